@@ -1,0 +1,658 @@
+package com.zenronix.uoc.busibase.busi.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * @description: 协议 <br>
+ */
+@Data
+public class AgreementBO implements Serializable{
+
+    private static final long serialVersionUID = -133984047108085103L;
+
+    /**
+     * 协议id
+     */
+    private Long agreementId;
+
+    /**
+     * 协议合同编号
+     */
+    private String plaAgreementCode;
+
+    /**
+     * 版本号
+     */
+    private String agreementVersion;
+
+    /**
+     * 贸易方式
+     */
+    private Byte tradeMode;
+
+    /**
+     * 贸易方式
+     */
+    private String tradeModeStr;
+
+    /**
+     * 供应商模式
+     */
+    private Byte supplierMode;
+
+    /**
+     * 供应商模式
+     */
+    private String supplierModeStr;
+
+    /**
+     * 外部联盟协议编号
+     */
+    private String entAgreementCode;
+
+    /**
+     * 协议名称
+     */
+    private String agreementName;
+
+    /**
+     * 事项名称
+     */
+    private String matterName;
+
+    /**
+     * 供应商id
+     */
+    private Long supplierId;
+
+    /**
+     * 供应商名称
+     */
+    private String supplierName;
+
+    /**
+     * 供应商id
+     */
+    private Long vendorId;
+
+    /**
+     * 供应商名称
+     */
+    private String vendorName;
+
+    /**
+     * 供应形态，0代表代发，1代表本地执行
+     */
+    private Integer executeMode;
+
+    /**
+     * 供应商联系人
+     */
+    private String vendorContact;
+
+    /**
+     * 联系人
+     */
+    private String linkName;
+
+    /**
+     * 联系人电话
+     */
+    private String linkPhone;
+
+    /**
+     * 供应商联系人电话
+     */
+    private String vendorPhone;
+
+    /**
+     * 协议类型
+     */
+    private Byte agreementType;
+
+    /**
+     * 协议类型
+     */
+    private String agreementTypeStr;
+
+    /**
+     * 协议来源
+     */
+    private Byte agreementSrc;
+
+    /**
+     * 协议来源
+     */
+    private String agreementSrcStr;
+
+    /**
+     * 协议状态
+     */
+    private Byte agreementStatus;
+
+    /**
+     * 协议状态
+     */
+    private String agreementStatusStr;
+
+    /**
+     * 生效时间
+     */
+    private Date effDate;
+
+    /**
+     * 失效时间
+     */
+    private Date expDate;
+
+    /**
+     * 协议品种
+     */
+    private Byte agreementVariety;
+
+    /**
+     * 协议品种
+     */
+    private String agreementVarietyStr;
+
+    /**
+     * 税率
+     */
+    private Byte taxRate;
+
+    /**
+     * 币种
+     */
+    private Byte currency;
+
+    /**
+     * 币种
+     */
+    private String currencyStr;
+
+    /**
+     * 单位预付比例
+     */
+    private BigDecimal prePayEnt;
+
+    /**
+     * 单位产品款比例
+     */
+    private BigDecimal matPayEnt;
+
+    /**
+     * 单位工序完成百分比
+     */
+    private BigDecimal proPayEnt;
+
+    /**
+     * 单位验收款比例
+     */
+    private BigDecimal verPayEnt;
+
+    /**
+     * 单位初验款比例
+     */
+    private BigDecimal pilPayEnt;
+
+    /**
+     * 单位质保金百分比
+     */
+    private BigDecimal quaPayEnt;
+
+    /**
+     * 供应商产品款比例
+     */
+    private BigDecimal matPaySup;
+
+    /**
+     * 供应商尾款比例（原工序款）
+     */
+    private BigDecimal proPaySup;
+
+    /**
+     * 供应商验收款比例
+     */
+    private BigDecimal verPaySup;
+
+    /**
+     * 供应商初验款比例
+     */
+    private BigDecimal pilPaySup;
+
+    /**
+     * 供应商质保金比例
+     */
+    private BigDecimal quaPaySup;
+
+    /**
+     * 供应商预付比例
+     */
+    private BigDecimal prePaySup;
+
+
+    /**
+     * 供应周期，单位：天
+     */
+    private Integer supplyCycle;
+
+    /**
+     * 质保期，单位：月
+     */
+    private Integer warantty;
+
+    /**
+     * 是否需要安装
+     */
+    private Byte isDispatch;
+
+    /**
+     * 是否需要安装
+     */
+    private String isDispatchStr;
+
+    /**
+     * 签订人ID
+     */
+    private Long producerId;
+
+    /**
+     * 签订人姓名
+     */
+    private String producerName;
+
+    /**
+     * 创建时间
+     */
+    private Date produceTime;
+
+    /**
+     * 签订时间
+     */
+    private Date signTime;
+
+    /**
+     * 协议应用范围类型
+     */
+    private Byte scopeType;
+
+    /**
+     * 协议应用范围类型
+     */
+    private String scopeTypeStr;
+
+    /**
+     * 是否调价
+     */
+    private Byte adjustPrice;
+
+    /**
+     * 是否调价
+     */
+    private String adjustPriceStr;
+
+    /**
+     * 付款条款
+     */
+    private String payClause;
+
+    /**
+     * 协议调价公式/调价公式
+     */
+    private String adjustPriceFormula;
+
+    /**
+     * 物料名称
+     */
+    private String materialName;
+
+    /**
+     * 服务费率 * 100
+     */
+    private Double serviceRate;
+
+    /**
+     * 更新人Id
+     */
+    private Long updateLoginId;
+
+    /**
+     * 更新人名称
+     */
+    private String updateName;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
+
+    /**
+     * 是否删除  1:是, 0:否
+     */
+    private Byte isDelete;
+
+    /**
+     * 备注
+     */
+    private String remark;
+
+    /**
+     * 是否补差价
+     */
+    private Byte isAddPrice;
+
+    /**
+     * 是否补差价
+     */
+    private String isAddPriceStr;
+
+    /**
+     * 协议分派状态 0 未分派 1待分派 2已分派
+     */
+    private Byte assignStatus;
+
+    /**
+     * 协议分派状态 0 未分派 1待分派 2已分派
+     */
+    private String assignStatusStr;
+
+    /**
+     * 是否有调价公式
+     */
+    private Byte isAdjustPriceFormula;
+
+    /**
+     * 是否有调价公式
+     */
+    private String isAdjustPriceFormulaStr;
+
+    /**
+     * 是否修改采购单价 0否1是
+     */
+    private Byte isModifyBuyPrice;
+
+    /**
+     * 是否修改采购单价 0否1是
+     */
+    private String isModifyBuyPriceStr;
+
+    /**
+     * 调价公式id
+     */
+    private Long adjustPriceFormulaId;
+
+    /**
+     * 调价公式名称
+     */
+    private String adjustPriceFormulaName;
+
+    /**
+     * 调价公式值
+     */
+    private String adjustPriceFormulaValue;
+
+    /**
+     * 谈判公告id
+     */
+    private Long dealNoticeId;
+
+
+    /**
+     * 协议签署位置
+     */
+    private Byte agrLocation;
+
+    /**
+     * 协议签署位置
+     */
+    private String agrLocationStr;
+
+    /**
+     * 厂商机构标识
+     */
+    private Long vendorDepartmentId;
+
+    /**
+     * 厂商机构名称
+     */
+    private String vendorDepartmentName;
+
+    /**
+     * 结算单元标识
+     */
+    private Long unitAccountId;
+
+    /**
+     * 结算单元名称
+     */
+    private String unitAccountName;
+
+    /**
+     * 计划单号
+     */
+    private String planCode;
+
+    /**
+     * 是否来自商城计划 0否 1是
+     */
+    private Integer isStorePlan;
+
+    /**
+     * 商品子类
+     */
+    private Long agreementCategoryId;
+
+    /**
+     * 商品子类名称
+     */
+    private String agreementCategoryName;
+
+
+    /**
+     * 是否为缺省采购协议
+     */
+    private Integer isPurchase;
+
+    /**
+     * 是否为缺省销售协议
+     */
+    private Integer isSale;
+
+    /**
+     * 扩展字段
+     */
+    private String extField1;
+
+    /**
+     * 扩展字段
+     */
+    private String extField1Str;
+
+    /**
+     * 扩展字段
+     */
+    private String extField2;
+
+    /**
+     * 扩展字段
+     */
+    private String extField3;
+
+    /**
+     * 分页时排序配置使用
+     */
+    private String orderBy;
+
+    /**
+     * 协议类型
+     */
+    private Byte agreementMode;
+
+    /**
+     * 协议类型Str
+     */
+    private String agreementModeStr;
+
+    /**
+     * 调价方式
+     */
+    private Byte priceType;
+
+    /**
+     * 调价方式
+     */
+    private String priceTypeStr;
+
+    /**
+     * 变更类型
+     */
+    private Byte changeType;
+
+    /**
+     * 变更类型
+     */
+    private String changeTypeStr;
+
+    /**
+     * 变更后状态
+     */
+    private Byte status;
+
+    /**
+     * 变更后状态
+     */
+    private String statusStr;
+
+    /**
+     * 审批状态
+     */
+    private String auditStatus;
+
+    /**
+     * 审批状态
+     */
+    private String auditStatusStr;
+
+    /**
+     * 当前步骤id
+     */
+    private String stepId;
+
+    /**
+     * 协议应用范围信息
+     */
+    private List<AgreementScopeBO> agrAgreementScopeBOs;
+
+    /**
+     * sku数量
+     */
+    private Integer agreementSkuNum;
+
+    /**
+     * 变更编号
+     */
+    private String changeCode;
+
+    /**
+     * 单号
+     */
+    private Long changeId;
+
+    /**
+     * 备注
+     */
+    private String changeComment;
+
+    /**
+     * 操作时间
+     */
+    private Date operateTime;
+
+    /**
+     * 提交人id
+     */
+    private Long changeCreateLoginId;
+
+    /**
+     * 提交人name
+     */
+    private String changeCreateName;
+
+    /**
+     * 提交的时间
+     */
+    private Date changeCreateTime;
+
+    /**
+     * 更新的人
+     */
+    private Long changeUpdateLoginId;
+
+    /**
+     * 更新人名字
+     */
+    private String changeUpdateName;
+
+    /**
+     * 更新时间
+     */
+    private Date changeUpdateTime;
+
+    /**
+     * 变更条数
+     */
+    private Integer draftCount;
+
+    /**
+     * 变更审批条数
+     */
+    private Integer pendingApprovalCount;
+
+    /**
+     * 待上架条数
+     */
+    private Integer toBeShelfCount;
+
+    /**
+     * 驳回的变更协议
+     */
+    private Integer rejectCount;
+
+    /**
+     * 上架条数
+     */
+    private Integer beShelfCount;
+
+    /**
+     * 下架条数
+     */
+    private Integer handDownShelfCount;
+    /**
+     * 合同id
+     */
+    private String contractId;
+
+    /**
+     * 交付方式
+     */
+    private String supplyMode;
+
+    /**
+     * 交付方式
+     */
+    private String supplyModeStr;
+
+    /**
+     * 加工页面
+     */
+    private String processGuide;
+    /**
+     * 担保方式
+     */
+    private String guarantyMode;
+}

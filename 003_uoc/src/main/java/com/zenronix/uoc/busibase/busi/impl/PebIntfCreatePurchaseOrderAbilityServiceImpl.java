@@ -1,0 +1,79 @@
+package com.zenronix.uoc.busibase.busi.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.base.utils.http.HSHttpHelper;
+import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
+import com.zenronix.uoc.base.utils.http.HttpRetBean;
+import com.zenronix.uoc.busibase.busi.api.PebIntfCreatePurchaseOrderAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityReqBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityRspBo;
+
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+
+/**
+ * @desc 将签订的计划数据推送ECP 接口实现类
+ */
+@Service("pebIntfCreatePurchaseOrderAbilityService")
+public class PebIntfCreatePurchaseOrderAbilityServiceImpl implements PebIntfCreatePurchaseOrderAbilityService {
+
+    private static final Logger log = LoggerFactory.getLogger(PebIntfCreatePurchaseOrderAbilityServiceImpl.class);
+
+    /**
+     * Pushes the signed plan data to ECP. Every failure is logged and rethrown as 106000, with no
+     * retry.
+     */
+    @Override
+    public PebIntfCreatePurchaseOrderAbilityRspBo createPurchaseOrder(PebIntfCreatePurchaseOrderAbilityReqBo reqBo) {
+        try {
+            String reqStr = getReqStr(reqBo);
+            HttpRetBean httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty("ECP_CREATE_PURCHASE_ORDER_URL")),
+                    HSNHttpHeader.getRequestHeaders("json"), reqStr.getBytes(StandardCharsets.UTF_8), "UTF-8", false);
+            // Only HTTP 200 is accepted. Other codes throw here and are caught, then converted to
+            // the business exception.
+            if (httpRetBean.getStatus() != 200) {
+                throw new RuntimeException("将签订的计划数据推送ECP[" + "http_status=" + httpRetBean.getStatus() + "], " + "[http_url=" + OrderPropertiesUtil.getProperty("ECP_CREATE_PURCHASE_ORDER_URL") + "]");
+            }
+            String resultStr = httpRetBean.getStr();
+            PebIntfCreatePurchaseOrderAbilityRspBo retBo = parseResult(resultStr);
+            return retBo;
+        } catch (Exception e) {
+            log.error("将签订的计划数据推送ECP异常" + e);
+            throw new UocProBusinessException("106000", "将签订的计划数据推送ECP异常");
+        }
+    }
+
+    /**
+     * Status "1" means success and maps to "0000". Otherwise ECP's Status and Msg are returned
+     * unchanged as the code and description.
+     */
+    private PebIntfCreatePurchaseOrderAbilityRspBo parseResult(String resultStr) {
+        PebIntfCreatePurchaseOrderAbilityRspBo retBo = new PebIntfCreatePurchaseOrderAbilityRspBo();
+        log.debug("推送ECP返回结果为："+resultStr);
+        // No empty-body check is made, so a null parse result makes getString throw and ends in
+        // 106000.
+        JSONObject jsonObject = JSONObject.parseObject(resultStr);
+        if ("1".equals(jsonObject.getString("Status"))) {
+            retBo.setRespDesc("成功");
+            retBo.setRespCode("0000");
+        } else {
+            retBo.setRespDesc(jsonObject.getString("Msg"));
+            retBo.setRespCode(jsonObject.getString("Status"));
+        }
+        return retBo;
+    }
+
+    private String getReqStr(PebIntfCreatePurchaseOrderAbilityReqBo reqBo) {
+        String jsonStr = JSON.toJSONString(reqBo);
+        log.debug("推送到ECP的数据为："+jsonStr);
+        return jsonStr;
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.zenronix.uoc.busibase.busi.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.base.utils.ESBParamUtil;
+import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.base.utils.http.HSHttpHelper;
+import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
+import com.zenronix.uoc.base.utils.http.HttpRetBean;
+import com.zenronix.uoc.busibase.busi.api.PebIntfOrderInfoPushBusiService;
+import com.zenronix.uoc.busibase.busi.bo.OrderFinishPushReqBO;
+import com.zenronix.uoc.busibase.busi.bo.OrderFinishPushRspBO;
+
+import java.net.URI;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+import org.springframework.util.StringUtils;
+
+/**
+ * 推送订单完结信息<br>
+ * <p>
+ * 此推送接口地址从订单配置文件中获取
+ */
+@Service("pebIntfOrderInfoPushBService")
+public class PebIntfOrderInfoPushBusiServiceImpl implements PebIntfOrderInfoPushBusiService {
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(PebIntfOrderInfoPushBusiServiceImpl.class);
+
+    /**
+     * Read once when the bean is built, so a later change to the log level does not affect the
+     * guarded debug output.
+     */
+    private final boolean IS_DEBUG_ENABLED = LOGGER.isDebugEnabled();
+
+    @Override
+    public OrderFinishPushRspBO dealSaleOrderInfoPush(OrderFinishPushReqBO saleOrderInfoPushReqBO) {
+        // Any exception, including the empty-body 102001 and a non-200 status, ends up as a single
+        // 106000 error for the caller.
+        try {
+            // 初始化约定格式的ESB接口BODY参数
+            String reqStr = initPostStr(saleOrderInfoPushReqBO);
+
+            HttpRetBean httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty("ESB_ORDER_COMPLETION_URL")),
+                    HSNHttpHeader.getRequestHeaders("json"),
+                    reqStr.getBytes("UTF-8"),
+                            "UTF-8",
+                            false);
+            if(httpRetBean.getStatus() != 200) {
+                throw new RuntimeException("调用订单完结通知业务服务失败[http_status=" + httpRetBean.getStatus() + "], "
+                        + "[http_url=" + OrderPropertiesUtil.getProperty("ESB_ORDER_COMPLETION_URL") + "]");
+            }
+            String returnString = httpRetBean.getStr();
+            if(StringUtils.isEmpty(returnString)) {
+                throw new UocProBusinessException("102001","业务服务调用ES订单完结通知服务接口系统响应报文为空！");
+            }
+
+            OrderFinishPushRspBO rspBO = resolveRsp(returnString);
+            return rspBO;
+        } catch (Exception e) {
+            LOGGER.error("订单完结通知业务服务调用ESB订单通知服务接口异常" + e);
+            throw new UocProBusinessException("106000", "订单完结通知业务服务调用ESB订单通知服务接口异常");
+        }
+    }
+
+    /**
+     *  初始化约定格式的调用ESB接口报文体
+     */
+    private String initPostStr(OrderFinishPushReqBO orderFinishPushReqBO) {
+
+        // 获取supplierId，以确认渠道HSN
+        String hsn = OrderPropertiesUtil.getProperty("SUPPLIER_ID_" + orderFinishPushReqBO.getSupplierId());
+        // 获取ESB接口请求参数
+        String esbReqParam = ESBParamUtil.getEsbReqParam(orderFinishPushReqBO, hsn, "BUSINESS_ORDER");
+        if(IS_DEBUG_ENABLED) {
+            LOGGER.debug("调用订单完结通知ESB接口请求报文：" + esbReqParam);
+        }
+        return esbReqParam;
+    }
+
+    private OrderFinishPushRspBO resolveRsp(String returnString) {
+        LOGGER.debug("调用订单完结通知ESB接口返回数据：" + returnString);
+        OrderFinishPushRspBO rspBO = new OrderFinishPushRspBO();
+        JSONObject jsonObject = JSONObject.parseObject(returnString);
+        // An absent "success" unboxes to null here and throws, so a reply without that flag is
+        // treated as a failure.
+        if (jsonObject.getBoolean("success")){
+            rspBO.setRespCode("0000");
+            rspBO.setRespDesc("成功");
+        } else {
+            // Casts assume string fields; a numeric resultCode would raise ClassCastException,
+            // which leads to 106000.
+            rspBO.setRespCode((String) jsonObject.get("resultCode"));
+            rspBO.setRespDesc((String) jsonObject.get("resultMessage"));
+        }
+        return rspBO;
+    }
+}

@@ -1,0 +1,165 @@
+package com.zenronix.uoc.po;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class OrdSalePO {
+
+    private Long saleVoucherId;
+    private Long purchaseVoucherId;
+
+    /**
+     * 采销单号
+     */
+    private String saleVoucherNo;
+    private Long orderId;
+    private Integer orderLevel;
+    private String orderSource;
+    private Integer orderMethod;
+    private Integer purchaseType;
+    /**
+     * State and flag fields use Integer, so null can mean not set.
+     */
+    private Integer saleState;
+    private Integer purchaseState;
+    private String plaAgreementCode;
+    private Integer isDispatch;
+    /**
+     * Fee and amount fields are Long rather than decimal, so amounts are held as whole numbers in
+     * a fixed smallest unit.
+     */
+    private Long baseTransFee;
+    private Long remoteTransFee;
+    private Long totalTransFee;
+    private Long oldTotalTransFee;
+    private Long taxRate;
+    private Long saleFee;
+    private Long purchaseFee;
+    private Integer warantty;
+
+    /**
+     * 用户收货信息表id
+     */
+    private Long contactId;
+    private String giveTime;
+    private String arriveTime;
+
+    /**
+     * 是否整单验收
+     */
+    private Integer wholeAcceptance;
+
+    /**
+     * 接入号码
+     */
+    private String accNbr;
+
+    /**
+     * 渠道id
+     */
+    private String chnlId;
+
+    /**
+     * 渠道类型
+     */
+    private String chnlType;
+
+    /**
+     * 省份ID
+     */
+    private String provinceId;
+
+    /**
+     * 城市ID
+     */
+    private String cityId;
+
+    /**
+     * 地区
+     */
+    private String areaId;
+
+    /**
+     * 地址
+     */
+    private String address;
+
+    /**
+     * Unlike the columns around it, this field holds a sort clause for queries rather than order
+     * data.
+     */
+    private String orderBy;
+    /**
+     * 总使用积分
+     */
+    private Long totalUsedIntegral;
+    /**
+     * 总积分抵扣
+     */
+    private Long totalIntegralFee;
+    /**
+     * 总活动分摊费用
+     */
+    private Long totalActShareFee;
+    /**
+     * 优惠价
+     */
+    private Long disPrice;
+    /**
+     * 外部订单号
+     */
+    private String outOrderId;
+    /**
+     * 淘宝系大订单号
+     */
+    private String tbOrderId;
+
+    private Long preFee;
+
+    /**
+     * A list of order ids for queries covering several orders at once, alongside the single
+     * orderId.
+     */
+    private List<Long> orderIdList;
+    private Date createTime;
+    private Date estimateArrivalTime;
+    private String createOperId;
+    private Long payOrderId;
+    private Long mergeOrderId;
+    /**
+     * 调价人
+     */
+    private String adjustPriceOper;
+    /**
+     * 调价人名称
+     */
+    private String adjustPriceOperName;
+    /**
+     * 是否跳过价格校验
+     */
+    private Integer skipPriceType;
+    /**
+     * 调价时间
+     */
+    private Date adjustPriceTime;
+    /**
+     * 结算定义类型
+     */
+    private Integer modelSettle;
+    /**
+     * 关联校验的合同id
+     */
+    private String linkContractId;
+    /**
+     * 其他费用
+     */
+    private Long otherFee;
+    /**
+     * 其他费用描述
+     */
+    private String otherFeeDesc;
+
+}

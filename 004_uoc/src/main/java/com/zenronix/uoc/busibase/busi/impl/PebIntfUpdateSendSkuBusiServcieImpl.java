@@ -1,0 +1,79 @@
+package com.zenronix.uoc.busibase.busi.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.base.utils.ESBParamUtil;
+import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.base.utils.http.HSHttpHelper;
+import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
+import com.zenronix.uoc.base.utils.http.HttpRetBean;
+import com.zenronix.uoc.busibase.busi.api.PebIntfUpdateSendSkuBusiServcie;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfUpdateSendSkuReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfUpdateSendSkuRspBO;
+
+import java.net.URI;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+import org.springframework.util.StringUtils;
+
+/**
+ * Sends after-sales shipping information to the ESB endpoint and maps the success flag to a
+ * response code.
+ */
+@Service
+public class PebIntfUpdateSendSkuBusiServcieImpl implements PebIntfUpdateSendSkuBusiServcie {
+	private static final Logger log = LoggerFactory.getLogger(PebIntfUpdateSendSkuBusiServcieImpl.class);
+	@Override
+	public PebIntfUpdateSendSkuRspBO updateSendSku(PebIntfUpdateSendSkuReqBO reqBO) {
+		// Any exception, including a business exception raised inside, is rethrown as code 6000,
+		// so callers never see the inner code.
+		try {
+			String reqStr = initPostStr(reqBO);
+			HttpRetBean httpRetBean = HSHttpHelper.doUrlPostRequest(
+					new URI(OrderPropertiesUtil.getProperty("ESB_UPDATE_SEND_SKU_URL")), HSNHttpHeader.getRequestHeaders("json"),
+					reqStr.getBytes("UTF-8"), "UTF-8", false);
+			if (httpRetBean.getStatus() != 200) {
+				throw new RuntimeException("调用ESB售后维护发运信息服务失败[http_status=" + httpRetBean.getStatus()
+						+ "], [http_url=" + OrderPropertiesUtil.getProperty("ESB_UPDATE_SEND_SKU_URL") + "]");
+			}
+			String returnString = httpRetBean.getStr();
+			if (StringUtils.isEmpty(returnString)) {
+				throw new UocProBusinessException("2001", "调用ESB售后维护发运信息接口系统响应报文为空！");
+			}
+			PebIntfUpdateSendSkuRspBO rspBO = resolveRsp(returnString);
+			return rspBO;
+		} catch (Exception e) {
+			log.error("调用ESB售后维护发运信息接口异常"+e);
+			throw new UocProBusinessException("6000", "调用ESB售后维护发运信息接口异常");
+		} 
+	}
+
+	private String initPostStr(PebIntfUpdateSendSkuReqBO pebIntfUpdateSendSkuReqBO) {
+		// The HSN value is looked up per supplier under the key SUPPLIER_ID_ plus the supplier id;
+		// for supplier 42 the key is SUPPLIER_ID_42.
+		String hsn = OrderPropertiesUtil.getProperty("SUPPLIER_ID_"+pebIntfUpdateSendSkuReqBO.getSupplierId());
+		String esbReqParam = ESBParamUtil.getEsbReqParam(pebIntfUpdateSendSkuReqBO, hsn,"BUSINESS_ORDER");
+		log.debug("调用ESB售后维护发运信息接口请求报文："+esbReqParam);
+		return esbReqParam;
+	}
+
+	private PebIntfUpdateSendSkuRspBO resolveRsp(String returnString) {
+		log.debug("调用ESB售后维护发运信息接口返回数据："+returnString);
+		PebIntfUpdateSendSkuRspBO rspBO = new PebIntfUpdateSendSkuRspBO();
+        JSONObject rspJsonObject = JSONObject.parseObject(returnString);
+        // A missing success field gives null here, and unboxing it throws, which ends up as the
+        // 6000 error.
+        if(rspJsonObject.getBoolean("success")){
+        	rspBO.setRespCode("0000");
+        	rspBO.setRespDesc("成功");
+        } else{
+        	// These casts fail if the ESB returns resultCode or resultMessage as non-string JSON
+        	// values.
+        	rspBO.setRespCode((String) rspJsonObject.get("resultCode"));
+        	rspBO.setRespDesc((String) rspJsonObject.get("resultMessage"));
+        }
+		return rspBO;
+	}
+}

@@ -1,0 +1,88 @@
+package com.zenronix.uoc.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * <pre>
+ * UOC订单附件临时表
+ * </pre>
+ */
+@Data
+public class UocOrdAccessoryTempPO implements Serializable {
+
+    /**
+     * Explicit serialization id keeps serialized temporary records compatible across field
+     * changes. The fields mirror the history table except historyId and version, so a temp row can
+     * be copied into history field by field.
+     */
+    private static final long serialVersionUID = 561676355666808581L;
+
+    /**
+     * 主键ID
+     */
+    private Long id;
+
+    /**
+     * 温时主键ID
+     */
+    private Long tempId;
+
+    /**
+     * 对象id（订单id或者计划ID，参考对象类型）
+     */
+    private Long objectId;
+
+    /**
+     * 对象类型（订单1：或者计划2：）
+     */
+    private Integer objectType;
+
+    /**
+     * 订单id
+     */
+    private Long orderId;
+
+    /**
+     * 上传附件的类型(1:订单2，产品3）
+     */
+    private Integer attachmentType;
+
+    /**
+     * 附件ID
+     */
+    private Long accessoryId;
+
+    /**
+     * 附件名称
+     */
+    private String accessoryName;
+
+    /**
+     * 附件路径
+     */
+    private String accessoryUrl;
+
+    /**
+     * 附件存储：1、SFS
+     */
+    private String attachmentStore;
+
+    /**
+     * 处理人ID（如果是系统操作的为0）
+     */
+    private String createOperId;
+
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+
+    /**
+     * 备注
+     */
+    private String remark;
+
+}

@@ -1,0 +1,311 @@
+package com.zenronix.uoc.busibase.busi.bo;
+
+import java.io.Serializable;
+
+/**
+ * sku信息价格表
+ */
+public class SkuInfoPriceBO implements Serializable {
+    /**
+     * Fixed serial version. Adding or removing price fields without updating this changes
+     * compatibility rules for stored or transmitted instances.
+     */
+    private static final long serialVersionUID = 1588615034774900207L;
+
+    private Long skuPriceId;
+
+    /**
+     * Prices are Long, so they hold whole units only. Any scaling to a smaller currency unit is
+     * applied elsewhere. Null means unset, which is distinct from zero in equals and hashCode.
+     */
+    private Long marketPrice;
+
+    private Long agreementPrice;
+
+    /**
+     * The five member price slots are independent fields compared one by one. No ordering or
+     * fallback between them exists in this class.
+     */
+    private Long memberPrice1;
+
+    private Long memberPrice2;
+
+    private Long memberPrice3;
+
+    private Long memberPrice4;
+
+    private Long memberPrice5;
+
+    private Long salePrice;
+
+    /**
+     * The currency type is kept as a code beside the amounts. Amounts with different codes are
+     * never converted here and compare unequal through this field.
+     */
+    private Integer currencyType;
+
+    private String createOperId;
+
+    /**
+     * Times are kept as strings. Equality needs exact text, so the same instant in two formats
+     * gives unequal objects.
+     */
+    private String createTime;
+
+    private String updateOperId;
+
+    private String updateTime;
+
+    private String remark;
+
+    public Long getSkuPriceId() {
+        return skuPriceId;
+    }
+
+    public Long getMarketPrice() {
+        return marketPrice;
+    }
+
+    public Long getAgreementPrice() {
+        return agreementPrice;
+    }
+
+    public Long getMemberPrice1() {
+        return memberPrice1;
+    }
+
+    public Long getMemberPrice2() {
+        return memberPrice2;
+    }
+
+    public Long getMemberPrice3() {
+        return memberPrice3;
+    }
+
+    public Long getMemberPrice4() {
+        return memberPrice4;
+    }
+
+    public Long getMemberPrice5() {
+        return memberPrice5;
+    }
+
+    public Long getSalePrice() {
+        return salePrice;
+    }
+
+    public Integer getCurrencyType() {
+        return currencyType;
+    }
+
+    public String getCreateOperId() {
+        return createOperId;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getUpdateOperId() {
+        return updateOperId;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setSkuPriceId(Long skuPriceId) {
+        this.skuPriceId = skuPriceId;
+    }
+
+    public void setMarketPrice(Long marketPrice) {
+        this.marketPrice = marketPrice;
+    }
+
+    public void setAgreementPrice(Long agreementPrice) {
+        this.agreementPrice = agreementPrice;
+    }
+
+    public void setMemberPrice1(Long memberPrice1) {
+        this.memberPrice1 = memberPrice1;
+    }
+
+    public void setMemberPrice2(Long memberPrice2) {
+        this.memberPrice2 = memberPrice2;
+    }
+
+    public void setMemberPrice3(Long memberPrice3) {
+        this.memberPrice3 = memberPrice3;
+    }
+
+    public void setMemberPrice4(Long memberPrice4) {
+        this.memberPrice4 = memberPrice4;
+    }
+
+    public void setMemberPrice5(Long memberPrice5) {
+        this.memberPrice5 = memberPrice5;
+    }
+
+    public void setSalePrice(Long salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public void setCurrencyType(Integer currencyType) {
+        this.currencyType = currencyType;
+    }
+
+    public void setCreateOperId(String createOperId) {
+        this.createOperId = createOperId;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setUpdateOperId(String updateOperId) {
+        this.updateOperId = updateOperId;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    /**
+     * All fifteen fields must match, including audit fields and remark. Two rows with identical
+     * prices but different updateTime are not equal.
+     */
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof SkuInfoPriceBO)) return false;
+        final SkuInfoPriceBO other = (SkuInfoPriceBO) o;
+        // The reverse canEqual call keeps the relation symmetric if a subclass overrides canEqual.
+        if (!other.canEqual((Object) this)) return false;
+        final Object this$skuPriceId = this.getSkuPriceId();
+        final Object other$skuPriceId = other.getSkuPriceId();
+        if (this$skuPriceId == null ? other$skuPriceId != null : !this$skuPriceId.equals(other$skuPriceId)) return false;
+        final Object this$marketPrice = this.getMarketPrice();
+        final Object other$marketPrice = other.getMarketPrice();
+        if (this$marketPrice == null ? other$marketPrice != null : !this$marketPrice.equals(other$marketPrice))
+            return false;
+        final Object this$agreementPrice = this.getAgreementPrice();
+        final Object other$agreementPrice = other.getAgreementPrice();
+        if (this$agreementPrice == null ? other$agreementPrice != null : !this$agreementPrice.equals(other$agreementPrice))
+            return false;
+        final Object this$memberPrice1 = this.getMemberPrice1();
+        final Object other$memberPrice1 = other.getMemberPrice1();
+        if (this$memberPrice1 == null ? other$memberPrice1 != null : !this$memberPrice1.equals(other$memberPrice1))
+            return false;
+        final Object this$memberPrice2 = this.getMemberPrice2();
+        final Object other$memberPrice2 = other.getMemberPrice2();
+        if (this$memberPrice2 == null ? other$memberPrice2 != null : !this$memberPrice2.equals(other$memberPrice2))
+            return false;
+        final Object this$memberPrice3 = this.getMemberPrice3();
+        final Object other$memberPrice3 = other.getMemberPrice3();
+        if (this$memberPrice3 == null ? other$memberPrice3 != null : !this$memberPrice3.equals(other$memberPrice3))
+            return false;
+        final Object this$memberPrice4 = this.getMemberPrice4();
+        final Object other$memberPrice4 = other.getMemberPrice4();
+        if (this$memberPrice4 == null ? other$memberPrice4 != null : !this$memberPrice4.equals(other$memberPrice4))
+            return false;
+        final Object this$memberPrice5 = this.getMemberPrice5();
+        final Object other$memberPrice5 = other.getMemberPrice5();
+        if (this$memberPrice5 == null ? other$memberPrice5 != null : !this$memberPrice5.equals(other$memberPrice5))
+            return false;
+        final Object this$salePrice = this.getSalePrice();
+        final Object other$salePrice = other.getSalePrice();
+        if (this$salePrice == null ? other$salePrice != null : !this$salePrice.equals(other$salePrice)) return false;
+        final Object this$currencyType = this.getCurrencyType();
+        final Object other$currencyType = other.getCurrencyType();
+        if (this$currencyType == null ? other$currencyType != null : !this$currencyType.equals(other$currencyType))
+            return false;
+        final Object this$createOperId = this.getCreateOperId();
+        final Object other$createOperId = other.getCreateOperId();
+        if (this$createOperId == null ? other$createOperId != null : !this$createOperId.equals(other$createOperId))
+            return false;
+        final Object this$createTime = this.getCreateTime();
+        final Object other$createTime = other.getCreateTime();
+        if (this$createTime == null ? other$createTime != null : !this$createTime.equals(other$createTime))
+            return false;
+        final Object this$updateOperId = this.getUpdateOperId();
+        final Object other$updateOperId = other.getUpdateOperId();
+        if (this$updateOperId == null ? other$updateOperId != null : !this$updateOperId.equals(other$updateOperId))
+            return false;
+        final Object this$updateTime = this.getUpdateTime();
+        final Object other$updateTime = other.getUpdateTime();
+        if (this$updateTime == null ? other$updateTime != null : !this$updateTime.equals(other$updateTime))
+            return false;
+        final Object this$remark = this.getRemark();
+        final Object other$remark = other.getRemark();
+        if (this$remark == null ? other$remark != null : !this$remark.equals(other$remark)) return false;
+        return true;
+    }
+
+    /**
+     * Override in any subclass that adds state, or base and subclass instances may compare equal
+     * one way only.
+     */
+    protected boolean canEqual(final Object other) {
+        return other instanceof SkuInfoPriceBO;
+    }
+
+    /**
+     * Folds fields in the same order as equals. For each: result = result * 59 + (field hash, or
+     * 43 when null). With every field null, the result starts at 1, and 43 is added after each
+     * multiply. int overflow wraps silently and is harmless for hashing. Changing a price while
+     * the object is a hash key strands the entry.
+     */
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = 1;
+        final Object $skuPriceId = this.getSkuPriceId();
+        result = result * PRIME + ($skuPriceId == null ? 43 : $skuPriceId.hashCode());
+        final Object $marketPrice = this.getMarketPrice();
+        result = result * PRIME + ($marketPrice == null ? 43 : $marketPrice.hashCode());
+        final Object $agreementPrice = this.getAgreementPrice();
+        result = result * PRIME + ($agreementPrice == null ? 43 : $agreementPrice.hashCode());
+        final Object $memberPrice1 = this.getMemberPrice1();
+        result = result * PRIME + ($memberPrice1 == null ? 43 : $memberPrice1.hashCode());
+        final Object $memberPrice2 = this.getMemberPrice2();
+        result = result * PRIME + ($memberPrice2 == null ? 43 : $memberPrice2.hashCode());
+        final Object $memberPrice3 = this.getMemberPrice3();
+        result = result * PRIME + ($memberPrice3 == null ? 43 : $memberPrice3.hashCode());
+        final Object $memberPrice4 = this.getMemberPrice4();
+        result = result * PRIME + ($memberPrice4 == null ? 43 : $memberPrice4.hashCode());
+        final Object $memberPrice5 = this.getMemberPrice5();
+        result = result * PRIME + ($memberPrice5 == null ? 43 : $memberPrice5.hashCode());
+        final Object $salePrice = this.getSalePrice();
+        result = result * PRIME + ($salePrice == null ? 43 : $salePrice.hashCode());
+        final Object $currencyType = this.getCurrencyType();
+        result = result * PRIME + ($currencyType == null ? 43 : $currencyType.hashCode());
+        final Object $createOperId = this.getCreateOperId();
+        result = result * PRIME + ($createOperId == null ? 43 : $createOperId.hashCode());
+        final Object $createTime = this.getCreateTime();
+        result = result * PRIME + ($createTime == null ? 43 : $createTime.hashCode());
+        final Object $updateOperId = this.getUpdateOperId();
+        result = result * PRIME + ($updateOperId == null ? 43 : $updateOperId.hashCode());
+        final Object $updateTime = this.getUpdateTime();
+        result = result * PRIME + ($updateTime == null ? 43 : $updateTime.hashCode());
+        final Object $remark = this.getRemark();
+        result = result * PRIME + ($remark == null ? 43 : $remark.hashCode());
+        return result;
+    }
+
+    /**
+     * Lists every price and audit field in declaration order, handy for logs. Null fields print as
+     * "null".
+     */
+    @Override
+    public String toString() {
+        return "SkuInfoPriceBO(skuPriceId=" + this.getSkuPriceId() + ", marketPrice=" + this.getMarketPrice() + ", agreementPrice=" + this.getAgreementPrice() + ", memberPrice1=" + this.getMemberPrice1() + ", memberPrice2=" + this.getMemberPrice2() + ", memberPrice3=" + this.getMemberPrice3() + ", memberPrice4=" + this.getMemberPrice4() + ", memberPrice5=" + this.getMemberPrice5() + ", salePrice=" + this.getSalePrice() + ", currencyType=" + this.getCurrencyType() + ", createOperId=" + this.getCreateOperId() + ", createTime=" + this.getCreateTime() + ", updateOperId=" + this.getUpdateOperId() + ", updateTime=" + this.getUpdateTime() + ", remark=" + this.getRemark() + ")";
+    }
+}

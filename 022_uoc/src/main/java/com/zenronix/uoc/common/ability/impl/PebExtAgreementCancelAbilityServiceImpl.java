@@ -1,0 +1,114 @@
+package com.zenronix.uoc.common.ability.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.base.constants.UocCoreConstant;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.common.ability.api.PebExtAgreementCancelAbilityService;
+import com.zenronix.uoc.common.ability.api.UocPebOrderCancellationAbilityService;
+import com.zenronix.uoc.common.ability.bo.PebExtAgreementCancelAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.PebExtAgreementCancelAbilityRspBO;
+import com.zenronix.uoc.common.ability.bo.PebExtCancelReqBO;
+import com.zenronix.uoc.common.ability.bo.PebExtCancelRspBO;
+import com.zenronix.uoc.common.ability.bo.UocPebOrderCancellationAbilityRspBO;
+import com.zenronix.uoc.common.busi.api.PebExtCancelBusiService;
+import com.zenronix.uoc.common.comb.bo.UocOrdIdxSyncReqBO;
+import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.po.OrdSalePO;
+
+import javax.annotation.Resource;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.util.StringUtils;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.PebExtAgreementCancelAbilityService")
+public class PebExtAgreementCancelAbilityServiceImpl implements PebExtAgreementCancelAbilityService {
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
+    @Autowired
+    private UocPebOrderCancellationAbilityService uocPebOrderCancellationAbilityService;
+
+    @Autowired
+    private PebExtCancelBusiService pebExtCancelBusiService;
+
+    @Value("${UOC_PEB_ORDER_SYNC_TOPIC}")
+    private String orderSyncTopic;
+    @Value("${UOC_PEB_ORDER_SYNC_TAG}")
+    private String orderSyncTag;
+
+    @Resource(name = "uocPebSyncOrderListMqServiceProvider")
+    private ProxyMessageProducer uocPebSyncOrderListMqServiceProvider;
+
+    /**
+     * 协议订单取消接口
+     */
+    @PostMapping("agreementCancel")
+    public PebExtAgreementCancelAbilityRspBO agreementCancel(@RequestBody PebExtAgreementCancelAbilityReqBO reqBO) {
+        PebExtAgreementCancelAbilityRspBO rspBO = new PebExtAgreementCancelAbilityRspBO();
+        //参数校验
+        validateParam(reqBO);
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        ordSalePO.setSaleVoucherId(reqBO.getSaleVoucherId());
+        ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        if (null == ordSalePO) {
+            throw new UocProBusinessException("100001", "未查询到该订单的销售单信息");
+        }
+        //待发货调用本块处理逻辑
+        if (UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP.equals(ordSalePO.getSaleState())) {
+            PebExtCancelReqBO pebExtCancelReqBO = JSON.parseObject(JSON.toJSONString(reqBO), PebExtCancelReqBO.class);
+            pebExtCancelReqBO.setCancelReason(reqBO.getCancelReson());
+            PebExtCancelRspBO pebExtCancelRspBO = pebExtCancelBusiService.dealOrderCancelled(pebExtCancelReqBO);
+            if(!"0000".equals(pebExtCancelRspBO.getRespCode())){
+                throw new UocProBusinessException(pebExtCancelRspBO.getRespCode(), pebExtCancelRspBO.getRespDesc());
+            }
+            rspBO.setRespCode(pebExtCancelRspBO.getRespCode());
+            rspBO.setRespDesc(pebExtCancelRspBO.getRespDesc());
+            rspBO.setCancelId(pebExtCancelRspBO.getCancelId());
+
+            //结果异步进索引库
+            UocOrdIdxSyncReqBO uocOrdIdxSyncReqBO = new UocOrdIdxSyncReqBO();
+            uocOrdIdxSyncReqBO.setObjId(reqBO.getSaleVoucherId());
+            uocOrdIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+            uocOrdIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(this.orderSyncTopic, this.orderSyncTag, JSONObject.toJSONString(uocOrdIdxSyncReqBO)));
+            return rspBO;
+        }
+
+        //非待发货状态 调用订单取消接口
+        UocPebOrderCancellationAbilityRspBO cancellationAbilityRspBO = uocPebOrderCancellationAbilityService.dealPebOrderCancellation(reqBO);
+        if (!"0000".equals(cancellationAbilityRspBO.getRespCode())) {
+            throw new UocProBusinessException(cancellationAbilityRspBO.getRespCode(), cancellationAbilityRspBO.getRespDesc());
+        }
+        rspBO.setRespCode(cancellationAbilityRspBO.getRespCode());
+        rspBO.setRespDesc(cancellationAbilityRspBO.getRespDesc());
+        return rspBO;
+    }
+
+    /**
+     * 入参校验
+     */
+    private void validateParam(PebExtAgreementCancelAbilityReqBO reqBO) {
+        if (reqBO == null) {
+            throw new UocProBusinessException("100001", "入参不能为空！");
+        }
+        if (reqBO.getOrderId() == null || 0 == reqBO.getOrderId()) {
+            throw new UocProBusinessException("100001", "入参【订单ID】不能为空！");
+        }
+        if (reqBO.getSaleVoucherId() == null || 0 == reqBO.getSaleVoucherId()) {
+            throw new UocProBusinessException("100001", "入参【销售单ID】不能为空！");
+        }
+        if (StringUtils.isEmpty(reqBO.getCancelReson())) {
+            throw new UocProBusinessException("100001", "【取消原因】不能为空！");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+/**
+ * Response for the stock update; it adds no fields beyond the base response.
+ */
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+public class UocProUpdateCommodityStockAtomRspBo extends UocProBaseRspBo {
+    private static final long serialVersionUID = -2823777451070333358L;
+}

@@ -1,0 +1,43 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseReqBo;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+/**
+ * 中台推送仓储发货单
+ */
+@Getter
+@Setter
+@EqualsAndHashCode(callSuper = false)
+@ToString
+public class PebExtPushWarehouseShipBusiReqBO extends UocProBaseReqBo {
+
+    /**
+     * Fixed serial version keeps serialized instances compatible; change it only when the field
+     * layout changes incompatibly.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 订单号
+     */
+    private Long orderId;
+
+    /**
+     * 交货单号
+     */
+    private Long shipVoucherId;
+
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 推送信息
+     */
+    private String reqData;
+}

@@ -1,0 +1,664 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.ohaotian.plugin.common.util.DateUtils;
+import com.zenronix.uoc.base.constants.PebExtConstant;
+import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.common.ability.bo.OrdSaleCouponRspBO;
+import com.zenronix.uoc.common.ability.bo.OrdSaleRspBO;
+import com.zenronix.uoc.common.ability.bo.UocEsSyncAfsListReqBO;
+import com.zenronix.uoc.common.ability.bo.UocPebApprovalTaskQueryBO;
+import com.zenronix.uoc.common.ability.bo.UocPebOrdAsPurIdxDetailRspBO;
+import com.zenronix.uoc.common.ability.bo.UocZoneAfsItemBO;
+import com.zenronix.uoc.common.busi.api.PebExtAfterSyncBusiService;
+import com.zenronix.uoc.common.busi.api.UocPebQryOrderAfterServiceDetailBusiService;
+import com.zenronix.uoc.common.busi.api.UocPebQryOrderAfterServiceItemListBusiService;
+import com.zenronix.uoc.common.busi.bo.EsOrdAsItemRspBO;
+import com.zenronix.uoc.common.busi.bo.OrdExtSyncMapBO;
+import com.zenronix.uoc.common.busi.bo.PebExtOrdIdxSyncRspBO;
+import com.zenronix.uoc.common.busi.bo.PebExtSyncEsCommonReqBO;
+import com.zenronix.uoc.common.busi.bo.UocEsQryAfsListSingleBO;
+import com.zenronix.uoc.common.busi.bo.UocPebOryAfterServiceReqBO;
+import com.zenronix.uoc.common.busi.bo.UocPebQryOrderAfterServiceDetailRspBO;
+import com.zenronix.uoc.common.busi.bo.UocPebQryOrderAfterServiceItemListRspBO;
+import com.zenronix.uoc.common.utils.EsSyncExtensionFieldUtil;
+import com.zenronix.uoc.dao.OrdCruxMapMapper;
+import com.zenronix.uoc.dao.OrdExtMapMapper;
+import com.zenronix.uoc.dao.OrdGoodsMapper;
+import com.zenronix.uoc.dao.OrdItemMapper;
+import com.zenronix.uoc.dao.OrdPurchaseMapper;
+import com.zenronix.uoc.dao.OrdSaleCouponMapper;
+import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.OrdTaskCandidateMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.dao.UocOrdZmInfoMapper;
+import com.zenronix.uoc.po.OrdCruxMapPO;
+import com.zenronix.uoc.po.OrdExtMapPO;
+import com.zenronix.uoc.po.OrdGoodsPO;
+import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.OrdPurchasePO;
+import com.zenronix.uoc.po.OrdSaleCouponPO;
+import com.zenronix.uoc.po.OrdSalePO;
+import com.zenronix.uoc.po.OrdTaskCandidatePO;
+import com.zenronix.uoc.po.OrderPO;
+import com.zenronix.uoc.po.UocOrdZmInfoPO;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Service;
+import org.springframework.util.CollectionUtils;
+import org.springframework.util.StringUtils;
+
+/**
+ * Builds the search-index document for one after-sale record. It fills a flat set of search fields
+ * and a nested detail object, which is serialized as JSON into objJson.
+ */
+@Service
+public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiService {
+
+    private static final Logger log = LoggerFactory.getLogger(PebExtAfterSyncBusiServiceImpl.class);
+
+    private final UocPebQryOrderAfterServiceDetailBusiService uocPebQryOrderAfterServiceDetailBusiService;
+
+    private final UocPebQryOrderAfterServiceItemListBusiService uocPebQryOrderAfterServiceItemListBusiService;
+    private final OrdSaleMapper ordSaleMapper;
+    private final OrdGoodsMapper ordGoodsMapper;
+    private final OrdItemMapper ordItemMapper;
+    private final OrdTaskCandidateMapper ordTaskCandidateMapper;
+    private final OrdPurchaseMapper ordPurchaseMapper;
+
+    @Autowired
+    private OrdExtMapMapper ordExtMapMapper;
+
+    @Autowired
+    private OrdSaleCouponMapper ordSaleCouponMapper;
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+    /**
+     * Controls whether status post ids are looked up and indexed. It defaults to false when the
+     * property is absent.
+     */
+    @Value("${status.auth:false}")
+    private Boolean isStatusAuth;
+
+
+    /**
+     * Key under which buildEsObjJsonAfsItemInfo leaves the summed return count for the callers to
+     * read.
+     */
+    private final String RETURN_COUNT_KEY = "returnCountKey";
+    /**
+     * Instance-level map on a singleton service bean. It carries the return count from the item
+     * builder to dealAfterSyncEs and buildEsObjJsonMainAfsInfo within one call.
+     */
+    private final Map<String, Object> ITEM_MAP = new HashMap<String, Object>(16);
+    @Autowired
+    private UocOrdZmInfoMapper uocOrdZmInfMapper;
+
+    @Autowired
+    private OrdCruxMapMapper ordCruxMapMapper;
+
+    /**
+     * orderMapper is also marked for field injection. This constructor assigns it as well, so it
+     * is set whichever way is applied.
+     */
+    @Autowired
+    public PebExtAfterSyncBusiServiceImpl(UocPebQryOrderAfterServiceDetailBusiService uocPebQryOrderAfterServiceDetailBusiService,
+                                          UocPebQryOrderAfterServiceItemListBusiService uocPebQryOrderAfterServiceItemListBusiService,
+                                          OrdSaleMapper ordSaleMapper,
+                                          OrdTaskCandidateMapper ordTaskCandidateMapper,
+                                          OrdGoodsMapper ordGoodsMapper,
+                                          OrdItemMapper ordItemMapper,
+                                          OrdPurchaseMapper ordPurchaseMapper,
+                                          OrderMapper orderMapper) {
+        this.uocPebQryOrderAfterServiceDetailBusiService = uocPebQryOrderAfterServiceDetailBusiService;
+        this.uocPebQryOrderAfterServiceItemListBusiService = uocPebQryOrderAfterServiceItemListBusiService;
+        this.ordSaleMapper = ordSaleMapper;
+        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
+        this.ordGoodsMapper = ordGoodsMapper;
+        this.ordItemMapper = ordItemMapper;
+        this.ordPurchaseMapper = ordPurchaseMapper;
+        this.orderMapper = orderMapper;
+    }
+
+    @Override
+    public PebExtOrdIdxSyncRspBO dealAfterSyncEs(PebExtSyncEsCommonReqBO reqBO) {
+        PebExtOrdIdxSyncRspBO rspBO = new PebExtOrdIdxSyncRspBO();
+        UocPebOryAfterServiceReqBO busiReqBO = new UocPebOryAfterServiceReqBO();
+        busiReqBO.setOrderId(reqBO.getOrderId());
+        busiReqBO.setAfterServId(reqBO.getObjId());
+
+        // Every later step dereferences this response and its nested after-service, order, sale
+        // and stakeholder objects without null checks. They must all be present.
+        UocPebQryOrderAfterServiceDetailRspBO busiRspBO = uocPebQryOrderAfterServiceDetailBusiService.qryPebQryOrderAfterServiceDetail(busiReqBO);
+
+        OrdPurchasePO ordPurchasePO = new OrdPurchasePO();
+        ordPurchasePO.setOrderId(reqBO.getOrderId());
+        ordPurchasePO = ordPurchaseMapper.getModelBy(ordPurchasePO);
+        // An empty object stands in for a missing purchase row, so the later getters return null
+        // instead of the call failing.
+        if (null == ordPurchasePO) {
+            ordPurchasePO = new OrdPurchasePO();
+        }
+
+
+        OrdCruxMapPO cruxMapPO = new OrdCruxMapPO();
+        cruxMapPO.setObjId(reqBO.getOrderId());
+        cruxMapPO.setOrderId(reqBO.getOrderId());
+        cruxMapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
+        cruxMapPO =  ordCruxMapMapper.getModelBy(cruxMapPO);
+        // Same fallback for the crux map: isSc then falls back to the NO constant.
+        if(cruxMapPO == null){
+            cruxMapPO = new OrdCruxMapPO();
+        }
+
+        UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO = new UocEsSyncAfsListReqBO();
+        buildAfterEsSearchCondition(uocEsSyncAfsListReqBO, busiRspBO, ordPurchasePO,cruxMapPO);
+
+        UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO = new UocPebOrdAsPurIdxDetailRspBO();
+        // This call runs the item builder, which fills the skuId and skuName on the detail object
+        // and writes the return count into ITEM_MAP. It must run before the copies below.
+        buildEsObjJsonMainAfsInfo(uocPebOrdAsPurIdxDetailRspBO, busiRspBO, reqBO.getOrdExtSyncMapBOList(), ordPurchasePO,cruxMapPO);
+
+        // These are copied from the detail object, so they are only filled after
+        // buildEsObjJsonMainAfsInfo has run.
+        uocEsSyncAfsListReqBO.setSkuName(uocPebOrdAsPurIdxDetailRspBO.getSkuName());
+        uocEsSyncAfsListReqBO.setSkuId(uocPebOrdAsPurIdxDetailRspBO.getSkuId());
+        uocEsSyncAfsListReqBO.setSkuMaterialTypeId(uocPebOrdAsPurIdxDetailRspBO.getSkuMaterialTypeId());
+        UocEsQryAfsListSingleBO esQryAfsListSingleBO = new UocEsQryAfsListSingleBO();
+        esQryAfsListSingleBO.setPebOrdAsPurIdxDetailRspBO(uocPebOrdAsPurIdxDetailRspBO);
+        uocEsSyncAfsListReqBO.setObjJson(JSON.toJSONString(esQryAfsListSingleBO));
+        // Reads the total written by the item builder during the step above. For items returning 2
+        // and 1.5, this gives "3.5". With no prior write on this bean, it would be the string
+        // "null".
+        uocEsSyncAfsListReqBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
+        rspBO.setUocEsSyncAfsListReqBO(uocEsSyncAfsListReqBO);
+        return rspBO;
+    }
+
+    /**
+     * Fills the flat, searchable fields of the index request from the detail response, the
+     * purchase row and the crux map.
+     */
+    private void buildAfterEsSearchCondition(UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO, UocPebQryOrderAfterServiceDetailRspBO busiRspBO, OrdPurchasePO ordPurchasePO,OrdCruxMapPO cruxMapPO) {
+        // isSc comes from fieldValue20 of the order's crux map. An empty or missing value becomes
+        // the NO constant.
+        if (!StringUtils.isEmpty(cruxMapPO.getFieldValue20())) {
+            uocEsSyncAfsListReqBO.setIsSc(cruxMapPO.getFieldValue20());
+        } else {
+            uocEsSyncAfsListReqBO.setIsSc(PebExtConstant.NO.toString());
+        }
+        uocEsSyncAfsListReqBO.setOrgPath(busiRspBO.getOrdStakeholderRspBO().getPurOrgPath());
+        uocEsSyncAfsListReqBO.setOrgPathPro(busiRspBO.getOrdStakeholderRspBO().getProAccountOwnName());
+        uocEsSyncAfsListReqBO.setObjId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
+        uocEsSyncAfsListReqBO.setObjType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
+        uocEsSyncAfsListReqBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+        uocEsSyncAfsListReqBO.setUpperOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId());
+        uocEsSyncAfsListReqBO.setSaleVoucherNo(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherNo());
+        uocEsSyncAfsListReqBO.setAfterServiceNo(busiRspBO.getOrdAfterServiceRspBO().getAfterServCode());
+        uocEsSyncAfsListReqBO.setTradeMode(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getTradeMode());
+        uocEsSyncAfsListReqBO.setAfsServiceId(busiRspBO.getOrdAfterServiceRspBO().getAfsServiceId());
+        uocEsSyncAfsListReqBO.setPurNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurNo());
+        uocEsSyncAfsListReqBO.setPurName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurName());
+        uocEsSyncAfsListReqBO.setPurAccount(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurAccount());
+        uocEsSyncAfsListReqBO.setPurAccountName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurAccountName());
+        uocEsSyncAfsListReqBO.setServState(busiRspBO.getOrdAfterServiceRspBO().getServState());
+        uocEsSyncAfsListReqBO.setPickwareType(String.valueOf(busiRspBO.getOrdAfterServiceRspBO().getPickwareType()));
+        uocEsSyncAfsListReqBO.setServType(busiRspBO.getOrdAfterServiceRspBO().getServType());
+        uocEsSyncAfsListReqBO.setCreateTime(busiRspBO.getOrdAfterServiceRspBO().getCreateTime());
+        uocEsSyncAfsListReqBO.setCreateOperId(busiRspBO.getOrdAfterServiceRspBO().getCreateOperId());
+        // This value is replaced further down by the stakeholder's createOperName. The later
+        // assignment is the one that is kept.
+        uocEsSyncAfsListReqBO.setCreateOperName(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperName());
+        uocEsSyncAfsListReqBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
+        uocEsSyncAfsListReqBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
+        uocEsSyncAfsListReqBO.setProNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getProNo());
+        uocEsSyncAfsListReqBO.setProDeliveryId(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getProDeliveryId());
+        uocEsSyncAfsListReqBO.setOrderName(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderName());
+        uocEsSyncAfsListReqBO.setPurchaserVoucherNo(ordPurchasePO.getPurchaseVoucherNo());
+        // orderSource is stored as text and must parse as an integer. A null or non-numeric value
+        // throws NumberFormatException here.
+        uocEsSyncAfsListReqBO.setOrderSource(Integer.parseInt(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getOrderSource()));
+        // Concatenating with "" turns a null orderType or payType into the text "null" rather than
+        // leaving the field empty.
+        uocEsSyncAfsListReqBO.setOrderType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderType()+"");
+        uocEsSyncAfsListReqBO.setPayType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getPayType()+"");
+        uocEsSyncAfsListReqBO.setPurPlaceOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurPlaceOrderId());
+        uocEsSyncAfsListReqBO.setBuynerNo(busiRspBO.getOrdStakeholderRspBO().getBuynerNo());
+        uocEsSyncAfsListReqBO.setBuynerName(busiRspBO.getOrdStakeholderRspBO().getBuynerName());
+        uocEsSyncAfsListReqBO.setOutOrderNo(busiRspBO.getOrdAfterServiceRspBO().getExtOrderId());
+        uocEsSyncAfsListReqBO.setAdvancePayType(busiRspBO.getOrdStakeholderRspBO().getAdvancePayType());
+        uocEsSyncAfsListReqBO.setWarehouseServState(busiRspBO.getOrdAfterServiceRspBO().getWarehouseServState());
+        uocEsSyncAfsListReqBO.setRetTotalPurchaseFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalPurchaseMoney()+"");
+        uocEsSyncAfsListReqBO.setRetTotalSaleFee(busiRspBO.getOrdAfterServiceRspBO().getRetTotalPurchaseMoney()+"");
+        uocEsSyncAfsListReqBO.setCreateOperName(busiRspBO.getOrdStakeholderRspBO().getCreateOperName());
+        uocEsSyncAfsListReqBO.setCreateOperNo(busiRspBO.getOrdStakeholderRspBO().getCreateOperNo());
+        // When the stakeholder carries no creator number, it is taken from the zm info row of the
+        // same order. That row must exist, because its getter is called directly.
+        if(StringUtils.isEmpty(uocEsSyncAfsListReqBO.getCreateOperNo())){
+            UocOrdZmInfoPO uocOrdZmInfoPO = new UocOrdZmInfoPO();
+            uocOrdZmInfoPO.setOrderId(busiRspBO.getOrdStakeholderRspBO().getOrderId());
+            UocOrdZmInfoPO zmInfoPO = uocOrdZmInfMapper.selectOne(uocOrdZmInfoPO);
+            uocEsSyncAfsListReqBO.setCreateOperNo(zmInfoPO.getCreateOperNo());
+        }
+        uocEsSyncAfsListReqBO.setPurRelaMobile(busiRspBO.getOrdStakeholderRspBO().getPurRelaMobile());
+        // Reads individuallyPayType from the order table. The assignment from the order response
+        // further down overwrites it, so that one wins.
+        if(busiRspBO.getOrdAfterServiceRspBO().getOrderId() != null){
+            OrderPO orderPo =orderMapper.getModelById(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+            uocEsSyncAfsListReqBO.setIndividuallyPayType(orderPo.getIndividuallyPayType());
+        }
+        // The SERV_TYPE constant is compared directly with the servType field of this request
+        // object, unlike the detail object, where servType is held as text.
+        if (null != busiRspBO.getOrdPayRspBO()
+                && UocConstant.SERV_TYPE.SALES_RETURN
+                .equals(uocEsSyncAfsListReqBO.getServType())) {
+            uocEsSyncAfsListReqBO.setPayAfterState(busiRspBO.getOrdPayRspBO().getPayState());
+        }
+        // Both shipping status fields take the same SHIPPING_INFO_STATUS entry. The cast requires
+        // that entry to be a String or null.
+        if (!CollectionUtils.isEmpty(busiRspBO.getOrdAfterServiceRspBO().getExtraMap())) {
+            uocEsSyncAfsListReqBO
+                    .setJdShippingInfoStatus(((String) busiRspBO.getOrdAfterServiceRspBO().getExtraMap().get("SHIPPING_INFO_STATUS")));
+            uocEsSyncAfsListReqBO
+                    .setShippingInfoStatus(((String) busiRspBO.getOrdAfterServiceRspBO().getExtraMap().get("SHIPPING_INFO_STATUS")));
+        }
+        // Only the first coupon of the sale voucher is indexed. When there are none, the three
+        // coupon fields stay unset.
+        List<OrdSaleCouponRspBO> ordSaleCouponRspBOS = buildOrdSaleCouponRspBOList(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO());
+        if(!CollectionUtils.isEmpty(ordSaleCouponRspBOS)){
+            uocEsSyncAfsListReqBO.setTypeName(ordSaleCouponRspBOS.get(0).getTypeName());
+            uocEsSyncAfsListReqBO.setCouponName(ordSaleCouponRspBOS.get(0).getCouponName());
+            uocEsSyncAfsListReqBO.setCouponNo(ordSaleCouponRspBOS.get(0).getCouponNo());
+        }
+       // orderCategory is looked up as an extension field of the order itself: both the order id
+       // and the object id are the order id.
+       List<OrdExtMapPO> orderCategory =  getExtValue(busiRspBO.getOrdAfterServiceRspBO().getOrderId(), UocConstant.OBJ_TYPE.ORDER,
+                Collections.singletonList(busiRspBO.getOrdAfterServiceRspBO().getOrderId()),"orderCategory");
+        if(!CollectionUtils.isEmpty(orderCategory)){
+            uocEsSyncAfsListReqBO.setOrderCategory(orderCategory.get(0).getFieldValue());
+
+        }else{
+            // Without an orderCategory extension entry, the category is indexed as "0".
+            uocEsSyncAfsListReqBO.setOrderCategory("0");
+        }
+        // 若为拆分生成的物理单
+        if (busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId() != null
+                && !busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId()
+                .equals(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderId())) {
+            // For a split order, the sale voucher number of the upper order is indexed as the
+            // parent voucher number. When the upper order has no sale row, that field stays unset.
+            OrdSalePO ordSalePO = new OrdSalePO();
+            ordSalePO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId());
+            ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+            if (ordSalePO != null) {
+                uocEsSyncAfsListReqBO.setPsaleVoucherNo(ordSalePO.getSaleVoucherNo());
+            }
+        }
+        if (null != busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld()) {
+            // The acceptor is the operator of the earlier inspection record, when there is one.
+            uocEsSyncAfsListReqBO.setAcceptorId(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getInspectionOperId());
+        }
+        // 售后申请完成时间===》售后确认时间
+        uocEsSyncAfsListReqBO.setConfirmTime(busiRspBO.getOrdAfterServiceRspBO().getConfirmTime());
+
+
+        // 状态机的岗位id赋值给状态岗位id列表
+        if (isStatusAuth) {
+            // Runs only when status.auth is true. The current service state is the single tache
+            // code used for the lookup.
+            List<String> tacheCode = new ArrayList<>();
+            tacheCode.add(busiRspBO.getOrdAfterServiceRspBO().getServState() + "");
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getStatusPostIdList(busiRspBO, tacheCode);
+            if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)) {
+                // The status post ids are the task operator ids of the candidates found for that
+                // state.
+                List<String> statusPostIdList = approvalTaskQueryBOS.stream().map(UocPebApprovalTaskQueryBO::getTaskOperId).collect(Collectors.toList());
+                uocEsSyncAfsListReqBO.setStatusPostIdList(statusPostIdList);
+
+            }
+        }
+        // This overwrites the value read from the order table above with the one on the order
+        // response.
+        uocEsSyncAfsListReqBO.setIndividuallyPayType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getIndividuallyPayType());
+        uocEsSyncAfsListReqBO.setSynergism(busiRspBO.getOrdStakeholderRspBO().getSynergism());
+        // synergismId and synergismName are comma-separated lists. For example, "11,12" is indexed
+        // as ["11", "12"]. An empty or null value leaves the list unset.
+        if(!StringUtils.isEmpty(busiRspBO.getOrdStakeholderRspBO().getSynergismId())){
+            String[] atrArr =  busiRspBO.getOrdStakeholderRspBO().getSynergismId().split(",");
+            uocEsSyncAfsListReqBO.setSynergismId(Arrays.asList(atrArr));
+        }
+        if(!StringUtils.isEmpty(busiRspBO.getOrdStakeholderRspBO().getSynergismName())){
+            String[] atrArr =  busiRspBO.getOrdStakeholderRspBO().getSynergismName().split(",");
+            uocEsSyncAfsListReqBO.setSynergismName(Arrays.asList(atrArr));
+        }
+        uocEsSyncAfsListReqBO.setSynergismOrg(busiRspBO.getOrdStakeholderRspBO().getSynergismOrg());
+        uocEsSyncAfsListReqBO.setSynergismOrgId(busiRspBO.getOrdStakeholderRspBO().getSynergismOrgId());
+        // saleState is only indexed when it is non-empty, and it must then parse as an integer.
+        if(!StringUtils.isEmpty(busiRspBO.getSaleState())){
+            uocEsSyncAfsListReqBO.setSaleState(Integer.parseInt(busiRspBO.getSaleState()));
+        }
+    }
+
+    /**
+     * Fills the nested detail object that is stored as JSON in objJson. Most numeric values are
+     * turned into text with + "", so null values become "null".
+     */
+    private void buildEsObjJsonMainAfsInfo(UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO, UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<OrdExtSyncMapBO> ordExtSyncMapBOList, OrdPurchasePO ordPurchasePO,OrdCruxMapPO cruxMapPO) {
+
+        // Same isSc rule as in the search fields, so both copies always agree.
+        if (!StringUtils.isEmpty(cruxMapPO.getFieldValue20())) {
+            uocPebOrdAsPurIdxDetailRspBO.setIsSc(cruxMapPO.getFieldValue20());
+        } else {
+            uocPebOrdAsPurIdxDetailRspBO.setIsSc(PebExtConstant.NO.toString());
+        }
+        uocPebOrdAsPurIdxDetailRspBO.setStepId(busiRspBO.getOrdAfterServiceRspBO().getServiceStep());
+        uocPebOrdAsPurIdxDetailRspBO.setAfterServId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setSaleVoucherId(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setSaleVoucherNo(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherNo());
+
+        uocPebOrdAsPurIdxDetailRspBO.setServState(busiRspBO.getOrdAfterServiceRspBO().getServState() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setServStateStr(busiRspBO.getOrdAfterServiceRspBO().getServStateStr());
+        uocPebOrdAsPurIdxDetailRspBO.setServType(busiRspBO.getOrdAfterServiceRspBO().getServType() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setServTypeStr(busiRspBO.getOrdAfterServiceRspBO().getServTypeStr());
+
+        uocPebOrdAsPurIdxDetailRspBO.setReturnNnitId(busiRspBO.getOrdAfterServiceRspBO().getSubCompId());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnNnitName(busiRspBO.getOrdAfterServiceRspBO().getSubCompName());
+        uocPebOrdAsPurIdxDetailRspBO.setPurName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurName());
+        uocPebOrdAsPurIdxDetailRspBO.setPurAccountName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurAccountName());
+
+        uocPebOrdAsPurIdxDetailRspBO.setAfterServCode(busiRspBO.getOrdAfterServiceRspBO().getAfterServCode());
+        uocPebOrdAsPurIdxDetailRspBO.setAfsServiceId(busiRspBO.getOrdAfterServiceRspBO().getAfsServiceId());
+        uocPebOrdAsPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getCreateTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setPurchaseVoucherId(ordPurchasePO.getPurchaseVoucherId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setPurchaseVoucherNo(ordPurchasePO.getPurchaseVoucherNo());
+        uocPebOrdAsPurIdxDetailRspBO.setTradeMode(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getTradeMode());
+        uocPebOrdAsPurIdxDetailRspBO.setPurPlaceOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurPlaceOrderId());
+        // individuallyPayType here comes only from the order table. The order row must exist when
+        // the order id is set.
+        if(busiRspBO.getOrdAfterServiceRspBO().getOrderId() != null){
+            OrderPO orderPo = orderMapper.getModelById(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+            uocPebOrdAsPurIdxDetailRspBO.setIndividuallyPayType(orderPo.getIndividuallyPayType());
+        }
+        uocPebOrdAsPurIdxDetailRspBO.setAdvancePayType(busiRspBO.getOrdStakeholderRspBO().getAdvancePayType());
+        uocPebOrdAsPurIdxDetailRspBO.setAdvancePayTypeStr(busiRspBO.getOrdStakeholderRspBO().getAdvancePayTypeStr());
+
+        // servType on the detail object is already text, so the constant is turned into text
+        // before comparing.
+        if (null != busiRspBO.getOrdPayRspBO()
+                && String.valueOf(UocConstant.SERV_TYPE.SALES_RETURN)
+                .equals(uocPebOrdAsPurIdxDetailRspBO.getServType())) {
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterState(busiRspBO.getOrdPayRspBO().getPayState());
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterStateStr(busiRspBO.getPayAfterStateStr());
+        } else {
+            // "-" is shown when the record is not a sales return or has no pay information.
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterStateStr("-");
+        }
+
+        uocPebOrdAsPurIdxDetailRspBO.setAfsAccessoryInfo(busiRspBO.getOrdAccessoryRspBOList());
+
+
+        if (null != busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld()) {
+            uocPebOrdAsPurIdxDetailRspBO.setInspectionVoucherId(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getSaleVoucherId());
+            uocPebOrdAsPurIdxDetailRspBO.setInspectionVoucherCode(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getInspectionVoucherCode());
+        }
+
+        if (!CollectionUtils.isEmpty(busiRspBO.getOrdAfterServiceRspBO().getExtraMap())) {
+            uocPebOrdAsPurIdxDetailRspBO
+                    .setShippingInfoStatus((String) busiRspBO.getOrdAfterServiceRspBO().getExtraMap().get("SHIPPING_INFO_STATUS"));
+        }
+
+        uocPebOrdAsPurIdxDetailRspBO.setRetTotalSaleFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalSaleMoney() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setRetTotalPurchaseFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalPurchaseMoney() + "");
+        // 售后实际退费金额
+        uocPebOrdAsPurIdxDetailRspBO.setRealReturnFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRealReturnFeeMoney() + "");
+
+        uocPebOrdAsPurIdxDetailRspBO.setOrderName(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderName());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicantId(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperId());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicant(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperName());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicantPhone(busiRspBO.getOrdAfterServiceRspBO().getSubContactMobile());
+        uocPebOrdAsPurIdxDetailRspBO.setPurPlaceOrderName(busiRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        uocPebOrdAsPurIdxDetailRspBO.setPurMobile(busiRspBO.getOrdStakeholderRspBO().getPurMobile());
+        uocPebOrdAsPurIdxDetailRspBO.setFinishTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getFinishTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setAfsRemark(busiRspBO.getOrdAfterServiceRspBO().getRemark());
+        // Runs after servType and servState have been set above, because it reads them back from
+        // the detail object.
+        uocPebOrdAsPurIdxDetailRspBO
+                .setDealWithResult(
+                        translateDealWithResult(uocPebOrdAsPurIdxDetailRspBO.getServType(), uocPebOrdAsPurIdxDetailRspBO.getServState()));
+
+        StringBuilder skuId = new StringBuilder();
+        StringBuilder skuName = new StringBuilder();
+        List<String> skuMaterialTypeId = new ArrayList<>();
+        List<UocZoneAfsItemBO> afsItemInfo = new ArrayList<>();
+        // Fills the four collections passed in and stores the summed return count in ITEM_MAP. The
+        // return count is read right after this call.
+        buildEsObjJsonAfsItemInfo(skuId, skuName, skuMaterialTypeId, busiRspBO, afsItemInfo);
+        uocPebOrdAsPurIdxDetailRspBO.setAfsItemInfo(afsItemInfo);
+        uocPebOrdAsPurIdxDetailRspBO.setSkuName(skuName.toString());
+        uocPebOrdAsPurIdxDetailRspBO.setSkuId(skuId.toString());
+        uocPebOrdAsPurIdxDetailRspBO.setSkuMaterialTypeId(skuMaterialTypeId);
+        // Valid only after the item builder call above has written the total.
+        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
+        uocPebOrdAsPurIdxDetailRspBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
+        uocPebOrdAsPurIdxDetailRspBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
+
+        if (!CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            // The order id is unboxed to a primitive long. This only happens when extension sync
+            // entries are present.
+            long orderId = busiRspBO.getOrdAfterServiceRspBO().getOrderId();
+            Map<String, String> extendedContentMap = EsSyncExtensionFieldUtil.buildExtendContentMap(ordExtSyncMapBOList, orderId);
+            uocPebOrdAsPurIdxDetailRspBO.setExtendedContentMap(extendedContentMap);
+        }
+        // 售后申请完成时间===》售后确认时间
+        uocPebOrdAsPurIdxDetailRspBO.setConfirmTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getConfirmTime()));
+
+        uocPebOrdAsPurIdxDetailRspBO.setPayType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getPayType());
+        uocPebOrdAsPurIdxDetailRspBO.setPayTypeStr(busiRspBO.getOrdAfterServiceRspBO().getPayTypeStr());
+        uocPebOrdAsPurIdxDetailRspBO.setBuynerNo(busiRspBO.getOrdStakeholderRspBO().getBuynerNo());
+        uocPebOrdAsPurIdxDetailRspBO.setBuynerName(busiRspBO.getOrdStakeholderRspBO().getBuynerName());
+        uocPebOrdAsPurIdxDetailRspBO.setOrderType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderType()+"");
+        uocPebOrdAsPurIdxDetailRspBO.setOrderTypeStr(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderTypeStr()+"");
+        uocPebOrdAsPurIdxDetailRspBO.setOutOrderId(busiRspBO.getOrdAfterServiceRspBO().getExtOrderId());
+        uocPebOrdAsPurIdxDetailRspBO.setWarehouseServState(busiRspBO.getOrdAfterServiceRspBO().getWarehouseServState());
+        uocPebOrdAsPurIdxDetailRspBO.setWarehouseServStateStr(busiRspBO.getOrdAfterServiceRspBO().getWarehouseServStateStr());
+    }
+
+    // 售后单商品信息
+    private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName, List<String> skuMaterialTypeId,
+                                           UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<UocZoneAfsItemBO> afsItemInfo) {
+        // Running total of the return counts of all rows. For rows with 2 and 1.5, it is 3.5. With
+        // no rows, it stays zero.
+        BigDecimal retCount = BigDecimal.ZERO;
+        UocPebOryAfterServiceReqBO itemBusiReqBO = new UocPebOryAfterServiceReqBO();
+        itemBusiReqBO.setAfterServId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
+        itemBusiReqBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+        UocPebQryOrderAfterServiceItemListRspBO itemBusiRspBO = uocPebQryOrderAfterServiceItemListBusiService.qryPebQryOrderAfterServiceItemList(itemBusiReqBO);
+        // Each row must carry an order item with goods and a non-null return count, because these
+        // are dereferenced directly.
+        for (EsOrdAsItemRspBO itemBO : itemBusiRspBO.getRows()) {
+            // Ids and names are appended with no separator. For example, SKUs 101 and 102 give
+            // "101102".
+            skuId.append(itemBO.getSkuId());
+            skuName.append(itemBO.getSkuName());
+            retCount = retCount.add(itemBO.getReturnCount());
+            UocZoneAfsItemBO zoneAfsItemBO = new UocZoneAfsItemBO();
+            zoneAfsItemBO.setSkuId(itemBO.getSkuId());
+            zoneAfsItemBO.setSkuExtSkuId(itemBO.getExtSkuId());
+            zoneAfsItemBO.setSkuName(itemBO.getSkuName());
+            zoneAfsItemBO.setSkuUrl(itemBO.getOrderItemRspBO().getOrdGoodsRspBO().getSkuMainPicUrl());
+            zoneAfsItemBO.setUnitName(itemBO.getUnitName());
+            zoneAfsItemBO.setPurchaseCount(itemBO.getPurchaseCount() + "");
+            zoneAfsItemBO.setRetPurchaseMoney(itemBO.getRetPurchaseMoney() + "");
+            zoneAfsItemBO.setRetSaleMoney(itemBO.getRetSaleMoney() + "");
+            zoneAfsItemBO.setReturnCount(itemBO.getReturnCount() + "");
+            zoneAfsItemBO.setSellingPrice(itemBO.getOrderItemRspBO().getSalePriceMoney() + "");
+            zoneAfsItemBO.setPurchasingPrice(itemBO.getOrderItemRspBO().getPurchasePriceMoney() + "");
+            zoneAfsItemBO.setSkuMaterialLongDesc(itemBO.getOrderItemRspBO().getExtField2());
+
+            OrdGoodsPO ordGoodsPO = new OrdGoodsPO();
+            ordGoodsPO.setOrderId(itemBO.getOrderId());
+            ordGoodsPO.setOrdItemId(itemBO.getOrdItemId());
+            // The goods row is optional. Material fields, and the entry in skuMaterialTypeId, are
+            // only added when it exists, so that list can be shorter than the item list.
+            ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
+            if (null != ordGoodsPO) {
+                zoneAfsItemBO.setSkuUpcCode(ordGoodsPO.getSkuUpcCode());
+                skuMaterialTypeId.add(ordGoodsPO.getSkuMaterialTypeId());
+                zoneAfsItemBO.setSkuMaterialId(ordGoodsPO.getSkuMaterialId());
+                zoneAfsItemBO.setSkuMaterialName(ordGoodsPO.getSkuMaterialName());
+                zoneAfsItemBO.setSkuMaterialTypeId(ordGoodsPO.getSkuMaterialTypeId());
+                zoneAfsItemBO.setSkuMaterialTypeName(ordGoodsPO.getSkuMaterialTypeName());
+
+                zoneAfsItemBO.setManufacturer(ordGoodsPO.getManufacturer());
+                zoneAfsItemBO.setTechnicalParameters(ordGoodsPO.getTechnicalParameters());
+                zoneAfsItemBO.setDomestic(ordGoodsPO.getDomestic());
+                zoneAfsItemBO.setStorageAge(ordGoodsPO.getStorageAge());
+                zoneAfsItemBO.setSelfMentionAddress(ordGoodsPO.getSelfMentionAddress());
+                zoneAfsItemBO.setSelfMentionTime(ordGoodsPO.getSelfMentionTime());
+                zoneAfsItemBO.setSpec(ordGoodsPO.getSpec());
+                zoneAfsItemBO.setModel(ordGoodsPO.getModel());
+                zoneAfsItemBO.setTexture(ordGoodsPO.getTexture());
+                zoneAfsItemBO.setSkuBrandName(ordGoodsPO.getSkuBrandName());
+                zoneAfsItemBO.setSpuId(ordGoodsPO.getSpuId());
+                zoneAfsItemBO.setSkuSupplierId(ordGoodsPO.getSkuSupplierId());
+                zoneAfsItemBO.setFigure(ordGoodsPO.getFigure());
+                zoneAfsItemBO.setSkuMaterialFee(ordGoodsPO.getSkuMaterialFee());
+                zoneAfsItemBO.setSkuMaterialTotalFee(ordGoodsPO.getSkuMaterialTotalFee());
+                zoneAfsItemBO.setSkuMaterialCount(ordGoodsPO.getSkuMaterialCount());
+
+                zoneAfsItemBO.setSkuMaterialBrand(ordGoodsPO.getSkuMaterialBrand());
+                zoneAfsItemBO.setSkuMaterialRemark(ordGoodsPO.getSkuMaterialRemark());
+                zoneAfsItemBO.setSkuUpcCode(ordGoodsPO.getSkuUpcCode());
+            }
+            OrdItemPO ordItemPO = new OrdItemPO();
+            ordItemPO.setOrderId(itemBO.getOrderId());
+            ordItemPO.setOrdItemId(itemBO.getOrdItemId());
+            // The order item row is optional. When it is missing, the tax rate, the sc fields and
+            // the extension map stay unset.
+            ordItemPO = ordItemMapper.getModelBy(ordItemPO);
+            if (null != ordItemPO) {
+                Map<String, String> extendedContentMap = new HashMap<>(1);
+                // The comparisonGoodsNo extension takes its value from the item's recvAddr column.
+                extendedContentMap.put("comparisonGoodsNo", ordItemPO.getRecvAddr());
+                zoneAfsItemBO.setExtendedContentMap(extendedContentMap);
+                zoneAfsItemBO.setOrdItemId(itemBO.getOrdItemId());
+                zoneAfsItemBO.setTaxRate(ordItemPO.getTax());
+                zoneAfsItemBO.setScId(ordItemPO.getExtField8());
+                zoneAfsItemBO.setScNo(ordItemPO.getExtField9());
+                zoneAfsItemBO.setScName(ordItemPO.getExtField10());
+            }
+            afsItemInfo.add(zoneAfsItemBO);
+        }
+
+        // Publishes the total to the instance-level map for the callers to read.
+        ITEM_MAP.put(RETURN_COUNT_KEY, retCount);
+    }
+
+
+    /**
+     * Looks up task candidates for this order, limited to this after-sale record as the object and
+     * to the given tache codes.
+     */
+    private List<UocPebApprovalTaskQueryBO> getStatusPostIdList(UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<String> tacheCode) {
+        OrdTaskCandidatePO taskCandidatePO = new OrdTaskCandidatePO();
+        taskCandidatePO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+        taskCandidatePO.setTacheCode(tacheCode);
+        List<Long> objId = new ArrayList<>();
+        objId.add(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
+        taskCandidatePO.setObjId(objId);
+        List<Integer> objType = new ArrayList<>();
+        objType.add(UocConstant.OBJ_TYPE.AFTER_SERVICE);
+        taskCandidatePO.setObjType(objType);
+        return ordTaskCandidateMapper.getStatusPostIdList(taskCandidatePO);
+
+    }
+
+    /**
+     * Copies every coupon row of the order's sale voucher into response objects. When there are
+     * none, it returns an empty list, never null.
+     */
+    private List<OrdSaleCouponRspBO> buildOrdSaleCouponRspBOList(OrdSaleRspBO reqBO) {
+        List<OrdSaleCouponRspBO> ordSaleCouponRspBOList = new ArrayList<OrdSaleCouponRspBO>();
+        OrdSaleCouponPO saleCouponPO = new OrdSaleCouponPO();
+        saleCouponPO.setOrderId(reqBO.getOrderId());
+        saleCouponPO.setSaleVoucherId(reqBO.getSaleVoucherId());
+        List<OrdSaleCouponPO> ordSaleCouponPOList = ordSaleCouponMapper.getList(saleCouponPO);
+        if (org.apache.commons.collections.CollectionUtils.isNotEmpty(ordSaleCouponPOList)) {
+            for (OrdSaleCouponPO ordSaleCouponPO : ordSaleCouponPOList) {
+                OrdSaleCouponRspBO ordSaleCouponRspBO = new OrdSaleCouponRspBO();
+                BeanUtils.copyProperties(ordSaleCouponPO, ordSaleCouponRspBO);
+                ordSaleCouponRspBOList.add(ordSaleCouponRspBO);
+            }
+        }
+        return ordSaleCouponRspBOList;
+    }
+
+    // 根据服务类型和服务状态编码翻译处理结果
+    private String translateDealWithResult(String servType, String servState) {
+        String servTypeStr = null;
+        String servStateStr = null;
+        // Codes are compared as text because the detail object stores servType and servState as
+        // strings.
+        if (String.valueOf(UocConstant.SERV_TYPE.SALES_RETURN).equals(servType)) {
+            servTypeStr = "退货";
+        } else if (String.valueOf(UocConstant.SERV_TYPE.SALES_CHANGE).equals(servType)) {
+            servTypeStr = "换货";
+        } else if (String.valueOf(UocConstant.SERV_TYPE.SALES_FIX).equals(servType)) {
+            servTypeStr = "维修";
+        }
+
+        if (String.valueOf(UocConstant.AFS_ORDER_STATUS.IN_PROCESS).equals(servState) ||
+                String.valueOf(UocConstant.ZONE_AFS_STATUS.WAITE_CONFIRM).equals(servState)) {
+            servStateStr = "申请中";
+        } else if (String.valueOf(UocConstant.AFS_ORDER_STATUS.SUCCESS).equals(servState) ||
+                String.valueOf(UocConstant.ZONE_AFS_STATUS.ALREADY_CONFIRM).equals(servState)) {
+            servStateStr = "申请完成";
+        } else if (String.valueOf(UocConstant.AFS_ORDER_STATUS.CONFIRM).equals(servState)) {
+            servStateStr = "售后待确认";
+        } else if (String.valueOf(UocConstant.AFS_ORDER_STATUS.APPROVAL_FAILURE).equals(servState) ||
+                String.valueOf(UocConstant.ZONE_AFS_STATUS.REFUSE).equals(servState)) {
+            servStateStr = "申请不通过";
+        } else if (String.valueOf(UocConstant.ZONE_AFS_STATUS.CANCEL).equals(servState)) {
+            servStateStr = "申请已取消";
+        } else if (String.valueOf(UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE).equals(servState) ||
+                String.valueOf(UocConstant.ZONE_AFS_STATUS.COMPLETE).equals(servState) ||
+                String.valueOf(UocConstant.AFS_ORDER_STATUS.HANDING_OVER).equals(servState)) {
+            servStateStr = "售后完成";
+        } else if (String.valueOf(UocConstant.ZONE_AFS_STATUS.REFUNDING).equals(servState) ||
+                String.valueOf(UocConstant.AFS_ORDER_STATUS.REFUNDING).equals(servState)) {
+            servStateStr = "退款中";
+        }
+        // String concatenation turns an unmatched part into the text "null". For example, an
+        // unknown type with a completed state gives "null申请完成".
+        return servTypeStr + servStateStr;
+    }
+
+    /**
+     * Lists the extension map rows of one field code for the given order, object type and object
+     * ids.
+     */
+    private List<OrdExtMapPO> getExtValue(Long orderId, Integer objType, List<Long> objIdList, String fieldCode) {
+        OrdExtMapPO ordExtMapPO = new OrdExtMapPO();
+        ordExtMapPO.setOrderId(orderId);
+        ordExtMapPO.setObjType(objType);
+        ordExtMapPO.setObjIdList(objIdList);
+        ordExtMapPO.setFieldCode(fieldCode);
+        return ordExtMapMapper.getList(ordExtMapPO);
+    }
+}

@@ -1,0 +1,39 @@
+package com.zenronix.uoc.common.consumer;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
+import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.zenronix.uoc.common.ability.api.PebPushBigOrderErpAbilityService;
+import com.zenronix.uoc.common.ability.bo.PebPushErpReqBO;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * Sends a big order, or a single order when no big-order id is set, to ERP. Every failure is
+ * ignored and acknowledged.
+ */
+public class PushErpBigOrderConsumer extends DefaultProxyMessageConfig implements ProxyMessageConsumer {
+
+    @Autowired
+    private PebPushBigOrderErpAbilityService pebPushBigOrderErpAbilityService;
+
+    @Override
+    public ProxyConsumerStatus onMessage(ProxyMessage message) {
+        // Parsing runs outside the try, so a bad body throws out of onMessage instead of being
+        // acknowledged.
+        PebPushErpReqBO reqBO = JSONObject.parseObject(message.getContent(), PebPushErpReqBO.class);
+        try {
+            // A non-null bigOrderId selects the big-order path; otherwise the message goes down
+            // the other dealOrderPushErpRhCh path.
+            if (reqBO.getBigOrderId() != null) {
+                pebPushBigOrderErpAbilityService.dealPushErp(reqBO);
+            } else {
+                pebPushBigOrderErpAbilityService.dealOrderPushErpRhCh(reqBO);
+            }
+        } catch (Exception e) {
+        }
+        return ProxyConsumerStatus.CONSUME_SUCCESS;
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenronix.uoc.common.ability.impl;
+
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.base.utils.UocProRspBoUtil;
+import com.zenronix.uoc.common.ability.api.UocProOrderEvaluateDealAbilityService;
+import com.zenronix.uoc.common.ability.bo.UocProOrderEvaluateDealReqBo;
+import com.zenronix.uoc.common.ability.bo.UocProOrderEvaluateDealRspBo;
+import com.zenronix.uoc.common.busi.api.UocProOrderEvaluateDealBusiService;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.util.StringUtils;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 前台评价策略设置管理
+ */
+@RestController
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocProOrderEvaluateDealAbilityService")
+public class UocProOrderEvaluateDealAbilityServiceImpl implements UocProOrderEvaluateDealAbilityService {
+
+    @Autowired
+    private UocProOrderEvaluateDealBusiService uocProOrderEvaluateDealBusiService;
+
+    @PostMapping("dealOrderEvaluate")
+    @Override
+    public UocProOrderEvaluateDealRspBo dealOrderEvaluate(@RequestBody UocProOrderEvaluateDealReqBo reqBo) {
+        validateArgs(reqBo);
+        UocProOrderEvaluateDealRspBo rspBo = uocProOrderEvaluateDealBusiService.dealOrderEvaluate(reqBo);
+        if(!"0000".equals(rspBo.getRespCode())){
+            return UocProRspBoUtil.failed(rspBo.getRespDesc(),UocProOrderEvaluateDealRspBo.class);
+        }
+        return rspBo;
+    }
+
+    private void validateArgs(UocProOrderEvaluateDealReqBo reqBo) {
+
+        if(null == reqBo){
+            throw new UocProBusinessException("8888","入参对象不能为空");
+        }
+        if(null != reqBo.getIsDelete() && reqBo.getIsDelete()){
+            if(null == reqBo.getEvaluateId() || 0L == reqBo.getEvaluateId()){
+                throw new UocProBusinessException("8888","入参删除[evaluateId]不能为空");
+            }
+        }else{
+            if(null == reqBo.getEvaluateId() || 0L == reqBo.getEvaluateId()){
+                if(!StringUtils.hasText(reqBo.getApplicationUnitNo())){
+                    throw new UocProBusinessException("8888","入参新增[applicationUnitNo]不能为空");
+                }
+                if(!StringUtils.hasText(reqBo.getApplicationUnitName())){
+                    throw new UocProBusinessException("8888","入参新增[applicationUnitName]不能为空");
+                }
+            }
+            if(null == reqBo.getEvaluationDeadline() || 0L > reqBo.getEvaluationDeadline()){
+                throw new UocProBusinessException("8888","入参[evaluationDeadline]不能为空，且大于等于0");
+            }
+            if(null == reqBo.getSystemAutomaticPraise()
+                    || (0 != reqBo.getSystemAutomaticPraise() && 1 != reqBo.getSystemAutomaticPraise())){
+                throw new UocProBusinessException("8888","入参新增[systemAutomaticPraise]不合法");
+            }
+
+            if(null == reqBo.getWhetherReview()){
+                throw new UocProBusinessException("8888","入参新增[whetherReview]不能为空");
+
+            } else {
+                if(0 == reqBo.getWhetherReview()){
+                    reqBo.setReviewDeadline(null);
+                }else if(1 == reqBo.getWhetherReview()){
+                    if(null == reqBo.getReviewDeadline() || 0L > reqBo.getReviewDeadline()){
+                        throw new UocProBusinessException("8888","入参[reviewDeadline]不能为空，且大于等于0");
+                    }
+
+                } else {
+                    throw new UocProBusinessException("8888","入参新增[whetherReview]不合法");
+                }
+            }
+
+
+        }
+    }
+}

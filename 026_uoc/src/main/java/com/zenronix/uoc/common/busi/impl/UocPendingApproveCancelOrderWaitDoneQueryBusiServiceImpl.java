@@ -1,0 +1,39 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
+import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
+import com.zenronix.uoc.common.atom.bo.EncapEsQueryReqPropertiesBO;
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
+import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
+
+import java.util.Arrays;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class UocPendingApproveCancelOrderWaitDoneQueryBusiServiceImpl implements UocWaitDoneQueryBusiService {
+
+    @Autowired
+    OrderPendingDetailRealizeService orderPendingDetailRealizeService;
+
+    @Override
+    public String getWaitDoneCode() {
+        return "3006";
+    }
+
+    @Override
+    public UocWaitDoneQueryBusiRspBO queryWaitDoneForCode(UocWaitDoneQueryBusiReqBO reqBo) {
+        EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO = new EncapEsQueryReqPropertiesBO();
+        encapEsQueryReqPropertiesBO.setTabId(NotifyPendingConstant.PEN_APP_CAN_ORD_TAB_ID);
+        encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_AREA.toString()));
+        // A null user id is sent as the text "null".
+        encapEsQueryReqPropertiesBO.setCreateOperId(String.valueOf(reqBo.getUserId()));
+        encapEsQueryReqPropertiesBO.setIsRemainingTime(true);
+        encapEsQueryReqPropertiesBO.setFlag(true);
+        encapEsQueryReqPropertiesBO.setItemCode(getWaitDoneCode());
+        return orderPendingDetailRealizeService.orderPendingDetailMethod(reqBo, encapEsQueryReqPropertiesBO);
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
+import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
+import com.zenronix.uoc.common.atom.bo.EncapEsQueryReqPropertiesBO;
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
+import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
+
+import java.util.Arrays;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * @Description 采购到货确认
+ */
+@Service
+public class UocProPurchaserArrivalConfirmArgWaitDoneServiceImpl implements UocWaitDoneQueryBusiService {
+
+    @Autowired
+    OrderPendingDetailRealizeService orderPendingDetailRealizeService;
+
+    @Override
+    public String getWaitDoneCode() {
+        // Wait-done item code for this handler; also sent as the item code in the query below, so
+        // both must stay in step.
+        return "3008";
+    }
+
+    @Override
+    public UocWaitDoneQueryBusiRspBO queryWaitDoneForCode(UocWaitDoneQueryBusiReqBO reqBo) {
+        EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO = new EncapEsQueryReqPropertiesBO();
+        encapEsQueryReqPropertiesBO.setTabId(NotifyPendingConstant.ARG_PRU_ARRIVAL_TAB_ID);
+        // Restricted to the electronic-area order source, so other sources never count toward this
+        // item.
+        encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_AREA.toString()));
+        encapEsQueryReqPropertiesBO.setCreateOperId(String.valueOf(reqBo.getUserId()));
+        encapEsQueryReqPropertiesBO.setItemCode(getWaitDoneCode());
+        // Only this handler sets the flag; the sibling handlers with the same shape leave it
+        // unset.
+        encapEsQueryReqPropertiesBO.setFlag(true);
+        return orderPendingDetailRealizeService.orderPendingDetailMethod(reqBo, encapEsQueryReqPropertiesBO);
+    }
+}

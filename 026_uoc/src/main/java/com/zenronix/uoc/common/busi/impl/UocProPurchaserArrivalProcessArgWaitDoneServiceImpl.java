@@ -1,0 +1,42 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
+import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
+import com.zenronix.uoc.common.atom.bo.EncapEsQueryReqPropertiesBO;
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
+import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
+
+import java.util.Arrays;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * @Description 采购到货处理待办
+ */
+@Service
+public class UocProPurchaserArrivalProcessArgWaitDoneServiceImpl implements UocWaitDoneQueryBusiService {
+
+    @Autowired
+    OrderPendingDetailRealizeService orderPendingDetailRealizeService;
+
+    @Override
+    public String getWaitDoneCode() {
+        // Wait-done item code for this handler; also sent as the item code in the query below, so
+        // both must stay in step.
+        return "3009";
+    }
+
+    @Override
+    public UocWaitDoneQueryBusiRspBO queryWaitDoneForCode(UocWaitDoneQueryBusiReqBO reqBo) {
+        EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO = new EncapEsQueryReqPropertiesBO();
+        encapEsQueryReqPropertiesBO.setTabId(NotifyPendingConstant.ARG_PRU_ARRIVAL_PROCESS_TAB_ID);
+        // Unlike the confirm handler, this counts only inquiry-price framework-agreement orders.
+        encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.INQUIRY_PRICE_FRAMEWORK_AGREEMENT.toString()));
+        encapEsQueryReqPropertiesBO.setCreateOperId(String.valueOf(reqBo.getUserId()));
+        encapEsQueryReqPropertiesBO.setItemCode(getWaitDoneCode());
+        return orderPendingDetailRealizeService.orderPendingDetailMethod(reqBo, encapEsQueryReqPropertiesBO);
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+
+/**
+ * @description: 投诉人回复投诉 响应参数
+ */
+public class UocComplainantReplyComplainBusiRspBO extends UocProBaseRspBo {
+
+    private static final long serialVersionUID = 568099555324151L;
+
+    /**
+     * All instances compare equal, because inherited fields are not compared.
+     */
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof UocComplainantReplyComplainBusiRspBO)) return false;
+        final UocComplainantReplyComplainBusiRspBO other = (UocComplainantReplyComplainBusiRspBO) o;
+        if (!other.canEqual((Object) this)) return false;
+        return true;
+    }
+
+    protected boolean canEqual(final Object other) {
+        return other instanceof UocComplainantReplyComplainBusiRspBO;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is the constant 1, which is consistent with equals treating all instances as
+        // equal.
+        int result = 1;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "UocComplainantReplyComplainBusiRspBO()";
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.zenronix.uoc.base.utils.UocProRspBoUtil;
+import com.zenronix.uoc.common.ability.bo.UocBindContractIdAbilityServiceReqBo;
+import com.zenronix.uoc.common.ability.bo.UocBindContractIdAbilityServiceRspBo;
+import com.zenronix.uoc.common.busi.api.UocBindContractIdBusiService;
+import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.po.OrdSalePO;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * Binds a contract to a sale order identified by order id.
+ */
+@Service
+public class UocBindContractIdBusiServiceImpl implements UocBindContractIdBusiService {
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
+
+    @Override
+    public UocBindContractIdAbilityServiceRspBo updateContractId(UocBindContractIdAbilityServiceReqBo reqBo) {
+
+        OrdSalePO updatePo = new OrdSalePO();
+        // Only the order id is set on the update object, so the update is keyed by it.
+        updatePo.setOrderId(reqBo.getOrderId());
+
+        ordSaleMapper.updateById(updatePo);
+
+        // Success is returned regardless of how many rows the update touched.
+        return UocProRspBoUtil.success(UocBindContractIdAbilityServiceRspBo.class);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
+import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
+import com.zenronix.uoc.common.atom.bo.EncapEsQueryReqPropertiesBO;
+import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiRspBO;
+
+import java.util.Arrays;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * Answers code "3032". Its fields match the other framework-inquiry queries except for its tab id
+ * and code.
+ */
+@Service
+public class UocProPurchaserArrivalProcessUnArgWaitDoneServiceImpl implements UocWaitDoneQueryBusiService {
+
+    @Autowired
+    OrderPendingDetailRealizeService orderPendingDetailRealizeService;
+
+    @Override
+    public String getWaitDoneCode() {
+        // Reused as the item code below, so this value and the query change together.
+        return "3032";
+    }
+
+    @Override
+    public UocWaitDoneQueryBusiRspBO queryWaitDoneForCode(UocWaitDoneQueryBusiReqBO reqBo) {
+        EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO = new EncapEsQueryReqPropertiesBO();
+        encapEsQueryReqPropertiesBO.setTabId(NotifyPendingConstant.UN_ARG_PRU_ARRIVAL_PROCESS_TAB_ID);
+        // Arrays.asList gives a fixed-size list that cannot grow or shrink.
+        encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.INQUIRY_PRICE_FRAMEWORK_AGREEMENT.toString()));
+        // A null user id is passed on as the text "null", not as a null value.
+        encapEsQueryReqPropertiesBO.setCreateOperId(String.valueOf(reqBo.getUserId()));
+        encapEsQueryReqPropertiesBO.setItemCode(getWaitDoneCode());
+
+        return orderPendingDetailRealizeService.orderPendingDetailMethod(reqBo, encapEsQueryReqPropertiesBO);
+    }
+
+}

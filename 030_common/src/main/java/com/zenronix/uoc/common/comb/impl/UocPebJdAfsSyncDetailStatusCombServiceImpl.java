@@ -1,0 +1,414 @@
+package com.zenronix.uoc.common.comb.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.ohaotian.plugin.db.Page;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.base.constants.UocCoreConstant;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.busibase.busi.api.PebIntfQryAfterServiceDetailInfoAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.QryAfterServiceDetailInfoReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QryAfterServiceDetailInfoRspBO;
+import com.zenronix.uoc.common.ability.bo.UocPebJdAfsSyncDetailStatusReqBO;
+import com.zenronix.uoc.common.ability.bo.UocPebOrdIdxSyncReqBO;
+import com.zenronix.uoc.common.busi.api.UocPebAfterMaintainShipInfoBusiService;
+import com.zenronix.uoc.common.busi.api.UocPebJdAfsSyncDetailStatusBusiService;
+import com.zenronix.uoc.common.busi.api.UocPebSaleAfterServiceConfirmBusiService;
+import com.zenronix.uoc.common.busi.bo.UocPebAfterMaintainShipInfoReqBO;
+import com.zenronix.uoc.common.busi.bo.UocPebAfterMaintainShipInfoRspBO;
+import com.zenronix.uoc.common.busi.bo.UocPebSaleAfterServiceConfirmReqBO;
+import com.zenronix.uoc.common.busi.bo.UocPebSaleAfterServiceConfirmRespBO;
+import com.zenronix.uoc.common.comb.api.UocPebJdAfsSyncDetailStatusCombService;
+import com.zenronix.uoc.dao.OrdAfterServiceMapper;
+import com.zenronix.uoc.dao.OrdAsItemMapper;
+import com.zenronix.uoc.dao.OrdAsObjMapper;
+import com.zenronix.uoc.dao.OrdExtMapMapper;
+import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.po.OrdAfterServicePO;
+import com.zenronix.uoc.po.OrdAsItemPO;
+import com.zenronix.uoc.po.OrdAsObjPO;
+import com.zenronix.uoc.po.OrdExtMapPO;
+import com.zenronix.uoc.po.OrdSalePO;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Resource;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Service;
+import org.springframework.util.CollectionUtils;
+
+@Service
+public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSyncDetailStatusCombService {
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(UocPebJdAfsSyncDetailStatusCombServiceImpl.class);
+    @Autowired
+    private OrdAfterServiceMapper uocOrderAfterServiceDetailMapper;
+
+    @Autowired
+    private OrdAsItemMapper uocOrderAfsItemDetailMapper;
+
+    @Autowired
+    private PebIntfQryAfterServiceDetailInfoAbilityService pebIntfQryAfterServiceDetailInfoAbilityService;
+
+    @Autowired
+    private UocPebAfterMaintainShipInfoBusiService afterMaintainShipInfoBusiService;
+
+    @Autowired
+    private UocPebSaleAfterServiceConfirmBusiService saleAfterServiceConfirmBusiService;
+    @Value("${SUPPLIER_JD_ID:100055}")
+    private Long supplierIdJD;
+    @Value("${UOC_PEB_ORDER_SYNC_TOPIC}")
+    private String orderSyncTopic;
+
+    @Value("${UOC_PEB_ORDER_SYNC_TAG}")
+    private String orderSyncTag;
+
+    @Resource(name = "uocPebSyncOrderListMqServiceProvider")
+    private ProxyMessageProducer uocPebSyncOrderListMqServiceProvider;
+
+    @Autowired
+    private OrdSaleMapper orderSaleDetailMapper;
+
+    @Autowired
+    private OrdExtMapMapper uocOrderExtMapDetailMapper;
+
+    @Autowired
+    private UocPebJdAfsSyncDetailStatusBusiService jdAfsSyncDetailStatusBusiService;
+
+    @Autowired
+    private OrdAsObjMapper orderAsObjDetailMapper;
+
+    @Value("${UOC_ORDER_CANCEL_TOPIC}")
+    private String topic;
+
+    @Value("${UOC_ORDER_CANCEL_TAG}")
+    private String tag;
+
+    @Resource(name = "uocPebOrderCancelMsgProvider")
+    private ProxyMessageProducer uocPebOrderCancelMsgProvider;
+
+    @Value("${uoc.reverse:false}")
+    private Boolean reverse;
+
+
+    /**
+     * 京东售后单同步
+     *
+     * @param reqBO
+     * @return
+     */
+    @Override
+    public UocProBaseRspBo dealSyncDetailStatus(UocPebJdAfsSyncDetailStatusReqBO reqBO) {
+        UocProBaseRspBo rspInfoBO = new UocProBaseRspBo();
+
+        //先查询出所有进行中的京东售后单
+        OrdAfterServicePO serviceInfoPO = new OrdAfterServicePO();
+        serviceInfoPO.setServState(UocConstant.AFS_ORDER_STATUS.IN_PROCESS);
+        serviceInfoPO.setOrderBy("create_time");
+        serviceInfoPO.setExtOrderId(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID"));
+        // Only the first page of up to 100 in-process records, oldest by create_time first, is
+        // handled per call. Any beyond that wait for a later call.
+        List<OrdAfterServicePO> list = uocOrderAfterServiceDetailMapper.getListByOut(serviceInfoPO, new Page<OrdAfterServicePO>(1, 100));
+        for (OrdAfterServicePO afterServicePO : list) {
+            try {
+                //调用京东售后接口
+                BeanUtils.copyProperties(afterServicePO, reqBO);
+                QryAfterServiceDetailInfoReqBO detailInfoReqBO = new QryAfterServiceDetailInfoReqBO();
+                //获取供应商
+                detailInfoReqBO.setSupplierId(Long.valueOf(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID")));
+                detailInfoReqBO.setServiceId(afterServicePO.getAfsServiceId());
+                List<Integer> appendInfoSteps = new ArrayList<>();
+                appendInfoSteps.add(2);
+                appendInfoSteps.add(3);
+                detailInfoReqBO.setAppendInfoSteps(appendInfoSteps);
+                OrdExtMapPO mapPO = new OrdExtMapPO();
+                mapPO.setOrderId(reqBO.getOrderId());
+                mapPO.setFieldCode("jdOrgId");
+                mapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
+                // The JD org id is optional. When no jdOrgId extension exists for the order, the
+                // query is sent without it.
+                mapPO = uocOrderExtMapDetailMapper.getModelBy(mapPO);
+                if (mapPO != null) {
+                    detailInfoReqBO.setOrgId(mapPO.getFieldValue());
+                }
+                QryAfterServiceDetailInfoRspBO detailInfoRspBO = pebIntfQryAfterServiceDetailInfoAbilityService.queryServiceDetailInfo(detailInfoReqBO);
+                // 判断返回结果
+                if (!"0000".equals(detailInfoRspBO.getRespCode())) {
+                    throw new UocProBusinessException("103016", detailInfoRspBO.getRespDesc());
+                }
+                if (null != detailInfoRspBO.getResult()) {
+                    // 解析售后详情
+                    dealAfterServiceDetailInfo(detailInfoRspBO, reqBO, afterServicePO);
+                }
+            } catch (Exception e) {
+                // Any failure for one after-service, including the business exceptions thrown
+                // below, is only logged here and the loop moves on. The method therefore reports
+                // 0000 even when some or all items failed.
+                LOGGER.error("处理售后失败" + e + "参数：" + afterServicePO.getAfterServId());
+            }
+
+        }
+
+        rspInfoBO.setRespCode("0000");
+        rspInfoBO.setRespDesc("成功");
+        return rspInfoBO;
+    }
+
+    /**
+     * Applies one JD after-service detail to the local records. The order of steps is: shipping
+     * info, then the approved result and step, then confirm or amount handling by step, then the
+     * in-progress sync. reqBO already carries the local record's fields, so comparisons here are
+     * against stored state.
+     */
+    private void dealAfterServiceDetailInfo(QryAfterServiceDetailInfoRspBO detailInfoRspBO, UocPebJdAfsSyncDetailStatusReqBO reqBO, OrdAfterServicePO afterServicePO) {
+        //京东运单
+
+        if (null != detailInfoRspBO.getResult().getServiceExpressInfoDTO()
+                        && null != detailInfoRspBO.getResult()
+                        .getServiceExpressInfoDTO().getExpressCode()) {
+            UocPebAfterMaintainShipInfoReqBO afterMaintainShipInfoReqBO = new UocPebAfterMaintainShipInfoReqBO();
+            afterMaintainShipInfoReqBO.setOrderId(reqBO.getOrderId());
+            afterMaintainShipInfoReqBO.setAfterServId(reqBO.getAfterServId());
+            afterMaintainShipInfoReqBO.setFare(new BigDecimal(detailInfoRspBO.getResult()
+                    .getServiceExpressInfoDTO().getFreightMoney()));
+            afterMaintainShipInfoReqBO.setShipCompany(detailInfoRspBO.getResult().getServiceExpressInfoDTO().getExpressCompany());
+            afterMaintainShipInfoReqBO.setShipTime(detailInfoRspBO.getResult().getServiceExpressInfoDTO().getDeliverDate());
+            afterMaintainShipInfoReqBO.setDeliveryNumber(detailInfoRspBO.getResult().getServiceExpressInfoDTO().getExpressCode());
+            afterMaintainShipInfoReqBO.setIsCheck(false);
+            UocPebAfterMaintainShipInfoRspBO afterMaintainShipInfoRspBO = afterMaintainShipInfoBusiService.maintainShipInfo(afterMaintainShipInfoReqBO);
+
+            // A shipping-info failure is only logged and does not stop the status sync that
+            // follows.
+            if (!"0000".equals(afterMaintainShipInfoRspBO.getRespCode())) {
+                LOGGER.error("京东售后维护发运信息失败：" + afterMaintainShipInfoRspBO.getRespDesc());
+            }
+        }
+
+        //对比京东售后与本系统售后的处理结果，有变化则更新审批结果
+            //处理结果
+            Integer type = detailInfoRspBO.getResult().getApprovedResult();
+            Integer pickWareType =  null;
+            // Only the two outer approved-result codes map to a local pick-ware type. Any other
+            // value leaves pickWareType null, so it never triggers an update.
+            if (type != null){
+                //说明需要回传售后类型
+                if(type.equals(PecConstant.PICK_WARE_TYPE.OUT_SEND)){
+                    pickWareType = PecConstant.PICK_WARE_TYPE.SEND;
+                }else if(type.equals(PecConstant.PICK_WARE_TYPE.OUT_SHIP)){
+                    pickWareType = PecConstant.PICK_WARE_TYPE.SHIP;
+                }
+            }
+
+
+        boolean flag = false;
+        if(pickWareType != null){
+            if(!reqBO.getPickwareType().equals(pickWareType)){
+                //特殊标记，表示这次的变更是售后执行结果变化，需要特殊处理
+                reqBO.setUpdateType(true);
+                reqBO.setPickwareType(pickWareType);
+                flag = true;
+            }
+        }
+
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        ordSalePO = orderSaleDetailMapper.getModelBy(ordSalePO);
+
+        //同步售后服务单状态
+        Integer serviceStep = detailInfoRspBO.getResult().getAfsServiceStep();
+        if (serviceStep != null) {
+            // The JD step is compared as a string against the stored step. Any difference marks
+            // the change and takes the new value.
+            if (!serviceStep.toString().equals(reqBO.getServiceStep())){
+                //特殊标记，表示这次的变更是售后执行状态变化，需要特殊处理
+                reqBO.setUpdateType(true);
+                reqBO.setServiceStep(serviceStep.toString());
+                flag = true;
+            }
+        }
+
+        // The status busi service is called only when the pick-ware type or the step actually
+        // changed. An unchanged detail writes nothing here.
+        if(flag){
+            // 更新售后流程状态，售后状态可能变化，审批结果和售后状态
+            jdAfsSyncDetailStatusBusiService.dealSyncDetailStatus(reqBO);
+        }
+
+
+        OrdAsObjPO ordAsObjPO = new OrdAsObjPO();
+        ordAsObjPO.setAfterServId(reqBO.getAfterServId());
+        ordAsObjPO.setOrderId(reqBO.getOrderId());
+        ordAsObjPO = orderAsObjDetailMapper.getModelBy(ordAsObjPO);
+        // Audit failure and cancel both confirm the after-service as not agreed. They then push
+        // index messages for the after-service, the sale and, if present, the shipment.
+        if (PecConstant.EXT_AFTER_SERVICE_STEP_CODE.AUDIT_FAILURE.equals(serviceStep)
+                || PecConstant.EXT_AFTER_SERVICE_STEP_CODE.CANCEL.equals(serviceStep)) {
+            // 京东审核不通过或取消，确认售后（不同意）
+            UocPebSaleAfterServiceConfirmReqBO confirmReqBO = new UocPebSaleAfterServiceConfirmReqBO();
+            confirmReqBO.setAfterServId(reqBO.getAfterServId());
+            confirmReqBO.setOrderId(reqBO.getOrderId());
+            confirmReqBO.setStatus(PecConstant.EXT_AFS_ORDER_STATE.NOT_AGREE);
+            confirmReqBO.setSupplierId(supplierIdJD);
+            // The confirm is recorded under the fixed user id 1 and the configured JD supplier id.
+            confirmReqBO.setUserId(1L);
+            UocPebSaleAfterServiceConfirmRespBO confirmRespBO = saleAfterServiceConfirmBusiService.dealSaleAfterServiceConfirm(confirmReqBO);
+            if (!"0000".equals(confirmRespBO.getRespCode())) {
+                LOGGER.debug("京东售后审核不通过 确认售后业务服务失败：" + confirmRespBO.getRespDesc());
+                // This exception propagates to the per-item catch, so no index messages are sent
+                // for a failed confirm.
+                throw new UocProBusinessException(confirmRespBO.getRespCode(), confirmRespBO.getRespDesc());
+            }
+            //同步主动索引数据
+            UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+            ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+            ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+            LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            // The same request object is reused. That is fine because each earlier message was
+            // already serialized to JSON before this overwrite.
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+            LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            // A shipment index message is sent only when a ship voucher id exists and is non-zero.
+            if (null != ordAsObjPO && null != ordAsObjPO.getShipVoucherId() && 0 != ordAsObjPO.getShipVoucherId()) {
+                ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
+                ordIdxSyncReqBO.setObjId(ordAsObjPO.getShipVoucherId());
+                LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            }
+
+        } else if (PecConstant.EXT_AFTER_SERVICE_STEP_CODE.FINISH.equals(serviceStep) ||
+                PecConstant.EXT_AFTER_SERVICE_STEP_CODE.USER_CONFIRMATION.equals(serviceStep)) {
+            //处理售后金额
+            OrdAfterServicePO ordAfterServicePO = new OrdAfterServicePO();
+            if (CollectionUtils.isEmpty(detailInfoRspBO.getResult().getServiceFinanceDetailInfoDTOs())) {
+                // Here && binds tighter than ||, so this reads as return, or neither fix nor
+                // change. Example: a return or any other type becomes change with zero totals,
+                // while fix and change stay as they are.
+                if (afterServicePO.getServType().equals(UocConstant.SERV_TYPE.SALES_RETURN)
+                        || !afterServicePO.getServType().equals(UocConstant.SERV_TYPE.SALES_FIX)
+                        && !afterServicePO.getServType().equals(UocConstant.SERV_TYPE.SALES_CHANGE)) {
+                    // 京东售后没有金额，退货或非维修、换货的售后转为换货
+                    ordAfterServicePO.setServType(UocConstant.SERV_TYPE.SALES_CHANGE);
+                    ordAfterServicePO.setRetTotalSaleFee(0L);
+                    ordAfterServicePO.setRetTotalPurchaseFee(0L);
+                    ordAfterServicePO.setAfterServId(afterServicePO.getAfterServId());
+                    ordAfterServicePO.setOrderId(afterServicePO.getOrderId());
+                    uocOrderAfterServiceDetailMapper.updateById(ordAfterServicePO);
+                }
+            } else {
+                //京东售后有金额，我们系统不是退货，修改为退货
+                if (!CollectionUtils.isEmpty(detailInfoRspBO.getResult().getServiceFinanceDetailInfoDTOs()) && !afterServicePO.getServType().equals(UocConstant.SERV_TYPE.SALES_RETURN)) {
+                    OrdAsItemPO itemPO = new OrdAsItemPO();
+                    itemPO.setAfterServId(afterServicePO.getAfterServId());
+                    itemPO.setOrderId(afterServicePO.getOrderId());
+                    List<OrdAsItemPO> list = uocOrderAfsItemDetailMapper.getList(itemPO);
+                    // The totals are the sums of the item-level return fees for this
+                    // after-service. Example: items with sale fees 300 and 200 give a
+                    // RetTotalSaleFee of 500.
+                    long fee = 0L;
+                    long purFee = 0L;
+                    for (OrdAsItemPO asItemPO : list) {
+                        fee += asItemPO.getRetSaleFee();
+                        purFee += asItemPO.getRetPurchaseFee();
+                    }
+                    ordAfterServicePO.setRetTotalSaleFee(fee);
+                    ordAfterServicePO.setRetTotalPurchaseFee(purFee);
+                    ordAfterServicePO.setServType(UocConstant.SERV_TYPE.SALES_RETURN);
+                    ordAfterServicePO.setAfterServId(afterServicePO.getAfterServId());
+                    ordAfterServicePO.setOrderId(afterServicePO.getOrderId());
+                    uocOrderAfterServiceDetailMapper.updateById(ordAfterServicePO);
+                }
+            }
+            //确认售后（同意）
+            UocPebSaleAfterServiceConfirmReqBO confirmReqBO = new UocPebSaleAfterServiceConfirmReqBO();
+            confirmReqBO.setAfterServId(reqBO.getAfterServId());
+            confirmReqBO.setOrderId(reqBO.getOrderId());
+            confirmReqBO.setStatus(PecConstant.EXT_AFS_ORDER_STATE.AGREE);
+            confirmReqBO.setSupplierId(supplierIdJD);
+            confirmReqBO.setUserId(1L);
+            UocPebSaleAfterServiceConfirmRespBO confirmRespBO = saleAfterServiceConfirmBusiService.dealSaleAfterServiceConfirm(confirmReqBO);
+            if (!"0000".equals(confirmRespBO.getRespCode())) {
+                LOGGER.debug("京东售后完成 确认售后业务服务失败：" + confirmRespBO.getRespDesc());
+                throw new UocProBusinessException(confirmRespBO.getRespCode(), confirmRespBO.getRespDesc());
+            }
+            //同步主动索引数据
+            UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+            ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+            ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+            LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+            LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            if (null != ordAsObjPO && null != ordAsObjPO.getShipVoucherId() && 0 != ordAsObjPO.getShipVoucherId()) {
+                ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
+                ordIdxSyncReqBO.setObjId(ordAsObjPO.getShipVoucherId());
+                LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            }
+
+        }
+
+        // 京东售后未结束时同步售后状态
+        if (!PecConstant.EXT_AFTER_SERVICE_STEP_CODE.FINISH.equals(serviceStep)
+                && !PecConstant.EXT_AFTER_SERVICE_STEP_CODE.CANCEL.equals(serviceStep)
+                && !PecConstant.EXT_AFTER_SERVICE_STEP_CODE.AUDIT_FAILURE.equals(serviceStep)) {
+            // Clears the change marker set above, so the repeated status sync below is treated as
+            // an ordinary update.
+            reqBO.setUpdateType(null);
+            OrdExtMapPO ordExtMapPO = new OrdExtMapPO();
+            ordExtMapPO.setOrderId(ordSalePO.getOrderId());
+            ordExtMapPO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordExtMapPO.setObjId(ordSalePO.getSaleVoucherId());
+            ordExtMapPO.setFieldCode("vendorOrderType");
+            ordExtMapPO.setFieldValue("1");
+            List<OrdExtMapPO> ordExtMapPOList = uocOrderExtMapDetailMapper.getList(ordExtMapPO);
+            // The extra sync applies only when the sale has vendorOrderType set to 1.
+            if (!CollectionUtils.isEmpty(ordExtMapPOList)) {
+                OrdExtMapPO extMapPO = new OrdExtMapPO();
+                extMapPO.setOrderId(reqBO.getOrderId());
+                extMapPO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+                extMapPO.setObjId(reqBO.getAfterServId());
+                extMapPO.setFieldCode("JD_SHIPPING_INFO_STATUS");
+                List<OrdExtMapPO> extMapPOList = uocOrderExtMapDetailMapper.getList(extMapPO);
+                // The sync is also skipped once a JD_SHIPPING_INFO_STATUS extension exists for
+                // this after-service.
+                if (CollectionUtils.isEmpty(extMapPOList)) {
+                    jdAfsSyncDetailStatusBusiService.dealSyncDetailStatus(reqBO);
+                    //同步主动索引数据
+                    UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+                    ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+                    ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+                    ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+                    LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+                    uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+                    ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+                    ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+                    LOGGER.info("同步es" + UocPebJdAfsSyncDetailStatusCombService.class);
+                    uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+                }
+            }
+        }
+    }
+}

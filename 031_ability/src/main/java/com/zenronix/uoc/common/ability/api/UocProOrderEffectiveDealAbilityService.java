@@ -1,0 +1,31 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.UocProOrderEffectiveDealReqBo;
+import com.zenronix.uoc.common.ability.bo.UocProOrderEffectiveDealRspBo;
+import com.zenronix.utils.generatedoc.annotation.DocInterface;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 订单时效类配置处理API
+ */
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "uoc-service")
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocProOrderEffectiveDealAbilityService")
+public interface UocProOrderEffectiveDealAbilityService {
+
+    /**
+     * 订单时效类配置处理API
+     * @param uocProOrderEffectiveDealReqBo
+     * @return
+     */
+    @PostMapping("dealOrderEffective")
+    @DocInterface("订单时效类配置处理API")
+    UocProOrderEffectiveDealRspBo dealOrderEffective(@RequestBody UocProOrderEffectiveDealReqBo uocProOrderEffectiveDealReqBo);
+}

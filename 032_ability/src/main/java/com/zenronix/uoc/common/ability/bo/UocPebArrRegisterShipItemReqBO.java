@@ -1,0 +1,25 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * 到货登记发货明细 请求参数
+ */
+@Data
+public class UocPebArrRegisterShipItemReqBO implements Serializable {
+
+    private static final long serialVersionUID = 8000350540108396854L;
+
+    @DocField(value = "发货明细ID",required = true)
+    private Long shipItemId;
+
+    /**
+     * BigDecimal keeps fractional arrival quantities exact. Sign and scale are not limited here.
+     */
+    @DocField(value = "到货数量",required = true)
+    private BigDecimal arriveCount;
+}

@@ -1,0 +1,37 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.PebExtOrderFlowInfoQueryReqBO;
+import com.zenronix.uoc.common.ability.bo.PebExtOrderFlowInfoQueryRspBO;
+import com.zenronix.uoc.common.ability.bo.PebQryBusiOperRecordRspBO;
+import com.zenronix.utils.generatedoc.annotation.DocInterface;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 示例集团订单流转信息查询API
+ */
+
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("uoc-service")
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.PebExtOrderFlowInfoQueryAbilityService")
+public interface PebExtOrderFlowInfoQueryAbilityService {
+
+	/**
+	 * Both methods take the same request type; the path segment alone decides which query runs,
+	 * and the prefix must match the serving side's mapping.
+	 */
+	@DocInterface(value = "示例集团订单流转信息查询API")
+    @PostMapping("getOrderFlowInfoQuery") PebExtOrderFlowInfoQueryRspBO getOrderFlowInfoQuery(@RequestBody PebExtOrderFlowInfoQueryReqBO reqBO);
+
+    /**
+     * Returns a different response type from getOrderFlowInfoQuery despite sharing its request
+     * body.
+     */
+    @PostMapping("qryBusiOperRecord") PebQryBusiOperRecordRspBO qryBusiOperRecord(@RequestBody PebExtOrderFlowInfoQueryReqBO reqBO);
+}

@@ -1,0 +1,33 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.UocOrdPlanRefuseListPageQueryReqBO;
+import com.zenronix.uoc.common.ability.bo.UocOrdPlanRefuseListPageQueryRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+ /**
+ * 计划池服务
+ */
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient(value = "uoc-service")
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocOrdPlanService")
+public interface UocOrdPlanService {
+
+    /**
+     * 计划池拒单分页查询
+     *
+     * @param uocOrdPlanRefuseListPageQueryReqBO
+     * @return
+     */
+    @PostMapping("getRefuseList")
+    UocOrdPlanRefuseListPageQueryRspBO getRefuseList(@RequestBody UocOrdPlanRefuseListPageQueryReqBO uocOrdPlanRefuseListPageQueryReqBO);
+
+
+
+}

@@ -1,0 +1,26 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.UocPushContractPreMoneyFreedomPayAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.UocPushContractPreMoneyFreedomPayAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 描述：推送预存余额合同
+ */
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient(value = "uoc-service")
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocPushContractPreMoneyFreedomPayAbilityService")
+public interface UocPushContractPreMoneyFreedomPayAbilityService {
+
+    // Bound to "dealPushFreedomPay" under this interface's versioned base path, with the request
+    // serialized as a JSON body.
+    @PostMapping(value = "dealPushFreedomPay")
+    UocPushContractPreMoneyFreedomPayAbilityRspBO dealPushFreedomPay(@RequestBody UocPushContractPreMoneyFreedomPayAbilityReqBO reqBO);
+}

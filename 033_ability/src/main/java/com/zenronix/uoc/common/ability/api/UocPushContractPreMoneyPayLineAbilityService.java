@@ -1,0 +1,27 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.UocPushContractPreMoneyPayLineAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.UocPushContractPreMoneyPayLineAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 描述：推送预存余额合同
+ */
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient(value = "uoc-service")
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocPushContractPreMoneyPayLineAbilityService")
+public interface UocPushContractPreMoneyPayLineAbilityService {
+
+    // Uses the pay-line request and response types, separate from the freedom-pay variant, even
+    // though both interfaces carry the same description.
+    @PostMapping(value = "dealPreMoney")
+    UocPushContractPreMoneyPayLineAbilityRspBO dealPreMoney(@RequestBody UocPushContractPreMoneyPayLineAbilityReqBO reqBO);
+
+}

@@ -1,0 +1,7 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+
+public class BgyCatalogInCostSecondAuditRequisitonRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 4513079839122487678L;
+}

@@ -1,0 +1,33 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.UocInspectionDetailsListPageQueryReqBO;
+import com.zenronix.uoc.common.ability.bo.UocInspectionDetailsListPageQueryRspBO;
+import com.zenronix.utils.generatedoc.annotation.DocInterface;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * Feign client for the paged inspection-order list. It uses a different interface name and method
+ * path from the similar UocInspectionDetailsListQueryAbilityService, so the two clients resolve to
+ * separate endpoints. DocInterface only labels the API for generated documentation.
+ */
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "uoc-service")
+@RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocInspectionDetailsListPageQueryAbilityService")
+public interface UocInspectionDetailsListPageQueryAbilityService {
+    /**
+     * 验收单列表分页查询提供服务
+     * @param uocInspectionDetailsQueryReqBO
+     * @return
+     */
+    @DocInterface("验收单列表分页查询API")
+    @PostMapping("getInspectionDetailsList")
+    UocInspectionDetailsListPageQueryRspBO getInspectionDetailsList(@RequestBody UocInspectionDetailsListPageQueryReqBO uocInspectionDetailsQueryReqBO);
+
+}

@@ -1,0 +1,75 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.utils.generatedoc.annotation.DocField;
+
+import java.util.List;
+
+/**
+ * Response for the ship-voucher detail query: the voucher header plus its item list. Parent
+ * response fields take part in equals and hashCode.
+ */
+public class PebExtShipDetailsQueryRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 4759355202539720760L;
+    @DocField("发货单详情（主表信息）")
+    private UocOrdShipRspBO ordShipRspBO;
+    @DocField("发货明细Item信息（明细Item信息）")
+    private List<PebExtOrdShipItemRspBO> ordShipItemRspBOList;
+
+    public UocOrdShipRspBO getOrdShipRspBO() {
+        return ordShipRspBO;
+    }
+
+    public List<PebExtOrdShipItemRspBO>  getOrdShipItemRspBOList() {
+        return ordShipItemRspBOList;
+    }
+
+    public void setOrdShipRspBO(final UocOrdShipRspBO ordShipRspBO) {
+        this.ordShipRspBO = ordShipRspBO;
+    }
+
+    public void setOrdShipItemRspBOList(final List<PebExtOrdShipItemRspBO> ordShipItemRspBOList) {
+        this.ordShipItemRspBOList = ordShipItemRspBOList;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof PebExtShipDetailsQueryRspBO)) return false;
+        final PebExtShipDetailsQueryRspBO other = (PebExtShipDetailsQueryRspBO) o;
+        if (!other.canEqual((Object) this)) return false;
+        // Parent fields are compared after the canEqual check, so two responses with the same
+        // header and items but different base response state are not equal.
+        if (!super.equals(o)) return false;
+        final Object this$ordShipRspBO = this.getOrdShipRspBO();
+        final Object other$ordShipRspBO = other.getOrdShipRspBO();
+        if (this$ordShipRspBO == null ? other$ordShipRspBO != null : !this$ordShipRspBO.equals(other$ordShipRspBO))
+            return false;
+        final Object this$ordShipItemRspBOList = this.getOrdShipItemRspBOList();
+        final Object other$ordShipItemRspBOList = other.getOrdShipItemRspBOList();
+        if (this$ordShipItemRspBOList == null ? other$ordShipItemRspBOList != null : !this$ordShipItemRspBOList.equals(other$ordShipItemRspBOList))
+            return false;
+        return true;
+    }
+
+    protected boolean canEqual(final Object other) {
+        return other instanceof PebExtShipDetailsQueryRspBO;
+    }
+
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        // Starts from the parent hash for the same reason equals calls super.equals.
+        int result = super.hashCode();
+        final Object $ordShipRspBO = this.getOrdShipRspBO();
+        result = result * PRIME + ($ordShipRspBO == null ? 43 : $ordShipRspBO.hashCode());
+        final Object $ordShipItemRspBOList = this.getOrdShipItemRspBOList();
+        result = result * PRIME + ($ordShipItemRspBOList == null ? 43 : $ordShipItemRspBOList.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "PebExtShipDetailsQueryRspBO(ordShipRspBO=" + this.getOrdShipRspBO() + ", ordShipItemRspBOList=" + this.getOrdShipItemRspBOList() + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import java.io.Serializable;
+
+/**
+ * Has no accessors, annotations or constructors, so fields are reachable only by reflection or
+ * field-access serializers.
+ */
+public class UocProQryPurchasedGoodsBo implements Serializable {
+
+
+    private static final long serialVersionUID = -4243182073006533785L;
+    /**
+     * The SKU id is a String here while the attribute class keeps SKU ids as Long.
+     */
+    private String skuId;
+
+    private String skuName;
+
+    private String skuSupplierName;
+
+    private Long supplierShopId;
+
+    private String skuMainPicUrl;
+
+    private String skuDetail;
+
+    private Integer skuStatus;
+
+    private Long skuBrandId;
+
+    private String skuBrandName;
+
+    private Long skuMarketPrice;
+
+    private Long skuAgreementPrice;
+
+    private Long skuSalePrice;
+
+    private String supplierShopName;
+}

@@ -1,0 +1,8 @@
+package com.zenronix.uoc.self.busi.api;
+
+import com.zenronix.uoc.self.ability.bo.PebExtSelfCreateOrderReqBO;
+import com.zenronix.uoc.self.ability.bo.PebExtSelfCreateOrderRspBO;
+
+public interface PebExtSelfCreateOrderBusiService {
+    public PebExtSelfCreateOrderRspBO dealPebExtSelfCreateOrder(PebExtSelfCreateOrderReqBO reqBO);
+}
