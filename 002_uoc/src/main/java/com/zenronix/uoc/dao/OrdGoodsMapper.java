@@ -137,4 +137,12 @@ public interface OrdGoodsMapper {
 	public List<OrdGoodsExtPO> getListBySupNoAndPurNo(@Param("supNo") String supNo, @Param("purNo") String purNo);
 
     List<OrdGoodsPO> getListByOrderIdAndSkuIds(@Param("orderId") Long orderId, @Param("skuIds") List<Long> skuIds);
+
+
+    /**
+     * 根据父节点查询商品数据【run】
+     * @param orderIds
+     * @return
+     */
+    List<String> selectByOrderIds(List<Long> orderIds);
 }

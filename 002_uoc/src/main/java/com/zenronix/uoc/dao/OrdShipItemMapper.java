@@ -1,5 +1,8 @@
 package com.zenronix.uoc.dao;
 
+import java.math.BigDecimal;
+import org.apache.ibatis.annotations.Param;
+import com.zenronix.uoc.po.OrdShipItemExtendPO;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.OrdShipItemRspBOOld;
 import com.zenronix.uoc.po.OrdShipItemPO;
@@ -137,4 +140,38 @@ public interface OrdShipItemMapper {
      */
     public List<OrdShipItemPO> getSendCountByShipItemId(OrdShipItemPO ordShipItem);
 
+
+    /**
+     * 查询 发货总数
+     *
+     * @return BigDecimal
+     */
+    BigDecimal getDeliveryQuantity();
+
+
+    /**
+     * 查询 收货总数
+     *
+     * @return 收货总数
+     */
+    BigDecimal getArrivalQuantity();
+
+
+
+    /**
+     * Callers pass the list as ids, but the XML sees it as orderIdList.
+     */
+    BigDecimal getArrivalQuantityByOrderId(@Param("orderIdList") List<Long> ids);
+
+
+    /**
+     * Takes the extended PO as filter and returns sent counts grouped in the extended shape.
+     */
+    List<OrdShipItemExtendPO> getSendCountBy(OrdShipItemExtendPO extendPO);
+
+
+    /**
+     * Only arrive and refuse counts change here.
+     */
+    int updateArriveAndRefuseCount(OrdShipItemPO bo);
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.dao;
 
+import org.apache.ibatis.annotations.Param;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.po.OrdStakeholderPO;
 
@@ -111,4 +112,31 @@ public interface OrdStakeholderMapper {
 	 * @return
 	 */
 	List<OrdStakeholderPO> queryPurchaseUnitList(OrdStakeholderPO ordStakeholderPO);
+
+    /**
+     * 根据采购项目编号获取采购单位编号
+     * @param param
+     */
+    List<OrdStakeholderPO> getPurNoList(OrdStakeholderPO param);
+
+
+    /**
+     * 根据采购项目编号获取所有订单ID
+     * @param purNo
+     */
+    List<Long> getOrderIdList(@Param("purNo")String purNo);
+
+
+    /**
+     * 获取收货人列表
+     *
+     * @param param
+     */
+    List<OrdStakeholderPO> queryRecipientList(OrdStakeholderPO param);
+
+
+    /**
+     * Returns one row, so the filter must match at most one record.
+     */
+    OrdStakeholderPO queryAuditOrderId(OrdStakeholderPO ordStakeholderPO);
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.po;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.util.Date;
 import java.util.List;
 
@@ -162,4 +163,43 @@ public class OrdSalePO {
      */
     private String otherFeeDesc;
 
+    private Long requestId;
+
+    private String requestCode;
+
+    private Long comTypeDataId;
+
+    private String ncOrderCode;
+
+    private Integer sortNo;
+
+    private Integer isCancel;
+
+    private String newOrderId;
+
+    private Long oldOrderId;
+
+
+    /**
+     * A flag that is unset stays null rather than 0, so code reading these push flags must treat
+     * null separately from 0.
+     */
+    @DocField("推送未确认订单预警通知,0没推，1推了")
+    private Integer pushUnsureMsg;
+
+
+    @DocField("推送临近到货未发货订单预警通知,0没推，1推了")
+    private Integer pushUnShipMsg;
+
+
+    @DocField("子请购单id")
+    private Long sonRequestId;
+
+
+    @DocField("子请购单编码")
+    private String sonRequestCode;
+
+
+    @DocField("是否推送未发货订单配置时间超时通知,0没推，1推了")
+    private Integer pushUnShipBeforeMsg;
 }

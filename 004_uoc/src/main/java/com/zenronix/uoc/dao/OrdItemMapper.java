@@ -121,4 +121,20 @@ import org.springframework.stereotype.Repository;
                                      @Param("purchaseNo") Long purchaseNo,@Param("catalogList") List<String> catalogList,
                                      @Param("payType") String payType);
 
+
+    /**
+     *前端我的订单接口
+     * @param ordItemPO
+     * @return
+     */
+    List<OrdItemRspBO> getItems(OrdItemPO ordItemPO, Page<Map<String, Object>> page);
+
+
+    /**
+     * Returns a count for one order id bound as "orderId"; callers read the number, not rows.
+     */
+    int checkAllArrival(@Param("orderId") Long orderId);
+
+
+    int updateArriveAndRefuseCount(OrdItemPO bo);
 }

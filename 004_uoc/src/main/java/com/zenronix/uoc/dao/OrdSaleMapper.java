@@ -139,4 +139,18 @@ public interface OrdSaleMapper {
      */
     ApprovalLogPO1 getAuditAdvice(ApprovalLogPO1 approvalLogPO1);
 
+
+    /**
+     * 更新业务子单协议合同信息
+     *
+     * @param ordSale 业务子单对象
+     * @return 更新的记录数
+     */
+    int updateLinkContractId(OrdSalePO ordSale);
+
+
+    /**
+     * Returns one row per order id; more than one sale row for an order makes MyBatis throw.
+     */
+    OrdSalePO getModelByOrdId(long ordId);
 }

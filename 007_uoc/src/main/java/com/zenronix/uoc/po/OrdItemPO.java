@@ -1,5 +1,8 @@
 package com.zenronix.uoc.po;
 
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
 /**
  * 订单项数据对象
  */
@@ -2010,5 +2013,82 @@ public class OrdItemPO {
      */
     public String toString() {
         return "OrdItemPO(ordItemId=" + this.getOrdItemId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", orderId=" + this.getOrderId() + ", orderIdList=" + this.getOrderIdList() + ", itemType=" + this.getItemType() + ", skuId=" + this.getSkuId() + ", skuName=" + this.getSkuName() + ", skuSimpleName=" + this.getSkuSimpleName() + ", salePrice=" + this.getSalePrice() + ", purchasePrice=" + this.getPurchasePrice() + ", totalSaleFee=" + this.getTotalSaleFee() + ", totalPurchaseFee=" + this.getTotalPurchaseFee() + ", currencyType=" + this.getCurrencyType() + ", taxPrice=" + this.getTaxPrice() + ", tax=" + this.getTax() + ", nakedPrice=" + this.getNakedPrice() + ", recvAddr=" + this.getRecvAddr() + ", preSendTime=" + this.getPreSendTime() + ", usedCompany=" + this.getUsedCompany() + ", unitName=" + this.getUnitName() + ", settleUnit=" + this.getSettleUnit() + ", purchaseCount=" + this.getPurchaseCount() + ", sendCount=" + this.getSendCount() + ", arriveCount=" + this.getArriveCount() + ", refuseCount=" + this.getRefuseCount() + ", returnCount=" + this.getReturnCount() + ", acceptanceCount=" + this.getAcceptanceCount() + ", inspChangeCount=" + this.getInspChangeCount() + ", supNo=" + this.getSupNo() + ", supAccount=" + this.getSupAccount() + ", orderBy=" + this.getOrderBy() + ", actShareFee=" + this.getActShareFee() + ", usedIntegral=" + this.getUsedIntegral() + ", integralFee=" + this.getIntegralFee() + ", afterServingCount=" + this.getAfterServingCount() + ", supplierShopId=" + this.getSupplierShopId() + ", lmOrderId=" + this.getLmOrderId() + ", lmSubOrderId=" + this.getLmSubOrderId() + ", disPrice=" + this.getDisPrice() + ", redEnvelopeFee=" + this.getRedEnvelopeFee() + ", preFee=" + this.getPreFee() + ", arrivalTime=" + this.getArrivalTime() + ", markUpRate=" + this.getMarkUpRate() + ", serPrice=" + this.getSerPrice() + ", planItemId=" + this.getPlanItemId() + ", planId=" + this.getPlanId() + ", planItemNo=" + this.getPlanItemNo() + ", taxId=" + this.getTaxId() + ", extField1=" + this.getExtField1() + ", extField2=" + this.getExtField2() + ", extField3=" + this.getExtField3() + ", extField4=" + this.getExtField4() + ", extField5=" + this.getExtField5() + ", extField6=" + this.getExtField6() + ", extField7=" + this.getExtField7() + ", extField8=" + this.getExtField8() + ", extField9=" + this.getExtField9() + ", extField10=" + this.getExtField10() + ", ordItemIdList=" + this.getOrdItemIdList() + ", inspectionExcessPercent=" + this.getInspectionExcessPercent() + ", organizationId=" + this.getOrganizationId() + ", organizationName=" + this.getOrganizationName() + ", organizationCode=" + this.getOrganizationCode() + ", transportationFee=" + this.getTransportationFee() + ", goodsItemId=" + this.getGoodsItemId() + ", salesUnitRate=" + this.getSalesUnitRate() + ", tempId=" + this.getTempId() + ", agreementSkuItems=" + this.getAgreementSkuItems() + ", itemIds=" + this.getItemIds() + ", supplyCycle=" + this.getSupplyCycle() + ", realSupplyCycle=" + this.getRealSupplyCycle() + ", matchingRule=" + this.getMatchingRule() + ", totalSaleAmount=" + this.getTotalSaleAmount() + ", arriveSaleAmount=" + this.getArriveSaleAmount() + ", acceptanceSaleAmount=" + this.getAcceptanceSaleAmount() + ", totalPurchaseAmount=" + this.getTotalPurchaseAmount() + ", arrivePurchaseAmount=" + this.getArrivePurchaseAmount() + ", acceptancePurchaseAmount=" + this.getAcceptancePurchaseAmount() + ", totalPurchaseDecimalPrice=" + this.getTotalPurchaseDecimalPrice() + ", totalSaleDecimalPrice=" + this.getTotalSaleDecimalPrice() + ", purchaseDecimalPrice=" + this.getPurchaseDecimalPrice() + ", saleDecimalPrice=" + this.getSaleDecimalPrice() + ", saleVoucherNoList=" + this.getSaleVoucherNoList() + ", orderCode=" + this.getOrderCode() + ", createTime=" + this.getCreateTime() + ", totalSaleMoney=" + this.getTotalSaleMoney() + ", totalPurchaseMoney=" + this.getTotalPurchaseMoney() + ", agreementId=" + this.getAgreementId() + ", agreementIds=" + this.getAgreementIds() + ", contractName=" + this.getContractName() + ", vrContractNo=" + this.getVrContractNo() + ", isMathWarehouse=" + this.getIsMathWarehouse() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", metalContent=" + this.getMetalContent() + ", bidderAmount=" + this.getBidderAmount() + ", adjustPriceLater=" + this.getAdjustPriceLater() + ", express=" + this.getExpress() + ", taxStr=" + this.getTaxStr() + ", noTaxFee=" + this.getNoTaxFee() + ", noTotalTaxFee=" + this.getNoTotalTaxFee() + ", returnFee=" + this.getReturnFee() + ", upperOrderId=" + this.getUpperOrderId() + ", saleState=" + this.getSaleState() + ", ycList=" + this.getYcList() + ", ycMapKey=" + this.getYcMapKey() + ", biddingSingleId=" + this.getBiddingSingleId() + ", biddingSingleCode=" + this.getBiddingSingleCode() + ", biddingSingleTime=" + this.getBiddingSingleTime() + ", erpLineId=" + this.getErpLineId() + ", ordItemIdSet=" + this.getOrdItemIdSet() + ", isHistoryDelete=" + this.getIsHistoryDelete() + ", wmsDocLineId=" + this.getWmsDocLineId() + ", warehouseCode=" + this.getWarehouseCode() + ", replenishmentId=" + this.getReplenishmentId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", purPlaceOrderName=" + this.getPurPlaceOrderName() + ", orderSource=" + this.getOrderSource() + ", limit=" + this.getLimit() + ", orderName=" + this.getOrderName() + ", chnTime=" + this.getChnTime() + ", supName=" + this.getSupName() + ", changeCount=" + this.getChangeCount() + ", contractItems=" + this.getContractItems() + ", contractIds=" + this.getContractIds() + ", contactId=" + this.getContactId() + ", ccProjectCode=" + this.getCcProjectCode() + ", ccProjectName=" + this.getCcProjectName() + ")";
+    }
+
+
+    //订单item关联的订单ID，自关联列表
+    private List<Long> orderIds;
+
+
+    /**
+     * Returns the same list instance that was passed to setOrderIds, or null if none was set.
+     */
+    public List<Long> getOrderIds() {
+        return this.orderIds;
+    }
+
+
+    /**
+     * Stores the caller's list as given, with no copy and no null check. Later changes the caller
+     * makes to that list show up here, and in equals and hashCode as well.
+     */
+    public void setOrderIds(final List<Long> orderIds) {
+        this.orderIds = orderIds;
+    }
+
+
+    /**
+     * Stores the Date reference as given. Changing that Date afterwards changes this item's value
+     * and its hash.
+     */
+    public void setPreSendTime(final Date preSendTime) {
+        this.preSendTime = preSendTime;
+    }
+
+
+    /**
+     * Stores the BigDecimal as given, scale included. That scale later counts in equals and
+     * hashCode.
+     */
+    public void setPurchaseCount(final BigDecimal purchaseCount) {
+        this.purchaseCount = purchaseCount;
+    }
+
+
+    public void setSendCount(final BigDecimal sendCount) {
+        this.sendCount = sendCount;
+    }
+
+
+    public void setArriveCount(final BigDecimal arriveCount) {
+        this.arriveCount = arriveCount;
+    }
+
+
+    public void setRefuseCount(final BigDecimal refuseCount) {
+        this.refuseCount = refuseCount;
+    }
+
+
+    public void setReturnCount(final BigDecimal returnCount) {
+        this.returnCount = returnCount;
+    }
+
+
+    public void setAcceptanceCount(final BigDecimal acceptanceCount) {
+        this.acceptanceCount = acceptanceCount;
+    }
+
+
+    public void setAfterServingCount(final BigDecimal afterServingCount) {
+        this.afterServingCount = afterServingCount;
+    }
+
+
+    /**
+     * Holds the caller's list directly, so the same aliasing applies as for setOrderIds.
+     */
+    public void setOrdItemIdList(final List<Long> ordItemIdList) {
+        this.ordItemIdList = ordItemIdList;
     }
 }

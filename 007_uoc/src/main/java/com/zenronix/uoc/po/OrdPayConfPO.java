@@ -761,4 +761,68 @@ public class OrdPayConfPO implements Serializable {
         // order ID list makes this string long, which matters if it is written to logs.
         return "OrdPayConfPO(id=" + this.getId() + ", orderId=" + this.getOrderId() + ", orderIds=" + this.getOrderIds() + ", payType=" + this.getPayType() + ", payTypeStr=" + this.getPayTypeStr() + ", prePaySup=" + this.getPrePaySup() + ", verPaySup=" + this.getVerPaySup() + ", pilPaySup=" + this.getPilPaySup() + ", quaPaySup=" + this.getQuaPaySup() + ", prePayFee=" + this.getPrePayFee() + ", verPayFee=" + this.getVerPayFee() + ", pilPayFee=" + this.getPilPayFee() + ", quaPayFee=" + this.getQuaPayFee() + ", paymentDays=" + this.getPaymentDays() + ", warantty=" + this.getWarantty() + ", paySubClass=" + this.getPaySubClass() + ", paySubClassStr=" + this.getPaySubClassStr() + ", paySubType=" + this.getPaySubType() + ", paySubTypeStr=" + this.getPaySubTypeStr() + ", isPushQua=" + this.getIsPushQua() + ", time=" + this.getTime() + ", payAccountDay=" + this.getPayAccountDay() + ", prePayedFee=" + this.getPrePayedFee() + ", verPayedFee=" + this.getVerPayedFee() + ", pilPayedFee=" + this.getPilPayedFee() + ", quaPayedFee=" + this.getQuaPayedFee() + ", userType=" + this.getUserType() + ", payRule=" + this.getPayRule() + ", payBreakScale=" + this.getPayBreakScale() + ", payAccountDayRule=" + this.getPayAccountDayRule() + ", payNodeRule=" + this.getPayNodeRule() + ", modelContractNo=" + this.getModelContractNo() + ", modelContractId=" + this.getModelContractId() + ", shouldPayOrderStatus=" + this.getShouldPayOrderStatus() + ", offlinePayId=" + this.getOfflinePayId() + ")";
     }
+
+
+  /**
+   * 提货收款配置：比例
+   */
+  private BigDecimal shpPaySup;
+
+
+  /**
+   * 到帐收款配置：比例
+   */
+  private BigDecimal debPaySup;
+
+
+  /**
+   * 提货收款配置：金额
+   */
+  private Long shpPayFee;
+
+
+  /**
+   * 到帐收款配置：金额
+   */
+  private Long debPayFee;
+
+
+  public BigDecimal getShpPaySup() {
+    return this.shpPaySup;
+  }
+
+
+  public BigDecimal getDebPaySup() {
+    return this.debPaySup;
+  }
+
+
+  public Long getShpPayFee() {
+    return this.shpPayFee;
+  }
+
+
+  public Long getDebPayFee() {
+    return this.debPayFee;
+  }
+
+
+  public void setShpPaySup(final BigDecimal shpPaySup) {
+    this.shpPaySup = shpPaySup;
+  }
+
+
+  public void setDebPaySup(final BigDecimal debPaySup) {
+    this.debPaySup = debPaySup;
+  }
+
+
+  public void setShpPayFee(final Long shpPayFee) {
+    this.shpPayFee = shpPayFee;
+  }
+
+
+  public void setDebPayFee(final Long debPayFee) {
+    this.debPayFee = debPayFee;
+  }
 }

@@ -532,4 +532,7 @@ public class OrdShipItemPO implements Serializable {
     public OrdShipItemPO() {
         super();
     }
+
+
+    private List<Long> ordItemIdList;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.dao;
 
+import org.apache.ibatis.annotations.Param;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.po.OrdInterLogPO;
 
@@ -53,4 +54,22 @@ public interface OrdInterLogMapper {
 	 * changed.
 	 */
 	public int updateCallCount(OrdInterLogPO po);
+
+
+    /**
+     * Both parameters are named, so the mapping must refer to ordInterLogPO fields with that
+     * prefix.
+     */
+    int getCheckByContent(@Param("ordInterLogPO")  OrdInterLogPO ordInterLogPO,@Param("payType") String payType);
+
+    /**
+     * 查询异常日志
+     */
+    List<OrdInterLogPO> getErrorLogList(OrdInterLogPO po,Page<Map<String, Object>> page);
+
+
+    /**
+     * Fields of setPO are written to rows matched by wherePO, bound in SQL as "set" and "where".
+     */
+    public int updateBy(@Param("set") OrdInterLogPO setPO, @Param("where") OrdInterLogPO wherePO);
 }

@@ -87,4 +87,10 @@ public interface OrdShipAbnormalMapper {
      * @return List<UocCoreOrdShipAbnormalBO>
      */
     List<UocCoreOrdShipAbnormalBO> getListByCondition(OrdShipAbnormalPO condition);
+
+    
+   /**
+    * Returns rows by ship id so callers can inspect each check state.
+    */
+   List<OrdShipAbnormalPO> getCheckStateByShipId(OrdShipAbnormalPO ordShipAbnormalPO);
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.dao;
 
+import com.zenronix.uoc.common.ability.bo.UocPebArrRegisterShipIReqBO;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.OrdShipItemBO;
 import com.zenronix.uoc.common.ability.bo.OrdShipListRspBO;
@@ -137,4 +138,15 @@ public interface OrdShipMapper {
 
     List<OrdShipPO> querySevenDayConfirmOrderListByJD(OrdShipPO ordShipPO, Page<OrdShipPO> page);
 
+    /**
+     * Both order and item ids are named parameters in the mapping.
+     */
+    List<OrdShipPO> getListByItemId(@Param("orderId") Long orderId, @Param("itemId") Long itemId);
+
+
+    /**
+     * 查询未确认收货订单
+     * @param ordShipPO
+     */
+    List<UocPebArrRegisterShipIReqBO> queryZqConfirmOrderList(OrdShipPO ordShipPO);
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.dao;
 
+import com.zenronix.uoc.po.ApprovalLogPO1;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.OrderListRspBO;
 import com.zenronix.uoc.common.ability.bo.UocCoreQryOrderListReqBO;
@@ -126,4 +127,10 @@ public interface OrderMapper {
      * arguments. The fields to set depend on the matching statement.
      */
     public List<OrderPO> getListByCreateTime(OrderPO record);
+
+
+    /**
+     * Writes only the operator id and name, taken from an approval log PO.
+     */
+    int updateOperIdAndOperNameById(ApprovalLogPO1 approvalLogPO1);
 }

@@ -67,4 +67,10 @@ public interface UocOrderRelMapper {
      * expects a single row.
      */
     List<UocOrderRelPO> getList(UocOrderRelPO record);
+
+
+    /**
+     * Returns an int count for the given PO filter.
+     */
+    int getBILLING(UocOrderRelPO uocOrderRelPO);
 }

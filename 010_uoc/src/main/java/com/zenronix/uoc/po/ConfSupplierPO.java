@@ -622,4 +622,10 @@ public class ConfSupplierPO {
     public String toString() {
         return "ConfSupplierPO(supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", supType=" + this.getSupType() + ", isOnceSendAll=" + this.getIsOnceSendAll() + ", orderQuota=" + this.getOrderQuota() + ", orderQuotaStart=" + this.getOrderQuotaStart() + ", orderQuotaEnd=" + this.getOrderQuotaEnd() + ", checkFlag=" + this.getCheckFlag() + ", dealType=" + this.getDealType() + ", completionFlag=" + this.getCompletionFlag() + ", businessTypeCode=" + this.getBusinessTypeCode() + ", operatingTime=" + this.getOperatingTime() + ", operatingTimeStart=" + this.getOperatingTimeStart() + ", operatingTimeEnd=" + this.getOperatingTimeEnd() + ", operatorId=" + this.getOperatorId() + ", operatorName=" + this.getOperatorName() + ", orderLimit=" + this.getOrderLimit() + ", limitStatus=" + this.getLimitStatus() + ", orderBy=" + this.getOrderBy() + ", supplierNos=" + this.getSupplierNos() + ")";
     }
+
+
+	/*
+	 * 供应商派发配置ID
+	 */
+	private Long confId;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.po;
 
+import java.util.List;
+import java.util.Set;
 import java.util.Date;
 
 /**
@@ -309,4 +311,104 @@ public class OrdAbnormalPO {
 	public String toString() {
 		return "OrdAbnormalPO(abnormalVoucherId=" + this.getAbnormalVoucherId() + ", abnormalVoucherNo=" + this.getAbnormalVoucherNo() + ", orderId=" + this.getOrderId() + ", createOperId=" + this.getCreateOperId() + ", createOperName=" + this.getCreateOperName() + ", mobile=" + this.getMobile() + ", remark=" + this.getRemark() + ", createTime=" + this.getCreateTime() + ", busiType=" + this.getBusiType() + ", changeFee=" + this.getChangeFee() + ", abnormalState=" + this.getAbnormalState() + ", stepId=" + this.getStepId() + ", orderBy=" + this.getOrderBy() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", purchaseFee=" + this.getPurchaseFee() + ", purchaseChangeFee=" + this.getPurchaseChangeFee() + ")";
 	}
+
+
+    /**
+     * 驳回原因
+     */
+    private String refusalReason;
+
+
+    /**
+     * 售后状态集合
+     */
+    private List<Integer> abnormalStates;
+
+
+    /**
+     * 订单ID集合
+     */
+    private List<Long> orderIdList;
+
+
+    /**
+     * 运营商审批人id
+     */
+    private String auditYyOperId;
+
+
+    /**
+     * 运营商审批人名称
+     */
+    private String auditYyOperName;
+
+
+    /**
+     * 运营商审批人电话
+     */
+    private String auditYyOperMobile;
+
+
+    /**
+     * 运营商审批备注
+     */
+    private String auditYyOperRemark;
+
+
+    /**
+     * 运营商审批时间
+     */
+    private Date auditYyOperTime;
+
+
+    /**
+     * 供货商审批人id
+     */
+    private String auditGyOperId;
+
+
+    /**
+     * 供货商审批人名称
+     */
+    private String auditGyOperName;
+
+
+    /**
+     * 供货商审批人电话
+     */
+    private String auditGyOperMobile;
+
+
+    /**
+     * 供货商审批备注
+     */
+    private String auditGyOperRemark;
+
+
+    /**
+     * 供货商审批时间
+     */
+    private Date auditGyOperTime;
+
+
+    /**
+     * 售后付款凭证id集合
+     */
+    private Set<Long> abnormalIds;
+
+
+    /**
+     * 是否要退运营商款
+     */
+    private Integer refundUpFlag;
+
+
+    /**
+     * 是否要退供货商款
+     */
+    private Integer refundDownFlag;
+
+
+    // 处理原因
+    private String dealReason;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.po;
 
+import java.util.List;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -214,4 +215,13 @@ public class OrdStateChgLogPO implements Serializable {
     public String toString() {
         return "OrdStateChgLogPO(id=" + this.getId() + ", orderId=" + this.getOrderId() + ", oldState=" + this.getOldState() + ", newState=" + this.getNewState() + ", stateType=" + this.getStateType() + ", chgTime=" + this.getChgTime() + ", operId=" + this.getOperId() + ", chgReson=" + this.getChgReson() + ", chgDesc=" + this.getChgDesc() + ", orderBy=" + this.getOrderBy() + ")";
     }
+
+    /**
+     * 订单号列表
+     */
+    private List<Long> orderIds;
+
+    
+    //是否展示，默认false
+    private boolean isShow = false;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.po;
 
+import java.util.List;
 import java.util.Date;
 
 /**
@@ -427,4 +428,10 @@ public class OrdTaskPO{
         // well.
         return "OrdTaskPO(taskId=" + this.getTaskId() + ", orderId=" + this.getOrderId() + ", objType=" + this.getObjType() + ", objId=" + this.getObjId() + ", taskName=" + this.getTaskName() + ", tacheCode=" + this.getTacheCode() + ", procInstId=" + this.getProcInstId() + ", busiCode=" + this.getBusiCode() + ", groupId=" + this.getGroupId() + ", ownOperId=" + this.getOwnOperId() + ", ownOperName=" + this.getOwnOperName() + ", taskState=" + this.getTaskState() + ", taskType=" + this.getTaskType() + ", procTaskState=" + this.getProcTaskState() + ", taskProperty=" + this.getTaskProperty() + ", createTime=" + this.getCreateTime() + ", limitTime=" + this.getLimitTime() + ", finishTime=" + this.getFinishTime() + ", orderBy=" + this.getOrderBy() + ")";
     }
+
+
+  private List<Long> orderIdList;
+
+
+  private Integer auditResult;
 }

@@ -421,4 +421,32 @@ public class UocEsConfig {
     public void setTransferIndexType(String transferIndexType) {
         this.transferIndexType = transferIndexType;
     }
+
+
+    /*
+     * es商品申请单
+     **/
+    @Value("${es.request.index.name:uoc_request}")
+    private String requestIndexName;
+
+
+    /*
+     * es商品申请单
+     **/
+    @Value("${es.request.type.name:requestlist}")
+    private String requestIndexType;
+
+
+    /*
+     * es商品流转采购单
+     **/
+    @Value("${es.request.index.name:uoc_commodity_purchase_record}")
+    private String commodityPurchaseRecordIndexName;
+
+
+    /*
+     * es商品流转采购单需求备份表
+     **/
+    @Value("${es.request.index.name:uoc_commodity_purchase_record_backup}")
+    private String commodityPurchaseRecordBackupIndexName;
 }

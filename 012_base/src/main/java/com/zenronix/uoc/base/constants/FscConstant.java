@@ -67,4 +67,11 @@ public class FscConstant {
     	public static final Integer SUPPLIER = 3;
     	public static final Integer INDIVIDUAL = 4;
     }
+
+
+    /**
+     * Private constructor keeps the class static-only.
+     */
+    private FscConstant() {
+    }
 }

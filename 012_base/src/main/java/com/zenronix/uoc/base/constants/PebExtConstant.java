@@ -157,7 +157,9 @@ public class PebExtConstant {
         public static final Integer ORDER_AGREEMENT = 1; //协议
         public static final Integer ORDER_STORE = 2;    //门店商品
         public static final Integer ORDER_NO_AGREEMENT = 3;
-    }
+
+        private NOTIFY_ORDER_TYPE(){}
+}
 
     /**
      * erp下单状态
@@ -221,7 +223,7 @@ public class PebExtConstant {
             }
             return null;
         }
-    }
+}
     public enum ProcurementType{
         SUPPLIES(1,"物资"),
         PROJECT(2,"工程"),
@@ -253,7 +255,7 @@ public class PebExtConstant {
             }
             return null;
         }
-    }
+}
 
     /**
      * The codes 1, 2 and 3 are read alongside PayConfType YC "3", TZ "4" and YC_TZ "5", which use
@@ -295,7 +297,10 @@ public class PebExtConstant {
         public static final String PLAN_TRANS_STATUS = "PLAN_TRANS_STATUS";
 
         public static final String VENDOR_ORDER_TYPE = "VENDOR_ORDER_TYPE";
-    }
+
+
+        private DICT_PCODE() {}
+}
 
     /**
      * 通知类型
@@ -307,7 +312,13 @@ public class PebExtConstant {
         public final static Integer DA_YY =4;
         //入库、退款提醒
         public final static Integer RY_WZ =5;
-    }
+
+        /**
+         * Notify (1) and warning (2) are general kinds, while 3 to 5 are named variants; values
+         * must stay unique within this group.
+         */
+        private NOTIFY_TYPE(){}
+}
 
 
     /**
@@ -321,7 +332,13 @@ public class PebExtConstant {
         public final static Integer ORDER_NOTIFY_SHIP = 5;
         public static final Integer ORDER_ARRIVAL_ACCEPT = 6;
         public static final Integer ORDER_ARRIVAL_REGISTER = 8;
-    }
+
+        /**
+         * Codes must match the NOTIFY_BUSINESS dictionary; 7 is absent here, so arrival register
+         * jumps from 6 to 8.
+         */
+        private NOTIFY_BUSINESS(){}
+}
 
     /**
      * 扩展json字段名
@@ -481,7 +498,13 @@ public class PebExtConstant {
         //财务结算SchHandler
         public static final String fschandlerId = "fschandlerId";
         public static final String fschandlerName = "fschandlerName";
-    }
+
+
+        /**
+         * Private constructor closes the instantiation path for this key holder.
+         */
+        private FieldCode() {}
+}
 
     /**
      * 运营中心拓展：会员前台用户类型
@@ -503,7 +526,10 @@ public class PebExtConstant {
          * 内部部门
          */
         public static final String IN_DEPT = "4";
-    }
+
+
+        private MemUserType(){}
+}
 
 
 
@@ -518,7 +544,10 @@ public class PebExtConstant {
          * unrelated Integer codes.
          */
         public static final String YJ = "4";
-    }
+
+
+        private OrderSource(){}
+}
 
     /**
      * Balance codes are not contiguous (1, 2, 5, 9); validation must list them one by one rather
@@ -533,7 +562,9 @@ public class PebExtConstant {
         public static final Integer DB = 5;
         //年度
         public static final Integer ND = 9;
-    }
+
+        private BalanceType(){}
+}
 
     /**
      * Purchase type: 1 means plan and 2 means non-plan, as boxed Integers.
@@ -543,7 +574,10 @@ public class PebExtConstant {
         public static final Integer PLAN = 1;
         //付款方非计划
         public static final Integer NOT_PLAN = 2;
-    }
+
+
+        private PurchType(){}
+}
 
     /**
      * obj_type
@@ -560,7 +594,9 @@ public class PebExtConstant {
         public static final Integer PLAN = 12;
         public static final Integer PLAN_PRODUCT = 15;
         public static final Integer OFFLINE = 101;
-    }
+
+        private OBJ_TYPE(){}
+}
 
     /**
      * 三方中心订单处理状态
@@ -580,7 +616,9 @@ public class PebExtConstant {
         public final static Integer FINISHED = 4;
 
         public final static Integer DELETED = 5;
-    }
+
+        private OrdServeStatus(){}
+}
 
     /**
      * 配件订单状态
@@ -596,7 +634,9 @@ public class PebExtConstant {
         public final static String FINISH = "服务单完成";
 
         public final static String DELETED = "服务单删除";
-    }
+
+        private AccessoryOrdServStatus(){}
+}
 
 
     /**
@@ -630,7 +670,9 @@ public class PebExtConstant {
 
         public static final String PAYMENT_DAYS = "paymentDays";
         public static final String PURTYPE="purType";
-    }
+
+        private SaleListQryExtensionField(){}
+}
 
     /**
      * 扩展查询字段
@@ -670,7 +712,13 @@ public class PebExtConstant {
         public static final String PAY_TYPE_STR_NAME  = "支付方式翻译";
 
         public static final String ORDER_CATEGORY  = "orderCategory";
-    }
+
+        /**
+         * Each code/name pair gives the extension key and its label; the *_STR_ keys hold the
+         * translated value of the field next to them.
+         */
+        private EXT_FIELD_DEFINE(){}
+}
 
 
     /**
@@ -695,8 +743,8 @@ public class PebExtConstant {
 
         public static final Long ZY = 1001111L;
 
-
-    }
+        private Channel(){}
+}
 
    /**
     * Assortment codes 0, 1 and 3; 2 is not defined here.
@@ -710,7 +758,11 @@ public class PebExtConstant {
         // 其他订单
         public static final Integer ORTHER = 3;
 
-    }
+        private SourceAssort(){}
+
+        // 智云
+        public static final Integer ZY = 2;
+}
 
     //分拨/中心标识
     public static final class GoodsType {
@@ -724,7 +776,10 @@ public class PebExtConstant {
          * so they cannot be compared with each other.
          */
         public static final String OTHER = "3";
-    }
+
+
+        private GoodsType(){}
+}
 
     //交易单中扩展信息字段
     public static final class ExtensionCondition {
@@ -738,7 +793,10 @@ public class PebExtConstant {
         public static final String SKU_MATERIAL_TYPE_NAME = "skuMaterialTypeName";
         //比价商品编号
         public static final String COMPARISON_GOODS_NO = "comparisonGoodsNo";
-    }
+
+
+        private ExtensionCondition(){}
+}
 
     /**
      * 流程kay
@@ -752,7 +810,20 @@ public class PebExtConstant {
 
         // ES订单实例
         public static final String ES_SALE_KEY = "cnnc_sales_order_master_order_status";
-    }
+
+        private PROC_DEF_KEY(){}
+
+        /**
+         * Not duplicated by any top-level key; all the other keys here follow the
+         * *_order_master_order_status pattern.
+         */
+        public static final String ISPACE_SALE_KEY = "ispace_sales_order_master_order_status";
+
+        /**
+         * 自营商品
+         */
+        public static final String SELF_PROC_KEY = "cnnc_self_sale_order_master_order_status";
+}
 
     /**
      * 报价配置的类型
@@ -764,7 +835,9 @@ public class PebExtConstant {
         public static final Integer ES_SALE = 2;
         //不需要审批的合同金额
         public static final Integer NOT_AGR = 3;
-    }
+
+        private pageType(){}
+}
 
     /**
      * 流程actionCode
@@ -772,7 +845,9 @@ public class PebExtConstant {
     public static class actionCode{
         //订单审批任务码
         public static final String ORDER_APPROVAL = "ACTPEB007";
-    }
+
+        private actionCode(){}
+}
 
     /**
      * 审批标识
@@ -782,7 +857,9 @@ public class PebExtConstant {
         public static final String APPROVED = "1";
         //不需要审批
         public static final String NOT_APPROVED = "0";
-    }
+
+        private approvalMark(){}
+}
 
     /**
      * 是否商城MRO标识
@@ -792,7 +869,9 @@ public class PebExtConstant {
         public static final Integer YES = 1;
         //否
         public static final Integer NO = 0;
-    }
+
+        private IsMro(){}
+}
 
     /**
      * tab标识（页面展示不一样的列表字段）
@@ -800,7 +879,9 @@ public class PebExtConstant {
     public static final class TabId {
         //全部订单
         public static final Integer ALL_ORDER = 30001;
-    }
+
+        private TabId(){}
+}
 
     /**
      * 是否补充
@@ -871,7 +952,9 @@ public class PebExtConstant {
          * correctly.
          */
         public static final Integer ERP_FANG_AN = 1610;
-    }
+
+        private PlanStatus(){}
+}
 
     /*================================================协议电子商城推送计划单=================================================*/
 
@@ -887,7 +970,9 @@ public class PebExtConstant {
          * 处理状态
          */
         public final static String DEAL_SUCCESS = "1";
-    }
+
+        private EcpConstants(){}
+}
 
     /**
      * 协议类型
@@ -905,7 +990,9 @@ public class PebExtConstant {
          */
         public final static String EJZZ = "3";
         public final static String EJSQ = "4";
-    }
+
+        private EcpPurType(){}
+}
     /**
      * 采购范围
      */
@@ -927,7 +1014,9 @@ public class PebExtConstant {
          */
         public static Integer EJ_ZZ = 2;
         public static Integer EJ_SQ = 3;
-    }
+
+        private ScopeType(){}
+}
     /**
      * 合同生成方式
      */
@@ -954,7 +1043,9 @@ public class PebExtConstant {
         public static final String GIVE_TIME = "giveTime";
         //采购单取消原因
         public static final String CANCEL_REASON = "cancelReason";
-    }
+
+        private OrderFlowInfo(){}
+}
 
     /**
      * 打印类型
@@ -965,7 +1056,9 @@ public class PebExtConstant {
          */
         public static final Integer PDF = 1;
         public static final Integer EXCEL = 2;
-    }
+
+        private PrintType(){}
+}
     /**
      * 订单子类型
      * */
@@ -974,7 +1067,9 @@ public class PebExtConstant {
         public static final Long TH = 0L;
         /**协议单的子类型**/
         public static final Long AGR = 1L;
-    }
+
+        private Subtype(){}
+}
 
     /**
      * 导出类型
@@ -992,7 +1087,11 @@ public class PebExtConstant {
         public static final Integer CANCEL_ORDER_ALL = 6;
         public static final Integer SUP_ORDER_ALL = 7;
         public static final Integer PUR_ADJUST_PRICE = 8;
-    }
+
+        private EXPORT_FLAG(){}
+
+        public static final Integer UNIVERSAL_QUERY = 100;
+}
     /**
      * 支付方式类型
      * 预付(0) 协议(1) 账期(2) 月初(3) 统征(4) 月初统征(5)
@@ -1010,7 +1109,9 @@ public class PebExtConstant {
         public static final String TZ = "4";
         // 月初统征(5)
         public static final String YC_TZ = "5";
-    }
+
+        private PayConfType(){}
+}
 
     /**
      * 订单类型
@@ -1039,7 +1140,13 @@ public class PebExtConstant {
         public static final Integer RY = 6;
         public static final Integer FP = 7;
         public static final Integer DLCG = 9;
-    }
+
+        private OrderType(){}
+
+        public static final Integer PT_AGR = 1;
+ // 普通协议
+        public static final Integer DW_AGR = 2;
+}
 
     /**
      * Transfer flags are Strings: "1" means no transfer and "2" means a transfer exists.
@@ -1153,5 +1260,228 @@ public class PebExtConstant {
         public static final String SUPPLIER_ORDER_SHIPPED_PENDING_DELIVERY = "承运商-订单已发货-待配送";
         public static final String PURCHASER_ORDER_APPROVED_PENDING_SHIPMENT_WARNING = "采购单位-订单审批通过—待发货（预警）";
         public static final String PURCHASER_ORDER_SHIPPED_PENDING_DELIVERY = "采购单位-订单已发货-待配送";
+    }
+
+    /**
+     * Instance field on a constants class; it is never read or written here, and every constant
+     * below is static, so none of them depends on it.
+     */
+    private Integer memUserType;
+ // 订购单付款中
+
+    /**
+     * Kept as the string "00", so comparisons are textual and the leading zero matters.
+     */
+    public static final String SELF_SUP_NO = "00";
+ // 国超编号
+
+    /**
+     * Each nested class below groups one code family; private constructors keep them from being
+     * instantiated.
+     */
+    public static final class REMIND_TYPE {
+        private REMIND_TYPE(){}
+        // 审批提醒类型--审批通过
+        public static final Integer ORDER_APPROVAL_PASS = 1;
+        // 审批提醒类型--审批拒绝
+        public static final Integer ORDER_APPROVAL_REFUSE = 2;
+    }
+
+    /**
+     * The email channel is 0 while mobile is 1, so the values do not follow the order of the
+     * declarations.
+     */
+    public static final class SEND_TYPE {
+        private SEND_TYPE(){}
+        // 删除订单提醒方式--手机短信
+        public static final Integer ORDER_SEND_MOBILE = 1;
+        // 删除订单提醒方式--电子邮箱
+        public static final Integer ORDER_SEND_EMIL = 0;
+        // 删除订单提醒方式-->站内信
+        public static final Integer ORDER_SEND_MESSAGE = 2;
+    }
+
+    /**
+     * Values 1 to 5 are distinct channel identifiers; the email name keeps its spelling "EMIL" as
+     * used elsewhere.
+     */
+    public static final class NOTIFY_WAY {
+        private NOTIFY_WAY(){}
+        public static final Integer ORDER_NOTIFY_MOBILE = 1;
+        public static final Integer ORDER_NOTIFY_WX = 2;
+        public static final Integer ORDER_NOTIFY_EMIL = 3;
+        public static final Integer ORDER_NOTIFY_MESSAGE = 4;
+        public static final Integer ORDER_NOTIFY_DD = 5;
+    }
+
+
+    /**
+     * Receiver role ids 1 to 9 must match the RECEIVE_ROLE dictionary entries, because lookups go
+     * by these numbers.
+     */
+    public static final class NOTIFY_RECEIVE_ROLE {
+        private NOTIFY_RECEIVE_ROLE(){}
+        public static final Integer CGY = 1; // 采购员
+        public static final Integer CGF_BMSP = 2; // 采购方部门审批
+        public static final Integer CGF_QYSP = 3; // 采购方企业审批
+        public static final Integer CGF_CWZFG = 4; // 采购方财务负责人
+        public static final Integer CGF_QYJSY = 5; // 采购方去企业金使用
+        public static final Integer GYS_DDGLY = 6; // 供应商订单管理员
+        public static final Integer GYS_JSGLY = 7; // 供应商结算管理员
+        public static final Integer YYF_JSZZ = 8; // 运营方结算总账
+        public static final Integer CGF_QYKGY = 9; // 采购方去管理员
+    }
+
+    /**
+     * 组织机构级别
+     */
+    public static final class OrgLevel {
+        private OrgLevel() {
+        }
+        /**
+         * Organisation level 3 is the only level defined here.
+         */
+        public static final Integer TH = 3;
+    }
+
+
+    public static final  class CategoryType {
+
+        private CategoryType(){}
+        /**物料服务类型：1物资 2服务 */
+        public static final String LEVEL_ONE = "1";//物资
+        public static final String LEVEL_TWO = "2";//服务
+    }
+
+
+    public static final class IsContract {
+        private IsContract(){}
+        /**
+         * Contract flag: 0 means no and 1 means yes, the opposite of PlanIsOrNot.
+         */
+        public static final Integer IS_CONTRACT_NO = 0;  // 否
+        public static final Integer IS_CONTRACT_YES = 1; // 是
+    }
+
+
+    public static final class BusiMode {
+        private BusiMode(){}
+        // 自营
+        public static final String MY = "0";
+        // 寸货
+        public static final String CH = "1";
+    }
+
+
+    /**
+     * 结算付款类别
+     */
+    public static final class settlePayType {
+        private settlePayType(){}
+        public static final Integer YF_PAY = 0;
+        // 代付
+        public static final Integer AGENT_PAY = 1;
+    }
+
+
+    public static final class bussinessType {
+        private bussinessType(){}
+        /**
+         * Business type strings: 20 take order, 21 drop order, 30 finish order.
+         */
+        public static final String TAKE_ORDER = "20";     // 订单接单
+        public static final String DROP_ORDER = "21";
+        public static final String FINISH_ORDER = "30";
+    }
+
+
+    public static final class PushSx {
+        private PushSx(){}
+        /**
+         * Push status moves from "0" (not pushed) to "1" (failed) or "2" (succeeded).
+         */
+        public static final String NOT = "0";
+        public static final String FAIL = "1";
+        public static final String SUCCESS = "2";
+    }
+
+
+    public static final class ChangeType {
+        private ChangeType(){}
+        public static final String CREATE = "0";
+        public static final String CANCEL = "1";
+        public static final String REFUSE = "2";
+    }
+
+
+    public static final class DisposalMethod {
+        private DisposalMethod(){}
+        public static final String HB = "1";
+        public static final String JY = "2";
+    }
+
+
+    public static final class ShipWay {
+        private ShipWay(){}
+        public static final String SHIP = "1";
+        public static final String ZT = "2";
+    }
+
+
+    public static final class PayMod {
+        private PayMod(){}
+        /**
+         * Pay mode ids 0 to 7 are Integers; PayMethod holds the string codes for a separate field.
+         */
+        public static final Integer CNNC = 0;
+        public static final Integer CN_BACK = 1;
+        public static final Integer ICBC = 2;
+        public static final Integer UNION_PAY = 3;
+        public static final Integer ALIPAY = 4;
+        public static final Integer WECHAT = 5;
+        public static final Integer SCFP = 6;
+        public static final Integer OFFLINE = 7;
+    }
+
+    /**
+     * 支付方式
+     */
+    public static final class PayMethod {
+        private PayMethod(){}
+        /**
+         * The numbers are string codes and their order is not significant.
+         */
+        public static final String ICBC = "190";
+        public static final String CN_BACK = "180";
+        public static final String OFFLINE = "30";
+        public static final String WX = "11";
+    }
+
+
+    public static final class AuthType {
+        private AuthType(){}
+        // 网关
+        public static final Integer WG = 1;
+        // 小程序
+        public static final Integer WX_APP = 2;
+    }
+
+
+    /***
+     * 订单字符串按,拆分时，拆出来的数字
+     */
+    public static final class SPLIT_NUM {
+        private SPLIT_NUM(){}
+        /**
+         * Array indexes for a comma-split order string; ZORE is index 0 (the spelling is kept as
+         * it stands).
+         */
+        public static final int ZORE = 0;
+        public static final int ONE = 1;
+        public static final int TWO = 2;
+        public static final int THREE = 3;
+        public static final int FOUR= 4;
+        public static final int FIVE= 5;
+        public static final int SIX= 6;
     }
 }

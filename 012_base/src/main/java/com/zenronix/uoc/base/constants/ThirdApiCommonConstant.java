@@ -202,4 +202,7 @@ public class ThirdApiCommonConstant {
      * Field name in the ZM response for the message text; the suffix matches ZM_ESB_RESULT_CODE.
      */
     public static final String ZM_ESB_RESULT_MESSAGE = "xReturnMesg_out";
+
+
+    public static final String ESB_PUSH_ZSRM_ORDER_URL = "ESB_PUSH_ZSRM_ORDER_URL";
 }

@@ -32,7 +32,7 @@ public class UocConstant {
          */
         public final static Integer YES = 1;
         public final static Integer NO = 0;
-    }
+}
 
     /**
      * 最外出流程复核标识
@@ -40,7 +40,7 @@ public class UocConstant {
     public final static class CHECK_FLAG{
         public final static Integer YES = 1;
         public final static Integer NO = 0;
-    }
+}
 
     /**
      * This is a text flag "YES", not the 1 used by the Integer YES constants.
@@ -67,8 +67,7 @@ public class UocConstant {
          *   已撤销
          */
         public final static Integer  CANCEL = 103;
-
-    }
+}
 
     /**
      * 任务完结标识-1：异常完结。1：正常完结，0:任务创建
@@ -136,8 +135,7 @@ public class UocConstant {
          * 其他单据
          */
         public final static String OTHER_ORDER = "99";
-
-    }
+}
 
     /**
      * 核心订单完结标志
@@ -149,7 +147,7 @@ public class UocConstant {
           */
          public final static Integer TRANSIT = 0;
          public final static Integer FINISH = 1;
-    }
+}
 
     /**
      * 结算中心结算单类型
@@ -212,7 +210,7 @@ public class UocConstant {
          * 删除
          */
         public final static Integer DELETED = 1004;
-    }
+}
 
     /**
      * 销售单状态
@@ -503,8 +501,26 @@ public class UocConstant {
          * 待选择用户状态管理（仅包装发货平台在用）
          */
          public final static Integer  WAIT_CHOOSE_USER = 3333;
+  
+    	//处理中
+    	public final static Integer PROCESSING = 1600;
+  
+    	//预下单失败
+	    public final static Integer PRE_ORDER_FAILED = 1502;
 
-    }
+	    // 确认预下单失败
+	    public final static Integer CONFIRM_PRE_ORDER_FAILED = 1500;
+
+        // 需求池->销售单 询价状态
+        public final static  Integer REQUEST_FAILED =1207;
+
+        //云仓已入库
+        public final static Integer STOCK_FINISH = 1206;
+//待分发
+        public static final Integer WAIT_TO_SING_CONTRACT=1109;
+//逆向工单
+        public static final Integer CONTRACT_APPROVING=1124;
+}
 
     /**
      * 交付单状态
@@ -584,7 +600,7 @@ public class UocConstant {
          * 入库异常
          */
         public final static String WAREHOUSE_IN_ABNORMAL = "3204";
-    }
+}
 
     /**
      * 验收单状态
@@ -598,7 +614,7 @@ public class UocConstant {
          * CANCEL directly follows ARRIVED numerically, at 1302.
          */
         public final static Integer CANCEL = 1302;
-    }
+}
 
     /**
      * 服务订单评价
@@ -687,8 +703,7 @@ public class UocConstant {
          * 退款中
          */
         public final static Integer REFUNDING = 1409;
-
-    }
+}
 
 
     /**
@@ -729,8 +744,7 @@ public class UocConstant {
          * 采购侧完结标识
          */
         public final static Integer PUR_COMPLETE = 2508;
-
-    }
+}
 
     /**
      * 售后单状态管理
@@ -782,8 +796,7 @@ public class UocConstant {
          * 待确认(交付中待确认)
          */
         public final static Integer CONFIRM = 1508;
-
-    }
+}
 
     /**
      * 客户等级-个人还是企业
@@ -794,7 +807,7 @@ public class UocConstant {
          */
         public final static Integer PERSONAL=1;
         public final static Integer ENTERPRISE=2;
-    }
+}
     /**
      * 任务处理方式
      */
@@ -811,7 +824,7 @@ public class UocConstant {
          * 删除
          */
         public final static String DELETE = "DELETE";
-    }
+}
 
      /**
      * 单据类型编码
@@ -849,7 +862,11 @@ public class UocConstant {
          * 3.8.  服务订单 UOC_ORD_SERVICE_TYPE
          */
         public final static String SERV_ORDER = "A11";
-    }
+  //服务购买订单
+        public final static String REQUEST_ORDER = "A12";
+  //需求池询价单
+        public final static String CANCEL_ORDER = "A13";
+}
     /**
      * 任务属性
      */
@@ -874,8 +891,7 @@ public class UocConstant {
          * 时间任务
          */
         public final static Integer TIME_TASK = 104;
-
-    }
+}
 
     /**
      * 任务类型
@@ -889,8 +905,7 @@ public class UocConstant {
          * 自动任务
          */
         public final static Integer AUTO_TASK = 100;
-
-    }
+}
 
     /**
      * 是否展示销售单信息
@@ -901,7 +916,7 @@ public class UocConstant {
          */
         public final static Integer YES = 1;
         public final static Integer NO = 0;
-    }
+}
 
     /**
      * 主订单与销售订单流程状态
@@ -915,7 +930,7 @@ public class UocConstant {
         public final static String SUSPEND = "SUSPEND";
         public final static String DELETE = "DELETE";
         public final static String COMPLETE = "COMPLETE";
-    }
+}
     /**
      * 流程标识
      */
@@ -925,7 +940,7 @@ public class UocConstant {
          */
         public final static Integer POSITIVE = 1;
         public final static Integer NEGATIVE = 2;
-    }
+}
 
     /**
      * The tache codes run PEB01 to PEB26 in declaration order. They are plain Strings, so the
@@ -1001,7 +1016,7 @@ public class UocConstant {
         public static final String MAINTAIN_ORDER_PROCESS = "PEB25";
 
         public static final String MAINTAIN_ORDER_APPROVAL = "PEB26";
-    }
+}
 
     /**
      * 0 is no and 1 is yes. This order is reversed from the YES-first declaration in most other
@@ -1010,7 +1025,7 @@ public class UocConstant {
     public final static class IS_ONCE_SEND_ALL{
         public final static Integer NO = 0;
         public final static Integer YES = 1;
-    }
+}
 
     /**
      * The three record types are numbered 1 to 3 in declaration order.
@@ -1019,7 +1034,7 @@ public class UocConstant {
         public final static Integer TASK_OPER_RECORD = 1;
         public final static Integer ORDER_OPER_RECORD = 2;
         public final static Integer ORDER_LOG_RECORD = 3;
-    }
+}
 
     /**
      * 是否有效
@@ -1031,7 +1046,7 @@ public class UocConstant {
         public final static Integer INVALID = 0;
         public final static Integer VALID = 1;
         public final static Integer PENDING = 2; //待定
-    }
+}
 
     /**
      * 0 is old and 1 is new.
@@ -1039,7 +1054,7 @@ public class UocConstant {
     public final static class IS_NEW{
         public final static Integer OLD = 0;
         public final static Integer NEW = 1;
-    }
+}
 
     /**
      * This class is not final, unlike most holders here, so it can be subclassed. The value equals
@@ -1047,7 +1062,7 @@ public class UocConstant {
      */
     public static class SEQ_DATABASE_DEF{
         public static final String SEQ_ORDER_ID = "SEQ_ORDER_ID";
-    }
+}
 
     /**
      * 商品类型
@@ -1073,7 +1088,7 @@ public class UocConstant {
          * 附属品
          */
         public static final Integer ORD_SALE_TYPE_SKU_AFFILIATED =7;
-    }
+}
 
     /**
      * 订单类型
@@ -1091,7 +1106,7 @@ public class UocConstant {
          * 验收单
          */
         public static final Integer TYPE_INSPECTION_ORDER = 3;
-    }
+}
 
     /**
      * 附件类型
@@ -1117,7 +1132,9 @@ public class UocConstant {
          * 合同
          */
         public static final Integer CONTRACT = 0;
-    }
+//其他
+    	public final static Integer TYPE_AFTER_ORTHER_SUP = 1;
+}
 
     /**
      * The sales values 10, 20 and 30 equal AFS_RETURN, AFS_EXCHANGE and AFS_MAINTAIN in
@@ -1148,7 +1165,7 @@ public class UocConstant {
          * 销售维修
          */
         public static final Integer SALES_FIX = 30;
-    }
+}
 
     /**
      * The values 1, 2, 4, 40 and 7 are not consecutive and not in numeric order. Check against
@@ -1179,7 +1196,7 @@ public class UocConstant {
          *客户到货
          */
         public static final Integer CUSTOMER_DELIVERY=7;
-    }
+}
 
 
 
@@ -1197,7 +1214,7 @@ public class UocConstant {
         public static final String INVOICE = "status_of_invoice:1:308719785361743872";
         //验收单流程
         public static final String ACCEPTANCE = "acceptance_status:1:308719980665315328";
-    }
+}
 
     /**
      * Each key here is the leading part of the matching entry in PROC_DEF_ID. UNR_SALE_ORDER has
@@ -1219,7 +1236,7 @@ public class UocConstant {
 
         //销售子订单流程
         public static final String SALE_CHLID_ORDER = "sales_order_sub_order_status";
-    }
+}
 
     /**
      * All three entries share the value "UOC", as does PAY_BUSI_CODE. Code that compares these
@@ -1232,7 +1249,7 @@ public class UocConstant {
         public static final String ORDER = "UOC";
         //售后单流程
         public static final String AFTER_ORDER = "UOC";
-    }
+}
 
 
 
@@ -1244,7 +1261,7 @@ public class UocConstant {
         public static final Integer YES = 1;
         //否
         public static final Integer NO = 0;
-    }
+}
 
     /**
      * MONEY is the only audit type defined.
@@ -1252,7 +1269,7 @@ public class UocConstant {
     public static final class AUDIT_TYPE {
         //金额触发审批
         public static final Integer MONEY = 1;
-    }
+}
 
     /**
      * These are the type keys themselves, not type values.
@@ -1276,7 +1293,7 @@ public class UocConstant {
          * 补货单
          */
         public static final Integer REPLENISHMENT = 5;
-    }
+}
 
     /**
      * The test operator id is the String "0", not a number.
@@ -1284,7 +1301,9 @@ public class UocConstant {
     public static final class OPER_ID{
         //测试人员
         public static final String TEST_USE = "0";
-    }
+
+            public final static String SYS_USER = "1";
+}
 
     /**
      * YES_STR and NO_STR pair with YES and NO by name, as V_STR with V and D_STR with D. STATUS_Y
@@ -1392,7 +1411,7 @@ public class UocConstant {
         public final static Integer REFUSE = 2;
         public final static Integer CLOSE = 3;
         public final static Integer FINISH = 4;
-    }
+}
 
 
     /**
@@ -1415,8 +1434,7 @@ public class UocConstant {
 
         public final static Integer YES = 1;
         public final static Integer NO = 0;
-
-    }
+}
 
 
     /**
@@ -1426,8 +1444,7 @@ public class UocConstant {
 
         public final static String SUCCESS = "1";
         public final static String FAILURE = "0";
-
-    }
+}
 
     public static class ORDER_TO_REMIND_ACTION_CODE {
 
@@ -1436,8 +1453,7 @@ public class UocConstant {
          */
         public final static String ACTPEB011 = "ACTPEB011";
         public final static String ACTPEB012 = "ACTPEB012";
-
-    }
+}
 
     public static class ORDER_TO_REMIND_AUTH_CTRL {
 
@@ -1447,8 +1463,7 @@ public class UocConstant {
         public final static Integer AUTH_CTRL0 = 0;
         public final static Integer AUTH_CTRL1 = 1;
         public final static Integer AUTH_CTRL2 = 2;
-
-    }
+}
 
     /**
      * 审批处理属性类型
@@ -1461,7 +1476,10 @@ public class UocConstant {
         public final static Integer ACTPEB007 = 10;
         public final static Integer ACTPEB008 = 20;
         public final static Integer ACTPEB015 = 30;
-    }
+
+        // 回款审批
+        public final static Integer PAYMENT_APPROVED = 50;
+}
 
     /**
      * 审批节点编码
@@ -1474,7 +1492,7 @@ public class UocConstant {
         public final static String ACTPEB008 = "ACTPEB008";
         public final static String ACTPEB015 = "ACTPEB015";
         public final static String ACTPEB030 = "ACTPEB030";
-    }
+}
 
     /**
      * 审批结果
@@ -1484,7 +1502,7 @@ public class UocConstant {
         public final static Integer PASS = 0;
         //不通过
         public final static Integer NO_PASS = 1;
-    }
+}
 
     /**
      * 售后对象-待确认、同意、不同意
@@ -1496,7 +1514,7 @@ public class UocConstant {
         public final static Integer CONFIRMING = 0;
         public final static Integer AGREE = 1;
         public final static Integer NOT_AGREE = 2;
-    }
+}
 
     /**
      * 发票附件类型
@@ -1508,7 +1526,10 @@ public class UocConstant {
          */
         public final static Integer SALE_APPROVAL = 7;
         public final static Integer PAY_APPLY = 8;
-    }
+
+        // 其他文件
+        public final static Integer OTHER = 2;
+}
 
     /**
      * 发短信类型
@@ -1518,7 +1539,7 @@ public class UocConstant {
         public final static String RONG_LIAN = "1";
         //海量
         public final static String HAI_LIANG = "2";
-    }
+}
 
     /**
      * CANCEL_APPLY is 1132, the same as CANCEL_ORDER_REQUEST in SALE_ORDER_STATUS, so one stored
@@ -1564,7 +1585,19 @@ public class UocConstant {
          * 取消完结
          */
         public final static Integer  CANCEL_FAILED_OF_TH = 1137;
-    }
+
+            //拒单待确认
+            public final static Integer REJECT_WAIT_CONFIRM =1138;
+
+            // 请求人工介入
+            public final static Integer REQUEST_MAN_INTERVENE =1139;
+
+            // 运营审批取消
+            public final static  Integer OPERATION_APPROVED_CANCEL =1140;
+
+            // 运营审批拒绝
+            public final static  Integer OPERATION_REJECT_CANCEL =1141;
+}
 
     /**
      * The first, second, third and fifth entries hold their own names as values. URL_VALUE is the
@@ -1576,7 +1609,10 @@ public class UocConstant {
         public final static String URL = "URL";
         public final static String URL_VALUE = "https://www.shop.example";
         public final static String SERVICE_NO = "SERVICE_NO";
-    }
+
+
+        public static final String PUR_NAME="PUR_NAME";
+}
 
 
     public final static class REMIND_RECEIVER_TYPE{
@@ -1585,7 +1621,7 @@ public class UocConstant {
          */
         public final static String SUPPLIER = "1";
         public final static String PROCUREMENT = "2";
-    }
+}
 
     public final static class REMIND_ACTION_CODE{
         /**
@@ -1622,7 +1658,7 @@ public class UocConstant {
          * 供应商售后处理催办
          */
         public final static String ACTPEB026 = "ACTPEB026";
-    }
+}
 
     /**
      * 支付方式:
@@ -1645,7 +1681,28 @@ public class UocConstant {
         public static final Integer SCFP = 6;
         //线下支付
         public static final Integer OFFLINE = 7;
-    }
+
+        //1  微信支付
+        public final static Integer DA_YAO_WECHAT = 1;
+
+        //2 支付宝支付
+        public final static Integer DA_YAO_ALIPAY = 2;
+
+        //3 预存额度
+        public final static Integer PRE_DEPOSIT = 3;
+
+        //4 账期
+        public final static Integer BILLING_PERIOD = 4;
+
+        //  银行转账
+        public final static Integer BANK_TRANSFER = 5;
+
+        //  承兑汇票
+        public final static Integer ACCEPTANCE_BILL = 6;
+
+        //  线下汇款
+        public final static Integer SHAN_PAY = 41;
+}
 
     /**
      * Codes "1" and "2" are external and "3" and "4" are internal, so the code alone gives the
@@ -1660,7 +1717,7 @@ public class UocConstant {
         public static final String IN_P = "3";
         //(平台单位)内部部门
         public static final String IN_DEPT = "4";
-    }
+}
 
     /**
      * RY's comment repeats ZY's text, but the values differ: 5 and 6.
@@ -1682,7 +1739,18 @@ public class UocConstant {
         public static final Integer RY = 6;
         //发票
         public static final Integer FP = 7;
-    }
+
+
+        public static final Integer PC_CLIENT_ORDERS = 0;
+
+
+        public static final Integer PC_SIDE_VALET_ORDER = 1;
+
+
+        public static final Integer MOBILE_CLIENT_ORDERS = 2;
+ // 福彩
+	  		public final static Integer NC  = 98;
+}
 
 
     /**
@@ -1695,7 +1763,7 @@ public class UocConstant {
         public static final String AGR = "1";
         //账期
         public static final String ZQ = "2";
-    }
+}
 
     /**
      * 消息通知方式
@@ -1725,7 +1793,7 @@ public class UocConstant {
          * 钉钉
          */
         public final static Integer ORDER_NOTIFY_DD = 5;
-    }
+}
 
     /**
      * 消息接收角色
@@ -1774,7 +1842,7 @@ public class UocConstant {
          * 采购方企业库管员
          */
         public final static Integer CGF_QYKGY = 9;
-    }
+}
     /**
      * 消息业务场景
      */
@@ -1814,7 +1882,7 @@ public class UocConstant {
          * 供应商到货登记
          */
         public final static Integer ORDER_ARRIVAL_REGISTER = 8;
-    }
+}
     /**
      * 消息通知分类
      */
@@ -1828,7 +1896,7 @@ public class UocConstant {
          * 消息预警
          */
         public final static Integer ORDER_WARNING = 2;
-    }
+}
 
     /**
      * 消息订单类型
@@ -1843,7 +1911,7 @@ public class UocConstant {
          * 管家下单
          */
         public final static Integer ORDER_STORE = 2;
-    }
+}
 
     /**
      * 退款类型
@@ -1855,7 +1923,7 @@ public class UocConstant {
         public static final String SUBMIT = "SUBMIT";
 
         public static final String CANCEL = "CANCEL";
-    }
+}
 
     /**
      * Stages are the Strings "0" to "2".
@@ -1873,7 +1941,7 @@ public class UocConstant {
          * 关闭
          */
         public static final String CLOSE = "2";
-    }
+}
 
     /**
      * 售后单类型
@@ -1891,7 +1959,7 @@ public class UocConstant {
          * 维修
          */
         public static final Integer AFS_MAINTAIN = 30;
-    }
+}
 
     /**
      * RETURN is 1 here, while the return value in AfterService is 10.
@@ -2256,7 +2324,24 @@ public class UocConstant {
         public static final Integer SIGNATURE_INIT_ORIGINAL = 42; //签章初始化原始信息
         public static final Integer SIGNATURE_INIT_COMPLETE = 43; //签章初始化完成
 
-    }
+
+        //移动结算主单
+        public final static Integer BILL = 20;
+
+        //移动结算：结算服务费
+        public final static Integer CLOSING_SERVICE_FEE=21;
+
+        //移动结算：更新服务费状态
+        public final static Integer UPDATE_CLOSING_SERVICE_FEE=22;
+
+
+        //退款申请
+        public final static Integer REFUND_APPLICATION=23;
+  
+
+    	/**需求池询价**/
+    	public final static Integer REQUEST = 20;
+}
 
     /**
      *  Tab.ID
@@ -2267,7 +2352,18 @@ public class UocConstant {
          */
         public static final  Integer SIGNATURE_INIT_PENDING_APPROVAL = 140003; //合同签章初始化 待审批
         public static final  Integer SIGNATURE_INIT_APPROVED = 140004; //合同签章初始化 已审批
-    }
+
+        /**
+         * Tab IDs are fixed Integer values compared exactly.
+         */
+        public static final Integer ERP_ERROR= 80008;
+
+
+        public static final Integer SALE_EXTERNAL_MERCHANT_DISABLED= 60002;
+
+
+        public static final Integer AFTER_EXTERNAL_MERCHANT_DISABLED = 60003;
+}
 
     /**
      * 业务类型
@@ -2605,5 +2701,1582 @@ public class UocConstant {
          * 完结
          */
         public static final Integer YES = 1;
+    }
+
+    public static final String PURCHASE_MODE = "PURCHASE_MODE";
+
+
+
+    /**
+     * 是否可以分摊年服务费标识
+     */
+    public static final class YEAR_SERVICE_FEE {
+        // 不可以
+        public final static String INVALID = "0";
+        // 可以
+        public final static String ENABLE = "1";
+    }
+
+
+    /**
+     * PASS is 1 and NO_PASS is 0 here, while ACTION_RESULT below uses the reverse (PASS 0, NO_PASS
+     * 1). Never copy a value from one class to the other.
+     */
+    public static final class EvaAuditResult{
+        //通过
+        public final static Integer PASS = 1;
+        //驳回
+        public final static Integer NO_PASS = 0;
+    }
+
+
+    /**
+     * FIL (1) marks the final price and EXP (0) the estimated price.
+     */
+    public static final class ConfType {
+        //正式价格
+        public final static Integer FIL = 1;
+        //预估价格
+        public final static Integer EXP = 0;
+    }
+
+
+    /**
+     * ADD is 1, DEL is 2 and UPDATE is 3.
+     */
+    public static final class FreightOperType {
+        //新增
+        public final static Integer ADD = 1;
+        //删除
+        public final static Integer DEL = 2;
+        //修改
+        public final static Integer UPDATE = 3;
+
+    }
+
+
+    /**
+     * ING is 1 and FIN is 2.
+     */
+    public static final class QuoStatus{
+        public final static Integer ING = 1;
+        public final static Integer FIN = 2;
+    }
+
+
+    /**
+     * Uses 1 for in use and 2 for deleted, not the 1/0 pattern that VALID_FLAG uses.
+     */
+    public static final class IsDel {
+        public final static Integer USE = 1;
+        public final static Integer DEL = 2;
+
+    }
+
+
+    /**
+     * YES is 1 and NO is 0.
+     */
+    public static final class IsActivity {
+        public static final Integer YES =1;
+        public static final Integer NO =0;
+    }
+
+
+    public static final class PropCode {
+
+        /**
+         * The property code is compared exactly as written, as a lower-case string.
+         */
+        public static final String COLOR = "yanse";
+    }
+
+
+    public static final class AfterSalesRules {
+        /**
+         * ALLOW is the only rule value defined.
+         */
+        public static final Integer ALLOW =1;
+    }
+
+
+    /**
+     * 目录sku_class
+     */
+    public static final class CommoditySkuClass {
+        /**
+         * Same 0 and 1 values as PurchaserType.MATERIALS and SERVICE_CLASS.
+         */
+        public static final  Integer  MATERIALS = 0;
+        public static final  Integer  SERVICE_CLASS = 1;
+    }
+
+
+    public static final class CommodityMaterialsSkuForm {
+        /**
+         * Material forms run 0 to 3.
+         */
+        public static final  Integer BULK_GOODS = 0;
+        public static final  Integer SAMPLE_CARD = 1;
+        public static final  Integer SPOT_ORDER = 2;
+        public static final  Integer FUTURES_ORDER = 3;
+    }
+
+
+    public static final class CommodityServiceSkuForm {
+        /**
+         * 0 to 2 are the base forms and 4 to 6 their _WEB variants, each equal to its base form
+         * plus 4 (ORDER 0 maps to ORDER_WEB 4). Value 3 is not defined.
+         */
+        public static final  Integer ORDER = 0;
+        public static final  Integer STANDARD_SERVICE = 1;
+        public static final  Integer OTHER = 2;
+        public static final  Integer ORDER_WEB = 4;
+        public static final  Integer STANDARD_SERVICE_WEB = 5;
+        public static final  Integer OTHER_WEB = 6;
+    }
+
+
+
+    public static final class SkuForm {
+        /**
+         * Dictionary keys whose value equals the constant's name. They select the service or
+         * material form lists.
+         */
+        public static final String COMMODITY_SERVICE_SKU_FORM = "COMMODITY_SERVICE_SKU_FORM";
+        public static final String COMMODITY_MATERIALS_SKU_FORM = "COMMODITY_MATERIALS_SKU_FORM";
+    }
+
+
+    /**
+     * 0 means express, 1 platform logistics and 2 self pickup.
+     */
+    public static final class DeliveryMethod{
+        //快递
+        public final static Integer EXPRESS_DELIVERY = 0;
+        //平台物流
+        public final static Integer DA_YAO_LOGISTICS = 1;
+        //自提
+        public final static Integer SELF_MENTION = 2;
+
+    }
+
+
+    /**
+     * 询价查询类型
+     */
+    public static final class QuoOperType{
+        /**
+         * MY (1) limits the query to the caller's own records and ALL (2) does not.
+         */
+        public final static Integer MY = 1;
+        public final static Integer ALL = 2;
+    }
+
+
+    /**
+     * CONVERSION_BASE_LONG is 100000000 (10^8). CALCULATING and PRICE_NEGOTIATION_PRICE are both
+     * its negation, -100000000, so they are equal to each other and follow any change to the base.
+     */
+    public static final class CreateOrder{
+        //金额转换最高位
+        public static final Long CONVERSION_BASE_LONG = 100000000L;
+        // 自助下单方式
+        public static final Integer PLACE_ORDER_ENABLE = 1;
+        // 连接符
+        public static final String JOINER = "_";
+        // 启用议价
+        public static final Integer PRICE_NEGOTIATION = 1;
+        // 违约服务
+        public static final Integer PAY_SERVICE_BREAK_CONTRACT_QUERY_TYPE = 0;
+        // 计算
+        public static final Long CALCULATING = -UocConstant.CreateOrder.CONVERSION_BASE_LONG;
+        // 账期
+        public static final Integer WITH_ACCOUNT_PERIOD = 1;
+        // 账单未逾期
+        public static final Integer THE_BILL_IS_NOT_OVERDUE = 0;
+        // 预存额度状态有效
+        public static final String PRE_DEPOSIT_STATUS_IS_VALID = "1";
+        // 短消息内容长度
+        public static final Integer CONTENT_LENGTH = 3096;
+        // sku的校验条件
+        public static final String SKU_CURRENCY_TYPE = "人民币";
+        // 储存议价金额
+        public static final Long PRICE_NEGOTIATION_PRICE = -UocConstant.CreateOrder.CONVERSION_BASE_LONG;
+        // erp方失败原因
+        public static final String ERP_FAILURE = "ERP方失败原因：";
+    }
+
+
+    /**
+     * Workflow keys whose value is the constant's name prefixed with "UOC_".
+     */
+    public static final class DaYaoProcKey {
+        //万信工作流key_订单状态
+        public static final String SALES_ORDER_STATUS_KEY = "UOC_SALES_ORDER_STATUS_KEY";
+        //万信工作流key_服务订单状态
+        public static final String SERVICE_SALES_ORDER_STATUS_KEY = "UOC_SERVICE_SALES_ORDER_STATUS_KEY";
+        //万信工作流key_积分订单状态
+        public static final String POINTS_SALES_ORDER_STATUS_KEY = "UOC_POINTS_SALES_ORDER_STATUS_KEY";
+        //发货流程key
+        public static final String SHIP_ORDER_STATUS_KEY = "UOC_SHIP_ORDER_STATUS_KEY";
+        //订单是否已经回款审批key
+        public static final String ORDER_PAYMENT_IS_APPROVED_KEY = "UOC_ORDER_PAYMENT_IS_APPROVED_KEY";
+        //售后服务状态key
+        public static final String AFTER_SALES_SERVICE_STATUS_KEY = "UOC_AFTER_SALES_SERVICE_STATUS_KEY";
+    }
+
+
+
+    /**
+     * 订单支付方式
+     */
+    public static final class DaYaoPayType {
+        //在线支付
+        public static final Integer ONLINE_PAYMENT = 0;
+        //预存款
+        public static final Integer PRE_DEPOSIT = 1;
+        //账期
+        public static final Integer BILLING_PERIOD = 2;
+        //线下汇款
+        public static final Integer OFFLINE_PAYMENTS = 3;
+        //兑换码
+        public static final Integer REDEEM = 4;
+        //混合支付
+        public static final Integer MIXEDPAYMENT = 5;
+    }
+
+
+    /**
+     * 是否单次议价
+     */
+    public static final class SingleDiscussion {
+        /**
+         * NO is 0 and YES is 1.
+         */
+        public static final Integer NO = 0;
+        public static final Integer YES = 1;
+
+    }
+
+
+    /**
+     *  代办查询类型
+     */
+    public static final class SupType {
+        /**
+         * ALL is 0, THIRD_PART 1 and DA_YAO_SELF 2.
+         */
+        public static final Integer ALL = 0;
+        public static final Integer THIRD_PART = 1;
+        public static final Integer DA_YAO_SELF = 2;
+    }
+
+
+    /**
+     * 订单类别  供应商接待看板
+     */
+    public static final class OrderCategories {
+        //材料
+        public static final Integer MATERIAL_ORDER = 0;
+        //服务
+        public static final Integer SERVICE_ORDER = 1;
+        //积分订单
+        public static final Integer POINTS_ORDER = 2;
+    }
+
+
+    /**
+     * ACTPEB007, ACTPEB008 and ACTPEB015 share their names with the APPROVAL_OBJ_TYPE constants
+     * 10, 20 and 30.
+     */
+    public static final class ActionCode{
+        //商品调价申请
+        public final static String ACTPEB007 = "ACTPEB007";
+        //保养计划
+        public final static String ACTPEB008 = "ACTPEB008";
+        //付款流程申请
+        public final static String ACTPEB015 = "ACTPEB015";
+        //采购订单
+        public final static String ACTPEB030 = "ACTPEB030";
+
+        //第三方物料同意
+        public final static String ACTION19 = "ACTION19";
+        //第三方物料驳回
+        public final static String ACTION20 = "ACTION20";
+        //第三方服务同意
+        public final static String ACTION21 = "ACTION21";
+        //第三方服务驳回
+        public final static String ACTION22 = "ACTION22";
+        //自营物料同意
+        public final static String ACTION23 = "ACTION23";
+        //自营物料驳回
+        public final static String ACTION24 = "ACTION24";
+        //自营服务同意
+        public final static String ACTION25 = "ACTION25";
+        //自营服务驳回
+        public final static String ACTION26 = "ACTION26";
+
+        public final static String ACTION27 = "ACTION27";
+        //自营物料 待支付 退款
+        public final static String ACTION28 = "ACTION28";
+        //自营服务 待支付 退款
+        public final static String ACTION29 = "ACTION29";
+        //第三方物料退款申请 提交
+        public final static String ACTION30 = "ACTION30";
+        //第三方物料待发货申请退款
+        public final static String ACTION31 = "ACTION31";
+        //第三方物料抵达失败
+        public final static String ACTION32 = "ACTION32";
+        //第三方物料关闭
+        public final static String ACTION33 = "ACTION33";
+        //第三方物料已出库抵达失败
+        public final static String ACTION34 = "ACTION34";
+        //第三方物料已出库确认收货
+        public final static String ACTION35 = "ACTION35";
+        //自营物料申请退款
+        public final static String ACTION36 = "ACTION36";
+        //自营物料申请退款自营申请
+        public final static String ACTION37 = "ACTION37";
+        //自营物料申请退款平台审核
+        public final static String ACTION38 = "ACTION38";
+        //自营物料申请退款开始退款
+        public final static String ACTION39 = "ACTION39";
+        //服务订单平台审批
+        public final static String ACTION40 = "ACTION40";
+        //服务订单服务商审批
+        public final static String ACTION41 = "ACTION41";
+        //服务订单出库
+        public final static String ACTION42 = "ACTION42";
+    }
+
+
+    /**
+     *订单状态
+     */
+    public static final class SaleStatus {
+        //创建
+        public final static Integer CREATE = 1100;
+        //已取消
+        public final static Integer CANCELLED = 1107;
+
+        /**材料**/
+        //待确认
+        public final static Integer TO_BE_CONFIRMED = 1150;
+        // 待支付
+        public final static Integer CONFIRM_PENDING_PAYMENT = 1140;
+        //待审核
+        public final static Integer PAYMENT_APPROVAL = 1151;
+        // 待发货
+        public final static Integer TO_BE_DELIVERED = 1131;
+        // 待发货申请退款
+        public final static Integer TO_BE_DELIVERED_REFUND = 1132;
+        // 待发货申请退款失败
+        public final static Integer TO_BE_DELIVERED_REFUND_FAILURE = 1133;
+        // 待发货申请退款成功
+        public final static Integer TO_BE_DELIVERED_REFUND_SUCCESS = 1134;
+        // 部分发货
+        public final static Integer PARTIAL_DELIVERY = 1152;
+        //已发货
+        public final static Integer SHIPPED = 1102;
+        //已抵达
+        public final static Integer IT_HAS_ARRIVED = 1104;
+        //已完成（已收货）
+        public final static Integer COMPLETED = 1105;
+
+        /**服务**/
+        //订单确认中
+        public final static Integer ORDER_REVIEW = 1153;
+        //待支付
+        public final static Integer PAYING = 1154;
+        //订单删除
+        public final static Integer ORDER_DELETE = 5555;
+        //订货失败
+        public final static Integer FAILED_ORDER = 8888;
+
+        /**服务**/
+        // 待支付
+        public final static Integer PENDING_PAYMENT = 1170;
+        // 支付中
+        public final static Integer SERVICE_PAYING = 1171;
+        //待确认
+        public final static Integer SERVICE_TO_BE_CONFIRMED = 1172;
+        // 服务中
+        public final static Integer IN_SERVICE = 1173;
+    }
+
+
+    /**
+     * IT_HAS_ARRIVED is "1204", the same string as SHIP_ORDER_STATUS.RECEIVED_ALL, not ARRIVED_ALL
+     * ("1203").
+     */
+    public static final class ShipStatus {
+        //已发货
+        public final static String SHIPPED = "1202";
+        //已抵达
+        public final static String IT_HAS_ARRIVED = "1204";
+    }
+
+
+    /**
+     * ACCEPTED is 1301, the same value as ACCEPT_ORDER_STATUS.ARRIVED.
+     */
+    public static final class InspectionState {
+        //已受理
+        public final static Integer ACCEPTED = 1301;
+
+    }
+
+
+    /**
+     * Here 1406 means partial payment and 1407 refunded. In PAY_ORDER_STATUS, 1406 is REFUND and
+     * 1407 is PART, so read a value through the class that matches its source.
+     */
+    public static final class SalePayStatus {
+        //待支付
+        public final static Integer UNPAID = 1401;
+        //支付中
+        public final static Integer IN_PAYMENT = 1402;
+        //支付成功
+        public final static Integer SUCCESS = 1403;
+        //已取消
+        public final static Integer CANCEL = 1405;
+        //部分收款
+        public final static Integer PARTIAL_PAYMENT = 1406;
+        //已退款
+        public final static Integer REFUNDED = 1407;
+
+    }
+
+    /**
+     * 1509 to 1512 continue directly after AFS_ORDER_STATUS, which ends at 1508.
+     */
+    public static final class RefundState {
+        //退款申请
+        public final static Integer REFUND_APPLICATION = 1509;
+        //退款失败
+        public final static Integer REFUND_FAILURE = 1510;
+        //退款成功
+        public final static Integer REFUND_SUCCESS = 1511;
+        //退款取消
+        public final static Integer REFUND_TO_CANCEL = 1512;
+
+    }
+
+    /**
+     * Reuses AFS_ORDER_STATUS numbers with different labels. For example, 1503 is SUCCESS there
+     * and AFTER_SALE here.
+     */
+    public static final class ServState {
+        //待供应商确认
+        public final static Integer TO_BE_CONFIRMED_BY_THE_SUPPLIER = 1501;
+        //待售后
+        public final static Integer AFTER_SALE = 1503;
+        //拒绝售后
+        public final static Integer REJECTION_AFTER_SALE = 1504;
+        //已取消
+        public final static Integer CANCELLED = 1505;
+        //供应商标记完成
+        public final static Integer SUPPLIER_MARKING_COMPLETE = 1507;
+        //购买方确认完成
+        public final static Integer BUYER_CONFIRMS_COMPLETION = 1508;
+
+    }
+
+
+    /**
+     * 1449 to 1452 sit just below the 1500 range used for after-sales orders.
+     */
+    public static final class AfterPayStatus {
+        //待退款、待取消
+        public final static Integer PENDING_REFUND = 1449;
+        //退款中
+        public final static Integer REFUNDING  = 1450;
+        //已取消
+        public final static Integer CANCELLED = 1451;
+        //已退款
+        public final static Integer REFUNDED = 1452;
+    }
+
+
+    /**
+     * Workflow variable names. They are camelCase and must match the variable names exactly.
+     */
+    public final static class VariablesFlag {
+        //取消标识
+        public static final String CANCELLED ="cancelFlag";
+        //订单确认标识
+        public static final String CONFIRM ="confirmFlag";
+        //订单支付标识
+        public static final String PAY ="payFlag";
+        //订单发货标识
+        public static final String SHIP ="shipFlag";
+        //订单收货标识
+        public static final String ARRIVAL ="arrivalFlag";
+    }
+
+    /**
+     * NO is 0 and HAVE is 1.
+     */
+    public static final class ReturnFlag {
+        //无退单标识
+        public static final Integer NO =0;
+        //有退单标识
+        public static final Integer HAVE =1;
+    }
+
+
+    /**
+     * RUN is 0, OVER 1 and CLOSE 2.
+     */
+    public static final class OrderStage {
+        //进行中
+        public static final Integer RUN =0;
+        //已完成
+        public static final Integer OVER =1;
+        //已关闭
+        public static final Integer CLOSE =2;
+    }
+
+
+    /**
+     * Dictionary codes whose value equals the constant's name.
+     */
+    public static final class DicCode {
+
+        //订单状态分类
+        public static final String ORDER_STAGE = "ORDER_STAGE";
+        //订单状态
+        public static final String SALE_STATUS = "SALE_STATUS";
+
+        public static final String KUAI_DI_100_STATE = "KUAI_DI_100_STATE";
+        //售后申请原因
+        public static final String  AFTER_WHY_PCODE_ALL = "AFTER_WHY_PCODE_ALL";
+        //退款申请理由列表
+        public static final String  REFUND_APPLICATION_REASONS = "REFUND_APPLICATION_REASONS";
+        //申请理由选择列表
+        public static final String  AFTER_WHY_PCODE_REFUNDS = "AFTER_WHY_PCODE_REFUNDS";
+        /**
+         * These keys pair with the lower-case peb_ codes in AfterWhyPCode, one per after-sales
+         * way.
+         */
+        public static final String  AFTER_WHY_PCODE_REFUNDS_SHIPING = "AFTER_WHY_PCODE_REFUNDS_SHIPING";
+        public static final String  AFTER_WHY_PCODE_REFUNDS_EXCHANGE = "AFTER_WHY_PCODE_REFUNDS_EXCHANGE";
+        public static final String  AFTER_WHY_PCODE_REFUNDS_EXCHANGE_SHIPING = "AFTER_WHY_PCODE_REFUNDS_EXCHANGE_SHIPING";
+        public static final String  AFTER_WHY_PCODE_REFUNDS_FINISHING = "AFTER_WHY_PCODE_REFUNDS_FINISHING";
+        public static final String  AFTER_WHY_PCODE_REFUNDS_REFUND = "AFTER_WHY_PCODE_REFUNDS_REFUND";
+        public static final String  AFTER_WHY_PCODE_REFUNDS_REPLENISHMENT = "AFTER_WHY_PCODE_REFUNDS_REPLENISHMENT";
+
+        //售后方式
+        public static final String  AFTER_WAY = "AFTER_WAY";
+        //配送方式
+        public static final String  DELIVERY_METHOD = "DELIVERY_METHOD";
+        //取消订单原因
+        public static final String  CANCEL_REASON = "CANCEL_REASON";
+        //售后状态
+        public static final String  PAY_AFTER_STATE = "PAY_AFTER_STATE";
+        //订单状态类型
+        public static final String  STATUS_LOGO_TYPE = "STATUS_LOGO_TYPE";
+        //物流公司id转名称
+        public static final String  SHIP_COMPANY_ID = "SHIP_COMPANY_ID";
+        //订单查询快递类型
+        public static final String  EXPRESS_TYPE = "EXPRESS_TYPE";
+        //订单界面快递类型
+        public static final String  EXPRESS_TYPE_ALL = "EXPRESS_TYPE_ALL";
+        //费用清单的支付方式
+        public static final String  EXPRESS_PAYMENT_METHOD = "EXPRESS_PAYMENT_METHOD";
+        //退款状态
+        public static final String  REFUND_STATUS = "REFUND_STATUS";
+        /**
+         * The value equals the constant's name.
+         */
+        public static final String UCC_SKU_FORM_MATERIAL = "UCC_SKU_FORM_MATERIAL";
+        //UCC sku_form_serve
+        public static final String UCC_SKU_FORM_SERVE = "UCC_SKU_FORM_SERVE";
+    }
+
+
+    /**
+     * 1 means the sender pays and 0 means the receiver pays.
+     */
+    public static final class ExpressPaymentMethod {
+        //寄付
+        public static final Integer TO_PAY_FOR = 1;
+        //到付
+        public static final Integer SEND_IT_TO_PAY = 0;
+    }
+
+
+
+       public static final class StationType {
+        //基础数据查询方式
+        public static final String ORDER_QRY_ORG_AUTH = "ORDER_QRY_ORG_AUTH";
+    }
+
+
+    /**
+     * 0 to 4. RETURNS and EXCHANGE carry the same description but are distinct codes.
+     */
+    public static final class AfterWayCode {
+        //退货、换货，现场服务
+        public static final Integer RETURNS = 0;
+        //退货、换货，现场服务
+        public static final Integer EXCHANGE = 1;
+        //保养维修
+        public static final Integer FINISHING = 2;
+        //仅退款
+        public static final Integer REFUND = 3;
+        //补购
+        public static final Integer REPLENISH = 4;
+
+    }
+
+
+    public static final class AfterWayPCode {
+        //售后方式
+        public static final String AFTER_WAY_PCODE ="AFTER_WAY_PCODE";
+    }
+
+
+
+    /**
+     * The PEB_ codes are lower case, unlike the DicCode keys of the same meaning.
+     */
+    public static final class AfterWhyPCode {
+        //售后原因
+        public static final String AFTER_WHY_PCODE ="AFTER_WHY_PCODE";
+        //退货(自营和第三方通用)
+        public static final String PEB_AFTER_WHY_PCODE_REFUNDS ="peb_after_why_pcode_refunds";
+        //待发货（物流退回）
+        public static final String PEB_AFTER_WHY_PCODE_REFUNDS_SHIPING ="peb_after_why_pcode_refunds_shiping";
+        //换货
+        public static final String PEB_AFTER_WHY_PCODE_REFUNDS_EXCHANGE ="peb_after_why_pcode_refunds_exchange";
+        //待发货（物流换发）
+        public static final String PEB_AFTER_WHY_PCODE_REFUNDS_EXCHANGE_SHIPING ="peb_after_why_pcode_refunds_exchange_shiping";
+        //现场服务
+        public static final String PEB_AFTER_WHY_PCODE_REFUNDS_FINISHING ="peb_after_why_pcode_refunds_finishing";
+        //仅退款
+        public static final String PEB_AFTER_WHY_PCODE_REFUNDS_REFUND ="peb_after_why_pcode_refunds_refund";
+        //补购
+        public static final String PEB_AFTER_WHY_PCODE_REFUNDS_REPLENISHMENT ="peb_after_why_pcode_refunds_replenishment";
+    }
+
+
+    public static final class AfterWhyCode {
+        //售后原因
+        public static final Integer SPECIFICATIONS_CHOOSE_WRONG =2101;
+    }
+
+
+
+    /**
+     * Same values as CommoditySkuClass: 0 for materials and 1 for services.
+     */
+    public static final class PurchaserType {
+        //材料
+        public static final Integer MATERIALS = 0;
+        //服务
+        public static final Integer SERVICE_CLASS = 1;
+    }
+
+
+    public static final class CancelReason {
+        /**
+         * Cancel reasons are Strings "5" to "9".
+         */
+        public static final String OTHER="5";
+
+        public static final String AUTO="6";
+
+        public static final String REJECT="7";
+
+        public static final String SELF_OPERATED_TO_BE_SHIPPED_CLOSED="8";
+
+        public static final String REFUND_THROUGH="9";
+    }
+
+
+
+    /**
+     * 积分得分类型
+     */
+    public static final class ScoreGetType{
+        //积分根据金额（指定）
+        public final static Integer ORDER_AMOUNT = 2;
+    }
+
+
+    public static final class FieldCode {
+        //服务订单完成说明
+        public static final String SERVICE_ORDER_COMPLETION_NOTES ="SERVICE_ORDER_COMPLETION_NOTES";
+        //服务订单确认完成时间
+        public static final String SERVICE_ORDER_CONFIRMATION_TIME ="SERVICE_ORDER_CONFIRMATION_TIME";
+        /**
+         * A camelCase field key, unlike the upper-case codes beside it.
+         */
+        public static final String EVALUATION_STATUS ="evaluateState";
+    }
+
+
+    /**
+     * NotEvaluated_LIST and NOT_EVALUATE are both "0", and EVALUATED_LIST and
+     * EVALUATED_CAN_FOLLOW_UP are both "1". The list selectors and the statuses share values.
+     */
+    public static final class EvaluationStatus {
+        //未评价时：待评价列表
+        public static final String NotEvaluated_LIST = "0";
+        //已评价时：已评价列表
+        public static final String EVALUATED_LIST = "1";
+        //未评价
+        public static final String NOT_EVALUATE = "0";
+        //已评价，可追评
+        public static final String EVALUATED_CAN_FOLLOW_UP = "1";
+        //已评价，待审核（追评)
+        public static final String EVALUATED_NOT_REVIEWED = "2";
+        //评价超时
+        public static final String EVALUATION_TIMEOUT = "3";
+        //已追评
+        public static final String HAS_BEEN_REVIEWED = "4";
+        //追评超时
+        public static final String REVIEW_TIMEOUT = "5";
+    }
+
+
+    public static final class RelType {
+
+        /**
+         * MATCH_INVOICE is 3 and SERVICE is 2.
+         */
+        public static final Integer MATCH_INVOICE = 3;
+
+        public static final Integer SERVICE = 2;
+    }
+
+
+    public static final class ProcessHandler {
+
+        //ERP系统处理人名称
+        public static final String ERP_SYSTEM_HANDLER_NAME = "ERP系统处理人名称";
+        //ERP系统处理人ID
+        public static final String ERP_SYSTEM_HANDLER_ID = "ERP系统处理人ID";
+        /**
+         * Both system handler IDs are 0L, so an ID alone does not tell ERP and e-commerce handling
+         * apart.
+         */
+        public static final Long ERP_SYSTEM_HANDLER_ID_LONG = 0L;
+        //电商系统处理人名称
+        public static final String E_COMMERCE_SYSTEM_PROCESSOR_NAME = "电商系统处理人名称";
+        //电商系统处理人ID
+        public static final Long E_COMMERCE_SYSTEM_PROCESSOR_ID = 0L;
+    }
+
+
+    public static final class ExpressStatus {
+        //签收
+        public static final String SIGN_FOR = "3";
+    }
+
+
+
+    /**
+     * URL kinds are numbered 1 to 8 with no gaps.
+     */
+    public static final class UrlName {
+        //快递URL
+        public static final Integer KUAI_DI_URL = 1;
+        //售后已加URL
+        public static final Integer AFTER_SALES_ADDED_URL = 2;
+        //配送签收URL
+        public static final Integer DELIVERY_SIGN_URL = 3;
+        //订单取消URL
+        public static final Integer ORDER_CANCELLATION_URL = 4;
+        //订单创建URL
+        public static final Integer ORDER_CREATE_URL = 5;
+        //订单更新URL
+        public static final Integer ORDER_UPDATE_URL = 6;
+        //售后更新URL
+        public static final Integer AFTER_SALES_UPDATE_URL = 7;
+        //发票收单查询URL
+        public static final Integer INVOICE_RECEIPT_QUERY_URL = 8;
+    }
+
+
+    public static final class Express100 {
+        /**
+         * Request parameter names sent to the express query. They must match exactly.
+         */
+        public static final String COM="com";
+        public static final String NUM="num";
+        public static final String FROM="from";
+        public static final String PHONE="phone";
+        public static final String TO="to";
+        public static final  String RESULT_V2="resultv2";
+        /**是否查询物流轨迹的实时位置，可选0/1；免费版为0；商家版默认返回1(在途中状态时)**/
+        public static final String SHOW="show";
+
+        /**物流订单，支持字母、数字及-_的组合，很多时候单号相同但单号对应的物流公司不同，这个字段可以告诉实时查询接口更多的需要匹配的信息，可以让匹配结果更精准**/
+        public static final String ORDER="order";
+        /**
+         * RETURN_CODE is the String "500" and is compared as text.
+         */
+        public static final String RETURN_CODE="500";
+    }
+
+
+    /**
+     * TAKE_EFFECT is 0 and FAIL is 1, the reverse of the usual 1 = valid.
+     */
+    public static final class LimitStatus {
+        //生效
+        public static final Integer TAKE_EFFECT = 0;
+        //失效
+        public static final Integer FAIL = 1;
+    }
+
+
+    public static final class ErpCode{
+        //返回成功代码
+        public static final Integer SUCCESS = 0;
+    }
+
+
+    /**
+     * 1 means after-sales is in progress and 2 means after-sales exists.
+     */
+    public static final class StatusLogoType {
+        //售后中
+        public static final Integer IN_AFTER_SALE = 1;
+        //有售后
+        public static final Integer HAVE_AFTER = 2;
+    }
+
+
+    /**
+     * 防重提交需要的常量
+     */
+    public final static class DuplicateCommitLimit {
+
+        /**
+         * 防止重复提交过期时间 6 秒
+         */
+        public final static int DEFAULT_TIMEOUT = 6;
+        /**
+         * 防止重复提交参数名称
+         */
+        public final static String ARRAY_OBJECT_NAME = "";
+        /**
+         * 防止重复提交redis key前缀
+         */
+        public final static String REDIS_KEY_PREFIX = "UOC_";
+        /**
+         * 防止重复提交redis Value
+         */
+        public final static String REDIS_VALUE = "";
+        /**
+         * 加密后结果前缀 MD5 或者 SHA1
+         */
+        public static final String MD5 = "MD5";
+        /**
+         * 非空校验字段
+         */
+        public static final String USER_ID = "userId";
+
+        /**
+         * Request field names that must be present for duplicate-submit checking.
+         */
+        public static final String ORDER_ID = "orderId";
+
+        /**
+         * The value "objectBos" differs from the constant's name. Callers must look up the value,
+         * not the name.
+         */
+        public static final String DEAL_AFTER_SALES_STATUS = "objectBos";
+
+        public static final String DEAL_PAYMENT_APPROVED = "paymentApprovedBos";
+
+        public static final String DEAL_PAYMENT_INIT = "paymentInitDealBos";
+
+    }
+
+
+    public static final class Hsn {
+
+        /**
+         * The value is a String name used as-is.
+         */
+        public static final String DAYAO_CONSUMER = "dayaoConsumer";
+    }
+
+
+    public static final class CheckResult {
+
+        /**
+         * 0 means nothing found, 1 an order in progress and 2 an after-sales case in progress.
+         */
+        public static final Integer DOES_NOT_EXIST = 0;
+
+        public static final Integer IN_TRANSIT_ORDER = 1;
+
+        public static final Integer IN_TRANSIT_AFTER_SALES_SERVICE = 2;
+    }
+
+
+    public static final class IsErpError {
+        /**
+         * YES is 1 and NO is 0.
+         */
+        public static final Integer YES = 1;
+
+        public static final Integer NO = 0;
+    }
+
+
+    public static final class CancelDesc {
+        /**
+         * Fixed text written as the cancel description.
+         */
+        public static final String AFTER_SALE_REFUND_SUCCESSFUL = "售后退款成功";
+
+        public static final String OUT_TIME_CANCEL = "订单确认付款时限超时系统自动取消订单";
+
+        public static final String NAME = "系统自动";
+    }
+
+
+    public static final class RelStatus {
+
+        /**
+         * UN_SUBMIT (0) is the only value defined.
+         */
+        public static final Integer UN_SUBMIT = 0;
+    }
+
+
+    public static final class ExpressType {
+
+        /**
+         * SF is 1 here, while CourierCompany.SF is 0. Do not mix the two.
+         */
+        public static final Integer SF = 1;
+
+        public static final Integer OTHER = 2;
+    }
+
+
+    public static final class ExpressTypeAll {
+
+        /**
+         * Values 1 and 2 are send variants and 3 and 4 are receive variants.
+         */
+        public static final Integer SF_SEND = 1;
+
+        public static final Integer OTHER_SEND = 2;
+
+        public static final Integer SF_TO = 3;
+
+        public static final Integer OTHER_TO = 4;
+    }
+
+
+    public static final class NotifyType {
+
+        /**
+         * The named types 0 to 18 equal NOTIFY_TYPE_0 to NOTIFY_TYPE_18. The generic names
+         * continue up to 45.
+         */
+        public static final Integer MATERIAL_PENDING_ORDER = 0;
+
+        public static final Integer MATERIAL_TO_BE_CONFIRMED_ORDER_APPROVAL_NOTICE = 1;
+
+        public static final Integer MATERIAL_ORDER_SUCCESSFULLY_CONFIRMED_PENDING_PAYMENT = 2;
+
+        public static final Integer MATERIAL_REMINDER_PAYMENT = 3;
+
+        public static final Integer MATERIAL_CUSTOMER_PAYMENT_IS_SUCCESSFUL = 4;
+
+        public static final Integer PAYMENT_REVIEW_NOTIFICATION = 5;
+
+        public static final Integer MATERIAL_DELIVERY_GENERATION_NOTIFICATION = 6;
+
+        public static final Integer MATERIAL_DELIVERY_AND_ARRIVAL_NOTICE = 7;
+
+        public static final Integer REFUND_REQUEST_SUBMISSION_NOTICE = 8;
+
+        public static final Integer REFUND_REVIEW_NOTICE = 9;
+
+        public static final Integer PAYMENT_TIMEOUT_CANCELLATION_NOTICE = 10;
+
+        public static final Integer MATERIAL_RECEIPT_COMPLETION_NOTIFICATION = 11;
+
+        public static final Integer MATERIAL_ORDER_EVALUATION_SUBMISSION_NOTICE = 12;
+
+        public static final Integer PURCHASER_VOLUNTARILY_CANCELS_THE_ORDER_NOTIFICATION = 13;
+
+        public static final Integer AFTER_SALES_SUBMISSION_NOTICE = 14;
+
+        public static final Integer SUPPLIER_AFTER_SALES_AUDIT_PROCESSING_CUSTOMER_NOTIFICATION = 15;
+
+        public static final Integer SUPPLIER_POST_SALE_AUDIT_PROCESSING_SUPPLIER_NOTIFICATION = 16;
+
+        public static final Integer SUPPLIER_AFTER_SALE_CONFIRMATION_COMPLETION_NOTICE = 17;
+
+        public static final Integer CUSTOMER_AFTER_SALES_CONFIRMATION_COMPLETION_NOTICE = 18;
+
+        public static final Integer NOTIFY_TYPE_0 = 0;
+
+        public static final Integer NOTIFY_TYPE_1 = 1;
+
+        public static final Integer NOTIFY_TYPE_2 = 2;
+
+        public static final Integer NOTIFY_TYPE_3 = 3;
+
+        public static final Integer NOTIFY_TYPE_4 = 4;
+
+        public static final Integer NOTIFY_TYPE_5 = 5;
+
+        public static final Integer NOTIFY_TYPE_6 = 6;
+
+        public static final Integer NOTIFY_TYPE_7 = 7;
+
+        public static final Integer NOTIFY_TYPE_8 = 8;
+
+        public static final Integer NOTIFY_TYPE_9 = 9;
+
+        public static final Integer NOTIFY_TYPE_10 = 10;
+
+        public static final Integer NOTIFY_TYPE_11 = 11;
+
+        public static final Integer NOTIFY_TYPE_12 = 12;
+
+        public static final Integer NOTIFY_TYPE_13 = 13;
+
+        public static final Integer NOTIFY_TYPE_14 = 14;
+
+        public static final Integer NOTIFY_TYPE_15 = 15;
+
+        public static final Integer NOTIFY_TYPE_16 = 16;
+
+        public static final Integer NOTIFY_TYPE_17 = 17;
+
+        public static final Integer NOTIFY_TYPE_18 = 18;
+
+        public static final Integer NOTIFY_TYPE_19 = 19;
+
+        public static final Integer NOTIFY_TYPE_20 = 20;
+
+        public static final Integer NOTIFY_TYPE_21 = 21;
+
+        public static final Integer NOTIFY_TYPE_22 = 22;
+
+        public static final Integer NOTIFY_TYPE_23 = 23;
+
+        public static final Integer NOTIFY_TYPE_24 = 24;
+
+        public static final Integer NOTIFY_TYPE_25 = 25;
+
+        public static final Integer NOTIFY_TYPE_26 = 26;
+
+        public static final Integer NOTIFY_TYPE_27 = 27;
+
+        public static final Integer NOTIFY_TYPE_28 = 28;
+
+        public static final Integer NOTIFY_TYPE_29 = 29;
+
+        public static final Integer NOTIFY_TYPE_30 = 30;
+
+        public static final Integer NOTIFY_TYPE_31 = 31;
+
+        public static final Integer NOTIFY_TYPE_32 = 32;
+
+        public static final Integer NOTIFY_TYPE_33 = 33;
+
+        public static final Integer NOTIFY_TYPE_34 = 34;
+
+        public static final Integer NOTIFY_TYPE_35 = 35;
+
+        public static final Integer NOTIFY_TYPE_36 = 36;
+
+        public static final Integer NOTIFY_TYPE_37 = 37;
+
+        public static final Integer NOTIFY_TYPE_38 = 38;
+
+        public static final Integer NOTIFY_TYPE_39 = 39;
+
+        public static final Integer NOTIFY_TYPE_40 = 40;
+
+        public static final Integer NOTIFY_TYPE_41 = 41;
+
+        public static final Integer NOTIFY_TYPE_42 = 42;
+
+        public static final Integer NOTIFY_TYPE_43 = 43;
+
+        public static final Integer NOTIFY_TYPE_44 = 44;
+
+        public static final Integer NOTIFY_TYPE_45 = 45;
+
+    }
+
+
+    public static final class PayConfId {
+
+        /**
+         * Payment config IDs are Long values: 1 for the deposit and 2 for the final payment.
+         */
+        public static final Long EARNEST_MONEY = 1L;
+
+        public static final Long FINAL_PAYMENT = 2L;
+    }
+
+
+    public static final class NotifyWay {
+
+        /**
+         * String channels, mapped differently from the Integer NOTIFY_WAY values.
+         */
+        public static final String SHORT_MESSAGE = "1";
+
+        public static final String MAIL = "2";
+
+        public static final String STATION_LETTER = "3";
+    }
+
+
+    public static final class tradeUserTypeSelectCook {
+
+        /**
+         * "1" is the purchaser and "2" is the supplier.
+         */
+        public static final String PUR = "1";
+
+        public static final String SUP = "2";
+
+    }
+
+
+    public static final class Notification {
+        /**
+         * The system sender ID is 0L.
+         */
+        public static final Long SYSTEM_SENDER_ID = 0L;
+    }
+
+
+    /**
+     * 1 to 4 follow the same order as RefundState 1509 to 1512.
+     */
+    public static final class RefundApplication {
+        //退款申请
+        public final static Integer REFUND = 1;
+        //退款失败
+        public final static Integer REFUND_FAILURE = 2;
+        //退款成功
+        public final static Integer REFUND_SUCCESS = 3;
+        //退款取消
+        public final static Integer REFUND_TO_CANCEL = 4;
+    }
+
+
+    public static final class NotifyCode {
+
+
+        // 订单待审批（自营服务）
+        public static final String PENDING_ORDER = "PENDING_ORDER";
+
+        public static final String AUTOMATIC_CANCELLATION_OF_ORDERS_TO_BE_APPROVED = "AUTOMATIC_CANCELLATION_OF_ORDERS_TO_BE_APPROVED";
+
+        public static final String MATERIAL_COMPLETION = "MATERIAL_COMPLETION";
+
+        public static final String AFTER_THE_ORDER_EVALUATION_IS_SUBMITTED = "AFTER_THE_ORDER_EVALUATION_IS_SUBMITTED";
+
+        public static final String THE_PURCHASER_CANCELS_THE_ORDER_VOLUNTARILY = "THE_PURCHASER_CANCELS_THE_ORDER_VOLUNTARILY";
+
+        public static final String SUBMISSION_OF_SELF_OPERATED_AFTER_SALE_APPLICATION = "SUBMISSION_OF_SELF_OPERATED_AFTER_SALE_APPLICATION";
+
+        public static final String AFTER_SALES_CONFIRMATION_OF_SELF_OPERATED_MATERIALS = "AFTER_SALES_CONFIRMATION_OF_SELF_OPERATED_MATERIALS";
+
+        public static final String AFTER_SALES_REJECTION_OF_SELF_OPERATED_MATERIALS = "AFTER_SALES_REJECTION_OF_SELF_OPERATED_MATERIALS";
+
+        public static final String THE_AFTER_SALES_SUPPLIER_OF_SELF_OPERATED_MATERIALS_IS_CONFIRMED = "THE_AFTER_SALES_SUPPLIER_OF_SELF_OPERATED_MATERIALS_IS_CONFIRMED";
+
+        public static final String AFTER_SALES_CUSTOMER_CONFIRMATION_OF_SELF_OPERATED_MATERIALS_IS_COMPLETED = "AFTER_SALES_CUSTOMER_CONFIRMATION_OF_SELF_OPERATED_MATERIALS_IS_COMPLETED";
+
+        public static final String SELF_OPERATED_MATERIALS_TO_BE_CONFIRMED_ORDER = "SELF_OPERATED_MATERIALS_TO_BE_CONFIRMED_ORDER";
+
+        public static final String SELF_OPERATED_MATERIALS_TO_BE_CONFIRMED_ORDER_PASS = "SELF_OPERATED_MATERIALS_TO_BE_CONFIRMED_ORDER_PASS";
+
+        public static final String SELF_OPERATED_MATERIALS_TO_BE_CONFIRMED_ORDER_REJECT = "SELF_OPERATED_MATERIALS_TO_BE_CONFIRMED_ORDER_REJECT";
+
+        public static final String SELF_OPERATED_MATERIAL_PENDING_PAYMENT_ORDER = "SELF_OPERATED_MATERIAL_PENDING_PAYMENT_ORDER";
+
+        public static final String SELF_OPERATED_MATERIAL_PENDING_APPROVAL_ORDER = "SELF_OPERATED_MATERIAL_PENDING_APPROVAL_ORDER";
+
+        public static final String SELF_OPERATED_MATERIAL_PENDING_APPROVAL_ORDER_PASS = "SELF_OPERATED_MATERIAL_PENDING_APPROVAL_ORDER_PASS";
+
+        public static final String SELF_OPERATED_MATERIAL_PENDING_APPROVAL_ORDER_REJECT = "SELF_OPERATED_MATERIAL_PENDING_APPROVAL_ORDER_REJECT";
+
+        public static final String SELF_OPERATED_MATERIAL_ORDER_DELIVERY = "SELF_OPERATED_MATERIAL_ORDER_DELIVERY";
+
+        public static final String ARRIVAL_OF_SELF_OPERATED_MATERIAL_ORDERS = "ARRIVAL_OF_SELF_OPERATED_MATERIAL_ORDERS";
+
+        public static final String ORDERS_TO_BE_CONFIRMED_FOR_THIRD_PARTY_MATERIALS= "ORDERS_TO_BE_CONFIRMED_FOR_THIRD_PARTY_MATERIALS";
+
+        public static final String THE_ORDER_OF_THIRD_PARTY_MATERIALS_TO_BE_CONFIRMED_IS_APPROVED = "THE_ORDER_OF_THIRD_PARTY_MATERIALS_TO_BE_CONFIRMED_IS_APPROVED";
+
+        public static final String REJECTION_FORM_OF_THIRD_PARTY_MATERIAL_SUPPLIER  = "REJECTION_FORM_OF_THIRD_PARTY_MATERIAL_SUPPLIER";
+
+        public static final String THIRD_PARTY_MATERIAL_ORDER_CUSTOMER_PAYMENT_SUCCEEDED = "THIRD_PARTY_MATERIAL_ORDER_CUSTOMER_PAYMENT_SUCCEEDED";
+
+        public static final String SUBMISSION_AND_REVIEW_OF_THIRD_PARTY_REFUND_APPLICATION = "SUBMISSION_AND_REVIEW_OF_THIRD_PARTY_REFUND_APPLICATION";
+
+        public static final String SUBMISSION_AND_REVIEW_OF_THIRD_PARTY_REFUND_APPLICATION_PASS = "SUBMISSION_AND_REVIEW_OF_THIRD_PARTY_REFUND_APPLICATION_PASS";
+
+
+        public static final String SUBMISSION_AND_REVIEW_OF_THIRD_PARTY_REFUND_APPLICATION_REJECT = "SUBMISSION_AND_REVIEW_OF_THIRD_PARTY_REFUND_APPLICATION_REJECT";
+
+        public static final String GENERATION_OF_THIRD_PARTY_ORDERS_TO_BE_SHIPPED = "GENERATION_OF_THIRD_PARTY_ORDERS_TO_BE_SHIPPED";
+
+        public static final String THIRD_PARTY_DELIVERY = "THIRD_PARTY_DELIVERY";
+
+        public static final String THIRD_PARTY_ARRIVAL_REGISTRATION = "THIRD_PARTY_ARRIVAL_REGISTRATION";
+
+        public static final String AFTER_SALES_SUBMISSION_OF_THIRD_PARTY_MATERIALS= "AFTER_SALES_SUBMISSION_OF_THIRD_PARTY_MATERIALS";
+
+        public static final String AFTER_SALES_SUBMISSION_OF_THIRD_PARTY_MATERIALS_PASS= "AFTER_SALES_SUBMISSION_OF_THIRD_PARTY_MATERIALS_PASS";
+
+        public static final String AFTER_SALES_SUBMISSION_OF_THIRD_PARTY_MATERIALS_REJECT= "AFTER_SALES_SUBMISSION_OF_THIRD_PARTY_MATERIALS_REJECT";
+
+        public static final String THIRD_PARTY_AFTER_SALES_CONFIRMATION_AND_SUPPLIER_NOTIFICATION = "THIRD_PARTY_AFTER_SALES_CONFIRMATION_AND_SUPPLIER_NOTIFICATION";
+
+        /**
+         * The value contains hyphens where the name has underscores, so it does not equal the
+         * name.
+         */
+        public static final String CONFIRMATION_OF_AFTER_SALES_SUPPLIERS_OF_THIRD_PARTY_MATERIALS_IS_COMPLETED = "CONFIRMATION_OF_AFTER-SALES_SUPPLIERS_OF_THIRD-PARTY_MATERIALS_IS_COMPLETED";
+
+        public static final String AFTER_SALES_CUSTOMER_CONFIRMATION_OF_THIRD_PARTY_MATERIALS_IS_COMPLETED = "AFTER_SALES_CUSTOMER_CONFIRMATION_OF_THIRD_PARTY_MATERIALS_IS_COMPLETED";
+
+        public static final String SERVICE_ORDER_TO_BE_PAID = "SERVICE_ORDER_TO_BE_PAID";
+
+        public static final String SELF_SERVICE_ORDER_TO_BE_CONFIRMED = "SELF_SERVICE_ORDER_TO_BE_CONFIRMED";
+
+        public static final String THIRD_SERVICE_ORDER_TO_BE_CONFIRMED = "THIRD_SERVICE_ORDER_TO_BE_CONFIRMED";
+
+        public static final String THIRD_SERVICE_ORDER_REFUSE = "THIRD_SERVICE_ORDER_REFUSE";
+
+    }
+
+
+    public static final class CourierCompany {
+        //顺丰
+        public final static Integer SF = 0;
+        //其他
+        public final static Integer OTHER = 1;
+    }
+
+
+    /**
+     * 1 is order creation, 2 is order update and 3 is payment approval.
+     */
+    public static final class ErpError {
+        //创建订单ERP返回异常
+        public final static Integer CREATE_ORDER = 1;
+        //修改订单ERP返回异常
+        public final static Integer UPDATE_ORDER = 2;
+        //支付审批ERP返回异常
+        public final static Integer PAY_ERROR = 3;
+    }
+
+
+    public static final class StockAreaCode {
+        //组织默认code（绵阳）
+        public static final String DEFAULT = "1543538720214413314";
+    }
+
+
+		/********************  字典类型  ********************/
+		public final static class DicPCode {
+			/**
+			 * Parent codes of dictionary types. Each value is equal to its field name.
+			 */
+			public final static String REQUEST_STATUS  = "REQUEST_STATUS";
+			public final static String SALE_ORDER_STATUS_MY_BILLBOARD  = "SALE_ORDER_STATUS_MY_BILLBOARD";
+			public final static String UOC_LOGISTICS_CODE  = "UOC_LOGISTICS_CODE";
+			public final static String ORDER_CANCEL_REASON  = "ORDER_CANCEL_REASON";
+		}
+
+		/********************  需求池单品过滤条件  ********************/
+		public final static class RequisitionQueryLevel {
+			/**
+			 * Query levels run from 1 to 4. A higher number loads a deeper part of the request.
+			 */
+			public final static Integer REQUEST  = 1;//需求池主单
+			public final static Integer REQUEST_ADDRESS  = 2;//需求池收件人信息
+			public final static Integer REQUEST_COMMODITY_TYPE_LIST  = 3;//需求池商品类型
+			public final static Integer ORD_ITEM_LIST  = 4;//需求池商品大小类信息
+		}
+
+
+		/********************  需求池主单状态  ********************/
+		public final static class REQUEST_ORDER_STATUS {
+			/**
+			 * Request states mostly step by 100. The exceptions are draft (1101) and cancelled
+			 * (1107).
+			 */
+			public final static Integer CREATED = 1100;//待提交
+            public final static Integer DRAFT = 1101;//草稿
+			public final static Integer CONFIRM = 1200;//待确认
+			public final static Integer APPROVING = 1300;//审批中
+			public final static Integer REJECT = 1400;//拒单待确认
+			public final static Integer APPROVED = 1500;//已审批
+			public final static Integer CANCELED = 1107;//已取消
+			public final static Integer WAIT_GENERATION_ORDER = 1600;//待生成订单
+			public final static Integer GENERATION_ORDER_OVER = 1700;//生成订单结束
+		}
+
+
+		/********************  云仓到货单状态状态  ********************/
+		public final static class BGY_CATALOG_IN_SALE_ORDER_STATUS {
+			/**
+			 * These numbers are also used in SALE_ORDER_STATUS and SHIP_ORDER_STATUS, but here
+			 * they are Integers, not Strings. For example, 1204 here is Integer, while
+			 * SHIP_ORDER_STATUS has "1204" as a String.
+			 */
+			public final static Integer CREATED = 1100;//待提交
+			public final static Integer APPROVING = 1101;//待预下单
+			public final static Integer WAIT_CONFIRM = 2112;//待确认
+			public final static Integer WAIT_SHIP = 1131;//待发货
+			public final static Integer CONFIRM_PRE_ORDER_FAILED = 1500;//预下单失败
+			public final static Integer CANCELED = 1107;//已取消
+			public final static Integer WAIT_RECEIVED = 1204;//待收货
+			public final static Integer SOTRAGED = 1205;//已收货
+			public final static Integer CANCEL_REQUESTING = 1206;//取消申请中
+			/**
+			 * The same number, 1207, is SALE_ORDER_STATUS.REQUEST_FAILED.
+			 */
+			public final static Integer REQUEST_FAILED = 1207;//取消申请已通过
+		}
+
+
+		/********************  需求池类型  ********************/
+		public final static class RequestType {
+			/**
+			 * Cloud warehouse inbound is 1 and outbound is 2.
+			 */
+			public final static Integer CATALOG_IN = 1;//商品入云仓
+			public final static Integer CATALOG_OUT = 2;//商品出云仓
+		}
+
+
+        /********************  采购类型  ********************/
+        public final static class CostType {
+            /**
+             * Cost is 1 and non-cost is 2.
+             */
+            public final static Integer COST = 1;//成本
+            public final static Integer NON_COST = 2;//非成本
+        }
+
+
+		/********************  同步NC采购类型  ********************/
+		public final static class PuchaseType {
+			/**
+			 * Purchase types synchronized to NC: cost is 1, charge is 2 and asset is 3.
+			 */
+			public final static Integer COST = 1;//成本
+			public final static Integer CHARGE = 2;//费用
+			public final static Integer ASSET = 3;//资产
+		}
+
+
+		/********************  推送NC接口视图  ********************/
+		public final static class StorageType {
+			/**
+			 * View names for pushing inbound orders. "h" is the header view and "b" is the body
+			 * view.
+			 */
+			public final static String CRINFOR_H_CGSC_VIEW = "crinfor_h_cgsc_view";//入云仓单推送主视图
+			public final static String CRINFOR_B_CGSC_VIEW = "crinfor_b_cgsc_view";//入云仓单推送子视图
+		}
+
+
+		/********************  推送NC接口视图  ********************/
+		public final static class OrderFromNcType {
+			/**
+			 * View names for pushing outbound orders. "h" is the header view and "b" is the body
+			 * view.
+			 */
+			public final static String POINFOR_H_CGSC_VIEW = "poinfor_h_cgsc_view";//出云仓单推送主视图
+			public final static String POINFOR_B_CGSC_VIEW = "poinfor_b_cgsc_view";//出云仓单推送子视图
+		}
+
+
+		/********************  同步分配物流信息参数  ********************/
+		public final static class ShipOrderSynIsp {
+			/**
+			 * Delivery modes, plus half-day slots given in lower case ("am" and "pm").
+			 */
+			public final static String CAR_DISTRIBUTION = "CAR_DISTRIBUTION";//自带配送
+			public final static String LOGISTICS = "LOGISTICS";//物流配送
+			public final static String AM = "am";//上午
+			public final static String PM = "pm";//下午
+		}
+
+
+		/********************  订单导出订单中心类型  ********************/
+		public final static class OrderExportType {
+			/**
+			 * Export types run from 1 to 4.
+			 */
+			public final static Integer MYREQUESTORDERCATALOGIN = 1;//我的需求入云仓单
+			public final static Integer MYREQUESTORDERCATALOGOUT = 2;//我的需求出云仓单
+			public final static Integer MYORDERCATALOGIN = 3;//我的入云仓单
+			public final static Integer MYORDERCATALOGOUT = 4;//我的出云仓单
+		}
+
+
+		public final static class  SkuSourceAssort {
+			/**
+			 * Quotation template is 0 and bargaining template is 1.
+			 */
+			public final static Integer QUOTATION_PRICE= 0;//报价模板
+			public final static Integer AGREE_PRICE= 1;//议价模板
+		}
+
+
+    /**
+     * 是否专业运营扩展单位
+     */
+    public static final class IS_PROFESSIONAL_ORGEXT{
+
+        public static final String OPERATION = "0";
+        public static final String PURCHASE = "1";
+        public static final String SUPPLIER = "2";
+    }
+
+
+    /**
+     * 是否需求计划
+     */
+    public static final class IS_DEMAND_STATUS{
+
+        public static final String  YES ="1";
+        public static final String  NO ="0";
+    }
+
+
+    /**
+     * Unlike the String-valued flags above, these codes are Integer, so they can't be compared
+     * with the "0"/"1" strings of IS_DEMAND_STATUS.
+     */
+    public  static  final class  IS_DEMAND_SOURCE{
+
+        public static final Integer  SPECIAL_AREA =1;//专区
+        public static final Integer ELECTRONIC_SUPERMARKET =2;//电子超市
+    }
+
+    /**
+     * 大屏评价问卷配置操作类型
+     */
+
+    public static final class EVALUATE_SURVEY_CONFIG_OPER_TYPE{
+
+        public static final Integer  ADD = 1;//新增
+
+        public static final Integer  UPDATE= 2;//修改
+    }
+
+
+    /**
+     * 处理方类型编码
+     */
+    public static final class HANDLER_TYPE {
+
+        public  static final Integer  PERSONAL = 1;//个人处理
+
+        public  static final Integer MECHANISM = 2;//机构处理
+    }
+
+
+    /**
+     * 协议履约方式
+     */
+    public static final class executeMode{
+        /* 0:订单模式1：协议模式*/
+        public static final Integer MODE_ORDER = 0;
+        public static final Integer MODE_AGREEMENT = 1;
+    }
+
+    /**
+     * 支付方式
+     */
+    public static final class PayType{
+
+        public static final Integer ZQ = 0;//赊销
+
+        public static final Integer SDF =1;//首单付
+    }
+
+
+    /**
+     * 验单是否已验收
+     */
+    public static final class UocOrdInspectIssue {
+
+        public static final String KEY_HAS_INSPECT = "1";
+        public static final String VALUE_HAS_INSPECT = "已验收";
+        public static final String KEY_NOT_INSPECT = "0";
+        public static final String VALUE_NOT_INSPECT = "未验收";
+    }
+
+
+    /**
+     * 合同状态
+     */
+    public static final class ContractStatus {
+
+        public static final Integer DRAFT_APPROVAL = 1;//已签章待归档
+        public static final Integer ARCHIVE_COMPLETE = 2;//归档完成
+
+    }
+
+
+    /**
+     * 质保添加状态
+     */
+    public static final class GuaranteeStatus {
+
+        public static final String ALREADY_ADDED = "1";//已添加
+
+    }
+
+
+    //质保添加状态
+    public static final class GuaranteeStatusStr {
+
+        public static final String ALREADY_ADDED = "已添加";//已添加
+        public static final String NOT_ALREADY_ADDED = "未添加";
+
+    }
+
+    /**
+     * 协议模式
+     */
+    public static final class AgreementModeStr {
+
+        public static final String PT_AGR_STR = "平台协议";
+        public static final String DW_AGR_STR="单位协议";
+
+    }
+
+
+    /**
+     * 发票类型
+     */
+    public static final class INVOICE_TYPE_STR {
+
+        public static final String COMMON ="增值税普通发票";
+
+        public static final String SPECIAL ="增值税专用发票";
+
     }
 }

@@ -298,4 +298,34 @@ public class CommonConstant {
     private CommonConstant() {
     }
 
+    //取法人某地址
+    public static final String ESB_JD_ADDR_URL = "ESB_JD_ADDR_URL";
+
+    /**
+     * Method names used as lookup keys; their lower camel case is part of the key and must not be
+     * renamed.
+     */
+    public static final String getOrderSchemeItem = "getOrderSchemeItem";
+
+    public static final String getOrderSchemeItemYg = "getOrderSchemeItemYg";
+
+    public static final String updateSchemeOrderItemStatus = "updateSchemeOrderItemStatus";
+
+    public static final String getCanOrderNum = "getCanOrderNum";
+
+    /**
+     * Config key for the inbound order query URL.
+     */
+    public static final String QRY_ORDER_IN_URL = "QRY_ORDER_IN_URL";
+
+
+    /**
+     * 计价方式
+     */
+    public static final class SettleType {
+        //按订单计价
+        public static final Integer ORDER = 1;
+        //按单品验收计价
+        public static final Integer INSPECTION = 2;
+    }
 }

@@ -134,7 +134,7 @@ public class UocCoreConstant {
     	 * 合同证据
     	 */
     	public static final Integer CONDITION = 20;
-    }
+}
 
     /**
      * 数据字典常量pcode
@@ -414,11 +414,116 @@ public class UocCoreConstant {
          * 稽核单- 推送结算状态
          */
         public static final String INSPECT_PUSH_STATUS = "INSPECT_PUSH_STATUS";
-        
-        
-        
-        
-    }
+
+        /*
+         *  验收单推送状态
+         */
+        public static final String PUSH_STATE = "PUSH_STATE";
+ //订单类型
+        public static final String LOGISTICS_CODE = "LOGISTICS_CODE";
+ //01-"短信",02-"邮件"
+        public static final String AFS_ORDER_STATUS_EMC = "AFS_ORDER_STATUS_EMC";
+//用户类型
+        public static final String INDIVIDUALLY_PAY_TYPE = "INDIVIDUALLY_PAY_TYPE";
+//支付方式
+        public static final String PAY_NODE_PAY_TYPE = "PAY_NODE_PAY_TYPE";
+//支付节点支付方式
+        public static final String PUSH_STATUS = "PUSH_STATUS";
+//撤变更类型
+
+        public static final String PEB_UOC_COMMON_PUSH_STATUS ="PEB_UOC_COMMON_PUSH_STATUS";
+//PEB接口推送状态
+        public static final String PEB_FZ_EVALUATE_FINISH_STATUS ="PEB_FZ_EVALUATE_FINISH_STATUS";
+ //撮合交易结算款支付
+        public static final String REL_TYPE_INDIVIDUAL = "REL_TYPE_INDIVIDUAL";
+ //个人端消费者支付方式
+        public static final String REL_TYPE_WELFARE = "REL_TYPE_WELFARE";
+ //福利
+
+        /**
+         * Unlike the other upper-case codes here, this value is mixed case, SourceCode, and a
+         * case-sensitive lookup must match it exactly.
+         */
+        public static final String PEB_SOURCE_CODE = "SourceCode";
+ //PEB平台订单来源
+
+        public static final String ENCODED_BUSI_TYPE = "ENCODED_BUSI_TYPE";
+//义乌那边的对应的订单类型0：撮合交易 1：集采集供 2 ：员工用品交易 3：外卖订餐 4：换牌订单 5：指定单位采购
+
+        public static final String PEB_UNIFY_PUSH_ERP_STATUS = "PEB_UNIFY_PUSH_ERP_STATUS";
+
+        public static final String PEB_UNIFY_PUSH_PAY_TYPE = "PEB_UNIFY_PUSH_PAY_TYPE";
+
+        public static final String PEB_UNIFY_PUSH_PAY_DIS = "PEB_UNIFY_PUSH_PAY_DIS";
+
+
+        /*****PEB_UNIFY******/
+        public static final String PEB_UNIFY_TAX_RATE ="PEB_UNIFY_TAX_RATE";
+
+        public static final String PEB_UNIFY_CONTRACT_TYPE ="PEB_UNIFY_CONTRACT_TYPE";
+
+        public static final String PEB_UNIFY_VR_CONTRACT_TYPE ="PEB_UNIFY_VR_CONTRACT_TYPE";
+
+        public static final String PEB_UNIFY_CONTRACT_STATUS ="PEB_UNIFY_CONTRACT_STATUS";
+
+        public static final String PEB_FZ_PACT_TYPE ="PEB_FZ_PACT_TYPE";
+
+        public static final String PEB_FZ_PURCHASE_WAY ="PEB_FZ_PURCHASE_WAY";
+
+        public static final String PEB_FZ_ORDER_TYPE ="PEB_FZ_ORDER_TYPE";
+
+
+        //电商入仓参数
+        public static final String UOC_ECOM_WAREHOUSE_CODE ="UOC_ECOM_WAREHOUSE_CODE";
+
+
+        // PEB仓储系统推送状态字典
+        public static final String PEB_WAREHOUSE_PUSH_STATUS ="PEB_WAREHOUSE_PUSH_STATUS";
+
+
+        /*****UOC******/
+        public static final String UOC_ORDER_TYPE ="UOC_ORDER_TYPE";
+
+
+        /*****合同管理******/
+        public static final String UOC_CONTRACT_SOURCE_TYPE ="UOC_CONTRACT_SOURCE_TYPE";
+
+
+        /**
+         * From here on the dictionary codes are lower case with underscores, so keys in this group
+         * differ in case from the groups above.
+         */
+        public static final String BUSINESS_TYPE = "business_type";
+
+        public static final String BOTH_PARTIES_SIGN = "both_parties_sign";
+
+        public static final String SIGN_ORDER = "sign_order";
+
+        public static final String PARTY_SIGN_TYPE = "party_sign_type";
+
+        public static final String SIGNATURE_APPROVAL_STATUS = "signature_approval_status";
+
+        public static final String SIGNATURE_STATUS = "signature_status";
+
+        public static final String NEW_BOTH_PARTIES_SIGN = "new_both_parties_sign";
+
+        public static final String ALL_SIGN_ORDER = "all_sign_order";
+
+
+
+        public static final String CON_ORD_TYPE_FINANCE = "CON_ORD_TYPE_FINANCE";
+
+
+        public static final String CON_ORD_TYPE = "CON_ORD_TYPE";
+
+
+
+        public static final String SYNC_HT_PUSH_STATE = "sync_ht_push_state";
+// 同步合同推送状态
+        public static final String SYNC_HT_SYSTEM_CODE = "sync_ht_system_code";
+// 同步合同系统编码
+        public static final String SYNC_HT_PUSH_TYPE = "sync_ht_push_type";
+}
 
     /**
     * 生效状态
@@ -432,7 +537,7 @@ public class UocCoreConstant {
          * 待生效
          */
         public static final Integer PENDING = 2;
-    }
+}
 
     /**
      * 是否终单
@@ -442,7 +547,7 @@ public class UocCoreConstant {
         public static final Integer OLD = 0;
         // 是终单
         public static final Integer NEW = 1;
-    }
+}
 
     //售后单状态
     public static final class AFS_ORDER_STATUS{
@@ -456,7 +561,7 @@ public class UocCoreConstant {
         public static final Integer APPROVAL_REJECT = 1504;
         //已取消
         public static final Integer CANCLE = 1505;
-    }
+}
     /**
      * 查询级别标识
      */
@@ -481,7 +586,7 @@ public class UocCoreConstant {
          * 查询除单品外，其他业务单
          */
         public static final Integer QUERY_ITEM_NOT= 4;
-    }
+}
 
     /**
      *订单详情查询级别标识
@@ -519,7 +624,7 @@ public class UocCoreConstant {
          * 7 支付信息
          */
         public static final Integer QUERY_PAY_INFO = 7;
-    }
+}
 
 
 
@@ -556,7 +661,7 @@ public class UocCoreConstant {
          * The value 2 selects refusal records.
          */
         public static final  Integer REFUSE = 2;
-    }
+}
     /**
      * 订单操作常量
      */
@@ -653,9 +758,21 @@ public class UocCoreConstant {
          * 订单后台删除
          */
         public static final String ORDER_DELETE = "ORDER_DELETE";
+ //发货
+        /**
+         * SHIP_ITEM extends the SHIP code ACTPEB005 with one more digit, so a prefix match on
+         * ACTPEB005 also matches ACTPEB0051.
+         */
+        public static final String SHIP_ITEM = "ACTPEB0051";
+ //审批提交
+        public static final String ACTPEB014 = "ACTPEB014";
+ //删除订单
 
+        public static final String ADMIN_COMFIM = "ADMIN_COMFIM";
+ //中台订单状态确认
 
-    }
+        public static final String CONTARCT_ORDER_CHANGE = "ACTPEB031";
+}
 
     /**
      * 调配标识
@@ -669,7 +786,7 @@ public class UocCoreConstant {
          * 不需要调配
          */
         public static final Integer NO = 0;
-    }
+}
 
     /**
      * 退款订单标识
@@ -683,7 +800,7 @@ public class UocCoreConstant {
          * 不是退款
          */
         public static final Integer NO = 0;
-    }
+}
     /**
      * 异常订单标识
      */
@@ -713,7 +830,7 @@ public class UocCoreConstant {
          * 岗位id
          */
         public static final Integer STATION_ID = 2;
-    }
+}
     /**
      * 调价规则
      */
@@ -730,7 +847,7 @@ public class UocCoreConstant {
          * 发货后允许调价
          */
         public static final Integer IN = 2;
-    }
+}
 
     /**
      * Message channel codes. They start at 0, so MAIL is 0 and a default int of 0 would mean mail.
@@ -748,7 +865,7 @@ public class UocCoreConstant {
          * 站内信
          */
         public static final Integer STATION_LETTER = 2;
-    }
+}
 
     /**
      * Ship order states are String codes, not Integer. The 22xx codes and the 12xx codes are two
@@ -797,7 +914,24 @@ public class UocCoreConstant {
          * 已确认
          */
         public static final String CONFIRM="1207";
-    }
+ //已接收
+        public static final String ZONE_SUBMIT = "2207";
+ //到货待接收
+        public static final String ZONE_PART_CONFIRM = "2208";
+ //等待部分确认
+        public static final String ZONE_PART_REFUSE = "2209";
+//等待部分拒绝
+        public static final String ZONE_CONFIRM_REFUSE = "2210";
+ //到货拒绝:已拒绝
+        /**
+         * ZONE_ARRIVED_REJECT_TO_BE_CONFIRM and CANCEL_CONSIGNMENT both hold 2211, so a stored
+         * 2211 cannot tell the two apart.
+         */
+        public static final String ZONE_ARRIVED_REJECT_TO_BE_CONFIRM = "2211";
+ //已确认
+
+        public static final String CANCEL_CONSIGNMENT = "2211";
+}
     /**
      * 稽核结果
      */
@@ -806,8 +940,9 @@ public class UocCoreConstant {
          * 驳回
          */
         public static final Integer NOT_PASS = 1;
-
-    }
+ //不通过
+        public static final Integer AUDIT_PASS = 0;
+}
 
     /**
      * 返回结果码类型
@@ -825,7 +960,7 @@ public class UocCoreConstant {
          * 成功
          */
         public static final Integer SUCCESS = 1;
-    }
+}
     
     /**
      * 大数据平台推送地址
@@ -839,8 +974,7 @@ public class UocCoreConstant {
     	 * 专区流程运营单位信息推送地址（主体）
     	 */
 		public static final String AREA_DATA_POST = "zq:sjg";
-    	
-    }
+}
     
     /**
      * In ORDER_SOURCE, AREA and AGREEMENT share the code "1", so a stored source of "1" cannot
@@ -865,7 +999,10 @@ public class UocCoreConstant {
          */
         public static final String NON_AGREEMENT = "3";
 
-    }
+        public static final String CONTRACT = "4";
+
+        public static final String CONSIGNMENT_SALES = "5";
+}
     
     /**
      * Stages of a ship order after delivery starts, in order: SHIPPING 1, then ARRIVED 2, then
@@ -884,8 +1021,7 @@ public class UocCoreConstant {
     	 * 已验收
     	 */
 		public static final Integer ACCEPTED = 3;
-    	
-    }
+}
     
     /**
      * The unit kind is kept as a String code, "0" to "2". Compare it with equals; a numeric
@@ -904,8 +1040,7 @@ public class UocCoreConstant {
     	 * 供应商
     	 */
 		public static final String SUPPLIER = "2";
-    	
-    }
+}
     
     /**
      * An operation type code used when syncing supermarket-flow operating units. The value 101
@@ -916,8 +1051,7 @@ public class UocCoreConstant {
     	 * 超市流程运营单位同步时，删除ES中对应的数据
     	 */
 		public static final Integer DELETE_ES_INDEX = 101;
-    	
-    }
+}
     
     /**
      * Numeric tab ids. Each one has to match the id of the tab it selects.
@@ -932,8 +1066,7 @@ public class UocCoreConstant {
     	 * 专属专区
     	 */
 		public static final Integer FSC_DEDICATED = 80013;
-    	
-    }
+}
     
     
     /**
@@ -974,8 +1107,12 @@ public class UocCoreConstant {
 		 * 账期天数
 		 */
 		public static final String PAYMENT_PERIOD="11";
-    	
-    }
+ //订单异常修改期限时间
+        /**
+         * Once this limit passes, a pending abnormal-order request is rejected.
+         */
+        public static final String PROCESSING_TIME_LIMIT_FOR_REQUISITION_REJECTION = "6";
+}
 
 	/**
 	 * 时效来源编码
@@ -985,7 +1122,7 @@ public class UocCoreConstant {
 		 * 系统编码
 		 */
 		public static final String SYSTEM= "0";
-	}
+}
 	/**
 	 * "0" means every type is synced, not any single unit.
 	 */
@@ -994,7 +1131,7 @@ public class UocCoreConstant {
          * 同步所有类型
          */
         public static final String GROUP = "0";
-    }
+}
 	/**
 	 * Trade mode codes: 1 is trading and 2 is matchmaking. They keep the same numbers as
 	 * ModelSettle, so values can pass between the two by number.
@@ -1008,8 +1145,11 @@ public class UocCoreConstant {
          * Matchmaking mode, value 2.
          */
         public static final Integer MATCHMAKING_MODE = 2;
-        
-    }
+//2-撮合交易
+        public static final Integer AGR_XCZX = 3;
+//3:自行执行协议
+        public static final Integer AGR_DLCG = 4;
+}
 	/**
 	 * Settlement model codes. TRADING 1 and MATCH_UP 2 line up with TradeMode 1 and 2.
 	 */
@@ -1022,8 +1162,7 @@ public class UocCoreConstant {
          * Match-up settlement, value 2, the same as TradeMode.MATCHMAKING_MODE.
          */
         public static final Integer MATCH_UP = 2;
-        
-    }
+}
 	/**
 	 * User type codes: 1 is PUR and 2 is PRO.
 	 */
@@ -1036,7 +1175,7 @@ public class UocCoreConstant {
          * The value 2 stands for PRO.
          */
         public static final Integer PRO=2;
-    }
+}
 	/**
 	 * Kinds of payable, numbered 1 to 7 with no gaps.
 	 */
@@ -1069,7 +1208,16 @@ public class UocCoreConstant {
          * Warranty payable, value 7.
          */
         public static final Integer WARRANTY_PAYABLE=7;
-    }
+//质保金累计
+
+        /**
+         * Pre-credit totals start at 11 so they stay apart from the 1 to 7 range of the other
+         * payable totals.
+         */
+        public static final Integer ACCOUNT_PRE_PAYABLE = 11;
+//预授信账期累计
+        public static final Integer YC = 12;
+}
 	/**
 	 * Payment stages. Values 1 to 4 follow the order flow. Value 5 is an extra stage beside 1, so
 	 * its number says nothing about where it falls in that order.
@@ -1097,9 +1245,7 @@ public class UocCoreConstant {
          * flow.
          */
         public static final Integer ENTER_PENDING_PAYMENT_NOW=5;
-        
-        
-    }
+}
 	/**
 	 * 协议关联月度服务费
 	 */
@@ -1108,8 +1254,7 @@ public class UocCoreConstant {
          * The value 2 links an agreement to the monthly service fee.
          */
         public static final Integer MonthlyServiceFee=2;
-       
-    }
+}
 	/**
 	 * When the monthly transaction service fee is counted: 1 means on a successful order and 2
 	 * means on successful acceptance.
@@ -1123,8 +1268,219 @@ public class UocCoreConstant {
          * The value 2 counts the fee when acceptance succeeds.
          */
         public static final Integer SUCCESSFUL_ACCEPTANCE=2;
-       
+}
+
+
+    /**
+     * 付款方式
+     */
+    public static final class PayType {
+        /**
+         * 账期应付
+         */
+        public static final Integer ACCOUNT_PAYABLE = 2;
     }
 
-	
+
+
+
+    /**
+     * 信控配置-付款节点
+     */
+    public static final class PAY_CONF_NODE_RULE {
+        /**
+         * 签收
+         */
+        public static final Integer SIGNED = 1;
+
+        /**
+         * 验货
+         */
+        public static final Integer INSPECT = 2;
+
+        /**
+         * 到货
+         */
+        public static final Integer RECEIVED = 3;
+    }
+
+
+    /**
+     * 验收单审核状态：已验收
+     */
+    public static final Integer CHECK_SATE_INSPECTED = 1;
+
+
+    /**
+     * 运输类型
+     */
+    public static final class TransportTypCode {
+        /**
+         * Transport type codes are strings: "1" means road transport.
+         */
+        public static final String TRANSPORT_TYP_CODE_CAR = "1"; //汽运
+        /**
+         * Every mode other than road is "2".
+         */
+        public static final String TRANSPORT_TYP_CODE_OTHER = "2"; //其他
+    }
+
+
+    /**
+     *  协议单位变更后一些配置通过配置化项配置
+     */
+    public static final class BgyProKey {
+        /**
+         * Configuration key that switches the cancel flow to execution by the regional airline
+         * side. The key name equals its value.
+         */
+        public static final String UOC_ORDER_CANCEL_AGR_KEY = "UOC_ORDER_CANCEL_AGR_KEY"; // 是否地航执行
+        /**
+         * Configuration key that controls approval by the buyer-side operator during cancellation.
+         */
+        public static final String UOC_ORDER_CANCEL_EC_KEY = "UOC_ORDER_CANCEL_EC_KEY"; // 买家运营商审批
+    }
+
+
+    /**
+     * 订单撤单状态
+     */
+    public static final class CancelOrderOperation {
+        /**
+         * Cancel-order operation codes are strings from "1" to "7". Codes 5 to 7 cover operator
+         * intervention and its outcome.
+         */
+        public static final String APPROVED = "1"; // 审批通过
+        /**
+         * Approval rejected is "2".
+         */
+        public static final String REJECT = "2"; // 审批拒绝
+        /**
+         * Revocation by the applicant is "3".
+         */
+        public static final String REVOCATION = "3"; // 撤销
+        /**
+         * Rejection acknowledged is "4".
+         */
+        public static final String REJECT_CONFIRM = "4"; // 拒绝确认
+        /**
+         * Operator has intervened is "5". It is followed by either "6" or "7".
+         */
+        public static final String YY_INTERVENE = "5"; // 运营商已介入
+        /**
+         * Operator agreed is "6".
+         */
+        public static final String YY_APPROVED = "6"; // 运营商同意
+        /**
+         * Operator refused is "7".
+         */
+        public static final String YY_REJECT = "7"; // 运营商拒绝
+    }
+
+
+    /**
+     * 是否打印PDF
+     */
+    public static final class PrintPDF{
+        /**
+         * PDF print types: 1 is the receipt note and 2 is the shipping note.
+         */
+        public static final Integer ARRIVAL = 1; // 收货单
+        /**
+         * Shipping note is 2.
+         */
+        public static final Integer SHIP = 2; // 发货单
+    }
+
+
+    /**
+     * 增加或者减少
+     */
+    public static final class StockIncOrDec{
+        /**
+         * Stock direction: 1 increases stock and 0 decreases it.
+         */
+        public static final Integer INC = 1; // 增加
+        /**
+         * A decrease is 0, not -1, so it must not be used as a sign multiplier.
+         */
+        public static final Integer DEC = 0; // 减少
+    }
+
+
+    /**
+     * esop推送状态
+     */
+    public static final class PUSH_STATUS {
+        public static final Integer FAIL = 0; //失败
+        public static final Integer SUCCESS = 1; //成功
+        public static final Integer NO_PUSH = 2; //未推送
+    }
+
+
+    /**
+     * esop推送类型
+     */
+    public static final class PUSH_TYPE {
+        public static final Integer CONTRACT_LEDGER = 1; //合同台账
+        public static final Integer CONTRACT_ORDER_ADD = 2; //采购订单新增
+        public static final Integer CONTRACT_ORDER_CHANGE = 3; //采购订单变更
+        public static final Integer CONTRACT_CHANGE = 4; //合同变更
+        public static final Integer REAL_CONTRACT_NO = 5; //出库审核下发实体合同编号
+        public static final Integer UPDATE_CONTRACT_LINE = 6; //更新合约条目
+        public static final Integer SI_SKU_CONTRACT_ADD = 7; //SI合同新增
+        public static final Integer SI_SKU_ORDER_LINE = 8; //办公设备采购订单变更
+        public static final Integer SI_SKU_CONTRACT_CHANGE = 9; //办公设备合同变更
+    }
+
+
+    /**
+     * 支付节点
+     * 1:订单创建成功后,2-订单成功到货通知 ,3-收货时自动确认订单,4-商品了按约定期限支付,
+     */
+    public static final class PayNode{
+        //支付阶段：1-创建 2-到货 3-验收 4-使用期限  5-验收质保期支付
+        public static final Integer CREATE = 1;//创建
+        public static final Integer ARRIVE = 2;//到货
+        public static final Integer ACC = 3;//验收
+        public static final Integer SP = 4;//使用期限
+        public static final Integer GZ = 5;//质保金节点
+    }
+
+
+    /**
+     * 支付方式变更日志相关
+     */
+    public static final class PayConfChangeType {
+        public static final Integer TO_ADVANCE = 1;//授信变预授信
+        public static final Integer TO_CREDIT = 2;//预授信变授信
+    }
+
+
+    //操作类型
+    public static class OffLineOperationType{
+        public static final Integer TERMINATION = 1;//终止
+        public static final Integer DELETE = 2;//删除
+        public static final Integer ENABLE = 3;//启用
+    }
+
+
+    public static final class ORDER_PURTYPE_WAY {
+        /**
+         * These values are display text, not codes, so changing the wording changes what users see
+         * and any stored or matched text.
+         */
+        public static final String AGR_MATCH = "直接采购(集采集供)";
+        public static final String AGR_TRADE = "执行协议(集采分签)";
+        public static final String SUP_MARKET = "直接采购(电子超市)";
+        public static final String EMP_SUP_MARKET = "直接采购(员工超市)";
+        public static final String CONTRACT = "直接采购";
+    }
+
+
+    public static class ORDER_TYPE {
+        public static final String YUAN_GONG_CHAO_SHI = "员工超市订单";
+        public static final String JI_CAI_JI_GONG = "集采集供订单";
+
+    }
 }

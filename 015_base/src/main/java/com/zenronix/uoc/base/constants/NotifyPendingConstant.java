@@ -376,4 +376,426 @@ public class NotifyPendingConstant {
      */
     public static final Integer CON_CAN_ORD_APP_WAIT_DONE_TAB_ID = 70004;
 
+
+    /**
+     *
+     * @Description 供应商
+     *      待确认供应商
+     **/
+
+    public final static String SUP_TO_BE_SURE_ORDER = "70001";
+
+    public final static Integer SUP_TO_BE_SURE_ORDER_TAB_ID = 20029;
+
+
+    /**
+     *
+     * @Description 采购商
+     *      提醒供应商处理
+     **/
+
+    public final static String PUR_REMAIND_SUP_TO_BE_SURE_ORDER = "70002";
+
+    /**
+     * The code "70002" and its tab id 90006 differ, unlike SUP_TO_BE_SURE_ORDER, whose tab id
+     * 20029 it shares with MANAGER_CONFIRMED and BUSI_CONFIRMED.
+     */
+    public final static Integer PUR_REMAIND_SUP_TO_BE_SURE_ORDER_TAB_ID = 90006;
+
+
+    /**
+     *
+     * @Description 供应商
+     *      待发货订单
+     **/
+
+    public final static String SUP_TO_BE_SHIP_ORDER = "70003";
+
+    public final static Integer SUP_TO_BE_SHIP_ORDER_TAB_ID = 20030;
+
+    /**
+     * @Description 采购商待收货订单
+     **/
+    public final static String PUR_UNSHIP_ORDER = "70004";
+
+    public final static Integer PUR_UNSHIP_ORDER_TAB_ID = 90008;
+
+
+    /**
+     * @Description 采购商待评价订单
+     **/
+    public final static String PUR_UNEVALUATE_ORDER = "70005";
+
+    public final static Integer PUR_UNEVALUATE_ORDER_TAB_ID = 90011;
+
+    /**
+     * @Description 采购商待审批订单-无货取消
+     **/
+    public final static String SUP_TO_BE_SURE_CANCEL_ORDER = "70007";
+
+    /**
+     * This Integer 70002 equals PEN_APP_CAN_ORD_TAB_ID, and it has the same digits as the String
+     * code PUR_REMAIND_SUP_TO_BE_SURE_ORDER. Codes and tab ids overlap in form from 70001 up, so
+     * do not compare a code with a tab id by value.
+     */
+    public final static Integer SUP_TO_BE_SURE_CANCEL_ORDER_TAB_ID = 70002;
+
+
+    /**
+     * @Description 平台用户
+     *      待入库订单
+     *      待入库订单自己去查
+     **/
+    public final static String ELECTRICITY_BE_IN_STORAGE_ORDER = "70006";
+
+    public final static Integer ELECTRICITY_BE_IN_STORAGE_ORDER_TAB_ID = 90011;
+
+
+    /**
+     * This entry also carries a state value, which the other pairs here do not.
+     */
+    public final static String ADJUSTMENT_PRICE_AGR_ORD_WAIT_DONE_CODE= "3073";
+
+    public final static Integer ADJUSTMENT_PRICE_AGR_ORD_TAB_ID= 30101;
+
+    /**
+     * State value 2131 sent with the price adjustment task.
+     */
+    public final static Integer ADJUSTMENT_PRICE_AGR_ORD_STATE= 2131;
+
+
+    //HT电子签章待审批
+    public final static String HT_DE_APPROOVAL_WAIT_DONE= "3058";
+
+    public final static Integer HT_DE_APPROOVAL_TAB_ID= 30011;
+
+
+    /* 供应商销售经理确认*/
+    //合同供应商确认
+    public final static String AGR_CONFIRM_WAIT_DONE= "3059";
+
+    /**
+     * Supplier confirm tasks share tab 20029 with manager and business confirmations; the L in the
+     * field names is part of their names.
+     */
+    public final static Integer AGR_CONFIRML_TAB_ID= 20029;
+
+
+    //ZC供应商确认
+    public final static String ZC_CONFIRM_WAIT_DONE= "3060";
+
+    public final static Integer ZC_CONFIRML_TAB_ID= 20029;
+
+
+    /* 供应商运营仓库*/
+    //合同供应商运营仓库发货
+    public final static String AGR_SHIP_WAIT_DONE= "3061";
+
+    /**
+     * Supplier warehouse shipping tasks for all three supplier kinds share tab 20030.
+     */
+    public final static Integer AGR_SHIP_TAB_ID= 20030;
+
+
+    //ZC供应商运营仓库发货
+    public final static String ZC_SHIP_WAIT_DONE= "3062";
+
+    public final static Integer ZC_SHIP_TAB_ID= 20030;
+
+
+    //HT供应商运营仓库发货
+    public final static String HT_SHIP_WAIT_DONE= "3063";
+
+    public final static Integer HT_SHIP_TAB_ID= 20030;
+
+
+    /* 财务人员*/
+    public final static String ACC_PURCHASER_WAIT_DONE= "3030";
+
+    public final static Integer ACC_PURCHASER_TAB_ID= 30035;
+
+
+    public final static String UN_CAI_ORD_APP_WAIT_DONE_CODE= "3064";
+
+    public final static Integer UN_CAI_ORD_APP_WAIT_DONE_TAB_ID= 20051;
+
+
+    public final static String CON_GONG_ORD_APP_WAIT_DONE_CODE= "3065";
+
+    public final static Integer CON_GONG_ORD_APP_WAIT_DONE_TAB_ID= 20050;
+
+
+    public final static String CON_GONG_ADMIN_ORD_APP_WAIT_DONE_CODE= "3066";
+
+    public final static Integer CON_GONG_ADMIN_ORD_APP_WAIT_DONE_TAB_ID= 20050;
+
+
+    //采购单位日志
+    public final static String PUR_NOT_DELIVERED_LOG_CODE= "3067";
+
+    /**
+     * The undelivered log codes 3067 to 3072 all open tab 30001; the code selects the role.
+     */
+    public final static Integer PUR_NOT_DELIVERED_LOG_TAB_ID= 30001;
+
+
+    //合同供应商业务专员日志
+    public final static String AGR_NOT_DELIVERED_LOG_CODE= "3068";
+
+    public final static Integer AGR_NOT_DELIVERED_LOG_TAB_ID= 30001;
+
+
+//    电商业务部日志
+    public final static String EC_YEWU_NOT_DELIVERED_LOG_CODE= "3069";
+
+    public final static Integer EC_YEWU_NOT_DELIVERED_LOG_TAB_ID= 30001;
+
+
+
+    //电商管理部日志
+    public final static String EC_GUANLI_NOT_DELIVERED_LOG_CODE= "3070";
+
+    public final static Integer EC_GUANLI_NOT_DELIVERED_LOG_TAB_ID= 30001;
+
+
+    //供应商业务专员合同供应商未发货日志
+    public final static String SUPPLIER_YEWU_AGR_NOT_DELIVERED_LOG_CODE= "3071";
+
+    public final static Integer SUPPLIER_YEWU_AGR_NOT_DELIVERED_LOG_TAB_ID= 30001;
+
+
+    //供应商管理专员合同供应商未发货日志
+    public final static String SUPPLIER_GUANLI_AGR_NOT_DELIVERED_LOG_CODE= "3072";
+
+    public final static Integer SUPPLIER_GUANLI_AGR_NOT_DELIVERED_LOG_TAB_ID= 30001;
+
+
+    //合同供应商待办
+    public final static String SUPPLIER_AGR_DJ_LOG_CODE= "3074";
+
+    /**
+     * The double underscore in this name and the next is part of the field name; references must
+     * match it.
+     */
+    public final static Integer SUPPLIER_AGR__DJ_TAB_ID= 20031;
+
+
+    //HT供应商待办
+    public final static String SUPPLIER_HT_DJ_LOG_CODE= "3075";
+
+    public final static Integer SUPPLIER_HT_DJ__TAB_ID= 20042;
+
+
+    //供应商运营专员待办
+    public final static String SUPPLIER_ZC_LOG_CODE= "3076";
+
+    public final static Integer SUPPLIER_ZC_LOG_TAB_ID= 20031;
+
+
+    //采购员订单用印申请
+    public final static String PURCHASER_ORDER_STAMP_APPLY= "3077";
+
+    /**
+     * Order stamp application opens tab 80005.
+     */
+    public final static Integer PURCHASER_ORDER_STAMP_APPLY_TAB_ID= 80005;
+
+
+    //补货单审批代办（codeId 3078）
+    public final static String REPLENISHMENT_ORDER_APPROVAL= "3078";
+
+    /**
+     * Replenishment approval uses the shared approval tab 30011.
+     */
+    public final static Integer REPLENISHMENT_ORDER_APPROVAL_TAB_ID= 30011;
+
+
+    /**
+     * 超市副食订单待确认
+     */
+    public final static String SUPERMARKET_ORDER_PENDING_CONFIRMATION= "3080";
+
+    /**
+     * Supermarket pending confirmation opens its own tab, 30612.
+     */
+    public final static Integer SUPERMARKET_ORDER_PENDING_CONFIRMATION_TAB_ID= 30612;
+
+    /** 待确认订单（管理岗）*/
+    public static final String PRO_CONFIRM_ORDER_WAIT_DONE = "8001";
+
+    public static final Integer PRO_CONFIRM_ORDER_TAB_ID  = 80001;
+
+    /** 化工待接单（管理岗）7001*/
+    public static final String SUP_CONFIRM_ORDER_WAIT_DONE = "7001";
+
+    public static final Integer SUP_CONFIRM_ORDER_TAB_ID  = 70001;
+
+
+    /** 待支付订单**/
+    public static final String PUR_STAY_PAY_ORDER_WAIT_DONE ="9002";
+
+    public static final Integer  PUR_STAY_PAY_ORDER_TAB_ID = 90002;
+
+
+    /** 待支付订单**/
+    public static final String PUR_STAY_PAY_SUP_ORDER_WAIT_DONE ="9012";
+
+    /**
+     * The supplier variant 9012 opens the same tab, 90002, as 9002. The pairs 9003/9013 and
+     * 9004/9014 follow the same pattern.
+     */
+    public static final Integer  PUR_STAY_PAY_SUP_ORDER_TAB_ID = 90002;
+
+
+    /** 待审核订单 8301**/
+    public static final String PRO_STAY_APPROVAL_ORDER_WAIT_DONE="8301";
+
+    public static final Integer PRO_STAY_APPROVAL_ORDER_TAB_ID=83001;
+
+
+    /** 待发货 供应商端**/
+    public static final String PUR_SHIP_ORDER_WAIT_DONE = "9003";
+
+    public static final Integer PUR_SHIP_ORDER_TAB_ID = 90003;
+
+
+    /** 待发货 供应商端**/
+    public static final String PUR_SHIP_SUP_ORDER_WAIT_DONE = "9013";
+
+    public static final Integer PUR_SHIP_SUP_ORDER_TAB_ID = 90003;
+
+
+    /** 待收货 供应商端 9004*/
+    public static final String ARRIVAL_ORDER_WAIT_DONE ="9004";
+
+    public static final  Integer ARRIVAL_ORDER_TAB_ID = 90004;
+
+
+    /** 待收货 供应商端*/
+    public static final String ARRIVAL_SUP_ORDER_WAIT_DONE ="9014";
+
+    public static final  Integer ARRIVAL_SUP_ORDER_TAB_ID = 90004;
+
+
+    /** 运营待退款 8701*/
+    public static final String PRO_AFTER_REFUND_WAIT_DONE ="8701";
+
+    /**
+     * The operations refund code 8701 uses tab 86001, the same tab as the supplier refund and
+     * after-sales codes 8601, 7611 and 8611.
+     */
+    public static final  Integer PRO_AFTER_REFUND_TAB_ID = 86001;
+
+
+    /** 化工待退款 8601*/
+    public static final String SUP_AFTER_REFUND_WAIT_DONE ="8601";
+
+    public static final  Integer SUP_AFTER_REFUND_TAB_ID = 86001;
+
+
+    /** 化工待审核 待协议
+     * 7002
+     * **/
+    public static final String SUP_STAY_APPROVAL_ORDER_WAIT_DONE="7002";
+
+    public static final Integer SUP_STAY_APPROVAL_ORDER_TAB_ID=70002;
+
+
+    /** 化工待发货待履约 待协议 7003**/
+    public static final String SUP_WAIT_SHIP_ORDER_WAIT_DONE="7003";
+
+    public static final Integer SUP_WAIT_SHIP_ORDER_TAB_ID = 70003;
+
+    /**
+     * 化工待售后
+     */
+    public static final String SUP_WAIT_AFTER_WAIT_DONE="7611";
+
+    public static final Integer SUP_WAIT_AFTER_TAB_ID=86001;
+
+    /**
+     * 化工售后完成
+     * 7602
+     */
+    public static final String SUP_WAIT_OVER_AFTER_WAIT_DONE ="7602";
+
+    /**
+     * 86002 is the shared completed after-sales tab for 7602 and 8602; the purchaser completion
+     * 9702 uses 87002 instead.
+     */
+    public static final Integer SUP_WAIT_OVER_AFTER_TAB_ID = 86002;
+
+    /**
+     * 运营待售后
+     * 8611
+     * **/
+    public static final String PRO_WAIT_AFTER_WAIT_DONE ="8611";
+
+    public static final Integer PRO_WAIT_AFTER_TAB_ID = 86001;
+
+    /**
+     * 运营售后完成
+     * 8602
+     */
+    public static final String PRO_WAIT_OVER_AFTER_WAIT_DONE ="8602";
+
+    public static final Integer PRO_WAIT_OVER_AFTER_TAB_ID = 86002;
+
+    /**
+     * 采购售后完成
+     * 9702
+     */
+    public static final String PUR_WAIT_OVER_AFTER_WAIT_DONE = "9702";
+
+    public static final Integer PUR_WAIT_OVER_AFTER_TAB_ID = 87002;
+
+	
+	
+	//电商确认预订单失败
+	public static final String DS_SURE_PRO_FAIL_ORDER="70008";
+
+	public static final Integer DS_SURE_PRO_FAIL_ORDER_TAB_ID=90013;
+
+	
+	public static final String ARG_APPROVAL_WAIT_DONE = "3018";
+
+
+    /**
+     * Private constructor; the class is a constant holder only.
+     */
+    private NotifyPendingConstant() {
+
+    }
+
+
+    /**  采购商处理供应商拒单通知 **/
+    public static final String ARG_PRU_REFUSE_PROCESS_WAIT_DONE = "3004";
+
+
+    /** 采购商处理供应商拒单tableId **/
+    public static final Integer ARG_PRU_REFUSE_PROCESS_TAB_ID = 30202;
+
+
+    /**  供应商经理拒单提醒 **/
+    public static final String SUP_SEND_WAIT_DONE = "3005";
+
+
+    /**  供应商经理拒单提醒tableId **/
+    public static final Integer SUP_SEND_TAB_ID = 20030;
+
+
+    /**  待办编号 供应商需确认异常 **/
+    public static final String SUP_NEED_ABNORMAL_WAIT_DONE_CODE = "3012";
+
+
+    /**  供应商需确认异常tableId **/
+    public static final Integer SUP_NEED_ABNORMAL_TAB_ID = 30019;
+
+
+    /**  待办编号 订单审批 **/
+    public static final String APPROVE_ORDER_WAIT_DONE_CODE = "3001";
+
+
+    /**  订单审批tableId **/
+    public static final Integer APPROVE_ORDER_TAB_ID = 30011;
 }

@@ -132,4 +132,30 @@ public class OrderLogConstant {
      * 岗位名称
      */
     public static final String POST_NAME = "stationName";
+
+
+    /**
+     * Not instantiable.
+     */
+    private OrderLogConstant(){
+
+    }
+
+    public static final String DELETE_ORDER = "删除订单";
+
+    public static final String QUERY_SALE_LIST ="销售单列表查询";
+
+    public static final String CREATE_ORDER_RESULT ="下单结果查询";
+
+    public static final String AFTER_SALE_LIST ="售后列表查询";
+
+    public static final String SHIP = "发货";
+
+    public static final String ARRIVAL_REFUSE = "到货拒单";
+
+    public static final String ARRIVAL_REGISTRATION = "到货登记";
+
+    public static final String ARRIVAL_CONFIRM = "到货确认";
+
+    public static final String AFTER_SALE_FINISH = "申请完成";
 }

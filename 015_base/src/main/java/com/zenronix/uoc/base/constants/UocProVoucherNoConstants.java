@@ -40,5 +40,25 @@ public class UocProVoucherNoConstants {
      */
     public static final String ORDER_ABNORMAL_NO ="ORDER_ABNORMAL_NO";
 
+    /**
+     * 主订单单号
+     */
+    public static final String PAR_ORDER_NO = "PAR_ORDER_NO";
+ //***异常单
 
+    public static final String ORDER_VR_CONTRACT_NO = "ORDER_VR_CONTRACT_NO";
+ //***虚拟合同
+
+    public static final String ORDER_SIGNATURE_INIT_CODE = "ORDER_SIGNATURE_INIT_CODE";
+ //***会签码(预生成码)
+
+    /**
+     * Uses the same naming pattern as ORDER_VR_CONTRACT_NO, with a FINANCE_ prefix.
+     */
+    public static final String FINANCE_ORDER_VR_CONTRACT_NO = "FINANCE_ORDER_VR_CONTRACT_NO";
+
+    /**
+     * Request order number code.
+     */
+    public static final String ORDER_QGD_NO = "ORDER_QGD_NO";
 }

@@ -121,4 +121,11 @@ public class NoticeCodeConstant {
 	 * 待发货订单
 	 */
 	public static final String DELIVERY_PENDING_CANCEL_FAILED = "20020";
+
+	//请购单发起审批超时提醒
+	public static final String REQUEST_STARTAPPROVE_TIMEOUT = "20025";
+
+	
+	//开放平台 	供应商待发货订单超过配置时间未处理预警提醒
+	public static final String SUP_UNSHIP_GOODS_OVER_CONFIGTIME = "20026";
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.consumer;
 
+import com.zenronix.uoc.common.busi.api.BgyEsSyncRequestListBusiService;
+import com.zenronix.uoc.common.ability.api.UocDaYaoOrderEsSyncAbilityService;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
@@ -217,4 +219,11 @@ public class UocPebOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig i
         }
     }
 
+
+    @Autowired
+    private BgyEsSyncRequestListBusiService bgyEsSyncRequestListBusiService;
+
+
+    @Autowired
+    private UocDaYaoOrderEsSyncAbilityService uocDaYaoOrderEsSyncAbilityService;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.busibase.busi.bo;
 
+import com.zenronix.agreement.ability.bo.AgreementSettlementBO;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -655,4 +656,120 @@ public class AgreementBO implements Serializable{
      * 担保方式
      */
     private String guarantyMode;
+ 
+	/**ECT-协议编码*/
+	private String agreementCode;
+ 
+	/**企业ID*/
+	private String manageUnitCode;
+ 
+	/**企业名称*/
+	private String manageUnitName;
+ 
+	/**生效日期*/
+	private String effectStartTime;
+
+	/**失效日期*/
+	private String effectEndTime;
+ 
+	/**ECT采购方式编码（竞价、询价）*/
+	private String tenderMethod;
+ 
+	/**ECT采购方式编码（竞价、询价）*/
+	private String tenderMethodStr;
+ 
+	/**合同总金额*/
+	private BigDecimal agreementTotalMoney;
+ 
+	/**协议模式*/
+	private String transactionMode;
+ 
+	/**协议模式*/
+	private String transactionModeStr;
+ 
+	/**集团采购单位名称*/
+	private String purchaseOrgName;
+ 
+	/**采购单位编码*/
+	private String purchaseUnitCode;
+ 
+	/**物资接收单位*/
+	private String purchaseUnitName;
+
+	/**配送时间*/
+	private String deliveryTime;
+ 
+	/**配送区域*/
+	private String deliveryAreaName;
+ 
+	/**中标供应商编码*/
+	private String supplierCode;
+ 
+	/**商业合同协议编码*/
+	private String cmOrderCodex;
+ 
+	/**商业合同序号*/
+	private String cmSerialNumber;
+ 
+	/**商业协议名称*/
+	private String cmOrderName;
+ 
+	/**物资名称*/
+	private String materialNameSum;
+
+
+    /**
+     * 服务网结算方式
+     */
+    private List<AgreementSettlementBO> paymentMethod;
+
+
+    /**
+     * 商品来源标记（以商品物料编码第一位为准）：
+     * 可根据不同的渠道编码区分商品来源,逗号分隔(城市自定义编码/112012345,本地化商品/142012345,供应中心商品/151012345)
+     */
+    private String crAgreementFlag;
+
+    /**可根据不同的渠道编码区分商品来源,逗号分隔*/
+    private String crAgreementFlagStr;
+
+    /**
+     * 归属经营体标记，多选，逗号分隔
+     * 例：（0:A产品,1:B产品）对应物料第二位
+     */
+    private String busiFlag;
+
+    /**
+     * 归属经营体标记，多选，逗号分隔
+     * 例：（0:A产品,1:B产品）对应物料第二位
+     */
+    private String busiFlagStr;
+
+
+    /**
+     * 主合同编号
+     */
+    private String mainAgreementCode;
+
+    /**申请人工号*/
+    private String createUserNo;
+
+    /**申请人名称*/
+    private String createUserName;
+
+    /**申请时间*/
+    private Date createTime;
+
+    /**
+     * 政策性调价说明
+     */
+    private String adjustPriceDesc;
+
+
+    /**应用单位名称*/
+    private String applyUnitName;
+
+
+    /**加价率*/
+    private String markupRate;
 }

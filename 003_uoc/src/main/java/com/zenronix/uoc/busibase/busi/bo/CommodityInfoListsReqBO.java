@@ -300,4 +300,9 @@ public class CommodityInfoListsReqBO implements Serializable {
 	public String toString() {
 		return "CommodityInfoListsReqBO(uccCommodityInfoListBOList=" + this.getUccCommodityInfoListBOList() + ", commodityDetailListReqBOS=" + this.getCommodityDetailListReqBOS() + ", skusDetailListReqBOS=" + this.getSkusDetailListReqBOS() + ", parentOrgIdIn=" + this.getParentOrgIdIn() + ", rootOrgIdIn=" + this.getRootOrgIdIn() + ", orgId=" + this.getOrgId() + ", settlementModeList=" + this.getSettlementModeList() + ", province=" + this.getProvince() + ", city=" + this.getCity() + ", county=" + this.getCounty() + ", town=" + this.getTown() + ", companyId=" + this.getCompanyId() + ", isprofess=" + this.getIsprofess() + ", psDiscountRate=" + this.getPsDiscountRate() + ")";
 	}
+
+    /**
+     * 渠道ID
+     */
+    private Long orgIdIn;
 }

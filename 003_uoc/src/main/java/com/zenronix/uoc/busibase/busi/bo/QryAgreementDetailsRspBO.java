@@ -109,4 +109,16 @@ public class QryAgreementDetailsRspBO extends UocProBaseRspBo {
 	public String toString() {
 		return "QryAgreementDetailsRspBO(agrAgreementBO=" + this.getAgrAgreementBO() + ", agrAgreementAttachBOs=" + this.getAgrAgreementAttachBOs() + ", agrAgreementPayBOs=" + this.getAgrAgreementPayBOs() + ")";
 	}
+
+    private AgreementBO agrAgreementDetailBO;
+
+
+    public AgreementBO getAgrAgreementDetailBO() {
+        return this.agrAgreementDetailBO;
+    }
+
+
+    public void setAgrAgreementDetailBO(final AgreementBO agrAgreementDetailBO) {
+        this.agrAgreementDetailBO = agrAgreementDetailBO;
+    }
 }

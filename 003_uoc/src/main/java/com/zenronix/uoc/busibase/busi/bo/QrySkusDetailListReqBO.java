@@ -115,4 +115,8 @@ public class QrySkusDetailListReqBO implements Serializable {
         // only its type and identity hash.
         return "QrySkusDetailListReqBO(supplierShopId=" + this.getSupplierShopId() + ", skuId=" + java.util.Arrays.deepToString(this.getSkuId()) + ", skuInfo=" + this.getSkuInfo() + ", skuOrderList=" + this.getSkuOrderList() + ")";
     }
+
+
+    /**库存扣减时需要一个新的业务单据号 复用 skuInfo 结构无法保证不重复 */
+    private Map<String,BigDecimal> newSkuInfo;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.busibase.busi.impl;
 
+import org.springframework.beans.factory.annotation.Value;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.commodity.mall.ability.api.CnncUccCommodityListsAbilityService;
 import com.zenronix.commodity.mall.ability.bo.CnncUccCommodityListsAbilityReqBO;
@@ -78,4 +79,15 @@ public class PebIntfCommodityListsBusiServiceImpl implements PebIntfCommodityLis
             throw new UocProBusinessException("7777", "[商品中心查询商品信息]-入参不能为空");
         }
     }
+
+
+    @Autowired
+    private CnncUccCommodityListsAbilityService cnncUccCommodityListsAbilitySevice;
+
+
+    /**
+     * Defaults to "notLocal" when no Spring profile is active.
+     */
+    @Value("${spring.profiles.active:notLocal}")
+    private String env;
 }

@@ -97,4 +97,35 @@ public class PebIntfCancelPurchaseOrderAbilityRspBo extends UocProBaseRspBo {
 				+ this.getInString() + ")";
 	}
 
+
+    /**
+     * Status返回状态
+     */
+    private String Status;
+
+
+    /**
+     * Msg返回信息
+     */
+    private String Msg;
+
+
+    public String getStatus() {
+        return Status;
+    }
+
+
+    public String getMsg() {
+        return Msg;
+    }
+
+
+    public void setStatus(String Status) {
+        this.Status = Status;
+    }
+
+
+    public void setMsg(String Msg) {
+        this.Msg = Msg;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.busibase.busi.impl;
 
+import com.zenronix.uoc.busibase.busi.bo.Result;
+import com.zenronix.uoc.busibase.busi.bo.ResultBO;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -187,4 +189,8 @@ public class PebIntfGetMsgPushBusiServiceImpl implements PebIntfGetMsgPushBusiSe
         }
         return busiQryMsgRspBO;
     }
+
+	private static final Logger LOGGER = LoggerFactory.getLogger(PebIntfGetMsgPushBusiServiceImpl.class);
+
+	private final boolean IS_DEBUG_ENABLED = LOGGER.isDebugEnabled();
 }

@@ -160,4 +160,12 @@ public class BusiPushPayPurchaseOrderInfoOrderReqBO implements Serializable {
      * 是否包含Oli标识
      */
     private Integer isIncludeOli;
+
+
+    // 需求单名称
+    private String purchaseOrderName;
+
+
+    // 新系统标识
+    private String newSystem;
 }

@@ -102,4 +102,7 @@ public class PebIntfConfirmOrderBusiServiceImpl implements PebIntfConfirmOrderBu
         }
         return rspBO;
     }
+
+
+    private static final Logger log = LoggerFactory.getLogger(PebIntfConfirmOrderBusiServiceImpl.class);
 }

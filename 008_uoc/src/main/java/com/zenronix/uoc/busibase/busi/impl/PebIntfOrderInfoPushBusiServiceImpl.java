@@ -121,4 +121,7 @@ public class PebIntfOrderInfoPushBusiServiceImpl implements PebIntfOrderInfoPush
         }
         return rspBO;
     }
+
+
+    private static final Logger log = LoggerFactory.getLogger(PebIntfOrderInfoPushBusiServiceImpl.class);
 }

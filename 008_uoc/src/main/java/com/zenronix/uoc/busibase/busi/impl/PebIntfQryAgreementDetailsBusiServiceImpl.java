@@ -1,5 +1,6 @@
 package com.zenronix.uoc.busibase.busi.impl;
 
+import com.zenronix.agreement.ability.api.AgrQryAgreementDetailsAbilityService;
 import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
 import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
 import com.zenronix.uoc.busibase.busi.api.PebIntfQryAgreementDetailsBusiService;
@@ -32,4 +33,7 @@ public class PebIntfQryAgreementDetailsBusiServiceImpl implements PebIntfQryAgre
         // service and switch fields above are not consulted.
         return new QryAgreementDetailsRspBO();
     }
+
+    @Autowired
+    AgrQryAgreementDetailsAbilityService agrQryAgreementDetailsAbilityService;
 }

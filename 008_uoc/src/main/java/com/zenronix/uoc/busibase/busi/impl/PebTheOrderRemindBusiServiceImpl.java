@@ -308,4 +308,23 @@ public class PebTheOrderRemindBusiServiceImpl implements PebTheOrderRemindBusiSe
         return rspBO;
     }
 
+
+	private String initRequestMessageJsonStr(PebTheOrderRemindReqBO reqBO,Long receiveId) {
+
+		JSONObject jsonObject = new JSONObject();
+		// When userId is empty the request's own receiveId is used as sender, not the per-loop
+		// receiveId.
+		jsonObject.put("sendid", ObjectUtil.isEmpty(reqBO.getUserId())?reqBO.getReceiveId():reqBO.getUserId());
+		jsonObject.put("recid", receiveId);
+		jsonObject.put("appid", OrderPropertiesUtil.getProperty("APP_ID"));
+		jsonObject.put("titel", reqBO.getTitel());
+		jsonObject.put("text", reqBO.getText());
+		jsonObject.put("token", reqBO.getToken());
+		if (null != reqBO.getTemplateId()&&reqBO.getTemplateId() !=0) {
+			jsonObject.put("templateId", reqBO.getTemplateId());
+			// templateParam is sent as a JSON string inside the JSON, not as a nested object.
+			jsonObject.put("templateParam", JSON.toJSONString(reqBO.getTemplateParam()));
+		}
+		return jsonObject.toJSONString();
+	}
 }

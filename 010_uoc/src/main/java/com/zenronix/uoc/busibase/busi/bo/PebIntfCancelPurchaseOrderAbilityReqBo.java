@@ -1,5 +1,6 @@
 package com.zenronix.uoc.busibase.busi.bo;
 
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -185,5 +186,36 @@ public class PebIntfCancelPurchaseOrderAbilityReqBo implements Serializable {
         // Prints all fields, including the spare PARAM fields, using getters; null fields appear
         // as "null".
         return "PebIntfCancelPurchaseOrderAbilityReqBo(XTBS=" + this.getXTBS() + ", JKBS=" + this.getJKBS() + ", YWBH=" + this.getYWBH() + ", CZBS=" + this.getCZBS() + ", CZSJ=" + this.getCZSJ() + ", PARAM1=" + this.getPARAM1() + ", PARAM2=" + this.getPARAM2() + ", PARAM3=" + this.getPARAM3() + ")";
+    }
+
+
+    //批次号
+    private String PBATCH_ID;
+
+    //订单数据
+    private List<PebIntfCancelPurchaseOrderData> HEADER_DATA;
+
+
+    public String getPBATCH_ID() {
+        return PBATCH_ID;
+    }
+
+
+    /**
+     * Returns the held list itself; callers can mutate it and change this object's equality and
+     * hash.
+     */
+    public List<PebIntfCancelPurchaseOrderData> getHEADER_DATA() {
+        return HEADER_DATA;
+    }
+
+
+    public void setPBATCH_ID(final String PBATCH_ID) {
+        this.PBATCH_ID = PBATCH_ID;
+    }
+
+
+    public void setHEADER_DATA(final List<PebIntfCancelPurchaseOrderData> HEADER_DATA) {
+        this.HEADER_DATA = HEADER_DATA;
     }
 }

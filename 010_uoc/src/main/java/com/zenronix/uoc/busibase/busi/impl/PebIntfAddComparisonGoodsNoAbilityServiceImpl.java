@@ -1,5 +1,6 @@
 package com.zenronix.uoc.busibase.busi.impl;
 
+import com.zenronix.umc.shopcart.ability.api.UscUpdateShoppingCarAbilityService;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.umc.shopcart.ability.api.UscAddComparisonGoodsNoAbilityService;
 import com.zenronix.umc.shopcart.ability.bo.UscAddComparisonGoodsNoAbilityReqBO;
@@ -28,4 +29,8 @@ public class PebIntfAddComparisonGoodsNoAbilityServiceImpl implements PebIntfAdd
         // dropped.
         return JSON.parseObject(JSON.toJSONString(uscAddComparisonGoodsNoAbilityService.addComparisonGoodsNo(abilityReqBO)), AddComparisonGoodsNoRspBO.class);
     }
+
+
+    @Autowired
+    UscUpdateShoppingCarAbilityService uscUpdateShoppingCarAbilityService;
 }

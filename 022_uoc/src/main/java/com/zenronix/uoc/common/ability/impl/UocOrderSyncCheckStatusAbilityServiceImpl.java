@@ -92,4 +92,15 @@ public class UocOrderSyncCheckStatusAbilityServiceImpl implements UocOrderSyncCh
         uocSyncOrderListMqServiceProvider.send(new ProxyMessage(topic, tag, JSON.toJSONString(pebOrdIdxSyncReqBO)));
     }
 
+
+    private void syncInspection(Long orderId, Long objId, Integer purchaserType) {
+        UocPebOrdIdxSyncReqBO pebOrdIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+        pebOrdIdxSyncReqBO.setOrderId(orderId);
+        pebOrdIdxSyncReqBO.setObjId(objId);
+        pebOrdIdxSyncReqBO.setPurchaseType(purchaserType);
+        pebOrdIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.BILL);
+        // 生产信息
+        ProxyMessage msg = new ProxyMessage(topic, tag, JSON.toJSONString(pebOrdIdxSyncReqBO));
+        uocSyncOrderListMqServiceProvider.send(msg);
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.common.ability.api.PebExtSyncUnifyChangeAbilityService;
+import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
@@ -127,4 +129,10 @@ public class UocPebAfterServiceCompleteConfirmAbilityServiceImpl implements UocP
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSONObject.toJSONString(uocOrdAsIdxSyncReqBO)));
         return UocProRspBoUtil.success(UocProAfterServiceCompleteConfirmAbilityRspBo.class);
     }
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
+
+    @Autowired
+    private PebExtSyncUnifyChangeAbilityService pebExtSyncUnifyChangeAbilityService;
 }

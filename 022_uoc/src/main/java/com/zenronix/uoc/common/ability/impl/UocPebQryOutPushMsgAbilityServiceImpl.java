@@ -217,4 +217,7 @@ public class UocPebQryOutPushMsgAbilityServiceImpl implements UocPebQryOutPushMs
             throw new UocProBusinessException("100002","供应商编号[goodsSupplierId]不能为空");
         }
     }
+
+
+    private static final Logger log = LoggerFactory.getLogger(UocPebQryOutPushMsgAbilityServiceImpl.class);
 }

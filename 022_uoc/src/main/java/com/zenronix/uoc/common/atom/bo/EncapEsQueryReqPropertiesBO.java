@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.math.BigDecimal;
 import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryReqBO;
 import lombok.Data;
 
@@ -57,4 +59,37 @@ public class EncapEsQueryReqPropertiesBO implements Serializable {
      * 当前登录人的组织名称
      */
     private String supName;
+
+    private Boolean isControlPermission;
+
+    //页签ID
+    @DocField("页签ID List")
+    private List<Integer> tabIdList;
+
+    private Integer shipStatus;
+
+    //下单机构编码
+    private String taskOrgCode;
+
+    @DocField("供应商订单类型")
+    private String vendorOrderType;
+
+    private Integer notDeliveredStatus;
+
+    private String supNo;
+
+    private String adminConfrimId;
+
+    private Integer orderMethod;
+
+    /**
+     * BigDecimal keeps the quota exact.
+     */
+    private BigDecimal orderQuota;
+
+    private String cancelApproverId;
+
+    private List<String> cancelTaskOperIdList;
+
+    private String cancelTaskUserId;
 }

@@ -1,5 +1,20 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.active.app.ability.ActWelfarePointConsumeAbilityService;
+import com.zenronix.active.app.ability.bo.ActWelfarePointConsumeReqBO;
+import com.zenronix.active.app.ability.bo.ActWelfarePointConsumeRspBO;
+import com.zenronix.uoc.busibase.busi.api.PebIntfEnterpriseOrgDetailAbilityService;
+import com.zenronix.uoc.common.atom.api.UocFillMaterialCodeAtomService;
+import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
+import com.zenronix.uoc.dao.ConfPurQuotaMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.dao.UocOrdItemFlMapper;
+import com.zenronix.uoc.dao.UocOrdPayConfMapper;
+import com.zenronix.uoc.dao.UocOrdZmInfoMapper;
+import com.zenronix.uoc.po.UocOrdItemFlPO;
+import java.math.BigDecimal;
+import javax.annotation.Resource;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.db.Sequence;
@@ -525,5 +540,95 @@ public class UocPebOrderMoneyCheckAtomServiceImpl extends InterfaceLogBase imple
         // This is the interface code this handler answers to. Changing it detaches the handler
         // from callers that look it up by this value.
         return "ElcOrderExcessApproval";
+    }
+
+    @Autowired
+    private ConfPurQuotaMapper confPurQuotaMapper;
+
+
+    @Autowired
+    private UocFillMaterialCodeAtomService uocFillMaterialCodeAtomService;
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+
+    @Resource(name = "dealZoneDealAutomaticTaskMsgProvider")
+    private ProxyMessageProducer dealZoneDealAutomaticTaskMsgProvider;
+
+    @Value("${UOC_ZONE_DEAL_AUTO_TASK_TOPIC}")
+    private String taskTopic;
+
+    @Value("${UOC_ZONE_DEAL_AUTO_TASK_TAG}")
+    private String taskTag;
+
+    private static final String ERP = "1";
+
+    @Value("${zmxx.orgCode:478}")
+    private String zmxx;
+
+    @Autowired
+    private PebIntfEnterpriseOrgDetailAbilityService pebIntfEnterpriseOrgDetailAbilityService;
+
+    private static final String ORG_QRY_TYPE = "02";
+
+    private static final String CONTRACT = "1";
+
+
+    @Autowired
+    private UocOrdPayConfMapper uocOrdPayConfMapper;
+
+
+    @Autowired
+    private UocOrdZmInfoMapper uocOrdZmInfoMapper;
+
+
+
+    @Autowired
+    private ActWelfarePointConsumeAbilityService actWelfarePointConsumeAbilityService;
+
+    @Autowired
+    private UocOrdItemFlMapper uocOrdItemFlMapper;
+
+
+    @Autowired
+    private UocSendNotificationExtAtomService uocSendNotificationExtAtomService;
+
+
+    @Resource(name = "mqUocApproveEntrustNotificationProvider")
+    private ProxyMessageProducer mqUocApproveEntrustNotificationProvider;
+
+
+    @Value("${UOC_APPROVE_ENTRUST_NOTIFICATION_TOPIC:UOC_APPROVE_ENTRUST_NOTIFICATION_TOPIC}")
+    private String uocApproveEntrustNotificationTopic;
+
+
+    @Value("${UOC_APPROVE_ENTRUST_NOTIFICATION_TAG:*}")
+    private String uocApproveEntrustNotificationTag;
+
+
+    /**
+     * Deducts welfare points for the sum of all FL item fees. The coupon id, welfare grant id and
+     * order id are taken from the first item only. The list must not be empty, and every fee must
+     * be non-null, or this method throws before the deduction call.
+     */
+    private void act(List<UocOrdItemFlPO> bos, Long userId) {
+        BigDecimal fee = BigDecimal.ZERO;
+        for (UocOrdItemFlPO flBO : bos) {
+            // Example: item fees of 12.50 and 7.50 give an order amount of 20.00.
+            fee = fee.add(flBO.getFee());
+        }
+        ActWelfarePointConsumeReqBO actWelfarePointConsumeReqBO = new ActWelfarePointConsumeReqBO();
+        actWelfarePointConsumeReqBO.setActiveId(bos.get(0).getCouponId());
+        actWelfarePointConsumeReqBO.setWelfarePointGrantId(bos.get(0).getFlId());
+        actWelfarePointConsumeReqBO.setMemId(userId);
+        actWelfarePointConsumeReqBO.setOrderAmount(fee);
+        actWelfarePointConsumeReqBO.setOrderId(bos.get(0).getOrderId());
+        log.info("调用扣减福利" + JSON.toJSONString(actWelfarePointConsumeReqBO));
+        ActWelfarePointConsumeRspBO consumeRspBO = actWelfarePointConsumeAbilityService.consumeWelfarePoint(actWelfarePointConsumeReqBO);
+        // A failed deduction throws 102104 after the state machine has already run.
+        if (!"0000".equals(consumeRspBO.getRespCode())) {
+            throw new UocProBusinessException("102104", "扣减福点失败" + consumeRspBO.getRespDesc());
+        }
     }
 }

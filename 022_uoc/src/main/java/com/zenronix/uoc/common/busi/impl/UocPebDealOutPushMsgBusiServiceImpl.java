@@ -271,4 +271,8 @@ public class UocPebDealOutPushMsgBusiServiceImpl implements UocPebDealOutPushMsg
     private String getProperty(String key) {
         return OrderPropertiesUtil.getProperty(key);
     }
+
+
+    @Resource(name = "dealJdShipOrderProvider")
+    private ProxyMessageProducer dealJdShipOrderProvider;
 }

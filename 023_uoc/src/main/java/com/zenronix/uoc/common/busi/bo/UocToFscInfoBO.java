@@ -79,4 +79,9 @@ public class UocToFscInfoBO extends UocProBaseRspBo {
         // equals and hashCode use them.
         return "UocToFscInfoBO(uocOrderInfoBOS=" + this.getUocOrderInfoBOS() + ", uocInvoiceBo=" + this.getUocInvoiceBo() + ")";
     }
+
+
+    public void setUocInvoiceBo(final UocInvoiceBO uocInvoiceBo) {
+        this.uocInvoiceBo = uocInvoiceBo;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.common.ability.api.UocPurchaseSingleDetailsQueryAbilityService;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.PebExtPurchaseSingleDetailsQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.PebExtPurchaseSingleDetailsQueryReqBO;
@@ -63,4 +64,8 @@ public class PebExtPurchaseSingleDetailsQueryAbilityServiceImpl implements PebEx
             throw new UocProBusinessException("100001", "采购单详情查询API入参采购单ID【purchaseVoucherId】不能为零");
         }
     }
+
+
+    @Autowired
+    private UocPurchaseSingleDetailsQueryAbilityService uocPurchaseSingleDetailsQueryAbilityService;
 }

@@ -1,5 +1,42 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.base.utils.http.HSHttpHelper;
+import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
+import com.zenronix.uoc.base.utils.http.HttpRetBean;
+import com.zenronix.uoc.busibase.busi.bo.PebTheOrderRemindRspBO;
+import com.zenronix.uoc.common.ability.api.UocMainOrderDetailQueryAbilityService;
+import com.zenronix.uoc.common.ability.api.UocProPurchaseArriveConfirmAbilityService;
+import com.zenronix.uoc.common.ability.bo.UocProAfterServiceCompleteConfirmAbilityReqBo;
+import com.zenronix.uoc.common.ability.bo.UocProAfterServiceCompleteConfirmAbilityRspBo;
+import com.zenronix.uoc.common.atom.api.BusiSelectSendWxService;
+import com.zenronix.uoc.common.atom.bo.SelectSendWxReqBo;
+import com.zenronix.uoc.common.busi.api.UocProAfterServiceCompleteConfirmBusiService;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.po.OrdStakeholderPO;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import org.apache.http.Header;
+import org.apache.http.message.BasicHeader;
+import com.alibaba.fastjson.TypeReference;
+import com.zenronix.uoc.common.ability.api.UocDaYaoExpressInfoQueryAbilityService;
+import com.zenronix.uoc.common.ability.api.UocDaYaoOrderConfirmationReceiptAbilityService;
+import com.zenronix.uoc.common.ability.api.UocDaYaoShipSignDealAbilityService;
+import com.zenronix.uoc.common.ability.bo.UocDaYaoExpressInfoQueryReqBo;
+import com.zenronix.uoc.common.ability.bo.UocDaYaoExpressInfoQueryRspBo;
+import com.zenronix.uoc.common.ability.bo.UocDaYaoOrderConfirmationReceiptReqBo;
+import com.zenronix.uoc.common.ability.bo.UocDaYaoOrderConfirmationReceiptRspBo;
+import com.zenronix.uoc.common.ability.bo.UocDaYaoShipSignAccessoryBo;
+import com.zenronix.uoc.common.ability.bo.UocDaYaoShipSignDealReqBo;
+import com.zenronix.uoc.common.ability.bo.UocDaYaoShipSignDealRspBo;
+import com.zenronix.uoc.common.atom.bo.UocDaYaoHttpUtilsRspBo;
+import com.zenronix.uoc.common.busi.bo.UocDaYaoHuanSiErpAfterSalesAccessoryBo;
+import com.zenronix.uoc.common.busi.bo.UocDaYaoHuanSiErpBaseRspBo;
+import com.zenronix.uoc.common.busi.bo.UocDaYaoHuanSiErpInvoiceQueryReqBo;
+import com.zenronix.uoc.common.busi.bo.UocDaYaoHuanSiErpInvoiceQueryRspBo;
+import com.zenronix.uoc.common.utils.UocDaYaoHttpUtils;
+import java.util.Arrays;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -1569,4 +1606,324 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
         return isSuccess;
     }
 
+    @Value("${MOBILE_URL}")
+    private String mobileUrl;
+
+    @Autowired
+    private UocMainOrderDetailQueryAbilityService mainOrderDetailQueryAbilityService;
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
+
+    @Autowired
+    private UocProPurchaseArriveConfirmAbilityService uocProPurchaseArriveConfirmAbilityService;
+
+    @Autowired
+    private UocProAfterServiceCompleteConfirmBusiService uocProAfterServiceCompleteConfirmBusiService;
+
+
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+
+
+    @Autowired
+    private BusiSelectSendWxService busiSelectSendWxService;
+
+    /**
+     * 买方售后确认定时任务
+     */
+    private boolean dealBuyerAfterSaleCronfirmation(Integer dealShardSize, Map<Long, UocPebOrdIdxSyncReqBO> ordIdxSyncInfo, Integer dealType) {
+        boolean isSuccess = true;
+        UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
+        orderEffectiveEvaluateJobDealBo.setDealType(dealType);
+        orderEffectiveEvaluateJobDealBo.setEffectiveCode("10");
+        orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
+        orderEffectiveEvaluateJobDealBo.setSupplierNo("-1");
+        List<UocProOrderEffectiveEvaluateJobInfoBo> orderEffectiveEvaluateJobInfoBos = confEffectiveMapper.dealOrderEffectiveJob(orderEffectiveEvaluateJobDealBo);
+        orderEffectiveEvaluateJobDealBo.setOrderIdList(orderEffectiveEvaluateJobInfoBos.stream().map(UocProOrderEffectiveEvaluateJobInfoBo::getOrderId).collect(Collectors.toList()));
+        orderEffectiveEvaluateJobDealBo.setSupplierNo("0");
+        if (CollectionUtils.isEmpty(orderEffectiveEvaluateJobInfoBos)) {
+            orderEffectiveEvaluateJobInfoBos = confEffectiveMapper.dealOrderEffectiveJob(orderEffectiveEvaluateJobDealBo);
+        } else {
+            List<UocProOrderEffectiveEvaluateJobInfoBo> effectiveEvaluateJobInfoBos = confEffectiveMapper.dealOrderEffectiveJob(orderEffectiveEvaluateJobDealBo);
+            if (!CollectionUtils.isEmpty(effectiveEvaluateJobInfoBos)) {
+                orderEffectiveEvaluateJobInfoBos.addAll(effectiveEvaluateJobInfoBos);
+            }
+        }
+        if (!CollectionUtils.isEmpty(orderEffectiveEvaluateJobInfoBos)) {
+            for (UocProOrderEffectiveEvaluateJobInfoBo orderEffectiveEvaluateJobInfoBo : orderEffectiveEvaluateJobInfoBos) {
+                UocProAfterServiceCompleteConfirmAbilityReqBo uocPebUpdateFieldValueForOrdExtMapBusiReqBO = new UocProAfterServiceCompleteConfirmAbilityReqBo();
+                uocPebUpdateFieldValueForOrdExtMapBusiReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
+                uocPebUpdateFieldValueForOrdExtMapBusiReqBO.setAfterServId(orderEffectiveEvaluateJobInfoBo.getObjId());
+                UocProAfterServiceCompleteConfirmAbilityRspBo uocPebUpdateFieldValueForOrdExtMapBusiRspBO = uocProAfterServiceCompleteConfirmBusiService.dealCompleteAfterService(uocPebUpdateFieldValueForOrdExtMapBusiReqBO);
+                if (!"0000".equals(uocPebUpdateFieldValueForOrdExtMapBusiRspBO.getRespCode())) {
+                    log.info("[买方售后确认定时任务]-失败原因：{}，入参：{}", uocPebUpdateFieldValueForOrdExtMapBusiRspBO.getRespDesc(), JSON.toJSONString(uocPebUpdateFieldValueForOrdExtMapBusiReqBO));
+                    if (isSuccess) {
+                        isSuccess = false;
+                    }
+                } else {
+                    UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
+                    syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
+                    syncReqBO.setObjId(orderEffectiveEvaluateJobInfoBo.getObjId());
+                    syncReqBO.setObjType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
+                    ordIdxSyncInfo.put(orderEffectiveEvaluateJobInfoBo.getObjId(), syncReqBO);
+                }
+            }
+        }
+        return isSuccess;
+    }
+
+
+
+    /**
+     * 订单6天
+     * 发送微信消息提醒
+     */
+    private boolean orderSixDays(Integer dealShardSize, Map<Long, UocPebOrdIdxSyncReqBO> ordIdxSyncInfo, Integer dealType) {
+
+        boolean isSuccess = true;
+        UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
+        orderEffectiveEvaluateJobDealBo.setDealType(dealType);
+        orderEffectiveEvaluateJobDealBo.setEffectiveCode("2");
+        orderEffectiveEvaluateJobDealBo.setSaleSate(UocConstant.SALE_ORDER_STATUS.PAYING);
+        orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
+        List<UocProOrderEffectiveEvaluateJobInfoBo> orderEffectiveEvaluateJobInfoBos = confEffectiveMapper.dealOrderEffectiveJob(orderEffectiveEvaluateJobDealBo);
+        if (!CollectionUtils.isEmpty(orderEffectiveEvaluateJobInfoBos)) {
+            for (UocProOrderEffectiveEvaluateJobInfoBo orderEffectiveEvaluateJobInfoBo : orderEffectiveEvaluateJobInfoBos) {
+                OrdStakeholderPO stakeholderPO = ordStakeholderMapper.getModelById(orderEffectiveEvaluateJobInfoBo.getOrderId());
+                SelectSendWxReqBo selectSendWxReqBo = new SelectSendWxReqBo();
+                selectSendWxReqBo.setIsFourOrSix(6);
+                selectSendWxReqBo.setStakeholderPO(stakeholderPO);
+                busiSelectSendWxService.selectSendWx(selectSendWxReqBo);
+            }
+        }
+        return isSuccess;
+    }
+
+    /**
+     * 订单4天
+     * 发送微信消息提醒
+     */
+    private boolean orderFourDays(Integer dealShardSize, Map<Long, UocPebOrdIdxSyncReqBO> ordIdxSyncInfo, Integer dealType) {
+        boolean isSuccess = true;
+        UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
+        orderEffectiveEvaluateJobDealBo.setDealType(dealType);
+        orderEffectiveEvaluateJobDealBo.setEffectiveCode("2");
+        orderEffectiveEvaluateJobDealBo.setSaleSate(UocConstant.SALE_ORDER_STATUS.PAYING);
+        orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
+        List<UocProOrderEffectiveEvaluateJobInfoBo> orderEffectiveEvaluateJobInfoBos = confEffectiveMapper.dealOrderEffectiveJob(orderEffectiveEvaluateJobDealBo);
+        if (!CollectionUtils.isEmpty(orderEffectiveEvaluateJobInfoBos)) {
+            for (UocProOrderEffectiveEvaluateJobInfoBo orderEffectiveEvaluateJobInfoBo : orderEffectiveEvaluateJobInfoBos) {
+                OrdStakeholderPO stakeholderPO = ordStakeholderMapper.getModelById(orderEffectiveEvaluateJobInfoBo.getOrderId());
+                SelectSendWxReqBo selectSendWxReqBo = new SelectSendWxReqBo();
+                selectSendWxReqBo.setIsFourOrSix(4);
+                selectSendWxReqBo.setStakeholderPO(stakeholderPO);
+                busiSelectSendWxService.selectSendWx(selectSendWxReqBo);
+            }
+        }
+        return isSuccess;
+    }
+
+
+    /**
+     * Posts JSON to the address found in order properties under the key named by url. If token is
+     * not blank, an extra auth-token header is appended to the standard JSON headers. Only HTTP
+     * 200 with a non-empty body counts as success. In that case a fresh response BO is returned
+     * and the body is not parsed.
+     */
+    private PebTheOrderRemindRspBO doUrlPostRequest(String requestJsonStr, String url, String token) {
+
+        PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
+        try {
+            HttpRetBean httpRetBean;
+            Header[] headers = HSNHttpHeader.getRequestHeaders("json");
+            if (org.apache.commons.lang3.StringUtils.isNotBlank(token)) {
+                // Copies the header array into one that is one slot longer, so the auth-token
+                // header can go last without changing the shared array.
+                Header[] header = new Header[headers.length + 1];
+                System.arraycopy(headers, 0, header, 0, headers.length);
+                header[headers.length] = new BasicHeader("auth-token", token);
+                httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty(url)), header, requestJsonStr.getBytes(StandardCharsets.UTF_8), "UTF-8", false);
+            } else {
+                httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty(url)), headers, requestJsonStr.getBytes(StandardCharsets.UTF_8), "UTF-8", false);
+            }
+
+            if (httpRetBean.getStatus() != 200) {
+                throw new RuntimeException("调用通知中心接口失败[http_status=" + httpRetBean.getStatus() + "], [http_url=" + OrderPropertiesUtil.getProperty(url) + "]");
+            }
+            String returnString = httpRetBean.getStr();
+            if (org.apache.commons.lang3.StringUtils.isEmpty(returnString)) {
+                throw new UocProBusinessException("2001", "调用通知中心接口响应报文为空！");
+            }
+            return rspBO;
+        } catch (Exception e) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("调用通知中心接口异常");
+            return rspBO;
+        }
+    }
+
+
+    @Autowired
+    private UocDaYaoOrderConfirmationReceiptAbilityService uocDaYaoOrderConfirmationReceiptAbilityService;
+
+
+    @Autowired
+    private UocDaYaoExpressInfoQueryAbilityService uocDaYaoExpressInfoQueryAbilityService;
+
+
+    @Autowired
+    private UocDaYaoShipSignDealAbilityService uocDaYaoShipSignDealAbilityService;
+
+
+    //自动到货确认时限超时 自动到货确认
+    private boolean automaticArrivalConfirmationTimeLimit(Integer dealShardSize, Integer dealType) {
+        boolean isSuccess = true;
+        UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
+        orderEffectiveEvaluateJobDealBo.setDealType(dealType);
+        orderEffectiveEvaluateJobDealBo.setEffectiveCode("3");
+        orderEffectiveEvaluateJobDealBo.setSaleSate(UocConstant.SaleStatus.IT_HAS_ARRIVED);
+        orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
+        // Orders whose service state is after-sale rejected, cancelled or buyer-confirmed are
+        // excluded, so they are never auto-confirmed.
+        orderEffectiveEvaluateJobDealBo.setNotStatus(Arrays.asList(UocConstant.ServState.REJECTION_AFTER_SALE, UocConstant.ServState.CANCELLED, UocConstant.ServState.BUYER_CONFIRMS_COMPLETION));
+        List<UocProOrderEffectiveEvaluateJobInfoBo> orderEffectiveEvaluateJobInfoBos = confEffectiveMapper.dealAutomaticArrivalConfirmationTimeLimit(orderEffectiveEvaluateJobDealBo);
+        if (!CollectionUtils.isEmpty(orderEffectiveEvaluateJobInfoBos)) {
+            for (UocProOrderEffectiveEvaluateJobInfoBo orderEffectiveEvaluateJobInfoBo : orderEffectiveEvaluateJobInfoBos) {
+                UocDaYaoOrderConfirmationReceiptReqBo confirmationReceiptReqBo = new UocDaYaoOrderConfirmationReceiptReqBo();
+                confirmationReceiptReqBo.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
+                confirmationReceiptReqBo.setSaleVoucherId(orderEffectiveEvaluateJobInfoBo.getSaleVoucherId());
+                confirmationReceiptReqBo.setUsername("电商系统处理人名称");
+                // Each order is confirmed on its own. One failure flags the run but does not stop
+                // the loop, and nothing is queued for index sync.
+                UocDaYaoOrderConfirmationReceiptRspBo confirmationReceiptRspBo = uocDaYaoOrderConfirmationReceiptAbilityService.dealOrderConfirmationReceipt(confirmationReceiptReqBo);
+                if (!"0000".equals(confirmationReceiptRspBo.getRespCode())) {
+                    log.info("自动到货确认时限超时自动到货确认失败原因：{}，入参：{}", confirmationReceiptRspBo.getRespDesc(), JSON.toJSONString(confirmationReceiptReqBo));
+                    if (isSuccess) {
+                        isSuccess = false;
+                    }
+                }
+            }
+        }
+        return isSuccess;
+    }
+
+
+    //自营物资订单快递签收状态推送
+    private boolean selfMaterialOrderExpressDeliveryPush(Integer dealShardSize) {
+        boolean isSuccess = true;
+        UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
+        orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
+        // Rows are limited to ship status "1202", self-operated purchase type, express delivery
+        // and material orders. The logistics query below uses the same mapper with logistics
+        // delivery instead.
+        orderEffectiveEvaluateJobDealBo.setShipStatus("1202");
+        orderEffectiveEvaluateJobDealBo.setPurchaseType(UocConstant.SupType.DA_YAO_SELF);
+        orderEffectiveEvaluateJobDealBo.setDeliveryMethod(UocConstant.DeliveryMethod.EXPRESS_DELIVERY);
+        orderEffectiveEvaluateJobDealBo.setOrderCategories(UocConstant.OrderCategories.MATERIAL_ORDER);
+        List<UocProOrderEffectiveEvaluateJobInfoBo> orderEffectiveEvaluateJobInfoBos = confEffectiveMapper.selfMaterialOrderExpressDeliveryPush(orderEffectiveEvaluateJobDealBo);
+        if (!CollectionUtils.isEmpty(orderEffectiveEvaluateJobInfoBos)) {
+            for (UocProOrderEffectiveEvaluateJobInfoBo orderEffectiveEvaluateJobInfoBo : orderEffectiveEvaluateJobInfoBos) {
+                UocDaYaoExpressInfoQueryReqBo expressInfoQueryReqBo = new UocDaYaoExpressInfoQueryReqBo();
+                expressInfoQueryReqBo.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
+                expressInfoQueryReqBo.setSaleVoucherId(orderEffectiveEvaluateJobInfoBo.getSaleVoucherId());
+                expressInfoQueryReqBo.setShipVoucherId(orderEffectiveEvaluateJobInfoBo.getObjId());
+                expressInfoQueryReqBo.setShipCompanyId(orderEffectiveEvaluateJobInfoBo.getShipCompanyId());
+                expressInfoQueryReqBo.setShipId(orderEffectiveEvaluateJobInfoBo.getShipId());
+                expressInfoQueryReqBo.setUsername("电商系统处理人名称");
+                // Only the query call's response code is checked here. What is done with the
+                // express result is left to the query service.
+                UocDaYaoExpressInfoQueryRspBo expressInfoQueryRspBo = uocDaYaoExpressInfoQueryAbilityService.queryExpressInfo(expressInfoQueryReqBo);
+                if (!"0000".equals(expressInfoQueryRspBo.getRespCode())) {
+                    log.info("自营物资订单快递签收状态推送失败原因：{}，入参：{}", expressInfoQueryRspBo.getRespDesc(), JSON.toJSONString(expressInfoQueryReqBo));
+                    if (isSuccess) {
+                        isSuccess = false;
+                    }
+                }
+            }
+        }
+        return isSuccess;
+    }
+
+
+    //自营物资订单物流签收状态查询
+    private boolean selfMaterialOrderLogisticsInquiry(Integer dealShardSize) {
+        boolean isSuccess = true;
+        UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
+        orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
+        orderEffectiveEvaluateJobDealBo.setShipStatus("1202");
+        orderEffectiveEvaluateJobDealBo.setPurchaseType(UocConstant.SupType.DA_YAO_SELF);
+        // Shares the express push query and differs only in delivery method, so a row matches only
+        // one of the two jobs.
+        orderEffectiveEvaluateJobDealBo.setDeliveryMethod(UocConstant.DeliveryMethod.DA_YAO_LOGISTICS);
+        orderEffectiveEvaluateJobDealBo.setOrderCategories(UocConstant.OrderCategories.MATERIAL_ORDER);
+        List<UocProOrderEffectiveEvaluateJobInfoBo> orderEffectiveEvaluateJobInfoBos = confEffectiveMapper.selfMaterialOrderExpressDeliveryPush(orderEffectiveEvaluateJobDealBo);
+        if (!CollectionUtils.isEmpty(orderEffectiveEvaluateJobInfoBos)) {
+            for (UocProOrderEffectiveEvaluateJobInfoBo orderEffectiveEvaluateJobInfoBo : orderEffectiveEvaluateJobInfoBos) {
+                UocDaYaoHuanSiErpInvoiceQueryReqBo invoiceQueryReqBo = new UocDaYaoHuanSiErpInvoiceQueryReqBo();
+                // The ERP is queried by package id, sent as the outbound warehouse number.
+                invoiceQueryReqBo.setOutWarehouseNo(orderEffectiveEvaluateJobInfoBo.getPackageId());
+                String body = JSON.toJSONString(invoiceQueryReqBo);
+                // A response code other than 0000 means the HTTP call itself failed. The body is
+                // parsed only after that check passes.
+                UocDaYaoHttpUtilsRspBo httpUtilsRspBo = UocDaYaoHttpUtils.doPost(UocConstant.UrlName.INVOICE_RECEIPT_QUERY_URL, body, null);
+                if (!"0000".equals(httpUtilsRspBo.getRespCode())) {
+                    log.info("自营物资订单物流签收状态查询失败原因：{}，入参：{}", httpUtilsRspBo.getRespDesc(), JSON.toJSONString(invoiceQueryReqBo));
+                    if (isSuccess) {
+                        isSuccess = false;
+                    }
+                } else {
+                    UocDaYaoHuanSiErpBaseRspBo<UocDaYaoHuanSiErpInvoiceQueryRspBo> invoiceQueryRspBo = JSON.parseObject(httpUtilsRspBo.getContent(), new TypeReference<UocDaYaoHuanSiErpBaseRspBo<UocDaYaoHuanSiErpInvoiceQueryRspBo>>() {
+                    });
+                    // A 0000 HTTP reply can still carry an ERP error code, so that is checked
+                    // separately.
+                    if (!UocConstant.ErpCode.SUCCESS.equals(invoiceQueryRspBo.getCode())) {
+                        log.info("自营物资订单物流签收状态查询ERP失败原因：{}，入参：{}", invoiceQueryRspBo.getMsg(), JSON.toJSONString(invoiceQueryReqBo));
+                        if (isSuccess) {
+                            isSuccess = false;
+                        }
+                        // An ERP error code stops the whole method here, so the rest of the
+                        // fetched rows wait for a later run. An HTTP-level failure above only
+                        // marks the run as failed and carries on with the next row.
+                        return isSuccess;
+                    }
+                    // Only shipping document status 3 leads to a sign update. Any other status or
+                    // a null status leaves the shipment as it is, without marking a failure.
+                    if (null != invoiceQueryRspBo.getData().getShippingDocumentStatus() && 3 == invoiceQueryRspBo.getData().getShippingDocumentStatus()) {
+                        UocDaYaoShipSignDealReqBo shipSignDealReqBo = new UocDaYaoShipSignDealReqBo();
+                        shipSignDealReqBo.setPackageId(invoiceQueryRspBo.getData().getOutWarehouseNo());
+                        // The shipment moves to "1204" with the ERP's actual signing time as the
+                        // arrival time.
+                        shipSignDealReqBo.setShipStatus("1204");
+                        shipSignDealReqBo.setShipStatusStr("已到货");
+                        shipSignDealReqBo.setArriveTime(invoiceQueryRspBo.getData().getActualSigningTime());
+                        if (!CollectionUtils.isEmpty(invoiceQueryRspBo.getData().getAttachment())) {
+                            // Sized to the attachment count. When there are no attachments the
+                            // accessory list stays unset.
+                            shipSignDealReqBo.setAccessoryBos(new ArrayList<>(invoiceQueryRspBo.getData().getAttachment().size()));
+                            for (UocDaYaoHuanSiErpAfterSalesAccessoryBo accessoryBo : invoiceQueryRspBo.getData().getAttachment()) {
+                                UocDaYaoShipSignAccessoryBo signAccessoryBo = new UocDaYaoShipSignAccessoryBo();
+                                signAccessoryBo.setAccessoryName(accessoryBo.getName());
+                                signAccessoryBo.setAccessoryUrl(accessoryBo.getUrl());
+                                shipSignDealReqBo.getAccessoryBos().add(signAccessoryBo);
+                            }
+                        }
+                        UocDaYaoShipSignDealRspBo shipSignDealRspBo = uocDaYaoShipSignDealAbilityService.dealShipSign(shipSignDealReqBo);
+                        // A failed sign update is flagged, and the loop continues with the next
+                        // row.
+                        if (!"0000".equals(shipSignDealRspBo.getRespCode())) {
+                            log.info("自营物资订单物流签收状态查询执行失败原因：{}，入参：{}", shipSignDealRspBo.getRespDesc(), JSON.toJSONString(shipSignDealReqBo));
+                            if (isSuccess) {
+                                isSuccess = false;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return isSuccess;
+    }
 }

@@ -333,4 +333,157 @@ public class UocCoreChgVoucherStateAtomServiceImpl implements UocCoreChgVoucherS
         ordStateChgLogPo.setStateType(stateType);
         return updateRow;
     }
+
+
+    /**
+     * 对需要修改的单据状态进行修改
+     *
+     * @param orderId            订单id
+     * @param voucherState       要操作的单据信息
+     * @param ordStateChgLogPo   状态变更记录日志
+     * @return 单据修改结果  1：修改成功 0：修改失败 -1：未找到对应的类型
+     * @throws Exception
+     */
+    private int doChangeObjState(Long orderId, VoucherStateBO voucherState, OrdStateChgLogPO ordStateChgLogPo) throws Exception {
+        Integer objType = voucherState.getObjType();
+        Long objId = voucherState.getObjId();
+        Integer orderState = voucherState.getAfterState();
+        // 修改前状态
+        Integer oldState;
+        // 状态变更类型前缀
+        String stateType;
+        // 返回修改结果
+        int updateRow;
+        // 订单状态变更
+        if (UocConstant.OBJ_TYPE.ORDER.equals(objType)) {
+            OrderPO orderQuery = new OrderPO();
+            orderQuery.setOrderId(orderId);
+            // The result is used without a null check, so a missing order ends in an exception and
+            // is caught by the caller.
+            orderQuery = orderMapper.getModelBy(orderQuery);
+            // The order branch ignores objId and always targets the order itself.
+            oldState = orderQuery.getOrderState();
+            stateType = "A00";
+
+            OrderPO orderPO = new OrderPO();
+            orderPO.setOrderId(orderId);
+            orderPO.setOrderState(orderState);
+            updateRow = orderMapper.updateById(orderPO);
+        } else if (UocConstant.OBJ_TYPE.SALE.equals(objType)) {
+            // 销售单状态变更
+            OrdSalePO ordSaleQuery = new OrdSalePO();
+            ordSaleQuery.setOrderId(orderId);
+            ordSaleQuery.setSaleVoucherId(objId);
+            ordSaleQuery = ordSaleMapper.getModelBy(ordSaleQuery);
+            oldState = ordSaleQuery.getSaleState();
+            stateType = "A01";
+
+            OrdSalePO ordSalePO = new OrdSalePO();
+            ordSalePO.setOrderId(orderId);
+            ordSalePO.setSaleVoucherId(objId);
+            ordSalePO.setSaleState(orderState);
+            // This updateRow comes from the sale update only. The purchase sync and the order
+            // timestamp writes below do not affect the returned count.
+            updateRow = ordSaleMapper.updateById(ordSalePO);
+            if (salePurchaseSync != null && salePurchaseSync) {
+                // 采购单与销售单状态一致
+                OrdPurchasePO purchasePO = new OrdPurchasePO();
+                purchasePO.setOrderId(orderId);
+                purchasePO.setSaleVoucherId(objId);
+                // Looks up the purchase by sale voucher id. A missing row throws when its state is
+                // set.
+                purchasePO = ordPurchaseMapper.getModelBy(purchasePO);
+                purchasePO.setPurchaseState(orderState);
+                purchasePO.setSaleState(orderState);
+                ordPurchaseMapper.updateById(purchasePO);
+            }
+            // 订单修改时间变更
+            OrderPO orderPO = new OrderPO();
+            orderPO.setOrderId(orderId);
+            orderPO.setUpdateTime(new Date());
+            // Sale changes always refresh the order's update time, whether or not the sale row was
+            // actually updated.
+            orderMapper.updateById(orderPO);
+        } else if (UocConstant.OBJ_TYPE.PURCHASE.equals(objType)) {
+            // 采购单状态变更
+            OrdPurchasePO purchasePO = new OrdPurchasePO();
+            purchasePO.setOrderId(orderId);
+            purchasePO.setPurchaseVoucherId(objId);
+            purchasePO = ordPurchaseMapper.getModelBy(purchasePO);
+            oldState = purchasePO.getPurchaseState();
+            stateType = "A06";
+
+            OrdPurchasePO update = new OrdPurchasePO();
+            // Unlike the other branches, this update sets only the purchase voucher id and no
+            // orderId.
+            update.setPurchaseVoucherId(objId);
+            update.setPurchaseState(orderState);
+            updateRow = ordPurchaseMapper.updateById(update);
+        } else if (UocConstant.OBJ_TYPE.SHIP.equals(objType)) {
+            // 发货单状态变更
+            OrdShipPO ordShipQuery = new OrdShipPO();
+            ordShipQuery.setOrderId(orderId);
+            ordShipQuery.setShipVoucherId(objId);
+            ordShipQuery = ordShipMapper.getModelBy(ordShipQuery);
+            // Ship status is stored as a string and converted to and from Integer here. A
+            // non-numeric stored value throws NumberFormatException.
+            oldState = Integer.valueOf(ordShipQuery.getShipStatus());
+            stateType = "A02";
+
+            OrdShipPO ordShipPO = new OrdShipPO();
+            ordShipPO.setOrderId(orderId);
+            ordShipPO.setShipStatus(String.valueOf(orderState));
+            ordShipPO.setShipVoucherId(objId);
+            ordShipPO.setModifyTime(new Date());
+            // Reads operId from the log PO, which the caller sets before this method runs.
+            ordShipPO.setModifyOperId(ordStateChgLogPo.getOperId());
+            updateRow = ordShipMapper.updateById(ordShipPO);
+        } else if (UocConstant.OBJ_TYPE.INSPECTION.equals(objType)) {
+            // 验收单状态变更
+            OrdInspectionPO ordInspectionQuery = new OrdInspectionPO();
+            ordInspectionQuery.setOrderId(orderId);
+            ordInspectionQuery.setInspectionVoucherId(objId);
+            ordInspectionQuery = ordInspectionMapper.getModelBy(ordInspectionQuery);
+            oldState = ordInspectionQuery.getInspectionState();
+            stateType = "A03";
+            OrdInspectionPO ordInspectionPO = new OrdInspectionPO();
+            ordInspectionPO.setOrderId(orderId);
+            ordInspectionPO.setInspectionState(orderState);
+            ordInspectionPO.setInspectionVoucherId(objId);
+            updateRow = ordInspectionMapper.updateById(ordInspectionPO);
+        } else if (UocConstant.OBJ_TYPE.AFTER_SERVICE.equals(objType)) {
+            // 售后单状态变更
+            OrdAfterServicePO ordAfterServiceQuery = new OrdAfterServicePO();
+            ordAfterServiceQuery.setOrderId(orderId);
+            ordAfterServiceQuery.setAfterServId(objId);
+            ordAfterServiceQuery = ordAfterServiceMapper.getModelBy(ordAfterServiceQuery);
+            oldState = ordAfterServiceQuery.getServState();
+            stateType = "A05";
+            OrdAfterServicePO ordAfterServicePO = new OrdAfterServicePO();
+            ordAfterServicePO.setOrderId(orderId);
+            ordAfterServicePO.setServState(orderState);
+            ordAfterServicePO.setAfterServId(objId);
+            updateRow = ordAfterServiceMapper.updateById(ordAfterServicePO);
+        } else if (UocConstant.OBJ_TYPE.PAY.equals(objType)) {
+            // 支付单状态变更
+            OrdPayPO ordPayQuery = new OrdPayPO();
+            ordPayQuery.setOrderId(orderId);
+            ordPayQuery.setPayVoucherId(objId);
+            ordPayQuery = ordPayMapper.getModelBy(ordPayQuery);
+            oldState = ordPayQuery.getPayState();
+            stateType = "A04";
+            OrdPayPO ordPayPO = new OrdPayPO();
+            ordPayPO.setOrderId(orderId);
+            ordPayPO.setPayState(orderState);
+            ordPayPO.setPayVoucherId(objId);
+            updateRow = ordPayMapper.updateById(ordPayPO);
+        } else {
+            return -1;
+        }
+        // 记录状态变更日志的新旧状态
+        ordStateChgLogPo.setOldState(oldState);
+        ordStateChgLogPo.setNewState(orderState);
+        ordStateChgLogPo.setStateType(stateType);
+        return updateRow;
+    }
 }

@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.common.ability.api.PebExtPushWarehouseShipAbilityService;
+import com.zenronix.uoc.dao.OrdAccessoryMapper;
+import com.zenronix.uoc.dao.UocOrdWarehouseMapper;
+import com.zenronix.uoc.dao.OrdPurchaseItemMapper;
 import cn.hutool.core.collection.CollectionUtil;
 import cn.hutool.core.util.ObjectUtil;
 
@@ -655,4 +659,59 @@ public class UocCoreOrderShipAtomServiceImpl implements UocCoreOrderShipAtomServ
         }
     }
 
+    @Autowired
+    private UocOrdWarehouseMapper uocOrdWarehouseMapper;
+
+    @Autowired
+    private PebExtPushWarehouseShipAbilityService pebExtPushWarehouseShipAbilityService;
+
+
+    @Autowired
+    private OrdAccessoryMapper ordAccessoryMapper;
+
+
+    /**
+     * 启动流程
+     *
+     * @param objId
+     * @param orderId
+     * @param procKey
+     * @param submit
+     * @return
+     */
+    private UocProcessStartRspBO startProcess(Long objId,Long orderId,String procKey,String submit) {
+        UocProcessStartReqBO processStartReqBO = new UocProcessStartReqBO();
+        // A blank procKey falls back to the default ship process key.
+        if (StringUtils.isNotBlank(procKey)){
+            processStartReqBO.setProcDefKey(procKey);
+        }else{
+            //默认发货流程
+            processStartReqBO.setProcDefKey("status_of_invoice");
+        }
+        processStartReqBO.setSysCode("UOC");
+        processStartReqBO.setObjId(objId);
+        // The process is bound to the ship voucher through object type SHIP and the given object
+        // id.
+        processStartReqBO.setObjType(UocConstant.OBJ_TYPE.SHIP);
+        processStartReqBO.setOrderId(orderId);
+        //判断流程的地方
+        Map<String, Object> map = new HashMap<>(1);
+        // The submit variable is added only when it is non-blank. Otherwise the process starts
+        // with an empty variable map.
+        if (StringUtils.isNotBlank(submit)){
+            map.put("submit", submit);
+        }
+        processStartReqBO.setVariables(map);
+        UocProcessStartRspBO processStartRspBO = uocStartProcessAtomService.start(processStartReqBO);
+        // A non-0000 code throws with code 101059, and the message includes the full request for
+        // diagnosis.
+        if (!"0000".equals(processStartRspBO.getRespCode())) {
+            throw new UocProBusinessException("101059", "通过入参：" + processStartReqBO.toString() + "启动状态机失败原因：" + processStartRspBO.getRespDesc());
+        }
+        return processStartRspBO;
+    }
+
+
+    @Autowired
+    private OrdPurchaseItemMapper purchaseItemMapper;
 }

@@ -55,4 +55,10 @@ public class UocEsQryOrderListSingleBO implements Serializable {
     public String toString() {
         return "UocEsQryOrderListSingleBO(pebOrdPurIdxDetailRspBO=" + this.getPebOrdPurIdxDetailRspBO() + ")";
     }
+
+
+    /**
+     * 销售列表查询详情bo
+     */
+    private UocSalesSingleDetailsListQueryBO salesSingleDetailsListQueryBO;
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.busibase.atom.impl.UocProMockConfigQryAtomService;
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -211,4 +214,12 @@ public class UocCallPlanCenterBusiServiceImpl implements UocCallPlanCenterBusiSe
         }
     }
 
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+    @Autowired
+    private UocProMockConfigQryAtomService uocProMockConfigQryAtomService;
+
+    @Autowired
+    private UocProRpcMockAtomService uocProRpcMockAtomService;
 }

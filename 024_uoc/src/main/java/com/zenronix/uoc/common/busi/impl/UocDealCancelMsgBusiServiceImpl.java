@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.atom.api.UocFillMaterialCodeAtomService;
+import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
+import com.zenronix.uoc.dao.OrdGoodsMapper;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
@@ -242,4 +245,64 @@ public class UocDealCancelMsgBusiServiceImpl implements UocDealCancelMsgBusiServ
         cancelPO.setStepId(uacNoTaskAuditCreateRspBO.getStepId());
     }
 
+    @Autowired
+    private UocFillMaterialCodeAtomService uocFillMaterialCodeAtomService;
+
+    @Autowired
+    private OrdGoodsMapper ordGoodsMapper;
+
+    @Autowired
+    private UocSendNotificationExtAtomService uocSendNotificationExtAtomService;
+
+
+    private void cancel(OrdCancelPO cancelPO,UocDealCancelMsgShipRspBO shipRspBO){
+        UocPebOrderCancelReqBO cancelReqBO = new UocPebOrderCancelReqBO();
+        cancelReqBO.setOrderId(cancelPO.getOrderId());
+        cancelReqBO.setSaleVoucherId(cancelPO.getSaleVoucherId());
+        //不再向外部接口发起取消
+        cancelReqBO.setNotInterface(true);
+        cancelReqBO.setCancelDesc(cancelPO.getCancelReason());
+        cancelReqBO.setCancelReason(cancelPO.getCancelReason());
+        UocPebOrderCancelRspBO rspBO = uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);
+        // When the cancel fails, the request JSON is copied onto the response before the exception
+        // is thrown, so callers can inspect it.
+        if(!"0000".equals(rspBO.getRespCode())){
+            shipRspBO.setReqJsonStr(rspBO.getReqJsonStr());
+            throw new UocProBusinessException("102080",rspBO.getRespDesc());
+        }
+        shipRspBO.setSendOrderIdList(rspBO.getSendOrderIdList());
+    }
+
+
+    private void run(OrdCancelPO cancelPO,UocDealCancelMsgShipReqBO reqBO,UocDealCancelMsgShipRspBO rspBO){
+        //        发起处理状态机
+        UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+        processRunReqBO.setSysCode("UOC");
+        processRunReqBO.setObjId(cancelPO.getSaleVoucherId());
+        processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        processRunReqBO.setOrderId(cancelPO.getOrderId());
+        processRunReqBO.setOperId(String.valueOf(cancelPO.getCreateOperId()));
+        // On success the map stays empty, apart from whatever fillOrderMaterialCode adds. On
+        // failure approvalResult is 1 if the order is still waiting to ship and 2 otherwise, which
+        // drives the state machine branch.
+        Map<String,Object> map = new HashMap<>(1);
+        //审批后变量设置
+        if("0".equals(String.valueOf(reqBO.getStatus()))){
+            //成功时发起订单取消
+            cancel(cancelPO,rspBO);
+        }else{
+            // orderStatus must not be null here.
+            if(cancelPO.getOrderStatus().equals(UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP)){
+                map.put("approvalResult", "1");
+            }else{
+                map.put("approvalResult", "2");
+            }
+        }
+        uocFillMaterialCodeAtomService.fillOrderMaterialCode(map, cancelPO.getOrderId());
+        processRunReqBO.setVariables(map);
+        UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
+        if(!"0000".equals(uocProcessRunRspBO.getRespCode())){
+            throw new UocProBusinessException("102080","状态机处理失败"+uocProcessRunRspBO.getRespDesc());
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.UocMoneyUtil;
 import com.zenronix.uoc.common.ability.bo.UocProOrderQuotaAllocationDealReqBo;
@@ -116,4 +117,8 @@ public class UocProOrderQuotaAllocationDealBusiServiceImpl implements UocProOrde
 
         return rspBo;
     }
+
+
+    @Autowired
+    private OrderGenerateIdUtil sequence;
 }

@@ -1,5 +1,10 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.common.ability.bo.OrdAsItemRspBO;
+import com.zenronix.uoc.dao.OrdGoodsMapper;
+import com.zenronix.uoc.po.OrdGoodsPO;
+import java.util.stream.Collectors;
+import org.springframework.util.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.zenronix.uoc.base.constants.UocConstant;
@@ -254,5 +259,32 @@ public class PebExtAfterSalesDetailsQueryAbilityServiceImpl implements PebExtAft
             }
             ordAsItemRspBOS.add(pebExtOrdAsItemRspBO);
         }
+    }
+
+    @Autowired
+    private OrdGoodsMapper ordGoodsMapper;
+
+
+    private void increaseJumpParam(List<PebExtOrdAsItemRspBO> ordAsItemRspBOList, Long orderId) {
+        if (!CollectionUtils.isEmpty(ordAsItemRspBOList)) {
+            List<Long> skuIds = ordAsItemRspBOList.stream().map(OrdAsItemRspBO::getSkuId)
+                    .map(Long::valueOf).distinct().collect(Collectors.toList());
+            List<OrdGoodsPO> listByOrderIdAndSkuIds = ordGoodsMapper.getListByOrderIdAndSkuIds(orderId,skuIds);
+
+            if (CollectionUtils.isEmpty(skuIds) || CollectionUtils.isEmpty(listByOrderIdAndSkuIds)) {
+                return;
+            }
+
+            for (PebExtOrdAsItemRspBO pebExtOrdAsItemRspBO : ordAsItemRspBOList) {
+                for (OrdGoodsPO listByOrderIdAndSkuId : listByOrderIdAndSkuIds) {
+                    if (pebExtOrdAsItemRspBO.getSkuId().equals(listByOrderIdAndSkuId.getSkuId())) {
+                        pebExtOrdAsItemRspBO.setSupplierShopId(listByOrderIdAndSkuId.getSupplierShopId());
+                        pebExtOrdAsItemRspBO.setSkuSupplierId(String.valueOf(listByOrderIdAndSkuId.getSkuSupplierId()));
+                    }
+                }
+            }
+        }
+
+
     }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.dao.OrdSaleMapper;
 import cn.hutool.core.date.DateUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -359,4 +360,6 @@ public class PebExtApprovalOrderAbilityServiceImpl
         }
     }
 
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
 }

@@ -1,5 +1,15 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.ohaotian.plugin.common.util.MoneyUtils;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.common.ability.bo.PebParentOrdRspBO;
+import com.zenronix.uoc.common.ability.bo.PebUocOrderTagsBO;
+import com.zenronix.uoc.common.ability.bo.UocPebAfterServiceAbilityBO;
+import com.zenronix.uoc.dao.OrdAbnormalMapper;
+import com.zenronix.uoc.dao.OrdAfterServiceMapper;
+import com.zenronix.uoc.po.OrdAbnormalPO;
+import com.zenronix.uoc.po.OrdAfterServicePO;
+import java.math.BigDecimal;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.po.ApprovalObjPO;
 import com.zenronix.uoc.base.constants.PebExtConstant;
@@ -471,5 +481,98 @@ public class PebExtMainOrderDetailQueryAbilityServiceImpl implements PebExtMainO
         if (null != uocMainOrderDetailQueryRspBO.getUocOrdCancelBO()) {
             BeanUtils.copyProperties(uocMainOrderDetailQueryRspBO.getUocOrdCancelBO(), uocOrdCancelBO);
         }
+    }
+
+    @Autowired
+    private OrdAfterServiceMapper ordAfterServiceMapper;
+
+    @Autowired
+    private OrdAbnormalMapper ordAbnormalMapper;
+
+
+    private PebUocOrderTagsBO buildTagsOrderRspBO(UocMainOrderDetailQueryRspBO uocMainOrderDetailQueryRspBO) {
+        if(null != uocMainOrderDetailQueryRspBO.getPebUocOrderTagsBO()){
+            PebUocOrderTagsBO pebUocOrderTagsBO = new PebUocOrderTagsBO();
+            BeanUtils.copyProperties(uocMainOrderDetailQueryRspBO.getPebUocOrderTagsBO(),pebUocOrderTagsBO);
+            return pebUocOrderTagsBO;
+        }
+        return null;
+    }
+
+
+    /**
+     * ParOrdRspBO转PebParentOrdRspBO
+     *
+     * @param uocMainOrderDetailQueryRspBO
+     * @param pebParentOrdRspBO
+     */
+    private void buildParOrdRspBO(UocMainOrderDetailQueryRspBO uocMainOrderDetailQueryRspBO, PebParentOrdRspBO pebParentOrdRspBO) {
+        if (null != uocMainOrderDetailQueryRspBO.getParOrdRspBO()) {
+            BeanUtils.copyProperties(uocMainOrderDetailQueryRspBO.getParOrdRspBO(), pebParentOrdRspBO);
+        }
+    }
+
+
+    /**
+     * 退单总金额
+     *
+     * @param orderId
+     */
+    private BigDecimal returnFee(Long orderId) {
+        OrdAfterServicePO ordAfterServicePO = new OrdAfterServicePO();
+        ordAfterServicePO.setOrderId(orderId);
+        ordAfterServicePO.setOrderBy("CREATE_TIME DESC");
+        List<OrdAfterServicePO> afterServicePOS = ordAfterServiceMapper.getList(ordAfterServicePO);
+        BigDecimal totalReFundFee = BigDecimal.ZERO;
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(afterServicePOS)) {
+            List<UocPebAfterServiceAbilityBO> afterServiceList = new ArrayList<>();
+            List<String> afterServiceCodeList = new ArrayList<>();
+            for (OrdAfterServicePO afterServicePOL : afterServicePOS) {
+                UocPebAfterServiceAbilityBO afterServiceListBO = new UocPebAfterServiceAbilityBO();
+                afterServiceListBO.setAfterServiceId(afterServicePOL.getAfterServId() + "");
+                afterServiceListBO.setAfterServCode(afterServicePOL.getAfterServCode());
+                afterServiceListBO.setServType(afterServicePOL.getServType());
+                afterServiceListBO.setServTypeDesc(afterServicePOL.getServTypeDesc());
+                afterServiceList.add(afterServiceListBO);
+                afterServiceCodeList.add(afterServicePOL.getAfterServCode());
+                try {
+                    // 只累计已完成的售后单
+                    if(UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePOL.getServState())||UocConstant.ZONE_AFS_STATUS.COMPLETE.equals(afterServicePOL.getServState())) {
+                        totalReFundFee=totalReFundFee.add(MoneyUtils.Long2BigDecimal(afterServicePOL.getRetTotalSaleFee()));
+                    }
+                } catch (Exception exception) {
+                    throw new UocProBusinessException("8888", "售后金额转换异常");
+                }
+            }
+        }
+
+        return totalReFundFee;
+    }
+
+
+    /**
+     * 异动总金额
+     *
+     * @param orderId
+     */
+    private BigDecimal ordAbnormalFee(Long orderId) {
+        OrdAbnormalPO ordAbnormalPO = new OrdAbnormalPO();
+        ordAbnormalPO.setOrderId(orderId);
+        ordAbnormalPO.setOrderBy("CREATE_TIME DESC");
+        List<OrdAbnormalPO> ordAbnormalPOS = ordAbnormalMapper.getList(ordAbnormalPO);
+        BigDecimal totalChangeFee =  BigDecimal.ZERO;
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(ordAbnormalPOS)) {
+            for (OrdAbnormalPO abnormalPO : ordAbnormalPOS) {
+                try{
+                    if(UocConstant.ABNORMAL_STATE.FINISH.equals(abnormalPO.getAbnormalState())){
+                        totalChangeFee=totalChangeFee.add(MoneyUtils.Long2BigDecimal(abnormalPO.getChangeFee()));
+                    }
+                }catch (Exception e){
+                    throw new UocProBusinessException("8888", "售后金额转换异常");
+                }
+
+            }
+        }
+        return totalChangeFee;
     }
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.po.OrdSalePO;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.db.Page;
@@ -740,6 +742,140 @@ public class PebExtOrdIdxSyncAbilityServiceImpl implements PebExtOrdIdxSyncAbili
         UocEsDeleteIndexRspBO deleteIndexRspBO = esDeleteIndexBusiService.deleteIndex(deleteIndexReqBO);
         if (!"0000".equals(deleteIndexRspBO.getRespCode())) {
             throw new UocProBusinessException(deleteIndexRspBO.getRespCode(), deleteIndexRspBO.getRespDesc());
+        }
+    }
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
+
+
+    // 批量发货处理账单-物资
+    private void batchDealBillByMar(UocPebOrdIdxSyncReqBO reqBO, UocPebOrdIdxSyncRspBO rspBO) {
+        OrdShipPO ordShipPO = new OrdShipPO();
+        ordShipPO.setOrderBy("CREATE_TIME DESC");
+        ordShipPO.setShipStatus("1204");
+        List<OrdShipPO> ordShipPOList = ordShipMapper.getList(ordShipPO);
+        rspBO.setRemark("ES同步数据总条数：" + ordShipPOList.size() + "");
+        if (CollectionUtils.isNotEmpty(ordShipPOList)) {
+            if (reqBO.getIsThreads()) {
+                List<PebExtOrdIdxSyncReqBO> combReqBOList = new ArrayList<>();
+                for (OrdShipPO shipPO : ordShipPOList) {
+                    PebExtOrdIdxSyncReqBO combReqBO = new PebExtOrdIdxSyncReqBO();
+                    combReqBO.setOrderId(shipPO.getOrderId());
+                    combReqBO.setObjId(shipPO.getShipVoucherId());
+                    combReqBO.setObjType(UocConstant.OBJ_TYPE.BILL);
+                    combReqBOList.add(combReqBO);
+                }
+                try {
+                    PebExtOrdIdxSyncThreadsImpl ordIdxSyncThreadsAbilityService = new PebExtOrdIdxSyncThreadsImpl();
+                    if (ordIdxSyncThreadsAbilityService.handleList(combReqBOList, reqBO.getThreadNum(),false)){
+                        rspBO.setRespCode("100001");
+                        rspBO.setRespDesc("同步有失败数据，具体情况少侠请看日志！");
+                    }
+                } catch (Exception e) {
+                    rspBO.setRespCode("100001");
+                    rspBO.setRespDesc("---ES同步多线程异常，原因：" + JSON.toJSONString(e));
+                }
+            } else {
+                for (OrdShipPO shipPO : ordShipPOList) {
+                    PebExtOrdIdxSyncReqBO combReqBO = new PebExtOrdIdxSyncReqBO();
+                    combReqBO.setOrderId(shipPO.getOrderId());
+                    combReqBO.setObjId(shipPO.getShipVoucherId());
+                    combReqBO.setObjType(UocConstant.OBJ_TYPE.BILL);
+                    if (reqBO.getIsMQ()) {
+                        uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(combReqBO)));
+                    } else {
+                        dealEsIdxSync(combReqBO);
+                    }
+                }
+            }
+        }
+    }
+
+
+    // 批量处理账单-服务
+    private void batchDealBillBySer(UocPebOrdIdxSyncReqBO reqBO, UocPebOrdIdxSyncRspBO rspBO) {
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderBy("CREATE_TIME DESC");
+        ordSalePO.setSaleState(UocConstant.SaleStatus.COMPLETED);
+        List<OrdSalePO> ordSalePOS = ordSaleMapper.getList(ordSalePO);
+        rspBO.setRemark("ES同步数据总条数：" + ordSalePOS.size() + "");
+        if (CollectionUtils.isNotEmpty(ordSalePOS)) {
+            if (reqBO.getIsThreads()) {
+                List<PebExtOrdIdxSyncReqBO> combReqBOList = new ArrayList<>();
+                for (OrdSalePO salePO : ordSalePOS) {
+                    PebExtOrdIdxSyncReqBO combReqBO = new PebExtOrdIdxSyncReqBO();
+                    combReqBO.setOrderId(salePO.getOrderId());
+                    combReqBO.setObjId(salePO.getOrderId());
+                    combReqBO.setObjType(UocConstant.OBJ_TYPE.BILL);
+                    combReqBOList.add(combReqBO);
+                }
+                try {
+                    PebExtOrdIdxSyncThreadsImpl ordIdxSyncThreadsAbilityService = new PebExtOrdIdxSyncThreadsImpl();
+                    if (ordIdxSyncThreadsAbilityService.handleList(combReqBOList, reqBO.getThreadNum(),false)){
+                        rspBO.setRespCode("100001");
+                        rspBO.setRespDesc("同步有失败数据，具体情况少侠请看日志！");
+                    }
+                } catch (Exception e) {
+                    rspBO.setRespCode("100001");
+                    rspBO.setRespDesc("---ES同步多线程异常，原因：" + JSON.toJSONString(e));
+                }
+            } else {
+                for (OrdSalePO salePO : ordSalePOS) {
+                    PebExtOrdIdxSyncReqBO combReqBO = new PebExtOrdIdxSyncReqBO();
+                    combReqBO.setOrderId(salePO.getOrderId());
+                    combReqBO.setObjId(salePO.getOrderId());
+                    combReqBO.setObjType(UocConstant.OBJ_TYPE.BILL);
+                    if (reqBO.getIsMQ()) {
+                        uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(combReqBO)));
+                    } else {
+                        dealEsIdxSync(combReqBO);
+                    }
+                }
+            }
+        }
+    }
+
+
+    private void batchDealService(UocPebOrdIdxSyncReqBO reqBO, UocPebOrdIdxSyncRspBO rspBO) {
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderBy("CREATE_TIME DESC");
+        ordSalePO.setSaleState(UocConstant.SaleStatus.COMPLETED);
+        List<OrdSalePO> ordSalePOS = ordSaleMapper.getList(ordSalePO);
+        rspBO.setRemark("ES同步数据总条数：" + ordSalePOS.size() + "");
+        if (CollectionUtils.isNotEmpty(ordSalePOS)) {
+            if (reqBO.getIsThreads()) {
+                List<PebExtOrdIdxSyncReqBO> combReqBOList = new ArrayList<>();
+                for (OrdSalePO salePO : ordSalePOS) {
+                    PebExtOrdIdxSyncReqBO combReqBO = new PebExtOrdIdxSyncReqBO();
+                    combReqBO.setOrderId(salePO.getOrderId());
+                    combReqBO.setObjId(salePO.getOrderId());
+                    combReqBO.setObjType(UocConstant.OBJ_TYPE.CLOSING_SERVICE_FEE);
+                    combReqBOList.add(combReqBO);
+                }
+                try {
+                    PebExtOrdIdxSyncThreadsImpl ordIdxSyncThreadsAbilityService = new PebExtOrdIdxSyncThreadsImpl();
+                    if (ordIdxSyncThreadsAbilityService.handleList(combReqBOList, reqBO.getThreadNum(),false)){
+                        rspBO.setRespCode("100001");
+                        rspBO.setRespDesc("同步有失败数据，具体情况少侠请看日志！");
+                    }
+                } catch (Exception e) {
+                    rspBO.setRespCode("100001");
+                    rspBO.setRespDesc("---ES同步多线程异常，原因：" + JSON.toJSONString(e));
+                }
+            } else {
+                for (OrdSalePO salePO : ordSalePOS) {
+                    PebExtOrdIdxSyncReqBO combReqBO = new PebExtOrdIdxSyncReqBO();
+                    combReqBO.setOrderId(salePO.getOrderId());
+                    combReqBO.setObjId(salePO.getOrderId());
+                    combReqBO.setObjType(UocConstant.OBJ_TYPE.CLOSING_SERVICE_FEE);
+                    if (reqBO.getIsMQ()) {
+                        uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(combReqBO)));
+                    } else {
+                        dealEsIdxSync(combReqBO);
+                    }
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.common.ability.api.PebExtBusiQrySubToOrderExportService;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
@@ -246,4 +247,8 @@ public class PebExtOrderListExportAbilityServiceImpl implements PebExtOrderListE
     private void buildReqBO(PebExtOrderListExportReqBO reqBO, Integer tabId,
                             PebExtSalesSingleDetailsListQueryReqBO pebExtSalesSingleDetailsListQueryReqBO) {
     }
+
+
+    @Autowired
+    public PebExtBusiQrySubToOrderExportService pebExtBusiQrySubToOrderExportService;
 }

@@ -1,5 +1,16 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.dao.OrdCancelMapper;
+import com.zenronix.uoc.po.OrdCancelPO;
+import org.springframework.util.StringUtils;
+import com.zenronix.uoc.dao.ConfEvaluateMapper;
+import com.zenronix.uoc.po.ConfEvaluatePO;
+import java.util.Date;
+import javax.annotation.Resource;
+import org.springframework.beans.factory.annotation.Value;
+import com.zenronix.uoc.dao.OrdAbnormalMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.common.comb.api.UocSalesSingleDetailsListQueryCombService;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.zenronix.agreement.ability.api.AgrAgreementAbilityService;
@@ -631,6 +642,260 @@ public class PebExtSalesSingleDetailsListQueryAbilityServiceImpl implements PebE
                     pebExtOrderItemAbilityBO.setExtendedContentMap(null);
                 }
                 orderItemList.add(pebExtOrderItemAbilityBO);
+            }
+        }
+    }
+
+
+    @Autowired
+    private OrdCancelMapper ordCancelMapper;
+
+
+    private void buildChildOrder(List<PebExtChildOrderAbilityBO> pebExtChildOrderAbilityBOS, UocPebUpperOrderAbilityBO uocPebUpperOrderAbilityBO) {
+        if (CollectionUtils.isNotEmpty(uocPebUpperOrderAbilityBO.getChildOrderList())) {
+            for (UocPebChildOrderAbilityBO uocPebChildOrderAbilityBO : uocPebUpperOrderAbilityBO.getChildOrderList()) {
+                // The JSON copy carries the matching fields. Extension values that have no direct
+                // counterpart are lifted out of the map below.
+                PebExtChildOrderAbilityBO pebExtChildOrderAbilityBO = JSON.parseObject(JSON.toJSONString(uocPebChildOrderAbilityBO), PebExtChildOrderAbilityBO.class);
+                // 扩展字段
+                Map<String, String> extendedContentMap = uocPebChildOrderAbilityBO.getExtendedContentMap();
+                if (MapUtils.isNotEmpty(extendedContentMap)){
+                    // 是否签署合同
+                    if (null != extendedContentMap.get("isContracted")) {
+                        // Integer.valueOf requires a numeric string. A non-numeric extension value
+                        // throws NumberFormatException and fails the request. A key that is
+                        // missing or maps to null leaves the copied value unchanged.
+                        pebExtChildOrderAbilityBO.setIsContracted(Integer.valueOf(extendedContentMap.get("isContracted")));
+                    }
+                    // 支付方式
+                    if (null != extendedContentMap.get("payMentType")) {
+                        pebExtChildOrderAbilityBO.setPayMentType(Integer.valueOf(extendedContentMap.get("payMentType")));
+                    }
+                    // 支付方式名称
+                    if (null != extendedContentMap.get("payMentTypeStr")) {
+                        pebExtChildOrderAbilityBO.setPayMentTypeStr(extendedContentMap.get("payMentTypeStr"));
+                    }
+                    // 付款方式
+                    if (null != extendedContentMap.get("payType")) {
+                        pebExtChildOrderAbilityBO.setPayType(Integer.valueOf(extendedContentMap.get("payType")));
+                    }
+                    // 付款方式名称
+                    if (null != extendedContentMap.get("payTypeStr")) {
+                        pebExtChildOrderAbilityBO.setPayTypeStr(extendedContentMap.get("payTypeStr"));
+                    }
+                    // 订单分类
+                    if (null != extendedContentMap.get("orderCategory")) {
+                        pebExtChildOrderAbilityBO.setOrderCategory(Integer.valueOf(extendedContentMap.get("orderCategory")));
+                    }
+                }
+
+                //销售单状态名称为空时才去翻译
+                if (StringUtils.isEmpty(pebExtChildOrderAbilityBO.getSaleStateStr())) {
+                    pebExtChildOrderAbilityBO.setSaleStateStr(translationSaleState(pebExtChildOrderAbilityBO.getSaleState()));
+                }
+                //销售状态为1108、1107时获取取消原因
+                if ("1108".equals( pebExtChildOrderAbilityBO.getSaleState()) || "1107".equals( pebExtChildOrderAbilityBO.getSaleState())) {
+                    OrdCancelPO ordCancelReqPO =new OrdCancelPO();
+                    // The order ID is parsed with Long.valueOf, so it must be a numeric string. A
+                    // non-numeric value throws NumberFormatException and aborts the whole list
+                    // response.
+                    ordCancelReqPO.setOrderId(Long.valueOf(pebExtChildOrderAbilityBO.getOrderId()));
+                    OrdCancelPO ordCancelRspPO = ordCancelMapper.getModelBy(ordCancelReqPO);
+                    // Passing the PO to the Object overload of StringUtils.isEmpty acts as a null
+                    // check on the lookup result. A stored reason fills the field only when the
+                    // child order has no cancel reason yet.
+                    if(!StringUtils.isEmpty(ordCancelRspPO)&&!StringUtils.isEmpty(ordCancelRspPO.getCancelReason())&&StringUtils.isEmpty(pebExtChildOrderAbilityBO.getCancelReason())){
+                        pebExtChildOrderAbilityBO.setCancelReason(ordCancelRspPO.getCancelReason());
+                    }
+                }
+
+                // 销售单发货信息
+                List<PebExtOrdShipAbilityBO> ordShipList = new ArrayList<>();
+                // Lists are created empty before they are filled. A child order with no shipments
+                // or items therefore gets empty lists, not null.
+                buildChildOrderShip(ordShipList, uocPebChildOrderAbilityBO);
+
+                pebExtChildOrderAbilityBO.setOrdShipList(ordShipList);
+
+                // 销售单明细
+                List<PebExtOrderItemAbilityBO> orderItemList = new ArrayList<>();
+                // The child order's extension map is passed down because the procurement model
+                // fields on each item come from the child order, not from the item.
+                buildChildOrderItem(orderItemList, uocPebChildOrderAbilityBO, extendedContentMap);
+                pebExtChildOrderAbilityBO.setOrderItemList(orderItemList);
+
+                pebExtChildOrderAbilityBOS.add(pebExtChildOrderAbilityBO);
+
+            }
+        }
+    }
+
+
+    /**
+     * 销售状态翻译
+     *
+     * @param saleState 销售状态
+     * @return 销售状态名称
+     */
+    private String translationSaleState(String saleState) {
+        // The switch on a String dispatches by equals on the value, so the argument must not be
+        // null.
+        switch (saleState) {
+            case "1108":
+                return "审批未通过";
+            default:
+                return "无";
+        }
+    }
+
+
+    @Resource
+    private ConfEvaluateMapper confEvaluateMapper;
+
+
+    /**
+     * Key of the ConfEvaluate row that supplies evaluationDeadline; a built-in default id is used
+     * when the property is unset.
+     */
+    @Value("${uoc.EvaluateId:845336272826273792}")
+    private Long EvaluateId;
+
+
+    /**
+     * Hides the pending-evaluation item on orders whose acceptance is older than the configured
+     * evaluation deadline. The config row is looked up by the id injected as EvaluateId.
+     */
+    private void dealEvaluateParam(List<PebExtUpperOrderAbilityBO> pebExtUpperOrderAbilityBoS) {
+        ConfEvaluatePO confEvaluatePO = new ConfEvaluatePO();
+        confEvaluatePO.setEvaluateId(EvaluateId);
+        ConfEvaluatePO evaluatePO = confEvaluateMapper.getModelBy(confEvaluatePO);
+        // Candidate ids are orders whose evaluateState is "0". Duplicates are dropped so each id
+        // is queried once. Long.valueOf throws NumberFormatException on a non-numeric orderId and
+        // fails the whole query.
+        List<Long> orderIds = pebExtUpperOrderAbilityBoS.stream()
+                //只保留评价状态为0的订单
+                .filter(item -> "0".equals(item.getEvaluateState()))
+                .map(PebExtUpperOrderAbilityBO::getOrderId)
+                //去重
+                .distinct()
+                //将orderId转换为Long
+                .map(Long::valueOf)
+                .collect(Collectors.toList());
+        // The inspection lookup is skipped when the config row is missing or no order is pending.
+        // In that case every row keeps the evaluateState it came back with.
+        if (evaluatePO != null && orderIds.size() > 0) {
+            Long evaluationDeadline = evaluatePO.getEvaluationDeadline();
+            List<OrdInspectionPO> listByOrderIds = ordInspectionMapper.getListByOrderIds(orderIds);
+            Map<Long, Date> map = new HashMap<>();
+            // If several inspection records share an orderId, the one listed last wins.
+            for (OrdInspectionPO listByOrderId : listByOrderIds) {
+                //订单验收时间不为空
+                if (listByOrderId.getInspectionTime() != null) {
+                    map.put(listByOrderId.getOrderId(), listByOrderId.getInspectionTime());
+                }
+            }
+            // This loop covers all rows, but the map holds only ids that passed the "0" filter. So
+            // rows in any other state are never changed.
+            for (PebExtUpperOrderAbilityBO item : pebExtUpperOrderAbilityBoS) {
+                //验收时间与当前时间相差大于预设的时间则清空评价状态
+                if (map.get(Long.valueOf(item.getOrderId())) != null &&
+                        System.currentTimeMillis() - map.get(Long.valueOf(item.getOrderId())).getTime() > evaluationDeadline) {
+                    // An empty string, not null, marks the pending-evaluation item as no longer
+                    // shown.
+                    item.setEvaluateState("");
+                }
+            }
+        }
+    }
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+    @Autowired
+    private OrdAbnormalMapper ordAbnormalMapper;
+
+
+    /**
+     * 合同相关采购状态中文名转换
+     * @param pebExtChildOrderAbilityBO
+     */
+    private void transPurchaseState(PebExtChildOrderAbilityBO pebExtChildOrderAbilityBO) {
+        // Throws a NullPointerException when the child order has no purchaseState, which fails the
+        // whole query rather than just this row. Only the two contract states get a
+        // purchaseStateStr here; any other state keeps whatever came across in the JSON copy. Both
+        // checks run, but a single state can match at most one of them.
+        if (pebExtChildOrderAbilityBO.getPurchaseState().equals(UocConstant.SALE_ORDER_STATUS.WAIT_TO_SING_CONTRACT.toString())) {
+            pebExtChildOrderAbilityBO.setPurchaseStateStr("待签合同");
+        }
+        if (pebExtChildOrderAbilityBO.getPurchaseState().equals(UocConstant.SALE_ORDER_STATUS.CONTRACT_APPROVING.toString())) {
+            pebExtChildOrderAbilityBO.setPurchaseStateStr("合同审批中");
+        }
+    }
+
+
+    @Autowired
+    private UocSalesSingleDetailsListQueryCombService uocSalesSingleDetailsListQueryCombService;
+
+
+    @Value("${deliver_time_space:30}")
+    private Integer deliverTimeSpace;
+
+
+    private void buildChildOrder(List<PebExtChildOrderAbilityBO> pebExtChildOrderAbilityBOS) {
+        for (PebExtChildOrderAbilityBO childOrderAbilityBO : pebExtChildOrderAbilityBOS) {
+            Map<String, String> extendedContentMap = childOrderAbilityBO.getExtendedContentMap();
+            if (MapUtils.isNotEmpty(extendedContentMap)) {
+                if (null != extendedContentMap.get("isContracted")) {
+                    childOrderAbilityBO.setIsContracted(Integer.valueOf(extendedContentMap.get("isContracted")));
+                }
+                if (null != extendedContentMap.get("payMentType")) {
+                    childOrderAbilityBO.setPayMentType(Integer.valueOf(extendedContentMap.get("payMentType")));
+                }
+                if (null != extendedContentMap.get("payMentTypeStr")) {
+                    childOrderAbilityBO.setPayMentTypeStr(extendedContentMap.get("payMentTypeStr"));
+                }
+                if (null != extendedContentMap.get("payType")) {
+                    childOrderAbilityBO.setPayType(Integer.valueOf(extendedContentMap.get("payType")));
+                }
+                if (null != extendedContentMap.get("payTypeStr")) {
+                    childOrderAbilityBO.setPayTypeStr(extendedContentMap.get("payTypeStr"));
+                }
+                if (null != extendedContentMap.get("orderCategory")) {
+                    childOrderAbilityBO.setOrderCategory(Integer.valueOf(extendedContentMap.get("orderCategory")));
+                }
+            }
+            buildChildOrderItem(childOrderAbilityBO.getOrderItemList(), extendedContentMap);
+        }
+    }
+
+
+    private void buildChildOrderItem(List<PebExtOrderItemAbilityBO> orderItemList, Map<String, String> childExtendedContentMap) {
+        if (CollectionUtils.isNotEmpty(orderItemList)) {
+            for (PebExtOrderItemAbilityBO uocPebOrderItemAbilityBO : orderItemList) {
+                if (MapUtils.isNotEmpty(uocPebOrderItemAbilityBO.getExtendedContentMap())) {
+                    Map<String, String> itemExtendedContentMap = uocPebOrderItemAbilityBO.getExtendedContentMap();
+                    if (null != itemExtendedContentMap.get("channel")) {
+                        uocPebOrderItemAbilityBO.setOwnChannel(itemExtendedContentMap.get("channel"));
+                    }
+                    if (null != itemExtendedContentMap.get("ownChannelStr")) {
+                        uocPebOrderItemAbilityBO.setOwnChannelStr(itemExtendedContentMap.get("ownChannelStr"));
+                    }
+                    if (null != itemExtendedContentMap.get("planItemNo")) {
+                        uocPebOrderItemAbilityBO.setPlanItemNo(itemExtendedContentMap.get("planItemNo"));
+                    }
+                    if (MapUtils.isNotEmpty(childExtendedContentMap)) {
+                        if (null != childExtendedContentMap.get("procurementModel")) {
+                            uocPebOrderItemAbilityBO.setProcurementModel(childExtendedContentMap.get("procurementModel"));
+                        }
+                        if (null != childExtendedContentMap.get("procurementModelStr")) {
+                            uocPebOrderItemAbilityBO.setProcurementModelStr(childExtendedContentMap.get("procurementModelStr"));
+                        }
+                    }
+                    if (null != itemExtendedContentMap.get("comparisonGoodsNo")) {
+                        uocPebOrderItemAbilityBO.setComparisonGoodsNo(itemExtendedContentMap.get("comparisonGoodsNo"));
+                    }
+                    uocPebOrderItemAbilityBO.setExtendedContentMap(null);
+                }
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.dao.OrdShipInspectionMapper;
+import com.zenronix.uoc.dao.UocParOrdMapper;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.umc.general.ability.api.DycUmcMemberSynergismAbilityService;
 import com.zenronix.umc.general.ability.api.DycUmcQueryMaterialPermissionService;
@@ -384,4 +386,11 @@ public class PebExtShipDetailsListPageQueryAbilityServiceImpl implements PebExtS
         }
     }
 
+
+    @Autowired
+    private UocParOrdMapper uocParOrdMapper;
+
+
+    @Autowired
+    private OrdShipInspectionMapper ordShipInspectionMapper;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.zenronix.uoc.common.ability.api.PebExtShipDetailsListQueryAbilityService;
 import com.zenronix.uoc.common.ability.api.UocShipDetailsListQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.PebExtOrdShipItemRspBO;
@@ -185,4 +187,6 @@ public class PebExtShipDetailsListQueryAbilityServiceImpl implements PebExtShipD
         return rspBO;
     }
 
+
+    private static final Logger log = LoggerFactory.getLogger(PebExtShipDetailsListQueryAbilityServiceImpl.class);
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.po.OrdSalePO;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -186,5 +187,40 @@ public class UocOrderRelUpdateAbilityServiceImpl implements UocOrderRelUpdateAbi
         pebOrdIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
         uocSyncOrderListMqServiceProvider
                 .send(new ProxyMessage(topic, tag, JSON.toJSONString(pebOrdIdxSyncReqBO)));
+    }
+
+
+    /**
+     * Looks up the sale record by orderId alone, so orderId should be set; if the mapper returns
+     * null, the reads of salePO below throw.
+     */
+    private void syncSale(UocOrderRelUpdateReqBo reqBo) {
+        OrdSalePO salePO = new OrdSalePO();
+        salePO.setOrderId(reqBo.getOrderId());
+        salePO = ordSaleMapper.getModelBy(salePO);
+        UocPebOrdIdxSyncReqBO pebOrdIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+        // The order and object ids come from the stored sale record, not from the request, so the
+        // message carries the saleVoucherId held in the database.
+        pebOrdIdxSyncReqBO.setOrderId(salePO.getOrderId());
+        pebOrdIdxSyncReqBO.setObjId(salePO.getSaleVoucherId());
+        pebOrdIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        // Sent after the business update returns; if sending fails, the update has already run and
+        // the exception still reaches the caller.
+        uocSyncOrderListMqServiceProvider.send(new ProxyMessage(topic, tag, JSON.toJSONString(pebOrdIdxSyncReqBO)));
+    }
+
+
+    private void syncInspection(Long orderId, Long objId, Integer relType) {
+        UocPebOrdIdxSyncReqBO pebOrdIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+        pebOrdIdxSyncReqBO.setOrderId(orderId);
+        pebOrdIdxSyncReqBO.setObjId(objId);
+        if (UocConstant.RelType.SERVICE.equals(relType)) {
+            pebOrdIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.CLOSING_SERVICE_FEE);
+        } else {
+            pebOrdIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.BILL);
+        }
+        // 生产信息
+        ProxyMessage msg = new ProxyMessage(topic, tag, JSON.toJSONString(pebOrdIdxSyncReqBO));
+        uocSyncOrderListMqServiceProvider.send(msg);
     }
 }

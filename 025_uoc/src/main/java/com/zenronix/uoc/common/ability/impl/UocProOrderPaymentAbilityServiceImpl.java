@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.dao.OrdPayMapper;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -322,4 +323,7 @@ public class UocProOrderPaymentAbilityServiceImpl implements UocProOrderPaymentA
 			log.error("业务待办推送异常：", e);
 		}
 	}
+
+    @Autowired
+    private OrdPayMapper ordPayMapper;
 }

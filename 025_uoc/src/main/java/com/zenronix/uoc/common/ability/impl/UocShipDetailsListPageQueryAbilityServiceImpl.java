@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.dao.OrdItemMapper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.bo.other.UocProStationWebBO;
@@ -322,4 +323,8 @@ public class UocShipDetailsListPageQueryAbilityServiceImpl implements UocShipDet
 
         return authorityInfoBO;
     }
+
+
+    @Autowired
+    private OrdItemMapper ordItemMapper;
 }

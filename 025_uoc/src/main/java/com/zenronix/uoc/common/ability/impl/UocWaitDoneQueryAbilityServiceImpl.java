@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
+import com.zenronix.uoc.config.ApplicationContextProvider;
+import lombok.Data;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.umc.general.ability.api.UmcWorkBenchOvertimeConfigQryAbilityService;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -201,6 +205,42 @@ public class UocWaitDoneQueryAbilityServiceImpl implements UocWaitDoneQueryAbili
         }
         if(CollectionUtils.isEmpty(reqBo.getWaitDoneCodeList())) {
             throw new UocProBusinessException("100002","入参待办编码不能为空");
+        }
+    }
+
+
+
+
+    @Data
+    static class InnerThread extends Thread {
+        private final Logger LOGGER = LoggerFactory.getLogger(getClass());
+
+        private final UocWaitDoneQueryBusiReqBO uocWaitDoneQueryBusiReqBO;
+
+        private UocWaitDoneQueryItemBO result;
+
+        private WaitDoneManager waitDoneManager;
+
+        public InnerThread(UocWaitDoneQueryBusiReqBO uocWaitDoneQueryBusiReqBO) {
+            this.uocWaitDoneQueryBusiReqBO = uocWaitDoneQueryBusiReqBO;
+            this.waitDoneManager = ApplicationContextProvider.getBean(WaitDoneManager.class);
+        }
+
+        @Override
+        public void run() {
+            LOGGER.debug("待办编码为" + uocWaitDoneQueryBusiReqBO.getWaitDoneCode() + "的查询线程正在执行");
+            UocWaitDoneQueryBusiService waitDoneQueryBusiService = waitDoneManager.getUocWaitDoneQueryByCode(uocWaitDoneQueryBusiReqBO.getWaitDoneCode());
+            UocWaitDoneQueryBusiRspBO busiRspBO = new UocWaitDoneQueryBusiRspBO();
+            try {
+                busiRspBO = waitDoneQueryBusiService.queryWaitDoneForCode(uocWaitDoneQueryBusiReqBO);
+            } catch (Exception e) {
+                e.printStackTrace();
+                LOGGER.error("待办编码为" + uocWaitDoneQueryBusiReqBO.getWaitDoneCode() + "的查询出错 了");
+            }
+            // 复制完成后再发布结果，避免主线程读到未填充完的对象
+            UocWaitDoneQueryItemBO item = new UocWaitDoneQueryItemBO();
+            BeanUtils.copyProperties(busiRspBO, item);
+            result = item;
         }
     }
 }

@@ -355,4 +355,7 @@ public class AtomUocCoreCreateOrderReqBO extends UocProUmcReqInfoBo {
      * 销售协议-分润发布日期
      */
     private Date shareReleaseDate;
+
+    /** 采购联系人邮箱 **/
+    private String purRelaEmail;
 }

@@ -212,4 +212,9 @@ public class SaleOrderItemIntfceBO implements Serializable {
         return "SaleOrderItemIntfceBO(skuId=" + this.getSkuId() + ", spuId=" + this.getSpuId() + ", purchaseCount=" + this.getPurchaseCount() + ", skuSalePrice=" + this.getSkuSalePrice() + ", saleOrderYanBaoList=" + this.getSaleOrderYanBaoList() + ", supplierShopId=" + this.getSupplierShopId() + ", count=" + this.getCount() + ", skuName=" + this.getSkuName() + ")";
     }
 
+
+    /**
+     * 第三方skuid
+     */
+    private String newSkuId;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import com.zenronix.uoc.common.ability.bo.ParOrdRspBO;
+import com.zenronix.uoc.common.ability.bo.PebUocOrderTagsBO;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.uoc.common.ability.bo.OrdAccessoryRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdAgreementRspBO;
@@ -89,4 +91,13 @@ public class UocCoreMainOrderDetailQueryRspBO extends UocProBaseRspBo {
      */
     List<UocOrderStatusChgLogBO> orderStatusChgLogBOS;
 
+	/**
+	 * Parent order details of this order.
+	 */
+	private ParOrdRspBO parOrdRspBO;
+
+	/**
+	 * 订单标签
+	 */
+	private PebUocOrderTagsBO pebUocOrderTagsBO;
 }

@@ -146,4 +146,6 @@ public class UocCoreOrderShipReqBO extends UocProUmcReqInfoBo {
 	private String organizationIdNew;
 	/** 二级单位名称 */
 	private String organizationNameNew;
+
+	private String carNo;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.dao.OrdAsObjMapper;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.zenronix.uoc.base.constants.UocConstant;
@@ -219,4 +220,7 @@ public class UocCoreAfterServOrderCancelAtomServiceImpl implements UocCoreAfterS
             throw new UocProBusinessException("100002", "订单中心核心售后服务取消原子服务入参【CancelOperId】不能为空");
         }
     }
+
+    @Autowired
+    private OrdAsObjMapper ordAsObjMapper;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.dao.UocOrdItemDataMapper;
 import com.zenronix.uoc.base.bo.UocOrdItemFlBO;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -877,4 +878,69 @@ public class UocCoreCreateSaleOrderAtomServiceImpl implements UocCoreCreateSaleO
         extMapPO.setOrderId(orderId);
         list.add(extMapPO);
     }
+
+
+    private static final Logger log = LoggerFactory.getLogger(UocCoreCreateSaleOrderAtomServiceImpl.class);
+
+    //订单商品入库
+    private void ordGoods(UocOrderItemBO itemBO, Long orderId, Long orderItemId,Long purchaseItemId) {
+        /*
+        插入商品信息及商品属性
+         */
+        if (itemBO.getOrdGoodsBO() != null) {
+            OrdGoodsPO ordGoodsPO = new OrdGoodsPO();
+            BeanUtils.copyProperties(itemBO.getOrdGoodsBO(), ordGoodsPO);
+            ordGoodsPO.setOrdItemId(orderItemId);
+            ordGoodsPO.setSupplierShopId(itemBO.getSupplierShopId());
+            ordGoodsPO.setOrderId(orderId);
+            ordGoodsPO.setSpuId(itemBO.getSpuId());
+            ordGoodsPO.setPurchaseItemId(purchaseItemId);
+            ordGoodsPO.setGoodsItemId(orderGenerateIdUtil.nextId());
+            ordGoodsPO.setCreateTime(new Date());
+            // The agreement price is taken from the item's purchase price, which replaces any
+            // skuAgreementPrice copied from the goods object. That is the field checked in
+            // validParam.
+            ordGoodsPO.setSkuAgreementPrice(itemBO.getPurchasePrice());
+            try {
+                ordGoodsMapper.insert(ordGoodsPO);
+            } catch (Exception e) {
+                e.printStackTrace();
+                throw new UocProBusinessException("101030", "批量订单创建服务失败!记录商品表");
+            }
+
+            final List<OrdGoodsAttrBO> ordGoodsAttrBOList = itemBO.getOrdGoodsBO().getOrdGoodsAttrBOList();
+            if (!CollectionUtils.isEmpty(ordGoodsAttrBOList)) {
+                List<OrdGoodsAttrPO> ordGoodsAttrPOList = new ArrayList<>();
+                for (OrdGoodsAttrBO ordGoodsAttrBO : ordGoodsAttrBOList) {
+                    //商品属性属性名和属性值都不能为空
+                    if (StringUtils.isBlank(ordGoodsAttrBO.getSkuPropName()) || StringUtils.isBlank(ordGoodsAttrBO.getSkuPropShowName())) {
+                        continue;
+                    }
+                    OrdGoodsAttrPO ordGoodsAttrPO = new OrdGoodsAttrPO();
+                    BeanUtils.copyProperties(ordGoodsAttrBO, ordGoodsAttrPO);
+                    ordGoodsAttrPO.setGoodsItemId(ordGoodsPO.getGoodsItemId());
+                    ordGoodsAttrPO.setOrderId(orderId);
+                    ordGoodsAttrPO.setItemAttrId(orderGenerateIdUtil.nextId());
+                    if (ordGoodsAttrPO.getSkuCommodityId() == null) {
+                        // When the attribute has no commodity id, the item's skuId is used. That
+                        // skuId must then be numeric, otherwise NumberFormatException is thrown.
+                        ordGoodsAttrPO.setSkuCommodityId(Long.valueOf(itemBO.getSkuId()));
+                    }
+                    ordGoodsAttrPOList.add(ordGoodsAttrPO);
+
+                }
+
+                try {
+                    if (CollectionUtils.isNotEmpty(ordGoodsAttrPOList)) {
+                        ordGoodsAttrMapper.insertBatch(ordGoodsAttrPOList);
+                    }
+                } catch (Exception e) {
+                    throw new UocProBusinessException("101030", "批量订单创建服务失败!记录商品表");
+                }
+            }
+        }
+    }
+
+	@Autowired
+	private UocOrdItemDataMapper uocOrdItemDataMapper;
 }

@@ -1,5 +1,15 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.ohaotian.plugin.common.util.MoneyUtils;
+import com.zenronix.uoc.common.ability.api.UocSalesSingleDetailsQueryAbilityService;
+import com.zenronix.uoc.common.ability.bo.ParOrdRspBO;
+import com.zenronix.uoc.common.ability.bo.PebUocOrderTagsBO;
+import com.zenronix.uoc.dao.UocOrderTagsMapper;
+import com.zenronix.uoc.dao.UocParOrdMapper;
+import com.zenronix.uoc.po.UocOrderTagsPO;
+import com.zenronix.uoc.po.UocParOrdPO;
+import com.zenronix.uoc.common.busi.api.UocOrderPayDetailQueryBusiService;
+import com.zenronix.uoc.dao.OrdPurchaseMapper;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.base.constants.PebExtConstant;
 import com.zenronix.uoc.base.constants.UocConstant;
@@ -786,4 +796,70 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
         }
         return uocOrdCancelBO;
     }
+
+    @Autowired
+    private UocParOrdMapper uocParOrdMapper;
+
+
+    @Autowired
+    private UocSalesSingleDetailsQueryAbilityService uocSalesSingleDetailsQueryAbilityService;
+
+
+    @Autowired
+    private UocOrderTagsMapper uocOrderTagsMapper;
+
+
+    /**
+     * Returns null when the order has no tags row. If several rows match, the mapper decides which
+     * one comes back.
+     */
+    private PebUocOrderTagsBO buildTagsRspBO(Long orderId) {
+        UocOrderTagsPO uocOrderTagsPO = new UocOrderTagsPO();
+        uocOrderTagsPO.setOrderId(orderId);
+        UocOrderTagsPO modelBy = uocOrderTagsMapper.getModelBy(uocOrderTagsPO);
+        if (null != modelBy) {
+            PebUocOrderTagsBO pebUocOrderTagsBO = new PebUocOrderTagsBO();
+            BeanUtils.copyProperties(modelBy, pebUocOrderTagsBO);
+            return pebUocOrderTagsBO;
+        }
+        return null;
+    }
+
+
+    /**
+     * Returns null for a null id or a missing parent row.
+     */
+    private ParOrdRspBO buildParentOrdRspBO(Long parentOrderId) {
+        if (parentOrderId == null) {
+            return null;
+        }
+        UocParOrdPO uocParOrdPO = uocParOrdMapper.selectByPrimaryKey(parentOrderId);
+        if (uocParOrdPO != null) {
+            ParOrdRspBO parOrdRspBO = new ParOrdRspBO();
+            BeanUtils.copyProperties(uocParOrdPO, parOrdRspBO);
+            // The parent id is exposed as a String, not as a Long.
+            parOrdRspBO.setParOrdId(uocParOrdPO.getParOrdId().toString());
+            try {
+                 // Null fees are skipped so they stay null instead of failing conversion. Any
+                 // other conversion error is reported as "8888".
+                 if(uocParOrdPO.getParTotalPurchFee()!=null){
+                     parOrdRspBO.setParTotalPurchFee(MoneyUtils.Long2BigDecimal(uocParOrdPO.getParTotalPurchFee()));
+                 }
+                if(uocParOrdPO.getParTotalSaleFee()!=null){
+                    parOrdRspBO.setParTotalSaleFee(MoneyUtils.Long2BigDecimal(uocParOrdPO.getParTotalSaleFee()));
+                }
+                return parOrdRspBO;
+            }catch (Exception e){
+                throw  new UocProBusinessException("8888","主订单详情查询金额转换异常");
+            }
+        }
+        return null;
+    }
+
+
+    @Autowired
+    private OrdPurchaseMapper ordPurchaseMapper;
+
+    @Autowired
+    private UocOrderPayDetailQueryBusiService uocOrderPayDetailQueryBusiService;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -434,4 +435,8 @@ public class UocCorePurchaseSingleDetailsQueryAtomServiceImpl implements UocCore
         // This returns an empty list, never null, when there are no attachments.
         return ordAccessoryRspBOList;
     }
+
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
 }

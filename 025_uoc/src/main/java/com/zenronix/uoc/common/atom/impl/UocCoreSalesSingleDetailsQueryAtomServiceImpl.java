@@ -1,5 +1,18 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import cn.hutool.core.convert.Convert;
+import cn.hutool.core.util.StrUtil;
+import com.google.common.collect.Maps;
+import com.zenronix.commodity.mall.ability.api.UccMallCurrentStockQryAbilityService;
+import com.zenronix.commodity.mall.ability.bo.UccMallCommdStockBO_busi;
+import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryReqBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryRspBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallSkuNumBO_busi;
+import com.zenronix.uoc.dao.UocOrdItemDataMapper;
+import com.zenronix.uoc.dao.UocOrdRequestAddressMapper;
+import com.zenronix.uoc.dao.UocOrdRequestMapper;
+import com.zenronix.uoc.po.UocOrdRequestAddressPo;
+import com.zenronix.uoc.po.UocOrdRequestPo;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.zenronix.uoc.base.constants.PebExtConstant;
@@ -1120,4 +1133,60 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
         return ordPromotionRspBOList;
     }
 
+
+    @Autowired
+    private UocOrdItemDataMapper ordItemDataMapper;
+
+    @Autowired
+    private UocOrdRequestAddressMapper uocOrdRequestAddressMapper;
+
+
+    @Autowired
+    private UocOrdRequestMapper uocOrdRequestMapper;
+
+
+    @Autowired
+    private UccMallCurrentStockQryAbilityService uccMallCurrentStockQryAbilityService;
+
+
+    private Map<String, BigDecimal> getStock(Long requestId,Long supplierShopId,List<OrdItemPO> ordItemPOList) {
+        UocOrdRequestPo uocOrdRequestPo = uocOrdRequestMapper.selectByPrimaryKey(requestId);
+        //目录外无需查询库存
+        if(UocConstant.RequestType.CATALOG_OUT.equals(uocOrdRequestPo.getRequestType())){
+            return Maps.newHashMap();
+        }
+        //根据请求id获取到收货地址信息
+        UocOrdRequestAddressPo uocOrdRequestAddressPo = new UocOrdRequestAddressPo();
+        uocOrdRequestAddressPo.setRequestId(requestId);
+        uocOrdRequestAddressPo = uocOrdRequestAddressMapper.selectByPrimaryPo(uocOrdRequestAddressPo);
+        // 商品中心查询库存
+        UccMallCurrentStockQryReqBO uccMallCurrentStockQryReqBO = new UccMallCurrentStockQryReqBO();
+        uccMallCurrentStockQryReqBO.setCity(Convert.toLong(uocOrdRequestAddressPo.getContactCityId()));
+        uccMallCurrentStockQryReqBO.setProvince(Convert.toLong(uocOrdRequestAddressPo.getContactProvinceId()));
+        uccMallCurrentStockQryReqBO.setTown(Convert.toLong(uocOrdRequestAddressPo.getContactTownId()));
+        uccMallCurrentStockQryReqBO.setCounty(Convert.toLong(uocOrdRequestAddressPo.getContactCountyId()));
+        //商品列表
+        List<UccMallSkuNumBO_busi> mallSkuNumBO_busiList =  ordItemPOList.stream().map(ordItem -> {
+            UccMallSkuNumBO_busi uccMallSkuNumBO_busi = new UccMallSkuNumBO_busi();
+            uccMallSkuNumBO_busi.setSkuId(Convert.toLong(ordItem.getSkuId()));
+            uccMallSkuNumBO_busi.setNum(Convert.toLong(ordItem.getPurchaseCount()));
+            return  uccMallSkuNumBO_busi;
+        }).collect(Collectors.toList());
+
+        uccMallCurrentStockQryReqBO.setSkuNum(mallSkuNumBO_busiList);
+        uccMallCurrentStockQryReqBO.setSupplierShopId(supplierShopId);
+        log.info("查询商品中心入参：{}", JSONObject.toJSONString(uccMallCurrentStockQryReqBO));
+        UccMallCurrentStockQryRspBO uccMallCurrentStockQryRspBO = uccMallCurrentStockQryAbilityService.qryStock(uccMallCurrentStockQryReqBO);
+        // A stock query that does not return "0000" fails the whole detail query with code 101082.
+        if (!"0000".equals(uccMallCurrentStockQryRspBO.getRespCode())) {
+            throw new UocProBusinessException("101082", StrUtil.format("查询商品中心库存异常：{}", uccMallCurrentStockQryRspBO.getRespDesc()));
+        }
+        if (CollectionUtils.isEmpty(uccMallCurrentStockQryRspBO.getCommdStockInfo())) {
+            return new HashMap<>(0);
+        }
+
+        // The raw cast relies on the reply keys and values matching the skuId and BigDecimal
+        // lookups made by the caller. A duplicate skuId in the reply throws.
+        return (Map) uccMallCurrentStockQryRspBO.getCommdStockInfo().stream().collect(Collectors.toMap(UccMallCommdStockBO_busi::getSkuId, UccMallCommdStockBO_busi::getRemainNum));
+    }
 }

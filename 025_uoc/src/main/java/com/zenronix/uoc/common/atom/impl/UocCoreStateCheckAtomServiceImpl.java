@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -272,4 +274,7 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
         }
         throw new UocProBusinessException("100001", "单据状态检验未通过，不能进行该操作");
     }
+
+
+    private static final Logger log = LoggerFactory.getLogger(UocCoreStateCheckAtomServiceImpl.class);
 }

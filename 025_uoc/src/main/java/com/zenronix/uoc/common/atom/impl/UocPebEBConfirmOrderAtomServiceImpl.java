@@ -190,4 +190,18 @@ public class UocPebEBConfirmOrderAtomServiceImpl extends InterfaceLogBase implem
             throw new UocProBusinessException("100002", "入参接口编码不能为空!");
         }
     }
+
+    @Override
+    public AtomUocPebCommCallIntfRspBO invokeMethod(UocPebCommCallIntfReqAtomBO reqBo) {
+        return dealEBConfirmOrder(reqBo);
+    }
+
+
+
+    @Override
+    public String getInterCode() {
+
+        // Dispatch key for the reflective consumer; it must match the interface definition code.
+        return "ElcPreOrderSubmit";
+    }
 }

@@ -167,4 +167,16 @@ public class UocPebUCDeleteShoppingCarAtomServiceImpl extends InterfaceLogBase i
         }
     }
 
+
+	@Override
+	public AtomUocPebCommCallIntfRspBO invokeMethod(UocPebCommCallIntfReqAtomBO reqBo) {
+		// Reflective entry point, matched by its single UocPebCommCallIntfReqAtomBO parameter.
+		return dealUCDeleteShoppingCar(reqBo);
+	}
+
+
+	@Override
+	public String getInterCode() {
+		return "UcClearShoppingTrolley";
+	}
 }

@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.dao.OrdCancelMapper;
+import com.zenronix.uoc.dao.UocOrdRequestMapper;
+import com.zenronix.uoc.po.OrdCancelPO;
+import com.zenronix.uoc.po.UocOrdRequestPo;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.osworkflow.engine.runtime.StepWithOutInstance;
 import com.zenronix.osworkflow.engine.runtime.TaskService;
@@ -392,5 +396,47 @@ public class UocRunProcessAtomServiceImpl implements UocRunProcessAtomService {
         if (reqBO.getObjType() == null) {
             throw new UocProBusinessException("101070", "订单中心核心订单状态机启动原子服务失败,objType入参为空");
         }
+    }
+
+
+    @Autowired
+    private UocOrdRequestMapper uocOrdRequestMapper;
+
+
+    @Autowired
+    private OrdCancelMapper ordCancelMapper;
+
+
+    /**
+     * 流转取消单状态
+     *
+     * @param reqBO 状态机请求入参
+     * @return 取消单状态
+     */
+    private String cancelState(UocProcessRunReqBO reqBO){
+        OrdCancelPO cancelPO = ordCancelMapper.getModelById(reqBO.getObjId());
+        if (cancelPO == null || cancelPO.getStatus() == null){
+            throw new UocProBusinessException("101070", "流转取消单状态错误：未查询到该取消单消息");
+        }
+        return cancelPO.getStatus().toString();
+    }
+
+
+    /**
+     * Unlike the other readers, this looks the request record up by orderId, not objId. A null
+     * requestStatus on a found record throws NullPointerException, which start() does not catch
+     * here.
+     */
+    private String requestState(UocProcessRunReqBO reqBO){
+        UocOrdRequestPo uocOrdRequestPo = uocOrdRequestMapper.selectByPrimaryKey(reqBO.getOrderId());
+        if (uocOrdRequestPo == null) {
+            throw new UocProBusinessException("101070", "订单中心核心订单状态机处理原子服务失败,未查询到该请购单信息");
+        }
+        // A stepId from the caller is optional; when present it must equal the stored state, so a
+        // stale caller cannot advance a voucher from the wrong step.
+        if (reqBO.getStepId() != null && !reqBO.getStepId().equals(String.valueOf(uocOrdRequestPo.getRequestStatus()))){
+            throw new UocProBusinessException("101070", "订单中心核心订单状态机处理原子服务失败,请购单状态于传入stepId不一致");
+        }
+        return uocOrdRequestPo.getRequestStatus().toString();
     }
 }

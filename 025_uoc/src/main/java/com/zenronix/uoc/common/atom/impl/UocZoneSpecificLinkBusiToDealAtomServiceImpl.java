@@ -1,5 +1,20 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import cn.hutool.http.HttpRequest;
+import com.ohaotian.plugin.cache.CacheClient;
+import com.zenronix.umc.general.ability.api.UmcZhMemDetailQueryAbilityService;
+import com.zenronix.umc.general.ability.bo.BusiSendWxSmsReqBO;
+import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.base.utils.http.HSHttpHelper;
+import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
+import com.zenronix.uoc.base.utils.http.HttpRetBean;
+import com.zenronix.uoc.busibase.busi.bo.PebTheOrderRemindRspBO;
+import com.zenronix.uoc.common.ability.api.UocMainOrderDetailQueryAbilityService;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import org.apache.commons.beanutils.PropertyUtils;
+import org.apache.http.Header;
+import org.apache.http.message.BasicHeader;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -858,4 +873,88 @@ public class UocZoneSpecificLinkBusiToDealAtomServiceImpl implements UocZoneSpec
         }
     }
 
+    private Logger logger = LoggerFactory.getLogger(UocZoneSpecificLinkBusiToDealAtomServiceImpl.class);
+
+
+    @Value("${MOBILE_URL}")
+    private String mobileUrl;
+
+
+    @Autowired
+    private UmcZhMemDetailQueryAbilityService umcZhMemDetailQueryAbilityService;
+
+
+    @Autowired
+    private UocMainOrderDetailQueryAbilityService mainOrderDetailQueryAbilityService;
+
+    @Value("${expTime}")
+    private int expTime;
+
+
+    @Autowired
+    private CacheClient cacheService;
+
+
+    private PebTheOrderRemindRspBO doUrlPostRequest(String requestJsonStr, String url, String token) {
+        PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
+        BusiSendWxSmsReqBO reqBO = new BusiSendWxSmsReqBO();
+        Map<String, Object> requestMap = null;
+        try {
+            reqBO = (BusiSendWxSmsReqBO) JSONObject.parseObject(requestJsonStr, BusiSendWxSmsReqBO.class);
+            requestMap = PropertyUtils.describe(reqBO);
+            requestMap.remove("class");
+            logger.info("[发送lx微信提醒服务]-入参|{}", JSON.toJSONString(requestMap));
+
+            HSNHttpHeader.getRequestHeaders("json");
+
+            HttpRequest request = HttpRequest.post(OrderPropertiesUtil.getProperty(url)).form(requestMap).timeout(30000);
+
+            String returnString = request.execute().body();
+            JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
+
+            if ("0000".equals(jsonObjectReturn.getString("respCode"))) {
+                return rspBO;
+            } else {
+                rspBO.setRespCode(jsonObjectReturn.getString("respCode"));
+                rspBO.setRespDesc("发送领信微信通知服务" + jsonObjectReturn.getString("respDesc"));
+                return rspBO;
+            }
+        } catch (Exception e) {
+            logger.info("[发送lx微信提醒服务]-异常|", e);
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("发送领信微信通知服务异常");
+            return rspBO;
+        }
+    }
+
+
+    private PebTheOrderRemindRspBO doUrlPostRequestQywx(String requestJsonStr, String url, String token) {
+        PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
+        try {
+
+            HttpRetBean httpRetBean = null;
+            Header[] headers = HSNHttpHeader.getRequestHeaders("json");
+            if (StringUtils.isNotBlank(token)) {
+                Header[] header = new Header[headers.length + 1];
+                System.arraycopy(headers, 0, header, 0, headers.length);
+                header[headers.length] = new BasicHeader("auth-token", token);
+                httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty(url)), header, requestJsonStr.getBytes(StandardCharsets.UTF_8), "UTF-8", false);
+            } else {
+                httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty(url)), headers, requestJsonStr.getBytes(StandardCharsets.UTF_8), "UTF-8", false);
+            }
+            if (httpRetBean.getStatus() != 200) {
+                throw new RuntimeException("调用通知中心接口失败[http_status=" + httpRetBean.getStatus() + "], [http_url=" + OrderPropertiesUtil.getProperty(url) + "]");
+            }
+            String returnString = httpRetBean.getStr();
+            if (StringUtils.isEmpty(returnString)) {
+                throw new UocProBusinessException("2001", "调用通知中心接口响应报文为空！");
+            } else {
+                return rspBO;
+            }
+        } catch (Exception e) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("调用通知中心接口异常");
+            return rspBO;
+        }
+    }
 }

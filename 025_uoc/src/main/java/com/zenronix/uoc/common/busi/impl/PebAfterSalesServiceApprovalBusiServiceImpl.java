@@ -1,5 +1,23 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.umc.budget.ability.api.BudgetOperBudgetOrderRecordSysnAbilityService;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityReqBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityRspBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOrderRecordBO;
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfSettlementAbilityService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfUpdateSalesVolumeAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleRspBO;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSaleNumBo;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeBO;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeReqBO;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeRspBO;
+import com.zenronix.uoc.dao.UocParOrdMapper;
+import com.zenronix.uoc.po.OrdStakeholderPO;
+import com.zenronix.uoc.po.UocParOrdPO;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -942,5 +960,364 @@ public class PebAfterSalesServiceApprovalBusiServiceImpl implements PebAfterSale
                 throw new UocProBusinessException(stockRspBO.getRespCode(), "协议明细下单数量退回失败：" + stockRspBO.getRespDesc());
             }
         }
+    }
+
+
+    @Autowired
+    private UocParOrdMapper uocParOrdMapper;
+
+
+    @Autowired
+    private PebIntfSettlementAbilityService pebIntfSettlementAbilityService;
+
+
+    @Autowired
+    BudgetOperBudgetOrderRecordSysnAbilityService budgetOperBudgetOrderRecordSysnAbilityService;
+
+
+    @Autowired
+    private UocProRpcMockAtomService uocProRpcMockAtomService;
+
+
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+
+    @Autowired
+    private PebIntfUpdateSalesVolumeAbilityService pebIntfUpdateSalesVolumeAbilityService;
+
+
+    private void dealAfs(PebAfterSalesServiceApprovalReqBO reqBO, OrdSalePO salePO) {
+        Map<String, Object> map = new HashMap<>(1);
+        // The audit result is passed as the auditFlag state machine variable to both the finish
+        // and the cancel atom services.
+        map.put("auditFlag", reqBO.getAuditResult());
+
+        if (UocConstant.AFS_ACTION_CODE.AGREE.equals(reqBO.getAfsActionCode())) {
+            //如果是同意售后  就更新完成售后单走退款接口
+            //先校验售后单是否是已确认
+            OrdAfterServicePO ordAfterServicePO = new OrdAfterServicePO();
+            ordAfterServicePO.setAfterServId(reqBO.getAfterServId());
+            ordAfterServicePO = ordAfterServiceMapper.getModelBy(ordAfterServicePO);
+            // The state is checked before any write. Agreeing to an after-service order that is
+            // not in the confirmed state throws before finish, the reverse message or the refund
+            // run. A null result from getModelBy here would throw a NullPointerException instead
+            // of the business exception.
+            if (!UocConstant.ZONE_AFS_STATUS.ALREADY_CONFIRM.equals(ordAfterServicePO.getServState())) {
+                throw new UocProBusinessException("8888", "售后完成失败，售后单状态校验不通过");
+            }
+            Long fee = ordAfterServicePO.getRetTotalSaleFee();
+            BigDecimal totalReFundFee = null;
+            try {
+                // The stored after-service fee is a Long, which MoneyUtils turns into a
+                // BigDecimal. A null fee or a failed conversion ends in the business exception
+                // below, before finish runs, so nothing has been changed yet.
+                totalReFundFee = MoneyUtils.Long2BigDecimal(fee);
+            } catch (Exception e) {
+                log.error("[售后服务审批业务层服务]-售后金额计算异常｜", e);
+                throw new UocProBusinessException("8888", "统一退款失败!售后金额计算有误");
+            }
+
+            finish(reqBO, map);
+
+            // 发送逆向流程消息
+            reverse(reqBO);
+
+            //如果支付金额不大于0,不需要退款;否则需要发出退款请求
+            if (BigDecimal.ZERO.compareTo(totalReFundFee) >= 0) {
+                LOGGER.info("预付款为0,无需退款进行其他操作");
+                return;
+            } else {
+                // 统一退款
+                invokeRefund(reqBO, totalReFundFee);
+                // 更新专区商品销量
+                isReturn(ordAfterServicePO);
+                // 同步预算
+                syncBudget(reqBO, totalReFundFee);
+            }
+        } else if (UocConstant.AFS_ACTION_CODE.NOT_AGREE.equals(reqBO.getAfsActionCode())) {
+
+            //添加确认时间
+            OrdAfterServicePO ordAfterServiceInfo = new OrdAfterServicePO();
+            ordAfterServiceInfo.setOrderId(reqBO.getOrderId());
+            ordAfterServiceInfo.setAfterServId(reqBO.getAfterServId());
+            ordAfterServiceInfo.setConfirmTime(new Date());
+            ordAfterServiceMapper.updateById(ordAfterServiceInfo);
+
+
+            UocCoreAfterServOrderCancelReqBO uocCoreAfterServOrderCancelReqBO = new UocCoreAfterServOrderCancelReqBO();
+            // 售后服务订单id
+            uocCoreAfterServOrderCancelReqBO.setAfterServId(reqBO.getAfterServId());
+            // 订单id
+            uocCoreAfterServOrderCancelReqBO.setOrderId(reqBO.getOrderId());
+            // 取消原因
+            uocCoreAfterServOrderCancelReqBO.setCancelReason(reqBO.getAuditAdvice());
+            //设置操作人信息
+            uocCoreAfterServOrderCancelReqBO.setCancelOperId(reqBO.getOperId());
+            uocCoreAfterServOrderCancelReqBO.setCancelOperName(reqBO.getOperName());
+            //状态机参数
+            uocCoreAfterServOrderCancelReqBO.setVariables(map);
+            if (IS_DEBUG_ENABLED) {
+                LOGGER.debug("[订单中心核心售后服务取消原子服务]-入参|{}", JSONObject.toJSONString(uocCoreAfterServOrderCancelReqBO));
+            }
+            UocCoreAfterServOrderCancelRspBO uocCoreAfterServOrderCancelRspBO = uocCoreAfterServOrderCancelAtomService.dealCoreAfterServOrderCancel(uocCoreAfterServOrderCancelReqBO);
+            if (!uocCoreAfterServOrderCancelRspBO.getRespCode().equals("0000")) {
+                throw new UocProBusinessException("0100", "调用订单中心核心售后服务取消原子服务失败");
+            }
+        }
+    }
+
+
+
+    /**
+     * 功能描述: 添加专区商品退货量
+     */
+    private void isReturn(OrdAfterServicePO ordAfterServicePO) {
+
+        UpdateSalesVolumeReqBO reqBO = new UpdateSalesVolumeReqBO();
+        List<UpdateSalesVolumeBO> updateSalesVolumeBOS = new ArrayList<>();
+        OrdAsItemPO ordAsItemPO = new OrdAsItemPO();
+        ordAsItemPO.setAfterServId(ordAfterServicePO.getAfterServId());
+        List<OrdAsItemPO> list = ordAsItemMapper.getList(ordAsItemPO);
+        // An empty item list still calls the volume service, with an empty list.
+        for (OrdAsItemPO ordPayItemPO : list) {
+            try {
+                OrdItemPO ordItemModel = new OrdItemPO();
+                ordItemModel.setOrderId(ordAfterServicePO.getOrderId());
+                ordItemModel.setOrdItemId(ordPayItemPO.getOrdItemId());
+                OrdItemPO ordItemPO = ordItemMapper.getModelBy(ordItemModel);
+                UpdateSalesVolumeBO updateSalesVolumeBO = new UpdateSalesVolumeBO();
+                updateSalesVolumeBO.setSupplierShopId(ordItemPO.getSupplierShopId());
+                List<UpdateSaleNumBo> saleNumBos = new ArrayList<>();
+                UpdateSaleNumBo updateSaleNumBo = new UpdateSaleNumBo();
+                // Each returned item adds its return count to the zone shop's volume with incOrDec
+                // 1, one entry per after-service item. A missing item or a non-numeric skuId is
+                // caught and rethrown as a business exception.
+                updateSaleNumBo.setSkuId(Long.valueOf(ordItemPO.getSkuId()));
+                updateSaleNumBo.setSoldNumber(ordPayItemPO.getReturnCount());
+                updateSaleNumBo.setIncOrDec(1);
+                saleNumBos.add(updateSaleNumBo);
+                updateSalesVolumeBO.setSaleNumBos(saleNumBos);
+                updateSalesVolumeBOS.add(updateSalesVolumeBO);
+            } catch (Exception e) {
+                log.info("[售后服务审批业务层服务]-专区统计销量原子服务失败: 查询销售单明细数据库异常!" + e, e);
+                throw new UocProBusinessException("8888", "专区统计销量原子服务失败: 查询销售单明细数据库异常!");
+            }
+        }
+        reqBO.setUccUpdateSalesVolumeBOS(updateSalesVolumeBOS);
+        UpdateSalesVolumeRspBO updateSalesVolumeRspBO = pebIntfUpdateSalesVolumeAbilityService.updateSalesVolume(reqBO);
+        if (!"0000".equals(updateSalesVolumeRspBO.getRespCode())) {
+            throw new UocProBusinessException("0100", "专区统计销量失败：" + updateSalesVolumeRspBO.getRespDesc());
+        }
+    }
+
+
+    /**
+     * 功能描述: 售后服务完成
+     */
+    private void finish(PebAfterSalesServiceApprovalReqBO reqBO, Map<String, Object> map) {
+        UocCoreAfterServOrderFinishReqBO uocCoreAfterServOrderFinishReqBO = new UocCoreAfterServOrderFinishReqBO();
+        // 售后服务订单id
+        uocCoreAfterServOrderFinishReqBO.setAfterServId(reqBO.getAfterServId());
+        // 订单id
+        uocCoreAfterServOrderFinishReqBO.setOrderId(reqBO.getOrderId());
+        uocCoreAfterServOrderFinishReqBO.setVariables(map);
+        // isRun true asks the finish atom to also run the state machine with the given variables.
+        uocCoreAfterServOrderFinishReqBO.setIsRun(true);
+        if (IS_DEBUG_ENABLED) {
+            LOGGER.debug("[售后服务审批业务层服务]-入参|{}", JSONObject.toJSONString(uocCoreAfterServOrderFinishReqBO));
+        }
+        UocCoreAfterServOrderFinishRspBO uocCoreAfterServOrderFinishRspBO = uocCoreAfterServOrderFinishAtomService.dealCoreAfterServOrderFinish(uocCoreAfterServOrderFinishReqBO);
+        if (!uocCoreAfterServOrderFinishRspBO.getRespCode().equals("0000")) {
+            throw new UocProBusinessException("0100", "调用订单中心核心售后服务完工原子服务失败");
+        }
+    }
+
+
+    /**
+     * 功能描述: 同步预算
+     */
+    private void syncBudget(PebAfterSalesServiceApprovalReqBO reqBO, BigDecimal totalReFundFee) {
+        BudgetOperBudgetOrderRecordSysnAbilityReqBO orderRecordSysnReqBO = new BudgetOperBudgetOrderRecordSysnAbilityReqBO();
+        OrderPO orderPO = new OrderPO();
+        orderPO.setOrderId(reqBO.getOrderId());
+        orderPO = orderMapper.getModelBy(orderPO);
+        Long parOrdId = orderPO.getParOrdId();
+        UocParOrdPO uocParOrdPO = uocParOrdMapper.selectByPrimaryKey(parOrdId);
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        // The budget is only synced when the parent order has a budget id. Otherwise the method
+        // does nothing, after it has already queried the order, parent order and sale record.
+        if (null != uocParOrdPO.getBudgetId()) {
+            orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+            // 用户编码
+            orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+            // 操作类型
+            orderRecordSysnReqBO.setOperType("3");
+            BudgetOrderRecordBO budgetOrderRecordBO = new BudgetOrderRecordBO();
+            List<BudgetOrderRecordBO> budgetOrderRecordBOs = new ArrayList<BudgetOrderRecordBO>();
+            // 订单流水对象
+            orderRecordSysnReqBO.setBudgetOrderRecordBO(budgetOrderRecordBO);
+            // 主订单id
+            budgetOrderRecordBO.setParentOrderId(reqBO.getOrderId());
+            // 预算id
+            budgetOrderRecordBO.setBudgetId(uocParOrdPO.getBudgetId());
+            // 支付方式
+            budgetOrderRecordBO.setPayType(orderPO.getPayType());
+            // 订单编号
+            budgetOrderRecordBO.setParentOrderCode(ordSalePO.getSaleVoucherNo());
+            // 平台父订单id
+            budgetOrderRecordBO.setPlatformParentOrderId(uocParOrdPO.getParOrdId());
+            // 平台父订单编码
+            budgetOrderRecordBO.setPlatformParentOrderCode(uocParOrdPO.getParOrdNo());
+            // 订单编号
+            budgetOrderRecordBO.setSaleOrderCode(ordSalePO.getSaleVoucherNo());
+            // 订单id
+            budgetOrderRecordBO.setSaleOrderId(ordSalePO.getOrderId());
+
+            // 订单支付状态
+            budgetOrderRecordBO.setOrderPayStatus(String.valueOf(UocConstant.PAY_ORDER_STATUS.SUCCESS));
+            // 订单支付状态中文描述
+            budgetOrderRecordBO.setOrderPayStatusName("已支付");
+
+            // 订单金额
+            try {
+                // The budget record carries the converted refund times 10000 for both order money
+                // and used budget. For example, 3.5 becomes 35000. Operation type "3" is sent with
+                // it.
+                budgetOrderRecordBO.setOrderMoney(totalReFundFee.multiply(new BigDecimal(10000)));
+                budgetOrderRecordBO.setUsedBudgetMoney(totalReFundFee.multiply(new BigDecimal(10000)));
+            } catch (Exception e) {
+                e.printStackTrace();
+                throw new UocProBusinessException("8888", "金额计算错误");
+            }
+            OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(reqBO.getOrderId());
+
+            budgetOrderRecordBO.setPurchaseTime(new Date());
+            // The stakeholder record is optional here, unlike in invokeRefund. When it is missing,
+            // purchaser and creator fields stay unset. When present, purPlaceOrderId must parse as
+            // a Long.
+            if (Objects.nonNull(ordStakeholderPO)) {
+                // 采购单位id
+                budgetOrderRecordBO.setPurchaseId(Long.parseLong(ordStakeholderPO.getPurPlaceOrderId()));
+                // 采购单位名称
+                budgetOrderRecordBO.setPurchaseName(ordStakeholderPO.getPurPlaceOrderName());
+                // 操作人id
+                budgetOrderRecordBO.setCreateUserId(Long.parseLong(ordStakeholderPO.getPurPlaceOrderId()));
+                // 操作人名称
+                budgetOrderRecordBO.setCreateUserName(ordStakeholderPO.getPurPlaceOrderName());
+            }
+
+            // 订单来源
+            budgetOrderRecordBO.setSource(ordSalePO.getOrderSource());
+            budgetOrderRecordBO.setCreateTime(new Date());
+            budgetOrderRecordBOs.add(budgetOrderRecordBO);
+            orderRecordSysnReqBO.setRecordBOS(budgetOrderRecordBOs);
+            BudgetOperBudgetOrderRecordSysnAbilityRspBO orderRecordSysnRspBO = null;
+            // The UMC switch decides whether the real budget service or the RPC mock service
+            // answers. Either response must carry "0000", or the refund flow fails here.
+            if (uocProMockSwitch.isUmc()) {
+                orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService.operBudgetOrderRecordSysn(orderRecordSysnReqBO);
+            } else {
+                orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO) uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
+                        "operBudgetOrderRecordSysn", orderRecordSysnReqBO, BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);
+            }
+            if (!"0000".equals(orderRecordSysnRspBO.getRespCode())) {
+                throw new UocProBusinessException("8888", orderRecordSysnRspBO.getRespDesc());
+            }
+        }
+    }
+
+
+    /**
+     * 调用退款
+     *
+     * @param totalRefundMoney
+     */
+    private void invokeRefund(PebAfterSalesServiceApprovalReqBO reqBo, BigDecimal totalRefundMoney) {
+        PebIntfAddOrDropMoneyToSettleReqBO pebIntfAddOrDropMoneyToSettleReqBO = new PebIntfAddOrDropMoneyToSettleReqBO();
+        OrdSalePO  ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(reqBo.getOrderId());
+        ordSalePO =ordSaleMapper.getModelBy(ordSalePO);
+        //订单号
+        pebIntfAddOrDropMoneyToSettleReqBO.setOrderNo(String.valueOf(ordSalePO.getSaleVoucherNo()));
+        //销售单编号
+        pebIntfAddOrDropMoneyToSettleReqBO.setSaleOrderCode(ordSalePO.getSaleVoucherNo());
+        //售后单编号
+        pebIntfAddOrDropMoneyToSettleReqBO.setServiceNo(ordSalePO.getSaleVoucherNo());
+        OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(reqBo.getOrderId());
+        //供应商编码
+        pebIntfAddOrDropMoneyToSettleReqBO.setSupplierNo(ordStakeholderPO.getSupNo());
+        //采购单位编码
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseUnitNo(ordStakeholderPO.getCompanyId());
+        //采购账号编号
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseBookNo(Long.parseLong(ordStakeholderPO.getPurAccount()));
+        //经营单位编码
+        pebIntfAddOrDropMoneyToSettleReqBO.setOperatingUnitNo(Long.parseLong(ordStakeholderPO.getProNo()));
+
+        OrderPO orderPO = orderMapper.getModelById(reqBo.getOrderId());
+
+        // 更新ord_pay
+        OrdPayPO ordPayPO = new OrdPayPO();
+        ordPayPO.setOrderId(reqBo.getOrderId());
+        ordPayPO.setObjId(reqBo.getAfterServId());
+
+        // 更新支付状态为支付成功
+        ordPayPO.setPayState(PecConstant.PAY_STAT_SUCCESS);
+        // The pay record for this order and after-service object is marked successful before the
+        // settlement call. If settlement then fails and throws, this update has already been
+        // issued. At least one row must match, or the refund stops here.
+        int i = ordPayMapper.updateById(ordPayPO);
+        if (i < 1) {
+            throw new UocProBusinessException("0100", "记录退款状态失败");
+        }
+        pebIntfAddOrDropMoneyToSettleReqBO.setUserName(orderPO.getCreateOperId());
+        //订单来源
+        pebIntfAddOrDropMoneyToSettleReqBO.setSource("2");
+        //采购单位编号
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseNo(ordStakeholderPO.getCompanyId());
+        //采购账号ID，需转换成Long类型
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseProjectId(Long.parseLong(ordStakeholderPO.getPurAccount()));
+        //支付方式
+        pebIntfAddOrDropMoneyToSettleReqBO.setPayType(Integer.valueOf(orderPO.getPayType()));
+        //业务类型
+        pebIntfAddOrDropMoneyToSettleReqBO.setBusinessType("21");
+
+
+        // Only the YF_PAY settle type sends the amount as converted by MoneyUtils (times 1). Every
+        // other pay type sends it times 10000, the same factor syncBudget uses. For a converted
+        // amount of 12.5, YF_PAY sends 12.5 and the other types send 125000. Integer.parseInt
+        // throws if the order's payType is null or not numeric.
+        if (PebExtConstant.settlePayType.YF_PAY.equals(Integer.parseInt(orderPO.getPayType()))) {
+            //订单金额
+            pebIntfAddOrDropMoneyToSettleReqBO.setOrderAmt(totalRefundMoney.multiply(new BigDecimal("1")));
+            //交易金额
+            pebIntfAddOrDropMoneyToSettleReqBO.setTranAmt(totalRefundMoney.multiply(new BigDecimal("1")));
+            //退款金额
+            pebIntfAddOrDropMoneyToSettleReqBO.setRefundAmt(totalRefundMoney.multiply(new BigDecimal("1")));
+        } else {
+            //订单金额
+            pebIntfAddOrDropMoneyToSettleReqBO.setOrderAmt(totalRefundMoney.multiply(new BigDecimal("10000")));
+            //交易金额
+            pebIntfAddOrDropMoneyToSettleReqBO.setTranAmt(totalRefundMoney.multiply(new BigDecimal("10000")));
+            //退款金额
+            pebIntfAddOrDropMoneyToSettleReqBO.setRefundAmt(totalRefundMoney.multiply(new BigDecimal("10000")));
+        }
+
+        //操作人名称
+        pebIntfAddOrDropMoneyToSettleReqBO.setOperationName(reqBo.getUsername());
+        //订单id
+        pebIntfAddOrDropMoneyToSettleReqBO.setOrdId(reqBo.getOrderId());
+        //订单服务id
+        pebIntfAddOrDropMoneyToSettleReqBO.setObjId(reqBo.getAfterServId());
+        // 增扣减调用结算接口
+        PebIntfAddOrDropMoneyToSettleRspBO rspBO = pebIntfSettlementAbilityService.addOrDropMoneyToSettle(pebIntfAddOrDropMoneyToSettleReqBO);
+        if(!"0000".equals(rspBO.getRespCode())){
+            throw new UocProBusinessException("0100","退款失败："+ rspBO.getRespDesc());
+        }
+    }
+
+    public PebAfterSalesServiceApprovalBusiServiceImpl() {
     }
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.ability.bo.UocPebAbnormalShipItemBO;
+import com.zenronix.uoc.common.ability.bo.UocPebApproveLogBO;
+import java.util.Comparator;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.zenronix.uac.constant.UacCommConstant;
@@ -561,4 +564,250 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
         return ordTaskCandidateMapper.getStatusPostIdList(taskCandidatePO);
     }
 
+
+
+    // 构建ES搜索条件（异常单ES检索列表）
+    private void buildAbnormalEsSearchCondition(UocEsSyncAbnormalListReqBO operateAbnormalPurIdxReqBO,
+                                                UocPebQryOrdAbnormalDealDetailRspBO qryOrdAbnormalDealDetailRspBO,
+                                                UocMainOrderDetailQueryRspBO uocMainOrderDetailQueryRspBO,
+                                                UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO) {
+        // 上游销售单
+        if (uocMainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderId() != null
+                && !uocMainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderId().equals(uocMainOrderDetailQueryRspBO.getOrderRspBO().getOrderId())) {
+            OrdSalePO ordSalePO = new OrdSalePO();
+            ordSalePO.setOrderId(uocMainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderId());
+            ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+            if(ordSalePO != null){
+                operateAbnormalPurIdxReqBO.setPsaleVoucherNo(ordSalePO.getSaleVoucherNo());
+
+                OrdQueryIndexPO indexPO = new OrdQueryIndexPO();
+                indexPO.setObjType(UocConstant.OBJ_TYPE.SALE);
+                indexPO.setObjId(ordSalePO.getSaleVoucherId());
+                indexPO.setOrderId(ordSalePO.getOrderId());
+                List<OrdQueryIndexPO> list = ordQueryIndexMapper.getList(indexPO);
+                // Only the first matching SALE index row supplies the upstream outer order number.
+                // An empty result leaves poutOrderNo unset.
+                if(list != null && list.size()>0){
+                    operateAbnormalPurIdxReqBO.setPoutOrderNo(list.get(0).getOutOrderNo());
+                }
+            }
+        }
+
+        long objId = qryOrdAbnormalDealDetailRspBO.getAbnormalVoucherId();
+        long orderId = uocMainOrderDetailQueryRspBO.getOrderRspBO().getOrderId();
+
+        operateAbnormalPurIdxReqBO.setOrgPath(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurOrgPath());
+        operateAbnormalPurIdxReqBO.setOrgPathPro(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProAccountOwnName());
+        operateAbnormalPurIdxReqBO.setObjId(objId);
+        operateAbnormalPurIdxReqBO.setObjType(UocCoreConstant.OBJ_TYPE.ABNORMAL);
+        operateAbnormalPurIdxReqBO.setOrderId(orderId);
+        operateAbnormalPurIdxReqBO.setPurPlaceOrderId(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        operateAbnormalPurIdxReqBO.setPurPlaceOrderName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        operateAbnormalPurIdxReqBO.setOrderId(orderId);
+        operateAbnormalPurIdxReqBO.setSupDealAccountId(qryOrdAbnormalDealDetailRspBO.getSupDealAccountId());
+        operateAbnormalPurIdxReqBO.setSupDealAccountName(qryOrdAbnormalDealDetailRspBO.getSupDealAccountName());
+        operateAbnormalPurIdxReqBO.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        operateAbnormalPurIdxReqBO.setPurchaseVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPurchaseVoucherNo());
+        operateAbnormalPurIdxReqBO.setOutOrderNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+        operateAbnormalPurIdxReqBO.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+        operateAbnormalPurIdxReqBO.setPurAccount(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccount());
+        operateAbnormalPurIdxReqBO.setPurAccountName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccountName());
+        operateAbnormalPurIdxReqBO.setSupNo(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo());
+        operateAbnormalPurIdxReqBO.setSupName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        operateAbnormalPurIdxReqBO.setPurNo(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurNo());
+        operateAbnormalPurIdxReqBO.setSaleState(qryOrdAbnormalDealDetailRspBO.getAbnormalState());
+        operateAbnormalPurIdxReqBO.setCreateOperId(qryOrdAbnormalDealDetailRspBO.getCreateOperid());
+        operateAbnormalPurIdxReqBO.setCreateOperName(qryOrdAbnormalDealDetailRspBO.getCreateOperName());
+        operateAbnormalPurIdxReqBO.setCreateTime(qryOrdAbnormalDealDetailRspBO.getCreateTime());
+        operateAbnormalPurIdxReqBO.setChangeType(qryOrdAbnormalDealDetailRspBO.getBusiType());
+        operateAbnormalPurIdxReqBO.setAbnormalVoucherNo(qryOrdAbnormalDealDetailRspBO.getAbnormalVoucherNo());
+        operateAbnormalPurIdxReqBO.setTradeMode(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettle());
+        operateAbnormalPurIdxReqBO.setParOrdNo(uocMainOrderDetailQueryRspBO.getParOrdRspBO().getParOrdNo());
+        operateAbnormalPurIdxReqBO.setSupDealMessage(qryOrdAbnormalDealDetailRspBO.getSupDealMessage());
+        // The agreement mode is set only when the order has agreement data; otherwise the field
+        // stays unset.
+        if(null != uocMainOrderDetailQueryRspBO.getOrdAgreementRspBO()){
+            operateAbnormalPurIdxReqBO.setAgreementMode(uocMainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementMode());
+        }
+        if (!CollectionUtils.isEmpty(qryOrdAbnormalDealDetailRspBO.getAbnormalShipList())) {
+            // The search document carries only the first ship record's code, status, inspector and
+            // accept time.
+            operateAbnormalPurIdxReqBO.setShipVoucherCode(qryOrdAbnormalDealDetailRspBO.getAbnormalShipList().get(0).getShipVoucherCode());
+            operateAbnormalPurIdxReqBO.setShipStatus(qryOrdAbnormalDealDetailRspBO.getAbnormalShipList().get(0).getShipStatus());
+            if (!CollectionUtils.isEmpty(qryOrdAbnormalDealDetailRspBO.getAbnormalShipList().get(0).getInspectionOper())) {
+                operateAbnormalPurIdxReqBO.setInspectionOper(qryOrdAbnormalDealDetailRspBO.getAbnormalShipList().get(0).getInspectionOper());
+                // Only the first accept time is used, and it is parsed from a string into a date
+                // for the index. OBJ_JSON keeps it as the original string.
+                operateAbnormalPurIdxReqBO.setAcceptTime(DateUtils.strToDateLong(qryOrdAbnormalDealDetailRspBO.getAbnormalShipList().get(0).getAcceptTime().get(0)));
+            }
+        }
+        operateAbnormalPurIdxReqBO.setChangeFee(qryOrdAbnormalDealDetailRspBO.getChangeFee());
+        // This loop keeps the last non-"提交" log in list order, so the result depends on the order
+        // in which the detail service returns the logs.
+        if (!CollectionUtils.isEmpty(qryOrdAbnormalDealDetailRspBO.getApproveLogList())) {
+            for (UocPebApproveLogBO uocPebApproveLogBO : qryOrdAbnormalDealDetailRspBO.getApproveLogList()) {
+                if (!uocPebApproveLogBO.getApproveResult().equals("提交")) {
+                    operateAbnormalPurIdxReqBO.setConfirmTime(uocPebApproveLogBO.getApproveTime());
+                    operateAbnormalPurIdxReqBO.setConfirmOperName(uocPebApproveLogBO.getApproverName());
+                }
+            }
+        }
+        // 审批相关
+        getAbnormalApprovalInfo(operateAbnormalPurIdxReqBO);
+        // 统一权限相关
+        if(isStatusAuth){
+            List<String> tacheCode = new ArrayList<>();
+            // The abnormal state is passed as its decimal text, for example state 2 becomes "2",
+            // because tache codes are matched as strings.
+            tacheCode.add(qryOrdAbnormalDealDetailRspBO.getAbnormalState() + "");
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getStatusPostIdList(objId, orderId, tacheCode);
+            // statusPostIdList stays unset when no candidates match, rather than being set to an
+            // empty list.
+            if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)) {
+                operateAbnormalPurIdxReqBO.setStatusPostIdList(approvalTaskQueryBOS.stream().map(UocPebApprovalTaskQueryBO::getTaskOperId).collect(Collectors.toList()));
+            }
+        }
+    }
+
+
+    // 构建ES OBJ_JSON属性（异常单ES检索列表）
+    private void buildEsObjJsonMainAbnormalInfo(UocPebOrdShipAbnormalBO uocPebOrdPurIdxDetailRspBO,
+                                                UocPebQryOrdAbnormalDealDetailRspBO qryOrdAbnormalDealDetailRspBO,
+                                                UocMainOrderDetailQueryRspBO uocMainOrderDetailQueryRspBO,
+                                                UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO,
+                                                List<OrdExtSyncMapBO> ordExtSyncMapBOList) {
+        // Concatenating with "" turns a null value into the text "null" rather than leaving the
+        // field empty. The same applies to every field converted this way below.
+        uocPebOrdPurIdxDetailRspBO.setAbnormalVoucherId(qryOrdAbnormalDealDetailRspBO.getAbnormalVoucherId() + "");
+        uocPebOrdPurIdxDetailRspBO.setAbnormalVoucherNo(qryOrdAbnormalDealDetailRspBO.getAbnormalVoucherNo() + "");
+        uocPebOrdPurIdxDetailRspBO.setChangeType(qryOrdAbnormalDealDetailRspBO.getBusiType() + "");
+        if (null != uocMainOrderDetailQueryRspBO.getOrdAgreementRspBO()) {
+            uocPebOrdPurIdxDetailRspBO.setAgreementModeStr(uocMainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementModeStr());
+        }
+        uocPebOrdPurIdxDetailRspBO.setChangeTypeStr(qryOrdAbnormalDealDetailRspBO.getBusiTypeStr());
+        uocPebOrdPurIdxDetailRspBO.setAbnormalState(qryOrdAbnormalDealDetailRspBO.getAbnormalState() + "");
+        uocPebOrdPurIdxDetailRspBO.setAbnormalStateStr(qryOrdAbnormalDealDetailRspBO.getAbnormalStateStr());
+        uocPebOrdPurIdxDetailRspBO.setChangeFeeMoney(qryOrdAbnormalDealDetailRspBO.getChangeFeeMoney() + "");
+        uocPebOrdPurIdxDetailRspBO.setPurchaseChangeFeeMoney(qryOrdAbnormalDealDetailRspBO.getPurchaseChangeMoney() + "");
+        uocPebOrdPurIdxDetailRspBO.setAbnormalTime(DateUtils.dateToStrLong(qryOrdAbnormalDealDetailRspBO.getCreateTime()));
+        uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPurchaseVoucherNo());
+        uocPebOrdPurIdxDetailRspBO.setCreateOperId(qryOrdAbnormalDealDetailRspBO.getCreateOperid());
+        uocPebOrdPurIdxDetailRspBO.setCreateOperName(qryOrdAbnormalDealDetailRspBO.getCreateOperName());
+        uocPebOrdPurIdxDetailRspBO.setStepId(qryOrdAbnormalDealDetailRspBO.getStepId());
+        uocPebOrdPurIdxDetailRspBO.setBusiType(qryOrdAbnormalDealDetailRspBO.getFinalInterType() + "");
+        uocPebOrdPurIdxDetailRspBO.setBusiTypeStr(qryOrdAbnormalDealDetailRspBO.getFinalInterTypeStr());
+        uocPebOrdPurIdxDetailRspBO.setOrderId(uocMainOrderDetailQueryRspBO.getOrderRspBO().getOrderId() + "");
+        uocPebOrdPurIdxDetailRspBO.setPurAccountName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccountName());
+        uocPebOrdPurIdxDetailRspBO.setSupNo(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo());
+        uocPebOrdPurIdxDetailRspBO.setSupName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        uocPebOrdPurIdxDetailRspBO.setPurAccount(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccount());
+        uocPebOrdPurIdxDetailRspBO.setPurAccountName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccountName());
+        uocPebOrdPurIdxDetailRspBO.setPurName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurName());
+        uocPebOrdPurIdxDetailRspBO.setOrderCreateOperId(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        uocPebOrdPurIdxDetailRspBO.setOrderCreateOperName(uocMainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        uocPebOrdPurIdxDetailRspBO.setOrderTime(DateUtils.dateToStrLong(uocMainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime()));
+        uocPebOrdPurIdxDetailRspBO.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        uocPebOrdPurIdxDetailRspBO.setSaleVoucherId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId() + "");
+        uocPebOrdPurIdxDetailRspBO.setOutOrderNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+        uocPebOrdPurIdxDetailRspBO.setSaleState(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState() + "");
+        uocPebOrdPurIdxDetailRspBO.setOrderStateStr(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleStateStr());
+        uocPebOrdPurIdxDetailRspBO.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+        uocPebOrdPurIdxDetailRspBO.setSupDealTime(qryOrdAbnormalDealDetailRspBO.getSupDealTime());
+        uocPebOrdPurIdxDetailRspBO.setSupDealMessage(qryOrdAbnormalDealDetailRspBO.getSupDealMessage());
+        uocPebOrdPurIdxDetailRspBO.setSupDealMessageStr(qryOrdAbnormalDealDetailRspBO.getSupDealMessageStr());
+        uocPebOrdPurIdxDetailRspBO.setNotificationNo(qryOrdAbnormalDealDetailRspBO.getNotificationNo());
+        uocPebOrdPurIdxDetailRspBO.setInvoiceDate(qryOrdAbnormalDealDetailRspBO.getInvoiceDate());
+        uocPebOrdPurIdxDetailRspBO.setInvoiceStatus(qryOrdAbnormalDealDetailRspBO.getInvoiceStatus());
+        // With no ship records, no ship fields and no changeCount are written to OBJ_JSON.
+        if (!CollectionUtils.isEmpty(qryOrdAbnormalDealDetailRspBO.getAbnormalShipList())) {
+            UocPebAbnormalNomalShipBO abnormalNomalShipBO = qryOrdAbnormalDealDetailRspBO.getAbnormalShipList().get(0);
+            uocPebOrdPurIdxDetailRspBO.setShipVoucherCode(abnormalNomalShipBO.getShipVoucherCode());
+            uocPebOrdPurIdxDetailRspBO.setShipStatus(abnormalNomalShipBO.getShipStatus());
+            uocPebOrdPurIdxDetailRspBO.setShipStatusStr(abnormalNomalShipBO.getShipStatusStr());
+            if (!CollectionUtils.isEmpty(abnormalNomalShipBO.getInspectionOper())) {
+                uocPebOrdPurIdxDetailRspBO.setInspectionOper(abnormalNomalShipBO.getInspectionOper().get(0));
+                uocPebOrdPurIdxDetailRspBO.setAcceptTime(abnormalNomalShipBO.getAcceptTime().get(0));
+                uocPebOrdPurIdxDetailRspBO.setInspectionVoucherId(abnormalNomalShipBO.getInspectionVoucherId());
+            }
+            // The count sums the items of every ship record, while the ship code, status and
+            // inspection fields above come from the first ship record only.
+            BigDecimal changeCount = BigDecimal.ZERO;
+            for (UocPebAbnormalNomalShipBO uocPebAbnormalNomalShipBO : qryOrdAbnormalDealDetailRspBO.getAbnormalShipList()) {
+                if (!CollectionUtils.isEmpty(uocPebAbnormalNomalShipBO.getAbnormalShipItemList())) {
+                    for (UocPebAbnormalShipItemBO uocPebAbnormalShipItemBO : uocPebAbnormalNomalShipBO.getAbnormalShipItemList()) {
+                        changeCount = changeCount.add(uocPebAbnormalShipItemBO.getChangeCount());
+                    }
+                }
+            }
+            // intValue drops any fraction of the summed quantity. For example, item counts 2.5 and
+            // 1 sum to 3.5 and are stored as "3".
+            uocPebOrdPurIdxDetailRspBO.setChangeCount(changeCount.intValue() + "");
+        }
+        if (!CollectionUtils.isEmpty(qryOrdAbnormalDealDetailRspBO.getApproveLogList())) {
+            // Unlike the search fields, OBJ_JSON takes the newest non-"提交" log by sorting
+            // approveTime in descending order. For example, logs at 10:00 and 11:00 give the 11:00
+            // approver here.
+            List<UocPebApproveLogBO> uo = qryOrdAbnormalDealDetailRspBO.getApproveLogList().stream().filter(item -> !item.getApproveResult().equals("提交"))
+                    .sorted(Comparator.comparing(UocPebApproveLogBO::getApproveTime).reversed()).collect(Collectors.toList());
+            if (!uo.isEmpty()) {
+                uocPebOrdPurIdxDetailRspBO.setConfirmTime(DateUtils.dateToStrLong(uo.get(0).getApproveTime()));
+                uocPebOrdPurIdxDetailRspBO.setConfirmOperName(uo.get(0).getApproverName());
+            }
+        }
+        // Extension fields are added only when the caller supplied mapping entries, and the map is
+        // built for this order id.
+        if (!CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            long orderId = uocMainOrderDetailQueryRspBO.getOrderRspBO().getOrderId();
+            Map<String, String> extendedContentMap = EsSyncExtensionFieldUtil.buildExtendContentMap(ordExtSyncMapBOList, orderId);
+            uocPebOrdPurIdxDetailRspBO.setExtendedContentMap(extendedContentMap);
+        }
+    }
+
+
+
+    /**
+     * This fills the pending-approver lists and the list of operators who have already approved on
+     * the given request. It needs the request's objType, orderId, objId and saleState to be set
+     * beforehand.
+     */
+    private void getAbnormalApprovalInfo(UocEsSyncAbnormalListReqBO esSyncAbnormalListReqBO) {
+        List<Integer> approvalObjType = new ArrayList<>();
+        // The object-type filter holds just the type already set on the request, which is ABNORMAL
+        // when called from buildAbnormalEsSearchCondition.
+        approvalObjType.add(esSyncAbnormalListReqBO.getObjType());
+        // 审批中的待办人
+        if(UocConstant.ABNORMAL_STATE.AUDIT.equals(esSyncAbnormalListReqBO.getSaleState())){
+            // 审批流查询
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId());
+            if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)) {
+                List<String> taskOperIdList = new ArrayList<>();
+                List<String> taskUserIdList = new ArrayList<>();
+                for (UocPebApprovalTaskQueryBO approvalTaskQueryBO : approvalTaskQueryBOS) {
+                    // Candidates of the USER type go to the user list; every other candidate type
+                    // goes to the operator list.
+                    if (UacCommConstant.CandidateType.USER.equals(approvalTaskQueryBO.getType())) {
+                        taskUserIdList.add(approvalTaskQueryBO.getTaskOperId());
+                    } else {
+                        taskOperIdList.add(approvalTaskQueryBO.getTaskOperId());
+                    }
+                }
+                esSyncAbnormalListReqBO.setTaskOperIdList(taskOperIdList);
+                esSyncAbnormalListReqBO.setTaskUserIdList(taskUserIdList);
+            }
+        }
+        // 已审批人
+        List<String> busiCode = new ArrayList<>(1);
+                                busiCode.add("AbnormalOrderExcessApproval");
+        List<UocPebApprovalTaskQueryBO> approverList = getApproverList(esSyncAbnormalListReqBO.getOrderId(), approvalObjType, busiCode,
+                Collections.singletonList(esSyncAbnormalListReqBO.getObjId()));
+        // Each processed task contributes its approver. Duplicates are kept if one approver
+        // handled several tasks.
+        if (!CollectionUtils.isEmpty(approverList)) {
+            List<String> ownOperIdList = new ArrayList<>();
+            for (UocPebApprovalTaskQueryBO approvalTaskQueryBO : approverList) {
+                ownOperIdList.add(approvalTaskQueryBO.getApprover());
+            }
+            esSyncAbnormalListReqBO.setOwnOperIdList(ownOperIdList);
+        }
+    }
 }

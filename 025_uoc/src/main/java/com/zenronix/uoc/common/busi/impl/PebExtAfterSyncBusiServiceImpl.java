@@ -1,5 +1,19 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.base.utils.DaYaoMoneyUtil;
+import com.zenronix.uoc.common.atom.api.SelectDicValByPcodeAndCode;
+import com.zenronix.uoc.common.atom.bo.SelectSingleDictReqBO;
+import com.zenronix.uoc.common.atom.bo.SelectSingleDictRspBO;
+import com.zenronix.uoc.dao.OrdShipItemMapper;
+import com.zenronix.uoc.dao.OrdShipMapper;
+import com.zenronix.uoc.po.OrdShipItemPO;
+import com.zenronix.uoc.po.OrdShipPO;
+import com.zenronix.uoc.dao.OrdAgreementMapper;
+import com.zenronix.uoc.dao.UocParOrdMapper;
+import com.zenronix.uoc.po.OrdAgreementPO;
+import com.zenronix.uoc.po.UocParOrdPO;
+import java.util.Objects;
+import org.apache.commons.collections.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.zenronix.uoc.base.constants.PebExtConstant;
@@ -660,5 +674,637 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         ordExtMapPO.setObjIdList(objIdList);
         ordExtMapPO.setFieldCode(fieldCode);
         return ordExtMapMapper.getList(ordExtMapPO);
+    }
+
+    @Autowired
+    private OrdShipItemMapper ordShipItemMapper;
+
+    @Autowired
+    private OrdShipMapper ordShipMapper;
+
+    @Autowired
+    private SelectDicValByPcodeAndCode selectDicValByPcodeAndCode;
+
+
+    @Autowired
+    public PebExtAfterSyncBusiServiceImpl(UocPebQryOrderAfterServiceDetailBusiService uocPebQryOrderAfterServiceDetailBusiService,
+                                          UocPebQryOrderAfterServiceItemListBusiService uocPebQryOrderAfterServiceItemListBusiService,
+                                          OrdSaleMapper ordSaleMapper,
+                                          OrdTaskCandidateMapper ordTaskCandidateMapper,
+                                          OrdGoodsMapper ordGoodsMapper,
+                                          OrdItemMapper ordItemMapper,
+                                          OrdPurchaseMapper ordPurchaseMapper) {
+        this.uocPebQryOrderAfterServiceDetailBusiService = uocPebQryOrderAfterServiceDetailBusiService;
+        this.uocPebQryOrderAfterServiceItemListBusiService = uocPebQryOrderAfterServiceItemListBusiService;
+        this.ordSaleMapper = ordSaleMapper;
+        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
+        this.ordGoodsMapper = ordGoodsMapper;
+        this.ordItemMapper = ordItemMapper;
+        this.ordPurchaseMapper = ordPurchaseMapper;
+    }
+
+
+
+    /**
+     * Fills the indexed (searchable) fields. It expects the detail response to carry non-null
+     * after-service, stakeholder, order and sale objects, because they are dereferenced without
+     * checks.
+     */
+    private void buildAfterEsSearchCondition(UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO,
+                                             UocPebQryOrderAfterServiceDetailRspBO busiRspBO, OrdPurchasePO ordPurchasePO) {
+        // toString is called directly, so a null refund or total money here throws instead of
+        // indexing an empty value.
+        uocEsSyncAfsListReqBO.setRealReturnFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRealReturnFeeMoney().toString());
+        uocEsSyncAfsListReqBO.setAfterTotalMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalSaleMoney().toString());
+        uocEsSyncAfsListReqBO.setOrgPath(busiRspBO.getOrdStakeholderRspBO().getPurOrgPath());// 获取机构路径id
+        uocEsSyncAfsListReqBO.setOrgPathPro(busiRspBO.getOrdStakeholderRspBO().getProAccountOwnName());// 获取机构路径name
+
+        uocEsSyncAfsListReqBO.setObjId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
+        uocEsSyncAfsListReqBO.setObjType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
+        uocEsSyncAfsListReqBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+        uocEsSyncAfsListReqBO.setUpperOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId());
+        uocEsSyncAfsListReqBO.setSaleVoucherNo(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherNo());
+        uocEsSyncAfsListReqBO.setAfterServiceNo(busiRspBO.getOrdAfterServiceRspBO().getAfterServCode());
+        uocEsSyncAfsListReqBO.setAfsServiceId(busiRspBO.getOrdAfterServiceRspBO().getAfsServiceId());
+        uocEsSyncAfsListReqBO.setAfterServiceId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
+        uocEsSyncAfsListReqBO.setPurNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurNo());
+        uocEsSyncAfsListReqBO.setPurName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurName());
+        uocEsSyncAfsListReqBO.setPurAccount(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurAccount());
+        uocEsSyncAfsListReqBO.setPurAccountName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurAccountName());
+        uocEsSyncAfsListReqBO.setServState(busiRspBO.getOrdAfterServiceRspBO().getServState());
+        uocEsSyncAfsListReqBO.setServType(busiRspBO.getOrdAfterServiceRspBO().getServType());
+        uocEsSyncAfsListReqBO.setServTypeStr(busiRspBO.getOrdAfterServiceRspBO().getServTypeStr());
+        uocEsSyncAfsListReqBO.setCreateTime(busiRspBO.getOrdAfterServiceRspBO().getCreateTime());
+        uocEsSyncAfsListReqBO.setCreateOperId(busiRspBO.getOrdAfterServiceRspBO().getCreateOperId());
+        uocEsSyncAfsListReqBO.setCreateOperName(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperName());
+        uocEsSyncAfsListReqBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
+        uocEsSyncAfsListReqBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
+        uocEsSyncAfsListReqBO.setProNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getProNo());
+
+        uocEsSyncAfsListReqBO.setProDeliveryId(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getProDeliveryId());
+        uocEsSyncAfsListReqBO.setOrderName(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderName());
+        uocEsSyncAfsListReqBO.setPurchaserVoucherNo(ordPurchasePO.getPurchaseVoucherNo());
+        // orderSource is stored as text in the sale BO and parsed here. A null or non-numeric
+        // value throws NumberFormatException and stops the sync.
+        uocEsSyncAfsListReqBO.setOrderSource(Integer.parseInt(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getOrderSource()));
+        uocEsSyncAfsListReqBO.setPurchaseType(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getPurchaseType());
+        // Concatenating with "" turns a null orderType or payType into the string "null" rather
+        // than leaving the field empty.
+        uocEsSyncAfsListReqBO.setOrderType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderType() + "");
+        uocEsSyncAfsListReqBO.setPayType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getPayType() + "");
+        // Pay state is copied only when a payment record exists, so the index field stays unset
+        // otherwise.
+        if (busiRspBO.getOrdPayRspBO() != null && busiRspBO.getOrdPayRspBO().getPayState() != null) {
+            uocEsSyncAfsListReqBO.setPayAfterState(busiRspBO.getOrdPayRspBO().getPayState());
+        }
+
+        if (!CollectionUtils.isEmpty(busiRspBO.getOrdAfterServiceRspBO().getExtraMap())) {
+            uocEsSyncAfsListReqBO.setJdShippingInfoStatus((String) busiRspBO.getOrdAfterServiceRspBO().getExtraMap().get("JD_SHIPPING_INFO_STATUS"));
+            uocEsSyncAfsListReqBO.setShippingInfoStatus((String) busiRspBO.getOrdAfterServiceRspBO().getExtraMap().get("SHIPPING_INFO_STATUS"));
+        }
+
+        //查询订单的优惠券信息
+        List<OrdSaleCouponRspBO> ordSaleCouponRspBOS = buildOrdSaleCouponRspBOList(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO());
+        // Only the first coupon row is indexed, even when the sale has several. The order the
+        // mapper returns decides which one that is.
+        if (!CollectionUtils.isEmpty(ordSaleCouponRspBOS)) {
+            uocEsSyncAfsListReqBO.setTypeName(ordSaleCouponRspBOS.get(0).getTypeName());
+            uocEsSyncAfsListReqBO.setCouponName(ordSaleCouponRspBOS.get(0).getCouponName());
+            uocEsSyncAfsListReqBO.setCouponNo(ordSaleCouponRspBOS.get(0).getCouponNo());
+        }
+        // 查询订单类型(0-协议 1-非协议)
+        List<OrdExtMapPO> orderCategory = getExtValue(busiRspBO.getOrdAfterServiceRspBO().getOrderId(), UocConstant.OBJ_TYPE.ORDER,
+                Collections.singletonList(busiRspBO.getOrdAfterServiceRspBO().getOrderId()), "orderCategory");
+        // When no orderCategory extension row exists, the index defaults to "0", which the comment
+        // above gives as the agreement type.
+        if (!CollectionUtils.isEmpty(orderCategory)) {
+            uocEsSyncAfsListReqBO.setOrderCategory(orderCategory.get(0).getFieldValue());
+        } else {
+            uocEsSyncAfsListReqBO.setOrderCategory("0");
+        }
+        // A parent sale voucher number is looked up only when the order has an upper order that is
+        // a different order. A self-referencing upper id is skipped so the record is not linked to
+        // itself.
+        if (busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId() != null && !busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId().equals(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderId())) {
+            OrdSalePO ordSalePO = new OrdSalePO();
+            ordSalePO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getUpperOrderId());
+            ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+            if (ordSalePO != null) {
+                uocEsSyncAfsListReqBO.setPsaleVoucherNo(ordSalePO.getSaleVoucherNo());
+            }
+        }
+
+        // 当申请验收时，验收人才有值 所以售后详情查询的验收人信息为旧表的值
+        if (null != busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld()) {
+            uocEsSyncAfsListReqBO.setAcceptorId(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getInspectionOperId());
+        }
+
+        //设置确认时间
+        uocEsSyncAfsListReqBO.setConfirmTime(busiRspBO.getOrdAfterServiceRspBO().getConfirmTime());
+        // Controlled by status.auth, which defaults to false. When it is off, no candidate list is
+        // written to the index.
+        if (isStatusAuth){
+            List<String> tacheCode = new ArrayList<>();
+            // The tache code is the current service state as text, so only candidates for the
+            // state the record is in right now are matched.
+            tacheCode.add(busiRspBO.getOrdAfterServiceRspBO().getServState() + "");
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getStatusPostIdList(busiRspBO, tacheCode);
+            if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)){
+                List<String> statusPostIdList = approvalTaskQueryBOS.stream().map(UocPebApprovalTaskQueryBO::getTaskOperId).collect(Collectors.toList());
+                uocEsSyncAfsListReqBO.setStatusPostIdList(statusPostIdList);
+            }
+        }
+    }
+
+
+    /**
+     * Fills the non-indexed content object that is serialised into objJson. It also drives the
+     * item loop that produces the SKU text and the return count.
+     */
+    private void buildEsObjJsonMainAfsInfo(UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO,
+                                           UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<OrdExtSyncMapBO> ordExtSyncMapBOList, OrdPurchasePO ordPurchasePO) {
+        uocPebOrdAsPurIdxDetailRspBO.setStepId(busiRspBO.getOrdAfterServiceRspBO().getServiceStep());
+        uocPebOrdAsPurIdxDetailRspBO.setAfterServId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setSaleVoucherId(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setSaleVoucherNo(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherNo());
+        uocPebOrdAsPurIdxDetailRspBO.setServState(busiRspBO.getOrdAfterServiceRspBO().getServState() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setServStateStr(busiRspBO.getOrdAfterServiceRspBO().getServStateStr());
+        uocPebOrdAsPurIdxDetailRspBO.setServType(busiRspBO.getOrdAfterServiceRspBO().getServType() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setServTypeStr(busiRspBO.getOrdAfterServiceRspBO().getServTypeStr());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnNnitId(busiRspBO.getOrdAfterServiceRspBO().getSubCompId());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnNnitName(busiRspBO.getOrdAfterServiceRspBO().getSubCompName());//售后申请单位
+        uocPebOrdAsPurIdxDetailRspBO.setPurName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurName());//售后申请采购单位
+        uocPebOrdAsPurIdxDetailRspBO.setPurAccountName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurAccountName());//售后申请采购商
+        uocPebOrdAsPurIdxDetailRspBO.setAfterServCode(busiRspBO.getOrdAfterServiceRspBO().getAfterServCode());
+        uocPebOrdAsPurIdxDetailRspBO.setAfsServiceId(busiRspBO.getOrdAfterServiceRspBO().getAfsServiceId());
+        uocPebOrdAsPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getCreateTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setPurchaseVoucherId(ordPurchasePO.getPurchaseVoucherId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setPurchaseVoucherNo(ordPurchasePO.getPurchaseVoucherNo());
+
+        // 交易方式
+        uocPebOrdAsPurIdxDetailRspBO.setTradeMode(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getTradeMode());
+
+        if (null != busiRspBO.getOrdPayRspBO()) {//售后付款情况
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterState(busiRspBO.getOrdPayRspBO().getPayState());
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterStateStr(busiRspBO.getPayAfterStateStr());
+
+            // The refund amount comes from the payment record rounded to two decimals. A null
+            // result is stored as an empty string so the JSON field is present but blank.
+            BigDecimal money = DaYaoMoneyUtil.keepTwoDecimalPlaces(busiRspBO.getOrdPayRspBO().getPayFee());
+            if (money == null) {
+                uocPebOrdAsPurIdxDetailRspBO.setRealReturnFeeMoney("");
+            } else {
+                uocPebOrdAsPurIdxDetailRspBO.setRealReturnFeeMoney(money.toString());
+            }
+
+        } else {
+            // With no payment record the state text is "-" and the refund money is left unset.
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterStateStr("-");
+        }
+        uocPebOrdAsPurIdxDetailRspBO.setAfsAccessoryInfo(busiRspBO.getOrdAccessoryRspBOList());
+        if (null != busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld()) {
+            uocPebOrdAsPurIdxDetailRspBO.setInspectionVoucherId(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getSaleVoucherId());
+            uocPebOrdAsPurIdxDetailRspBO.setInspectionVoucherCode(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getInspectionVoucherCode());
+        }
+        if (!CollectionUtils.isEmpty(busiRspBO.getOrdAfterServiceRspBO().getExtraMap())) {
+            uocPebOrdAsPurIdxDetailRspBO.setShippingInfoStatus((String) busiRspBO.getOrdAfterServiceRspBO().getExtraMap().get("SHIPPING_INFO_STATUS"));
+        }
+
+        uocPebOrdAsPurIdxDetailRspBO.setRetTotalSaleFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalSaleMoney() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setRetTotalPurchaseFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalPurchaseMoney() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setOrderName(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderName());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicantId(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperId());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicant(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperName());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicantPhone(busiRspBO.getOrdAfterServiceRspBO().getSubContactMobile());
+        uocPebOrdAsPurIdxDetailRspBO.setPurPlaceOrderName(busiRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        uocPebOrdAsPurIdxDetailRspBO.setPurMobile(busiRspBO.getOrdStakeholderRspBO().getPurMobile());
+        uocPebOrdAsPurIdxDetailRspBO.setFinishTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getFinishTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setAfsRemark(busiRspBO.getOrdAfterServiceRspBO().getRemark());
+        // Takes the servType and servState already converted to strings a few lines above, so it
+        // must stay after those setters.
+        uocPebOrdAsPurIdxDetailRspBO.setDealWithResult(translateDealWithResult(uocPebOrdAsPurIdxDetailRspBO.getServType(), uocPebOrdAsPurIdxDetailRspBO.getServState()));
+        StringBuilder skuId = new StringBuilder();
+        StringBuilder skuName = new StringBuilder();
+        List<UocZoneAfsItemBO> afsItemInfo = new ArrayList<>();
+        buildEsObjJsonAfsItemInfo(skuId, skuName, busiRspBO, afsItemInfo, uocPebOrdAsPurIdxDetailRspBO);
+        uocPebOrdAsPurIdxDetailRspBO.setAfsItemInfo(afsItemInfo);
+        uocPebOrdAsPurIdxDetailRspBO.setSkuName(skuName.toString());
+        uocPebOrdAsPurIdxDetailRspBO.setSkuId(skuId.toString());
+        // Reads the count the item loop just stored, so it depends on buildEsObjJsonAfsItemInfo
+        // having run on the line above.
+        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
+        uocPebOrdAsPurIdxDetailRspBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
+        uocPebOrdAsPurIdxDetailRspBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
+
+        // Extension fields are merged only when the caller passes some. An empty or null list
+        // leaves extendedContentMap unset.
+        if (!CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            // Unboxed into a long, so a null orderId on the after-service record throws here.
+            long orderId = busiRspBO.getOrdAfterServiceRspBO().getOrderId();
+            Map<String, String> extendedContentMap = EsSyncExtensionFieldUtil.buildExtendContentMap(ordExtSyncMapBOList, orderId);
+            uocPebOrdAsPurIdxDetailRspBO.setExtendedContentMap(extendedContentMap);
+        }
+
+        //设置确认时间
+        uocPebOrdAsPurIdxDetailRspBO.setConfirmTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getConfirmTime()));
+
+        //设置支付方式字段
+        uocPebOrdAsPurIdxDetailRspBO.setPayType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getPayType());
+        uocPebOrdAsPurIdxDetailRspBO.setPayTypeStr(busiRspBO.getOrdAfterServiceRspBO().getPayTypeStr());
+    }
+
+
+    /**
+     * Walks every after-service item once. It appends SKU ids and names to the builders with no
+     * separator, so ids 12 and 34 become "1234". It also sums the return counts into ITEM_MAP and
+     * collects one UocZoneAfsItemBO per item.
+     */
+    private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName,
+                                           UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<UocZoneAfsItemBO> afsItemInfo,
+                                           UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO) {
+        BigDecimal retCount = BigDecimal.ZERO;
+        UocPebOryAfterServiceReqBO itemBusiReqBO = new UocPebOryAfterServiceReqBO();
+        itemBusiReqBO.setAfterServId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
+        itemBusiReqBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+        UocPebQryOrderAfterServiceItemListRspBO itemBusiRspBO = uocPebQryOrderAfterServiceItemListBusiService.qryPebQryOrderAfterServiceItemList(itemBusiReqBO);
+
+        // 取第一条售后明细对应的发货单信息
+        OrdShipItemPO ordShipItemPO = new OrdShipItemPO();
+        // The ship voucher is taken from the first item only. An empty item list throws
+        // IndexOutOfBoundsException here before the loop runs.
+        ordShipItemPO.setShipItemId(itemBusiRspBO.getRows().get(0).getShipItemId());
+        List<OrdShipItemPO> ordShipItemPOList = ordShipItemMapper.getList(ordShipItemPO);
+        if (!CollectionUtils.isEmpty(ordShipItemPOList)) {
+            // getModelById is called with the first ship item's voucher id, and its result is
+            // dereferenced without a null check.
+            OrdShipPO ordShipPO = ordShipMapper.getModelById(ordShipItemPOList.get(0).getShipVoucherId());
+            uocPebOrdAsPurIdxDetailRspBO.setShipVoucherId(ordShipPO.getShipVoucherId());
+            uocPebOrdAsPurIdxDetailRspBO.setShipVoucherCode(ordShipPO.getShipVoucherCode());
+        }
+
+        for (EsOrdAsItemRspBO itemBO : itemBusiRspBO.getRows()) {
+            skuId.append(itemBO.getSkuId());
+            skuName.append(itemBO.getSkuName());
+            // The BigDecimal sum requires every item's return count to be non-null. Items of 2 and
+            // 1.5 give 3.5.
+            retCount = retCount.add(itemBO.getReturnCount());
+            UocZoneAfsItemBO zoneAfsItemBO = new UocZoneAfsItemBO();
+            zoneAfsItemBO.setSkuId(itemBO.getSkuId());
+            zoneAfsItemBO.setSkuExtSkuId(itemBO.getExtSkuId());
+            zoneAfsItemBO.setSkuName(itemBO.getSkuName());
+            // Picture, sale price and purchase price are read through the nested order item and
+            // goods objects, which must both be present for each row.
+            zoneAfsItemBO.setSkuUrl(itemBO.getOrderItemRspBO().getOrdGoodsRspBO().getSkuMainPicUrl());// 获取图片
+            zoneAfsItemBO.setUnitName(itemBO.getUnitName());
+            zoneAfsItemBO.setPurchaseCount(itemBO.getPurchaseCount() + "");
+            zoneAfsItemBO.setRetPurchaseMoney(itemBO.getRetPurchaseMoney() + "");
+            zoneAfsItemBO.setRetSaleMoney(itemBO.getRetSaleMoney() + "");
+            zoneAfsItemBO.setReturnCount(itemBO.getReturnCount() + "");
+            zoneAfsItemBO.setSellingPrice(itemBO.getOrderItemRspBO().getSalePriceMoney() + "");
+            zoneAfsItemBO.setPurchasingPrice(itemBO.getOrderItemRspBO().getPurchasePriceMoney() + "");
+            OrdGoodsPO ordGoodsPO = new OrdGoodsPO();
+            ordGoodsPO.setOrderId(itemBO.getOrderId());
+            ordGoodsPO.setOrdItemId(itemBO.getOrdItemId());
+            ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
+            // Goods details are optional. Without a goods row the item keeps only the fields
+            // copied from the after-service row.
+            if (null != ordGoodsPO) {
+                zoneAfsItemBO.setSkuMaterialId(ordGoodsPO.getSkuMaterialId());
+                zoneAfsItemBO.setSkuMaterialName(ordGoodsPO.getSkuMaterialName());
+                zoneAfsItemBO.setSkuMaterialTypeId(ordGoodsPO.getSkuMaterialTypeId());
+                zoneAfsItemBO.setSkuMaterialTypeName(ordGoodsPO.getSkuMaterialTypeName());
+                zoneAfsItemBO.setManufacturer(ordGoodsPO.getManufacturer());
+                zoneAfsItemBO.setTechnicalParameters(ordGoodsPO.getTechnicalParameters());
+                zoneAfsItemBO.setDomestic(ordGoodsPO.getDomestic());
+                zoneAfsItemBO.setStorageAge(ordGoodsPO.getStorageAge());
+                zoneAfsItemBO.setSelfMentionAddress(ordGoodsPO.getSelfMentionAddress());
+                zoneAfsItemBO.setSelfMentionTime(ordGoodsPO.getSelfMentionTime());
+                zoneAfsItemBO.setSpec(ordGoodsPO.getSpec());
+                zoneAfsItemBO.setModel(ordGoodsPO.getModel());
+                zoneAfsItemBO.setTexture(ordGoodsPO.getTexture());
+                zoneAfsItemBO.setSkuBrandName(ordGoodsPO.getSkuBrandName());
+                zoneAfsItemBO.setSpuId(ordGoodsPO.getSpuId());
+                zoneAfsItemBO.setSkuCode(ordGoodsPO.getSkuCode());
+                // 设置skuSupplierId
+                zoneAfsItemBO.setSkuSupplierId(ordGoodsPO.getSupplierShopId());
+                zoneAfsItemBO.setFigure(ordGoodsPO.getFigure());
+                // 设置物料/服务的相关信息 物料/服务 ,总价格,数量,品牌,个人备注
+                zoneAfsItemBO.setSkuMaterialFee(ordGoodsPO.getSkuMaterialFee());
+                zoneAfsItemBO.setSkuMaterialTotalFee(ordGoodsPO.getSkuMaterialTotalFee());
+                zoneAfsItemBO.setSkuMaterialCount(ordGoodsPO.getSkuMaterialCount());
+                zoneAfsItemBO.setSkuMaterialBrand(ordGoodsPO.getSkuMaterialBrand());
+                zoneAfsItemBO.setSkuMaterialRemark(ordGoodsPO.getSkuMaterialRemark());
+
+                // 设置物料商品的颜色
+                zoneAfsItemBO.setColor(ordGoodsPO.getColor());
+                // 设置SKU商品形态
+                zoneAfsItemBO.setSkuForm(ordGoodsPO.getSkuForm());
+
+                // SKU物料/商品形态转化
+                if (UocConstant.CommoditySkuClass.MATERIALS.equals(ordGoodsPO.getSkuClass())) {
+                    zoneAfsItemBO.setSkuFormStr(queryDicByCode(ordGoodsPO.getSkuForm().toString(), "COMMODITY_MATERIALS_SKU_FORM"));
+                } else {
+                    zoneAfsItemBO.setSkuFormStr(queryDicByCode(ordGoodsPO.getSkuForm().toString(), "COMMODITY_SERVICE_SKU_FORM"));
+                }
+                // 设置商品类型id信息、商品类型name信息
+                zoneAfsItemBO.setGoodsTypeId(ordGoodsPO.getL3catalog());
+                zoneAfsItemBO.setGoodsType(ordGoodsPO.getL3catalogName());
+
+            }
+            OrdItemPO ordItemPO = new OrdItemPO();
+            ordItemPO.setOrderId(itemBO.getOrderId());
+            ordItemPO.setOrdItemId(itemBO.getOrdItemId());
+            ordItemPO = ordItemMapper.getModelBy(ordItemPO);
+            if (null != ordItemPO) {
+                // The item-level extension map holds a single entry, filled from the order item's
+                // recvAddr field.
+                Map<String, String> extendedContentMap = new HashMap<>(1);
+                extendedContentMap.put("comparisonGoodsNo", ordItemPO.getRecvAddr());
+                zoneAfsItemBO.setExtendedContentMap(extendedContentMap);
+
+                // ordItemId and tax rate are set only when the order item row exists. Tax is
+                // rounded to two decimals like the refund money.
+                zoneAfsItemBO.setOrdItemId(itemBO.getOrdItemId());
+                // 设置税率
+                zoneAfsItemBO.setTaxRate(DaYaoMoneyUtil.keepTwoDecimalPlaces(ordItemPO.getTax()));
+            }
+            afsItemInfo.add(zoneAfsItemBO);
+        }
+
+        // Stores the total for dealAfterSyncEs and buildEsObjJsonMainAfsInfo to read. An empty
+        // item list never reaches this line.
+        ITEM_MAP.put(RETURN_COUNT_KEY, retCount);
+    }
+
+
+    /**
+     * 根据code获取dic名称
+     */
+    private String queryDicByCode(String code, String pCode) {
+        SelectSingleDictReqBO selectSingleDictReqBO = new SelectSingleDictReqBO();
+        selectSingleDictReqBO.setCode(code);
+        selectSingleDictReqBO.setPcode(pCode);
+        SelectSingleDictRspBO selectSingleDictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(selectSingleDictReqBO);
+        String desc = null;
+        if (null != selectSingleDictRspBO && null != selectSingleDictRspBO.getDicDictionarys()) {
+            desc = selectSingleDictRspBO.getDicDictionarys().getDescrip();
+        }
+        return desc;
+    }
+
+
+    /**
+     * Loads the after-service items and builds one UocZoneAfsItemBO per row. It appends to the
+     * caller's SKU builders and records the summed return count in ITEM_MAP. Each row costs two
+     * extra lookups, one for goods and one for the order item.
+     */
+    private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName,
+                                           UocPebQryOrderAfterServiceDetailRspBO busiRspBO,
+                                           List<UocZoneAfsItemBO> afsItemInfo) {
+        BigDecimal retCount = BigDecimal.ZERO;
+        UocPebOryAfterServiceReqBO itemBusiReqBO = new UocPebOryAfterServiceReqBO();
+        itemBusiReqBO.setAfterServId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
+        itemBusiReqBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId());
+        UocPebQryOrderAfterServiceItemListRspBO itemBusiRspBO = uocPebQryOrderAfterServiceItemListBusiService.qryPebQryOrderAfterServiceItemList(itemBusiReqBO);
+        // getRows() is iterated directly, so the item service must return a non-null list. An
+        // empty list yields empty SKU strings and a count of zero.
+        for (EsOrdAsItemRspBO itemBO : itemBusiRspBO.getRows()) {
+            skuId.append(itemBO.getSkuId());
+            skuName.append(itemBO.getSkuName());
+            // A null return count on any item throws NullPointerException in BigDecimal.add.
+            retCount = retCount.add(itemBO.getReturnCount());
+
+            UocZoneAfsItemBO zoneAfsItemBO = new UocZoneAfsItemBO();
+            zoneAfsItemBO.setSkuId(itemBO.getSkuId());
+            zoneAfsItemBO.setSkuExtSkuId(itemBO.getExtSkuId());
+            zoneAfsItemBO.setSkuName(itemBO.getSkuName());
+            // The picture URL needs the nested order-item and goods BOs on every row. They are not
+            // null-checked.
+            zoneAfsItemBO.setSkuUrl(itemBO.getOrderItemRspBO().getOrdGoodsRspBO().getSkuMainPicUrl());
+            zoneAfsItemBO.setUnitName(itemBO.getUnitName());
+            zoneAfsItemBO.setPurchaseCount(itemBO.getPurchaseCount() + "");
+            zoneAfsItemBO.setRetPurchaseMoney(itemBO.getRetPurchaseMoney() + "");
+            zoneAfsItemBO.setRetSaleMoney(itemBO.getRetSaleMoney() + "");
+            zoneAfsItemBO.setReturnCount(itemBO.getReturnCount() + "");
+            zoneAfsItemBO.setSellingPrice(itemBO.getOrderItemRspBO().getSalePriceMoney() + "");
+            zoneAfsItemBO.setPurchasingPrice(itemBO.getOrderItemRspBO().getPurchasePriceMoney() + "");
+            OrdGoodsPO ordGoodsPO = new OrdGoodsPO();
+            ordGoodsPO.setOrderId(itemBO.getOrderId());
+            ordGoodsPO.setOrdItemId(itemBO.getOrdItemId());
+            ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
+            // Goods details are optional. Without a goods row, the material, spec and brand fields
+            // stay null on the item.
+            if (null != ordGoodsPO) {
+                zoneAfsItemBO.setSkuMaterialId(ordGoodsPO.getSkuMaterialId());
+                zoneAfsItemBO.setSkuMaterialName(ordGoodsPO.getSkuMaterialName());
+                zoneAfsItemBO.setSkuMaterialTypeId(ordGoodsPO.getSkuMaterialTypeId());
+                zoneAfsItemBO.setSkuMaterialTypeName(ordGoodsPO.getSkuMaterialTypeName());
+                zoneAfsItemBO.setSkuCode(ordGoodsPO.getSkuCode());
+                // 商品生产厂商
+                zoneAfsItemBO.setManufacturer(ordGoodsPO.getManufacturer());
+                // 技术参数
+                zoneAfsItemBO.setTechnicalParameters(ordGoodsPO.getTechnicalParameters());
+                // 商品产地
+                zoneAfsItemBO.setDomestic(ordGoodsPO.getDomestic());
+                // 商品保质期
+                zoneAfsItemBO.setStorageAge(ordGoodsPO.getStorageAge());
+                // 自提点地址
+                zoneAfsItemBO.setSelfMentionAddress(ordGoodsPO.getSelfMentionAddress());
+                // 自提点时间
+                zoneAfsItemBO.setSelfMentionTime(ordGoodsPO.getSelfMentionTime());
+                // 商品规格
+                zoneAfsItemBO.setSpec(ordGoodsPO.getSpec());
+                // 商品型号
+                zoneAfsItemBO.setModel(ordGoodsPO.getModel());
+                // 商品材质
+                zoneAfsItemBO.setTexture(ordGoodsPO.getTexture());
+                // 品牌
+                zoneAfsItemBO.setSkuBrandName(ordGoodsPO.getSkuBrandName());
+                zoneAfsItemBO.setSpuId(ordGoodsPO.getSpuId());
+                zoneAfsItemBO.setSkuSupplierId(ordGoodsPO.getSkuSupplierId());
+                // 部件图纸号
+                zoneAfsItemBO.setFigure(ordGoodsPO.getFigure());
+                // 商品物料工费
+                zoneAfsItemBO.setSkuMaterialFee(ordGoodsPO.getSkuMaterialFee());
+                // 商品物料总工费
+                zoneAfsItemBO.setSkuMaterialTotalFee(ordGoodsPO.getSkuMaterialTotalFee());
+                // 商品物料数量
+                zoneAfsItemBO.setSkuMaterialCount(ordGoodsPO.getSkuMaterialCount());
+                // 商品物料品牌
+                zoneAfsItemBO.setSkuMaterialBrand(ordGoodsPO.getSkuMaterialBrand());
+                // 商品物料备注
+                zoneAfsItemBO.setSkuMaterialRemark(ordGoodsPO.getSkuMaterialRemark());
+            }
+            OrdItemPO ordItemPO = new OrdItemPO();
+            ordItemPO.setOrderId(itemBO.getOrderId());
+            ordItemPO.setOrdItemId(itemBO.getOrdItemId());
+            ordItemPO = ordItemMapper.getModelBy(ordItemPO);
+            if (null != ordItemPO) {
+                Map<String, String> extendedContentMap = new HashMap<>(1);
+                // The ordered item's recvAddr column is exposed to the index under the key
+                // comparisonGoodsNo.
+                extendedContentMap.put("comparisonGoodsNo", ordItemPO.getRecvAddr());
+                zoneAfsItemBO.setExtendedContentMap(extendedContentMap);
+                zoneAfsItemBO.setOrdItemId(itemBO.getOrdItemId());
+                zoneAfsItemBO.setTaxRate(ordItemPO.getTax());
+            }
+            afsItemInfo.add(zoneAfsItemBO);
+        }
+        // The running sum is handed to the two builders through the instance map ITEM_MAP rather
+        // than a return value. It holds one entry that every call overwrites. With no item rows
+        // the stored value is BigDecimal.ZERO, printed as "0".
+        ITEM_MAP.put(RETURN_COUNT_KEY, retCount);
+    }
+
+    private final OrdAgreementMapper ordAgreementMapper;
+
+    private final UocParOrdMapper uocParOrdMapper;
+
+
+    @Autowired
+    public PebExtAfterSyncBusiServiceImpl(UocPebQryOrderAfterServiceDetailBusiService uocPebQryOrderAfterServiceDetailBusiService
+            , UocPebQryOrderAfterServiceItemListBusiService uocPebQryOrderAfterServiceItemListBusiService, OrdSaleMapper ordSaleMapper,
+                                          OrdTaskCandidateMapper ordTaskCandidateMapper, OrdGoodsMapper ordGoodsMapper, OrdItemMapper ordItemMapper,
+                                          OrdPurchaseMapper ordPurchaseMapper, OrdAgreementMapper ordAgreementMapper, OrderMapper orderMapper, UocParOrdMapper uocParOrdMapper) {
+        this.uocPebQryOrderAfterServiceDetailBusiService = uocPebQryOrderAfterServiceDetailBusiService;
+        this.uocPebQryOrderAfterServiceItemListBusiService = uocPebQryOrderAfterServiceItemListBusiService;
+        this.ordSaleMapper = ordSaleMapper;
+        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
+        this.ordGoodsMapper = ordGoodsMapper;
+        this.ordItemMapper = ordItemMapper;
+        this.ordPurchaseMapper = ordPurchaseMapper;
+        this.ordAgreementMapper = ordAgreementMapper;
+        this.orderMapper = orderMapper;
+        this.uocParOrdMapper = uocParOrdMapper;
+    }
+
+
+    private void queryParOrderInfo(PebExtSyncEsCommonReqBO reqBO, UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO) {
+        OrderPO orderPO = new OrderPO();
+        orderPO.setOrderId(reqBO.getOrderId());
+        orderPO = orderMapper.getModelBy(orderPO);
+        // The order time is copied only when the order row exists. The parent order number is
+        // copied only when the order also has a parent id.
+        if (!Objects.isNull(orderPO)) {
+            Long parOrdId = orderPO.getParOrdId();
+            if(!Objects.isNull(parOrdId)) {
+                UocParOrdPO uocParOrdPO = uocParOrdMapper.selectByPrimaryKey(parOrdId);
+                uocEsSyncAfsListReqBO.setParOrdNo(uocParOrdPO.getParOrdNo());
+            }
+            uocEsSyncAfsListReqBO.setOrderTime(orderPO.getCreateTime());
+        }
+    }
+
+
+    private void queryAgreementInfo(PebExtSyncEsCommonReqBO reqBO, UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO) {
+        OrdAgreementPO agreementPO = new OrdAgreementPO();
+        agreementPO.setOrderId(reqBO.getOrderId());
+        List<OrdAgreementPO> ordAgreementPOList = ordAgreementMapper.selectByCondition(agreementPO);
+        if(CollectionUtils.isNotEmpty(ordAgreementPOList)) {
+            // Only the first agreement row is used, and its mode is stored as text. A null mode
+            // becomes the string "null".
+            uocEsSyncAfsListReqBO.setAgreementMode(String.valueOf(ordAgreementPOList.get(0).getAgreementMode()));
+        }
+    }
+
+
+    /**
+     * 转换拼装成es结构
+     */
+    private void buildEsObjJsonMainAfsInfo(UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO, UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<OrdExtSyncMapBO> ordExtSyncMapBOList, OrdPurchasePO ordPurchasePO, UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO) {
+
+        uocPebOrdAsPurIdxDetailRspBO.setStepId(busiRspBO.getOrdAfterServiceRspBO().getServiceStep());
+        uocPebOrdAsPurIdxDetailRspBO.setAfterServId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrderId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setSaleVoucherId(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setSaleVoucherNo(busiRspBO.getOrdAfterServiceRspBO().getOrdSaleRspBO().getSaleVoucherNo());
+        uocPebOrdAsPurIdxDetailRspBO.setServState(busiRspBO.getOrdAfterServiceRspBO().getServState() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(uocEsSyncAfsListReqBO.getOrderTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setServStateStr(busiRspBO.getOrdAfterServiceRspBO().getServStateStr());
+        uocPebOrdAsPurIdxDetailRspBO.setServType(busiRspBO.getOrdAfterServiceRspBO().getServType() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setServTypeStr(busiRspBO.getOrdAfterServiceRspBO().getServTypeStr());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnNnitId(busiRspBO.getOrdAfterServiceRspBO().getSubCompId());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnNnitName(busiRspBO.getOrdAfterServiceRspBO().getSubCompName());
+        uocPebOrdAsPurIdxDetailRspBO.setPurName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurName());
+        uocPebOrdAsPurIdxDetailRspBO.setPurAccountName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurAccountName());
+        uocPebOrdAsPurIdxDetailRspBO.setAfterServCode(busiRspBO.getOrdAfterServiceRspBO().getAfterServCode());
+        uocPebOrdAsPurIdxDetailRspBO.setAfsServiceId(busiRspBO.getOrdAfterServiceRspBO().getAfsServiceId());
+        uocPebOrdAsPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getCreateTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setPurchaseVoucherId(ordPurchasePO.getPurchaseVoucherId() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setPurchaseVoucherNo(ordPurchasePO.getPurchaseVoucherNo());
+        uocPebOrdAsPurIdxDetailRspBO.setOrderTime(DateUtils.dateToStrLong(uocEsSyncAfsListReqBO.getOrderTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setAfsReason(uocEsSyncAfsListReqBO.getAfsReason());
+        uocPebOrdAsPurIdxDetailRspBO.setAfsReasonStr(uocEsSyncAfsListReqBO.getAfsReasonStr());
+        // The agreement mode is translated through the AGREEMENT_MODE dictionary. Its description
+        // is set only when the lookup answers "0000"; otherwise the mode text stays untranslated.
+        if(!StringUtils.isEmpty(uocEsSyncAfsListReqBO.getAgreementMode())) {
+            SelectSingleDictReqBO dictReqBO = new SelectSingleDictReqBO();
+            dictReqBO.setCode(uocEsSyncAfsListReqBO.getAgreementMode() + "");
+            dictReqBO.setPcode("AGREEMENT_MODE");
+            SelectSingleDictRspBO dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
+            if ("0000".equals(dictRspBO.getRespCode())) {
+                uocPebOrdAsPurIdxDetailRspBO.setAgreementModeStr(dictRspBO.getDicDictionarys().getDescrip());
+            }
+        }
+
+        // The payment state is shown only for returns that have payment data. Every other case
+        // shows "-".
+        if (null != busiRspBO.getOrdPayRspBO() && String.valueOf(UocConstant.SERV_TYPE.SALES_RETURN).equals(uocPebOrdAsPurIdxDetailRspBO.getServType())) {
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterState(busiRspBO.getOrdPayRspBO().getPayState());
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterStateStr(busiRspBO.getPayAfterStateStr());
+        } else {
+            uocPebOrdAsPurIdxDetailRspBO.setPayAfterStateStr("-");
+        }
+        //附件数据
+        uocPebOrdAsPurIdxDetailRspBO.setAfsAccessoryInfo(busiRspBO.getOrdAccessoryRspBOList());
+        //验收信息
+        if (null != busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld()) {
+            uocPebOrdAsPurIdxDetailRspBO.setInspectionVoucherId(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getSaleVoucherId());
+            uocPebOrdAsPurIdxDetailRspBO.setInspectionVoucherCode(busiRspBO.getOrdAfterServiceRspBO().getOrdInspectionRspBOOld().getInspectionVoucherCode());
+        }
+
+        if (!org.springframework.util.CollectionUtils.isEmpty(busiRspBO.getOrdAfterServiceRspBO().getExtraMap())) {
+            uocPebOrdAsPurIdxDetailRspBO.setShippingInfoStatus((String) busiRspBO.getOrdAfterServiceRspBO().getExtraMap().get("SHIPPING_INFO_STATUS"));
+        }
+        // Appending "" makes a null amount index as the text "null".
+        uocPebOrdAsPurIdxDetailRspBO.setRetTotalSaleFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalSaleMoney() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setRetTotalPurchaseFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalPurchaseMoney() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setRealReturnFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRealReturnFeeMoney() + "");
+        uocPebOrdAsPurIdxDetailRspBO.setOrderName(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getOrderName());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicantId(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperId());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicant(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperName());
+        uocPebOrdAsPurIdxDetailRspBO.setReturnApplicantPhone(busiRspBO.getOrdAfterServiceRspBO().getSubContactMobile());
+        uocPebOrdAsPurIdxDetailRspBO.setPurPlaceOrderName(busiRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        uocPebOrdAsPurIdxDetailRspBO.setPurMobile(busiRspBO.getOrdStakeholderRspBO().getPurMobile());
+        uocPebOrdAsPurIdxDetailRspBO.setFinishTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getFinishTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setAfsRemark(busiRspBO.getOrdAfterServiceRspBO().getRemark());
+        // Built from the already stringified type and state, so it compares against String.valueOf
+        // of the constants.
+        uocPebOrdAsPurIdxDetailRspBO.setDealWithResult(translateDealWithResult(uocPebOrdAsPurIdxDetailRspBO.getServType(), uocPebOrdAsPurIdxDetailRspBO.getServState()));
+        StringBuilder skuId = new StringBuilder();
+        StringBuilder skuName = new StringBuilder();
+        List<UocZoneAfsItemBO> afsItemInfo = new ArrayList<>();
+        buildEsObjJsonAfsItemInfo(skuId, skuName, busiRspBO, afsItemInfo);
+        uocPebOrdAsPurIdxDetailRspBO.setAfsItemInfo(afsItemInfo);
+        uocPebOrdAsPurIdxDetailRspBO.setSkuName(skuName.toString());
+        uocPebOrdAsPurIdxDetailRspBO.setSkuId(skuId.toString());
+        // The return count comes from ITEM_MAP, which buildEsObjJsonAfsItemInfo fills in the step
+        // above. This line must stay after that call, or it reads a value left over from an
+        // earlier call, or "null" if none exists.
+        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
+        uocPebOrdAsPurIdxDetailRspBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
+        uocPebOrdAsPurIdxDetailRspBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
+        // Extension fields are added only when the request carries mappings. They are keyed by
+        // this order id.
+        if (!org.springframework.util.CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            // Unboxed to long here, so a null order id would throw at this point.
+            long orderId = busiRspBO.getOrdAfterServiceRspBO().getOrderId();
+            Map<String, String> extendedContentMap = EsSyncExtensionFieldUtil.buildExtendContentMap(ordExtSyncMapBOList, orderId);
+            uocPebOrdAsPurIdxDetailRspBO.setExtendedContentMap(extendedContentMap);
+        }
+        uocPebOrdAsPurIdxDetailRspBO.setConfirmTime(DateUtils.dateToStrLong(busiRspBO.getOrdAfterServiceRspBO().getConfirmTime()));
+        uocPebOrdAsPurIdxDetailRspBO.setPayType(busiRspBO.getOrdAfterServiceRspBO().getOrderRspBO().getPayType());
+        uocPebOrdAsPurIdxDetailRspBO.setPayTypeStr(busiRspBO.getOrdAfterServiceRspBO().getPayTypeStr());
     }
 }

@@ -1,5 +1,11 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.ability.api.PebExtCmRecordPendingShipmentAbilityService;
+import com.zenronix.uoc.common.ability.bo.PebExtOrdInterLogRecordReqBO;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.po.OrderPO;
+import java.util.Arrays;
+import org.springframework.beans.factory.annotation.Value;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.db.Sequence;
@@ -415,4 +421,139 @@ public class PebExtApprovalCancelBusiServiceImpl implements PebExtApprovalCancel
         }
         return uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getFinish();
     }
+
+    @Autowired
+    private PebExtCmRecordPendingShipmentAbilityService pebExtCmRecordPendingShipmentAbilityService;
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+
+    private void cancel(PebExtApprovalCancelReqBO reqBO, OrdCancelPO cancelPO, OrdSalePO ordSalePO) {
+        // Electronic-area and inquiry framework-agreement orders use the cancellation flow, which
+        // may also refund payment. All other sources use the plain order-cancel flow.
+        if (PecConstant.ORDER_SOURCE.ELEC_AREA.toString().equals(ordSalePO.getOrderSource())
+                || PecConstant.ORDER_SOURCE.INQUIRY_PRICE_FRAMEWORK_AGREEMENT.toString().equals(ordSalePO.getOrderSource())
+        ) {
+            // 走订单作废流程
+            UocPebOrderCancellationReqBO cancellationReqBO = JSON.parseObject(JSON.toJSONString(reqBO), UocPebOrderCancellationReqBO.class);
+            cancellationReqBO.setUserId(reqBO.getUserId());
+            cancellationReqBO.setUsername(reqBO.getUsername());
+            cancellationReqBO.setDealName(reqBO.getUsername());
+            cancellationReqBO.setDealCode("ACTPEB030");
+            cancellationReqBO.setCancelDesc("订单取消审批驳回");
+            cancellationReqBO.setCancelReson("订单取消审批驳回");
+            cancellationReqBO.setSaleVoucherId(reqBO.getSaleVoucherId());
+            cancellationReqBO.setOrderId(reqBO.getOrderId());
+            cancellationReqBO.setCancelOperId(String.valueOf(reqBO.getUserId()));
+            cancellationReqBO.setAuthCtrl(PecConstant.AuthCtrl.NO_CTRL);
+            cancellationReqBO.setIsCancel(true);
+
+            UocPebOrderCancellationRspBO cancellationRspBO = uocPebOrderCancellationBusiService.dealPebOrderCancellation(cancellationReqBO);
+            // Any response code other than "0000" aborts before the refund is attempted.
+            if (!"0000".equals(cancellationRspBO.getRespCode())) {
+                // 订单取消失败抛出异常
+                throw new UocProBusinessException(cancellationRspBO.getRespCode(), cancellationRspBO.getRespDesc());
+            }
+            //调用退款服务
+            OrdPayPO ordPay = new OrdPayPO();
+            ordPay.setOrderId(reqBO.getOrderId());
+            // Only payment records with interType 0 are considered. With none, no refund is
+            // requested.
+            ordPay.setInterType(0);
+            List<OrdPayPO> ordPayPOS = ordPayMapper.getList(ordPay);
+            if (!CollectionUtils.isEmpty(ordPayPOS)) {
+                UocPayOrderReFundReqBO uocPayOrderReFundReqBO = new UocPayOrderReFundReqBO();
+                uocPayOrderReFundReqBO.setOrderId(reqBO.getOrderId());
+                uocPayOrderReFundReqBO.setOperType("SUBMIT");
+                // 调用客户退款
+                UocPayOrderReFundRspBO uocPayOrderReFundRspBO = uocPayOrderReFundBusiService.dealOrderReFund(uocPayOrderReFundReqBO);
+                log.info("调用退款服务出参：{}", JSON.toJSONString(uocPayOrderReFundRspBO));
+                // A refund failure throws after the cancellation has already succeeded.
+                if (!("0000").equals(uocPayOrderReFundRspBO.getRespCode())) {
+                    log.debug("调用退款服务失败,异常描述：{}", uocPayOrderReFundRspBO.getRespDesc());
+                    throw new UocProBusinessException("102013", "调用退款服务失败,异常描述：" + uocPayOrderReFundRspBO.getRespDesc());
+                }
+            }
+
+        } else {
+            // 走订单取消流程
+            UocPebOrderCancelReqBO cancelReqBO = new UocPebOrderCancelReqBO();
+            cancelReqBO.setOrderId(reqBO.getOrderId());
+            cancelReqBO.setSaleVoucherId(reqBO.getSaleVoucherId());
+            cancelReqBO.setNotInterface(true);
+            // The cancel reason stored on the cancel record is used for both the description and
+            // the reason.
+            cancelReqBO.setCancelDesc(cancelPO.getCancelReason());
+            cancelReqBO.setCancelReason(cancelPO.getCancelReason());
+            uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);
+        }
+    }
+
+
+    private void update(OrdCancelPO cancelPO, PebExtApprovalCancelReqBO reqBO, OrdSalePO ordSalePO) {
+        cancelPO.setDealTime(new Date());
+        cancelPO.setDealOperId(String.valueOf(reqBO.getUserId()));
+        cancelPO.setDealOperName(reqBO.getUsername());
+        // This branch tests flag "0" and the others test the revocation field, so a request can
+        // reach CANCEL_FAILED with any other flag value. The status is set before the single
+        // updateById below.
+        if ("0".equals(reqBO.getFlag())) {
+            cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_WAIT_CM_INVALID);
+            // 拒单记录推送cm再售记录
+            if (isPushCm(ordSalePO)) {
+                // Failure to record the CM message is logged and swallowed. It does not stop the
+                // status update or the rest of the approval.
+                try {
+                    // A JSON round trip copies the request's fields that have matching names into
+                    // the record request.
+                    PebExtOrdInterLogRecordReqBO recordReqBO = JSON.parseObject(JSON.toJSONString(reqBO), PebExtOrdInterLogRecordReqBO.class);
+                    pebExtCmRecordPendingShipmentAbilityService.dealCmRecordLog(recordReqBO);
+                } catch (Exception e) {
+                    log.info("记录推送cm系统消息异常", e);
+                }
+            }
+        } else if ("1".equals(reqBO.getRevocation())) {
+            cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_REVOKE);
+        } else {
+            cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_FAILED);
+        }
+        ordCancelMapper.updateById(cancelPO);
+    }
+
+
+    /**
+     * 该条取消订单是否推送cm
+     *
+     * @param ordSalePO
+     * @return true--推送false不推送
+     */
+    private boolean isPushCm(OrdSalePO ordSalePO) {
+        // A missing order aborts the whole approval handling, not just the CM push.
+        OrderPO orderPo = orderMapper.getModelById(ordSalePO.getOrderId());
+        if (null == orderPo) {
+            throw new UocProBusinessException("100001", "未查询到订单信息");
+        }
+
+        // Only user types "3" and "4" qualify. The settle mode must also be MY, and the source
+        // must be electronic supermarket or electronic area.
+        List<String> inArr = Arrays.asList("3", "4");
+
+        if (PecConstant.BusiModeNew.MY.equals(ordSalePO.getModelSettle())
+                && inArr.contains(orderPo.getUserType())) {
+            // 来源为电子超市时推送
+            if (String.valueOf(PecConstant.ORDER_SOURCE.ELEC_SUPERMARKET).equals(ordSalePO.getOrderSource())) {
+                return true;
+            }
+            ordStakeholderMapper.getModelById(ordSalePO.getOrderId());
+            if (String.valueOf(PecConstant.ORDER_SOURCE.ELEC_AREA).equals(ordSalePO.getOrderSource())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Value("${MOBILE_URL}")
+    private String mobileUrl;
 }

@@ -1,5 +1,26 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.alibaba.fastjson.TypeReference;
+import com.zenronix.commodity.mall.ability.api.UccMallSalesVolumeAbilityService;
+import com.zenronix.fsc.pay.ability.api.FscPayBillCreateAndPayAbilityService;
+import com.zenronix.uac.ability.UacNoTaskAuditCancelAbilityService;
+import com.zenronix.uoc.common.atom.api.SelectDicValByPcodeAndCode;
+import com.zenronix.uoc.common.atom.api.UocCoreStateCheckAtomService;
+import com.zenronix.uoc.common.atom.bo.SelectSingleDictReqBO;
+import com.zenronix.uoc.common.atom.bo.SelectSingleDictRspBO;
+import com.zenronix.uoc.common.atom.bo.UocCoreStateCheckAtomReqBO;
+import com.zenronix.uoc.common.atom.bo.UocCoreStateCheckAtomRspBO;
+import com.zenronix.uoc.common.atom.bo.UocDaYaoHttpUtilsRspBo;
+import com.zenronix.uoc.common.atom.bo.UocDaYaoSaveOutInterfaceLogAtomReqBo;
+import com.zenronix.uoc.common.atom.bo.UocDaYaoSaveOutInterfaceLogAtomRspBo;
+import com.zenronix.uoc.common.busi.api.UocDaYaoSaveOutInterfaceLogBusiService;
+import com.zenronix.uoc.common.busi.bo.UocDaYaoHuanSiErpBaseRspBo;
+import com.zenronix.uoc.common.busi.bo.UocDaYaoHuanSiErpOrderCancelReqBo;
+import com.zenronix.uoc.common.utils.UocDaYaoHttpUtils;
+import com.zenronix.uoc.dao.OrdPayMapper;
+import java.util.Collections;
+import org.springframework.aop.framework.AopContext;
+import org.springframework.scheduling.annotation.Async;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -1063,5 +1084,230 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         extMapPO.setObjId(saleVoucherId);
         extMapPO.setOrderId(orderId);
         list.add(extMapPO);
+    }
+
+
+    @Value("${LIANDONG_SYSCODE:SYS_CODE_PLACEHOLDER}")
+    private String sysCode;
+
+    @Value("${LIANDONG_DELETE_FLOW_URL:http://203.0.113.10/OSN/api/endFlow/v1}")
+    private String delFlowUrl;
+
+
+    /**
+     * 审批接口
+     */
+    private void audit(PebExtCancelReqBO reqBO, OrdCancelPO cancelPO) {
+
+        UacNoTaskAuditCreateReqBO noTaskAuditCreateReqBO = new UacNoTaskAuditCreateReqBO();
+        noTaskAuditCreateReqBO.setIsSaveCreateLog(true);
+        noTaskAuditCreateReqBO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        noTaskAuditCreateReqBO.setCreateOperName(reqBO.getUsername());
+        UacNoTaskAuditCreateInfoReqBO infoReqBO = new UacNoTaskAuditCreateInfoReqBO();
+        infoReqBO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        infoReqBO.setUsername(reqBO.getUsername());
+        infoReqBO.setRemark("订单取消需要进行审批");
+        infoReqBO.setOrderId(reqBO.getOrderId());
+        infoReqBO.setObjType(UocConstant.OBJ_TYPE.CANCEL);
+        infoReqBO.setObjNum("1");
+        ApprovalObjBO approvalObjBO = new ApprovalObjBO();
+        noTaskAuditCreateReqBO.setProcDefKey("cancelOrder");
+        approvalObjBO.setObjId(String.valueOf(cancelPO.getId()));
+        approvalObjBO.setOrderId(cancelPO.getOrderId());
+        List<ApprovalObjBO> objBOS = new ArrayList<>(1);
+        objBOS.add(approvalObjBO);
+        infoReqBO.setApprovalObjInfo(objBOS);
+        List<UacNoTaskAuditCreateInfoReqBO> infoReqBOS = new ArrayList<>(1);
+        infoReqBOS.add(infoReqBO);
+        noTaskAuditCreateReqBO.setCreateBusiReqBO(infoReqBOS);
+        UacNoTaskAuditCreateRspBO uacNoTaskAuditCreateRspBO = uacNoTaskAuditCreateAbilityService.auditOrderCreate(noTaskAuditCreateReqBO);
+        if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())) {
+            throw new UocProBusinessException("102035", "调用审批创建失败" + uacNoTaskAuditCreateRspBO.getRespDesc());
+        }
+        log.debug("审批创建返回" + JSONObject.toJSONString(uacNoTaskAuditCreateRspBO));
+        cancelPO.setStepId(uacNoTaskAuditCreateRspBO.getStepId());
+    }
+
+
+    /**
+     * Starts the sale-voucher process with cancelFlag set to 1. Any response code other than 0000
+     * aborts the whole cancel.
+     */
+    private void run(PebExtCancelReqBO reqBO,OrdSalePO salePO) {
+        // 启动流程实例
+        UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+        processRunReqBO.setSysCode("UOC");
+        processRunReqBO.setObjId(reqBO.getSaleVoucherId());
+        processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        processRunReqBO.setOrderId(reqBO.getOrderId());
+        processRunReqBO.setOperId(String.valueOf(reqBO.getMemId()));
+        Map<String, Object> map = new HashMap<>(1);
+        map.put("cancelFlag", "1");
+        // 电商导入且待审批状态时设置审批结果
+        if (String.valueOf(UocConstant.ORDER_SOURCE.E_COMMERCE_IMPORT).equals(salePO.getOrderSource())
+               && UocConstant.SALE_ORDER_STATUS.PENDING_APPROVAL.equals(salePO.getSaleState())){
+            map.put("approvalResult", "0");
+        }
+        processRunReqBO.setVariables(map);
+        UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
+        if (!"0000".equals(uocProcessRunRspBO.getRespCode())) {
+            throw new UocProBusinessException("102035", "状态机处理失败" + uocProcessRunRspBO.getRespDesc());
+        }
+    }
+
+    @Autowired
+    private UocCoreStateCheckAtomService uocCoreStateCheckAtomService;
+
+
+    @Autowired
+    private OrdPayMapper ordPayMapper;
+
+
+    @Autowired
+    private UacNoTaskAuditCancelAbilityService uacNoTaskAuditCancelAbilityService;
+
+
+    @Autowired
+    private SelectDicValByPcodeAndCode selectDicValByPcodeAndCode;
+
+
+    @Autowired
+    private UocDaYaoSaveOutInterfaceLogBusiService uocDaYaoSaveOutInterfaceLogBusiService;
+
+    @Autowired
+    private FscPayBillCreateAndPayAbilityService fscPayBillCreateAndPayAbilityService;
+
+    /**
+     * 商品销量服务
+     */
+    @Autowired
+    private UccMallSalesVolumeAbilityService uccMallSalesVolumeAbilityService;
+
+
+    private void dealErpLogic(OrdSalePO salePO, PebExtCancelReqBO reqBO){
+        UocDaYaoHuanSiErpOrderCancelReqBo huanSiErpOrderCancelReqBo = new UocDaYaoHuanSiErpOrderCancelReqBo();
+        huanSiErpOrderCancelReqBo.setSourceBillNos(Collections.singletonList(salePO.getSaleVoucherNo()));
+        if(reqBO.getCancelReason().equals("5")){
+            huanSiErpOrderCancelReqBo.setReason(reqBO.getCancelDesc());
+        }else{
+            SelectSingleDictReqBO dictReqBO = new SelectSingleDictReqBO();
+            dictReqBO.setCode(String.valueOf(reqBO.getCancelReason()));
+            dictReqBO.setPcode("CANCEL_REASON");
+            SelectSingleDictRspBO dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
+            String reason = null;
+            if ("0000".equals(dictRspBO.getRespCode()) && StringUtils.isNotBlank(dictRspBO.getDicDictionarys().getDescrip())) {
+                reason = dictRspBO.getDicDictionarys().getDescrip();
+            }
+            if (null == reason) {
+                reason = reqBO.getCancelReason();
+            }
+            huanSiErpOrderCancelReqBo.setReason(reason);
+        }
+        huanSiErpOrderCancelReqBo.setType(1);
+        String body = JSON.toJSONString(huanSiErpOrderCancelReqBo);
+        Date callTime = new Date();
+        UocDaYaoHttpUtilsRspBo httpUtilsRspBo = UocDaYaoHttpUtils.doPost(UocConstant.UrlName.ORDER_CANCELLATION_URL,body,null);
+        // 保存外部接口日志
+        ((PebExtCancelBusiServiceImpl)AopContext.currentProxy()).saveOutInterfaceLog(reqBO, body, httpUtilsRspBo, callTime);
+
+        if(!"0000".equals(httpUtilsRspBo.getRespCode())){
+            throw new UocProBusinessException(httpUtilsRspBo.getRespCode(),httpUtilsRspBo.getRespDesc());
+        }
+        UocDaYaoHuanSiErpBaseRspBo<Object> huanSiErpBaseRspBo = JSON.parseObject(httpUtilsRspBo.getContent(), new TypeReference<UocDaYaoHuanSiErpBaseRspBo<Object>>(){});
+        if(!UocConstant.ErpCode.SUCCESS.equals(huanSiErpBaseRspBo.getCode())){
+            throw new UocProBusinessException("102011","ERP报错原因：" + huanSiErpBaseRspBo.getMsg());
+        }
+    }
+
+
+    @Async("uocDaYaoTaskExecutor")
+    void saveOutInterfaceLog(PebExtCancelReqBO reqBO, String body, UocDaYaoHttpUtilsRspBo httpUtilsRspBo, Date callTime) {
+        UocDaYaoSaveOutInterfaceLogAtomReqBo logAtomReqBo = new UocDaYaoSaveOutInterfaceLogAtomReqBo();
+        logAtomReqBo.setObjId(reqBO.getSaleVoucherId());
+        logAtomReqBo.setObjType(UocConstant.OBJ_TYPE.SALE);
+        logAtomReqBo.setOrderId(reqBO.getOrderId());
+        logAtomReqBo.setInterSn("ERP JK电商订单取消");
+        logAtomReqBo.setInterCode("ACTION24");
+        logAtomReqBo.setFlowFlag(UocConstant.FLOW_FLAG.POSITIVE);
+        logAtomReqBo.setInContent(body);
+        logAtomReqBo.setOutContent(JSON.toJSONString(httpUtilsRspBo));
+        logAtomReqBo.setCallTime(callTime);
+        logAtomReqBo.setRetTime(new Date());
+
+        UocDaYaoSaveOutInterfaceLogAtomRspBo logAtomRspBo = uocDaYaoSaveOutInterfaceLogBusiService.keepOutInterfaceLog(logAtomReqBo);
+        if (!"0000".equals(logAtomRspBo.getRespCode())) {
+            log.info("保存外部接口日志失败出参：{}", JSON.toJSONString(logAtomRspBo));
+        }
+    }
+
+
+    private void updateInfo(PebExtCancelReqBO reqBO) {
+        // 创建取消单 ORD_CANCEL
+        OrdCancelPO ordCancelPo = new OrdCancelPO();
+        ordCancelPo.setId(orderGenerateIdUtil.nextId());
+        ordCancelPo.setOrderId(reqBO.getOrderId());
+        ordCancelPo.setSaleVoucherId(reqBO.getSaleVoucherId());
+        ordCancelPo.setCancelNo(String.valueOf(reqBO.getOrgId()));
+        ordCancelPo.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        ordCancelPo.setCreateOperName(reqBO.getUsername());
+        ordCancelPo.setCreateTime(new Date());
+        ordCancelPo.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_SUCCESS);
+        ordCancelPo.setCancelReason(reqBO.getCancelReason());
+        ordCancelMapper.insert(ordCancelPo);
+        //更新订单状态
+        OrderPO orderPo = new OrderPO();
+        orderPo.setOrderId(reqBO.getOrderId());
+        if(null != reqBO.getReimburse() && reqBO.getReimburse()){
+            orderPo.setPayState(UocConstant.SalePayStatus.REFUNDED);
+        }
+        orderPo.setCancelOperId(String.valueOf(reqBO.getUserId()));
+        orderPo.setCancelReason(reqBO.getCancelReason());
+        orderPo.setCancelDesc(reqBO.getCancelDesc());
+        orderPo.setCancelTime(ordCancelPo.getCreateTime());
+        orderMapper.updateById(orderPo);
+        // 如果有附件信息，则需要保存一下
+        if (CollectionUtils.isNotEmpty(reqBO.getAccessoryList())) {
+            List<OrdAccessoryPO> accessoryPOList = new ArrayList<>(reqBO.getAccessoryList().size());
+            for (AccessoryBO accessoryBO : reqBO.getAccessoryList()) {
+                OrdAccessoryPO accessoryPo = new OrdAccessoryPO();
+                accessoryPo.setId(orderGenerateIdUtil.nextId());
+                accessoryPo.setObjectId(ordCancelPo.getId());
+                accessoryPo.setObjectType(UocConstant.OBJ_TYPE.CANCEL);
+                accessoryPo.setOrderId(reqBO.getOrderId());
+                if (null != accessoryBO.getAccessoryType()) {
+                    accessoryPo.setAttachmentType(accessoryBO.getAccessoryType());
+                } else {
+                    accessoryPo.setAttachmentType(0);
+                }
+                accessoryPo.setAccessoryId(accessoryBO.getAccessoryId());
+                accessoryPo.setAccessoryName(accessoryBO.getAccessoryName());
+                accessoryPo.setAccessoryUrl(accessoryBO.getAccessoryUrl());
+                accessoryPo.setCreateOperId(String.valueOf(reqBO.getUserId()));
+                accessoryPo.setCreateTime(new Date());
+                accessoryPo.setRemark("ACTION24");
+                accessoryPOList.add(accessoryPo);
+            }
+            ordAccessoryMapper.insertBatch(accessoryPOList);
+        }
+    }
+
+
+    private void validateArgObjState(PebExtCancelReqBO reqBo) {
+        // 1、根据objId校验对象状态是否满足条件允许操作
+        UocCoreStateCheckAtomReqBO stateCheckAtomReqBO = new UocCoreStateCheckAtomReqBO();
+        stateCheckAtomReqBO.setActionCode("ACTION24");
+        stateCheckAtomReqBO.setOrderId(reqBo.getOrderId());
+        stateCheckAtomReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        stateCheckAtomReqBO.setObjId(reqBo.getSaleVoucherId());
+        UocCoreStateCheckAtomRspBO stateCheckAtomRspBO = uocCoreStateCheckAtomService.getUocCoreStateCheck(stateCheckAtomReqBO);
+        if (!stateCheckAtomRspBO.getRespCode().equals("0000")) {
+            throw new UocProBusinessException("100001", "订单状态不通过，请刷新页面");
+        }
+
+        if((null != reqBo.getReimburse() && reqBo.getReimburse()) || (null == stateCheckAtomRspBO.getPreFee()) || (0L == stateCheckAtomRspBO.getPreFee())){
+            reqBo.setIsSync((String.valueOf(UocConstant.SaleStatus.CONFIRM_PENDING_PAYMENT).equals(stateCheckAtomRspBO.getObjState()) || String.valueOf(UocConstant.SaleStatus.ORDER_REVIEW).equals(stateCheckAtomRspBO.getObjState())));
+        }else{
+            throw new UocProBusinessException("100001", "该订单已经支付定金，不能取消");
+        }
     }
 }

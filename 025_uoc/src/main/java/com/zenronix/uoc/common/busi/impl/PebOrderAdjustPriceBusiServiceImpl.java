@@ -521,4 +521,44 @@ public class PebOrderAdjustPriceBusiServiceImpl implements PebOrderAdjustPriceBu
             log.error("推送订单待办失败：" + CommUtils.dealStackTrace(e));
         }
     }
+
+
+
+    private void audit(PebOrderAdjustPriceReqBO reqBO) {
+
+
+        UacNoTaskAuditCreateReqBO noTaskAuditCreateReqBO = new UacNoTaskAuditCreateReqBO();
+        noTaskAuditCreateReqBO.setProcDefKey("peb_el_adjust_price_audit");
+        noTaskAuditCreateReqBO.setIsSaveCreateLog(true);
+        noTaskAuditCreateReqBO.setCreateOperId(String.valueOf(reqBO.getMemId()));
+        noTaskAuditCreateReqBO.setCreateOperName(reqBO.getUsername());
+        UacNoTaskAuditCreateInfoReqBO infoReqBO = new UacNoTaskAuditCreateInfoReqBO();
+
+        infoReqBO.setUsername(reqBO.getUsername());
+        infoReqBO.setCreateOperId(String.valueOf(reqBO.getMemId()));
+        infoReqBO.setRemark("订单调价核实发起审批");
+        infoReqBO.setOrderId(reqBO.getOrderId());
+        infoReqBO.setObjType(UocConstant.APPROVAL_OBJ_TYPE.ACTPEB008);
+        infoReqBO.setObjNum("1");
+        ApprovalObjBO approvalObjBO = new ApprovalObjBO();
+        approvalObjBO.setObjType(UocConstant.APPROVAL_OBJ_TYPE.ACTPEB008);
+        approvalObjBO.setObjId(String.valueOf(reqBO.getSaleVoucherId()));
+        List<ApprovalObjBO> objBOS = new ArrayList<>(1);
+        objBOS.add(approvalObjBO);
+        infoReqBO.setApprovalObjInfo(objBOS);
+        List<UacNoTaskAuditCreateInfoReqBO> infoReqBOS = new ArrayList<>(1);
+        infoReqBOS.add(infoReqBO);
+        noTaskAuditCreateReqBO.setCreateBusiReqBO(infoReqBOS);
+        UacNoTaskAuditCreateRspBO uacNoTaskAuditCreateRspBO = uacNoTaskAuditCreateAbilityService.auditOrderCreate(noTaskAuditCreateReqBO);
+        if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())) {
+            throw new UocProBusinessException("102029", "调用审批创建失败" + uacNoTaskAuditCreateRspBO.getRespDesc());
+        }
+
+        //保存审批id
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setSaleVoucherId(reqBO.getSaleVoucherId());
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        ordSalePO.setTbOrderId(uacNoTaskAuditCreateRspBO.getStepId());
+        ordSaleMapper.updateById(ordSalePO);
+    }
 }

@@ -1,5 +1,26 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import cn.hutool.http.HttpRequest;
+import com.ohaotian.plugin.cache.CacheClient;
+import com.ohaotian.plugin.common.util.DateUtils;
+import com.zenronix.uac.busi.UacTaskAuditUpdateCandidateBusiService;
+import com.zenronix.uac.dao.ApprovalLogMapper;
+import com.zenronix.umc.general.ability.api.UmcZhMemDetailQueryAbilityService;
+import com.zenronix.umc.general.ability.bo.BusiSendWxSmsReqBO;
+import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.base.utils.http.HSHttpHelper;
+import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
+import com.zenronix.uoc.base.utils.http.HttpRetBean;
+import com.zenronix.uoc.busibase.busi.bo.PebTheOrderRemindRspBO;
+import com.zenronix.uoc.common.ability.api.UocMainOrderDetailQueryAbilityService;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
+import com.zenronix.uoc.dao.UocOrdPayConfMapper;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import org.apache.commons.beanutils.PropertyUtils;
+import org.apache.http.Header;
+import org.apache.http.message.BasicHeader;
+import com.zenronix.uoc.dao.UocOrdPayDetailMapper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
@@ -980,4 +1001,181 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
 
     }
 
+    @Value("${MOBILE_URL}")
+    private String mobileUrl;
+
+
+    @Value("${zone.ship.maxTime:15}")
+    private String maxTime;
+
+
+    @Autowired
+    private UocOrdPayConfMapper uocOrdPayConfMapper;
+
+
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+
+
+    @Autowired
+    private UmcZhMemDetailQueryAbilityService umcZhMemDetailQueryAbilityService;
+
+
+    @Autowired
+    private UocMainOrderDetailQueryAbilityService mainOrderDetailQueryAbilityService;
+
+
+    @Autowired
+    private UacTaskAuditUpdateCandidateBusiService uacTaskAuditUpdateCandidateBusiService;
+
+
+    @Autowired
+    private ApprovalLogMapper approvalLogMapper;
+
+
+
+    @Autowired
+    private CacheClient cacheService;
+
+
+    @Value("${expTime}")
+    private int expTime;
+
+
+
+    /**
+     * 订单审批，审核成功处理
+     */
+    private void dealSuccess(List<PebDealOrderBO> list, boolean finish, String stepId, PebOrderApprovalReqBO reqBO, PebOrderApprovalRspBO rspBO) {
+        List<PebDealOrderBO> result = new ArrayList<>();
+        for (PebDealOrderBO pebDealOrderBO : list) {
+            boolean auto;
+            if (finish) {//如果审核完成
+                if (!reqBO.getActionCode().equals("ACTPEB008")) {
+                    //回填取消原因
+                    reasonForBackFillCancellation(pebDealOrderBO, reqBO);
+                }
+                //如果审批不通过 直接给定为同步处理结束
+                if (UocCoreConstant.AUDIT_RESULT.NOT_PASS.equals(reqBO.getAuditResult()) && !reqBO.getActionCode().equals("ACTPEB008")) {
+                    pebDealOrderBO.setAuto(false);
+                } else {
+                    auto = run(pebDealOrderBO, reqBO.getAuditResult(), reqBO);
+                    OrdItemPO itemPO = new OrdItemPO();
+                    itemPO.setOrderId(pebDealOrderBO.getOrderId());
+                    List<OrdItemPO> ordItemPOS = ordItemMapper.getList(itemPO);
+                    for (OrdItemPO ordItemPO : ordItemPOS) {
+                        OrdItemPO update = new OrdItemPO();
+                        update.setOrderId(ordItemPO.getOrderId());
+                        update.setOrdItemId(ordItemPO.getOrdItemId());
+                        String time = StringUtils.isBlank(ordItemPO.getArrivalTime()) ? maxTime : ordItemPO.getArrivalTime();
+                        Date arriveTime = DateUtils.getDate(new Date(), Integer.parseInt(time));
+                        update.setArrivalTime(DateUtils.dateToStr(arriveTime));
+                        ordItemMapper.updateById(update);
+                    }
+                    pebDealOrderBO.setAuto(auto);
+                }
+
+                result.add(pebDealOrderBO);
+            } else {
+                OrdSalePO salePo = new OrdSalePO();
+                salePo.setOrderId(pebDealOrderBO.getOrderId());
+                salePo.setSaleVoucherId(pebDealOrderBO.getSaleVoucherId());
+                salePo.setTbOrderId(stepId);
+                ordSaleMapper.updateById(salePo);
+            }
+            rspBO.setOrderApprovalList(result);
+
+
+            if ("ACTPEB008".equals(reqBO.getActionCode())) {
+                if ("0".equals(reqBO.getAuditResult().toString())) {
+                    saveAdjustInfo(pebDealOrderBO);
+                    sendMsg(pebDealOrderBO);
+                } else {
+                    OrdSaleMtLogPO ordSaleMtLogPo = new OrdSaleMtLogPO();
+                    ordSaleMtLogPo.setSaleVoucherId(pebDealOrderBO.getSaleVoucherId());
+                    ordSaleMtLogPo.setOrderId(pebDealOrderBO.getOrderId());
+                    ordSaleMtLogMapper.deleteBy(ordSaleMtLogPo);
+                    OrdItemWtLogPO logPo = new OrdItemWtLogPO();
+                    logPo.setOrderId(pebDealOrderBO.getOrderId());
+                    ordItemWtLogMapper.deleteBy(logPo);
+                }
+            }
+
+
+        }
+    }
+
+
+
+
+    private PebTheOrderRemindRspBO doUrlPostRequest(String requestJsonStr, String url, String token) {
+        PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
+        BusiSendWxSmsReqBO reqBO = new BusiSendWxSmsReqBO();
+        Map<String, Object> requestMap = null;
+        try {
+            reqBO = (BusiSendWxSmsReqBO) JSONObject.parseObject(requestJsonStr, BusiSendWxSmsReqBO.class);
+            requestMap = PropertyUtils.describe(reqBO);
+            requestMap.remove("class");
+            LOGGER.info("[订单审批业务层服务]-发送lx微信提醒" + JSON.toJSONString(requestMap));
+            HSNHttpHeader.getRequestHeaders("json");
+            String returnString = HttpRequest.post(OrderPropertiesUtil.getProperty(url))
+                    .form(requestMap)
+                    .timeout(30000)
+                    .execute()
+                    .body();
+            JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
+            if (!"0000".equals(jsonObjectReturn.getString("respCode"))) {
+                rspBO.setRespCode(jsonObjectReturn.getString("respCode"));
+                rspBO.setRespDesc("发送领信微信通知服务" + jsonObjectReturn.getString("respDesc"));
+                return rspBO;
+            }
+
+            return rspBO;
+        } catch (Exception e) {
+            LOGGER.info("[订单审批业务层服务]-发送lx微信提醒异常" + e, e);
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("发送领信微信通知服务异常");
+            return rspBO;
+        }
+    }
+
+
+    private PebTheOrderRemindRspBO doUrlPostRequestQywx(String requestJsonStr, String url, String token) {
+        PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
+        LOGGER.info("[订单审批业务层服务]-发送企业微信提醒" + url);
+        HttpRetBean httpRetBean = null;
+        try {
+            Header[] headers = HSNHttpHeader.getRequestHeaders("json");
+            if (StringUtils.isNotBlank(token)) {
+                Header[] header = new Header[headers.length + 1];
+                System.arraycopy(headers, 0, header, 0, headers.length);
+                header[headers.length] = new BasicHeader("auth-token", token);
+                httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty(url)),
+                        header, requestJsonStr.getBytes(StandardCharsets.UTF_8), "UTF-8", false);
+            } else {
+                httpRetBean = HSHttpHelper.doUrlPostRequest(new URI(OrderPropertiesUtil.getProperty(url)),
+                        headers, requestJsonStr.getBytes(StandardCharsets.UTF_8), "UTF-8", false);
+
+            }
+            if (httpRetBean.getStatus() != 200) {
+                throw new RuntimeException("调用通知中心接口失败[http_status=" + httpRetBean.getStatus() + "], [http_url="
+                        + OrderPropertiesUtil.getProperty(url) + "]");
+            }
+            String returnString = httpRetBean.getStr();
+            if (StringUtils.isEmpty(returnString)) {
+                throw new UocProBusinessException("2001", "调用通知中心接口响应报文为空！");
+            }
+            return rspBO;
+        } catch (Exception e) {
+            LOGGER.info("[订单审批业务层服务]-发送企业微信提醒" + url);
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("调用通知中心接口异常");
+            return rspBO;
+        }
+
+    }
+
+
+    @Autowired
+    private UocOrdPayDetailMapper uocOrdPayDetailMapper;
 }

@@ -1,5 +1,15 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.base.constants.BipConstant;
+import com.zenronix.uoc.common.atom.bo.BgySetTodoAsDoneAtomArgReqBo;
+import com.zenronix.uoc.common.atom.bo.BgySetTodoAsDoneAtomReqBo;
+import com.zenronix.uoc.common.atom.bo.UocSendMessageAtomReqBo;
+import com.zenronix.uoc.common.atom.bo.UocSendMessageAtomReqDataBo;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
+import com.zenronix.uoc.po.OrdStakeholderPO;
+import javax.annotation.Resource;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -1285,4 +1295,87 @@ public class PebOrderDeliveryBusiServiceImpl implements PebOrderDeliveryBusiServ
     }
 
 
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+
+    @Value("${UOC_PRO_NOTICE_ORDER_TOPIC}")
+    private String noticeTopic;
+
+
+    @Value("${UOC_PRO_NOTICE_ORDER_TAG}")
+    private String noticeTag;
+
+
+    @Resource(name = "uocProNoticeMsgProvider")
+    private ProxyMessageProducer uocProNoticeMsgProvider;
+
+    /**
+     * 发货前是否校验订单已同步NC
+     */
+    @Value("${shipNcSwitch:true}")
+    private boolean shipNcSwitch;
+
+
+    @Value("${shipCodeSwitch:true}")
+    private boolean shipCodeSwitch;
+
+
+
+    //发送BIP所用参数
+    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_NOTICE_ORDER_TOPIC}")
+    private String noticeBipDoneTopic;
+
+
+    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TAG:UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC}")
+    private String noticeBipDoneTag;
+
+
+    @Resource(name = "uocProBipDoneNoticeMsgProvider")
+    private ProxyMessageProducer uocProBipDoneNoticeMsgProvider;
+
+    @Value("${BIP_APP_NAME:BU00149}")
+    private String appName;
+
+
+    /**
+     * BIP 发送完成消息
+     * @param saleVoucherId 销售单id
+     */
+    private void sendBipDoneMessage(Long saleVoucherId) {
+        //传入销售单id
+        OrdSalePO ordSalePO = ordSaleMapper.getModelById(saleVoucherId);
+        BgySetTodoAsDoneAtomReqBo sendInfoBo = new BgySetTodoAsDoneAtomReqBo();
+        BgySetTodoAsDoneAtomArgReqBo arg0 = new BgySetTodoAsDoneAtomArgReqBo();
+        arg0.setModelId(BipConstant.EXPEDITE_PREFIX + ordSalePO.getSaleVoucherNo());
+        arg0.setAppName(appName);
+        arg0.setType(BipConstant.NOTIFICATION_TYPE);
+        arg0.setOptType(BipConstant.SET_DONE_OPT_TYPE);
+        sendInfoBo.setArg0(arg0);
+        uocProBipDoneNoticeMsgProvider.send(new ProxyMessage(noticeBipDoneTopic, noticeBipDoneTag,
+                JSON.toJSONString(sendInfoBo)));
+    }
+
+
+    private void sendMessageToRequestOnOrder1131(List<OrdItemRspBO> list) {
+        //20012  通知采购方有发货
+        OrdStakeholderPO stakeholderPO = ordStakeholderMapper.getModelById(list.get(0).getOrderId());
+        //采购人的工号
+        String purAccount = stakeholderPO.getPurAccount();
+        UocSendMessageAtomReqBo sendMessageBo = new UocSendMessageAtomReqBo();
+        sendMessageBo.setSendId(Long.valueOf(purAccount));
+        sendMessageBo.setRecId(Long.valueOf(purAccount));
+
+        sendMessageBo.setNoticeNodeCode("20012");
+        List<OrdItemRspBO> collect = list.stream().filter(x -> x.getSendCount().compareTo(x.getPurchaseCount()) < 0).collect(Collectors.toList());
+        List<Long> saleVourcherIds = collect.stream().map(OrdItemRspBO::getSaleVoucherId).collect(Collectors.toList());
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(list.get(0).getOrderId());
+        List<OrdSalePO> list1 = ordSaleMapper.getList(ordSalePO);
+        //{#销售订单编号#}
+        List<OrdSalePO> collect1 = list1.stream().filter(x -> saleVourcherIds.contains(x.getSaleVoucherId())).collect(Collectors.toList());
+        sendMessageBo.getReplaceDataList().add(new UocSendMessageAtomReqDataBo("{#销售订单编号#}", collect1.stream().map(OrdSalePO::getSaleVoucherNo).collect(Collectors.joining(","))));
+        //请购单号  requestCode
+        sendMessageBo.getReplaceDataList().add(new UocSendMessageAtomReqDataBo("{#请购单号#}", collect1.get(0).getRequestCode()));
+        uocProNoticeMsgProvider.send(new ProxyMessage(noticeTopic, noticeTag, JSONObject.toJSONString(sendMessageBo)));
+    }
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveSecondAtomService;
+import com.zenronix.uoc.dao.UocOrdRequestMapper;
+import org.springframework.util.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.common.util.MoneyUtils;
@@ -513,4 +516,45 @@ public class UocGeneralCirculationBusiServiceImpl implements UocGeneralCirculati
             log.error("业务待办推送--------添加失败", e);
         }
     }
+
+
+	@Autowired
+	private UocOrdRequestMapper uocOrdRequestMapper;
+
+
+	@Autowired
+	private BgyRequestOrderApproveSecondAtomService bgyRequestOrderApproveSecondAtomService;
+
+	@Value("${k2approver:201907057023}")
+	private String k2Approver;
+
+	
+	// 特定环节业务处理
+	private Map<String, Object> doSpecificLinks(UocGeneralCirculationReqBO reqBO) {
+		UocZoneSpecificLinkBusiToDealAtomReqBO specificLinkReq = new UocZoneSpecificLinkBusiToDealAtomReqBO();
+		BeanUtils.copyProperties(reqBO, specificLinkReq);
+		UocZoneSpecificLinkBusiToDealAtomRspBO specificLinkRsp = uocZoneSpecificLinkBusiToDealAtomService.dealSpecificLinkBusi(specificLinkReq);
+		if (!"0000".equals(specificLinkRsp.getRespCode())) {
+			throw new UocProBusinessException("100001", "通用流转业务服务调特定环节业务处理原子服务失败,失败描述:" + specificLinkRsp.getRespDesc());
+		}
+		return specificLinkRsp.getVariables();
+	}
+
+
+	private boolean run(Map<String, Object> map, UocGeneralCirculationReqBO reqBO) {
+		UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+		processRunReqBO.setVariables(map);
+		processRunReqBO.setOperId(reqBO.getUserId() + "");
+		processRunReqBO.setSysCode("eb_el_sale_order_master_order_status");
+		processRunReqBO.setObjId(reqBO.getObjId());
+		processRunReqBO.setObjType(reqBO.getObjType());
+		processRunReqBO.setOrderId(reqBO.getOrderId());
+		processRunReqBO.setActionCode(reqBO.getActionCode());
+		//调用状态机服务
+		UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
+		if (!"0000".equals(uocProcessRunRspBO.getRespCode())) {
+			throw new UocProBusinessException("102034", "通用流转业务服务调状态机处理失败" + uocProcessRunRspBO.getRespDesc());
+		}
+		return uocProcessRunRspBO.getAuto();
+	}
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.base.utils.UocMoneyUtil;
+import com.zenronix.uoc.dao.OrdItemMapper;
+import com.zenronix.uoc.po.OrdItemPO;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -480,5 +483,117 @@ public class UocInspectionDetailsListQueryBusiServiceImpl implements UocInspecti
             BeanUtils.copyProperties(ordStakeholderRspBO, uocOrdStakeholderRspBO);
             uocOrdInspectionRspBO.setOrdStakeholderRspBO(uocOrdStakeholderRspBO);
         }
+    }
+
+    @Autowired
+    private OrdItemMapper ordItemMapper;
+
+
+    private UocOrdInspectionRspBO buildOrdInspectionRspBO(OrdInspectionPO ordInspectionPO, Map<String, OrdShipPO> ordShipPOMap, OrdInspectionRspBO rspBO) {
+        UocOrdInspectionRspBO ordInspectionRspBO = new UocOrdInspectionRspBO();
+        ordInspectionRspBO.setInspectionOperName(ordInspectionPO.getInspectionOper());
+        // The operator name is set before the bean copy. A same-named readable property on the PO
+        // would replace it, so keep this order in mind if either class changes.
+        BeanUtils.copyProperties(ordInspectionPO, ordInspectionRspBO);
+        // The lookup key is the NC arrival code, matched against ship voucher codes of the same
+        // order. If nothing matches, ecomShipOrderCode stays unset.
+        if (null != ordShipPOMap.get(ordInspectionRspBO.getNcArrivalCode())) {
+            ordInspectionRspBO.setEcomShipOrderCode(ordShipPOMap.get(ordInspectionRspBO.getNcArrivalCode()).getPackageId());
+        }
+
+        // Fee fields are stored as long values and turned into BigDecimal amounts. Any conversion
+        // error is rethrown as business error 100001 and does not return a partial result.
+        try {
+            ordInspectionRspBO.setInspTotalSaleMoney(UocMoneyUtil.long2BigDecimal(ordInspectionPO.getInspTotalSaleFee()));
+            ordInspectionRspBO.setInspTotalPurchaseMoney(UocMoneyUtil.long2BigDecimal(ordInspectionPO.getInspTotalPurchaseFee()));
+        } catch (Exception e) {
+            throw new UocProBusinessException("100001",
+                    "验收单【uoc_ord_inspection】金额转换失败");
+        }
+        // 验收单扩展信息
+        ordInspectionRspBO.setInspectionExtraMap(buildInspectionExtraInfoMap(ordInspectionPO));
+        // The ship voucher ID list comes from the atom service's inspection record, not from the
+        // PO. It drives the ship voucher code lookup in buildAtomRspBO.
+        ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        return ordInspectionRspBO;
+    }
+
+
+    private UocInspectionDetailsQueryRspBO buildAtomRspBO(UocCoreInspectionDetailsQueryRspBO atomRspBO, OrdInspectionPO ordInspectionPO, Map<String, OrdShipPO> ordShipPOMap, Boolean isBuildPrimary) {
+        UocInspectionDetailsQueryRspBO uocInspectionDetailsQueryRspBO = new UocInspectionDetailsQueryRspBO();
+        // The primary path rebuilds the inspection header from the database row. The other path
+        // only copies the atom header, or leaves it empty when the atom returned none.
+        if (isBuildPrimary) {
+            log.info("组装验收单详情查询原子服务出参：{}", atomRspBO);
+            uocInspectionDetailsQueryRspBO.setOrdInspectionRspBO(buildOrdInspectionRspBO(ordInspectionPO, ordShipPOMap, atomRspBO.getOrdInspectionRspBO()));
+        } else {
+            UocOrdInspectionRspBO uocOrdInspectionRspBO = new UocOrdInspectionRspBO();
+            if (atomRspBO.getOrdInspectionRspBO() != null) {
+                BeanUtils.copyProperties(atomRspBO.getOrdInspectionRspBO(), uocOrdInspectionRspBO);
+            }
+            uocInspectionDetailsQueryRspBO.setOrdInspectionRspBO(uocOrdInspectionRspBO);
+        }
+
+
+        if (CollectionUtils.isNotEmpty(atomRspBO.getInspectionAccessoryList())) {
+            List<UocOrdAccessoryRspBO> ordAccessoryRspBOList = new ArrayList<>();
+            for (OrdAccessoryRspBO ordAccessoryRspBO : atomRspBO.getInspectionAccessoryList()) {
+                UocOrdAccessoryRspBO uocOrdAccessoryRspBO = new UocOrdAccessoryRspBO();
+                BeanUtils.copyProperties(ordAccessoryRspBO, uocOrdAccessoryRspBO);
+                ordAccessoryRspBOList.add(uocOrdAccessoryRspBO);
+            }
+            uocInspectionDetailsQueryRspBO.setInspectionAccessoryList(ordAccessoryRspBOList);
+        }
+
+        if (CollectionUtils.isNotEmpty(atomRspBO.getOrdInspectionItemRspBOList())) {
+            List<UocOrdInspectionItemRspBO> ordInspectionItemRspBOList = new ArrayList<>();
+
+            // All order item rows are loaded in one query. Their unit names are then looked up by
+            // ID inside the loop instead of querying once per item.
+            List<Long> ordItemIds = atomRspBO.getOrdInspectionItemRspBOList().stream().map(OrdInspectionItemRspBO::getOrdItemId).collect(Collectors.toList());
+            OrdItemPO ordItemPO = new OrdItemPO();
+            ordItemPO.setOrdItemIdList(ordItemIds);
+            List<OrdItemPO> ordItemPOS = ordItemMapper.getList(ordItemPO);
+            // toMap throws if the query returns two rows with the same order item ID.
+            Map<Long, OrdItemPO> ordItemPOMap = ordItemPOS.stream().collect(Collectors.toMap(OrdItemPO::getOrdItemId, o -> o));
+
+            for (OrdInspectionItemRspBO ordInspectionItemRspBO : atomRspBO.getOrdInspectionItemRspBOList()) {
+                UocOrdInspectionItemRspBO uocOrdInspectionItemRspBO = new UocOrdInspectionItemRspBO();
+                BeanUtils.copyProperties(ordInspectionItemRspBO, uocOrdInspectionItemRspBO);
+
+                OrdGoodsPO ordGoodsPO = new OrdGoodsPO();
+                ordGoodsPO.setOrderId(uocOrdInspectionItemRspBO.getOrderId());
+                ordGoodsPO.setOrdItemId(uocOrdInspectionItemRspBO.getOrdItemId());
+                // Goods data is copied over the inspection item fields, so same-named goods
+                // properties replace the atom values. The unit name is only filled when a goods
+                // row exists.
+                ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
+                if (null != ordGoodsPO) {
+                    BeanUtils.copyProperties(ordGoodsPO, uocOrdInspectionItemRspBO);
+                    uocOrdInspectionItemRspBO.setUnitName(ordItemPOMap.get(uocOrdInspectionItemRspBO.getOrdItemId()).getUnitName());
+                }
+                ordInspectionItemRspBOList.add(uocOrdInspectionItemRspBO);
+            }
+            uocInspectionDetailsQueryRspBO.setOrdInspectionItemRspBOList(ordInspectionItemRspBOList);
+        }
+
+        // The inspection always gets a ship voucher code list, which is empty when there are no
+        // ship voucher IDs or no matching shipments.
+        List<String> shipVoucherCodeList = new ArrayList<>();
+        if (CollectionUtils.isNotEmpty(uocInspectionDetailsQueryRspBO.getOrdInspectionRspBO().getShipVoucherIdList())) {
+            OrdShipPO ordShipPO = new OrdShipPO();
+            ordShipPO.setShipVoucherIdList(uocInspectionDetailsQueryRspBO.getOrdInspectionRspBO().getShipVoucherIdList());
+            List<OrdShipPO> ordShipPOS = ordShipMapper.getList(ordShipPO);
+            if (ordShipPOS != null && ordShipPOS.size() > 0) {
+                for (OrdShipPO ordShipPOItem : ordShipPOS) {
+                    shipVoucherCodeList.add(ordShipPOItem.getShipVoucherCode());
+                }
+            }
+        }
+        uocInspectionDetailsQueryRspBO.getOrdInspectionRspBO().setShipVoucherCode(shipVoucherCodeList);
+
+        uocInspectionDetailsQueryRspBO.setRespCode("0000");
+        uocInspectionDetailsQueryRspBO.setRespDesc("成功");
+        return uocInspectionDetailsQueryRspBO;
     }
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.bo.OrdAccessoryRspBO;
@@ -464,4 +466,6 @@ public class UocMainOrderDetailQueryBusiServiceImpl implements UocMainOrderDetai
             ordPayConfRspBO.setPayTypeStr(dictRspBO.getDicDictionarys().getDescrip());
         }
     }
+
+    private static final Logger log = LoggerFactory.getLogger(UocMainOrderDetailQueryBusiServiceImpl.class);
 }

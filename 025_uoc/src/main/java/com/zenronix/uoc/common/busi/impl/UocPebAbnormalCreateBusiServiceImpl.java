@@ -766,4 +766,69 @@ public class UocPebAbnormalCreateBusiServiceImpl implements UocPebAbnormalCreate
         }
     }
 
+
+    /**
+     * The newReturnCount passed in is ignored. The quantity is sendCount for 1203 to 1205, or
+     * refuseCount for the reverse. Prices are cut to whole units by longValue before multiplying.
+     * For example, price 1250 times quantity 3 gives 3750. The sale fee returned is always
+     * unsigned; only ChangeFee on the item row is negated.
+     */
+    private Long stateItemPOS(Long abnormalShipId, Long abnormalVoucherId, Long orderId, OrdShipItemPO shipItemPO, OrdItemPO ordItemPO, List<OrdShipAbnormalItemPO> itemPOS, BigDecimal newReturnCount, boolean flag, List<Long> list) {
+        OrdShipAbnormalItemPO ordShipAbnormalItemPO = itemPO(abnormalShipId, abnormalVoucherId, orderId, shipItemPO);
+        if (flag) {
+            newReturnCount = shipItemPO.getSendCount();
+        } else {
+            newReturnCount = shipItemPO.getRefuseCount();
+        }
+        ordShipAbnormalItemPO.setChangeCount(newReturnCount);
+        Long saleFee = new BigDecimal(ordItemPO.getSalePrice().longValue()).multiply(newReturnCount).longValue();
+        Long purFee = new BigDecimal(ordItemPO.getPurchasePrice().longValue()).multiply(newReturnCount).longValue();
+        ordShipAbnormalItemPO.setPurchaseFee(purFee);
+        list.add(purFee);
+        if (flag) {
+            ordShipAbnormalItemPO.setSaleFee(saleFee);
+            ordShipAbnormalItemPO.setChangeFee(saleFee);
+        } else {
+            ordShipAbnormalItemPO.setSaleFee(saleFee);
+            ordShipAbnormalItemPO.setChangeFee(-saleFee);
+        }
+        itemPOS.add(ordShipAbnormalItemPO);
+        return saleFee;
+    }
+
+
+    /**
+     * This starts a no-task approval for one object, the abnormal voucher. A response code other
+     * than "0000" throws after the rows are already inserted. On success, the step id is stored on
+     * the header.
+     */
+    private void audit(Long id, UocPebAbnormalCreateReqBO reqBO, Long orderId, OrdAbnormalPO ordAbnormalPO) {
+        UacNoTaskAuditCreateReqBO noTaskAuditCreateReqBO = new UacNoTaskAuditCreateReqBO();
+        noTaskAuditCreateReqBO.setProcDefKey("AbnormalOrderExcessApproval");
+        noTaskAuditCreateReqBO.setIsSaveCreateLog(true);
+        noTaskAuditCreateReqBO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        noTaskAuditCreateReqBO.setCreateOperName(reqBO.getUsername());
+        UacNoTaskAuditCreateInfoReqBO infoReqBO = new UacNoTaskAuditCreateInfoReqBO();
+        infoReqBO.setUsername(reqBO.getUsername());
+        infoReqBO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        infoReqBO.setRemark("异常订单需要审批");
+        infoReqBO.setOrderId(orderId);
+        infoReqBO.setObjType(UocConstant.OBJ_TYPE.ABNORMAL);
+        infoReqBO.setObjNum("1");
+        ApprovalObjBO approvalObjBO = new ApprovalObjBO();
+        approvalObjBO.setObjType(UocConstant.OBJ_TYPE.ABNORMAL);
+        approvalObjBO.setObjId(String.valueOf(id));
+        List<ApprovalObjBO> objBOS = new ArrayList<>(1);
+        objBOS.add(approvalObjBO);
+        infoReqBO.setApprovalObjInfo(objBOS);
+        List<UacNoTaskAuditCreateInfoReqBO> infoReqBOS = new ArrayList<>(1);
+        infoReqBOS.add(infoReqBO);
+        noTaskAuditCreateReqBO.setCreateBusiReqBO(infoReqBOS);
+        UacNoTaskAuditCreateRspBO uacNoTaskAuditCreateRspBO = uacNoTaskAuditCreateAbilityService.auditOrderCreate(noTaskAuditCreateReqBO);
+        if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())) {
+            throw new UocProBusinessException("102009", "调用审批创建失败" + uacNoTaskAuditCreateRspBO.getRespDesc());
+        }
+        ordAbnormalPO.setStepId(uacNoTaskAuditCreateRspBO.getStepId());
+        ordAbnormalMapper.updateById(ordAbnormalPO);
+    }
 }

@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.common.ability.api.PebExtCmRecordPendingShipmentAbilityService;
+import com.zenronix.uoc.common.ability.bo.PebExtOrdInterLogRecordReqBO;
+import java.util.Arrays;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.zenronix.uac.ability.UacNoTaskAuditOrderAuditAbilityService;
@@ -348,4 +352,69 @@ public class UocPebApproveBusiServiceImpl implements UocPebApproveBusiService {
             }
         }
     }
+
+	
+	//订单请求CM接口
+    @Autowired
+  	private PebExtCmRecordPendingShipmentAbilityService pebExtCmRecordPendingShipmentAbilityService;
+
+	 
+	 /**
+	  * Starts the sale-voucher state machine and then records the payable or deduction entries.
+	  * Either of these failing throws, and dealPebApprove rewraps that as 102049.
+	  */
+	 private void run(OrdSalePO saleRspBO,UocPebApproveBusiReqBO reqBO) {
+		 List<String> inOrderArr = Arrays.asList("3","4");
+		 Map<String, Object> map = new HashMap<String, Object>();
+		 map.put("payFlag", "1");
+             OrderPO modelById = orderMapper.getModelById(reqBO.getOrderId());
+             //指定结算模式且用户类型为3、4时走不用发货流程
+             if(PecConstant.BusiModeNew.MY.equals(saleRspBO.getModelSettle()) && (inOrderArr.contains(modelById.getUserType()))){
+             	//1.记录推送cm系统消息，失败不影响后续处理
+                 try {
+                     PebExtOrdInterLogRecordReqBO pebExtOrdInterLogRecordReqBO = new PebExtOrdInterLogRecordReqBO();
+                     pebExtOrdInterLogRecordReqBO.setOrderId(reqBO.getOrderId());
+                     pebExtOrdInterLogRecordReqBO.setSaleVoucherId(saleRspBO.getSaleVoucherId());
+                     // A failure while recording the CM message is only logged. The state machine
+                     // still runs afterwards.
+                     pebExtCmRecordPendingShipmentAbilityService.dealCmRecordLog(pebExtOrdInterLogRecordReqBO);
+                 }catch (Exception e){
+                 	log.info("记录推送cm系统消息异常",e);
+                 }
+             	//2.不用发货模块
+                 map.put("pendingFlag", "1");
+                 map.put("payFlag", "1");
+             }else{
+             	map.put("payFlag", "1");
+             }
+             //启动状态机
+        	UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+         	processRunReqBO.setSysCode("UOC");
+         	processRunReqBO.setObjId(saleRspBO.getSaleVoucherId());
+         	processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+         	processRunReqBO.setOrderId(saleRspBO.getOrderId());
+         	processRunReqBO.setOperId(String.valueOf(reqBO.getUserId()));
+         	processRunReqBO.setVariables(map);
+             UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
+             if("0000".equals(uocProcessRunRspBO.getRespCode())){
+             }else {
+                 throw  new UocProBusinessException("102049","状态机处理失败"+uocProcessRunRspBO.getRespDesc());
+             }
+             // 处理应付应抵
+             UocProShouldPayOrDeductDealAtomReqBo uocProShouldPayOrDeductDealAtomReqBo = new UocProShouldPayOrDeductDealAtomReqBo();
+             uocProShouldPayOrDeductDealAtomReqBo.setOrderId(reqBO.getOrderId());
+             // The object id comes from the request, while the state machine above uses the
+             // voucher id read from the database. The two can differ only if the lookup matched on
+             // other criteria.
+             uocProShouldPayOrDeductDealAtomReqBo.setObjId(reqBO.getSaleVoucherId());
+             uocProShouldPayOrDeductDealAtomReqBo.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+             // The order's creation time is passed as the object date, not the time of approval.
+             uocProShouldPayOrDeductDealAtomReqBo.setObjDate(modelById.getCreateTime());
+             uocProShouldPayOrDeductDealAtomReqBo.setPaymentStage(UocCoreConstant.PaymentStage.ENTER_PENDING_PAYMENT);
+             UocProShouldPayOrDeductDealAtomRspBo shouldPayOrDeductDealAtomRspBo = uocProShouldPayOrDeductDealAtomService.dealShouldPayOrDeduct(uocProShouldPayOrDeductDealAtomReqBo);
+             if("0000".equals(shouldPayOrDeductDealAtomRspBo.getRespCode())){
+             }else {
+                 throw  new UocProBusinessException(shouldPayOrDeductDealAtomRspBo.getRespCode(),shouldPayOrDeductDealAtomRspBo.getRespDesc());
+             }
+	 }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.dao.UocOrdPayConfMapper;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.zenronix.uoc.base.constants.PecConstant;
 import com.zenronix.uoc.base.constants.UocConstant;
@@ -1191,5 +1192,40 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
             throw new UocProBusinessException("102087", "启动状态机失败!" + uocProcessStartRspBO.getRespDesc());
         }
         return uocProcessStartRspBO;
+    }
+
+    @Autowired
+    private UocOrdPayConfMapper uocOrdPayConfMapper;
+
+
+    /**
+     * 订单销售明细扩展属性表
+     * @param pOrderId
+     * @param orderId
+     * @param oldItemId
+     * @param itemId
+     * @param purchaseItemId
+     */
+    private void itemMap(Long pOrderId, Long orderId, Long oldItemId, Long itemId, Long purchaseItemId) {
+        OrdItemMapPO itemMapPO=new OrdItemMapPO();
+        itemMapPO.setOrderId(pOrderId);
+        itemMapPO.setOrderItemId(oldItemId);
+        try {
+            List<OrdItemMapPO> pos = ordItemMapMapper.getList(itemMapPO);
+            if (!CollectionUtils.isEmpty(pos)){
+                List<OrdItemMapPO> saveDate = new ArrayList<>();
+                for(OrdItemMapPO po:pos){
+                    po.setId(sequence.nextId());
+                    po.setOrderItemId(itemId);
+                    po.setOrderId(orderId);
+                    po.setPurchaseItemId(purchaseItemId);
+                    saveDate.add(po);
+                }
+                ordItemMapMapper.insertBatch(saveDate);
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+            throw new UocProBusinessException("102087","订单拆分时订单销售明细扩展属性表数据出错");
+        }
     }
 }

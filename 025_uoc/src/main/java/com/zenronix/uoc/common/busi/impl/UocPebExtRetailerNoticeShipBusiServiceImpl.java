@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.zenronix.uoc.common.atom.bo.OrdQueryReqBO;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.ohaotian.plugin.common.util.DateUtils;
@@ -867,4 +869,83 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
         }
     }
 
+    @Value("${isActivationTemp}")
+    private boolean needTempleteData;
+
+
+	@Override
+	public UocPebExtRetailerNoticeShipRspBO executeUpdateOrCreateShip(UocPebExtRetailerNoticeShipReqBO uocPebExtRetailerNoticeShipReqBO) {
+
+		Long shipVoucherId;
+		String outOrderNo;
+		// For the JD and Suning suppliers a blank packageId is filled with extOrderId before
+		// validation, so those orders pass the packageId check. Every other supplier must send a
+		// packageId.
+		if ((OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId())) || OrderPropertiesUtil.getProperty("SUPPLIER_SUNING_ID").equals(String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId()))) && StringUtils.isBlank(uocPebExtRetailerNoticeShipReqBO.getPackageId())) {
+			uocPebExtRetailerNoticeShipReqBO.setPackageId(uocPebExtRetailerNoticeShipReqBO.getExtOrderId());
+		}
+		validationParams(uocPebExtRetailerNoticeShipReqBO);
+
+		if(IS_DEBUG_ENABLED) {
+			LOGGER.debug("订单发货通知业务入参："+uocPebExtRetailerNoticeShipReqBO.toString());
+		}
+		UocPebExtRetailerNoticeShipRspBO rspBO = new UocPebExtRetailerNoticeShipRspBO();
+		UocCoreQryOrderIdByOutOrderNoRspBO orderQueryIndexPO = getOrderQueryIndex(uocPebExtRetailerNoticeShipReqBO);
+		if(orderQueryIndexPO == null || !"0000".equals(orderQueryIndexPO.getRespCode())) {
+			throw new UocProBusinessException("102071", "订单发货通知业务失败：未查询到外部订单["+uocPebExtRetailerNoticeShipReqBO.getExtOrderId()+"]所对应的内部订单信息!");
+		}
+		// 查销售单
+		OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexPO.getOrderId(), null);
+		Integer currentSaleOrderState = ordSalePO.getSaleState();
+		// Only the two waiting-to-ship states may ship; any other state is rejected before any
+		// ship or database update.
+		if (!UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.equals(currentSaleOrderState) && !UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP.equals(currentSaleOrderState)) {
+			throw new UocProBusinessException("102071", "订单发货通知业务失败：该订单销售状态不为待发货，不能进行发货");
+		}
+		rspBO.setSaleVoucherId(ordSalePO.getSaleVoucherId());
+		rspBO.setOrderId(ordSalePO.getOrderId());
+		QryDeliveryInfoRspBO qryPackageRsp = new QryDeliveryInfoRspBO();
+		// JD and Suning orders build the ship from the request and the order's items. Other
+		// suppliers build it from the package fetched from ESG.
+		if(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId())) || OrderPropertiesUtil.getProperty("SUPPLIER_SUNING_ID").equals(String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId()))){
+			// 根据入参封装发货单和发货单明细
+			shipVoucherId = this.executeCreateShip(uocPebExtRetailerNoticeShipReqBO);
+			outOrderNo = uocPebExtRetailerNoticeShipReqBO.getExtOrderId();
+		}else {
+			// 通过packageId，查询ESG发货单
+			qryPackageRsp =  this.qryPackage(uocPebExtRetailerNoticeShipReqBO,orderQueryIndexPO.getOrderId());
+			// 根据ESG返回查询内部的销售单明细，封装发货单和发货单明细
+			// 调用发货原子服务
+			shipVoucherId = this.executeCreateShip(uocPebExtRetailerNoticeShipReqBO, qryPackageRsp);
+			outOrderNo = qryPackageRsp.getPackageId();
+		}
+		// 0 means no ship voucher was created: a ship already exists, or no items are left to
+		// ship. The caller still gets 0000, and no relation message or state change follows.
+		if (0L == shipVoucherId) {
+			rspBO.setRespCode("0000");
+            rspBO.setRespDesc("订单明细已全部发货完毕，已不能再进行发货操作");
+            return rspBO;
+        }
+		// 关联外内单据关系
+		OrdQueryReqBO ordQueryReqBO = new OrdQueryReqBO();
+		ordQueryReqBO.setOrderId(orderQueryIndexPO.getOrderId());
+		ordQueryReqBO.setObjId(shipVoucherId);
+		ordQueryReqBO.setObjType(PecConstant.OBJECT_TYPE_ORDER_SHIP);
+		ordQueryReqBO.setOutOrderNo(outOrderNo);
+		ordQueryReqBO.setOrderSystem(String.valueOf(PecConstant.OBJECT_TYPE_ORDER_SHIP));
+		// The external-to-internal link is sent as a message after the ship is created, so it is
+		// written outside this call; a send failure after the ship exists leaves the ship without
+		// its link.
+		dealCreateInOutOrdReaProvider.send(new ProxyMessage(OrderPropertiesUtil.getProperty("UOC_CREATE_IN_ORDER_RELATION_TOPIC"), OrderPropertiesUtil.getProperty("UOC_CREATE_IN_ORDER_RELATION_TAG"), JSON.toJSONString(ordQueryReqBO)));
+		// 返回发货单ID;推进销售订单的状态，待发货 -> 待收货
+		rspBO.setShipVoucherId(shipVoucherId);
+		// Only TO_BE_SHIP moves the sale order to the next state. TO_BE_SHIPPED passes the check
+		// above, but its state is left as it is.
+		if (UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP.equals(currentSaleOrderState)) {
+			this.runProcess(ordSalePO.getSaleVoucherId(), orderQueryIndexPO.getOrderId());
+		}
+		rspBO.setRespCode("0000");
+		rspBO.setRespDesc("执行更新或创建发货单业务成功");
+		return rspBO;
+	}
 }

@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.busi.api.UocCreateOrderReflectManagerExcuteBusiService;
+import com.zenronix.uoc.common.busi.api.UocPayOrderReFundBusiService;
+import com.zenronix.uoc.dao.OrdExtMapMapper;
+import com.zenronix.uoc.dao.OrdPayApplyMapper;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -560,4 +564,23 @@ public class UocPebOrderCancelBusiServiceImpl implements UocPebOrderCancelBusiSe
             reqBO.setCancelOperId(reqBO.getUserId().toString());
         }
     }
+
+	@Autowired
+	private UocPayOrderReFundBusiService uocPayOrderReFundBusiService;
+
+	@Autowired
+	private OrdPayApplyMapper ordPayApplyMapper;
+
+	@Autowired
+	private UocCreateOrderReflectManagerExcuteBusiService uocCreateOrderReflectManagerExcuteBusiService;
+
+	@Value("${LIANDONG_SYSCODE:your-sys-code}")
+	private String sysCode;
+
+
+	@Autowired
+	private OrdExtMapMapper ordExtMapMapper;
+
+	@Value("${LIANDONG_DELETE_FLOW_URL:http://203.0.113.10/OSN/api/endFlow/v1}")
+	private String delFlowUrl;
 }

@@ -1,5 +1,17 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.umc.budget.ability.api.BudgetOperBudgetOrderRecordSysnAbilityService;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityReqBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityRspBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOrderRecordBO;
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfSettlementAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleRspBO;
+import com.zenronix.uoc.common.ability.api.PebExtOrdIdxSyncAbilityService;
+import com.zenronix.uoc.dao.UocParOrdMapper;
+import com.zenronix.uoc.po.UocParOrdPO;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.common.util.MoneyUtils;
@@ -624,4 +636,210 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
             throw new UocProBusinessException("100032", "订单取消调状态机处理失败" + uocProcessRunRspBO.getRespDesc());
         }
     }
+
+    private final boolean isDebugEnabled = log.isDebugEnabled();
+
+
+    @Autowired
+    private PebIntfSettlementAbilityService pebIntfSettlementAbilityService;
+
+
+    @Autowired
+    private UocParOrdMapper uocParOrdMapper;
+
+
+    @Autowired
+    BudgetOperBudgetOrderRecordSysnAbilityService budgetOperBudgetOrderRecordSysnAbilityService;
+
+
+    @Autowired
+    private UocProRpcMockAtomService uocProRpcMockAtomService;
+
+
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+
+    @Autowired
+    private PebExtOrdIdxSyncAbilityService pebExtOrdIdxSyncAbilityService;
+
+
+    /**
+     * 同步预算金额
+     *
+     * @param reqBO
+     */
+    private void syncBudget(UocPebOrderCancellationReqBO reqBO) {
+
+        //同步 预算金额
+        //构建请求大对象入参实例
+        BudgetOperBudgetOrderRecordSysnAbilityReqBO orderRecordSysnReqBO = new BudgetOperBudgetOrderRecordSysnAbilityReqBO();
+
+        OrderPO orderPO = new OrderPO();
+        orderPO.setOrderId(reqBO.getOrderId());
+        orderPO = orderMapper.getModelBy(orderPO);
+        Long parOrdId = orderPO.getParOrdId();
+        UocParOrdPO uocParOrdPO = uocParOrdMapper.selectByPrimaryKey(parOrdId);
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(ordSalePO.getOrderId());
+        if (null != uocParOrdPO.getBudgetId()){
+            //UserId
+            orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+            //2.UserId
+            orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+            // 同步类型 3取消
+            orderRecordSysnReqBO.setOperType("3");
+
+            BudgetOrderRecordBO budgetOrderRecordBO = new BudgetOrderRecordBO();
+            List<BudgetOrderRecordBO> budgetOrderRecordBOs = new ArrayList<>();
+
+            orderRecordSysnReqBO.setBudgetOrderRecordBO(budgetOrderRecordBO);
+            //父订单Id
+            budgetOrderRecordBO.setParentOrderId(reqBO.getOrderId());
+            //预算id
+            budgetOrderRecordBO.setBudgetId(uocParOrdPO.getBudgetId());
+            //父订单编码
+            budgetOrderRecordBO.setParentOrderCode(ordSalePO.getSaleVoucherNo());
+            // 子订单编码
+            budgetOrderRecordBO.setSaleOrderCode(ordSalePO.getSaleVoucherNo());
+            //子订单ID
+            budgetOrderRecordBO.setSaleOrderId(ordSalePO.getOrderId());
+            //平台父订单ID
+            budgetOrderRecordBO.setPlatformParentOrderId(uocParOrdPO.getParOrdId());
+            //平台父订单code
+            budgetOrderRecordBO.setPlatformParentOrderCode(uocParOrdPO.getParOrdNo());
+            //(商城)支付状态
+            budgetOrderRecordBO.setOrderPayStatus(String.valueOf(UocConstant.PAY_ORDER_STATUS.SUCCESS));
+            //(商城)订单支付状态名称
+            budgetOrderRecordBO.setOrderPayStatusName("已支付");
+
+            try{
+                //订单金额
+                budgetOrderRecordBO.setOrderMoney(new BigDecimal(orderPO.getTotalSaleFee().longValue()));
+                //已占预算金额
+                budgetOrderRecordBO.setUsedBudgetMoney(new BigDecimal(orderPO.getTotalSaleFee().longValue()));
+            }catch (Exception e){
+                e.printStackTrace();
+                throw new UocProBusinessException("8888","金额计算错误");
+            }
+            //采购人ID
+            budgetOrderRecordBO.setPurchaseId(Long.valueOf(ordStakeholderPO.getPurPlaceOrderId()));
+            //采购人姓名
+            budgetOrderRecordBO.setPurchaseName(ordStakeholderPO.getPurPlaceOrderName());
+            //采购时间
+            budgetOrderRecordBO.setPurchaseTime(new Date());
+            //下单人id
+            budgetOrderRecordBO.setCreateUserId(Long.valueOf(ordStakeholderPO.getPurPlaceOrderId()));
+            //支付方式
+            budgetOrderRecordBO.setPayType(orderPO.getPayType());
+            //下单人姓名
+            budgetOrderRecordBO.setCreateUserName(ordStakeholderPO.getPurPlaceOrderName());
+            //创建时间
+            budgetOrderRecordBO.setCreateTime(new Date());
+            budgetOrderRecordBO.setSource(ordSalePO.getOrderSource());
+            budgetOrderRecordBOs.add(budgetOrderRecordBO);
+
+            orderRecordSysnReqBO.setRecordBOS(budgetOrderRecordBOs);
+
+            //调预算接口 修改相关预算
+            BudgetOperBudgetOrderRecordSysnAbilityRspBO orderRecordSysnRspBO = null;
+            //Umc ability mock
+
+            if (uocProMockSwitch.isUmc()) {
+                orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService.operBudgetOrderRecordSysn(orderRecordSysnReqBO);
+            } else {
+
+                orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO) uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
+                        "operBudgetOrderRecordSysn",
+                        orderRecordSysnReqBO,
+                        BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);
+            }
+
+            if (!"0000".equals(orderRecordSysnRspBO.getRespCode())) {
+                throw new UocProBusinessException("8888", orderRecordSysnRspBO.getRespDesc());
+            }
+        }
+
+    }
+
+
+    private void invokeRefund(UocPebOrderCancellationReqBO reqBO) {
+
+        PebIntfAddOrDropMoneyToSettleReqBO pebIntfAddOrDropMoneyToSettleReqBO = new PebIntfAddOrDropMoneyToSettleReqBO();
+        OrdSalePO ordSalePO = ordSaleMapper.getModelById(reqBO.getSaleVoucherId());
+        // 订单编码
+        pebIntfAddOrDropMoneyToSettleReqBO.setOrderNo(String.valueOf(reqBO.getSaleVoucherId()));
+        // 销售单号
+        pebIntfAddOrDropMoneyToSettleReqBO.setSaleOrderCode(ordSalePO.getSaleVoucherNo());
+        // 供应商编号
+        OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(reqBO.getOrderId());
+        pebIntfAddOrDropMoneyToSettleReqBO.setSupplierNo(ordStakeholderPO.getSupNo());
+        // 采购单位(采购单位)
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseUnitNo(ordStakeholderPO.getCompanyId());
+        // 采购单位账本(采购项目ID)
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseBookNo(Long.parseLong(ordStakeholderPO.getPurAccount()));
+        // 运营单位 （入驻单位）
+        pebIntfAddOrDropMoneyToSettleReqBO.setOperatingUnitNo(Long.parseLong(ordStakeholderPO.getProNo()));
+        // 采购人编号
+        OrderPO orderPO = orderMapper.getModelById(reqBO.getOrderId());
+        pebIntfAddOrDropMoneyToSettleReqBO.setUserName(orderPO.getCreateOperId());
+        // 来源系统
+        pebIntfAddOrDropMoneyToSettleReqBO.setSource("2");
+
+        log.info("[订单取消业务服务]-调用结算退款|模式"+orderPO.getPayType()+"金额"+orderPO.getTotalSaleFee());
+        try {
+            if (PebExtConstant.settlePayType.YF_PAY.equals(Integer.parseInt(orderPO.getPayType()))){
+                // 订单金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setOrderAmt(MoneyUtils.Long2BigDecimal(orderPO.getTotalSaleFee()));
+                // 交易金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setTranAmt(MoneyUtils.Long2BigDecimal(orderPO.getTotalSaleFee()));
+                // 退款金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setRefundAmt(MoneyUtils.Long2BigDecimal(orderPO.getTotalSaleFee()));
+            }else {
+                // 订单金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setOrderAmt(new BigDecimal(orderPO.getTotalSaleFee().longValue()));
+                // 交易金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setTranAmt(new BigDecimal(orderPO.getTotalSaleFee().longValue()));
+                // 退款金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setRefundAmt(new BigDecimal(orderPO.getTotalSaleFee().longValue()));
+            }
+        } catch (Exception e) {
+            log.error("[订单取消业务服务]-退款金额计算异常｜",e);
+            throw new UocProBusinessException("0100","退款失败：退款金额计算有误");
+        }
+        // 采购单位(采购商ID)
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseNo(ordStakeholderPO.getCompanyId());
+        // 采购项目ID
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseProjectId(Long.parseLong(ordStakeholderPO.getPurAccount()));
+        // 账期类型
+        pebIntfAddOrDropMoneyToSettleReqBO.setPayType(Integer.valueOf(orderPO.getPayType()));
+        // 业务类型(取消订单)
+        pebIntfAddOrDropMoneyToSettleReqBO.setBusinessType("21");
+        // 操作人姓名(取消人名称)
+        pebIntfAddOrDropMoneyToSettleReqBO.setOperationName(reqBO.getUsername());
+        // 服务单号
+        pebIntfAddOrDropMoneyToSettleReqBO.setServiceNo(ordSalePO.getSaleVoucherNo());
+        // 订单ID
+        pebIntfAddOrDropMoneyToSettleReqBO.setOrdId(ordSalePO.getOrderId());
+        // 操作对象id(为销售单id)
+        pebIntfAddOrDropMoneyToSettleReqBO.setObjId(reqBO.getSaleVoucherId());
+
+        PebIntfAddOrDropMoneyToSettleRspBO rspBO = pebIntfSettlementAbilityService.addOrDropMoneyToSettle(pebIntfAddOrDropMoneyToSettleReqBO);
+        if (!"0000".equals(rspBO.getRespCode())) {
+            // 抛出异常
+            log.error("[订单取消业务服务]-调用结算退款异常|{}",rspBO.getRespDesc());
+            throw new UocProBusinessException("0100","退款失败："+rspBO.getRespDesc());
+        }
+
+    }
+
+
+    @Value("${LIANDONG_DELETE_FLOW_URL:http://203.0.113.10/OSN/api/endFlow/v1}")
+    private String delFlowUrl;
+
+
+    @Value("${LIANDONG_SYSCODE:lsugu}")
+    private String sysCode;
 }

@@ -804,4 +804,205 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
         }
     }
 
+
+	/**
+	 * 到货登记服务
+	 * 
+	 * @param reqBO
+	 * @param qryOrderIdByOutOrderNoRspBO
+	 * @param ordShipPO
+	 */
+	private void executeArriveRegist(UocPebOrderDelieveredRejectReqBO reqBO,
+			UocCoreQryOrderIdByOutOrderNoRspBO qryOrderIdByOutOrderNoRspBO, OrdShipPO ordShipPO) {
+		// 根据发货单主信息的ShipVoucherId、orderId 去查询发货单的物品明细信息
+		List<OrdShipItemPO> ordShipItemPOList = qryOrdShipItemList(ordShipPO.getOrderId(), ordShipPO.getShipVoucherId());
+		// Every ship item of the voucher is reported. A refusal rejects the full sendCount, and a
+		// receipt arrives the full sendCount. Partial quantities are never sent from here.
+		List<ArriveInfoBO> arriveInfoBOList = new ArrayList<ArriveInfoBO>();
+		boolean notArrive = false;
+		for (OrdShipItemPO shipItemPO : ordShipItemPOList) {
+			ArriveInfoBO arriveInfoBO = new ArriveInfoBO();
+			arriveInfoBO.setShipItemId(shipItemPO.getShipItemId());
+			if (PecConstant.EXT_ORDER_STATE.REFUSED.equals(reqBO.getStatus())) {
+				arriveInfoBO.setRejectCount(shipItemPO.getSendCount());
+			} else if (PecConstant.EXT_ORDER_STATE.RECEIVED.equals(reqBO.getStatus())) {
+				arriveInfoBO.setArriveCount(shipItemPO.getSendCount());
+				// If any item already has arriveCount >= sendCount (for example, sendCount 3 and
+				// arriveCount 3), notArrive becomes true. In that case the whole registration call
+				// and the arrive-time update are skipped. saveExt still runs for every item before
+				// this decision.
+				if(shipItemPO.getArriveCount()!=null &&
+						shipItemPO.getSendCount().compareTo(shipItemPO.getArriveCount())<=0){
+					notArrive =true;
+				}
+				saveExt(shipItemPO);
+			}
+
+			arriveInfoBOList.add(arriveInfoBO);
+		}
+		// This return applies to receipts only, because notArrive is set only in the RECEIVED
+		// branch.
+		if(notArrive){
+			return;
+		}
+
+		UocCoreArriveRegistReqBO arriveRegistReqBO = new UocCoreArriveRegistReqBO();
+		arriveRegistReqBO.setShipVoucherId(ordShipPO.getShipVoucherId());
+		arriveRegistReqBO.setOrderId(ordShipPO.getOrderId());
+		arriveRegistReqBO.setCreateOperId(ordShipPO.getCreateOperId());
+		arriveRegistReqBO.setArriveInfoList(arriveInfoBOList);
+
+		UocCoreArriveRegistRspBO arriveRegistRspBO = uocCoreArriveRegistAtomService
+				.dealCoreArriveRegist(arriveRegistReqBO);
+
+		if (!"0000".equals(arriveRegistRspBO.getRespCode())) {
+			if (log.isDebugEnabled()) {
+				log.debug("电子超市订单妥投拒收业务服务,调用到货登记原子服务异常，异常描述：" + arriveRegistRspBO.getRespDesc());
+			}
+			throw new UocProBusinessException("8888",
+					"电子超市订单妥投拒收业务服务,调用到货登记原子服务异常，异常描述：" + arriveRegistRspBO.getRespDesc());
+		}
+
+		// 更新到货时间
+		updateShipArriveTime(ordShipPO.getOrderId(), ordShipPO.getShipVoucherId());
+	}
+
+
+	/**
+	 * 判断是否全部到货
+	 * 
+	 * @param orderId
+	 * @return
+	 */
+	private boolean judgeIsAllReceive(Long orderId) {
+		// An order is fully handled when the sum of arriveCount + refuseCount over all items
+		// equals the sum of purchaseCount. For example, with items of purchase 5 and 3, arrive 5
+		// and 0, and refuse 0 and 2, the totals are 7 against 8, so the result is false.
+		// BigDecimal.equals also compares scale, so 8 and 8.00 are not equal. Null counts raise an
+		// exception, which is reported as a query failure.
+		boolean isAllReceive = true;
+		try {
+			OrdItemPO ordItemModel = new OrdItemPO();
+			ordItemModel.setOrderId(orderId);
+
+			List<OrdItemPO> ordItemPOList = ordItemMapper.getList(ordItemModel);
+			if (ordItemPOList == null || ordItemPOList.isEmpty()) {
+				throw new UocProBusinessException("8888", "电子超市订单妥投拒收业务服务失败:为查询到销售订单明细信息!");
+			}
+
+			BigDecimal totalPurchaseCount = new BigDecimal(0); // 总采购数量
+			BigDecimal totalArriveCount = new BigDecimal(0); // 总到货数量
+			for (OrdItemPO ordItemPO : ordItemPOList) {
+
+				// 采购数量累加相加
+				totalPurchaseCount = totalPurchaseCount.add(ordItemPO.getPurchaseCount());
+
+				// 计算每个明细的到货数量
+				BigDecimal arriveCount = ordItemPO.getArriveCount().add(ordItemPO.getRefuseCount());
+
+				// 到货数量累加相加
+				totalArriveCount = totalArriveCount.add(arriveCount);
+			}
+
+			// 判断到货总数和采购总数是否相等
+			if (!totalArriveCount.equals(totalPurchaseCount)) {
+				// 不是全部到货
+				isAllReceive = false;
+			}
+			log.info("------------------------是否是全部到货状态值：" + isAllReceive);
+			return isAllReceive;
+		} catch (Exception e) {
+			e.printStackTrace();
+			throw new UocProBusinessException("8888", "电子超市订单妥投拒收业务服务失败:查询销售订单明细信息异常!");
+		}
+	}
+
+
+	/**
+	 * 更新订单状态
+	 *
+	 * @param orderId
+	 */
+	private void executeUpdateSaleOrdState(Long orderId, Long saleVoucherId) {
+		try {
+
+			OrdShipPO ordShipModel = new OrdShipPO();
+			ordShipModel.setOrderId(orderId);
+			// Every ship voucher of the order is counted here, including the current one, whose
+			// state was advanced earlier in this request.
+			List<OrdShipPO> ordShipPOList = shipMapper.getList(ordShipModel);
+			if (ordShipPOList == null || ordShipPOList.isEmpty()) {
+				throw new UocProBusinessException("8888", "电子超市订单妥投拒收业务服务失败:未查询到销售订单明细信息!");
+			}
+
+			// 统计拒收的发货单数量，判断销售单是否全部收货或者全部拒收
+			Integer isAllReceived = 0;
+			for (OrdShipPO ordShipPO :
+					ordShipPOList) {
+				if("1205".equals(ordShipPO.getShipStatus())){
+					isAllReceived++;
+				}
+			}
+
+			// 没有拒收的发货单，全部收货
+			if(isAllReceived == 0  ){
+				this.runProcess(saleVoucherId, orderId, UocConstant.OBJ_TYPE.SALE, PecConstant.SHIP_RECEIVED_STATE.ALL_RECEIVED);
+
+			}else if(isAllReceived == ordShipPOList.size()){
+				this.runProcess(saleVoucherId, orderId, UocConstant.OBJ_TYPE.SALE, PecConstant.SHIP_RECEIVED_STATE.ALL_REFUSEDR);
+
+			}else {
+				this.runProcess(saleVoucherId, orderId, UocConstant.OBJ_TYPE.SALE, PecConstant.SHIP_RECEIVED_STATE.PART_RECEIVED);
+
+			}
+
+
+		} catch (Exception e) {
+			log.error("电子超市订单妥投拒收业务服务失败:", e);
+			throw new UocProBusinessException("8888", "电子超市订单妥投拒收业务服务失败:查询销售订单明细信息异常!");
+		}
+	}
+
+
+	/**
+	 * 状态机 动作
+	 * 
+	 * @param objId
+	 * @param orderId
+	 * @param objType
+	 * @param extOrderStatus
+	 */
+	private void runProcess(Long objId, Long orderId, Integer objType, Integer extOrderStatus) {
+		// Runs one state machine step as operator "0". rejectFlag is ALL_REFUSEDR or PART_RECEIVED
+		// when passed, and ALL_RECEIVED for any other non-null status. A null status sends no
+		// variables.
+		UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+		processRunReqBO.setSysCode("UOC");
+		processRunReqBO.setObjId(objId);
+		processRunReqBO.setObjType(objType);
+		processRunReqBO.setOrderId(orderId);
+		processRunReqBO.setOperId("0");
+		processRunReqBO.setVariables(null);
+		if (null != extOrderStatus) {
+			if (PecConstant.SHIP_RECEIVED_STATE.ALL_REFUSEDR.equals(extOrderStatus)) {
+				Map<String, Object> map = new HashMap<String, Object>(1);
+				map.put("rejectFlag", PecConstant.SHIP_RECEIVED_STATE.ALL_REFUSEDR);
+				processRunReqBO.setVariables(map);
+			} else if (PecConstant.SHIP_RECEIVED_STATE.PART_RECEIVED.equals(extOrderStatus)) {
+				Map<String, Object> map = new HashMap<String, Object>(1);
+				map.put("rejectFlag", PecConstant.SHIP_RECEIVED_STATE.PART_RECEIVED);
+				processRunReqBO.setVariables(map);
+			} else {
+				Map<String, Object> map = new HashMap<String, Object>(1);
+				map.put("rejectFlag", PecConstant.SHIP_RECEIVED_STATE.ALL_RECEIVED);
+				processRunReqBO.setVariables(map);
+			}
+		}
+
+		UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
+		if (!"0000".equals(uocProcessRunRspBO.getRespCode())) {
+			throw new UocProBusinessException("8888",
+					"通过入参：" + processRunReqBO.toString() + "状态机处理失败" + uocProcessRunRspBO.getRespDesc());
+		}
+	}
 }

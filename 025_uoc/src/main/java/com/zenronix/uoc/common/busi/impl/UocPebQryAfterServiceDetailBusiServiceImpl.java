@@ -1,5 +1,10 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.dao.OrdItemMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.OrderPO;
+import com.zenronix.uoc.dao.OrdAfterServiceMapper;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.constants.UocCoreConstant;
@@ -524,4 +529,64 @@ public class UocPebQryAfterServiceDetailBusiServiceImpl implements UocPebQryOrde
         }
 
     }
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+    @Autowired
+    private OrdItemMapper ordItemMapper;
+
+
+    private void setOrdPayRspBO(OrderPO orderPO, OrdPayRspBO ordPayRspBO, UocCoreQryOrderAfterServiceDetailRspBO coreRspBO) {
+        // Derives the pay state shown for the after-service from the order's pay type and pay
+        // state plus the after-service state. It never reads the pay record's own state, so a
+        // state copied in from the pay row is replaced whenever one of the branches below matches.
+        if("2".equals(orderPO.getPayType())&&UocConstant.PAY_ORDER_STATUS.UNPAID.equals(orderPO.getPayState())){
+            if(UocConstant.AFS_ORDER_STATUS.IN_PROCESS.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())
+                    ||UocConstant.AFS_ORDER_STATUS.SUCCESS.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())){
+                ordPayRspBO.setPayState(UocConstant.PAY_ORDER_STATUS.FAILURE);
+
+            }else if(UocConstant.AFS_ORDER_STATUS.HANDING_OVER.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())
+                    ||UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())) {
+                ordPayRspBO.setPayState(UocConstant.PAY_ORDER_STATUS.CANCEL);
+            }
+        }else{
+            if(UocConstant.AFS_ORDER_STATUS.IN_PROCESS.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())
+                    ||UocConstant.AFS_ORDER_STATUS.SUCCESS.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())){
+                ordPayRspBO.setPayState(UocConstant.PAY_ORDER_STATUS.CREATE);
+            }else if(UocConstant.AFS_ORDER_STATUS.HANDING_OVER.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())
+                    ||UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())){
+                OrdItemPO itemPO=new OrdItemPO();
+                itemPO.setOrderId(orderPO.getOrderId());
+                List<OrdItemPO> ordItemPOList = ordItemMapper.getList(itemPO);
+                ordPayRspBO.setPayState(UocConstant.PAY_ORDER_STATUS.SUCCESS);
+                // Starts from SUCCESS and switches to IN_PAYMENT as soon as any item has its
+                // purchase count equal to its return count. A later item that is not fully
+                // returned does not switch it back, so one fully returned line is enough. With an
+                // empty item list the state stays SUCCESS.
+                for(OrdItemPO ordItemPO:ordItemPOList){
+
+                    // Compares the two counts with equals, so both must be the same boxed type and
+                    // value for the match. A null purchase count throws here.
+                    if(ordItemPO.getPurchaseCount().equals(ordItemPO.getReturnCount())){
+                        ordPayRspBO.setPayState(UocConstant.PAY_ORDER_STATUS.IN_PAYMENT);
+                    }
+                }
+            }
+        }
+        // Acts only as a fallback when no branch above set a state. Cancelled or approval-failed
+        // after-services then show UNPAID. Any other unmatched state leaves the pay state null, or
+        // whatever was copied in from the pay row.
+        if(ordPayRspBO.getPayState() == null){
+            if(UocConstant.AFS_ORDER_STATUS.CANCEL.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())
+                    || UocConstant.AFS_ORDER_STATUS.APPROVAL_FAILURE.equals(coreRspBO.getOrdAfterServiceRspBO().getServState())){
+                ordPayRspBO.setPayState(UocConstant.PAY_ORDER_STATUS.UNPAID);
+            }
+        }
+
+    }
+
+
+    @Autowired
+    private OrdAfterServiceMapper ordAfterServiceMapper;
 }

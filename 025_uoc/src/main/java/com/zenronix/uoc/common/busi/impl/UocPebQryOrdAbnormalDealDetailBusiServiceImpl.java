@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uac.dao.ApprovalLogMapper;
+import com.zenronix.uoc.dao.OrdExtMapMapper;
+import com.zenronix.uoc.dao.OrdPurchaseMapper;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.zenronix.fsc.constants.FscConstants;
@@ -503,4 +507,16 @@ public class UocPebQryOrdAbnormalDealDetailBusiServiceImpl implements UocPebQryO
         uocCoreQryOrdPayReqBO.setOrderBy("t.create_time DESC");
         return uocCoreQryOrdPayListAtomService.qryCoreQryOrdPayList(uocCoreQryOrdPayReqBO);
     }
+
+    @Autowired
+    private OrdPurchaseMapper ordPurchaseMapper;
+
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+
+    @Autowired
+    private ApprovalLogMapper approvalLogMapper;
+
+    @Autowired
+    private OrdExtMapMapper ordExtMapMapper;
 }

@@ -851,4 +851,104 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
     }
 
 
+    /**
+     * 校验是否存在售后未执行完的订单
+     *
+     * @param orderId 订单id
+     * @return true：不存在 false：存在
+     */
+    private Boolean checkIsExistAfsNotExecute(Long orderId) {
+        boolean isCheckSuccess = true;
+        OrdAfterServicePO ordAfterServicePO = new OrdAfterServicePO();
+        ordAfterServicePO.setOrderId(orderId);
+        List<OrdAfterServicePO> ordAfterServicePOS;
+        try {
+            ordAfterServicePOS = ordAfterServiceMapper.getList(ordAfterServicePO);
+        } catch (Exception e) {
+            throw new UocProBusinessException("8888", "数据库查询异常，原因：", e);
+        }
+        // Any after-sale in a state other than success, cancel, approval failure or confirm blocks
+        // the confirmation. An order with no after-sale records passes.
+        for (OrdAfterServicePO afterServicePOL : ordAfterServicePOS) {
+            if (!UocConstant.AFS_ORDER_STATUS.SUCCESS.equals(afterServicePOL.getServState())
+                    && !UocConstant.AFS_ORDER_STATUS.CANCEL.equals(afterServicePOL.getServState()) &&
+                    !UocConstant.AFS_ORDER_STATUS.APPROVAL_FAILURE.equals(afterServicePOL.getServState()) &&
+                    !UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(afterServicePOL.getServState())) {
+                isCheckSuccess = false;
+                break;
+            }
+        }
+        return isCheckSuccess;
+    }
+
+
+
+    /**
+     * 组装订单中心核心订单验收原子服务入参BO
+     *
+     * @param ordShip 发货单PO
+     * @param orderId 订单ID
+     * @param userId  用户ID
+     * @param ordSale 销售单PO
+     * @return 订单中心核心订单验收原子服务入参BO
+     */
+    private UocCoreInspectionReqBO translateUocCoreInspectionBusiReqBO(OrdShipPO ordShip, Long orderId, String userId,
+                                                                       OrdSalePO ordSale, UocPebSaleOrderConfirmShipReqBO reqBO) {
+        UocCoreInspectionReqBO uocCoreInspectionBusiReqBO = new UocCoreInspectionReqBO();
+        List<InspectionInfoBO> inspectionInfoList = new ArrayList<>();
+        try {
+            //待验收状态：用于订单验收服务修改验收发货单状态
+            List<StatusInfoBO> statusList = new ArrayList<>();
+            StatusInfoBO statusInfoBO = new StatusInfoBO();
+            statusInfoBO.setShipVoucherId(ordShip.getShipVoucherId());
+            statusList.add(statusInfoBO);
+            uocCoreInspectionBusiReqBO.setStatusList(statusList);
+
+            uocCoreInspectionBusiReqBO.setOrderId(orderId);
+            Map<String, Long> refundTotalAmountMap = qryAfsReturnAmout(orderId);
+            // Each inspection request carries the whole order's amount minus completed after-sale
+            // refunds, not the amount of this one ship record. For example, a purchase fee of 1000
+            // with refunds of 200 and 100 gives 700. If getPurchaseFee or getSaleFee is null,
+            // unboxing throws, and the catch below converts that into a business exception.
+            uocCoreInspectionBusiReqBO.setInspectionFee(ordSale.getPurchaseFee() -
+                    refundTotalAmountMap.get("refundTotalPurchaseAmount"));
+            uocCoreInspectionBusiReqBO.setInspectionSaleFee(ordSale.getSaleFee() -
+                    refundTotalAmountMap.get("refundTotalSaleAmount"));
+            uocCoreInspectionBusiReqBO.setInspectionRemark(ordShip.getArriveRemark());
+            uocCoreInspectionBusiReqBO.setInspectionOperId(userId);
+            // The operator name is set twice. The username on the next line overwrites the
+            // operator id.
+            uocCoreInspectionBusiReqBO.setInspectionOper(userId);
+            uocCoreInspectionBusiReqBO.setInspectionOper(reqBO.getUsername());
+            uocCoreInspectionBusiReqBO.setInspectionOperPhone(reqBO.getCellphone());
+            // Non-blank request remarks take precedence over the ship record's arrival remark.
+            if (StringUtils.hasText(reqBO.getInspectionRemark())) {
+                uocCoreInspectionBusiReqBO.setInspectionRemark(reqBO.getInspectionRemark());
+            }
+            //根据发货单ID查询发货单商品信息
+            OrdShipItemPO ordShipItemPO = new OrdShipItemPO();
+            ordShipItemPO.setShipVoucherId(ordShip.getShipVoucherId());
+            ordShipItemPO.setOrderId(orderId);
+            List<OrdShipItemPO> ordShipItemPOList = ordShipItemMapper.getList(ordShipItemPO);
+            for (OrdShipItemPO shipItemPO : ordShipItemPOList) {
+                InspectionInfoBO inspectionInfoBO = new InspectionInfoBO();
+                inspectionInfoBO.setShipItemId(shipItemPO.getShipItemId());
+                inspectionInfoBO.setOrdItemId(shipItemPO.getOrdItemId());
+                inspectionInfoBO.setShipVoucherId(ordShip.getShipVoucherId());
+                inspectionInfoBO.setUnitName(shipItemPO.getUnitName());
+                // The inspected count is the arrived quantity minus the returned quantity, e.g. 10
+                // arrived with 3 returned gives 7. A null on either side throws inside the try
+                // block.
+                inspectionInfoBO.setInspectionCount(shipItemPO.getArriveCount().subtract
+                        (shipItemPO.getReturnCount()));
+                inspectionInfoList.add(inspectionInfoBO);
+            }
+        } catch (Exception e) {
+            throw new UocProBusinessException("8888", "组装订单中心核心订单验收原子服务入参BO异常：" + e.getMessage());
+        }
+        uocCoreInspectionBusiReqBO.setInspectionInfoList(inspectionInfoList);
+        //验收时间带时分秒
+        uocCoreInspectionBusiReqBO.setInspectionTime(new Date());
+        return uocCoreInspectionBusiReqBO;
+    }
 }

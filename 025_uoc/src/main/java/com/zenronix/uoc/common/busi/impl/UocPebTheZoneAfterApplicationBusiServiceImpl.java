@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.ohaotian.plugin.common.util.MoneyUtils;
@@ -846,4 +848,103 @@ public class UocPebTheZoneAfterApplicationBusiServiceImpl implements UocPebTheZo
         }
         return shipItemList;
     }
+
+
+
+
+
+
+//====写退款支付单和明细
+
+
+    /**
+     * 5.	写退款支付单和明细；
+     *
+     * @param uocCoreCreateAfterServOrderReqBO
+     */
+    private void doCreateRefundPayInfo(UocCoreCreateAfterServOrderReqBO uocCoreCreateAfterServOrderReqBO, Long afterServId) {
+        UocCoreCreatePayOrderReqBO uocCoreCreatePayOrderReqBO = new UocCoreCreatePayOrderReqBO();
+        uocCoreCreatePayOrderReqBO.setPayVoucherNo(generateOrderPaySeqAtomService.generateOrderPaySeq().getPayOrderId());
+        uocCoreCreatePayOrderReqBO.setPayState(PecConstant.PAY_STAT_WAIT);
+        uocCoreCreatePayOrderReqBO.setCreateOperId(uocCoreCreateAfterServOrderReqBO.getCreateOperId());
+        uocCoreCreatePayOrderReqBO.setOrderId(uocCoreCreateAfterServOrderReqBO.getOrderId());
+        uocCoreCreatePayOrderReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+        uocCoreCreatePayOrderReqBO.setObjId(afterServId);
+        uocCoreCreatePayOrderReqBO.setInterType(PecConstant.REFUND_FLAG);
+        uocCoreCreatePayOrderReqBO.setPayType(DEFAULT_PAY_TYPE);
+        uocCoreCreatePayOrderReqBO.setFeeType(PecConstant.FEE_TYPE_SALE);
+        try {
+            /**
+             * ·	支付单总价：取创建存储原子服务入参中的退货销售金额
+             */
+            uocCoreCreatePayOrderReqBO.setTotalFee(MoneyUtils.BigDecimal2Long(uocCoreCreateAfterServOrderReqBO.getRetTotalSaleFee()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        /**
+         * ·	实际支付总价：退货时取支付单总价，否则为0
+         */
+        if (PecConstant.EXT_AFTER_SERVICE_TYPE_CODE.RETURN.equals(uocCoreCreateAfterServOrderReqBO.getServType())) {
+            // For a RETURN, payFee mirrors totalFee. For example, a total of 35.00 converted to
+            // Long is paid in full. All other types pay 0.
+            uocCoreCreatePayOrderReqBO.setPayFee(uocCoreCreatePayOrderReqBO.getTotalFee());
+        } else {
+            uocCoreCreatePayOrderReqBO.setPayFee(0L);
+        }
+
+        /**
+         * 从服单中获取服务单明细
+         */
+        OrdAsItemPO ordAsItemPO = new OrdAsItemPO();
+        ordAsItemPO.setOrderId(uocCoreCreateAfterServOrderReqBO.getOrderId());
+        ordAsItemPO.setAfterServId(afterServId);
+
+        // These are the items just persisted for afterServId, not the request lines. If none are
+        // found, the pay order is created with no item list.
+        List<OrdAsItemPO> ordAsItemList = ordAsItemMapper.getList(ordAsItemPO);
+        if (!CollectionUtils.isEmpty(ordAsItemList)) {
+            List<UocOrderPayItemBO> uocOrderPayItemBOList = new ArrayList<>(ordAsItemList.size());
+            uocCoreCreatePayOrderReqBO.setUocOrderPayItemList(uocOrderPayItemBOList);
+            for (OrdAsItemPO itemPO : ordAsItemList) {
+                UocOrderPayItemBO uocOrderPayItemBO = new UocOrderPayItemBO();
+                /**
+                 * ·	订单明细ID：取售后服务明细中的订单明细id
+                 * ·	支付对象ID：取售后服务明细中的售后服务明细id
+                 * ·	支付对象类型：默认取退款类型
+                 *   单位名称：售后服务明细里商品单位名称
+                 *   采购数量：售后服务明细里采购数量
+                 *   支付数量：售后服务明细里退货数量
+                 */
+                uocOrderPayItemBO.setOrdItemId(itemPO.getOrdItemId());
+                uocOrderPayItemBO.setPayObjId(itemPO.getServItemId());
+                // Every pay line uses the fixed object type REFUND_ITEM_PAY_OBJ_TYPE, and its pay
+                // object is the after-service item ID.
+                uocOrderPayItemBO.setPayObjType(REFUND_ITEM_PAY_OBJ_TYPE);
+                uocOrderPayItemBO.setUnitName(itemPO.getUnitName());
+                uocOrderPayItemBO.setPurchaseCount(itemPO.getPurchaseCount());
+                uocOrderPayItemBO.setCurrencyType(itemPO.getCurrencyType());
+//                ·	支付总价：售后服务明细中的退货销售金额
+//                ·	实际支付金额：售后服务明细中的退货销售金额
+                if (PecConstant.EXT_AFTER_SERVICE_TYPE_CODE.RETURN.equals(uocCoreCreateAfterServOrderReqBO.getServType())) {
+                    // The line fee is taken as stored on the after-service item, already a Long,
+                    // so no conversion happens here. Non-return lines get zero, which matches the
+                    // header.
+                    uocOrderPayItemBO.setTotalFee(itemPO.getRetSaleFee());
+                    uocOrderPayItemBO.setPayFee(itemPO.getRetSaleFee());
+                } else {
+                    uocOrderPayItemBO.setTotalFee(0L);
+                    uocOrderPayItemBO.setPayFee(0L);
+                }
+                uocOrderPayItemBO.setPayCount(itemPO.getReturnCount());
+                uocOrderPayItemBOList.add(uocOrderPayItemBO);
+            }
+        }
+
+        UocCoreCreatePayOrderRspBO createPayOrderRsp = uocCoreCreatePayOrderAtomService.dealCoreCreatePayOrder(uocCoreCreatePayOrderReqBO);
+        if (!"0000".equals(createPayOrderRsp.getRespCode())) {
+            throw new UocProBusinessException("100001", "退款支付单创建失败，失败描述：" + createPayOrderRsp.getRespDesc());
+        }
+    }
+
+    private static final Logger log = LoggerFactory.getLogger(UocPebTheZoneAfterApplicationBusiServiceImpl.class);
 }

@@ -662,4 +662,25 @@ public class UocProOrderPaymentCallbackBusiServiceImpl implements UocProOrderPay
             }
         }
     }
+
+
+    /**
+     * Starts the sale-voucher state process as system user "0". Any response code other than
+     * "0000" throws, so the caller sees a failure after the updates above have already been
+     * issued.
+     */
+    private void run(OrdSalePO salePO, UocProOrderPaymentCallbackAbilityRspBo rspBo) {
+        UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+        processRunReqBO.setSysCode("UOC");
+        processRunReqBO.setObjId(salePO.getSaleVoucherId());
+        processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        processRunReqBO.setOrderId(salePO.getOrderId());
+        processRunReqBO.setOperId("0");
+
+        UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
+        if (!"0000".equals(uocProcessRunRspBO.getRespCode())) {
+            throw new UocProBusinessException("100001", "状态流转失败");
+        }
+        rspBo.setSaleVoucherId(salePO.getSaleVoucherId());
+    }
 }

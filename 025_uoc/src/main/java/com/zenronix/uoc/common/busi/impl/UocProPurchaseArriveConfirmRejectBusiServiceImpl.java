@@ -1,5 +1,22 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.ohaotian.plugin.common.util.DateUtils;
+import com.ohaotian.plugin.db.Sequence;
+import com.zenronix.umc.budget.ability.api.BudgetOperBudgetOrderRecordSysnAbilityService;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityReqBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityRspBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOrderRecordBO;
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfSettlementAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleRspBO;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.dao.UocParOrdMapper;
+import com.zenronix.uoc.po.OrdStakeholderPO;
+import com.zenronix.uoc.po.OrderPO;
+import com.zenronix.uoc.po.UocParOrdPO;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -1007,5 +1024,210 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
         }
     }
 
+    @Autowired
+    private OrderMapper orderMapper;
 
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+
+    @Autowired
+    private PebIntfSettlementAbilityService pebIntfSettlementAbilityService;
+
+
+    @Autowired
+    private UocParOrdMapper uocParOrdMapper;
+
+
+    @Autowired
+    private BudgetOperBudgetOrderRecordSysnAbilityService budgetOperBudgetOrderRecordSysnAbilityService;
+
+
+    @Autowired
+    private UocProRpcMockAtomService uocProRpcMockAtomService;
+
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+
+    private void syncBudget(UocProPurchaseArriveConfirmRejectCombReqBo reqBO, BigDecimal totalReFundFee) {
+        BudgetOperBudgetOrderRecordSysnAbilityReqBO orderRecordSysnReqBO = new BudgetOperBudgetOrderRecordSysnAbilityReqBO();
+        OrderPO orderPO = new OrderPO();
+        orderPO.setOrderId(reqBO.getOrderId());
+        orderPO = orderMapper.getModelBy(orderPO);
+        Long parOrdId = orderPO.getParOrdId();
+        UocParOrdPO uocParOrdPO = uocParOrdMapper.selectByPrimaryKey(parOrdId);
+        // 获取一级销售订单
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        if (null != uocParOrdPO.getBudgetId()) {
+            // 用户ID
+            orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+            orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+            orderRecordSysnReqBO.setOperType("3");
+            BudgetOrderRecordBO budgetOrderRecordBO = new BudgetOrderRecordBO();
+            List<BudgetOrderRecordBO> budgetOrderRecordBOs = new ArrayList<>();
+            orderRecordSysnReqBO.setBudgetOrderRecordBO(budgetOrderRecordBO);
+            // 主订单id
+            budgetOrderRecordBO.setParentOrderId(reqBO.getOrderId());
+            budgetOrderRecordBO.setBudgetId(uocParOrdPO.getBudgetId());
+            // 获取主订单编号
+            budgetOrderRecordBO.setParentOrderCode(ordSalePO.getSaleVoucherNo());
+            // 获取销售单编号
+            budgetOrderRecordBO.setSaleOrderCode(ordSalePO.getSaleVoucherNo());
+            // 获得销售单订单ID
+            budgetOrderRecordBO.setSaleOrderId(ordSalePO.getOrderId());
+            // 获取主订单信息
+            budgetOrderRecordBO.setPlatformParentOrderId(uocParOrdPO.getParOrdId());
+            // 获取主订单编号
+            budgetOrderRecordBO.setPlatformParentOrderCode(uocParOrdPO.getParOrdNo());
+            // 获取支付状态
+            budgetOrderRecordBO.setOrderPayStatus(String.valueOf(UocConstant.PAY_ORDER_STATUS.SUCCESS));
+            // 获取支付状态名称
+            budgetOrderRecordBO.setOrderPayStatusName("已支付");
+            try {
+
+                budgetOrderRecordBO.setOrderMoney(totalReFundFee);
+                budgetOrderRecordBO.setUsedBudgetMoney(totalReFundFee);
+            } catch (Exception e) {
+                e.printStackTrace();
+                throw new UocProBusinessException("8888", "金额计算错误");
+            }
+            OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(reqBO.getOrderId());
+            budgetOrderRecordBO.setPurchaseTime(new Date());
+            if (Objects.nonNull(ordStakeholderPO)) {
+                budgetOrderRecordBO.setPurchaseId(Long.parseLong(ordStakeholderPO.getPurPlaceOrderId()));
+                budgetOrderRecordBO.setPurchaseName(ordStakeholderPO.getPurPlaceOrderName());
+                budgetOrderRecordBO.setCreateUserId(Long.parseLong(ordStakeholderPO.getPurPlaceOrderId()));
+                budgetOrderRecordBO.setCreateUserName(ordStakeholderPO.getPurPlaceOrderName());
+            }
+            // 记录创建时间
+            budgetOrderRecordBO.setCreateTime(new Date());
+            budgetOrderRecordBO.setSource(ordSalePO.getOrderSource());
+            budgetOrderRecordBO.setPayType(orderPO.getPayType());
+            budgetOrderRecordBOs.add(budgetOrderRecordBO);
+            orderRecordSysnReqBO.setRecordBOS(budgetOrderRecordBOs);
+            BudgetOperBudgetOrderRecordSysnAbilityRspBO orderRecordSysnRspBO = null;
+            if (uocProMockSwitch.isUmc()) {
+                orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService.operBudgetOrderRecordSysn(orderRecordSysnReqBO);
+            } else {
+                // mock数据
+                orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO) uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
+                        "operBudgetOrderRecordSysn", orderRecordSysnReqBO, BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);
+            }
+
+            if (!"0000".equals(orderRecordSysnRspBO.getRespCode())) {
+                throw new UocProBusinessException("8888", orderRecordSysnRspBO.getRespDesc());
+            }
+        }
+    }
+
+
+    private void invokeRefund(UocProPurchaseArriveConfirmRejectCombReqBo reqBo, BigDecimal totalRefundMoney) {
+        PebIntfAddOrDropMoneyToSettleReqBO pebIntfAddOrDropMoneyToSettleReqBO = new PebIntfAddOrDropMoneyToSettleReqBO();
+        OrdSalePO ordSalePO = ordSaleMapper.getModelById(reqBo.getSaleVourcherId());
+        // 销售单id
+        pebIntfAddOrDropMoneyToSettleReqBO.setOrderNo(String.valueOf(reqBo.getSaleVourcherId()));
+        pebIntfAddOrDropMoneyToSettleReqBO.setSaleOrderCode(ordSalePO.getSaleVoucherNo());
+        // 供应商编号
+        OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(reqBo.getOrderId());
+        pebIntfAddOrDropMoneyToSettleReqBO.setSupplierNo(ordStakeholderPO.getSupNo());
+        // 采购单位
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseUnitNo(ordStakeholderPO.getCompanyId());
+        // 采购帐套
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseBookNo(Long.parseLong(ordStakeholderPO.getPurAccount()));
+        // 经营单位
+        pebIntfAddOrDropMoneyToSettleReqBO.setOperatingUnitNo(Long.parseLong(ordStakeholderPO.getProNo()));
+        // 获取订单数据
+        OrderPO orderPO = orderMapper.getModelById(reqBo.getOrderId());
+        // 用户id
+        pebIntfAddOrDropMoneyToSettleReqBO.setUserName(orderPO.getCreateOperId());
+        // 来源
+        pebIntfAddOrDropMoneyToSettleReqBO.setSource("2");
+        // 采购单位
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseNo(ordStakeholderPO.getCompanyId());
+        // 销售单编号
+        pebIntfAddOrDropMoneyToSettleReqBO.setServiceNo(ordSalePO.getSaleVoucherNo());
+        // 采购项目ID
+        pebIntfAddOrDropMoneyToSettleReqBO.setPurchaseProjectId(Long.parseLong(ordStakeholderPO.getPurAccount()));
+        // 支付类型
+        pebIntfAddOrDropMoneyToSettleReqBO.setPayType(Integer.valueOf(orderPO.getPayType()));
+        // 业务类型
+        pebIntfAddOrDropMoneyToSettleReqBO.setBusinessType("21");
+
+        try {
+            if (PebExtConstant.settlePayType.YF_PAY.equals(Integer.parseInt(orderPO.getPayType()))) {
+                // 订单金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setOrderAmt(new BigDecimal(orderPO.getTotalSaleFee().longValue()).divide(new BigDecimal("10000")));
+                // 订单交易金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setTranAmt(totalRefundMoney.divide(new BigDecimal("10000")));
+                //退款金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setRefundAmt(totalRefundMoney.divide(new BigDecimal("10000")));
+            } else {
+                pebIntfAddOrDropMoneyToSettleReqBO.setOrderAmt(new BigDecimal(orderPO.getTotalSaleFee().longValue()).multiply(new BigDecimal("1")));
+                pebIntfAddOrDropMoneyToSettleReqBO.setTranAmt(totalRefundMoney.multiply(new BigDecimal("1")));
+                //退款金额
+                pebIntfAddOrDropMoneyToSettleReqBO.setRefundAmt(totalRefundMoney.multiply(new BigDecimal("1")));
+            }
+        } catch (Exception e) {
+            log.error("[专区拒单服务]-退款金额计算异常");
+            throw new UocProBusinessException("0100", "退款失败：金额计算有误");
+        }
+        //操作人员姓名
+        pebIntfAddOrDropMoneyToSettleReqBO.setOperationName(reqBo.getUsername());
+        // 订单id
+        pebIntfAddOrDropMoneyToSettleReqBO.setOrdId(ordSalePO.getOrderId());
+        // 销售单id
+        pebIntfAddOrDropMoneyToSettleReqBO.setObjId(ordSalePO.getSaleVoucherId());
+        PebIntfAddOrDropMoneyToSettleRspBO rspBO = pebIntfSettlementAbilityService.addOrDropMoneyToSettle(pebIntfAddOrDropMoneyToSettleReqBO);
+        if (!"0000".equals(rspBO.getRespCode())) {
+            throw new UocProBusinessException("0100", "退款失败：" + rspBO.getRespDesc());
+        }
+    }
+
+
+    /**
+     * 插入妥投时间
+     */
+    private void insertDelieveredTime(Long orderId) {
+
+        OrdExtMapPO ordExtMap = new OrdExtMapPO();
+
+        // 妥投时间
+        ordExtMap.setFieldCode("delieveredTime");
+
+        ordExtMap.setOrderId(orderId);
+        ordExtMap.setObjId(orderId);
+        // 妥投时间
+        ordExtMap.setFieldName("妥投时间");
+        ordExtMap.setId(Sequence.getInstance().nextId());
+
+        // 一级订单
+        ordExtMap.setObjType(UocConstant.OBJ_TYPE.ORDER);
+        ordExtMap.setFieldValue(DateUtils.dateToStrLong(new Date()));
+        ordExtMapMapper.insert(ordExtMap);
+    }
+
+
+    /**
+     * 006:更新发货单准时到货信息(不区分拒收和签收)
+     */
+    private void doUpdateShipArriveTime(Long orderId, Long shipVoucherId, UocProPurchaseArriveConfirmRejectCombReqBo reqBo) {
+        OrdShipPO ordShipModel = new OrdShipPO();
+        ordShipModel.setArriveTime(new Date());
+        ordShipModel.setShipVoucherId(shipVoucherId);
+        ordShipModel.setOrderId(orderId);
+        //签收人联系方式
+        ordShipModel.setReceiverContact(reqBo.getReceiverContact());
+        //签收备注
+        ordShipModel.setReceiverRemark(reqBo.getRemark());
+        //签收时间
+        ordShipModel.setReceiverTime(new Date());
+        //签收人名称
+        ordShipModel.setReceiverUser(reqBo.getConsignee());
+        int updateArriveTimeResult = ordShipMapper.updateById(ordShipModel);
+        if (updateArriveTimeResult != 1) {
+            throw new UocProBusinessException("0100", "更新到货时间失败!");
+        }
+    }
 }

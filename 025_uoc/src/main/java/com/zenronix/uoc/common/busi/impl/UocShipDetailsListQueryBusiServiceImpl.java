@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.ability.bo.UocOrderDetailsOrderItemArriveRegisterDetailBO;
+import com.zenronix.uoc.dao.OrdAccessoryMapper;
+import com.zenronix.uoc.po.OrdAccessoryPO;
+import java.util.stream.Collectors;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -575,4 +579,82 @@ public class UocShipDetailsListQueryBusiServiceImpl implements UocShipDetailsLis
 		ordShipRspBO.setInspUrl(urls);
 	}
 
+    @Autowired
+    private OrdAccessoryMapper ordAccessoryMapper;
+
+
+    /**
+     * 构建无货到货登记订单项信息
+     * @param ordShipPO
+     * @param atomRspBO
+     * @param uocOrdShipItemRspBO
+     */
+    private void buildArriveShipDetailBO(OrdShipPO ordShipPO, UocCoreShipDetailsQueryRspBO atomRspBO, UocOrdShipItemRspBO uocOrdShipItemRspBO) {
+        UocOrderDetailsOrderItemArriveRegisterDetailBO arriveRegisterDetailBO = new UocOrderDetailsOrderItemArriveRegisterDetailBO();
+        arriveRegisterDetailBO.setArrivalNote(ordShipPO.getArriveRemark());
+        List<OrdAccessoryRspBO> shipAccessoryRspList = atomRspBO.getShipAccessoryRspList();
+        if(CollectionUtils.isNotEmpty(shipAccessoryRspList)){
+            // Only accessories whose remark equals this code are kept as arrival registration
+            // attachments. When the atom list is empty, the attachment list is left unset.
+            List<OrdAccessoryRspBO> orderArriveRegisterAccessoryInfo = shipAccessoryRspList.stream().filter(p -> "ACTPEB004".equals(p.getRemark())).collect(Collectors.toList());
+            arriveRegisterDetailBO.setOrderArriveRegisterAccessoryInfo(orderArriveRegisterAccessoryInfo);
+        }
+        uocOrdShipItemRspBO.setArriveShipDetailBO(arriveRegisterDetailBO);
+    }
+
+
+    /**
+     * 组装查询发货单参数，查询订单附件参数表
+     *
+     * @param uocShipDetailsQueryRspBO
+     * @param orderId
+     */
+    private void buildOrdShipAccessoryRspBO(UocShipDetailsQueryRspBO uocShipDetailsQueryRspBO, Long orderId) {
+        OrdAccessoryPO accessoryPO = new OrdAccessoryPO();
+        accessoryPO.setOrderId(orderId);
+        accessoryPO.setObjectType(UocConstant.OBJ_TYPE.SHIP);
+        // This lookup filters only by order ID and the ship object type. It therefore returns ship
+        // accessories for the whole order, and when any exist it replaces the list set in
+        // buildAtomRspBO.
+        List<OrdAccessoryPO> ordAccessoryMapperList = ordAccessoryMapper.getList(accessoryPO);
+        if (CollectionUtils.isNotEmpty(ordAccessoryMapperList)) {
+            //数据转换
+            List<UocOrdAccessoryRspBO> uocOrdAccessoryRspBOS = JSON.parseArray(JSON.toJSONString(ordAccessoryMapperList), UocOrdAccessoryRspBO.class);
+
+            uocShipDetailsQueryRspBO.setShipAccessoryRspList(uocOrdAccessoryRspBOS);
+        }
+    }
+
+
+    private void buildOrdStakeholderRspBO(UocOrdShipRspBO ordShipRspBO){
+
+        // The stakeholder is fetched by order ID through getModelById.
+        OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(ordShipRspBO.getOrderId());
+
+        OrdLogisticsRelaPO ordLogisticsRelaPO = new OrdLogisticsRelaPO();
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(ordShipRspBO.getOrderId());
+        OrdSalePO salePO = ordSaleMapper.getModelBy(ordSalePO);
+        // Without a sale record, neither stakeholder data nor the sale voucher number is set on
+        // the ship.
+        if(null != salePO){
+            ordLogisticsRelaPO.setOrderId(ordShipRspBO.getOrderId());
+            ordLogisticsRelaPO.setContactId(salePO.getContactId());
+            OrdLogisticsRelaPO relaPO = ordLogisticsRelaMapper.getModelBy(ordLogisticsRelaPO);
+            OrdStakeholderRspBO ordStakeholderRspBO = new OrdStakeholderRspBO();
+            if(null != ordStakeholderPO){
+                BeanUtils.copyProperties(ordStakeholderPO,ordStakeholderRspBO);
+            }
+            // The purchaser address comes from the logistics relation matched on order and the
+            // sale's contact ID. When no relation exists, the address copied from the stakeholder
+            // stays.
+            if(null != relaPO){
+                ordStakeholderRspBO.setPurAddress(relaPO.getContactAddress());
+            }
+            UocOrdStakeholderRspBO uocOrdStakeholderRspBO = new UocOrdStakeholderRspBO();
+            BeanUtils.copyProperties(ordStakeholderRspBO,uocOrdStakeholderRspBO);
+            ordShipRspBO.setOrdStakeholderRspBO(uocOrdStakeholderRspBO);
+            ordShipRspBO.setSaleVoucherNo(salePO.getSaleVoucherNo());
+        }
+    }
 }

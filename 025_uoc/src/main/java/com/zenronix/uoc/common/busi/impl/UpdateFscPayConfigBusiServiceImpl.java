@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.fsc.common.ability.api.FscMerchantConfListQueryAbilityService;
 import com.zenronix.fsc.common.ability.bo.FscMerchantConfListQueryAbilityReqBO;
@@ -480,5 +482,42 @@ public class UpdateFscPayConfigBusiServiceImpl implements UpdateFscPayConfigBusi
             return "挂账后付款";
         }
         return "";
+    }
+
+
+    @Autowired
+    private UocProRpcMockAtomService uocProRpcMockAtomService;
+
+
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+
+    /**
+     * Builds one pay config row from a settlement-centre response. isPro selects the user type:
+     * true gives 2 (operator side), while false or null gives 1.
+     */
+    private OrdPayConfPO buildPayConfPO(UpdateFscPayConfigBusiServiceReqBo reqBo, OrdSalePO modelBy,Boolean isPro,FscMerchantConfListQueryAbilityRspBO fscRspBo){
+        OrdPayConfPO payConfPO = new OrdPayConfPO();
+        // Each row gets a freshly generated id, so the two trading rows never share a key.
+        payConfPO.setId(idUtil.nextId());
+        payConfPO.setOrderId(reqBo.getOrderId());
+        payConfPO.setPayType(fscRspBo.getPayType());
+        payConfPO.setPayAccountDay(fscRspBo.getPayAccountDay());
+        payConfPO.setPaymentDays(fscRspBo.getPayNodeAccountDays());
+        payConfPO.setUserType(1);
+        payConfPO.setPayRule(fscRspBo.getPayRule());
+        payConfPO.setPayBreakScale(fscRspBo.getPayBreakScale());
+        payConfPO.setPayAccountDayRule(fscRspBo.getPayAccountDayRule());
+        payConfPO.setPayNodeRule(fscRspBo.getPayNodeRule());
+        payConfPO.setModelContractNo(fscRspBo.getModelContractNo());
+        payConfPO.setModelContractId(fscRspBo.getModelContractId());
+        // A null isPro is treated as false, giving userType 1.
+        if (null != isPro && isPro) {
+            payConfPO.setUserType(2);
+        } else {
+            payConfPO.setUserType(1);
+        }
+        return payConfPO;
     }
 }

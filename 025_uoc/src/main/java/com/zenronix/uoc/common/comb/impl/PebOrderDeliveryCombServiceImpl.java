@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.comb.impl;
 
+import com.zenronix.uoc.common.busi.api.UocDaYaoOrderDeliveryDealBusiService;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -559,4 +560,6 @@ public class PebOrderDeliveryCombServiceImpl implements PebOrderDeliveryCombServ
         });
     }
 
+    @Autowired
+    private UocDaYaoOrderDeliveryDealBusiService uocDaYaoOrderDeliveryDealBusiService;
 }

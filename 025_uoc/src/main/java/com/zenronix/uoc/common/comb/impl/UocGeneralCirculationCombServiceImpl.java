@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.comb.impl;
 
+import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveSecondAtomService;
+import com.zenronix.uoc.dao.UocOrdRequestMapper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.common.util.MoneyUtils;
@@ -347,4 +349,32 @@ public class UocGeneralCirculationCombServiceImpl implements UocGeneralCirculati
             log.error("推送订单待办失败："+ CommUtils.dealStackTrace(e));
         }
     }
+
+
+    /**
+     * 订单信息同步MQ消息生产者
+     */
+    @Resource(name = "uocPebSyncOrderListMqServiceProvider")
+    private ProxyMessageProducer uocPebSyncOrderListMqServiceProvider;
+
+
+    /**
+     * 订单信息同步mq topic
+     */
+    @Value("${UOC_PEB_ORDER_SYNC_TOPIC}")
+    private String topic;
+
+
+    @Value("${UOC_PEB_ORDER_SYNC_TAG}")
+    private String tag;
+
+
+    @Value("${k2approver:200000000001}")
+    private String k2Approver;
+
+    @Autowired
+    private UocOrdRequestMapper uocOrdRequestMapper;
+
+    @Autowired
+    private BgyRequestOrderApproveSecondAtomService bgyRequestOrderApproveSecondAtomService;
 }

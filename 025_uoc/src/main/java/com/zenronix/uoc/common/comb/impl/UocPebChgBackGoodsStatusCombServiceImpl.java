@@ -551,4 +551,44 @@ public class UocPebChgBackGoodsStatusCombServiceImpl implements UocPebChgBackGoo
         log.info("推送司库消息{}",JSON.toJSONString(pebExtPushSiKuOrderAbilityReqBO));
         uocPushSiKuOrderProvider.send(new ProxyMessage(pushSiKuTopic, pushSiKuTag, JSONObject.toJSONString(pebExtPushSiKuOrderAbilityReqBO)));
     }
+
+	
+	/**
+	 * 通过消息同步售后单、销售单、发货单索引信息
+	 * @param orderId
+	 * @param afterServiceId
+	 */
+	private void syncPebIndex(Long orderId,Long afterServiceId) {
+		
+		//同步售后单
+		UocPebOrdIdxSyncReqBO idxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+		idxSyncReqBO.setOrderId(orderId);
+		idxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
+		idxSyncReqBO.setObjId(afterServiceId);
+		idxSyncReqBO.setProIdxFlag(1);
+		idxSyncReqBO.setPurIdxFlag(1);
+		idxSyncReqBO.setSupIdxFlag(1);
+		uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(idxSyncReqBO)));
+		
+		//同步销售单
+		OrdSalePO ordSalePO = new OrdSalePO();
+		ordSalePO.setOrderId(orderId);
+		// A missing sale record throws NullPointerException after the after-service message has
+		// already been sent, so a partial sync can happen.
+		ordSalePO = saleMapper.getModelBy(ordSalePO);
+		idxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+		idxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+		uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(idxSyncReqBO)));
+		
+		//同步发货单
+		OrdAsObjPO ordAsObjPO = new OrdAsObjPO();
+		ordAsObjPO.setOrderId(orderId);
+		ordAsObjPO.setAfterServId(afterServiceId);
+		// The ship voucher is looked up by both order and after-service id. A missing record
+		// throws the same way after two messages have already gone out.
+		ordAsObjPO = ordAsObjMapper.getModelBy(ordAsObjPO);
+		idxSyncReqBO.setObjId(ordAsObjPO.getShipVoucherId());
+		idxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SHIP);
+		uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(idxSyncReqBO)));
+	}
 }

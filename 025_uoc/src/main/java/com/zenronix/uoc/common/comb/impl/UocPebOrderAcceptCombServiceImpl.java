@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.comb.impl;
 
+import com.zenronix.uoc.common.busi.bo.UocPebOrderAcceptInStockReqBO;
+import com.zenronix.uoc.common.busi.bo.UocPebOrderAcceptInStockRspBO;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
@@ -280,5 +282,15 @@ public class UocPebOrderAcceptCombServiceImpl implements UocPebOrderAcceptCombSe
         ordPayPO.setOrderId(reqBo.getOrderId());
         ordPayPO.setPayState(UocConstant.PAY_ORDER_STATUS.SUCCESS);
         ordPayMapper.updateById(ordPayPO);
+    }
+
+
+    /**
+     * Returns an empty response with no stock-in handling and no sync.
+     */
+    @Override
+    public UocPebOrderAcceptInStockRspBO dealPebOrderAcceptInStock(UocPebOrderAcceptInStockReqBO reqBO) {
+        // 暂未实现，返回空结果
+        return new UocPebOrderAcceptInStockRspBO();
     }
 }

@@ -375,4 +375,30 @@ public class UocPebSaleOrderConfirmCombServiceImpl implements UocPebSaleOrderCon
         rspBO.setRespDesc("成功");
         return rspBO;
     }
+
+
+    /**
+     * <p>
+     * 功能：订单与单据索引关系同步
+     */
+    private void syncSaleIndex(Long orderId, Long saleId, List<Long> shipVoucherIds) {
+        // A SALE message is sent on every call whether or not saleId is null; the ship messages
+        // are sent only when the list is non-empty.
+        UocPebOrdIdxSyncReqBO uocPebOrdIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+        uocPebOrdIdxSyncReqBO.setOrderId(orderId);
+        uocPebOrdIdxSyncReqBO.setObjId(saleId);
+        uocPebOrdIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        log.debug("七天自动确认收货调用订单索引服务入参为：" + uocPebOrdIdxSyncReqBO.toString());
+        uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(uocPebOrdIdxSyncReqBO)));
+        // 发生同步MQ（订单与发货单的索引关系）
+        if (CollectionUtils.isNotEmpty(shipVoucherIds)) {
+            for (Long shipVoucherId : shipVoucherIds) {
+                UocPebOrdIdxSyncReqBO uocPebShipIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+                uocPebShipIdxSyncReqBO.setOrderId(orderId);
+                uocPebShipIdxSyncReqBO.setObjId(shipVoucherId);
+                uocPebShipIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SHIP);
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(uocPebShipIdxSyncReqBO)));
+            }
+        }
+    }
 }

@@ -454,4 +454,45 @@ public class UocPebShipArrivalConfirmCombServiceImpl implements UocPebShipArriva
 
 
     }
+
+    /**
+     * Makes sure reqBO has extOrderId. It reuses an existing ship record's value, or else creates
+     * the ship through the external retailer service using the sale index's outer order number.
+     */
+    private void crateInvoice(UocPebShipArrivalConfirmReqBO reqBO){
+        //判断是否已经生成发货单了
+        OrdShipPO ordShipPO = new OrdShipPO();
+        ordShipPO.setOrderId(reqBO.getOrderId());
+        // Any ship row for the order counts as already created. The first row's extOrderId is
+        // used.
+        List<OrdShipPO> ordShipPOList = ordShipMapper.getList(ordShipPO);
+        //如果发货单已经生成成功，直接赋值订单code
+        if(CollectionUtils.isNotEmpty(ordShipPOList)){
+            reqBO.setExtOrderId(ordShipPOList.get(0).getExtOrderId());
+        }else{
+            UocPebExtRetailerNoticeShipReqBO extRetailerNoticeShipReqBO = new UocPebExtRetailerNoticeShipReqBO();
+            OrdQueryIndexPO ordQueryIndexPO = new OrdQueryIndexPO();
+            ordQueryIndexPO.setOrderId(reqBO.getOrderId());
+            ordQueryIndexPO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            // The first SALE index row supplies the outer order number. If there is none, the
+            // method throws.
+            List<OrdQueryIndexPO> ordQueryIndexPOList = ordQueryIndexMapper.getList(ordQueryIndexPO);
+            if (CollectionUtils.isNotEmpty(ordQueryIndexPOList)) {
+                reqBO.setExtOrderId(ordQueryIndexPOList.get(0).getOutOrderNo());
+                extRetailerNoticeShipReqBO.setExtOrderId(ordQueryIndexPOList.get(0).getOutOrderNo());
+                // The supplier id comes from the SUPPLIER_JD_ID property. If it is missing or not
+                // numeric, Long.valueOf throws.
+                extRetailerNoticeShipReqBO.setSupplierId(Long.valueOf(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID")));
+                extRetailerNoticeShipReqBO.setOrderId(reqBO.getOrderId());
+                UocPebExtRetailerNoticeShipRspBO extRetailerNoticeShipRspBO = extRetailerNoticeShipBusiService.executeUpdateOrCreateShip(extRetailerNoticeShipReqBO);
+                // A non-"0000" response aborts, but reqBO.extOrderId has already been set by this
+                // point.
+                if(!"0000".equals(extRetailerNoticeShipRspBO.getRespCode())){
+                    throw new UocProBusinessException("100001","京东确认收货创建发货单失败");
+                }
+            }else{
+                throw new UocProBusinessException("100001","未查询到该订单的外部订单编号");
+            }
+        }
+    }
 }

@@ -303,4 +303,92 @@ public class UocPebUpdateJdAfsIdCombServiceImpl implements UocPebUpdateJdAfsIdCo
         }
     }
 
+
+    /**
+     * 构建 Map<京东订单ID，List<售后单信息>>
+     * @param ordAfterServicePOS
+     *
+     * */
+    private void buildExtOrderIdAndAsPoMap(List<OrdAfterServicePO> ordAfterServicePOS,
+                                           Map<String, String> extOrderIdAndSupNoMap,
+                                           Map<String, List<OrdAfterServicePO>> extOrderIdAndAsPoMap){
+        // Groups records by external order id while keeping query order inside each group, which
+        // fixes the positional pairing done later.
+        for (OrdAfterServicePO ordAfterServicePO : ordAfterServicePOS) {
+            extOrderIdAndSupNoMap.put(ordAfterServicePO.getExtOrderId(), supplierJdId);
+            if (extOrderIdAndAsPoMap.get(ordAfterServicePO.getExtOrderId()) == null) {
+                List<OrdAfterServicePO> afterServicePOS = new ArrayList<>();
+                afterServicePOS.add(ordAfterServicePO);
+                extOrderIdAndAsPoMap.put(ordAfterServicePO.getExtOrderId(), afterServicePOS);
+            } else {
+                List<OrdAfterServicePO> afterServicePOS  = extOrderIdAndAsPoMap.get(ordAfterServicePO.getExtOrderId());
+                afterServicePOS.add(ordAfterServicePO);
+                extOrderIdAndAsPoMap.put(ordAfterServicePO.getExtOrderId(), afterServicePOS);
+            }
+        }
+    }
+
+
+    /**
+     *
+     * 构建京东订单ID和售后服务ID集合关系Map
+     * @param jdOrderId, 京东订单ID
+     * @param extOrderIdAndAfsIdMap
+     * */
+    private void buildExtOrderIdAndAfsIdMap(String jdOrderId, Map<String, List<String>> extOrderIdAndAfsIdMap){
+        QryAfterServiceListPageReqBO afterServiceListPageReqBO = new QryAfterServiceListPageReqBO();
+        afterServiceListPageReqBO.setPageIndex(1);
+        // Requests everything in one page, so no paging loop is needed. jdOrderId and supplierJdId
+        // must be numeric, or Long.valueOf throws.
+        afterServiceListPageReqBO.setPageSize(Integer.MAX_VALUE);
+        afterServiceListPageReqBO.setOrderId(Long.valueOf(jdOrderId));
+        afterServiceListPageReqBO.setSupplierId(Long.valueOf(supplierJdId));
+        QryAfterServiceListPageRspBO afterServiceListPageRspBO = pebIntfQryAfterServicePageInfoListBusiService.qryAfterServiceListPage(afterServiceListPageReqBO);
+        // A failed or empty query only logs and leaves no map entry, so the order is silently
+        // skipped rather than failing the whole batch.
+        if(!"0000".equals(afterServiceListPageRspBO.getRespCode())){
+            log.error("查询京东订单["+jdOrderId+"]所对用服务单失败!原因:"+afterServiceListPageRspBO.getRespDesc());
+            return;
+        } else {
+            if (afterServiceListPageRspBO.getResult() == null) {
+                log.error("未查询到京东订单[" + jdOrderId + "]所对应的售后服务单信息!");
+                return;
+            }
+            if (CollectionUtils.isEmpty(afterServiceListPageRspBO.getResult().getServiceInfoList())) {
+                log.error("未查询到京东订单[" + jdOrderId + "]所对应的售后服务单详细信息!");
+                return;
+            }
+            List<AfterServiceDetailInfoBO> serviceInfoList = afterServiceListPageRspBO.getResult().getServiceInfoList();
+            for (AfterServiceDetailInfoBO afterServiceDetailInfoBO: serviceInfoList) {
+                // String.valueOf turns a null service id into the text "null", which is then
+                // checked and stored like a real id.
+                String jdAfterServiceId = String.valueOf(afterServiceDetailInfoBO.getAfsServiceId());
+                //库中已存在的本次不予更新
+                OrdAfterServicePO ordAfterServicePO = new OrdAfterServicePO();
+                ordAfterServicePO.setExtOrderId(jdOrderId);
+                ordAfterServicePO.setAfsServiceId(jdAfterServiceId);
+                try {
+                    OrdAfterServicePO existAfterServicePO = ordAfterServiceMapper.getModelBy(ordAfterServicePO);
+
+                    // Only ids not already stored for this external order are collected, so no
+                    // service id is assigned twice.
+                    if (existAfterServicePO == null) {
+                        if (extOrderIdAndAfsIdMap.get(jdOrderId) == null) {
+                            List<String> jdAfterServiceIds = new ArrayList<>();
+                            jdAfterServiceIds.add(jdAfterServiceId);
+                            extOrderIdAndAfsIdMap.put(jdOrderId, jdAfterServiceIds);
+                        } else{
+                            List<String> jdAfterServiceIds  = extOrderIdAndAfsIdMap.get(jdOrderId);
+                            jdAfterServiceIds.add(jdAfterServiceId);
+                            extOrderIdAndAfsIdMap.put(jdOrderId, jdAfterServiceIds);
+                        }
+                    }
+                }catch(Exception e){
+                    // A lookup error, such as more than one matching row, skips just this service
+                    // id.
+                    continue;
+                }
+            }
+        }
+    }
 }

@@ -1,5 +1,10 @@
 package com.zenronix.uoc.common.comb.impl;
 
+import com.zenronix.umc.supplier.ability.api.UmcQryMemVirtualOrgMappingAbilityService;
+import com.zenronix.uoc.common.ability.bo.PebExtChildOrderAbilityBO;
+import com.zenronix.uoc.common.ability.bo.PebExtUpperOrderAbilityBO;
+import com.zenronix.umc.general.ability.api.UmcQryOrgByUserStationAbilityService;
+import com.zenronix.umc.general.ability.bo.UmcQryOrgByUserStationAbilityRspBO;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.umc.general.ability.api.DycUmcMemberSynergismAbilityService;
 import com.zenronix.uoc.base.bo.other.UocProStationWebBO;
@@ -740,6 +745,121 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
         UocProSalesRemainingTimeQueryBusiRspBo salesRemainingTimeQueryBusiRspBo = salesRemainingTimeQueryBusiService.querySalesRemainingTime(remainingTimeQueryBusiReqBo);
         if ("0000".equals(salesRemainingTimeQueryBusiRspBo.getRespCode())){
             esQryOrderListRspBO.setRemainingTimeInfoBoMap(esQryOrderListRspBO.getRemainingTimeInfoBoMap());
+        }
+    }
+
+
+    private void judgeShowApproval(UocEsQryOrderListRspBO esQryOrderListRspBO, List<String> taskOperIdList, List<UocPebUpperOrderAbilityBO> rows) {
+        //判断是否显示审批按钮
+        for (UocEsQryOrderListSingleBO esQryOrderListSingleBO : esQryOrderListRspBO.getRows()) {
+            for (UocPebChildOrderAbilityBO childOrderAbilityBO : esQryOrderListSingleBO.getPebOrdPurIdxDetailRspBO().getChildOrderList()) {
+                if (null != childOrderAbilityBO.getIsShowApproval() && childOrderAbilityBO.getIsShowApproval()) {
+                    break;
+                }
+                if (!CollectionUtils.isNotEmpty(childOrderAbilityBO.getTaskOperIdList())) {
+                    childOrderAbilityBO.setIsShowApproval(false);
+                    break;
+                }
+                for (String taskOperId : taskOperIdList) {
+                    if (null != childOrderAbilityBO.getIsShowApproval() && childOrderAbilityBO.getIsShowApproval()) {
+                        break;
+                    }
+                    for (String taskOperIdRsp : childOrderAbilityBO.getTaskOperIdList()) {
+                        if (taskOperId.equals(taskOperIdRsp)) {
+                            childOrderAbilityBO.setIsShowApproval(true);
+                            break;
+                        }
+                    }
+                }
+            }
+            rows.add(esQryOrderListSingleBO.getPebOrdPurIdxDetailRspBO());
+        }
+    }
+
+    @Autowired
+    private UmcQryMemVirtualOrgMappingAbilityService umcQryMemVirtualOrgMappingAbilityService;
+
+
+    /**
+     * Marks the child orders that one of the given task operators may approve.
+     *
+     * @param esQryOrderListRspBO
+     * @param taskOperIdList
+     */
+    private void judgeShowApproval(UocEsQryOrderListRspBO esQryOrderListRspBO, List<String> taskOperIdList) {
+        for (PebExtUpperOrderAbilityBO esQryOrderListSingleBO : esQryOrderListRspBO.getRows()) {
+            for (PebExtChildOrderAbilityBO childOrderAbilityBO : esQryOrderListSingleBO.getChildOrderList()) {
+                if (null != childOrderAbilityBO.getIsShowApproval() && childOrderAbilityBO.getIsShowApproval()) {
+                    break;
+                } else {
+                    if (CollectionUtils.isNotEmpty(childOrderAbilityBO.getTaskOperIdList())) {
+                        for (String taskOperId : taskOperIdList) {
+                            if (null != childOrderAbilityBO.getIsShowApproval() && childOrderAbilityBO.getIsShowApproval()) {
+                                break;
+                            }
+                            for (String taskOperIdRsp : childOrderAbilityBO.getTaskOperIdList()) {
+                                if (taskOperId.equals(taskOperIdRsp)) {
+                                    childOrderAbilityBO.setIsShowApproval(true);
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        childOrderAbilityBO.setIsShowApproval(false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    @Autowired
+    private UmcQryOrgByUserStationAbilityService umcQryOrgByUserStationAbilityService;
+
+
+    private void assemblyPurInfo(UocSalesSingleDetailsListQueryReqBO reqBO, UmcQryOrgByUserStationAbilityRspBO stationAbilityRspBO){
+        // 采购中心人员具体维度
+        if(!stationAbilityRspBO.getViewAllFlag()){
+            // 只可以看到自己和组织的数据
+            if(!CollectionUtils.isEmpty(stationAbilityRspBO.getOrgList()) || !CollectionUtils.isEmpty(stationAbilityRspBO.getOrgListThrough())){
+                reqBO.setPurOrgList(stationAbilityRspBO.getOrgList());
+                reqBO.setPurOrgListThrough(stationAbilityRspBO.getOrgListThrough());
+            }
+            // 如果参与人员有值，则不赋值
+            if(null == reqBO.getAssociatedUsers() || !reqBO.getAssociatedUsers()){
+                // 只可以看到自己的数据
+                reqBO.setPurPlaceOrderId(String.valueOf(reqBO.getUserId()));
+            }
+        }else{
+            // 全部组织的数据全部可看
+            reqBO.setPurOrgList(null);
+            reqBO.setPurOrgListThrough(null);
+            reqBO.setPurPlaceOrderId(null);
+        }
+    }
+
+    /**
+     * 判断是否显示审批按钮
+     */
+    private void judgeShowApproval(UocSalesSingleDetailsListQueryRspBO rspBO, UocSalesSingleDetailsListQueryReqBO reqBO) {
+        for (PebExtUpperOrderAbilityBO esQryOrderListSingleBO : rspBO.getRows()) {
+            for (PebExtChildOrderAbilityBO childOrderAbilityBO : esQryOrderListSingleBO.getChildOrderList()) {
+                childOrderAbilityBO.setShowApproval(false);
+                if (CollectionUtils.isNotEmpty(reqBO.getApprovalJobCandidateIdList()) && CollectionUtils.isNotEmpty(childOrderAbilityBO.getApprovalJobCandidateIdList())) {
+                    for (String approvalJobCandidateId : reqBO.getApprovalJobCandidateIdList()) {
+                        if (childOrderAbilityBO.getApprovalJobCandidateIdList().contains(approvalJobCandidateId)) {
+                            childOrderAbilityBO.setShowApproval(true);
+                            break;
+                        }
+                    }
+                }
+                if (!childOrderAbilityBO.getShowApproval() && StringUtils.isNotBlank(reqBO.getApproveUserCandidateId())&&
+                        CollectionUtils.isNotEmpty(childOrderAbilityBO.getApproveUserCandidateId())&&
+                        childOrderAbilityBO.getApproveUserCandidateId().contains(reqBO.getApproveUserCandidateId())) {
+                    childOrderAbilityBO.setShowApproval(true);
+                    break;
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.dao.OrdAccessoryMapper;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocShipDetailsListQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocShipDetailsListQueryReqBO;
@@ -54,4 +55,8 @@ public class UocShipDetailsListQueryAbilityServiceImpl implements UocShipDetails
             throw new UocProBusinessException("0001","发货单详情查询API入参订单ID【orderId】不能为空");
         }
     }
+
+
+    @Autowired
+    private OrdAccessoryMapper ordAccessoryMapper;
 }

@@ -136,4 +136,34 @@ public class InspectionInfoBO implements Serializable {
     public String toString() {
         return "InspectionInfoBO(shipItemId=" + this.getShipItemId() + ", inspectionCount=" + this.getInspectionCount() + ", ordItemId=" + this.getOrdItemId() + ", shipVoucherId=" + this.getShipVoucherId() + ", unitName=" + this.getUnitName() + ")";
     }
+
+    /**
+     * 扩展字段 1
+     */
+    private String ext1;
+
+    /**
+     * 扩展字段 2
+     */
+    private String ext2;
+
+    /**
+     * 扩展字段 3
+     */
+    private String ext3;
+
+    /**
+     * 扩展字段 4
+     */
+    private String ext4;
+
+    /**
+     * 扩展字段 5
+     */
+    private String ext5;
+
+    /**
+     * 扩展字段 6
+     */
+    private String ext6;
 }

@@ -387,4 +387,25 @@ public class UocCoreCreatePayOrderReqBO implements Serializable {
     public String toString() {
         return "UocCoreCreatePayOrderReqBO(payVoucherNo=" + this.getPayVoucherNo() + ", outPayOrderNo=" + this.getOutPayOrderNo() + ", objId=" + this.getObjId() + ", objType=" + this.getObjType() + ", orderId=" + this.getOrderId() + ", interType=" + this.getInterType() + ", payType=" + this.getPayType() + ", feeType=" + this.getFeeType() + ", totalFee=" + this.getTotalFee() + ", payFee=" + this.getPayFee() + ", reduceFee=" + this.getReduceFee() + ", createOperId=" + this.getCreateOperId() + ", payState=" + this.getPayState() + ", uocOrderPayItemList=" + this.getUocOrderPayItemList() + ", cruFieldList=" + this.getCruFieldList() + ", extFieldList=" + this.getExtFieldList() + ", redEnvelopeFee=" + this.getRedEnvelopeFee() + ", payTime=" + this.getPayTime() + ", actFee=" + this.getActFee() + ", preFee=" + this.getPreFee() + ", procDefKey=" + this.getProcDefKey() + ", payOrderId=" + this.getPayOrderId() + ")";
     }
+
+
+    /**
+     * 购力采购类型
+     */
+    private Integer purPayType;
+
+    /**
+     * 消耗采购类型
+     */
+    private Integer operPayType;
+
+    /**
+     * 订单类型
+     */
+    private Integer ordType;
+
+    /**
+     * 支付明细信息
+     */
+    private List<UocOrdPayDetailBO> uocOrdPayDetailList;
 }

@@ -137,4 +137,6 @@ public class UocCoreSalesSingleDetailsQueryReqBO implements Serializable {
     public String toString() {
         return "UocCoreSalesSingleDetailsQueryReqBO(orderId=" + this.getOrderId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", itemIdList=" + this.getItemIdList() + ", queryLevel=" + this.getQueryLevel() + ")";
     }
+//查询层级
+    private String orderSource;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import com.zenronix.uoc.common.ability.bo.UocNoTaskAuditOrderAuditNoticeBO;
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -34,4 +36,11 @@ public class UocZoneSpecificLinkBusiToDealAtomRspBO  extends UocProBaseRspBo  {
      */
     private Boolean notRun;
 
+    private String reqJsonStr;
+
+    private List<Long> sendOrderIdList;
+
+    private List<Long> ygcsOrderList;
+
+    private List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.api;
 
+import com.zenronix.contract.ability.bo.CceContractSettlementRspBO;
 import com.zenronix.uoc.common.busi.bo.PebExtFieldInReqBO;
 import com.zenronix.uoc.common.busi.bo.PebExtFieldInRspBO;
 
@@ -45,4 +46,11 @@ public interface PebExtFieldInBusiService {
      */
     PebExtFieldInRspBO dealCancel(PebExtFieldInReqBO pebExtFieldInReqBO);
 
+
+    /**
+     * 更新填充计划单SKU的退款工单id、退款工单编号、退款工单状态、合同协议编号
+     * @param id
+     * @return
+     */
+    PebExtFieldInRspBO dealSaveHtTk(CceContractSettlementRspBO settlementRspBO, Long id);
 }

@@ -49,4 +49,14 @@ public class UocEsQryOrderListRspBO extends UocProPageRspBo<UocEsQryOrderListSin
      * fsc失效时间列表
      */
     private List<String> fscExpTime;
+
+    /**
+     * 已超时数量
+     */
+    private Integer overtimeCount;
+
+    /**
+     * 即将超时数量
+     */
+    private Integer willOvertimeCount;
 }

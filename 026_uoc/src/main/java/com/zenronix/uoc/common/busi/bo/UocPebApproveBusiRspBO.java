@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.uoc.common.ability.bo.UocNoTaskAuditOrderAuditNoticeBO;
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 
 /**
@@ -114,4 +116,6 @@ public class UocPebApproveBusiRspBO extends UocProBaseRspBo {
         return "UocPebApproveBusiRspBO(saleId=" + this.getSaleId() + ", orderId=" + this.getOrderId() + ", finish=" + this.getFinish() + ", pay=" + this.getPay() + ")";
     }
 
+
+    private List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
 }

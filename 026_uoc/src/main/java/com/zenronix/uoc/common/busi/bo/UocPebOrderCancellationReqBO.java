@@ -65,4 +65,16 @@ public class UocPebOrderCancellationReqBO extends UocProUmcReqInfoBo {
 	//是否取消订单成功
 	private Boolean isCancel=false;
 
+
+    private Integer notFz;
+
+    //是否监管拦截后退单
+    private Integer isSupAudit;
+
+    //是否退款
+    private Boolean ifRturnFee;
+
+
+    //是否判断订单状态、是否可以取消
+    private Boolean ifCancelLimit = true;
 }

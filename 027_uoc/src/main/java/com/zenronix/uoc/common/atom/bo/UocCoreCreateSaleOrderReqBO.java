@@ -986,4 +986,87 @@ public class UocCoreCreateSaleOrderReqBO implements Serializable {
         // null.
         return "UocCoreCreateSaleOrderReqBO(saleVoucherNo=" + this.getSaleVoucherNo() + ", orderId=" + this.getOrderId() + ", orderLevel=" + this.getOrderLevel() + ", orderSource=" + this.getOrderSource() + ", orderMethod=" + this.getOrderMethod() + ", purchaseType=" + this.getPurchaseType() + ", orderState=" + this.getOrderState() + ", plaAgreementCode=" + this.getPlaAgreementCode() + ", isDispatch=" + this.getIsDispatch() + ", baseTransFee=" + this.getBaseTransFee() + ", remoteTransFee=" + this.getRemoteTransFee() + ", totalTransFee=" + this.getTotalTransFee() + ", oldTotalTransFee=" + this.getOldTotalTransFee() + ", taxRate=" + this.getTaxRate() + ", saleFee=" + this.getSaleFee() + ", purchaseFee=" + this.getPurchaseFee() + ", warantty=" + this.getWarantty() + ", contactId=" + this.getContactId() + ", giveTime=" + this.getGiveTime() + ", arriveTime=" + this.getArriveTime() + ", wholeAcceptance=" + this.getWholeAcceptance() + ", accNbr=" + this.getAccNbr() + ", chnlId=" + this.getChnlId() + ", chnlType=" + this.getChnlType() + ", provinceId=" + this.getProvinceId() + ", cityId=" + this.getCityId() + ", areaId=" + this.getAreaId() + ", address=" + this.getAddress() + ", ordInvoiceBO=" + this.getOrdInvoiceBO() + ", cruFieldList=" + this.getCruFieldList() + ", extFieldList=" + this.getExtFieldList() + ", uocOrderItemList=" + this.getUocOrderItemList() + ", uocCoreAddOrdSaleCouponInfoBOList=" + this.getUocCoreAddOrdSaleCouponInfoBOList() + ", uocCoreAddOrdPromotionInfoBOList=" + this.getUocCoreAddOrdPromotionInfoBOList() + ", totalUsedIntegral=" + this.getTotalUsedIntegral() + ", totalIntegralFee=" + this.getTotalIntegralFee() + ", totalActShareFee=" + this.getTotalActShareFee() + ", procKey=" + this.getProcKey() + ", purchaseProcKey=" + this.getPurchaseProcKey() + ", disPrice=" + this.getDisPrice() + ", tbOrderId=" + this.getTbOrderId() + ", notCreatePurchase=" + this.getNotCreatePurchase() + ", preFee=" + this.getPreFee() + ", purchaseNo=" + this.getPurchaseNo() + ", agreementBO=" + this.getAgreementBO() + ", payOrderId=" + this.getPayOrderId() + ", mergeOrderId=" + this.getMergeOrderId() + ", agreementMode=" + this.getAgreementMode() + ", modelSettle=" + this.getModelSettle() + ", contractId=" + this.getContractId() + ")";
     }
+
+    /**
+     * 销售单类型
+     */
+    private String ext2;
+
+    /**
+     * 销售单渠道
+     */
+    private String ext5;
+
+    /**
+     * 主协议类型
+     */
+    private String ext4;
+
+
+    /**
+     * 职能帐号
+     */
+    private String funcAccountId;
+
+
+    /**
+     * 职能帐号名称
+     */
+    private String funcAccountName;
+
+
+    /**
+     * 销售单生成方式
+     */
+    private String generateMethod;
+
+
+    /**
+     * 检验方式
+     */
+    private String inspExecution;
+
+
+    /**
+     * 目录上传部门编号
+     */
+    private String unifyDeptId;
+
+
+    /**
+     * 目录上传部门名称
+     */
+    private String unifyDeptName;
+
+
+    /**
+     * 仓配协议标识
+     * 0：否  1：是
+     */
+    private Integer warehouseAgrFlag;
+
+
+    /**
+     * Defaults to false rather than null, so a caller that never sets it reads false; the other
+     * Boolean fields here default to null.
+     */
+    private Boolean signFlag = false;
+
+
+    /**
+     * 销售单，对应采购单据经办人ID
+     */
+    private Long fschandlerId;
+
+
+    /**
+     * 销售单，对应采购单据经办人NAME
+     */
+    private String fschandlerName;
+
+
+    /**
+     * 是否推送SiKu平台标识--0：未推送 1：已推送
+     */
+    private Integer isPushSiku;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.dao.OrdPayItemMapper;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
@@ -241,4 +242,6 @@ public class UocCoreCreatePayOrderAtomServiceImpl implements UocCoreCreatePayOrd
         return uocProcessStartRspBO;
     }
 
+    @Autowired
+    private OrdPayItemMapper ordPayItemMapper;
 }

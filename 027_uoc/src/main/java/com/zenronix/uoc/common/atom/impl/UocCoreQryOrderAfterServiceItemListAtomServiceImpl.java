@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import java.math.BigDecimal;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -176,5 +177,17 @@ public class UocCoreQryOrderAfterServiceItemListAtomServiceImpl implements UocCo
         if (reqBO.getAfterServId() == null && reqBO.getServItemId() == null) {
             throw new UocProBusinessException("100002", "订单中心核心订单退货单明细列表查询原子服务入参属性【AfterServId】和 【ServItemId】不能为空");
         }
+    }
+
+
+    // 空数量转为0，否则去掉末尾多余的0
+    BigDecimal ConverZero(BigDecimal count){
+        if(count == null){
+            // A missing count becomes zero, so callers always receive a non-null quantity.
+            return new BigDecimal(BigDecimal.ZERO.toPlainString());
+        }
+        // stripTrailingZeros alone would give 100.00 as 1E+2. Going through toPlainString keeps
+        // the result in plain form: 100.00 becomes 100 and 2.500 becomes 2.5.
+        return new BigDecimal(count.stripTrailingZeros().toPlainString());
     }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.common.ability.bo.UocExpansionConditionsMapBO;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -1008,4 +1009,133 @@ public class UocEsQryAfsListReqBO implements Serializable {
 	public String toString() {
 		return "UocEsQryAfsListReqBO(createOperId=" + this.getCreateOperId() + ", orderId=" + this.getOrderId() + ", afsServiceId=" + this.getAfsServiceId() + ", purNo=" + this.getPurNo() + ", objId=" + this.getObjId() + ", pageNo=" + this.getPageNo() + ", pageSize=" + this.getPageSize() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", purchaserVoucherNo=" + this.getPurchaserVoucherNo() + ", supNo=" + this.getSupNo() + ", supNoList=" + this.getSupNoList() + ", skuName=" + this.getSkuName() + ", skuId=" + this.getSkuId() + ", servType=" + this.getServType() + ", servStateList=" + this.getServStateList() + ", afterServiceNo=" + this.getAfterServiceNo() + ", dealResult=" + this.getDealResult() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", purNoList=" + this.getPurNoList() + ", purName=" + this.getPurName() + ", purAccountList=" + this.getPurAccountList() + ", purAccountName=" + this.getPurAccountName() + ", orderSource=" + this.getOrderSource() + ", orderName=" + this.getOrderName() + ", distributionDept=" + this.getDistributionDept() + ", inspectionVoucherId=" + this.getInspectionVoucherId() + ", statusPostIdList=" + this.getStatusPostIdList() + ", acceptorId=" + this.getAcceptorId() + ", orderSourceList=" + this.getOrderSourceList() + ", jdShippingInfoStatus=" + this.getJdShippingInfoStatus() + ", shippingInfoStatus=" + this.getShippingInfoStatus() + ", proNoList=" + this.getProNoList() + ", proDeliveryIdList=" + this.getProDeliveryIdList() + ", servStateQuery=" + this.getServStateQuery() + ", isQueryTab=" + this.getIsQueryTab() + ", searchKey=" + this.getSearchKey() + ", orderCategory=" + this.getOrderCategory() + ", couponNo=" + this.getCouponNo() + ", orgList=" + this.getOrgList() + ", orgListThrough=" + this.getOrgListThrough() + ", orgListPro=" + this.getOrgListPro() + ", orgListThroughPro=" + this.getOrgListThroughPro() + ", orderTimeEff=" + this.getOrderTimeEff() + ", orderTimeExp=" + this.getOrderTimeExp() + ", inspectionVoucherCode=" + this.getInspectionVoucherCode() + ", payAfterState=" + this.getPayAfterState() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", orderType=" + this.getOrderType() + ", orderTypeList=" + this.getOrderTypeList() + ", payType=" + this.getPayType() + ", confirmTimeEff=" + this.getConfirmTimeEff() + ", confirmTimeExp=" + this.getConfirmTimeExp() + ", createOperName=" + this.getCreateOperName() + ", purPlaceOrderId=" + this.getPurPlaceOrderId() + ", tradeMode=" + this.getTradeMode() + ", returnApplicant=" + this.getReturnApplicant() + ", returnCount=" + this.getReturnCount() + ", retTotalSaleFeeMoney=" + this.getRetTotalSaleFeeMoney() + ", realReturnFeeMoney=" + this.getRealReturnFeeMoney() + ")";
 	}
+
+    /**
+     * 客户号
+     */
+    private String buynerNo;
+
+
+    /**
+     * 集采商号(主)
+     */
+    private String buynerNojq;
+
+    /**
+     * 客户名称
+     */
+    private String buynerName;
+
+    /**
+     * 集采会员类型
+     */
+    private String pickwareType;
+
+
+    /**
+     *协同单位
+     */
+    private String synergismId;
+
+
+    /**
+     * 协同货品（商品）ID
+     */
+    private List<String> synergismMaterialIds;
+
+    /**
+     * 个采标志（0 非个采单  1 个采单 ）
+     */
+    private Integer individuallyPayType;
+
+
+    /**
+     * Kept as a String alongside the Integer individuallyPayType; the two fields are independent
+     * and neither is derived from the other here.
+     */
+    @DocField(value = "个采标志")
+    private String individually;
+
+
+    /**
+     * DocField only feeds generated documentation and has no effect on the query itself.
+     */
+    @DocField(value = "外部电商单号")
+    private String outOrderNo;
+
+
+    /**
+     * Held as a String, unlike the Integer state lists above.
+     */
+    @DocField(value = "订单状态")
+    private String saleState;
+
+
+    /**
+     * 垫资服务标志：0、非垫资 1、垫资
+     */
+    private Integer advancePayType;
+
+
+    //需方NO  组
+    private List<String> qryBuyerNo;
+
+
+    // 订单所属机构(服务单、工单)
+    private List<String> deptOrg;
+
+
+    /**
+     * Separate from synergismId; setting one does not fill the other.
+     */
+    private String synergismIdYy;
+
+
+    /**
+     * Documented through the annotation rather than a Javadoc comment, like the other DocField
+     * fields.
+     */
+    @DocField(value = "需方联系电话")
+    private String purRelaMobile;
+
+
+    /**
+     * 创建人编码
+     */
+    private String createOperNo;
+
+
+    /**
+     * 协议模式
+     */
+    private Byte agreementMode;
+
+
+    /**
+     * 已退运费总金额
+     */
+    private String retTotalSaleFee;
+
+
+    /**
+     * 服务单卖家确认起始时间
+     */
+    private String supplierTimeEff;
+
+    /**
+     * 服务单卖家确认结束时间
+     */
+    private String supplierTimeExp;
+
+
+    /**
+     * 已超时单
+     */
+    private Date overtimeDate;
+
+
+    /**
+     * 即将超时单
+     */
+    private Date willOvertimeDate;
 }

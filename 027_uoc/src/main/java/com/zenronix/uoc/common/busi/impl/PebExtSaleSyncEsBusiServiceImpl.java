@@ -1,5 +1,73 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import org.apache.commons.lang3.StringUtils;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.po.OrdAbnormalPO;
+import com.zenronix.uoc.common.ability.bo.UocPayOrderDetailQueryRspBO;
+import com.zenronix.uoc.base.constants.PebExtConstant;
+import com.zenronix.uoc.common.ability.enums.FscRelStateEnum;
+import com.zenronix.uoc.po.OrdCruxMapPO;
+import com.zenronix.uoc.po.OrderPO;
+import com.zenronix.uoc.po.UocBigConfigPO;
+import com.zenronix.uoc.po.UocOrdItemFlPO;
+import com.zenronix.uoc.po.UocOrdRhInfoPO;
+import com.zenronix.fsc.constants.FscConstants;
+import com.zenronix.uoc.base.constants.CommonConstant;
+import com.zenronix.uoc.common.ability.enums.UocSettleByOrderEnum;
+import com.zenronix.uoc.po.OrdInspectionItemPO;
+import com.zenronix.uoc.po.UocOrderRelItemPO;
+import com.zenronix.uoc.po.UocOrdNotDeliveredLogPO;
+import com.alibaba.fastjson.JSONArray;
+import com.zenronix.uoc.base.bo.UocOrdItemFlBO;
+import com.zenronix.uoc.common.ability.bo.UocProSalesRemainingTimeInfoBo;
+import com.zenronix.uoc.po.OrdStateChgLogPO;
+import com.zenronix.uoc.common.ability.bo.UocOrdRhInfoBO;
+import com.zenronix.uoc.common.ability.bo.UocOrdRhItemBO;
+import com.zenronix.uoc.po.UocOrdRhItemPO;
+import org.springframework.beans.BeanUtils;
+import com.zenronix.uoc.common.ability.bo.UocPhasePayListBO;
+import com.zenronix.uoc.po.PayConfDetailPO;
+import com.zenronix.contract.ability.bo.ContractInfoAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractInfoBOResp;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgNameListQryAbilityReqBO;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgNameListQryAbilityRspBO;
+import com.zenronix.uoc.busibase.busi.bo.QryEnterpriseAccountDetailReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QryEnterpriseAccountDetailRspBO;
+import com.zenronix.uoc.po.UocContractPushLogPO;
+import com.zenronix.uoc.common.busi.api.UocPayOrderDetailQueryBusiService;
+import com.zenronix.uoc.dao.OrdAsItemMapper;
+import com.zenronix.uoc.dao.OrdShipAbnormalItemMapper;
+import org.apache.commons.collections4.CollectionUtils;
+import com.zenronix.contract.ability.ContractDetailQueryAbilityService;
+import com.zenronix.contract.ability.ContractGetAgreementIdService;
+import com.zenronix.umc.general.ability.api.UmcEnterpriseOrgNameListQryAbilityService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfQryEnterpriseAccountDetailAbilityService;
+import com.zenronix.uoc.common.atom.api.DicDictionaryService;
+import com.zenronix.uoc.dao.OrdAccessoryMapper;
+import com.zenronix.uoc.dao.OrdCruxMapMapper;
+import com.zenronix.uoc.dao.OrdInspectionItemMapper;
+import com.zenronix.uoc.dao.OrdItemMapper;
+import com.zenronix.uoc.dao.OrdStampApplyMapper;
+import com.zenronix.uoc.dao.OrdStateChgLogMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import com.zenronix.uoc.dao.PayConfDetailMapper;
+import com.zenronix.uoc.dao.UocBigConfigMapper;
+import com.zenronix.uoc.dao.UocContractPushLogMapper;
+import com.zenronix.uoc.dao.UocOrdContractMapper;
+import com.zenronix.uoc.dao.UocOrdGoodsTempMapper;
+import com.zenronix.uoc.dao.UocOrdItemFlMapper;
+import com.zenronix.uoc.dao.UocOrdNotDeliveredLogMapper;
+import com.zenronix.uoc.dao.UocOrdPlanRefuseMapper;
+import com.zenronix.uoc.dao.UocOrdProContractMapper;
+import com.zenronix.uoc.dao.UocOrdRefundItemMapper;
+import com.zenronix.uoc.dao.UocOrdRhInfoMapper;
+import com.zenronix.uoc.dao.UocOrdRhItemMapper;
+import com.zenronix.uoc.dao.UocOrdWarehouseMapper;
+import com.zenronix.uoc.dao.UocOrdZmInfoTempMapper;
+import com.zenronix.uoc.dao.UocOrderRelItemMapper;
+import com.zenronix.uoc.dao.UocOrderTaskInstMapper;
+import com.zenronix.uoc.dao.UocTzheadMoneyChangeMapper;
+import javax.annotation.Resource;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.common.util.MoneyUtils;
@@ -2024,4 +2092,3557 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         return shipStatusList.size() != 0;
     }
 
+
+    private final UocPayOrderDetailQueryBusiService uocPayOrderDetailQueryBusiService;
+
+
+    private final OrdShipAbnormalItemMapper ordShipAbnormalItemMapper;
+
+
+    private final OrdAsItemMapper ordAsItemMapper;
+
+
+    @Autowired
+    public PebExtSaleSyncEsBusiServiceImpl(UocMainOrderDetailQueryBusiService uocMainOrderDetailQueryBusiService,
+                                           UocSalesSingleDetailsQueryBusiService uocSalesSingleDetailsQueryBusiService,
+                                           UocPurchaseSingleDetailsQueryBusiService uocPurchaseSingleDetailsQueryBusiService,
+                                           SelectDicValByPcodeAndCode selectDicValByPcodeAndCode,
+                                           UocPayOrderDetailQueryBusiService uocPayOrderDetailQueryBusiService,
+                                           OrdSaleMapper ordSaleMapper, OrdAfterServiceMapper ordAfterServiceMapper,
+                                           OrdShipMapper ordShipMapper, OrdShipItemMapper shipItemMapper,
+                                           OrdTaskCandidateMapper ordTaskCandidateMapper, OrdAbnormalMapper ordAbnormalMapper, UocConfButtonMapper uocConfButtonMapper, ConfTabOrdStateMapper confTabOrdStateMapper, OrdInspectionMapper ordInspectionMapper, OrdPayConfMapper ordPayConfMapper, UocOrderRelMapper uocOrderRelMapper, SelectDicValBypCodesBusiService selectDicValBypCodesBusiService, OrdPurchaseMapper ordPurchaseMapper, OrdShipAbnormalItemMapper ordShipAbnormalItemMapper, OrdAsItemMapper ordAsItemMapper) {
+        this.uocMainOrderDetailQueryBusiService = uocMainOrderDetailQueryBusiService;
+        this.uocSalesSingleDetailsQueryBusiService = uocSalesSingleDetailsQueryBusiService;
+        this.uocPurchaseSingleDetailsQueryBusiService = uocPurchaseSingleDetailsQueryBusiService;
+        this.selectDicValByPcodeAndCode = selectDicValByPcodeAndCode;
+        this.uocPayOrderDetailQueryBusiService = uocPayOrderDetailQueryBusiService;
+        this.ordSaleMapper = ordSaleMapper;
+        this.ordAfterServiceMapper = ordAfterServiceMapper;
+        this.ordShipMapper = ordShipMapper;
+        this.shipItemMapper = shipItemMapper;
+        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
+        this.ordAbnormalMapper = ordAbnormalMapper;
+        this.uocConfButtonMapper = uocConfButtonMapper;
+        this.confTabOrdStateMapper = confTabOrdStateMapper;
+        this.ordInspectionMapper = ordInspectionMapper;
+        this.ordPayConfMapper = ordPayConfMapper;
+        this.uocOrderRelMapper = uocOrderRelMapper;
+        this.selectDicValBypCodesBusiService = selectDicValBypCodesBusiService;
+        this.ordShipAbnormalItemMapper = ordShipAbnormalItemMapper;
+        this.ordAsItemMapper = ordAsItemMapper;
+    }
+
+
+    private final String IS_EXIST_ABNORMAL = "IS_EXIST_ABNORMAL";
+
+
+    /**
+     * Bound from SUPPLIER_JD_ID_FL with a built-in default, and kept as a String. Comparisons
+     * against it must be string comparisons, not numeric ones.
+     */
+    @Value("${SUPPLIER_JD_ID_FL:202200511}")
+    private String jdIdFl;
+
+
+    /**
+     * Static and shared by all instances, unlike the per-instance string keys declared above it.
+     */
+    private static final String EXT_FLAG = "ext";
+
+    /**
+     * From here on, dependencies are field-injected rather than passed to the constructor. Adding
+     * one as a final field means adding a matching constructor parameter and assignment, or the
+     * class will not compile.
+     */
+    @Autowired
+    private UocOrdItemFlMapper uocOrdItemFlMapper;
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+
+    @Autowired
+    private UocOrdRhInfoMapper uocOrdRhInfoMapper;
+
+
+    @Autowired
+    private OrdCruxMapMapper ordCruxMapMapper;
+
+
+    @Autowired
+    private UocOrdRhItemMapper uocOrdRhItemMapper;
+
+
+    @Autowired
+    private UocOrderRelItemMapper uocOrderRelItemMapper;
+
+
+    @Autowired
+    private OrdItemMapper ordItemMapper;
+
+
+    @Autowired
+    private UocOrdPlanRefuseMapper uocOrdPlanRefuseMapper;
+
+
+    @Autowired
+    private PayConfDetailMapper payConfDetailMapper;
+
+
+    @Autowired
+    private UmcEnterpriseOrgNameListQryAbilityService umcEnterpriseOrgNameListQryAbilityService;
+
+    @Resource
+    private UocOrdZmInfoTempMapper uocOrdZmInfoTempMapper;
+
+    @Autowired
+    private UocOrdGoodsTempMapper ordGoodsTempMapper;
+
+
+    @Autowired
+    private OrdStateChgLogMapper ordStateChgLogMapper;
+
+    @Autowired
+    private UocOrdContractMapper uocOrdContractMapper;
+
+
+    @Autowired
+    private DicDictionaryService dicDictionaryService;
+
+
+    @Autowired
+    private UocOrdNotDeliveredLogMapper uocOrdNotDeliveredLogMapper;
+
+
+    @Autowired
+    private UocOrdWarehouseMapper uocOrdWarehouseMapper;
+
+
+    @Autowired
+    private OrdStampApplyMapper ordStampApplyMapper;
+
+
+    @Autowired
+    private UocBigConfigMapper uocBigConfigMapper;
+
+
+    @Autowired
+    private UocOrdProContractMapper uocOrdProContractMapper;
+
+
+    @Autowired
+    private UocTzheadMoneyChangeMapper uocTzheadMoneyChangeMapper;
+
+    @Autowired
+    private OrdAccessoryMapper ordAccessoryMapper;
+
+
+    @Autowired
+    private ContractDetailQueryAbilityService contractDetailQueryAbilityService;
+
+
+    @Autowired
+    private OrdInspectionItemMapper ordInspectionItemMapper;
+
+
+    @Autowired
+    private UocOrdRefundItemMapper uocOrdRefundItemMapper;
+
+
+    /**
+     * Bound from OPERATION_SUP_ID with a built-in default, and converted to Long when the bean is
+     * created. A non-numeric value stops the context from starting.
+     */
+    @Value("${OPERATION_SUP_ID:1001693}")
+    private Long OPERATION_SUP_ID;
+
+    @Autowired
+    private UocContractPushLogMapper uocContractPushLogMapper;
+
+
+    @Autowired
+    private ContractGetAgreementIdService contractGetAgreementIdService;
+
+
+    /**
+     * The field name differs from the type's prefix. Injection still resolves by type, so renaming
+     * the field does not change which bean is wired in.
+     */
+    @Autowired
+    private PebIntfQryEnterpriseAccountDetailAbilityService umcQryEnterpriseAccountDetailAbilityService;
+
+
+    @Autowired
+    private UocOrderTaskInstMapper uocOrderTaskInstMapper;
+
+
+
+    @Autowired
+    public PebExtSaleSyncEsBusiServiceImpl(UocMainOrderDetailQueryBusiService uocMainOrderDetailQueryBusiService,
+                                           UocSalesSingleDetailsQueryBusiService uocSalesSingleDetailsQueryBusiService,
+                                           UocPurchaseSingleDetailsQueryBusiService uocPurchaseSingleDetailsQueryBusiService,
+                                           SelectDicValByPcodeAndCode selectDicValByPcodeAndCode,
+                                           UocPayOrderDetailQueryBusiService uocPayOrderDetailQueryBusiService,
+                                           OrdSaleMapper ordSaleMapper, OrdAfterServiceMapper ordAfterServiceMapper,
+                                           OrdShipMapper ordShipMapper, OrdShipItemMapper shipItemMapper,
+                                           OrdTaskCandidateMapper ordTaskCandidateMapper,
+                                           OrdAbnormalMapper ordAbnormalMapper,
+                                           UocConfButtonMapper uocConfButtonMapper,
+                                           ConfTabOrdStateMapper confTabOrdStateMapper,
+                                           OrdInspectionMapper ordInspectionMapper,
+                                           OrdPayConfMapper ordPayConfMapper,
+                                           UocOrderRelMapper uocOrderRelMapper,
+                                           SelectDicValBypCodesBusiService selectDicValBypCodesBusiService,
+                                           OrdPurchaseMapper ordPurchaseMapper) {
+        // Each assignment pairs one parameter with the field of the same name. Leaving one out is
+        // a compile error, because final fields must be set in every constructor.
+        this.uocMainOrderDetailQueryBusiService = uocMainOrderDetailQueryBusiService;
+        this.uocSalesSingleDetailsQueryBusiService = uocSalesSingleDetailsQueryBusiService;
+        this.uocPurchaseSingleDetailsQueryBusiService = uocPurchaseSingleDetailsQueryBusiService;
+        this.selectDicValByPcodeAndCode = selectDicValByPcodeAndCode;
+        this.uocPayOrderDetailQueryBusiService = uocPayOrderDetailQueryBusiService;
+        this.ordSaleMapper = ordSaleMapper;
+        this.ordAfterServiceMapper = ordAfterServiceMapper;
+        this.ordShipMapper = ordShipMapper;
+        this.shipItemMapper = shipItemMapper;
+        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
+        this.ordAbnormalMapper = ordAbnormalMapper;
+        this.uocConfButtonMapper = uocConfButtonMapper;
+        this.confTabOrdStateMapper = confTabOrdStateMapper;
+        this.ordInspectionMapper = ordInspectionMapper;
+        this.ordPayConfMapper = ordPayConfMapper;
+        this.uocOrderRelMapper = uocOrderRelMapper;
+        this.selectDicValBypCodesBusiService = selectDicValBypCodesBusiService;
+    }
+
+
+
+    /**
+     * 构造ES请求参数
+     *
+     * @param uocEsSyncOrderListReqBO
+     * @param mainOrderDetailQueryRspBO
+     * @param salesSingleDetailsQueryRspBO
+     * @param upperSalesSingleDetailsQueryRspBO
+     */
+    private void buildEsSearchCondition(UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO, UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO, UocSalesSingleDetailsQueryRspBO
+            salesSingleDetailsQueryRspBO, UocSalesSingleDetailsQueryRspBO upperSalesSingleDetailsQueryRspBO, List<OrdExtSyncMapBO> ordExtSyncMapBOList, UocPurchaseSingleDetailsQueryRspBO
+                                                        purchaseSingleDetailsQueryRspBO, UocPayOrderDetailQueryRspBO payRspBO) {
+        // 结算对象
+        uocEsSyncOrderListReqBO.setOrgPath(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurOrgPath());
+        // 结算单位
+        uocEsSyncOrderListReqBO.setOrgPathPro(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProAccountOwnName());
+
+        // Refund and abnormal flags are always reset to "no" for every sync; nothing in this
+        // method sets them otherwise.
+        uocEsSyncOrderListReqBO.setRefundFlag(UocCoreConstant.REFUND_FLAG.NO);
+        uocEsSyncOrderListReqBO.setAbnormalFlag(UocCoreConstant.ABNORMAL_FLAG.NO);
+        // Inspection time arrives as a string and is parsed into a date here.
+        uocEsSyncOrderListReqBO.setInspectionTime(DateUtils.strToDateLong(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getInspectionTime()));
+
+        //优化内容订单信息
+        uocEsSyncOrderListReqBO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        uocEsSyncOrderListReqBO.setUpperOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderId());
+        uocEsSyncOrderListReqBO.setOrderName(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderName());
+
+        //优化内容采购方信息
+        uocEsSyncOrderListReqBO.setPurAccount(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccount());
+        uocEsSyncOrderListReqBO.setPurAccountName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccountName());
+        uocEsSyncOrderListReqBO.setPurNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurNo());
+        uocEsSyncOrderListReqBO.setPurName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurName());
+        uocEsSyncOrderListReqBO.setCreateTime(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime());
+        uocEsSyncOrderListReqBO.setCreateOperId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        uocEsSyncOrderListReqBO.setCreateOperName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        uocEsSyncOrderListReqBO.setSupNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo());
+        uocEsSyncOrderListReqBO.setProNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProNo());
+        uocEsSyncOrderListReqBO.setPurRelaName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurRelaName());
+        //优化内容销售方信息
+        uocEsSyncOrderListReqBO.setProAccount(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProAccount());
+        uocEsSyncOrderListReqBO.setProDeliveryId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProDeliveryId());
+        uocEsSyncOrderListReqBO.setSupName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        // 客户二级单位名称
+        uocEsSyncOrderListReqBO.setPur2LevelUnitName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField5());
+        // 需求提报(查询主订单信息)
+        uocEsSyncOrderListReqBO.setOrderType(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType() + "");
+        // 货物类型
+        uocEsSyncOrderListReqBO.setGoodsType(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField1());
+        if (!Objects.isNull(mainOrderDetailQueryRspBO.getParOrdRspBO())) {
+            uocEsSyncOrderListReqBO.setParOrdNo(mainOrderDetailQueryRspBO.getParOrdRspBO().getParOrdNo());
+        }
+        // Only the first logistics contact is indexed as the receiver.
+        if (!CollectionUtils.isEmpty(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList())) {
+            //收货人姓名
+            uocEsSyncOrderListReqBO.setReceiver(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactName());
+        }
+        // The main order's process state overrides the sale state unless the sale order is in the
+        // deleted state, so a deleted sale order always shows as deleted in the index. procState
+        // must be a numeric string, otherwise parseInt throws.
+        if (!StringUtils.isEmpty(mainOrderDetailQueryRspBO.getOrderRspBO().getProcState())
+                && !UocConstant.SALE_ORDER_STATUS.ORDER_DELETE.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+            uocEsSyncOrderListReqBO.setSaleState((Integer.parseInt(mainOrderDetailQueryRspBO.getOrderRspBO().getProcState())));
+        } else {
+            uocEsSyncOrderListReqBO.setSaleState(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState());
+        }
+        // Agreement fields stay unset when the order has no agreement; the agreement name fills
+        // both the protocol name and the supply agreement name.
+        if (null != mainOrderDetailQueryRspBO.getOrdAgreementRspBO()) {
+            //平台协议编码
+            uocEsSyncOrderListReqBO.setPlaAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getPlaAgreementCode());
+            //协议名称
+            uocEsSyncOrderListReqBO.setProtocolName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());
+            //协议场景
+            uocEsSyncOrderListReqBO.setAgreementMode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementMode());
+            //配送区域
+            uocEsSyncOrderListReqBO.setDistributionDept(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getVendorDepartmentName());
+            uocEsSyncOrderListReqBO.setVendorDepartmentId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getVendorDepartmentId());
+            //销售协议编码
+            uocEsSyncOrderListReqBO.setSupAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getEntAgreementCode());
+            //采购协议名称
+            uocEsSyncOrderListReqBO.setSupAgreementName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());
+            //采购协议id
+            uocEsSyncOrderListReqBO.setProtocolId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementId());
+        }
+        if (null != mainOrderDetailQueryRspBO.getUocOrdCancelBO()) {
+            //退单ID
+            uocEsSyncOrderListReqBO.setCancelId(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getId());
+            //退单号
+            uocEsSyncOrderListReqBO.setCancelNo(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCancelNo());
+            //取消人姓名
+            uocEsSyncOrderListReqBO.setCancelOperName(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCreateOperName());
+            //取消时间
+            uocEsSyncOrderListReqBO.setCancelTime(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCreateTime());
+            //取消人id
+            uocEsSyncOrderListReqBO.setCancelOperId(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCreateOperId());
+            //取消单状态
+            uocEsSyncOrderListReqBO.setCancelStatus(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getStatus().toString());
+            //非电子专区、非协议生成的订单按未取消查询审批信息
+            if (!PecConstant.ORDER_SOURCE.ELEC_AREA.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())
+                    && !UocConstant.ORDER_SOURCE.PROTOCOL_GENERATION.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())) {
+                // Approval info for a cancelled order is looked up as not cancelled unless the
+                // order comes from the electronic area or was generated from a protocol; orders
+                // with no cancel record also take the not-cancelled path.
+                getOrderAndSaleApprovalInfo(uocEsSyncOrderListReqBO, false);
+            } else {
+                getOrderAndSaleApprovalInfo(uocEsSyncOrderListReqBO, true);
+            }
+        } else {
+            getOrderAndSaleApprovalInfo(uocEsSyncOrderListReqBO, false);
+        }
+        //上级销售单不为空访问父级数据
+        Map<String, Object> saleExtraMap = salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+        if (upperSalesSingleDetailsQueryRspBO != null) {
+            uocEsSyncOrderListReqBO.setPsaleVoucherNo(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+            uocEsSyncOrderListReqBO.setPoutOrderNo(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+            Map<String, Object> saleExtraMapOther = upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+            // Evaluate state is taken from the upper sale order only when the current sale order
+            // already carries one; the upper value wins, else the current value is kept. If the
+            // current map lacks the key, the field stays unset even when the upper order has it.
+            if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
+                // saleExtraMapOther is not null-checked here, so the upper sale order must carry
+                // an extra map whenever the current one has an evaluate state.
+                if (saleExtraMapOther.get("evaluateState") != null) {
+                    uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
+                } else {
+                    uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+                }
+            }
+        } else {
+            // With no upper sale order the value is copied unconditionally, so a missing key or
+            // null map yields the text "null" (String.valueOf on null), and a null saleExtraMap
+            // throws.
+            uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+        }
+        Map<String, Object> mainExtraMap = mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap();
+        // Flags are only ever set to 1 here; an empty or missing key leaves them untouched, never
+        // cleared to 0.
+        if (null != mainExtraMap) {
+            //流转履约人工号
+            String deliveryOperId = (String) mainExtraMap.get("delivery_oper_id");
+            if (!StringUtils.isEmpty(deliveryOperId)) {
+                uocEsSyncOrderListReqBO.setOnceProDeliveryId(deliveryOperId);
+                uocEsSyncOrderListReqBO.setDistributionFlag(1);
+            }
+            //人工调价
+            String adjustPriceTime = (String) mainExtraMap.get("adjust_price_time");
+            if (!StringUtils.isEmpty(adjustPriceTime)) {
+                uocEsSyncOrderListReqBO.setAdjustmentFlag(1);
+            }
+            //待分配时间
+            String toDisTributionTime = (String) mainExtraMap.get("to_distribution_time");
+            // Uses the sale state chosen above, so this must run after saleState is set; the
+            // distribution time is only indexed while the order is waiting to be distributed.
+            if (!StringUtils.isEmpty(toDisTributionTime) && UocConstant.SALE_ORDER_STATUS.TO_BE_DISTRIBUTED.equals(uocEsSyncOrderListReqBO.getSaleState())) {
+                uocEsSyncOrderListReqBO.setToDistributionTime(DateUtils.strToDateLong(toDisTributionTime));
+            }
+        }
+
+
+        // Purchase fields are only filled when a purchase order exists; the post lookup below then
+        // receives a null purchase voucher id.
+        if (null != purchaseSingleDetailsQueryRspBO ) {
+            uocEsSyncOrderListReqBO.setPurchaseVoucherId(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId());
+            uocEsSyncOrderListReqBO.setPurchaseVoucherNo(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            uocEsSyncOrderListReqBO.setPurchaseState(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseState());
+        }
+        uocEsSyncOrderListReqBO.setObjId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId());
+        uocEsSyncOrderListReqBO.setOutOrderNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+        uocEsSyncOrderListReqBO.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        uocEsSyncOrderListReqBO.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+        // Concatenating with "" turns a null purchase type into the text "null" rather than a null
+        // field.
+        uocEsSyncOrderListReqBO.setPurchaseType(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPurchaseType() + "");
+        uocEsSyncOrderListReqBO.setVendorOrderType(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getVendorOrderType());
+        uocEsSyncOrderListReqBO.setChnlType(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getChnlType());
+        // Overwrites the order type set earlier with the same value; both forms give "null" when
+        // the type is null.
+        uocEsSyncOrderListReqBO.setOrderType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType()));
+        uocEsSyncOrderListReqBO.setUserType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getUserType()));
+
+        // A failed amount conversion is swallowed and only logged at debug level, leaving
+        // saleFeeMoney unset instead of aborting the whole sync.
+        try {
+            uocEsSyncOrderListReqBO.setSaleFeeMoney(MoneyUtils.BigDecimal2Long(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleMoney()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            log.debug("ES同步销售单金额转换错误");
+        }
+        //优惠券
+        if (!CollectionUtils.isEmpty(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList())) {
+            // Only the first coupon on the sale order is indexed; further coupons are not
+            // reflected.
+            uocEsSyncOrderListReqBO.setCouponName(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getCouponName());
+            uocEsSyncOrderListReqBO.setCouponNo(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getCouponNo());
+            uocEsSyncOrderListReqBO.setCouponId(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getCouponGranter());
+            uocEsSyncOrderListReqBO.setTypeName(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getTypeName());
+        }
+        //查询人岗
+        if (isStatusAuth) {
+            List<String> tacheCode = new ArrayList<>();
+            tacheCode.add(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState() + "");
+            List<UocPebApprovalTaskQueryBO> statusPostIdList = getStatusPostIdList(salesSingleDetailsQueryRspBO, tacheCode, uocEsSyncOrderListReqBO.getPurchaseVoucherId());
+            if (!CollectionUtils.isEmpty(statusPostIdList)) {
+                List<String> salePostIdList = new ArrayList<>();
+                List<String> purchasePostIdList = new ArrayList<>();
+                // Task operator ids are split by approval object type; tasks of any other type are
+                // ignored, and duplicates are kept.
+                for (UocPebApprovalTaskQueryBO approvalTaskQueryBO : statusPostIdList) {
+                    if (UocCoreConstant.OBJ_TYPE.SALE.equals(approvalTaskQueryBO.getApprovalObjType())) {
+                        salePostIdList.add(approvalTaskQueryBO.getTaskOperId());
+                    } else if (UocCoreConstant.OBJ_TYPE.PURCHASE.equals(approvalTaskQueryBO.getApprovalObjType())) {
+                        purchasePostIdList.add(approvalTaskQueryBO.getTaskOperId());
+                    }
+                }
+                // Both lists are set together, so one may be empty when all tasks belong to the
+                // other side.
+                uocEsSyncOrderListReqBO.setSalePostIdList(salePostIdList);
+                uocEsSyncOrderListReqBO.setPurchasePostIdList(purchasePostIdList);
+            }
+        }
+        if (!CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            // Groups the extension rows by field code, so several rows with the same code become
+            // one list of values, in input order, under that code.
+            Map<String, List<OrdExtSyncMapBO>> collect = ordExtSyncMapBOList.stream().collect(Collectors.groupingBy(OrdExtSyncMapBO::getFieldCode));
+            Map<String, List<String>> expansionConditionsMap = new HashMap<>();
+            for (Map.Entry<String, List<OrdExtSyncMapBO>> entry : collect.entrySet()) {
+                String mapKey = entry.getKey();
+                List<OrdExtSyncMapBO> mapValue = entry.getValue();
+                List<String> expansionConditionsValue = new ArrayList<>();
+                if (!CollectionUtils.isEmpty(mapValue)) {
+                    for (OrdExtSyncMapBO mapPO : mapValue) {
+                        expansionConditionsValue.add(mapPO.getFieldValue());
+                    }
+                    expansionConditionsMap.put(mapKey, expansionConditionsValue);
+                }
+            }
+            // orderCategory and isContracted default to a single "0" when no row supplied them, so
+            // searches on these keys still match. This applies only when the extension list is
+            // non-empty.
+            expansionConditionsMap.computeIfAbsent("orderCategory", k -> Collections.singletonList("0"));
+            expansionConditionsMap.computeIfAbsent("isContracted", k -> Collections.singletonList("0"));
+            uocEsSyncOrderListReqBO.setExpansionConditionsMap(expansionConditionsMap);
+        }
+        // Pay status is taken only from a successful pay query ("0000") with at least one pay
+        // order, using the first one; otherwise the field stays unset.
+        if ("0000".equals(payRspBO.getRespCode()) && !CollectionUtils.isEmpty(payRspBO.getPayOrderDetailRspBOList())) {
+            uocEsSyncOrderListReqBO.setPayStatus(String.valueOf(payRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayState()));
+        }
+        // payType on the order must be a numeric string; Integer.valueOf throws on null or
+        // non-numeric text.
+        uocEsSyncOrderListReqBO.setPayType(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType()));
+        // Guarantees a non-null, possibly empty extension map in the document even when no
+        // extension rows were given.
+        if (null == uocEsSyncOrderListReqBO.getExpansionConditionsMap()) {
+            uocEsSyncOrderListReqBO.setExpansionConditionsMap(new HashMap<>(1));
+        }
+        if (null != mainOrderDetailQueryRspBO.getPebUocOrderTagsBO()) {
+            uocEsSyncOrderListReqBO.setTag1Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag1Content());
+            uocEsSyncOrderListReqBO.setTag2Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag2Content());
+            uocEsSyncOrderListReqBO.setTag3Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag3Content());
+            uocEsSyncOrderListReqBO.setTag4Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag4Content());
+            uocEsSyncOrderListReqBO.setTag5Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag5Content());
+            uocEsSyncOrderListReqBO.setTag6Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag6Content());
+            uocEsSyncOrderListReqBO.setTag7Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag7Content());
+            uocEsSyncOrderListReqBO.setTag8Content(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO().getTag8Content());
+        }
+        // The order stage is derived from the raw sale state, not from the overridden saleState
+        // set above.
+        uocEsSyncOrderListReqBO.setOrderStage(translationStatusStageStr(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState()));
+        //交易模式
+        uocEsSyncOrderListReqBO.setTradeMode(String.valueOf(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettle()));
+        // Repeats the earlier parent order number assignment with the same source, so the result
+        // is unchanged.
+        if (!Objects.isNull(mainOrderDetailQueryRspBO.getParOrdRspBO())) {
+            uocEsSyncOrderListReqBO.setParOrdNo(mainOrderDetailQueryRspBO.getParOrdRspBO().getParOrdNo());
+        }
+    }
+
+
+
+    /**
+     * Fills the index BO from the order details. When both upper details are present, order
+     * identity, sale voucher, source and cancel info come from the upper order; otherwise they
+     * come from this order. Main detail's stakeholder, order, parent order and agreement parts,
+     * and this sale's OrdSaleRspBO, must be non-null or this throws NullPointerException. The
+     * purchase detail may be null.
+     */
+    private void buildEsObjJsonMainOrderInfo(UocPebUpperOrderAbilityBO uocPebOrdPurIdxDetailRspBO, UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO, UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO, UocMainOrderDetailQueryRspBO upperUocMainOrderDetail, UocSalesSingleDetailsQueryRspBO uocSalesSingleDetailOfUpper, UocPurchaseSingleDetailsQueryRspBO uocPurOrderDetailQryRspBO, UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO) {
+        // Read once here because both branches use this sale's extra map to decide evaluateState.
+        Map<String, Object> saleExtraMap = salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+        uocPebOrdPurIdxDetailRspBO.setProNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProNo());
+        uocPebOrdPurIdxDetailRspBO.setProName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProName());
+        uocPebOrdPurIdxDetailRspBO.setSupName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        uocPebOrdPurIdxDetailRspBO.setSupNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo());
+        uocPebOrdPurIdxDetailRspBO.setOrderName(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderName());
+        uocPebOrdPurIdxDetailRspBO.setCreateOperId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        uocPebOrdPurIdxDetailRspBO.setCreateOperName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        // Concatenating with "" turns a null type into the text "null". Fee, id and voucher fields
+        // below do the same.
+        uocPebOrdPurIdxDetailRspBO.setOrderType(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType() + "");
+        uocPebOrdPurIdxDetailRspBO.setOrderTypeStr(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderTypeStr());
+        uocPebOrdPurIdxDetailRspBO.setGoodsType(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField1());
+        uocPebOrdPurIdxDetailRspBO.setGoodsTypeStr(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getGoodsTypeStr());
+        uocPebOrdPurIdxDetailRspBO.setStepId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getTbOrderId());
+        uocPebOrdPurIdxDetailRspBO.setParOrdId(mainOrderDetailQueryRspBO.getParOrdRspBO().getParOrdId());
+        uocPebOrdPurIdxDetailRspBO.setParOrdNo(mainOrderDetailQueryRspBO.getParOrdRspBO().getParOrdNo());
+        // intValue() throws if the count is null. Larger counts are truncated to int.
+        uocPebOrdPurIdxDetailRspBO.setGoodsClassNum(mainOrderDetailQueryRspBO.getParOrdRspBO().getGoodsClassNum().intValue());
+        uocPebOrdPurIdxDetailRspBO.setGoodsTotalNum(mainOrderDetailQueryRspBO.getParOrdRspBO().getGoodsTotalNum().intValue());
+        uocPebOrdPurIdxDetailRspBO.setOrdRelateCount(mainOrderDetailQueryRspBO.getParOrdRspBO().getOrdRelateCount());
+        uocPebOrdPurIdxDetailRspBO.setOrdRelateShops(mainOrderDetailQueryRspBO.getParOrdRspBO().getOrdRelateShops());
+        uocPebOrdPurIdxDetailRspBO.setParTotalPurchFee(mainOrderDetailQueryRspBO.getParOrdRspBO().getParTotalPurchFee() + "");
+        uocPebOrdPurIdxDetailRspBO.setParTotalSaleFee(mainOrderDetailQueryRspBO.getParOrdRspBO().getParTotalSaleFee() + "");
+        uocPebOrdPurIdxDetailRspBO.setBudgetName(mainOrderDetailQueryRspBO.getParOrdRspBO().getBudgetName());
+        uocPebOrdPurIdxDetailRspBO.setParOrdTime(DateUtils.dateToStr(mainOrderDetailQueryRspBO.getParOrdRspBO().getCreateTime()));
+        uocPebOrdPurIdxDetailRspBO.setBudgetTab(mainOrderDetailQueryRspBO.getParOrdRspBO().getBudgetTab());
+        uocPebOrdPurIdxDetailRspBO.setExpenditureCategoryName(mainOrderDetailQueryRspBO.getParOrdRspBO().getExpenditureCategoryName());
+        uocPebOrdPurIdxDetailRspBO.setAgreementModeStr(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementModeStr());
+        uocPebOrdPurIdxDetailRspBO.setPebUocOrderTagsBO(mainOrderDetailQueryRspBO.getPebUocOrderTagsBO());
+        // Left untouched when no approval time is supplied, so any earlier value stays.
+        if (!Objects.isNull(uocEsSyncOrderListReqBO.getApprovalTime())) {
+            uocPebOrdPurIdxDetailRspBO.setApproveFinishTime(DateUtils.dateToStr(uocEsSyncOrderListReqBO.getApprovalTime()));
+        }
+        if (!CollectionUtils.isEmpty(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList())) {
+            // Only the first logistics entry's contact is used as receiver. An empty or null list
+            // leaves the receiver unset.
+            uocPebOrdPurIdxDetailRspBO.setReceiver(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactName());
+        }
+        // Both upper arguments must be non-null. If only one is given, the else branch runs and
+        // this order's own data is used.
+        if (null != upperUocMainOrderDetail && null != uocSalesSingleDetailOfUpper) {
+            // 上游订单id取本单的upperOrderId，订单id、订单名称取上游订单
+            uocPebOrdPurIdxDetailRspBO.setUpperOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderId() + "");
+            uocPebOrdPurIdxDetailRspBO.setOrderId(upperUocMainOrderDetail.getOrderRspBO().getOrderId() + "");
+            // Replaces the order name already set from this order. So the indexed name is the
+            // upper order's name.
+            uocPebOrdPurIdxDetailRspBO.setOrderName(upperUocMainOrderDetail.getOrderRspBO().getOrderName());
+            // 销售单id、编号取上游订单的销售明细
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherId(uocSalesSingleDetailOfUpper.getOrdSaleRspBO().getSaleVoucherId() + "");
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherNo(uocSalesSingleDetailOfUpper.getOrdSaleRspBO().getSaleVoucherNo());
+            uocPebOrdPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(upperUocMainOrderDetail.getOrderRspBO().getCreateTime()));
+            uocPebOrdPurIdxDetailRspBO.setOrderSource(uocSalesSingleDetailOfUpper.getOrdSaleRspBO().getOrderSource());
+            //采购单
+            if (null != uocPurOrderDetailQryRspBO) {
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherId(uocPurOrderDetailQryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId() + "");
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherNo(uocPurOrderDetailQryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            }
+            uocPebOrdPurIdxDetailRspBO.setSplitReason(uocSalesSingleDetailOfUpper.getOrdSaleRspBO().getSplitReason());
+            uocPebOrdPurIdxDetailRspBO.setOutOrderId(uocSalesSingleDetailOfUpper.getOrdSaleRspBO().getElcOutSaleOrderNo());
+            Map<String, Object> saleExtraMapOther = uocSalesSingleDetailOfUpper.getOrdSaleRspBO().getSaleExtraMap();
+            //评价标识：本单有标识时，上游有标识取上游，否则取本单
+            if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
+                if (saleExtraMapOther != null && saleExtraMapOther.get("evaluateState") != null) {
+                    uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
+                } else {
+                    uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+                }
+            }
+            uocPebOrdPurIdxDetailRspBO.setUocOrdCancelBO(upperUocMainOrderDetail.getUocOrdCancelBO());
+            if (null != upperUocMainOrderDetail.getOrderRspBO().getExtraMap()) {
+                // A missing key still stores the text "null", because String.valueOf(null Object)
+                // returns "null".
+                uocPebOrdPurIdxDetailRspBO.setCreateExtJson(String.valueOf(upperUocMainOrderDetail.getOrderRspBO().getExtraMap().get("createExtJson")));
+            }
+        } else {
+            // An empty string, not null, marks an order with no upstream in the index.
+            uocPebOrdPurIdxDetailRspBO.setUpperOrderId("");
+            uocPebOrdPurIdxDetailRspBO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId() + "");
+            uocPebOrdPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime()));
+            uocPebOrdPurIdxDetailRspBO.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId() + "");
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+            // 采购单
+            if (null != uocPurOrderDetailQryRspBO) {
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherId(uocPurOrderDetailQryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId() + "");
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherNo(uocPurOrderDetailQryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            }
+            uocPebOrdPurIdxDetailRspBO.setOutOrderId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+            if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
+                uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+            }
+            uocPebOrdPurIdxDetailRspBO.setUocOrdCancelBO(mainOrderDetailQueryRspBO.getUocOrdCancelBO());
+            Map<String, Object> mainExtraMap = mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap();
+            if (null != mainExtraMap) {
+                uocPebOrdPurIdxDetailRspBO.setCreateExtJson(String.valueOf(mainExtraMap.get("createExtJson")));
+                // A direct cast. A non-String value under this key throws ClassCastException.
+                String adjustPriceTime = (String) mainExtraMap.get("adjust_price_time");
+                // 价格调整标记，1，调整
+                if (!StringUtils.isEmpty(adjustPriceTime)) {
+                    uocPebOrdPurIdxDetailRspBO.setAdjustmentFlag(1);
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * 组建json对象子订单信息
+     *
+     * @param childOrderInfo                     传递对象
+     * @param mainOrderDetailQueryRspBO          主订单信息
+     * @param salesSingleDetailsQueryRspBO       子订单信息
+     * @param upperMainOrderDetailQueryRspBO     主订单信息（父）
+     * @param upperSalesSingleDetailsQueryRspBO  子订单信息（父）
+     * @param purchaseSingleDetailsQueryRspBO    采购单详情
+     * @param payRspBO                           付款单信息
+     */
+    private Map<String, Object> buildEsObjJsonChildOrderInfo(UocPebChildOrderAbilityBO childOrderInfo,
+                                                             UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO,
+                                                             UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO,
+                                                             UocMainOrderDetailQueryRspBO upperMainOrderDetailQueryRspBO,
+                                                             UocSalesSingleDetailsQueryRspBO upperSalesSingleDetailsQueryRspBO,
+                                                             List<OrdExtSyncMapBO> ordExtSyncMapBOList,
+                                                             UocPurchaseSingleDetailsQueryRspBO purchaseSingleDetailsQueryRspBO,
+                                                             UocPayOrderDetailQueryRspBO payRspBO,
+                                                             UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO) {
+        List<UocProOrderStatusLogoInfoBo> orderStatusLogoInfoBos = new ArrayList<>();
+        //是否显示审批流程信息
+        childOrderInfo.setIsShowApproval(false);
+        //设置所属单位（二级单位）
+        childOrderInfo.setPur2LevelUnitName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField5());
+        boolean isShowConfirmPayment = false;
+        // The confirm-payment button is considered only while the sale is in the paying state.
+        // Only the first buyer-side pay config row (user type 1) is looked at.
+        if (UocConstant.SALE_ORDER_STATUS.PAYING.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+            OrdPayConfPO confPO = new OrdPayConfPO();
+            confPO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+            confPO.setUserType(1);
+            List<OrdPayConfPO> payConfPOS = ordPayConfMapper.selectByCondition(confPO);
+            if (!CollectionUtils.isEmpty(payConfPOS)) {
+                confPO = payConfPOS.get(0);
+                //如果是后付款，判断是否已推送单位
+                if ("2".equals(String.valueOf(confPO.getPayType()))) {
+                    //未推送，则显示确认付款
+                    if (null == confPO.getIsPushQua() || 1 != confPO.getIsPushQua()) {
+                        isShowConfirmPayment = true;
+                    }
+                } else {
+                    //如果付款金额和预付款金额不相等，则显示确认付款
+                    if (null != confPO.getPrePayFee() && !confPO.getPrePayFee().equals(confPO.getPrePayedFee())) {
+                        isShowConfirmPayment = true;
+                    }
+                }
+            }
+        }
+        // Expected time is set only for pay type "2", and only in arrival or receipt states.
+        // Without an expected time, a partial-acceptance or received sale is marked with isExpTime
+        // 1 instead.
+        if ("2".equals(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType()))) {
+            if (null != mainOrderDetailQueryRspBO.getOrderRspBO().getExpTime()) {
+                if (
+                        UocConstant.SALE_ORDER_STATUS.ARRIVED.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState()) ||
+                                UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState()) ||
+                                UocConstant.SALE_ORDER_STATUS.ZONE_ACCEPT_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState()) ||
+                                UocConstant.SALE_ORDER_STATUS.RECEIVED.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                ) {
+                    childOrderInfo.setExpTime(mainOrderDetailQueryRspBO.getOrderRspBO().getExpTime());
+                }
+            } else {
+                if (
+                        UocConstant.SALE_ORDER_STATUS.ZONE_ACCEPT_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState()) ||
+                                UocConstant.SALE_ORDER_STATUS.RECEIVED.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                ) {
+                    childOrderInfo.setIsExpTime(1);
+                }
+            }
+
+        }
+        childOrderInfo.setIsShowConfirmPayment(isShowConfirmPayment);
+        childOrderInfo.setUocOrdCancelBO(mainOrderDetailQueryRspBO.getUocOrdCancelBO());
+        // Cancel status fields are copied only when a cancel record exists. The cancel BO itself
+        // is always copied, even when null.
+        if(null!=mainOrderDetailQueryRspBO.getUocOrdCancelBO()){
+            childOrderInfo.setCancelStatus(String.valueOf(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getStatus()));
+            childOrderInfo.setCancelStatusStr(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getStatusStr());
+            childOrderInfo.setCancelDesc(mainOrderDetailQueryRspBO.getOrderRspBO().getCancelDesc());
+            childOrderInfo.setCancelReason(mainOrderDetailQueryRspBO.getOrderRspBO().getCancelReason());
+        }
+        // Pay status is taken only from a successful "0000" response, and then only from the first
+        // pay order in the list.
+        if ("0000".equals(payRspBO.getRespCode())) {
+            if (!CollectionUtils.isEmpty(payRspBO.getPayOrderDetailRspBOList())) {
+                childOrderInfo.setPayStatus(String.valueOf(payRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayState()));
+                childOrderInfo.setPayStatusStr(payRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayStatusStr());
+
+            }
+        }
+        if (null != mainOrderDetailQueryRspBO.getOrdAgreementRspBO()) {
+            //京东协议号
+            childOrderInfo.setSupAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getEntAgreementCode());
+            childOrderInfo.setSupAgreementName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());
+        }
+        childOrderInfo.setCreateTime(DateUtils.dateToStrLong(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime()));
+        childOrderInfo.setIsNeedArtificailArrivalConfirm(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getVendorOrderType());
+        childOrderInfo.setVendorOrderTypeStr(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getVendorOrderTypeStr());
+        childOrderInfo.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+        childOrderInfo.setOutOrderId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+
+
+        // The main order's process state replaces the sale state whenever it is present. The
+        // exception is a deleted sale order, which keeps its own sale state so the deletion stays
+        // visible.
+        if (!StringUtils.isEmpty(mainOrderDetailQueryRspBO.getOrderRspBO().getProcState()) && !UocConstant.SALE_ORDER_STATUS.ORDER_DELETE.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+            //saleState 主订单采用 pecOrderRspBO.getProcState() 订单状态显示
+            childOrderInfo.setSaleState(mainOrderDetailQueryRspBO.getOrderRspBO().getProcState());
+            childOrderInfo.setSaleStateStr(mainOrderDetailQueryRspBO.getOrderRspBO().getProcStateStr());
+        } else {
+            childOrderInfo.setSaleState(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState() + "");
+            childOrderInfo.setSaleStateStr(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleStateStr());
+        }
+
+        childOrderInfo.setOrderSourceStr(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSourceStr());
+        childOrderInfo.setPurAccount(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccount());
+        childOrderInfo.setPurAccountName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccountName());
+        childOrderInfo.setPurRelaName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurRelaName());
+        //销售单编号
+        childOrderInfo.setSaleVoucherId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId() + "");
+        //采购单
+        if (null != purchaseSingleDetailsQueryRspBO) {
+            childOrderInfo.setPurchaseVoucherId(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId() + "");
+            childOrderInfo.setPurchaseVoucherNo(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            childOrderInfo.setPurchaseState(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseState() + "");
+            childOrderInfo.setPurchaseStateStr(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseStateStr());
+        }
+        //订单ID与订单编号
+        childOrderInfo.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId() + "");
+        childOrderInfo.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        childOrderInfo.setChnlType(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getChnlType());
+        //订单类型
+        childOrderInfo.setOrderType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType()));
+        childOrderInfo.setOrderTypeStr(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderTypeStr()));
+        //销售单业务类型
+        childOrderInfo.setUserType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getUserType()));
+        childOrderInfo.setUserTypeStr(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getUserTypeStr()));
+        //订单费用
+        childOrderInfo.setSaleFeeMoney(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleMoney() + "");
+        childOrderInfo.setPurchaseFeeMoney(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPurchaseMoney() + "");
+        //客户信息
+        childOrderInfo.setPurName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurName());
+        childOrderInfo.setPurNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurNo());
+        //订单名称
+        childOrderInfo.setOrderName(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderName());
+        //取消原因说明
+        childOrderInfo.setCancelReason(mainOrderDetailQueryRspBO.getOrderRspBO().getCancelReason());
+        childOrderInfo.setCancelDesc(mainOrderDetailQueryRspBO.getOrderRspBO().getCancelDesc());
+        //积分
+        childOrderInfo.setUsedIntegral(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getUsedIntegral() + "");
+        //优惠券
+        if (!CollectionUtils.isEmpty(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList())) {
+            childOrderInfo.setCouponName(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getCouponName());
+            childOrderInfo.setTypeName(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getTypeName());
+            childOrderInfo.setCouponNo(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getCouponNo());
+            childOrderInfo.setCouponId(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getCouponGranter());
+        }
+        //联系人信息
+        if (!CollectionUtils.isEmpty(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList())) {
+            childOrderInfo.setReceiver(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactName());
+            childOrderInfo.setReceivePhone(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactMobile());
+        }
+        childOrderInfo.setReceiveAddress(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getAddress());
+        //度量中心
+        if (null != mainOrderDetailQueryRspBO.getOrdAgreementRspBO()) {
+            childOrderInfo.setDistributionDept(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getVendorDepartmentName());
+            childOrderInfo.setPlaAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getPlaAgreementCode());
+            childOrderInfo.setProtocolName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());
+            childOrderInfo.setProtocolId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementId());
+        }
+        //结算类型
+        childOrderInfo.setTradeMode(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettle() + "");
+        childOrderInfo.setTradeModeStr(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettleStr());
+        //商品列表组装
+        List<UocPebOrderItemAbilityBO> itemListBO = new ArrayList<>(salesSingleDetailsQueryRspBO.getOrdItemRspBOList().size());
+        // The returned Boolean is unboxed further down to decide the acceptance logo, so the item
+        // builder must never return null. It also receives childOrderInfo and the request object
+        // and may write to them, so it has to run before the ship list and the after-sale fields
+        // below.
+        Boolean isWithAcceptance = buildChildOrderItemInfo(itemListBO, salesSingleDetailsQueryRspBO, upperMainOrderDetailQueryRspBO, upperSalesSingleDetailsQueryRspBO, ordExtSyncMapBOList, uocEsSyncOrderListReqBO,childOrderInfo);
+        childOrderInfo.setOrderItemList(itemListBO);
+        //包裹列表
+        List<UocPebOrdShipAbilityBO> shipListRspBO = new ArrayList<>();
+        // The returned map is also the return value of this method. The after-sale and
+        // change-order sections below add "IS_EXIST_SERVER" and "IS_EXIST_ABNORMAL" to it, so it
+        // must be created before those sections run.
+        Map<String, Object> shipMap = buildChildOrderShipItemInfo(shipListRspBO, salesSingleDetailsQueryRspBO,uocEsSyncOrderListReqBO, childOrderInfo);
+        childOrderInfo.setOrdShipList(shipListRspBO);
+        //特殊订单字段处理
+        Map<String, Object> saleExtraMap = salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+        String supNo = mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo();
+        // Spring's isEmpty treats a null extras map as empty, so no special fields are set when
+        // extras are absent.
+        if (!org.springframework.util.CollectionUtils.isEmpty(saleExtraMap)) {
+            //签收时间
+            if (null != saleExtraMap.get("delieveredTime")) {
+                childOrderInfo.setAcceptTime(String.valueOf(saleExtraMap.get("delieveredTime")));
+            }
+            //京东且为拆单
+            if (OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(supNo) && "1".equals(saleExtraMap.get("vendorOrderType"))) {
+                childOrderInfo.setIsJDchangzhi("1");
+            }
+        }
+        // The cast unboxes whatever the ship builder stored under "IS_REJECT", so that map must
+        // always hold an Integer for this key. A missing key or another type throws at this point.
+        // The rejection label is added only for order source "2", and never when the sale itself
+        // is in the rejected state.
+        if (!UocConstant.SALE_ORDER_STATUS.REJECTED_ORDER.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                && "2".equals(childOrderInfo.getOrderSource()) && (int) shipMap.get("IS_REJECT") == 1) {
+            childOrderInfo.setIsRejectStr("有拒收");
+        }
+        // 售后服务
+        OrdAfterServicePO ordAfterServicePO = new OrdAfterServicePO();
+        ordAfterServicePO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        ordAfterServicePO.setOrderBy("CREATE_TIME DESC");
+        List<OrdAfterServicePO> afterServicePOS = ordAfterServiceMapper.getList(ordAfterServicePO);
+        // Both totals start at zero, so an order with no after-sale or change records reports 0
+        // instead of null.
+        BigDecimal totalReFundFee = BigDecimal.ZERO;
+        if (!CollectionUtils.isEmpty(afterServicePOS)) {
+            List<UocPebAfterServiceAbilityBO> afterServiceList = new ArrayList<>();
+            boolean isAfterComplete = false;
+            boolean isAfterSale = false;
+            Integer orderStatusLogoType = null;
+            boolean isAllComplete = true;
+            List<String> afterServiceCodeList = new ArrayList<>();
+            // Each record's code, and its refund amount if completed, are recorded before the skip
+            // and break checks. Cancelled or refused records still count toward these, but the
+            // first loop to set both flags stops early, and later records add neither a code nor a
+            // refund.
+            for (OrdAfterServicePO afterServicePOL : afterServicePOS) {
+                UocPebAfterServiceAbilityBO afterServiceListBO = new UocPebAfterServiceAbilityBO();
+                afterServiceListBO.setAfterServiceId(afterServicePOL.getAfterServId() + "");
+                afterServiceListBO.setAfterServCode(afterServicePOL.getAfterServCode());
+                afterServiceListBO.setServType(afterServicePOL.getServType());
+                afterServiceListBO.setServTypeDesc(afterServicePOL.getServTypeDesc());
+                afterServiceList.add(afterServiceListBO);
+                afterServiceCodeList.add(afterServicePOL.getAfterServCode());
+                // A failed money conversion on any record aborts the whole sync with code "8888"
+                // instead of leaving a partial total.
+                try {
+                    // Only purchaser-complete or complete after-sales add to the refund total.
+                    if (UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePOL.getServState()) || UocConstant.ZONE_AFS_STATUS.COMPLETE.equals(afterServicePOL.getServState())) {
+                        totalReFundFee = totalReFundFee.add(MoneyUtils.Long2BigDecimal(afterServicePOL.getRetTotalSaleFee()));
+                    }
+                } catch (Exception e) {
+                    throw new UocProBusinessException("8888", "售后金额转换异常");
+                }
+                if (UocConstant.AFS_ORDER_STATUS.APPROVAL_FAILURE.equals(afterServicePOL.getServState())
+                        || UocConstant.AFS_ORDER_STATUS.CANCEL.equals(afterServicePOL.getServState())
+                        || UocConstant.ZONE_AFS_STATUS.REFUSE.equals(afterServicePOL.getServState())
+                        || UocConstant.ZONE_AFS_STATUS.CANCEL.equals(afterServicePOL.getServState())) {
+                    continue;
+                }
+                // A record counts as "in progress" when it is neither confirmed nor
+                // purchaser-complete. Rejected and cancelled states never reach here because of
+                // the continue above.
+                if (!isAfterSale && !UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(afterServicePOL.getServState())
+                        && !UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePOL.getServState())) {
+                    isAfterSale = true;
+                }
+                if (!isAfterComplete && (UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(afterServicePOL.getServState())
+                        || UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePOL.getServState()))) {
+                    isAfterComplete = true;
+                }
+                // Both logos are decided once each flag is true, so further records cannot change
+                // the outcome.
+                if (isAfterSale && isAfterComplete) {
+                    break;
+                }
+            }
+            // The codes are put on the request object, so the caller sees them after this method
+            // returns.
+            uocEsSyncOrderListReqBO.setAfterServiceCodeList(afterServiceCodeList);
+            if (isAfterSale) {
+                UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo1 = new UocProOrderStatusLogoInfoBo();
+                orderStatusLogoInfoBo1.setOrderStatusLogoType(1);
+                orderStatusLogoInfoBo1.setOrderStatusLogoTypeStr("售后中");
+                orderStatusLogoInfoBos.add(orderStatusLogoInfoBo1);
+            }
+            if (isAfterComplete) {
+                UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo2 = new UocProOrderStatusLogoInfoBo();
+                orderStatusLogoInfoBo2.setOrderStatusLogoType(2);
+                orderStatusLogoInfoBo2.setOrderStatusLogoTypeStr("有售后");
+                orderStatusLogoInfoBos.add(orderStatusLogoInfoBo2);
+            }
+            childOrderInfo.setAfterServiceList(afterServiceList);
+            //平台单
+            if ("2".equals(childOrderInfo.getOrderSource())) {
+                childOrderInfo.setIsAfterServ("有售后");
+            }
+            shipMap.put("IS_EXIST_SERVER", UocCoreConstant.REFUND_FLAG.YES);
+        }
+        childOrderInfo.setTotalReFundFee(totalReFundFee);
+        OrdAbnormalPO ordAbnormalPO = new OrdAbnormalPO();
+        ordAbnormalPO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        ordAbnormalPO.setOrderBy("CREATE_TIME DESC");
+        List<OrdAbnormalPO> ordAbnormalPOS = ordAbnormalMapper.getList(ordAbnormalPO);
+        BigDecimal totalChangeFee = BigDecimal.ZERO;
+        if (!CollectionUtils.isEmpty(ordAbnormalPOS)) {
+        //变更单
+        boolean isAbnormalComplete = false;
+        boolean isAbnormalSale = false;
+            // The change fee is summed in its own full pass. The flag loop below may break early,
+            // and summing there would drop later finished records. For example, if two finished
+            // changes are followed by a pending one, both fees are still added.
+            for (OrdAbnormalPO abnormalPO : ordAbnormalPOS) {
+                try {
+                    if (UocConstant.ABNORMAL_STATE.FINISH.equals(abnormalPO.getAbnormalState())) {
+                        totalChangeFee = totalChangeFee.add(MoneyUtils.Long2BigDecimal(abnormalPO.getChangeFee()));
+                    }
+                } catch (Exception e) {
+                    throw new UocProBusinessException("8888", "售后金额转换异常");
+                }
+            }
+            // Refused change orders are ignored. Any other non-finished state sets the in-progress
+            // flag, and a finished one sets the complete flag. Only "IS_EXIST_ABNORMAL" on the
+            // ship map is driven by this section. The "has change" logo comes from the count query
+            // further down.
+            for (OrdAbnormalPO ordAbnormalPOL : ordAbnormalPOS) {
+                if (UocConstant.ABNORMAL_STATE.REFUSE.equals(ordAbnormalPOL.getAbnormalState())) {
+                    continue;
+                }
+                if (!isAbnormalSale && !UocConstant.ABNORMAL_STATE.FINISH.equals(ordAbnormalPOL.getAbnormalState())) {
+                    isAbnormalSale = true;
+                }
+                if (!isAbnormalComplete && UocConstant.ABNORMAL_STATE.FINISH.equals(ordAbnormalPOL.getAbnormalState())) {
+                    isAbnormalComplete = true;
+                }
+                if (isAbnormalSale && isAbnormalComplete) {
+                    break;
+                }
+            }
+            shipMap.put("IS_EXIST_ABNORMAL", UocCoreConstant.REFUND_FLAG.YES);
+        }
+        childOrderInfo.setTotalChangeFee(totalChangeFee);
+        if (isWithAcceptance) {
+            UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo4 = new UocProOrderStatusLogoInfoBo();
+            orderStatusLogoInfoBo4.setOrderStatusLogoType(3);
+            orderStatusLogoInfoBo4.setOrderStatusLogoTypeStr("有验收");
+            orderStatusLogoInfoBos.add(orderStatusLogoInfoBo4);
+        }
+        // Unboxing to long requires the main order id to be non-null. The extension content map is
+        // keyed off this id.
+        long orderId = mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId();
+        if (!CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            Map<String, String> extendedContentMap = EsSyncExtensionFieldUtil.buildExtendContentMap(ordExtSyncMapBOList, orderId);
+            String purType = extendedContentMap.get("purType");
+            // A non-empty purType is copied as procurementModel, and its description is looked up
+            // in the PURCHASE_MODE dictionary. The lookup response itself must not be null. Only
+            // its entry is checked.
+            if (!StringUtils.isEmpty(purType)) {
+                extendedContentMap.put("procurementModel", purType);
+                SelectSingleDictRspBO dictRspBO = qryDic(purType, "PURCHASE_MODE");
+                if (null != dictRspBO.getDicDictionarys()) {
+                    extendedContentMap.put("procurementModelStr", dictRspBO.getDicDictionarys().getDescrip());
+                }
+            }
+            childOrderInfo.setExtendedContentMap(extendedContentMap);
+        }
+        // The literal text "null" is excluded as well as a real null, because the value is parsed
+        // with Integer.valueOf. Any other non-numeric value throws NumberFormatException.
+        if (mainOrderDetailQueryRspBO.getOrderRspBO().getPayType() != null && !"null".equals(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType())) {
+            childOrderInfo.setPayType(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType()));
+        }
+        childOrderInfo.setPayTypeStr(mainOrderDetailQueryRspBO.getOrderRspBO().getPayTypeStr());
+        childOrderInfo.setPayMod(mainOrderDetailQueryRspBO.getOrderRspBO().getPayMod());
+        childOrderInfo.setPayModStr(mainOrderDetailQueryRspBO.getOrderRspBO().getPayMethodStr());
+        childOrderInfo.setDelieveredTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getDelieveredTime());
+        childOrderInfo.setInspectionTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getInspectionTime());
+        childOrderInfo.setPaymentTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPaymentTime());
+        childOrderInfo.setJdShipTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getJdShipTime());
+        childOrderInfo.setProvince(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProvince());
+        childOrderInfo.setCity(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCity());
+        childOrderInfo.setCounty(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCounty());
+        childOrderInfo.setTown(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getTown());
+
+        // The "has change" logo and the flag on both childOrderInfo and the request depend on this
+        // count. The list read above does not decide them. The flag is always written, as 1 or 0,
+        // so a stale value on the request is overwritten.
+        int ordAbnormalNum = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        if(ordAbnormalNum>0){
+            childOrderInfo.setIsAbnormalChangeOrder(1);
+            uocEsSyncOrderListReqBO.setIsAbnormalChangeOrder(1);
+            UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo2 = new UocProOrderStatusLogoInfoBo();
+            orderStatusLogoInfoBo2.setOrderStatusLogoType(4);
+            orderStatusLogoInfoBo2.setOrderStatusLogoTypeStr("有变更");
+            orderStatusLogoInfoBos.add(orderStatusLogoInfoBo2);
+        } else {
+            childOrderInfo.setIsAbnormalChangeOrder(0);
+            uocEsSyncOrderListReqBO.setIsAbnormalChangeOrder(0);
+        }
+        // Logos are appended in the order after-sale in progress (1), after-sale done (2),
+        // acceptance (3), change (4). Any combination, including none, is possible.
+        childOrderInfo.setOrderStatusLogoInfoBos(orderStatusLogoInfoBos);
+        //显示确认收货，发货选择性确认按钮
+        // 1、配置了该按钮的供应商编码  2、订单来源是电商超市
+        if (PecConstant.ORDER_SOURCE.ELEC_SUPERMARKET.toString().equals(childOrderInfo.getOrderSource())
+                && UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.toString().equals(childOrderInfo.getSaleState())){
+            // 获取配置表中的按钮配置
+            UocConfButtonPO buttonPO = new UocConfButtonPO();
+            // An empty condition object reads every button config row, which is then filtered by
+            // the exact codes below, including their spaces.
+            List<UocConfButtonPO> confButtonPOList = uocConfButtonMapper.selectByCondition(buttonPO);
+            if(!CollectionUtils.isEmpty(confButtonPOList)){
+                List<String> arrivalButtons = confButtonPOList.stream().filter(o -> "DD03 - DHQR".equals(o.getButtonCode())).map(UocConfButtonPO::getSupNo).collect(Collectors.toList());
+                List<String> rejectButtons = confButtonPOList.stream().filter(o -> "DD03 - JS".equals(o.getButtonCode())).map(UocConfButtonPO::getSupNo).collect(Collectors.toList());
+                //配置表有确认收货，则是需要的， ，不是京东的
+                if(arrivalButtons.contains(supNo)){
+                    // 是京东的单
+                    if(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(supNo)){
+                        // 只有拆单的京东还需要确认到货
+                        if("1".equals(childOrderInfo.getIsJDchangzhi())){
+                            childOrderInfo.setIsShowArrivalButton(true);
+                        }
+                    }else{
+                        childOrderInfo.setIsShowArrivalButton(true);
+                    }
+                }
+                //配置表有确认拒收，则是需要的， ，不是京东的
+                if (rejectButtons.contains(supNo)){
+                    //是京东的单
+                    if(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(supNo)){
+                        //只有拆单的京东还需要拒收订单
+                        if("1".equals(childOrderInfo.getIsJDchangzhi())){
+                            childOrderInfo.setIsShowRejectButton(true);
+                        }
+                    }else{
+                        childOrderInfo.setIsShowRejectButton(true);
+                    }
+                }
+            }
+        }
+        OrdInspectionPO inspectionPO = new OrdInspectionPO();
+        // Inspection codes are looked up by the request's order id, not the main order's id. They
+        // are stored on the request only when at least one exists.
+        inspectionPO.setOrderId(uocEsSyncOrderListReqBO.getOrderId());
+        List<OrdInspectionPO> inspectionPOList = ordInspectionMapper.getList(inspectionPO);
+        if(!CollectionUtils.isEmpty(inspectionPOList)){
+            List<String> inspectionVoucherCode = new ArrayList<>(inspectionPOList.size());
+            for (OrdInspectionPO ordInspectionPO : inspectionPOList) {
+                inspectionVoucherCode.add(ordInspectionPO.getInspectionVoucherCode());
+            }
+            uocEsSyncOrderListReqBO.setInspectionVoucherCode(inspectionVoucherCode);
+        }
+        // The stage text is derived from the request's order stage, not from the sale or process
+        // state set above.
+        childOrderInfo.setOrderStageStr(changeStatusStage(uocEsSyncOrderListReqBO.getOrderStage()));
+        return shipMap;
+    }
+
+
+
+    /**
+     * 构建月度交易服务费相关信息
+     *
+     * @param rspBO
+     * @param salesSingleDetailsQueryRspBO
+     * @param mainOrderDetailQueryRspBO
+     * @param purchaseSingleDetailsQueryRspBO
+     * @param uocEsSyncOrderListReqBO
+     */
+    private void buildTransactionServiceFeeInfo(PebExtOrdIdxSyncRspBO rspBO,
+                                                UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO,
+                                                UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO,
+                                                UocPurchaseSingleDetailsQueryRspBO purchaseSingleDetailsQueryRspBO,
+                                                UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO) {
+        UocEsSyncInspectionListReqBO syncTransactionServiceFeeInfo = new UocEsSyncInspectionListReqBO();
+        UocInspectionDetailsListBO inspectionDetailsListBO = new UocInspectionDetailsListBO();
+        buildInspectionDetailsListInfo(inspectionDetailsListBO, mainOrderDetailQueryRspBO
+                , salesSingleDetailsQueryRspBO, purchaseSingleDetailsQueryRspBO, uocEsSyncOrderListReqBO);
+        // 查询关联关系
+        UocOrderRelPO uocOrderRelPO = new UocOrderRelPO();
+        uocOrderRelPO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        List<UocOrderRelPO> orderRelPOS = uocOrderRelMapper.getList(uocOrderRelPO);
+        // This stays null when the order has no relations, so initializeFscRelInfo receives null
+        // in that case, not an empty set.
+        Set<String> relTypeSet = null;
+        if (!CollectionUtils.isEmpty(orderRelPOS)) {
+            relTypeSet = new HashSet<>(orderRelPOS.size());
+            List<Integer> relState = new ArrayList<>(orderRelPOS.size());
+            List<String> relId = new ArrayList<>(orderRelPOS.size());
+            List<Integer> relType = new ArrayList<>(orderRelPOS.size());
+            List<UocProFscRelInfoBo> fscRelInfoBos = new ArrayList<>(orderRelPOS.size());
+            List<String> relInfo = new ArrayList<>(orderRelPOS.size());
+            UocProFscRelInfoBo fscRelInfoBo = null;
+            for (UocOrderRelPO orderRelPO : orderRelPOS) {
+                relState.add(orderRelPO.getRelStatus());
+                relId.add(orderRelPO.getRelId());
+                relType.add(orderRelPO.getRelType());
+                fscRelInfoBo = new UocProFscRelInfoBo();
+                fscRelInfoBo.setRelState(orderRelPO.getRelStatus());
+                // This reads the description straight from the dictionary lookup result. A status
+                // with no dictionary entry depends on qryDic still returning a non-null object.
+                fscRelInfoBo.setRelStateStr(qryDic(orderRelPO.getRelStatus() + "", "REL_STATUS").getDicDictionarys().getDescrip());
+                fscRelInfoBo.setRelId(orderRelPO.getRelId());
+                fscRelInfoBo.setRelType(orderRelPO.getRelType());
+                fscRelInfoBos.add(fscRelInfoBo);
+                // Each entry is "status,type", for example status 1 and type 3 give "1,3". The
+                // type alone is also collected in relTypeSet as a string for the check in
+                // initializeFscRelInfo.
+                relInfo.add(orderRelPO.getRelStatus() + "," + orderRelPO.getRelType());
+                relTypeSet.add(String.valueOf(orderRelPO.getRelType()));
+            }
+            inspectionDetailsListBO.setFscRelInfoBos(fscRelInfoBos);
+            syncTransactionServiceFeeInfo.setRelType(relType);
+            syncTransactionServiceFeeInfo.setRelState(relState);
+            syncTransactionServiceFeeInfo.setRelId(relId);
+            syncTransactionServiceFeeInfo.setRelInfo(relInfo);
+        }
+        // Only trade and matchmaking settlement modes get the extra relation entry. Any other mode
+        // is sent with just the relations loaded above.
+        if (UocCoreConstant.TradeMode.TRADE_MODEL.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettle())) {
+            initializeFscRelInfo("REL_TYPE_TRADING", syncTransactionServiceFeeInfo, inspectionDetailsListBO, relTypeSet);
+        } else if (UocCoreConstant.TradeMode.MATCHMAKING_MODE.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettle())) {
+            initializeFscRelInfo("REL_TYPE_MATCH_UP", syncTransactionServiceFeeInfo, inspectionDetailsListBO, relTypeSet);
+        }
+        syncTransactionServiceFeeInfo.setObjId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId());
+        syncTransactionServiceFeeInfo.setObjType(UocConstant.OBJ_TYPE.SALE);
+        syncTransactionServiceFeeInfo.setOrderId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderId());
+        syncTransactionServiceFeeInfo.setSaleVoucherId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId());
+        syncTransactionServiceFeeInfo.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        syncTransactionServiceFeeInfo.setOrderCreateTime(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime());
+        syncTransactionServiceFeeInfo.setPurNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurNo());
+        syncTransactionServiceFeeInfo.setCreateOperId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        syncTransactionServiceFeeInfo.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+        syncTransactionServiceFeeInfo.setSupNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo());
+        syncTransactionServiceFeeInfo.setSupName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        syncTransactionServiceFeeInfo.setPurAccount(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccount());
+        syncTransactionServiceFeeInfo.setOutOrderNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+        syncTransactionServiceFeeInfo.setProNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProNo());
+        // payType is parsed as an integer here, so a null or non-numeric value throws and no fee
+        // record is built.
+        syncTransactionServiceFeeInfo.setPayType(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType()));
+        syncTransactionServiceFeeInfo.setPayStatus(mainOrderDetailQueryRspBO.getOrderRspBO().getPayState());
+        syncTransactionServiceFeeInfo.setPurchaseVoucherNo(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+        syncTransactionServiceFeeInfo.setPurPlaceOrderName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        UocOrdLogisticsRelaRspBO logisticsRelaRspBO = null;
+        // Picks the first logistics contact whose contactId equals the sale's contact. This
+        // assumes getOrdLogisticsRelaRspBOList is non-null and the sale's contactId is set.
+        for (UocOrdLogisticsRelaRspBO ordLogisticsRelaRspBO : mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList()) {
+            if (salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getContactId().equals(ordLogisticsRelaRspBO.getContactId())) {
+                logisticsRelaRspBO = ordLogisticsRelaRspBO;
+                break;
+            }
+        }
+        if (null != logisticsRelaRspBO) {
+            syncTransactionServiceFeeInfo.setReceiverName(logisticsRelaRspBO.getContactName());
+            syncTransactionServiceFeeInfo.setReceiverName(logisticsRelaRspBO.getContactName());
+            inspectionDetailsListBO.setReceiverName(logisticsRelaRspBO.getContactName());
+        }
+        syncTransactionServiceFeeInfo.setTradeMode(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettle());
+        if (null != mainOrderDetailQueryRspBO.getOrdInvoiceRspBO()) {
+            syncTransactionServiceFeeInfo.setOutInvoiceId(mainOrderDetailQueryRspBO.getOrdInvoiceRspBO().getOutInvoiceId());
+        }
+        syncTransactionServiceFeeInfo.setCompanyIdWeb(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyId());
+        syncTransactionServiceFeeInfo.setSaleState(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState());
+        // The rule key is the supplier number concatenated as text with the successful-order rule
+        // constant, then parsed as a Long. The result must stay numeric and within the range of a
+        // long.
+        syncTransactionServiceFeeInfo.setSupNoRule(Long.valueOf(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo()
+                + UocCoreConstant.MonthlyTransactionServiceFeeRules.SUCCESSFULLY_ORDER));
+        syncTransactionServiceFeeInfo.setObjTime(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime());
+        // The details object is serialized last, so it includes the relation list and the receiver
+        // name set above. Changes made after this line are not reflected in objJson.
+        syncTransactionServiceFeeInfo.setObjJson(JSON.toJSONString(inspectionDetailsListBO));
+        rspBO.setSyncTransactionServiceFeeInfo(syncTransactionServiceFeeInfo);
+    }
+
+
+
+    /**
+     * Copies order, stakeholder, sale and purchase fields into the inspection details. It then
+     * sets inspect times on uocEsSyncOrderListReqBO, which is a separate object from
+     * inspectionDetailsListBO. OrderRspBO, OrdStakeholderRspBO, OrdSaleRspBO and OrdPurchaseRspBO
+     * are dereferenced without null checks. Agreement and invoice data are optional.
+     */
+    private void buildInspectionDetailsListInfo(UocInspectionDetailsListBO inspectionDetailsListBO,
+                                                UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO,
+                                                UocSalesSingleDetailsQueryRspBO salesSingleDetails,
+                                                UocPurchaseSingleDetailsQueryRspBO purchaseSingleDetailsQueryRspBO,
+                                                UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO ) {
+        // Appending "" turns a null id into the text "null" instead of throwing. The same holds
+        // for every numeric field concatenated below.
+        inspectionDetailsListBO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId()+ "");
+        inspectionDetailsListBO.setPurPlaceOrderName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getPurPlaceOrderName());
+        inspectionDetailsListBO.setPurMobile(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getPurMobile());
+        inspectionDetailsListBO.setCreateOperId(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateOperId());
+        inspectionDetailsListBO.setSupNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getSupNo());
+        inspectionDetailsListBO.setSupName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getSupName());
+        inspectionDetailsListBO.setProNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getProNo());
+        inspectionDetailsListBO.setProName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getProName());
+        inspectionDetailsListBO.setSaleVoucherId(salesSingleDetails.getOrdSaleRspBO().getSaleVoucherId() + "");
+        inspectionDetailsListBO.setSaleVoucherNo(salesSingleDetails.getOrdSaleRspBO().getSaleVoucherNo());
+        inspectionDetailsListBO.setOrderCreateTime(DateUtils.dateToStrLong(mainOrderDetailQueryRspBO.
+                getOrderRspBO().getCreateTime()));
+        inspectionDetailsListBO.setPurNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurNo());
+        inspectionDetailsListBO.setPurName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getPurName());
+        inspectionDetailsListBO.setPurAccount(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccount());
+        inspectionDetailsListBO.setPurPlaceOrderName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getPurPlaceOrderName());
+        inspectionDetailsListBO.setPurAccountName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().
+                getPurAccountName());
+        inspectionDetailsListBO.setInspTotalSaleMoney(salesSingleDetails.getOrdSaleRspBO().getSaleMoney());
+        inspectionDetailsListBO.setInspTotalPurchaseMoney(salesSingleDetails.getOrdSaleRspBO().getPurchaseMoney());
+        inspectionDetailsListBO.setOutOrderId(salesSingleDetails.getOrdSaleRspBO().getElcOutSaleOrderNo());
+        // Integer.valueOf throws if the pay type or user type is null or not numeric.
+        inspectionDetailsListBO.setPayType(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType()));
+        inspectionDetailsListBO.setPayTypeStr(mainOrderDetailQueryRspBO.getOrderRspBO().getPayTypeStr());
+        inspectionDetailsListBO.setPayStatus(mainOrderDetailQueryRspBO.getOrderRspBO().getPayState());
+        inspectionDetailsListBO.setPayStatusStr(mainOrderDetailQueryRspBO.getOrderRspBO().getPayStateStr());
+        inspectionDetailsListBO.setUserType(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getUserType()));
+        inspectionDetailsListBO.setUserTypeStr(mainOrderDetailQueryRspBO.getOrderRspBO().getUserTypeStr());
+        inspectionDetailsListBO.setPurchaseVoucherId(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId());
+        inspectionDetailsListBO.setPurchaseVoucherNo(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+        inspectionDetailsListBO.setOrderSource(salesSingleDetails.getOrdSaleRspBO().getOrderSource());
+        inspectionDetailsListBO.setOrderSourceStr(salesSingleDetails.getOrdSaleRspBO().getOrderSourceStr());
+        inspectionDetailsListBO.setCompanyId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyId());
+        inspectionDetailsListBO.setCompanyName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyName());
+        inspectionDetailsListBO.setTradeMode(salesSingleDetails.getOrdSaleRspBO().getModelSettle());
+        inspectionDetailsListBO.setTradeModeStr(salesSingleDetails.getOrdSaleRspBO().getModelSettleStr());
+        if (null != mainOrderDetailQueryRspBO.getOrdAgreementRspBO()) {
+            inspectionDetailsListBO.setIsDispatch(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getIsDispatch()+ "");
+        }
+
+        //商品信息 详情集合
+        List<UocInspectionItemListBO> inspectionItemInfo = new ArrayList<>(salesSingleDetails.getOrdItemRspBOList().size());
+        // The total service price and each item's service price always start at zero, and nothing
+        // below adds to them.
+        inspectionDetailsListBO.setSerPriceMoney(BigDecimal.ZERO);
+        for (UocOrdItemRspBO ordItemRspBO : salesSingleDetails.getOrdItemRspBOList()) {
+            UocInspectionItemListBO inspectionItemListBO = new UocInspectionItemListBO();
+            inspectionItemListBO.setOrdItemId(ordItemRspBO.getOrdItemId() + "");
+            inspectionItemListBO.setOrderId(ordItemRspBO.getOrderId() + "");
+            inspectionItemListBO.setInspSaleMoney(ordItemRspBO.getTotalSaleMoney() + "");
+            inspectionItemListBO.setInspPurchaseMoney(ordItemRspBO.getTotalPurchaseMoney() + "");
+            inspectionItemListBO.setUnitName(ordItemRspBO.getUnitName());
+            inspectionItemListBO.setInspectionCount(ordItemRspBO.getAcceptanceCount() + "");
+            inspectionItemListBO.setReturnCount(ordItemRspBO.getAfterServingCount() + "");
+            inspectionItemListBO.setAlreadyReturnCount(ordItemRspBO.getReturnCount() + "");
+            inspectionItemListBO.setSkuId(ordItemRspBO.getSkuId() + "");
+            inspectionItemListBO.setNewSkuId(ordItemRspBO.getNewSkuId() + "");
+            inspectionItemListBO.setSkuName(ordItemRspBO.getSkuName());
+            inspectionItemListBO.setPicUrl(ordItemRspBO.getPicUrl());
+            inspectionItemListBO.setSupplierShopId(ordItemRspBO.getSupplierShopId() + "");
+            inspectionItemListBO.setSendCount(ordItemRspBO.getSendCount() + "");
+            inspectionItemListBO.setExtSkuId(ordItemRspBO.getSkuExtSkuId());
+            // The goods info on every item is dereferenced without a null check.
+            inspectionItemListBO.setSkuNo(ordItemRspBO.getOrdGoodsRspBO().getSkuCode());
+            inspectionItemListBO.setSpec(ordItemRspBO.getOrdGoodsRspBO().getSpec());
+            inspectionItemListBO.setModel(ordItemRspBO.getOrdGoodsRspBO().getModel());
+            inspectionItemListBO.setPurchaseCount(ordItemRspBO.getPurchaseCount() + "");
+            inspectionItemListBO.setPurchasingPrice(ordItemRspBO.getPurchasePriceMoney() + "");
+            inspectionItemListBO.setSellingPrice(ordItemRspBO.getSalePriceMoney() + "");
+            inspectionItemListBO.setTaxCode(ordItemRspBO.getTaxId());
+            inspectionItemListBO.setTax(ordItemRspBO.getTax());
+            inspectionItemListBO.setSkuCommodityTypeId(ordItemRspBO.getOrdGoodsRspBO().getSkuCommodityTypeId());
+            inspectionItemListBO.setSerPriceMoney(BigDecimal.ZERO);
+            inspectionItemInfo.add(inspectionItemListBO);
+        }
+        inspectionDetailsListBO.setInspectionItemInfo(inspectionItemInfo);
+        if (null != mainOrderDetailQueryRspBO.getOrdInvoiceRspBO()) {
+            inspectionDetailsListBO.setOutInvoiceId(mainOrderDetailQueryRspBO.getOrdInvoiceRspBO().getOutInvoiceId());
+            inspectionDetailsListBO.setBuyerName(mainOrderDetailQueryRspBO.getOrdInvoiceRspBO().getBuyerName());
+        }
+        inspectionDetailsListBO.setPurLogName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurLogName());
+
+        OrdInspectionPO inspectionPO = new OrdInspectionPO();
+        inspectionPO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        // Inspection records are looked up by order id only. With no records, or no records that
+        // have an inspection time, the request's inspect time is left as it was rather than
+        // cleared.
+        List<OrdInspectionPO> inspectionPOList = ordInspectionMapper.getList(inspectionPO);
+        if (CollectionUtils.isEmpty(inspectionPOList)) {
+            return;
+        }
+        List<Date> inspectionTimeList = inspectionPOList.stream().map(OrdInspectionPO::getInspectionTime)
+                .filter(Objects::nonNull).collect(Collectors.toList());
+        if (CollectionUtils.isEmpty(inspectionTimeList)) {
+            return;
+        }
+        // Times are formatted with DateUtils.dateToStr, while the order create time uses
+        // dateToStrLong, so the two may come out in different formats.
+        List<String> inspectionTimeForStr = inspectionTimeList.stream().map(DateUtils::dateToStr).collect(Collectors.toList());
+        uocEsSyncOrderListReqBO.setInspectTime(inspectionTimeForStr);
+    }
+
+
+
+    /**
+     * Works out whether the order is still pending downstream settlement. It starts at YES and
+     * only moves to NO when a rule below proves nothing is left to invoice; any other
+     * allowDownSettle value keeps YES.
+     */
+    private int getIsDownPendingSettle(UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO) {
+        Integer isDownPendingSettle = PecConstant.IsDownPendingSettle.YES;
+        if (CommonConstant.SettleType.ORDER.equals(uocEsSyncOrderListReqBO.getAllowDownSettle())) {
+            // By-order settlement: a zero remaining invoice quantity or a zero remaining amount
+            // alone ends pending. Both getters are dereferenced, so a null value throws here.
+            if (uocEsSyncOrderListReqBO.getDownTotalLeaveInvoiceNum().compareTo(BigDecimal.ZERO) == 0
+                    || uocEsSyncOrderListReqBO.getDownTotalLeaveInvoiceAmt().compareTo(BigDecimal.ZERO) == 0) {
+                isDownPendingSettle = PecConstant.IsDownPendingSettle.NO;
+            }
+        } else if (UocSettleByOrderEnum.NO.getCode().equals(uocEsSyncOrderListReqBO.getAllowDownSettle())) {
+            OrdInspectionItemPO qryOrdInspectionItemPo = new OrdInspectionItemPO();
+            qryOrdInspectionItemPo.setOrderId(uocEsSyncOrderListReqBO.getOrderId());
+            List<OrdInspectionItemPO> ordInspectionItemPos = ordInspectionItemMapper.getList(qryOrdInspectionItemPo);
+            if (!CollectionUtils.isEmpty(ordInspectionItemPos)) {
+                // Null inspection counts are skipped rather than failing the sum; an order with no
+                // items, or all-null or zero counts, stays pending.
+                BigDecimal inspectionCount = ordInspectionItemPos.stream()
+                        .map(OrdInspectionItemPO::getInspectionCount)
+                        .filter(Objects::nonNull)
+                        .reduce(BigDecimal.ZERO, BigDecimal::add);
+                if (inspectionCount.compareTo(BigDecimal.ZERO) > 0) {
+                    List<UocOrderRelItemPO> relItemList = uocOrderRelItemMapper.queryInspectionByOrderId(uocEsSyncOrderListReqBO.getOrderId(), CommonConstant.SettleType.INSPECTION);
+                    if (!CollectionUtils.isEmpty(relItemList)) {
+                        // Only trade, match and individual invoice relation types count as
+                        // invoiced downstream; other relation types are ignored.
+                        List<UocOrderRelItemPO> downRelItemList = relItemList.stream().filter(e -> FscConstants.FscRelType.TRADE_INVOICE.equals(e.getRelType()) || FscConstants.FscRelType.MATCH_INVOICE.equals(e.getRelType()) || FscConstants.FscRelType.INDIVIDUAL_TYPE.equals(e.getRelType())).collect(Collectors.toList());
+                        if (!CollectionUtils.isEmpty(downRelItemList)) {
+                            // Null quantities are skipped, so an item without a quantity adds
+                            // nothing toward the inspected total.
+                            BigDecimal downInvoicedNum = downRelItemList.stream()
+                                    .map(UocOrderRelItemPO::getNum)
+                                    .filter(Objects::nonNull)
+                                    .reduce(BigDecimal.ZERO, BigDecimal::add);
+                            // Pending ends only once the summed down-invoiced quantity reaches the
+                            // inspected total; e.g. 10 inspected and 6 + 4 invoiced gives 10 >=
+                            // 10, so NO, while 6 alone stays YES.
+                            if (downInvoicedNum.compareTo(inspectionCount) >= 0) {
+                                isDownPendingSettle = PecConstant.IsDownPendingSettle.NO;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return isDownPendingSettle;
+    }
+
+
+
+    /**
+     * Copies order, sale, purchase, payment, shipment, coupon and receipt data onto the ES sync
+     * request. The main-order detail, its order, stakeholder and ZM-info parts, the sale detail
+     * and its sale part, cruxMapPO, bigConfigPO, orderPO, payRspBO and ordShipPOList are all
+     * dereferenced without null checks, so callers must supply them.
+     * upperSalesSingleDetailsQueryRspBO, purchaseSingleDetailsQueryRspBO and the remaining lists
+     * may be null.
+     */
+    private void buildEsSearchCondition(UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO,
+                                        List<OrdShipPO> ordShipPOList,
+                                        UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO,
+                                        UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO,
+                                        UocSalesSingleDetailsQueryRspBO upperSalesSingleDetailsQueryRspBO,
+                                        List<OrdExtSyncMapBO> ordExtSyncMapBOList,
+                                        UocPurchaseSingleDetailsQueryRspBO purchaseSingleDetailsQueryRspBO,
+                                        UocPayOrderDetailQueryRspBO payRspBO,
+                                        List<UocOrdItemFlPO> act,
+                                        OrderPO orderPO,
+                                        List<OrdAfterServicePO> afterServicePOS,
+                                        OrdCruxMapPO cruxMapPO,
+                                        List<UocOrdRhInfoPO> uocOrdRhInfoPOS,
+                                        UocBigConfigPO bigConfigPO) {
+        uocEsSyncOrderListReqBO.setOrgPath(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurOrgPath());
+        uocEsSyncOrderListReqBO.setOrgPathPro(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProAccountOwnName());
+        //退款部分的入参设置
+        uocEsSyncOrderListReqBO.setRefundFlag(UocCoreConstant.REFUND_FLAG.NO);
+        uocEsSyncOrderListReqBO.setAdminConfrimId(orderPO.getExt2());
+        uocEsSyncOrderListReqBO.setAdminConfrimNo(orderPO.getExt1());
+        uocEsSyncOrderListReqBO.setAdminConfrimName(orderPO.getExt3());
+        uocEsSyncOrderListReqBO.setAdminConfrimOrgId(orderPO.getExt6());
+        uocEsSyncOrderListReqBO.setAdminConfrimOrgNo(orderPO.getExt7());
+        uocEsSyncOrderListReqBO.setAdminConfrimOrgName(orderPO.getExt8());
+        uocEsSyncOrderListReqBO.setFscStatus(orderPO.getExt9());
+        uocEsSyncOrderListReqBO.setOperationArea(cruxMapPO.getFieldValue1());
+        uocEsSyncOrderListReqBO.setOperationAreaStr(cruxMapPO.getFieldValue2());
+        uocEsSyncOrderListReqBO.setVendorSiteId(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getVendorSiteId());
+        uocEsSyncOrderListReqBO.setVendorSiteName(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getVendorSiteName());
+        uocEsSyncOrderListReqBO.setFuncAccountName(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getFuncAccountName());
+        uocEsSyncOrderListReqBO.setContractName(mainOrderDetailQueryRspBO.getOrderRspBO().getContractName());
+        // 是否全渠道订单
+        if (salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getChnlType() == null) {
+            // A null channel type is recorded as YES.
+            uocEsSyncOrderListReqBO.setIsAllRh(PebExtConstant.YES.toString());
+        } else {
+            uocEsSyncOrderListReqBO.setIsAllRh(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getChnlType());
+        }
+        // 是否合单
+        if (bigConfigPO.getBigOrderId() == null) {
+            // An order with no big order id is recorded as 0.
+            uocEsSyncOrderListReqBO.setBigOrderId(0L);
+        } else {
+            uocEsSyncOrderListReqBO.setBigOrderId(bigConfigPO.getBigOrderId());
+        }
+        uocEsSyncOrderListReqBO.setBigOrderNo(bigConfigPO.getBigOrderNo());
+        if (bigConfigPO.getIsMergePushErp() == null) {
+            uocEsSyncOrderListReqBO.setIsMergePushErp(PebExtConstant.NO);
+        } else {
+            uocEsSyncOrderListReqBO.setIsMergePushErp(bigConfigPO.getIsMergePushErp());
+        }
+        uocEsSyncOrderListReqBO.setMergePushType(bigConfigPO.getMergePushType());
+        uocEsSyncOrderListReqBO.setMergePushRule(bigConfigPO.getMergePushRule());
+        uocEsSyncOrderListReqBO.setMergePushDay(bigConfigPO.getMergePushDay());
+
+        // 自动入库标识及ERP账户别名
+        if (bigConfigPO.getIsAutoStorage() == null) {
+            // This writes the default back into the caller's bigConfigPO, not only into the
+            // request.
+            bigConfigPO.setIsAutoStorage(PebExtConstant.NO);
+        }
+        uocEsSyncOrderListReqBO.setIsAutoStorage(bigConfigPO.getIsAutoStorage());
+        uocEsSyncOrderListReqBO.setErpAccountAliasCode(bigConfigPO.getExt2());
+        uocEsSyncOrderListReqBO.setErpAccountAliasId(bigConfigPO.getExt1());
+        uocEsSyncOrderListReqBO.setErpAccountAliasName(bigConfigPO.getExt3());
+
+        // 是否为研究平台订单
+        if (StringUtils.isEmpty(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getChnlId())) {
+            // An empty channel id falls back to "4".
+            uocEsSyncOrderListReqBO.setIsProHt("4");
+        } else {
+            uocEsSyncOrderListReqBO.setIsProHt(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getChnlId());
+        }
+
+        // 结算平台，默认0
+        if (cruxMapPO.getFieldValue10() != null) {
+            // fieldValue10 must hold numeric text when present; otherwise Integer.valueOf throws
+            // and the whole build fails.
+            uocEsSyncOrderListReqBO.setSettlePlatform(Integer.valueOf(cruxMapPO.getFieldValue10()));
+        } else {
+            uocEsSyncOrderListReqBO.setSettlePlatform(0);
+        }
+        // 是否为获取专属报价
+        if (!StringUtils.isEmpty(cruxMapPO.getFieldValue20())) {
+            uocEsSyncOrderListReqBO.setIsSc(cruxMapPO.getFieldValue20());
+        } else {
+            uocEsSyncOrderListReqBO.setIsSc(PebExtConstant.NO.toString());
+        }
+
+
+        // 升级结算方式是否订单级
+        if (!StringUtils.isEmpty(cruxMapPO.getFieldValue23())) {
+            // When fieldValue23 is empty the flag is left untouched rather than set to NO.
+            uocEsSyncOrderListReqBO.setAllowUpSettle(CommonConstant.SettleType.ORDER.toString().equals(cruxMapPO.getFieldValue23()) ? UocSettleByOrderEnum.YES.getCode() : UocSettleByOrderEnum.NO.getCode());
+        }
+
+        // 降级结算方式是否订单级
+        if (!StringUtils.isEmpty(cruxMapPO.getFieldValue24())) {
+            // As with the upgrade flag, an empty fieldValue24 leaves this flag untouched.
+            uocEsSyncOrderListReqBO.setAllowDownSettle(CommonConstant.SettleType.ORDER.toString().equals(cruxMapPO.getFieldValue24()) ? UocSettleByOrderEnum.YES.getCode() : UocSettleByOrderEnum.NO.getCode());
+        }
+
+
+        // 订单审批状态
+        uocEsSyncOrderListReqBO.setAuditStatus(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getExt3());
+        // 合同类型
+        if (mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap().get("contractType") != null) {
+            uocEsSyncOrderListReqBO.setContractType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap().get("contractType")));
+        }
+
+        // 创建类型
+        if (mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap().get("createType") != null) {
+            uocEsSyncOrderListReqBO.setCreateType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap().get("createType")));
+        }
+
+        // 合同初始化标识
+        if (mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap().get("htInit") != null) {
+            uocEsSyncOrderListReqBO.setIsHtInit(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap().get("htInit")));
+        }
+
+        // 是否有合同，为空时默认2
+        if (StringUtils.isEmpty(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getExt1())) {
+            // An empty ext1 falls back to "2".
+            uocEsSyncOrderListReqBO.setIsHt("2");
+        } else {
+            uocEsSyncOrderListReqBO.setIsHt(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getExt1());
+        }
+
+        //已出单天数 (现在的时间－创建的时间)/(1000 * 60 * 60 * 24)
+        if (UocConstant.SALE_ORDER_STATUS.ZONE_TO_BE_SHIP.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+            // The elapsed days are truncated by integer division. For example, an order created 36
+            // hours ago gives 129600000 / 86400000 = 1. The order create time must be non-null
+            // whenever the sale is in this state.
+            Long time = (new Date().getTime() - mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime().getTime()) / 1000 / 60 / 60 / 24;
+            uocEsSyncOrderListReqBO.setLastShip(time.intValue());
+        } else {
+            uocEsSyncOrderListReqBO.setLastShip(0);
+        }
+
+        // Arrival button flags are evaluated only for sales in the to-be-shipped state. Each
+        // shipment can switch a flag on, and nothing here switches it back off.
+        boolean isJudgeButton = UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState());
+        // 循环订单发货明细表
+        for (OrdShipPO ordShipPO : ordShipPOList) {
+            // 待发货时按发货单状态判断到货相关按钮
+            if (isJudgeButton) {
+                if ("2204".equals(ordShipPO.getShipStatus())) {
+                    // 是否展示到货确认
+                    uocEsSyncOrderListReqBO.setIsShowArrivalConfirmation(true);
+                }
+                if ("2202".equals(ordShipPO.getShipStatus())) {
+                    // 是否展示到货登记
+                    uocEsSyncOrderListReqBO.setIsShowArrivalRegistration(true);
+                }
+
+                if ("2203".equals(ordShipPO.getShipStatus())) {
+                    // 是否展示到货验收
+                    uocEsSyncOrderListReqBO.setIsShowArrivalAcceptance(true);
+                }
+            }
+
+        }
+
+        uocEsSyncOrderListReqBO.setPurMobile(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurMobile());
+        uocEsSyncOrderListReqBO.setPurRelaMobile(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurRelaMobile());
+        uocEsSyncOrderListReqBO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        uocEsSyncOrderListReqBO.setErpStorage(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getExt4());
+        uocEsSyncOrderListReqBO.setYyZt(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getExt5());
+        uocEsSyncOrderListReqBO.setUpperOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderId());
+        uocEsSyncOrderListReqBO.setOrderName(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderName());
+        uocEsSyncOrderListReqBO.setPurAccount(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccount());
+        uocEsSyncOrderListReqBO.setPurAccountName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurAccountName());
+        uocEsSyncOrderListReqBO.setPurNo(String.valueOf(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyId()));
+        uocEsSyncOrderListReqBO.setPurName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyName());
+        uocEsSyncOrderListReqBO.setCreateTime(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime());
+        uocEsSyncOrderListReqBO.setCreateOperId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        uocEsSyncOrderListReqBO.setCreateOperName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        uocEsSyncOrderListReqBO.setSupNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo());
+        uocEsSyncOrderListReqBO.setSupNum(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField5());
+        uocEsSyncOrderListReqBO.setProNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProNo());
+        uocEsSyncOrderListReqBO.setPurRelaName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurRelaName());
+        uocEsSyncOrderListReqBO.setProAccount(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProAccount());
+        uocEsSyncOrderListReqBO.setProDeliveryId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProDeliveryId());
+        uocEsSyncOrderListReqBO.setSupName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        uocEsSyncOrderListReqBO.setOrderType(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType() + "");
+        uocEsSyncOrderListReqBO.setGoodsType(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField1());
+        uocEsSyncOrderListReqBO.setPurPlaceOrderId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        uocEsSyncOrderListReqBO.setCompanyId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyId());
+        uocEsSyncOrderListReqBO.setCompanyName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyName());
+        uocEsSyncOrderListReqBO.setErpStatus(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getErpStatus());
+        uocEsSyncOrderListReqBO.setErpStatusChange(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getErpStatusChange());
+        if (mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getIsPushErp() == null) {
+            uocEsSyncOrderListReqBO.setIsPushErp(PebExtConstant.NO);
+        } else {
+            uocEsSyncOrderListReqBO.setIsPushErp(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getIsPushErp());
+        }
+        if (mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getPushWmsStatus() == null) {
+            uocEsSyncOrderListReqBO.setPushWmsStatus(UocCoreConstant.PUSH_STATUS.NO_PUSH);
+        } else {
+            uocEsSyncOrderListReqBO.setPushWmsStatus(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getPushWmsStatus());
+        }
+        if (mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getPushWmsChangeStatus() == null) {
+            uocEsSyncOrderListReqBO.setPushWmsChangeStatus(UocCoreConstant.PUSH_STATUS.NO_PUSH);
+        } else {
+            uocEsSyncOrderListReqBO.setPushWmsChangeStatus(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getPushWmsChangeStatus());
+        }
+
+        uocEsSyncOrderListReqBO.setBuynerNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getBuynerNo());
+        uocEsSyncOrderListReqBO.setBuynerId(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getExt3());
+        uocEsSyncOrderListReqBO.setAddrJc(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getAddrJc());
+        uocEsSyncOrderListReqBO.setBuynerName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getBuynerName());
+        uocEsSyncOrderListReqBO.setPurType(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurType());
+        uocEsSyncOrderListReqBO.setOrderPurType(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getOrderPurType());
+        uocEsSyncOrderListReqBO.setSupplier(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupplier());
+        uocEsSyncOrderListReqBO.setSupplierNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupplierNo());
+        uocEsSyncOrderListReqBO.setSupName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        uocEsSyncOrderListReqBO.setCreateOperNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCreateOperNo());
+        uocEsSyncOrderListReqBO.setCompanyNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCompanyNo());
+        uocEsSyncOrderListReqBO.setPurCompanyId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurCompanyId());
+        uocEsSyncOrderListReqBO.setPurCompanyNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurCompanyNo());
+        uocEsSyncOrderListReqBO.setSupNum(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField5());
+        uocEsSyncOrderListReqBO.setPurCompanyName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurCompanyName());
+        uocEsSyncOrderListReqBO.setIndividuallyPayType(mainOrderDetailQueryRspBO.getOrderRspBO().getIndividuallyPayType());
+        uocEsSyncOrderListReqBO.setAdvancePayType(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getAdvancePayType());
+        uocEsSyncOrderListReqBO.setProPayStatus(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getProPayState()));
+        uocEsSyncOrderListReqBO.setSynergism(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergism());
+        uocEsSyncOrderListReqBO.setEvaluatePushStatus(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getEvaluatePushStatus());
+        uocEsSyncOrderListReqBO.setEvaluateCancelStatus(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getEvaluateCancelStatus());
+        uocEsSyncOrderListReqBO.setEvaluateFinishStatus(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getEvaluateFinishStatus());
+        uocEsSyncOrderListReqBO.setIsNegotiatingPrice(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getIsNegotiatingPrice());
+        uocEsSyncOrderListReqBO.setAssistDistCode(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getAssistDistCode());
+        uocEsSyncOrderListReqBO.setAssistDistName(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getAssistDistName());
+        uocEsSyncOrderListReqBO.setOsFlag(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOsFlag());
+        // Synergism lists are filtered on this value.
+        Integer synergism = 1;
+        //设置打回标识
+        UocOrdNotDeliveredLogPO uocOrdNotDeliveredLogPO = uocOrdNotDeliveredLogMapper.queryByOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        if (uocOrdNotDeliveredLogPO != null) {
+            // getOptType is unboxed, so a log row must carry a non-null type. A type of 0 maps to
+            // 1, any other type to 2, and no log row at all to 0.
+            if (uocOrdNotDeliveredLogPO.getOptType() == 0) {
+                uocEsSyncOrderListReqBO.setNotDeliveredStatus(1);
+            } else {
+                uocEsSyncOrderListReqBO.setNotDeliveredStatus(2);
+            }
+        } else {
+            uocEsSyncOrderListReqBO.setNotDeliveredStatus(0);
+        }
+        //售后单号
+        if (!CollectionUtils.isEmpty(afterServicePOS)) {
+            List<String> afterCode = new ArrayList<>();
+            for (OrdAfterServicePO servicePO : afterServicePOS) {
+                afterCode.add(servicePO.getAfterServCode());
+            }
+            uocEsSyncOrderListReqBO.setAfterCode(afterCode);
+        }
+
+        //协同服务岗位id
+        if (!StringUtils.isEmpty(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergismId())) {
+            String[] atrArr = mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergismId().split(",");
+            // The plain list is filled only when synergism equals 1, while the Yy list is always
+            // filled. String.split keeps empty entries between commas and drops trailing ones, so
+            // "a,,b," gives [a, , b].
+            if (synergism.equals(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergism())) {
+                uocEsSyncOrderListReqBO.setSynergismId(Arrays.asList(atrArr));
+            }
+            uocEsSyncOrderListReqBO.setSynergismIdYy(Arrays.asList(atrArr));
+
+        }
+        //协同服务岗位名称
+        if (!StringUtils.isEmpty(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergismName())) {
+            String[] atrArr = mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergismName().split(",");
+            if (synergism.equals(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergism())) {
+                uocEsSyncOrderListReqBO.setSynergismName(Arrays.asList(atrArr));
+            }
+            uocEsSyncOrderListReqBO.setSynergismNameYy(Arrays.asList(atrArr));
+        }
+
+        uocEsSyncOrderListReqBO.setSynergismOrg(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergismOrg());
+        uocEsSyncOrderListReqBO.setSynergismOrgId(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getSynergismOrgId());
+
+        // 是否回退计划
+        if (PebExtConstant.YES.toString().equals(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField3()) && salesSingleDetailsQueryRspBO.getItemInfo().get(0).getPlanId() != null) {
+            uocEsSyncOrderListReqBO.setIsReturnPlan(PebExtConstant.YES);
+        } else {
+            uocEsSyncOrderListReqBO.setIsReturnPlan(PebExtConstant.NO);
+        }
+
+        //是否需要验收单
+        if (!PebExtConstant.YES.toString().equals(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField1())) {
+            uocEsSyncOrderListReqBO.setIsAcceptance(PebExtConstant.NO);
+        } else {
+            uocEsSyncOrderListReqBO.setIsAcceptance(PebExtConstant.YES);
+        }
+        List<Integer> shipStatus = new ArrayList<>();
+        for (OrdShipPO shipPO : ordShipPOList) {
+            shipStatus.add(shipPO.getState());
+        }
+        uocEsSyncOrderListReqBO.setShipStatus(shipStatus);
+
+        //收货人名称
+        if (!CollectionUtils.isEmpty(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList())) {
+            uocEsSyncOrderListReqBO.setReceiver(mainOrderDetailQueryRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactName());
+        }
+        // 订单状态
+        if (!StringUtils.isEmpty(mainOrderDetailQueryRspBO.getOrderRspBO().getProcState()) && !UocConstant.SALE_ORDER_STATUS.ORDER_DELETE.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+            // A non-empty procState replaces saleState unless the sale is deleted. procState must
+            // be numeric text, or Integer.valueOf throws.
+            uocEsSyncOrderListReqBO.setSaleState(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getProcState()));
+        } else {
+            uocEsSyncOrderListReqBO.setSaleState(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState());
+        }
+
+        if (null != mainOrderDetailQueryRspBO.getOrdAgreementRspBO()) {
+            uocEsSyncOrderListReqBO.setPlaAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getPlaAgreementCode());
+            uocEsSyncOrderListReqBO.setProtocolName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());
+            uocEsSyncOrderListReqBO.setAgreementMode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementMode());
+            uocEsSyncOrderListReqBO.setDistributionDept(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getVendorDepartmentName());
+            uocEsSyncOrderListReqBO.setVendorDepartmentId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getVendorDepartmentId());
+            uocEsSyncOrderListReqBO.setSupAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getEntAgreementCode());
+            uocEsSyncOrderListReqBO.setSupAgreementName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());
+            uocEsSyncOrderListReqBO.setProtocolId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementId());
+            uocEsSyncOrderListReqBO.setProducerName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getProducerName());
+            uocEsSyncOrderListReqBO.setAdjustPrice(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAdjustPrice());
+            uocEsSyncOrderListReqBO.setContactId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactId());
+            uocEsSyncOrderListReqBO.setContactName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactName());
+            uocEsSyncOrderListReqBO.setContactNo(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactNo());
+            // When an agreement is present, its contact number and name replace the contract name
+            // set earlier from the order.
+            uocEsSyncOrderListReqBO.setContractNo(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactNo());
+            uocEsSyncOrderListReqBO.setContractName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactName());
+        }
+
+        if (null != mainOrderDetailQueryRspBO.getUocOrdCancelBO()) {
+
+            uocEsSyncOrderListReqBO.setHasCancel(PebExtConstant.YES);
+            uocEsSyncOrderListReqBO.setCancelId(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getId());
+            uocEsSyncOrderListReqBO.setCancelNo(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCancelNo());
+            uocEsSyncOrderListReqBO.setCancelOperName(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCreateOperName());
+            uocEsSyncOrderListReqBO.setCancelTime(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCreateTime());
+            uocEsSyncOrderListReqBO.setCancelOperId(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getCreateOperId());
+            uocEsSyncOrderListReqBO.setCancelStatus(mainOrderDetailQueryRspBO.getUocOrdCancelBO().getStatus().toString());
+            // When a cancellation exists, the four listed order sources pass true and every other
+            // source passes false. Without a cancellation, false is always passed.
+            if (!PecConstant.ORDER_SOURCE.ELEC_AREA.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource()) &&
+                    !UocConstant.ORDER_SOURCE.PROTOCOL_GENERATION.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource()) &&
+                    !UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource()) &&
+                    !UocConstant.ORDER_SOURCE.REPLENISHMENT.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())) {
+                getOrderAndSaleApprovalInfo(uocEsSyncOrderListReqBO, false);
+            } else {
+                getOrderAndSaleApprovalInfo(uocEsSyncOrderListReqBO, true);
+            }
+        } else {
+            getOrderAndSaleApprovalInfo(uocEsSyncOrderListReqBO, false);
+        }
+
+        Map<String, Object> saleExtraMap = salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+
+        if (upperSalesSingleDetailsQueryRspBO != null) {
+            //上游销售单号
+            uocEsSyncOrderListReqBO.setPsaleVoucherNo(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+            //服务商订单号
+            uocEsSyncOrderListReqBO.setPoutOrderNo(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+            Map<String, Object> saleExtraMapOther = upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+            //评价状态
+            if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
+                if (saleExtraMapOther.get("evaluateState") != null) {
+                    uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
+                } else {
+                    uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+                }
+            }
+        } else {
+            // With no upper sale the sale's own map must be non-null. If the key is absent,
+            // String.valueOf yields the text "null", not a Java null.
+            uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+        }
+        Map<String, Object> mainExtraMap = mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap();
+        if (null != mainExtraMap) {
+            // The extra-map values are cast to String, so a non-String value throws
+            // ClassCastException.
+            String deliveryOperId = (String) mainExtraMap.get("delivery_oper_id");
+            if (!StringUtils.isEmpty(deliveryOperId)) {
+                uocEsSyncOrderListReqBO.setOnceProDeliveryId(deliveryOperId);
+                uocEsSyncOrderListReqBO.setDistributionFlag(1);
+            }
+            String adjustPriceTime = (String) mainExtraMap.get("adjust_price_time");
+            if (!StringUtils.isEmpty(adjustPriceTime)) {
+                uocEsSyncOrderListReqBO.setAdjustmentFlag(1);
+            }
+            String toDisTributionTime = (String) mainExtraMap.get("to_distribution_time");
+            // This reads the sale state written a few steps above, so that assignment must stay
+            // ahead of this block. The time string must parse with DateUtils.strToDateLong.
+            if (!StringUtils.isEmpty(toDisTributionTime) && UocConstant.SALE_ORDER_STATUS.TO_BE_DISTRIBUTED.equals(uocEsSyncOrderListReqBO.getSaleState())) {
+                uocEsSyncOrderListReqBO.setToDistributionTime(DateUtils.strToDateLong(toDisTributionTime));
+            }
+        }
+
+        if (null != purchaseSingleDetailsQueryRspBO) {
+            uocEsSyncOrderListReqBO.setPurchaseVoucherId(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId());
+            uocEsSyncOrderListReqBO.setPurchaseVoucherNo(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            uocEsSyncOrderListReqBO.setPurchaseState(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseState());
+        }
+
+        uocEsSyncOrderListReqBO.setObjId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId());
+        uocEsSyncOrderListReqBO.setOutOrderNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+        uocEsSyncOrderListReqBO.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        uocEsSyncOrderListReqBO.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+        uocEsSyncOrderListReqBO.setPurchaseType(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPurchaseType() + "");
+        uocEsSyncOrderListReqBO.setVendorOrderType(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getVendorOrderType());
+        uocEsSyncOrderListReqBO.setChnlType(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getChnlType());
+        // This overwrites the order type set earlier with the same text form.
+        uocEsSyncOrderListReqBO.setOrderType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType()));
+        uocEsSyncOrderListReqBO.setUserType(String.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getUserType()));
+        // Any conversion failure is swallowed. Amounts set before the failing call keep their
+        // values and later ones stay unset.
+        try {
+            uocEsSyncOrderListReqBO.setSaleFeeMoney(MoneyUtils.BigDecimal2Long(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleMoney()));
+            uocEsSyncOrderListReqBO.setPurchaseFeeMoney(MoneyUtils.BigDecimal2Long(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPurchaseMoney()));
+            uocEsSyncOrderListReqBO.setSaleFeeMoneyIntegral(MoneyUtils.BigDecimal2Long(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleFeeMoneyIntegral()));
+            uocEsSyncOrderListReqBO.setPurchaseFeeMoneyIntegral(MoneyUtils.BigDecimal2Long(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPurchaseFeeMoneyIntegral()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            log.debug("ES同步销售单金额转换错误");
+        }
+
+        // 优惠券名称typeName
+        if (!CollectionUtils.isEmpty(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList())) {
+            uocEsSyncOrderListReqBO.setTypeName(salesSingleDetailsQueryRspBO.getOrdSaleCouponRspBOList().get(0).getTypeName());
+        }
+        // 判断配置是否开启查询岗位字段
+        if (isStatusAuth) {
+            // 获取状态匹配岗位信息
+            List<String> tacheCode = new ArrayList<>();
+            // 环节编码为每个状态查询出的岗位
+            tacheCode.add(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState() + "");
+            //查询订单岗位入参
+            List<UocPebApprovalTaskQueryBO> statusPostIdList = getStatusPostIdList(salesSingleDetailsQueryRspBO, tacheCode, uocEsSyncOrderListReqBO.getPurchaseVoucherId());
+            //判空赋值
+            if (!CollectionUtils.isEmpty(statusPostIdList)) {
+                List<String> salePostIdList = new ArrayList<>();
+                List<String> purchasePostIdList = new ArrayList<>();
+                for (UocPebApprovalTaskQueryBO approvalTaskQueryBO : statusPostIdList) {
+                    //销售单岗位id
+                    if (UocCoreConstant.OBJ_TYPE.SALE.equals(approvalTaskQueryBO.getApprovalObjType())) {
+                        salePostIdList.add(approvalTaskQueryBO.getTaskOperId());
+                    } else if (UocCoreConstant.OBJ_TYPE.PURCHASE.equals(approvalTaskQueryBO.getApprovalObjType())) {
+                        //采购单岗位id
+                        purchasePostIdList.add(approvalTaskQueryBO.getTaskOperId());
+                    }
+                }
+                uocEsSyncOrderListReqBO.setSalePostIdList(salePostIdList);
+                uocEsSyncOrderListReqBO.setPurchasePostIdList(purchasePostIdList);
+
+            }
+        }
+
+        // 动态字段同步
+        if (!CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            // 根据fieldCode分组
+            Map<String, List<OrdExtSyncMapBO>> collect = ordExtSyncMapBOList.stream().collect(Collectors
+                    .groupingBy(OrdExtSyncMapBO::getFieldCode));
+            // 重组结果
+            Map<String, List<String>> expansionConditionsMap = new HashMap<>();
+            for (Map.Entry<String, List<OrdExtSyncMapBO>> entry : collect.entrySet()) {
+                // mapKey
+                String mapKey = entry.getKey();
+                // mapValue
+                List<OrdExtSyncMapBO> mapValue = entry.getValue();
+                // map集合values的值
+                List<String> expansionConditionsValue = new ArrayList<>();
+                // 判空后循环将values值加入List集合中
+                if (!CollectionUtils.isEmpty(mapValue)) {
+                    for (OrdExtSyncMapBO mapPO : mapValue) {
+                        expansionConditionsValue.add(mapPO.getFieldValue());
+                    }
+                    // 将key,value组装进实体类中
+                    expansionConditionsMap.put(mapKey, expansionConditionsValue);
+                }
+            }
+            //如果缺少orderCategory、isContracted字段，默认为0
+            expansionConditionsMap.computeIfAbsent("orderCategory", k -> Collections.singletonList("0"));
+            expansionConditionsMap.computeIfAbsent("isContracted", k -> Collections.singletonList("0"));
+            // 将集合存进对象中
+            uocEsSyncOrderListReqBO.setExpansionConditionsMap(expansionConditionsMap);
+        }
+
+        // 支付单状态
+        if (("0000").equals(payRspBO.getRespCode()) && (!CollectionUtils.isEmpty(payRspBO.getPayOrderDetailRspBOList()))) {
+            uocEsSyncOrderListReqBO.setPayStatus(String.valueOf(payRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayState()));
+        }
+
+
+        // 扩展条件为空时给默认空集合
+        if (null == uocEsSyncOrderListReqBO.getExpansionConditionsMap()) {
+            // This guarantees the request never carries a null expansion map.
+            uocEsSyncOrderListReqBO.setExpansionConditionsMap(new HashMap<>(1));
+        }
+        uocEsSyncOrderListReqBO.setOrderStage(translationStatusStageStr(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState()));
+        //设置交易方式
+        uocEsSyncOrderListReqBO.setTradeMode(String.valueOf(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getModelSettle()));
+        //设置支付信息变更时间
+        if (mainOrderDetailQueryRspBO.getOrderRspBO().getPayConfChangeTime() != null) {
+            uocEsSyncOrderListReqBO.setPayConfChangeTime(mainOrderDetailQueryRspBO.getOrderRspBO().getPayConfChangeTime().getTime());
+        }
+        if (Objects.nonNull(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO())) {
+            uocEsSyncOrderListReqBO.setHrOrgCode(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getHrOrgCode());
+            uocEsSyncOrderListReqBO.setHrOrgName(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getHrOrgName());
+        }
+
+        // es同步优惠券信息
+        if (!CollectionUtils.isEmpty(act)) {
+            List<Long> actIds = new ArrayList<>();
+            List<String> actNo = new ArrayList<>();
+            List<String> actName = new ArrayList<>();
+            for (UocOrdItemFlPO po : act) {
+                actIds.add(po.getFlId());
+                actNo.add(po.getExt1());
+                actName.add(po.getExt2());
+            }
+            // Coupon name, number, id and type come from the first row only, while the id, number
+            // and name lists cover every row.
+            uocEsSyncOrderListReqBO.setCouponName(act.get(0).getCouponName());
+            uocEsSyncOrderListReqBO.setCouponNo(act.get(0).getFlNo());
+            if (act.get(0).getCouponId() != null) {
+                uocEsSyncOrderListReqBO.setCouponId(act.get(0).getCouponId().toString());
+            }
+            if (act.get(0).getType() != null) {
+                uocEsSyncOrderListReqBO.setFdlx(act.get(0).getType());
+            }
+            uocEsSyncOrderListReqBO.setFlIds(actIds);
+            uocEsSyncOrderListReqBO.setFlName(actName);
+            uocEsSyncOrderListReqBO.setFlNo(actNo);
+        }
+        // es同步小票号
+        Set<String> rhNo = new HashSet<>();
+        // 过滤空值
+        if (!CollectionUtils.isEmpty(uocOrdRhInfoPOS)) {
+            for (UocOrdRhInfoPO uocOrdRhInfoPO : uocOrdRhInfoPOS) {
+                if (!StringUtils.isEmpty(uocOrdRhInfoPO.getReceiptNum())) {
+                    rhNo.add(uocOrdRhInfoPO.getReceiptNum());
+                }
+            }
+        }
+        // 放进es对象中去
+        uocEsSyncOrderListReqBO.setRhNo(new ArrayList<>(rhNo));
+        if (Objects.nonNull(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getGenerateMethod())) {
+            uocEsSyncOrderListReqBO.setGenerateMethod(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getGenerateMethod());
+        }
+        if (Objects.nonNull(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getInspExecution())) {
+            uocEsSyncOrderListReqBO.setInspExecution(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getInspExecution());
+        }
+        uocEsSyncOrderListReqBO.setWarehouseAgrFlag(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getWarehouseAgrFlag());
+        uocEsSyncOrderListReqBO.setEcOperConfirmationId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getEcOperConfirmationId());
+    }
+
+
+
+    /**
+     * 构建索引对象主单信息
+     *
+     * @param uocPebOrdPurIdxDetailRspBO
+     * @param mainOrderDetailQueryRspBO 主单信息
+     * @param salesSingleDetailsQueryRspBO 销售单信息
+     * @param upperMainOrderDetailQueryRspBO 上游主单信息
+     * @param upperSalesSingleDetailsQueryRspBO 上游销售单信息
+     * @param purchaseSingleDetailsQueryRspBO 采购单信息
+     * @param act
+     */
+    private void buildEsObjJsonMainOrderInfo(UocPebUpperOrderAbilityBO uocPebOrdPurIdxDetailRspBO,
+                                             UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO, UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO,
+                                             UocMainOrderDetailQueryRspBO upperMainOrderDetailQueryRspBO, UocSalesSingleDetailsQueryRspBO upperSalesSingleDetailsQueryRspBO,
+                                             UocPurchaseSingleDetailsQueryRspBO purchaseSingleDetailsQueryRspBO, List<UocOrdItemFlPO> act) {
+        // The current sale order's extra map is read up front because both branches use it for
+        // evaluate state. The map may be null, and every use checks for that.
+        Map<String, Object> saleExtraMap = salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+
+
+        uocPebOrdPurIdxDetailRspBO.setProNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProNo());
+        uocPebOrdPurIdxDetailRspBO.setProName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProName());
+        uocPebOrdPurIdxDetailRspBO.setSupName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupName());
+        uocPebOrdPurIdxDetailRspBO.setSupNo(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getSupNo());
+        uocPebOrdPurIdxDetailRspBO.setOrderName(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderName());
+        uocPebOrdPurIdxDetailRspBO.setCreateOperName(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderName());
+        //Integer转String
+        uocPebOrdPurIdxDetailRspBO.setOrderType(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType() + "");
+        uocPebOrdPurIdxDetailRspBO.setOrderTypeStr(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderTypeStr());
+
+        /**
+         *  商品属性类型 取自扩展字段1
+         */
+        uocPebOrdPurIdxDetailRspBO.setGoodsType(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField1());
+        uocPebOrdPurIdxDetailRspBO.setGoodsTypeStr(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getGoodsTypeStr());
+
+        if (Objects.nonNull(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO())) {
+            uocPebOrdPurIdxDetailRspBO.setAssistDistCode(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getAssistDistCode());
+            uocPebOrdPurIdxDetailRspBO.setAssistDistName(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getAssistDistName());
+        }
+
+        if(null!=mainOrderDetailQueryRspBO.getOrdInvoiceRspBO()){
+            uocPebOrdPurIdxDetailRspBO.setOutInvoiceId(mainOrderDetailQueryRspBO.getOrdInvoiceRspBO().getOutInvoiceId());
+        }
+
+        // The step id is always taken from the current sale order's tbOrderId, even when an
+        // upstream order exists.
+        uocPebOrdPurIdxDetailRspBO.setStepId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getTbOrderId());
+
+        // The return-plan flag is YES only when extField3 equals YES and the first sale item has a
+        // plan id. This reads item 0 directly, so an empty item list throws rather than falling
+        // back to NO.
+        if (PebExtConstant.YES.toString().equals(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField3())
+                && salesSingleDetailsQueryRspBO.getItemInfo().get(0).getPlanId() != null) {
+            uocPebOrdPurIdxDetailRspBO.setIsReturnPlan(PebExtConstant.YES);//是否回传计划
+        } else {
+            uocPebOrdPurIdxDetailRspBO.setIsReturnPlan(PebExtConstant.NO);//是否回传计划
+        }
+
+        // Forced acceptance is decided by extField1, the same field copied into goodsType above.
+        // Any value other than the string form of YES, including null, gives NO.
+        if(!PebExtConstant.YES.toString().equals(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField1())){
+            //扩展字段1不为是时 不强制验收
+            uocPebOrdPurIdxDetailRspBO.setIsAcceptance(PebExtConstant.NO);//是否强制验收
+        } else {
+            uocPebOrdPurIdxDetailRspBO.setIsAcceptance(PebExtConstant.YES);//是否强制验收
+        }
+        uocPebOrdPurIdxDetailRspBO.setPayConfChangeTime(mainOrderDetailQueryRspBO.getOrderRspBO().getPayConfChangeTime());
+
+        // When both upper-order objects are present, the index takes order id, name, sale voucher,
+        // create time, source, split reason and cancel info from the upstream order, while the
+        // upper order id and number still come from this order's main record. If only one of the
+        // two is null, the else branch runs and everything comes from the current order.
+        if (null != upperMainOrderDetailQueryRspBO && null != upperSalesSingleDetailsQueryRspBO) {
+            //上游订单ID取自主单信息
+            uocPebOrdPurIdxDetailRspBO.setUpperOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderId() + "");
+            uocPebOrdPurIdxDetailRspBO.setUpperOrderNO(mainOrderDetailQueryRspBO.getOrderRspBO().getUpperOrderNo() + "");
+            //主单订单
+            uocPebOrdPurIdxDetailRspBO.setOrderId(upperMainOrderDetailQueryRspBO.getOrderRspBO().getOrderId() + "");
+            uocPebOrdPurIdxDetailRspBO.setOrderName(upperMainOrderDetailQueryRspBO.getOrderRspBO().getOrderName());
+            //SaleVoucherId为销售单ID
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherId(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId() + "");
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherNo(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+            uocPebOrdPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(upperMainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime()));
+            uocPebOrdPurIdxDetailRspBO.setOrderSource(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+            //采购单信息
+            if (null != purchaseSingleDetailsQueryRspBO) {
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherId(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId() + "");
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherNo(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            }
+            //拆单拆分原因
+            uocPebOrdPurIdxDetailRspBO.setSplitReason(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSplitReason());
+            uocPebOrdPurIdxDetailRspBO.setOutOrderId(upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+            Map<String, Object> saleExtraMapOther = upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
+            // Evaluate state is written only when the current sale order's extra map has it. The
+            // upstream value then takes priority, and the current value is the fallback. If the
+            // current map lacks the key, nothing is set even when the upstream map has one.
+            if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
+                if(saleExtraMapOther != null && saleExtraMapOther.get("evaluateState") != null){
+                    uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
+                }else {
+                    uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+                }
+            }
+            uocPebOrdPurIdxDetailRspBO.setUocOrdCancelBO(upperMainOrderDetailQueryRspBO.getUocOrdCancelBO());
+            if(null !=  upperMainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap()) {
+                // String.valueOf on a missing createExtJson key stores the text "null", not a null
+                // field.
+                uocPebOrdPurIdxDetailRspBO.setCreateExtJson(String.valueOf(upperMainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap().get("createExtJson")));
+            }
+        } else {
+            // With no upstream order the upper order id is set to an empty string, so the index
+            // never holds a null here. The upper order number is left unset.
+            uocPebOrdPurIdxDetailRspBO.setUpperOrderId("");
+            uocPebOrdPurIdxDetailRspBO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId() + "");
+            uocPebOrdPurIdxDetailRspBO.setCreateTime(DateUtils.dateToStrLong(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime()));
+            uocPebOrdPurIdxDetailRspBO.setOrderSource(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource());
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId() + "");
+            uocPebOrdPurIdxDetailRspBO.setSaleVoucherNo(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+            if (null != purchaseSingleDetailsQueryRspBO) {
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherId(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherId() + "");
+                uocPebOrdPurIdxDetailRspBO.setPurchaseVoucherNo(purchaseSingleDetailsQueryRspBO.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            }
+
+            uocPebOrdPurIdxDetailRspBO.setOutOrderId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+            if(saleExtraMap != null && saleExtraMap.get("evaluateState") != null){
+                uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+            }
+            uocPebOrdPurIdxDetailRspBO.setUocOrdCancelBO(mainOrderDetailQueryRspBO.getUocOrdCancelBO());
+            Map<String, Object> mainExtraMap = mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap();
+            if (null != mainExtraMap) {
+                uocPebOrdPurIdxDetailRspBO.setCreateExtJson(String.valueOf(mainExtraMap.get("createExtJson")));
+                // The cast assumes adjust_price_time is stored as a String. Any other type throws
+                // ClassCastException.
+                String adjustPriceTime = (String)mainExtraMap .get("adjust_price_time");
+                // The adjustment flag is set to 1 only when the value is non-empty. Otherwise it
+                // is left as it was, never set to 0 here.
+                if (!StringUtils.isEmpty(adjustPriceTime)) {
+                    uocPebOrdPurIdxDetailRspBO.setAdjustmentFlag(1);
+                }
+            }
+            // The HR org code and name are filled only on the no-upstream path. The assist dist
+            // fields above are filled on both paths.
+            if (Objects .nonNull(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO())){
+                uocPebOrdPurIdxDetailRspBO.setHrOrgCode(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getHrOrgCode());
+                uocPebOrdPurIdxDetailRspBO.setHrOrgName(mainOrderDetailQueryRspBO.getUocOrdZmInfoBO().getHrOrgName());
+            }
+            // 销售单关联字段
+            uocPebOrdPurIdxDetailRspBO.setFuncAccountId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getFuncAccountId());
+            uocPebOrdPurIdxDetailRspBO.setFuncAccountName(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getFuncAccountName());
+            uocPebOrdPurIdxDetailRspBO.setGenerateMethod(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getGenerateMethod());
+            uocPebOrdPurIdxDetailRspBO.setInspExecution(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getInspExecution());
+            uocPebOrdPurIdxDetailRspBO.setUnifyDeptId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getUnifyDeptId());
+            uocPebOrdPurIdxDetailRspBO.setUnifyDeptName(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getUnifyDeptName());
+        }
+
+    }
+
+
+
+
+    /**
+     * Fills the child-order record that is synced to the search index from the main, sale,
+     * purchase and pay details plus the crux map and big-config rows. It also writes the
+     * after-service codes, the abnormal flag, the arrival-button flag, the inspection voucher
+     * codes and possibly the ERP status back into uocEsSyncOrderListReqBO. It returns the ship map
+     * built by buildChildOrderShipItemInfo, to which it may add IS_EXIST_SERVER. cruxMapPO,
+     * bigConfigPO, orderPO and the main order's order, stakeholder and ZM info are dereferenced
+     * without null checks, so all of them must be present.
+     */
+    private Map<String, Object> buildEsObjJsonChildOrderInfo(UocPebChildOrderAbilityBO childOrderCO,
+                                                             List<OrdShipPO> ordShipList,
+                                                             UocMainOrderDetailQueryRspBO mainOrderDetailRspBO,
+                                                             UocSalesSingleDetailsQueryRspBO saleOrderDetailRspBO,
+                                                             UocMainOrderDetailQueryRspBO upOrderDetailRspBO,
+                                                             UocSalesSingleDetailsQueryRspBO upSalesSingleDetailsRspBO,
+                                                             List<OrdExtSyncMapBO> ordExtSyncMapBOList,
+                                                             UocPurchaseSingleDetailsQueryRspBO purchaseDetailRsp,
+                                                             UocPayOrderDetailQueryRspBO orderPayDetailRspBO,
+                                                             UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO,
+                                                             List<UocOrdItemFlPO> act, OrderPO orderPO,
+                                                             List<OrdAfterServicePO> ordAfterServicePOS,
+                                                             OrdCruxMapPO cruxMapPO,UocBigConfigPO bigConfigPO) {
+        // Collects the status badges for the list view. Each later block appends in a fixed order:
+        // ship status (5/6), after-service (1/2), inspection (3), then change (4). The list is
+        // attached to the record only near the end.
+        List<UocProOrderStatusLogoInfoBo> orderStatusLogoInfoBos = new ArrayList<>();
+        childOrderCO.setIsShowApproval(false);
+        childOrderCO.setOperationArea(cruxMapPO.getFieldValue1());
+        childOrderCO.setOperationAreaStr(cruxMapPO.getFieldValue2());
+        //结算平台
+        if(!Objects.isNull(cruxMapPO.getFieldValue10())){
+            childOrderCO.setSettlePlatform(Integer.valueOf(cruxMapPO.getFieldValue10()));
+            childOrderCO.setSettlePlatformStr(cruxMapPO.getFieldValue11());
+        }else{
+            childOrderCO.setSettlePlatform(0);
+            childOrderCO.setSettlePlatformStr("否");
+        }
+        // The extra map is read here before the null check on getOrderRspBO() further down, so
+        // that check never guards this line.
+        if(mainOrderDetailRspBO.getOrderRspBO().getExtraMap().get("htInit")!=null){
+            childOrderCO.setIsHtInit(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getExtraMap().get("htInit")));
+        }
+        // When fieldValue19 points to another sale order, the unify order number is loaded from
+        // that order. getModelBy returning null would fail on getSaleVoucherNo. Otherwise the
+        // current sale order is its own unify order.
+        if(cruxMapPO.getFieldValue19()!= null && !cruxMapPO.getFieldValue19().equals(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderId().toString())){
+            OrdSalePO salePO = new OrdSalePO();
+            salePO.setOrderId(Long.valueOf(cruxMapPO.getFieldValue19()));
+            salePO = ordSaleMapper.getModelBy(salePO);
+            childOrderCO.setUnifyOrderId(Long.valueOf(cruxMapPO.getFieldValue19()));
+            childOrderCO.setUnifyOrderNo(salePO.getSaleVoucherNo());
+        }else{
+            childOrderCO.setUnifyOrderId(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderId());
+            childOrderCO.setUnifyOrderNo(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        }
+
+        // fieldValue22 must be numeric when non-empty, otherwise Long.valueOf throws.
+        if (!StringUtils.isEmpty(cruxMapPO.getFieldValue22())) {
+            childOrderCO.setErpOrderId(Long.valueOf(cruxMapPO.getFieldValue22()));
+        }
+
+        if (null != mainOrderDetailRspBO.getOrderRspBO()) {
+            childOrderCO.setContractId(mainOrderDetailRspBO.getOrderRspBO().getContractId());
+            childOrderCO.setContractNo(mainOrderDetailRspBO.getOrderRspBO().getContractNo());
+            childOrderCO.setContractName(mainOrderDetailRspBO.getOrderRspBO().getContractName());
+            childOrderCO.setVrContractNo(mainOrderDetailRspBO.getOrderRspBO().getVrContractNo());
+            childOrderCO.setUnifyContractType(mainOrderDetailRspBO.getOrderRspBO().getUnifyContractType());
+        }
+        if (null != mainOrderDetailRspBO.getOrdInvoiceRspBO()) {
+            childOrderCO.setOutInvoiceId(mainOrderDetailRspBO.getOrdInvoiceRspBO().getOutInvoiceId());
+        }
+        if (!CollectionUtils.isEmpty(act)) {
+            // Copies the item FL rows into the BO type through a JSON round trip, so only fields
+            // whose JSON names match are carried over.
+            List<UocOrdItemFlBO> ordItemFlBOS = JSONArray.parseArray(JSON.toJSONString(act), UocOrdItemFlBO.class);
+            childOrderCO.setItemFlList(ordItemFlBOS);
+        }
+
+        // An empty fieldValue20 defaults isSc to the text form of PebExtConstant.NO. The
+        // auto-storage ERP check below compares this same field against YES.
+        if (!StringUtils.isEmpty(cruxMapPO.getFieldValue20())) {
+            childOrderCO.setIsSc(cruxMapPO.getFieldValue20());
+        }else{
+            childOrderCO.setIsSc(PebExtConstant.NO.toString());
+        }
+
+        childOrderCO.setBigOrderId(bigConfigPO.getBigOrderId());
+        childOrderCO.setBigOrderNo(bigConfigPO.getBigOrderNo());
+
+        // A null merge-push flag is normalised to NO so the index never holds null here.
+        if(bigConfigPO.getIsMergePushErp() == null){
+            childOrderCO.setIsMergePushErp(PebExtConstant.NO);
+        }else{
+            childOrderCO.setIsMergePushErp(bigConfigPO.getIsMergePushErp());
+        }
+        childOrderCO.setMergePushType(bigConfigPO.getMergePushType());
+        childOrderCO.setMergePushRule(bigConfigPO.getMergePushRule());
+        childOrderCO.setMergePushDay(bigConfigPO.getMergePushDay());
+        childOrderCO.setIsAutoStorage(bigConfigPO.getIsAutoStorage());
+        childOrderCO.setErpAccountAliasCode(bigConfigPO.getExt2());
+        childOrderCO.setErpAccountAliasId(bigConfigPO.getExt1());
+        childOrderCO.setErpAccountAliasName(bigConfigPO.getExt3());
+        childOrderCO.setFlOrgName(cruxMapPO.getFieldValue3());
+        childOrderCO.setFlOrgFatherName(cruxMapPO.getFieldValue26());
+
+        //是否待确认支付
+        boolean isShowConfirmPayment = false;
+        // Confirm-payment is shown only while the sale order is PAYING and a user-type-1 pay
+        // config exists. Only the first config row is used. For pay type 2, it shows unless
+        // isPushQua is 1. For other pay types, it shows while prePayFee differs from prePayedFee,
+        // e.g. 100 vs 60. BigDecimal.equals also compares scale, so 100 vs 100.00 counts as
+        // unpaid.
+        if(UocConstant.SALE_ORDER_STATUS.PAYING.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())){
+            OrdPayConfPO payConf = new OrdPayConfPO();
+            payConf.setOrderId(mainOrderDetailRspBO.getOrderRspBO().getOrderId());
+            payConf.setUserType(1);
+            List<OrdPayConfPO> ordPayConfPOS = ordPayConfMapper.selectByCondition(payConf);
+            if(!CollectionUtils.isEmpty(ordPayConfPOS)){
+                payConf = ordPayConfPOS.get(0);
+                childOrderCO.setPrePayFee(payConf.getPrePayFee());
+                childOrderCO.setPrePaySup(payConf.getPrePaySup());
+                if("2".equals(String.valueOf(payConf.getPayType()))){
+                    if(null == payConf.getIsPushQua() || 1 != payConf.getIsPushQua()){
+                        isShowConfirmPayment = true;
+                    }
+                }else{
+                    if((null != payConf.getPrePayFee()) && (!payConf.getPrePayFee().equals(payConf.getPrePayedFee()))){
+                        isShowConfirmPayment = true;
+                    }
+                }
+            }
+        }
+//      是否显示恢复按钮
+        List<Integer> codeList = new ArrayList<>();
+        codeList.add(2);
+        codeList.add(3);
+        // The recover button shows only when the order has no plan-refuse detail rows with code 2
+        // or 3.
+        int refuseTime = uocOrdPlanRefuseMapper.countDetailByOrderId(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),
+                codeList);
+        if (refuseTime ==0){
+            childOrderCO.setShowRecoverButton(1);
+        }else{
+            childOrderCO.setShowRecoverButton(0);
+        }
+        //期望时间展示
+        if("2".equals(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getPayType()))){
+            OrdPayConfPO payConf = new OrdPayConfPO();
+            payConf.setOrderId(mainOrderDetailRspBO.getOrderRspBO().getOrderId());
+            payConf.setUserType(1);
+            List<OrdPayConfPO> ordPayConfPOS = ordPayConfMapper.selectByCondition(payConf);
+            if(!CollectionUtils.isEmpty(ordPayConfPOS)){
+                payConf = ordPayConfPOS.get(0);
+                if(payConf.getPayNodeRule()!=null && payConf.getPayNodeRule().equals(1)){
+                    if(UocConstant.SALE_ORDER_STATUS.ZONE_ACCEPT_PART.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())
+                            || UocConstant.SALE_ORDER_STATUS.RECEIVED.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())){
+                        childOrderCO.setIsExpTime(1);
+                    }
+                }
+            }
+            if(null != mainOrderDetailRspBO.getOrderRspBO().getExpTime()){
+                if(UocConstant.SALE_ORDER_STATUS.ARRIVED.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.ZONE_ACCEPT_PART.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.RECEIVED.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())){
+                    childOrderCO.setExpTime(mainOrderDetailRspBO.getOrderRspBO().getExpTime());
+                }
+            }
+        }
+//      是否计划单转出
+        if (PebExtConstant.YES.toString().equals(mainOrderDetailRspBO.getOrdStakeholderRspBO().getExtField3())
+                && saleOrderDetailRspBO.getItemInfo().get(0).getPlanId() != null){
+            childOrderCO.setIsReturnPlan(PebExtConstant.YES);
+        }else {
+            childOrderCO.setIsReturnPlan(PebExtConstant.NO);
+        }
+
+//      合同类型、创建来源
+        if (!CollectionUtils.isEmpty(mainOrderDetailRspBO.getOrderRspBO().getExtraMap())){
+            if (mainOrderDetailRspBO.getOrderRspBO().getExtraMap().get("contractType") != null){
+                childOrderCO.setContractType(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getExtraMap().get("contractType")));
+            }
+            if ( mainOrderDetailRspBO.getOrderRspBO().getExtraMap().get("createType") != null){
+                childOrderCO.setCreateType(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getExtraMap().get("createType")));
+            }
+        }
+        childOrderCO.setIsShowConfirmPayment(isShowConfirmPayment);
+        childOrderCO.setAuditStatus(saleOrderDetailRspBO.getOrdSaleRspBO().getExt3());
+
+        childOrderCO.setUocOrdCancelBO(mainOrderDetailRspBO.getUocOrdCancelBO());
+        // The cancel BO is copied even when null. The cancel fields are filled only when it
+        // exists, and the cancel text comes from the order BO, not the cancel BO.
+        if (null != mainOrderDetailRspBO.getUocOrdCancelBO()){
+            childOrderCO.setCancelStatus(String.valueOf(mainOrderDetailRspBO.getUocOrdCancelBO().getStatus()));
+            childOrderCO.setCancelStatusStr(mainOrderDetailRspBO.getUocOrdCancelBO().getStatusStr());
+            childOrderCO.setCancelDesc(mainOrderDetailRspBO.getOrderRspBO().getCancelDesc());
+            childOrderCO.setCancelReason(mainOrderDetailRspBO.getOrderRspBO().getCancelReason());
+        }
+
+        // Pay status is taken from the first pay order only, and only on response code "0000" with
+        // a non-empty list.
+        if ("0000".equals(orderPayDetailRspBO.getRespCode()) && !CollectionUtils.isEmpty(orderPayDetailRspBO.getPayOrderDetailRspBOList())){
+            childOrderCO.setPayStatus(String.valueOf(orderPayDetailRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayState()));
+            childOrderCO.setPayStatusStr(orderPayDetailRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayStatusStr());
+        }
+
+        // When an agreement exists, its contact values replace the contract id, number and name
+        // set from the order BO above. The contact id must be numeric for Long.valueOf.
+        if(null != mainOrderDetailRspBO.getOrdAgreementRspBO()){
+            childOrderCO.setAdjustPrice(mainOrderDetailRspBO.getOrdAgreementRspBO().getAdjustPrice());
+            childOrderCO.setSupAgreementCode(mainOrderDetailRspBO.getOrdAgreementRspBO().getEntAgreementCode());
+            childOrderCO.setSupAgreementName(mainOrderDetailRspBO.getOrdAgreementRspBO().getAgreementName());
+            childOrderCO.setContactType(mainOrderDetailRspBO.getOrdAgreementRspBO().getContactType());
+            childOrderCO.setContactNo(mainOrderDetailRspBO.getOrdAgreementRspBO().getContactNo());
+            childOrderCO.setContactName(mainOrderDetailRspBO.getOrdAgreementRspBO().getContactName());
+            childOrderCO.setContactId(mainOrderDetailRspBO.getOrdAgreementRspBO().getContactId());
+            childOrderCO.setContractNo(mainOrderDetailRspBO.getOrdAgreementRspBO().getContactNo());
+            childOrderCO.setContractName(mainOrderDetailRspBO.getOrdAgreementRspBO().getContactName());
+            String rspcontractId = mainOrderDetailRspBO.getOrdAgreementRspBO().getContactId();
+            childOrderCO.setContractId(rspcontractId!=null?Long.valueOf(rspcontractId):null);
+        }
+
+        //下单时间
+        childOrderCO.setCreateTime(DateUtils.dateToStrLong(mainOrderDetailRspBO.getOrderRspBO().getCreateTime()));
+
+        //通过orderPo获取的信息
+        childOrderCO.setAdminConfrimId(orderPO.getExt2());
+        childOrderCO.setAdminConfrimOrgId(orderPO.getExt6());
+        childOrderCO.setAdminConfrimOrgNo(orderPO.getExt7());
+        childOrderCO.setAdminConfrimOrgName(orderPO.getExt8());
+        childOrderCO.setJcHtBh(saleOrderDetailRspBO.getOrdSaleRspBO().getExt2());
+
+        // getUocOrdZmInfoBO() is assumed non-null here and in every later ZM read.
+        childOrderCO.setIsHt(mainOrderDetailRspBO.getUocOrdZmInfoBO().getExt5());
+
+
+        childOrderCO.setAdminConfrimNo(orderPO.getExt1());
+        childOrderCO.setAdminConfrimName(orderPO.getExt3());
+        childOrderCO.setFscStatus(orderPO.getExt9());
+        //是否需要人工确认到货按钮
+        childOrderCO.setIsNeedArtificailArrivalConfirm(saleOrderDetailRspBO.getOrdSaleRspBO().getVendorOrderType());
+        childOrderCO.setVendorOrderTypeStr(saleOrderDetailRspBO.getOrdSaleRspBO().getVendorOrderTypeStr());
+        childOrderCO.setOrderSource(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderSource());
+        childOrderCO.setOutOrderId(saleOrderDetailRspBO.getOrdSaleRspBO().getElcOutSaleOrderNo());
+
+        childOrderCO.setProPayStatus(mainOrderDetailRspBO.getOrderRspBO().getProPayState()+"");
+        childOrderCO.setProPayStatusStr(mainOrderDetailRspBO.getOrderRspBO().getProPayStateStr());
+        // The process state wins over the sale state, unless it is empty or the sale order is
+        // deleted. The ship-status block below may still override the result with DS_TT.
+        if (StringUtils.isEmpty(mainOrderDetailRspBO.getOrderRspBO().getProcState())
+                || UocConstant.SALE_ORDER_STATUS.ORDER_DELETE.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())){
+            childOrderCO.setSaleState(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState()+"");
+            childOrderCO.setSaleStateStr(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleStateStr());
+        } else {
+            childOrderCO.setSaleState(mainOrderDetailRspBO.getOrderRspBO().getProcState());
+            childOrderCO.setSaleStateStr(mainOrderDetailRspBO.getOrderRspBO().getProcStateStr());
+        }
+        childOrderCO.setOrderSourceStr(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderSourceStr());
+        childOrderCO.setPurAccount(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurAccount());
+        childOrderCO.setPurAccountName(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurAccountName());
+        childOrderCO.setPurRelaName(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurRelaName());
+        childOrderCO.setPurRelaMobile(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurRelaMobile());
+        childOrderCO.setSaleVoucherId(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleVoucherId()+"");
+        if (null != purchaseDetailRsp) {
+            childOrderCO.setPurchaseVoucherId(purchaseDetailRsp.getOrdPurchaseRspBO().getPurchaseVoucherId()+"");
+            childOrderCO.setPurchaseVoucherNo(purchaseDetailRsp.getOrdPurchaseRspBO().getPurchaseVoucherNo());
+            childOrderCO.setPurchaseState(purchaseDetailRsp.getOrdPurchaseRspBO().getPurchaseState()+"");
+            childOrderCO.setPurchaseStateStr(purchaseDetailRsp.getOrdPurchaseRspBO().getPurchaseStateStr());
+        }
+        childOrderCO.setErpStorage(saleOrderDetailRspBO.getOrdSaleRspBO().getExt4());
+        childOrderCO.setYyZt(saleOrderDetailRspBO.getOrdSaleRspBO().getExt5());
+
+        childOrderCO.setOrderId(mainOrderDetailRspBO.getOrderRspBO().getOrderId()+"");
+        childOrderCO.setSaleVoucherNo(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        //渠道类型
+        childOrderCO.setChnlType(saleOrderDetailRspBO.getOrdSaleRspBO().getChnlType());
+        childOrderCO.setOrderType(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getOrderType()));
+        childOrderCO.setOrderTypeStr(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getOrderTypeStr()));
+        childOrderCO.setUserType(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getUserType()));
+        childOrderCO.setUserTypeStr(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getUserTypeStr()));
+        childOrderCO.setSaleFeeMoney(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleMoney()+"");
+        childOrderCO.setPurchaseFeeMoney(saleOrderDetailRspBO.getOrdSaleRspBO().getPurchaseMoney()+"");
+        childOrderCO.setSaleFeeMoneyIntegral(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleFeeMoneyIntegral()+"");
+        childOrderCO.setPurchaseFeeMoneyIntegral(saleOrderDetailRspBO.getOrdSaleRspBO().getPurchaseFeeMoneyIntegral()+"");
+        childOrderCO.setPurNo(String.valueOf(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCompanyId()));
+        childOrderCO.setPurName(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCompanyName());
+        childOrderCO.setOrderName(mainOrderDetailRspBO.getOrderRspBO().getOrderName());
+
+        childOrderCO.setCancelReason(mainOrderDetailRspBO.getOrderRspBO().getCancelReason());
+        childOrderCO.setUsedIntegral(saleOrderDetailRspBO.getOrdSaleRspBO().getUsedIntegral()+"");
+
+        if (!CollectionUtils.isEmpty(saleOrderDetailRspBO.getOrdSaleCouponRspBOList())) {
+            childOrderCO.setCouponName(saleOrderDetailRspBO.getOrdSaleCouponRspBOList().get(0).getCouponName());
+            childOrderCO.setTypeName(saleOrderDetailRspBO.getOrdSaleCouponRspBOList().get(0).getTypeName());
+            childOrderCO.setCouponNo(saleOrderDetailRspBO.getOrdSaleCouponRspBOList().get(0).getCouponNo());
+            childOrderCO.setCouponId(saleOrderDetailRspBO.getOrdSaleCouponRspBOList().get(0).getCouponGranter());
+        }
+
+        if (!CollectionUtils.isEmpty(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList())) {
+            childOrderCO.setReceiver(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactName());
+            childOrderCO.setReceivePhone(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactMobile());
+            childOrderCO.setContactAddress(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactAddress());
+            childOrderCO.setContactCityId(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactCityId());
+            childOrderCO.setContactCityName(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactCityName());
+            childOrderCO.setContactCountryId(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactCountryId());
+            childOrderCO.setContactCountryName(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactCountryName());
+            childOrderCO.setContactCountyId(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactCountyId());
+            childOrderCO.setContactCountyName(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactCountyName());
+            childOrderCO.setContactProvinceId(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactProvinceId());
+            childOrderCO.setContactProvinceName(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactProvinceName());
+            childOrderCO.setContactTown(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactTown());
+            childOrderCO.setContactTownId(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactTownId());
+            childOrderCO.setContactCompany(mainOrderDetailRspBO.getOrdLogisticsRelaRspBOList().get(0).getContactCompany());
+        }
+
+        childOrderCO.setOrderDesc(mainOrderDetailRspBO.getOrderRspBO().getOrderDesc());
+        childOrderCO.setReceiveAddress(saleOrderDetailRspBO.getOrdSaleRspBO().getAddress());
+        childOrderCO.setTradeMode(saleOrderDetailRspBO.getOrdSaleRspBO().getModelSettle()+"");
+        childOrderCO.setTradeModeStr(saleOrderDetailRspBO.getOrdSaleRspBO().getModelSettleStr());
+        childOrderCO.setOrderType(String.valueOf(mainOrderDetailRspBO.getOrderRspBO().getOrderType()));
+
+        // 构建子单明细
+        List<UocPebOrderItemAbilityBO> itemsCOList = new ArrayList<>(saleOrderDetailRspBO.getOrdItemRspBOList().size());
+        //从当前构建函数中取出是否有验收标识
+        Boolean flag = buildChildOrderItemInfo(itemsCOList, saleOrderDetailRspBO, upOrderDetailRspBO, upSalesSingleDetailsRspBO, ordExtSyncMapBOList, uocEsSyncOrderListReqBO, childOrderCO);
+
+        childOrderCO.setOrderItemList(itemsCOList);
+
+        //汇总明细的开票及退货数据
+        if(!CollectionUtils.isEmpty(itemsCOList)) {
+            // Only the quality amount filters nulls. The other sums and the refund loop throw
+            // NullPointerException if any item leaves its value null.
+            BigDecimal upTotalLeaveInvoiceNum = itemsCOList.stream().map(UocPebOrderItemAbilityBO::getUpLeaveInvoiceNum).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal upTotalInvoicedNum = itemsCOList.stream().map(UocPebOrderItemAbilityBO::getUpInvoicedNum).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal upTotalLeaveInvoiceAmt = itemsCOList.stream().map(UocPebOrderItemAbilityBO::getUpLeaveInvoiceAmt).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal downTotalLeaveInvoiceNum = itemsCOList.stream().map(UocPebOrderItemAbilityBO::getDownLeaveInvoiceNum).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal downTotalInvoicedNum = itemsCOList.stream().map(UocPebOrderItemAbilityBO::getDownInvoicedNum).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal downTotalLeaveInvoiceAmt = itemsCOList.stream().map(UocPebOrderItemAbilityBO::getDownLeaveInvoiceAmt).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal downTotalLeaveInvoiceQualityAmt = itemsCOList.stream().map(UocPebOrderItemAbilityBO::getDownLeaveInvoiceQualityAmt).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
+
+            BigDecimal upTotalRefundAmt = BigDecimal.ZERO;
+            BigDecimal totalChangeFeeMoney = BigDecimal.ZERO;
+            BigDecimal totalPurchaseChangeFeeMoney = BigDecimal.ZERO;
+            BigDecimal upTotalRefundNum = BigDecimal.ZERO;
+            BigDecimal downTotalRefundAmt = BigDecimal.ZERO;
+            BigDecimal downTotalRefundNum = BigDecimal.ZERO;
+            for (UocPebOrderItemAbilityBO orderItemBO : itemsCOList) {
+                upTotalRefundAmt = upTotalRefundAmt.add(orderItemBO.getUpRefundAmt());
+                downTotalRefundAmt = downTotalRefundAmt.add(orderItemBO.getDownRefundAmt());
+                totalChangeFeeMoney = totalChangeFeeMoney.add(orderItemBO.getChangeFeeMoney());
+                totalPurchaseChangeFeeMoney = totalPurchaseChangeFeeMoney.add(orderItemBO.getPurchaseChangeFeeMoney());
+                upTotalRefundNum = upTotalRefundNum.add(orderItemBO.getUpRefundNum());
+                downTotalRefundNum = downTotalRefundNum.add(orderItemBO.getDownRefundNum());
+            }
+            childOrderCO.setUpTotalLeaveInvoiceNum(upTotalLeaveInvoiceNum);
+            childOrderCO.setUpTotalLeaveInvoiceAmt(upTotalLeaveInvoiceAmt);
+            childOrderCO.setDownTotalLeaveInvoiceNum(downTotalLeaveInvoiceNum);
+            childOrderCO.setDownTotalLeaveInvoiceAmt(downTotalLeaveInvoiceAmt);
+
+
+            childOrderCO.setUpTotalRefundAmt(upTotalRefundAmt);
+            childOrderCO.setUpTotalRefundNum(upTotalRefundNum);
+            childOrderCO.setDownTotalRefundAmt(downTotalRefundAmt);
+            childOrderCO.setDownTotalRefundNum(downTotalRefundNum);
+            childOrderCO.setChangeFeeMoney(totalChangeFeeMoney);
+            childOrderCO.setPurchaseChangeFeeMoney(totalPurchaseChangeFeeMoney);
+
+
+
+            //退货上游相关数据
+            childOrderCO.setRefundUpAmt(upTotalRefundAmt);
+            // The remaining upstream refund is |purchase change fee| minus the refunded amount.
+            // For example, a fee of -500 with 300 refunded leaves 200, so the flag stays NO. The
+            // flag becomes YES only when the remainder is 0 or below.
+            childOrderCO.setLeaveRefundUpAmt(totalPurchaseChangeFeeMoney.abs().subtract(upTotalRefundAmt));
+            childOrderCO.setRefundUpFlag(FscConstants.FscRefundFlag.YES);
+            if(childOrderCO.getLeaveRefundUpAmt().compareTo(BigDecimal.ZERO)>0){
+                childOrderCO.setRefundUpFlag(FscConstants.FscRefundFlag.NO);
+            }
+
+            //退单（退款）下游相关数据
+            childOrderCO.setRefundDownAmt(downTotalRefundAmt);
+            // The same rule applies downstream, using the sale change fee and the downstream
+            // refunded amount.
+            childOrderCO.setLeaveRefundDownAmt(totalChangeFeeMoney.abs().subtract(downTotalRefundAmt));
+            childOrderCO.setRefundDownFlag(FscConstants.FscRefundFlag.YES);
+            if(childOrderCO.getLeaveRefundDownAmt().compareTo(BigDecimal.ZERO)>0){
+                childOrderCO.setRefundDownFlag(FscConstants.FscRefundFlag.NO);
+            }
+
+
+            //下游关联的账单数据
+            childOrderCO.setDownTotalLeaveInvoiceQualityAmt(downTotalLeaveInvoiceQualityAmt);
+
+            //上游关联状态
+            if (upTotalInvoicedNum.compareTo(BigDecimal.ZERO)==0){
+                childOrderCO.setUpRelState(FscRelStateEnum.NO_COMMIT.getCode());
+                childOrderCO.setUpRelStateStr(FscRelStateEnum.NO_COMMIT.getCodeDesc());
+            }else if (upTotalLeaveInvoiceNum.compareTo(BigDecimal.ZERO)==0
+                    || upTotalLeaveInvoiceAmt.compareTo(BigDecimal.ZERO)==0){
+                childOrderCO.setUpRelState(FscRelStateEnum.COMMIT.getCode());
+                childOrderCO.setUpRelStateStr(FscRelStateEnum.COMMIT.getCodeDesc());
+            }else {
+                childOrderCO.setUpRelState(FscRelStateEnum.PART_COMMIT.getCode());
+                childOrderCO.setUpRelStateStr(FscRelStateEnum.PART_COMMIT.getCodeDesc());
+            }
+
+            //下游关联状态
+            if (downTotalInvoicedNum.compareTo(BigDecimal.ZERO)==0){
+                childOrderCO.setDownRelState(FscRelStateEnum.NO_COMMIT.getCode());
+                childOrderCO.setDownRelStateStr(FscRelStateEnum.NO_COMMIT.getCodeDesc());
+            }else if (downTotalLeaveInvoiceNum.compareTo(BigDecimal.ZERO)==0
+                    || downTotalLeaveInvoiceAmt.compareTo(BigDecimal.ZERO)==0){
+                childOrderCO.setDownRelState(FscRelStateEnum.COMMIT.getCode());
+                childOrderCO.setDownRelStateStr(FscRelStateEnum.COMMIT.getCodeDesc());
+            }else {
+                childOrderCO.setDownRelState(FscRelStateEnum.PART_COMMIT.getCode());
+                childOrderCO.setDownRelStateStr(FscRelStateEnum.PART_COMMIT.getCodeDesc());
+            }
+
+        }
+        //操作人信息
+        childOrderCO.setOperatorId(mainOrderDetailRspBO.getOrderRspBO().getExt2());
+        childOrderCO.setOperatorName(mainOrderDetailRspBO.getOrderRspBO().getExt3());
+        childOrderCO.setOperationNo(mainOrderDetailRspBO.getOrdStakeholderRspBO().getOperatorId());
+        // 构建发货单数据
+        List<UocPebOrdShipAbilityBO> ordShipsBO = new ArrayList<>();
+        // Filled by the ship builder with the external numbers per order item id. Each set is
+        // joined with commas into gysddbh, e.g. {A1,B2} becomes "A1,B2".
+        Map<Long,Set<String>> itemExtNo=new HashMap<>();
+        Map<String,Object> shipMap = buildChildOrderShipItemInfo(ordShipsBO, ordShipList, saleOrderDetailRspBO, uocEsSyncOrderListReqBO, childOrderCO,itemExtNo);
+
+        for (UocPebOrderItemAbilityBO abilityBO : childOrderCO.getOrderItemList()) {
+
+            // The order item id must be numeric. Items with no ship entry keep their current
+            // gysddbh.
+            Set<String> strings = itemExtNo.get(Long.valueOf(abilityBO.getOrderItemId()));
+            if ( strings!= null){
+                abilityBO.setGysddbh(String.join(",", strings));
+            }
+        }
+
+        //采购单等待验收（部分到货）和待发货展示到货确认按钮
+        if(Integer.valueOf(1).equals(mainOrderDetailRspBO.getUocOrdZmInfoBO().getSynergism())
+                && UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderSource())
+                && (UocConstant.SALE_ORDER_STATUS.ZONE_ARRIVED_PART.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())
+                || UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState()))){
+
+            childOrderCO.setIsShowArrivalConfirmation(true);
+        }
+        //发货单
+        childOrderCO.setOrdShipList(ordShipsBO);
+
+
+        //订单拓展map
+        Map<String, Object> saleExtraMap = saleOrderDetailRspBO.getOrdSaleRspBO().getSaleExtraMap();
+        String supNo = mainOrderDetailRspBO.getOrdStakeholderRspBO().getSupNo();
+        if(!CollectionUtils.isEmpty(saleExtraMap)) {
+            if (null != saleExtraMap.get("delieveredTime")){
+                childOrderCO.setAcceptTime(String.valueOf(saleExtraMap.get("delieveredTime")));
+            }
+            //京东物流类型
+            if( (OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(supNo) || jdIdFl.equals(supNo))
+                   && "1".equals(saleExtraMap.get("vendorOrderType"))) {
+                childOrderCO.setIsJDchangzhi("1");
+            }
+
+        }
+        //如果订单状态不是已拒收状态，且订单来源为2，存在拒收信息,设置订单为有拒收
+        if (!UocConstant.SALE_ORDER_STATUS.REJECTED_ORDER.equals(saleOrderDetailRspBO.getOrdSaleRspBO().getSaleState())
+                &&  "2".equals(childOrderCO.getOrderSource())&& (Integer)shipMap.get("IS_REJECT")==1){
+            childOrderCO.setIsRejectStr("有拒收");
+
+        }
+
+        //发货单状态标识，3204为入库异常
+        if (!CollectionUtils.isEmpty(ordShipList) && "2".equals(childOrderCO.getOrderSource())) {
+            // Distinct ship statuses are mapped to dictionary text. 3204 is removed first and
+            // reported by its own badge 6. Statuses whose lookup does not return "0000" are
+            // silently dropped.
+            List<String> shipStauts = ordShipList.stream().map(OrdShipPO::getShipStatus).collect(Collectors.toList());
+            shipStauts = shipStauts.stream().distinct().collect(Collectors.toList());
+
+            Boolean isInAbn = false;
+            if(shipStauts.contains("3204")) {
+                isInAbn = true;
+                shipStauts.remove("3204");
+            }
+
+            if(!CollectionUtils.isEmpty(shipStauts)) {
+                List<String> shipStautsStrList = new ArrayList<>(shipStauts.size());
+                for(String shipStaut : shipStauts) {
+                    SelectSingleDictReqBO reqBO = new SelectSingleDictReqBO();
+                    reqBO.setCode(shipStaut);
+                    reqBO.setPcode("SHIP_ORDER_STATUS");
+                    SelectSingleDictRspBO rspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(reqBO);
+                    if("0000".equals(rspBO.getRespCode())) {
+                        shipStautsStrList.add(rspBO.getDicDictionarys().getDescrip());
+                    }
+                }
+
+                if (!CollectionUtils.isEmpty(shipStautsStrList)) {
+                    String str = String.join(",", shipStautsStrList);
+                    str = "(有"+str+")";
+                    UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo = new UocProOrderStatusLogoInfoBo();
+                    orderStatusLogoInfoBo.setOrderStatusLogoType(5);
+                    orderStatusLogoInfoBo.setOrderStatusLogoTypeStr(str);
+                    orderStatusLogoInfoBos.add(orderStatusLogoInfoBo);
+                }
+
+                // When the only remaining statuses are exactly 3201 and 1203, the sale state is
+                // forced to DS_TT and its text is re-read from the dictionary. This affects the
+                // arrival button check below.
+                if(shipStauts.size() == 2 && shipStauts.contains("3201") && shipStauts.contains("1203")) {
+                    childOrderCO.setSaleState(UocConstant.SALE_ORDER_STATUS.DS_TT.toString());
+
+                    SelectSingleDictReqBO reqBO = new SelectSingleDictReqBO();
+                    reqBO.setCode(childOrderCO.getSaleState());
+                    reqBO.setPcode("SALE_ORDER_STATUS");
+                    SelectSingleDictRspBO rspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(reqBO);
+                    if("0000".equals(rspBO.getRespCode())) {
+                        childOrderCO.setSaleStateStr(rspBO.getDicDictionarys().getDescrip());
+                    }
+                }
+            }
+
+            if(isInAbn) {
+                UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo = new UocProOrderStatusLogoInfoBo();
+                orderStatusLogoInfoBo.setOrderStatusLogoType(6);
+                orderStatusLogoInfoBo.setOrderStatusLogoTypeStr("有企配入库异常");
+                orderStatusLogoInfoBos.add(orderStatusLogoInfoBo);
+            }
+        }
+
+        if(!CollectionUtils.isEmpty(ordAfterServicePOS)) {
+            List<UocPebAfterServiceAbilityBO> afterServiceListBO = new ArrayList<>();
+            boolean iSAS = false;
+            boolean isAS = false;
+            Integer orderStatusLogoType = null;
+            boolean isFlag = true;
+            List<String> afterServCodeList = new ArrayList<>();
+
+            for (OrdAfterServicePO afterServicePO : ordAfterServicePOS) {
+                UocPebAfterServiceAbilityBO ordAfterServiceBO = new UocPebAfterServiceAbilityBO();
+                ordAfterServiceBO.setAfterServiceId(afterServicePO.getAfterServId()+"");
+                ordAfterServiceBO.setAfterServCode(afterServicePO.getAfterServCode());
+                ordAfterServiceBO.setServType(afterServicePO.getServType());
+                ordAfterServiceBO.setServTypeDesc(afterServicePO.getServTypeDesc());
+                afterServiceListBO.add(ordAfterServiceBO);
+                afterServCodeList.add(afterServicePO.getAfterServCode());
+
+                // Rejected or cancelled after-service records are still listed, but they never
+                // count toward the badges. The loop exits early once both badges are known, so the
+                // code list can then be incomplete.
+                if(UocConstant.AFS_ORDER_STATUS.APPROVAL_FAILURE.equals(afterServicePO.getServState())
+                        || UocConstant.AFS_ORDER_STATUS.CANCEL.equals(afterServicePO.getServState())
+                        || UocConstant.ZONE_AFS_STATUS.REFUSE.equals(afterServicePO.getServState())
+                        || UocConstant.ZONE_AFS_STATUS.CANCEL.equals(afterServicePO.getServState())) {
+                    continue;
+                }
+
+                // isAS marks an after-service still in progress, meaning it is neither confirmed
+                // nor purchase-complete. iSAS marks one already finished.
+                if(!isAS && !(UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(afterServicePO.getServState()) || UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePO.getServState()))) {
+                    isAS = true;
+                }
+
+                if(!iSAS && (UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(afterServicePO.getServState()) || UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePO.getServState()))) {
+                    iSAS = true;
+                }
+
+                if(isAS && iSAS) {
+                    break;
+                }
+            }
+            uocEsSyncOrderListReqBO.setAfterServiceCodeList(afterServCodeList);
+
+            if(isAS) {
+                UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo = new UocProOrderStatusLogoInfoBo();
+                orderStatusLogoInfoBo.setOrderStatusLogoType(1);
+                orderStatusLogoInfoBo.setOrderStatusLogoTypeStr("售后中");
+                orderStatusLogoInfoBos.add(orderStatusLogoInfoBo);
+            }
+
+            if(iSAS) {
+                UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo = new UocProOrderStatusLogoInfoBo();
+                orderStatusLogoInfoBo.setOrderStatusLogoType(2);
+                orderStatusLogoInfoBo.setOrderStatusLogoTypeStr("有售后");
+                orderStatusLogoInfoBos.add(orderStatusLogoInfoBo);
+            }
+
+            childOrderCO.setAfterServiceList(afterServiceListBO);
+
+            //是否存在售后服务
+            if("2".equals(childOrderCO.getOrderSource())) {
+                childOrderCO.setIsAfterServ("有售后");
+            }
+            // shipMap is flagged for any non-empty after-service list, even when every record was
+            // cancelled.
+            shipMap.put("IS_EXIST_SERVER", UocCoreConstant.REFUND_FLAG.YES);
+        }
+
+
+
+        if(flag) {
+            UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo = new UocProOrderStatusLogoInfoBo();
+            orderStatusLogoInfoBo.setOrderStatusLogoType(3);
+            orderStatusLogoInfoBo.setOrderStatusLogoTypeStr("有验收");
+            orderStatusLogoInfoBos.add(orderStatusLogoInfoBo);
+        }
+        // Unboxing here throws if the order id is null.
+        long orderId = mainOrderDetailRspBO.getOrderRspBO().getOrderId();
+
+        if (!CollectionUtils.isEmpty(ordExtSyncMapBOList)) {
+            Map<String, String> extendedContentMap = EsSyncExtensionFieldUtil.buildExtendContentMap(ordExtSyncMapBOList, orderId);
+
+            String purType = extendedContentMap.get("purType");
+            //采购方式
+            if (!StringUtils.isEmpty(purType)){
+                extendedContentMap.put("procurementModel",purType);
+                SelectSingleDictRspBO selectSingleDictRspBO = qryDic(purType,"PURCHASE_MODE");
+                if (null != selectSingleDictRspBO.getDicDictionarys()){
+                    extendedContentMap.put("procurementModelStr",selectSingleDictRspBO.getDicDictionarys().getDescrip());
+                }
+            }
+            childOrderCO.setExtendedContentMap(extendedContentMap);
+        }
+        childOrderCO.setPayMod(mainOrderDetailRspBO.getOrderRspBO().getPayMod());
+        childOrderCO.setPayModStr(mainOrderDetailRspBO.getOrderRspBO().getPayMethodStr());
+        childOrderCO.setDelieveredTime(saleOrderDetailRspBO.getOrdSaleRspBO().getDelieveredTime());
+        childOrderCO.setInspectionTime(saleOrderDetailRspBO.getOrdSaleRspBO().getInspectionTime());
+        childOrderCO.setPaymentTime(saleOrderDetailRspBO.getOrdSaleRspBO().getPaymentTime());
+        childOrderCO.setJdShipTime(saleOrderDetailRspBO.getOrdSaleRspBO().getJdShipTime());
+        childOrderCO.setProvince(mainOrderDetailRspBO.getOrdStakeholderRspBO().getProvince());
+        childOrderCO.setCity(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCity());
+        childOrderCO.setCounty(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCounty());
+        childOrderCO.setTown(mainOrderDetailRspBO.getOrdStakeholderRspBO().getTown());
+
+        childOrderCO.setIndividuallyPayType(mainOrderDetailRspBO.getOrderRspBO().getIndividuallyPayType());
+
+        //根据订单来源判断变更标识
+        int ordAbnormalState1 = 0;
+        int ordAbnormalState4 = 0;
+        if("2".equals(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderSource())) {
+            ordAbnormalState1 = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),1);
+            ordAbnormalState4 = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),2);
+        } else {
+            if(saleOrderDetailRspBO.getOrdSaleRspBO().getModelSettle()!=null && saleOrderDetailRspBO.getOrdSaleRspBO().getModelSettle()==2){
+                ordAbnormalState1 = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),2);
+                ordAbnormalState4 = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),3);
+            } else {
+                ordAbnormalState1 = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),2) + ordAbnormalMapper.getNotRejectedCount(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),1);
+                ordAbnormalState4 = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailRspBO.getOrderRspBO().getOrderId(),3);
+            }
+
+        }
+        if(ordAbnormalState1>0){
+            childOrderCO.setIsAbnormalChangeOrder(1);
+
+            UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo = new UocProOrderStatusLogoInfoBo();
+            orderStatusLogoInfoBo.setOrderStatusLogoType(4);
+            orderStatusLogoInfoBo.setOrderStatusLogoTypeStr("变更中");
+            orderStatusLogoInfoBos.add(orderStatusLogoInfoBo);
+            uocEsSyncOrderListReqBO.setIsAb(PebExtConstant.YES);
+        }else if(ordAbnormalState4>0){
+            childOrderCO.setIsAbnormalChangeOrder(1);
+
+            UocProOrderStatusLogoInfoBo orderStatusLogoInfoBo = new UocProOrderStatusLogoInfoBo();
+            orderStatusLogoInfoBo.setOrderStatusLogoType(4);
+            orderStatusLogoInfoBo.setOrderStatusLogoTypeStr("有变更");
+            orderStatusLogoInfoBos.add(orderStatusLogoInfoBo);
+            uocEsSyncOrderListReqBO.setIsAb(PebExtConstant.YES);
+        }else {
+            childOrderCO.setIsAbnormalChangeOrder(0);
+            uocEsSyncOrderListReqBO.setIsAb(PebExtConstant.NO);
+        }
+
+        childOrderCO.setOrderStatusLogoInfoBos(orderStatusLogoInfoBos);
+
+
+        //电商到货按钮展示
+        childOrderCO.setIsShowArrivalButton(false);
+        // The arrival and reject buttons apply only to elec-supermarket orders waiting to ship or
+        // in DS_TT. They are enabled for suppliers listed under the "DD03 - DHQR" and "DD03 - JS"
+        // button codes, with JD suppliers limited to factory-direct orders.
+        if(PecConstant.ORDER_SOURCE.ELEC_SUPERMARKET.toString().equals(childOrderCO.getOrderSource())
+                &&(UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.toString().equals(childOrderCO.getSaleState())
+                    || UocConstant.SALE_ORDER_STATUS.DS_TT.toString().equals(childOrderCO.getSaleState()))) {
+            UocConfButtonPO confButtonPO = new UocConfButtonPO();
+            // An empty condition loads every button config row on each sync.
+            List<UocConfButtonPO> confButtonPOS = uocConfButtonMapper.selectByCondition(confButtonPO);
+
+            if (!CollectionUtils.isEmpty(confButtonPOS)){
+
+                List<String> jdPushSup = confButtonPOS.stream().filter(button -> "DD03 - DHQR".equals(button.getButtonCode())).map(UocConfButtonPO::getSupNo).collect(Collectors.toList());
+                List<String> jdPushJs = confButtonPOS.stream().filter(button -> "DD03 - JS".equals(button.getButtonCode())).map(UocConfButtonPO::getSupNo).collect(Collectors.toList());
+
+                if(jdPushSup.contains(supNo)){
+                    // 京东供应商仅厂直单展示
+                    if(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(supNo)  ||   jdIdFl.equals(supNo)){
+                        if("1".equals(childOrderCO.getIsJDchangzhi())) {
+                            childOrderCO.setIsShowArrivalButton(true);
+                        }
+                    }else{
+                        childOrderCO.setIsShowArrivalButton(true);
+                    }
+                }
+
+                if(jdPushJs.contains(supNo)){
+                    // 京东供应商仅厂直单展示
+                    if(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(supNo)  ||   jdIdFl.equals(supNo)){
+                        if("1".equals(childOrderCO.getIsJDchangzhi())) {
+                            childOrderCO.setIsShowRejectButton(true);
+                        }
+                    }else{
+                        childOrderCO.setIsShowRejectButton(true);
+                    }
+                }
+            }
+            // orderSystem holding an arrived or part-arrived state code also forces the arrival
+            // button on, regardless of button config.
+            if(UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.toString().equals(orderPO.getOrderSystem())
+                    || UocConstant.SALE_ORDER_STATUS.ARRIVED.toString().equals(orderPO.getOrderSystem())){
+                childOrderCO.setIsShowArrivalButton(true);
+            }
+        }
+
+
+        uocEsSyncOrderListReqBO.setIsShowArrivalButton(childOrderCO.getIsShowArrivalButton());
+        //查询验收单号
+        OrdInspectionPO ordInspectionPO = new OrdInspectionPO();
+        // Inspections are looked up by the request's order id, not by the main order's id.
+        ordInspectionPO.setOrderId(uocEsSyncOrderListReqBO.getOrderId());
+        List<OrdInspectionPO> ordInspectionPOS = ordInspectionMapper.getList(ordInspectionPO);
+        if(!CollectionUtils.isEmpty(ordInspectionPOS)){
+            List<String> voucherCodes = new ArrayList<>(ordInspectionPOS.size());
+            for(OrdInspectionPO ordInspectionPO1 : ordInspectionPOS){
+                voucherCodes.add(ordInspectionPO1.getInspectionVoucherCode());
+            }
+            uocEsSyncOrderListReqBO.setInspectionVoucherCode(voucherCodes);
+        }
+        childOrderCO.setOrderStageStr(this.changeStatusStage(uocEsSyncOrderListReqBO.getOrderStage()));
+        childOrderCO.setPurType(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurType());
+        childOrderCO.setOrderPurType(mainOrderDetailRspBO.getUocOrdZmInfoBO().getOrderPurType());
+        childOrderCO.setSupplier(mainOrderDetailRspBO.getOrdStakeholderRspBO().getSupplier());
+        childOrderCO.setSupplierName(mainOrderDetailRspBO.getOrdStakeholderRspBO().getSupplierName());
+        childOrderCO.setSupplierNo(mainOrderDetailRspBO.getOrdStakeholderRspBO().getSupplierNo());
+        childOrderCO.setSupNum(mainOrderDetailRspBO.getOrdStakeholderRspBO().getExtField5());
+        childOrderCO.setCreateOperNo(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCreateOperNo());
+        childOrderCO.setCompanyId(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCompanyId());
+        childOrderCO.setCompanyNo(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCompanyNo());
+        childOrderCO.setCompanyName(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCompanyName());
+        childOrderCO.setPurCompanyId(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurCompanyId());
+        childOrderCO.setPurCompanyNo(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurCompanyNo());
+        childOrderCO.setBuynerNo(mainOrderDetailRspBO.getOrdStakeholderRspBO().getBuynerNo());
+        childOrderCO.setAddrJc(mainOrderDetailRspBO.getOrdStakeholderRspBO().getAddrJc());
+        childOrderCO.setBuynerName(mainOrderDetailRspBO.getOrdStakeholderRspBO().getBuynerName());
+        childOrderCO.setHrOrgCode(mainOrderDetailRspBO.getUocOrdZmInfoBO().getHrOrgCode());
+        childOrderCO.setHrOrgName(mainOrderDetailRspBO.getUocOrdZmInfoBO().getHrOrgName());
+        childOrderCO.setPurCompanyName(mainOrderDetailRspBO.getOrdStakeholderRspBO().getPurCompanyName());
+        childOrderCO.setErpStatus(mainOrderDetailRspBO.getOrdStakeholderRspBO().getErpStatus());
+        // 自动入库且配置中推送失败时，erp状态置为失败
+        if(PebExtConstant.YES.equals(bigConfigPO.getIsAutoStorage()) && PebExtConstant.YES.toString().equals(cruxMapPO.getFieldValue20())
+                && PebExtConstant.YES.equals(mainOrderDetailRspBO.getOrdStakeholderRspBO().getErpStatus())
+                && (PebExtConstant.ER.toString().equals(bigConfigPO.getExt4()) || PebExtConstant.ER.toString().equals(bigConfigPO.getExt5()))){
+            childOrderCO.setErpStatus(PebExtConstant.ER);
+            uocEsSyncOrderListReqBO.setErpStatus(PebExtConstant.ER);
+        }
+
+        childOrderCO.setErpStatusChange(mainOrderDetailRspBO.getOrdStakeholderRspBO().getErpStatusChange());
+        // Any change status other than YES, ER or NO, including null, is shown as "无需推送".
+        if(PebExtConstant.YES.equals(childOrderCO.getErpStatusChange())) {
+            childOrderCO.setErpStatusChangeStr("已推送");
+        }else if(PebExtConstant.ER.equals(childOrderCO.getErpStatusChange())) {
+            childOrderCO.setErpStatusChangeStr("推送失败");
+        } else if(PebExtConstant.NO.equals(childOrderCO.getErpStatusChange())) {
+            childOrderCO.setErpStatusChangeStr("未推送");
+        } else {
+            childOrderCO.setErpStatusChangeStr("无需推送");
+        }
+
+        childOrderCO.setPushParentYn(mainOrderDetailRspBO.getOrdStakeholderRspBO().getIsPlanOrder());
+        childOrderCO.setSynergism(mainOrderDetailRspBO.getUocOrdZmInfoBO().getSynergism());
+        childOrderCO.setSynergismId(mainOrderDetailRspBO.getUocOrdZmInfoBO().getSynergismId());
+        childOrderCO.setSynergismName(mainOrderDetailRspBO.getUocOrdZmInfoBO().getSynergismName());
+        childOrderCO.setSynergismOrg(mainOrderDetailRspBO.getUocOrdZmInfoBO().getSynergismOrg());
+        childOrderCO.setSynergismOrgId(mainOrderDetailRspBO.getUocOrdZmInfoBO().getSynergismOrgId());
+        childOrderCO.setAdvanceAmt(mainOrderDetailRspBO.getUocOrdZmInfoBO().getAdvanceAmt());
+        childOrderCO.setOverdraftAmt(mainOrderDetailRspBO.getUocOrdZmInfoBO().getOverdraftAmt());
+
+        childOrderCO.setAdvancePayType(mainOrderDetailRspBO.getUocOrdZmInfoBO().getAdvancePayType());
+        childOrderCO.setAdvancePayTypeStr(mainOrderDetailRspBO.getUocOrdZmInfoBO().getAdvancePayTypeStr());
+        childOrderCO.setVendorSiteId(mainOrderDetailRspBO.getUocOrdZmInfoBO().getVendorSiteId());
+        childOrderCO.setVendorSiteName(mainOrderDetailRspBO.getUocOrdZmInfoBO().getVendorSiteName());
+        childOrderCO.setSupplierErpNo(mainOrderDetailRspBO.getUocOrdZmInfoBO().getSupplierErpNo());
+        childOrderCO.setEvaluateCancelStatus(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluateCancelStatus());
+        childOrderCO.setEvaluateFailReason(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluateFailReason());
+        childOrderCO.setEvaluateFinishStatus(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluateFinishStatus());
+        childOrderCO.setEvaluateFinishTime(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluateFinishTime());
+        childOrderCO.setEvaluatePushStatus(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluatePushStatus());
+        childOrderCO.setEvaluateUrl(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluateUrl());
+
+        childOrderCO.setEvaluateCancelStatusStr(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluateCancelStatusStr());
+        childOrderCO.setEvaluatePushStatusStr(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluatePushStatusStr());
+        childOrderCO.setEvaluateFinishStatusStr(mainOrderDetailRspBO.getUocOrdZmInfoBO().getEvaluateFinishStatusStr());
+        childOrderCO.setIsNegotiatingPrice(mainOrderDetailRspBO.getUocOrdZmInfoBO().getIsNegotiatingPrice());
+
+        childOrderCO.setAssistDistCode(mainOrderDetailRspBO.getUocOrdZmInfoBO().getAssistDistCode());
+        childOrderCO.setAssistDistName(mainOrderDetailRspBO.getUocOrdZmInfoBO().getAssistDistName());
+
+        childOrderCO.setPushWmsStatus(mainOrderDetailRspBO.getUocOrdZmInfoBO().getPushWmsStatus());
+        childOrderCO.setPushWmsStatusStr(mainOrderDetailRspBO.getUocOrdZmInfoBO().getPushWmsStatusStr());
+        childOrderCO.setIsPushWms(mainOrderDetailRspBO.getUocOrdZmInfoBO().getIsPushWms());
+        childOrderCO.setIsPushWmsStr(mainOrderDetailRspBO.getUocOrdZmInfoBO().getIsPushWmsStr());
+        childOrderCO.setPushWmsChangeStatus(mainOrderDetailRspBO.getUocOrdZmInfoBO().getPushWmsChangeStatus());
+        childOrderCO.setPushWmsChangeStatusStr(mainOrderDetailRspBO.getUocOrdZmInfoBO().getPushWmsChangeStatusStr());
+        childOrderCO.setPushWmsChangeRemark(mainOrderDetailRspBO.getUocOrdZmInfoBO().getPushWmsChangeRemark());
+
+        childOrderCO.setCurrency(mainOrderDetailRspBO.getUocOrdZmInfoBO().getCurrency());
+        // Assumes the request's pay status is non-null. A successful payment gets an empty
+        // remaining-time object.
+        if (uocEsSyncOrderListReqBO.getPayStatus().equals(PecConstant.PAY_STAT_SUCCESS.toString())){
+            childOrderCO.setRemainingTimeInfoBo(new UocProSalesRemainingTimeInfoBo());
+        }
+        OrdStateChgLogPO ordStateChgLogPO=new OrdStateChgLogPO();
+        ordStateChgLogPO.setOrderId(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderId());
+        // The audit time is the latest change from state 1101, because the rows are ordered by
+        // chg_time desc and the first row is taken.
+        ordStateChgLogPO.setOldState(1101);
+        ordStateChgLogPO.setOrderBy("chg_time desc");
+        List<OrdStateChgLogPO> list = ordStateChgLogMapper.getList(ordStateChgLogPO);
+        if (!CollectionUtils.isEmpty(list)){
+            childOrderCO.setAuditTime(DateUtils.dateToStrLong(list.get(0).getChgTime()));
+        }
+        Date maxDate = ordStateChgLogMapper.getMaxDate(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderId());
+        childOrderCO.setServiceCreateTime(maxDate);
+        UocOrdNotDeliveredLogPO uocOrdNotDeliveredLogPO = uocOrdNotDeliveredLogMapper.queryByOrderId(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderId());
+        if (uocOrdNotDeliveredLogPO != null) {
+            // Not-delivered status: no log gives 0, opt type 0 gives 1, and any other type gives
+            // 2. A null opt type throws.
+            if (uocOrdNotDeliveredLogPO.getOptType().intValue() == 0) {
+                childOrderCO.setNotDeliveredStatus(1);
+            } else {
+                childOrderCO.setNotDeliveredStatus(2);
+            }
+        } else {
+            childOrderCO.setNotDeliveredStatus(0);
+        }
+        childOrderCO.setWarehouseAgrFlag(saleOrderDetailRspBO.getOrdSaleRspBO().getWarehouseAgrFlag());
+
+        childOrderCO.setCurrency(mainOrderDetailRspBO.getUocOrdZmInfoBO().getCurrency());
+        childOrderCO.setExchangeRate(mainOrderDetailRspBO.getUocOrdZmInfoBO().getExchangeRate());
+        childOrderCO.setJdFOrderId(mainOrderDetailRspBO.getOrdStakeholderRspBO().getFOrderId());
+        childOrderCO.setJdFSaleVoucherId(mainOrderDetailRspBO.getOrdStakeholderRspBO().getFSaleVoucherId());
+        return shipMap;
+    }
+
+
+
+    /**
+     * 构建子订单履行信息
+     */
+    private Map<String, Object> buildChildOrderShipItemInfo(List<UocPebOrdShipAbilityBO> shipListRspBO, List<OrdShipPO> ordShipPOList,
+        UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO, UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO,
+        UocPebChildOrderAbilityBO childOrderInfo, Map<Long, Set<String>> itemExtNo) {
+        int isReject = 0;
+        BigDecimal availableAfterOrderCount = new BigDecimal(0);
+        // 订单明细按明细ID映射
+        Map<Long, UocOrdItemRspBO> ordItemMap = (Map) salesSingleDetailsQueryRspBO.getItemInfo().stream()
+            .collect(Collectors.toMap(SaleOrdItemRspBO::getOrdItemId, Function.identity(),
+                    (uocOrdItemRspBO, uocOrdItemRspBO1) -> uocOrdItemRspBO));
+
+        List<String> shipVoucherCode = new ArrayList<>(ordShipPOList.size());
+        OrdShipItemPO ordShipItemModel = new OrdShipItemPO();
+        ordShipItemModel.setOrderId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderId());
+        // All ship lines of the order are loaded in one query and grouped by voucher id, which
+        // saves a query per voucher inside the loop.
+        List<OrdShipItemPO> ordShipItemPOList = shipItemMapper.getList(ordShipItemModel);
+        Map<Long, List<OrdShipItemPO>> ordShipItemMap = ordShipItemPOList.stream()
+            .collect(Collectors.groupingBy(OrdShipItemPO::getShipVoucherId));
+        // 以下销售单状态需要判断按钮展示
+        boolean isJudgeButton = Objects.equals(UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED,
+                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+            || Objects.equals(UocConstant.SALE_ORDER_STATUS.ZONE_ARRIVED_PART,
+                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+            || Objects.equals(UocConstant.SALE_ORDER_STATUS.ZONE_ACCEPT_PART,
+                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+            || Objects.equals(UocConstant.SALE_ORDER_STATUS.PART_DJ,
+                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+            || Objects.equals(UocConstant.SALE_ORDER_STATUS.DJ,
+                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+            || Objects.equals(UocConstant.SALE_ORDER_STATUS.DH_H_REFUUE,
+                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+            || Objects.equals(UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP,
+                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState());
+        // 按钮展示开关默认关闭
+        childOrderInfo.setIsShowArrivalRegistration(false);
+        childOrderInfo.setIsShowArrivalConfirmation(false);
+        // 是否业务层状态[到货验收]展示按钮
+        childOrderInfo.setIsShowArrivalAcceptance(
+                UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.ARRIVED.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.ZONE_ARRIVED_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.ZONE_ACCEPT_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.DH_H_REFUUE.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState()));
+        List<Long> rhIds = new ArrayList<>();
+
+        List<String> rhId = new ArrayList<>();
+
+        // The button flags are only ever switched on inside this loop. The checks after the loop
+        // can still switch them off.
+        for (OrdShipPO ordShipPO : ordShipPOList) {
+            if (isJudgeButton) {
+                // 是否显示[到货登记]按钮
+                if (!childOrderInfo.getIsShowArrivalRegistration() && "2202".equals(ordShipPO.getShipStatus())) {
+                    // 发货状态: 2202 - [到货登记]
+                    childOrderInfo.setIsShowArrivalRegistration(true);
+                }
+                // 是否显示[到货确认]按钮
+                if (!childOrderInfo.getIsShowArrivalConfirmation()) {
+                    // Contract orders show the arrival confirmation button for any voucher.
+                    // Single-product and protocol orders depend on the order type and the sale
+                    // state. Any other source needs a voucher in status 2204.
+                    if (UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())) {
+                        childOrderInfo.setIsShowArrivalConfirmation(true);
+                    } else if (UocConstant.ORDER_SOURCE.SINGLE_PRODUCT.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())
+                            || UocConstant.ORDER_SOURCE.PROTOCOL_GENERATION.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())) {
+                        if (PebExtConstant.OrderType.GC.toString().equals(uocEsSyncOrderListReqBO.getOrderType())
+                                || PebExtConstant.OrderType.FL.toString().equals(uocEsSyncOrderListReqBO.getOrderType())) {
+                            if ("2204".equals(ordShipPO.getShipStatus())
+                                    || "2202".equals(ordShipPO.getShipStatus())) {
+                                childOrderInfo.setIsShowArrivalConfirmation(true);
+                            }
+                        } else if (!UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+                            childOrderInfo.setIsShowArrivalConfirmation(true);
+                        }
+                    } else if ("2204".equals(ordShipPO.getShipStatus())) {
+                        childOrderInfo.setIsShowArrivalConfirmation(true);
+                    }
+                }
+                // 是否显示[到货验收]按钮
+                if (!childOrderInfo.getIsShowArrivalAcceptance()
+                    && ("2203".equals(ordShipPO.getShipStatus()) || "2210".equals(ordShipPO.getShipStatus()))) {
+                    childOrderInfo.setIsShowArrivalAcceptance(true);
+                }
+                // 是否系统自动签收
+                if (!Objects.equals(PebExtConstant.YES, childOrderInfo.getIsSystemArrival())) {
+                    if ("系统".equals(ordShipPO.getSupAccount())) {
+                        childOrderInfo.setIsSystemArrival(PebExtConstant.YES);
+                    }
+                } else {
+                    childOrderInfo.setIsSystemArrival(PebExtConstant.NO);
+                }
+            }
+            // In the arrived state the flag is reset on each voucher. A voucher from a non-system
+            // account writes NO even after an earlier voucher wrote YES.
+            if (UocConstant.SALE_ORDER_STATUS.ARRIVED.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+                if (!Objects.equals(PebExtConstant.YES, childOrderInfo.getIsSystemArrival())) {
+                    if ("系统".equals(ordShipPO.getSupAccount())) {
+                        childOrderInfo.setIsSystemArrival(PebExtConstant.YES);
+                    } else {
+                        childOrderInfo.setIsSystemArrival(PebExtConstant.NO);
+                    }
+                } else {
+                    childOrderInfo.setIsSystemArrival(PebExtConstant.NO);
+                }
+            }
+            BigDecimal availableAfterShipCount = new BigDecimal(0);
+            List<UocPebOrdShipItemAbilityBO> shipItemListRspBO = new ArrayList<>();
+            String shipStatusStr = null;
+            // 发货单下的所有明细行
+            List<OrdShipItemPO> shipItemPOS = ordShipItemMap.get(ordShipPO.getShipVoucherId());
+            boolean showRh = true;
+            // 遍历发货明细行,计算可售后数量并判断rh展示
+            for (OrdShipItemPO shipItem : shipItemPOS) {
+                BigDecimal availableAfterItemCount;
+                if (null != shipItem.getReturnCount()) {
+                    // 可用售后数量=到货数量-售后数量
+                    availableAfterItemCount = shipItem.getArriveCount().subtract(shipItem.getReturnCount());
+                } else {
+                    availableAfterItemCount = shipItem.getArriveCount();
+                }
+                // The per-line quantities add up to a voucher total, and line 251 adds the voucher
+                // totals up to the order total that is returned in the map.
+                availableAfterShipCount = availableAfterShipCount.add(availableAfterItemCount);
+                UocPebOrdShipItemAbilityBO shipItemRspBO = new UocPebOrdShipItemAbilityBO();
+                shipItemRspBO.setExt1(shipItem.getExt1());
+                shipItemRspBO.setExt2(shipItem.getExt2());
+                shipItemRspBO.setExt3(shipItem.getExt3());
+                shipItemRspBO.setExt4(shipItem.getExt4());
+                shipItemRspBO.setExt5(shipItem.getExt5());
+                // 处理ERP单号，去重相同ERP订单
+                if (!StringUtils.isEmpty(ordShipPO.getExtOrderId())) {
+                    // Builds, per order item, the set of distinct ERP order ids across all
+                    // vouchers. The map is supplied by the caller and filled in place, so values
+                    // gathered on earlier calls are kept.
+                    if (itemExtNo.get(shipItem.getOrdItemId()) == null) {
+                        Set<String> set = new HashSet<>();
+                        set.add(ordShipPO.getExtOrderId());
+                        itemExtNo.put(shipItem.getOrdItemId(), set);
+                    } else {
+                        Set<String> set = itemExtNo.get(shipItem.getOrdItemId());
+                        if (!set.contains(ordShipPO.getExtOrderId())) {
+                            set.add(ordShipPO.getExtOrderId());
+                            itemExtNo.put(shipItem.getOrdItemId(), set);
+                        }
+                    }
+                }
+                if (shipItem.getRhCount() == null) {
+                    showRh = false;
+                } else {
+                    // The rh flag stays true only while every line's rh count is at least the sent
+                    // count minus (refused minus returned). For example, sent 10, refused 2 and
+                    // returned 1 gives a threshold of 10 - (2 - 1) = 9, so an rh count of 8 clears
+                    // the flag. A single line that falls short, or has no rh count, clears it for
+                    // the whole voucher.
+                    if (shipItem.getRhCount().compareTo(shipItem.getSendCount().subtract(shipItem.getRefuseCount().subtract(shipItem.getReturnCount()))) < 0) {
+                        showRh = false;
+                    }
+                }
+                shipItemRspBO.setRhCount(shipItem.getRhCount());
+                shipItemRspBO.setShipItemId(String.valueOf(shipItem.getShipItemId()));
+                shipItemRspBO.setPurchaseItemId(String.valueOf(shipItem.getPurchaseItemId()));
+                shipItemRspBO.setOrderItemId(String.valueOf(shipItem.getOrdItemId()));
+                shipItemRspBO.setSendCount(shipItem.getSendCount());
+                shipItemRspBO.setUnitName(shipItem.getUnitName());
+                shipItemRspBO.setArrivalCount(shipItem.getArriveCount());
+                shipItemRspBO.setAcceptanceCount(shipItem.getAcceptanceCount());
+                shipItemRspBO.setAfterServCount(shipItem.getReturnCount());
+                if (null != ordItemMap.get(shipItem.getOrdItemId())) {
+                    shipItemRspBO.setPurchaseCount(ordItemMap.get(shipItem.getOrdItemId()).getPurchaseCount());
+                    shipItemRspBO.setPurchasingPrice(ordItemMap.get(shipItem.getOrdItemId()).getPurchasePriceMoney());
+                    shipItemRspBO.setSellingPrice(ordItemMap.get(shipItem.getOrdItemId()).getSalePriceMoney());
+                    // The sale amount is the unit sale price times the sent count, not the arrived
+                    // count. For example, 12.50 × 4 = 50.00.
+                    shipItemRspBO.setSaleFeeMoney(ordItemMap.get(shipItem.getOrdItemId()).getSalePriceMoney().multiply(shipItem.getSendCount()));
+                    shipItemRspBO.setSpuId(ordItemMap.get(shipItem.getOrdItemId()).getOrdGoodsRspBO().getSpuId());
+                    shipItemRspBO.setSkuId(ordItemMap.get(shipItem.getOrdItemId()).getSkuId());
+                    shipItemRspBO.setOutSkuId(ordItemMap.get(shipItem.getOrdItemId()).getOrdGoodsRspBO().getSkuExtSkuId());
+                    shipItemRspBO.setSkuCode(ordItemMap.get(shipItem.getOrdItemId()).getOrdGoodsRspBO().getSkuUpcCode());
+                    shipItemRspBO.setSkuName(ordItemMap.get(shipItem.getOrdItemId()).getSkuName());
+                    shipItemRspBO.setPicUlr(ordItemMap.get(shipItem.getOrdItemId()).getOrdGoodsRspBO().getSkuMainPicUrl());
+                    shipItemRspBO.setSupplierShopId(ordItemMap.get(shipItem.getOrdItemId()).getOrdGoodsRspBO().getSupplierShopId() + "");
+
+                    // The ship status text is taken from the last line on this voucher that has a
+                    // matching order line. It stays null if no line matches.
+                    shipStatusStr = ordItemMap.get(shipItem.getOrdItemId()).getShipStatusStr();
+                }
+
+                shipItemRspBO.setAvailableAfterServCount(availableAfterItemCount);
+                shipItemListRspBO.add(shipItemRspBO);
+                // 收集rh信息ID
+                if (!StringUtils.isEmpty(shipItem.getExt1()) && !rhIds.contains(Long.valueOf(shipItem.getExt1()))) {
+                    rhIds.add(Long.valueOf(shipItem.getExt1()));
+
+                    rhId.add(shipItem.getExt1());
+                }
+            }
+            availableAfterOrderCount = availableAfterOrderCount.add(availableAfterShipCount);
+            UocPebOrdShipAbilityBO shipRspBO = new UocPebOrdShipAbilityBO();
+            // The flag passed here is true only when every line on this voucher met the rh
+            // threshold. If the voucher had no lines, it stays at its initial true.
+            shipRspBO.setNotShowRh(showRh);
+            shipRspBO.setAvailableAfterShipCount(availableAfterShipCount);
+            shipRspBO.setOrderId(String.valueOf(ordShipPO.getOrderId()));
+            shipRspBO.setShipStatus(String.valueOf(ordShipPO.getShipStatus()));
+            shipRspBO.setShipStatusStr(shipStatusStr);
+
+            shipRspBO.setShipVoucherId(String.valueOf(ordShipPO.getShipVoucherId()));
+            shipRspBO.setShipVoucherCode(ordShipPO.getShipVoucherCode());
+            shipRspBO.setShipId(ordShipPO.getShipId());
+
+            shipRspBO.setShipTime(ordShipPO.getShipTime());
+            shipRspBO.setArriveTime(ordShipPO.getArriveTime());
+            // Any single voucher in status 1205 marks the whole child order as rejected.
+            if ("1205".equals(ordShipPO.getShipStatus())) {
+                isReject = 1;
+            }
+            shipRspBO.setShipItemList(shipItemListRspBO);
+            shipListRspBO.add(shipRspBO);
+            shipVoucherCode.add(ordShipPO.getShipVoucherCode());
+        }
+
+        // The rh queries run only when at least one ship line carried an ext1 value. Otherwise the
+        // child order's rh infos are left untouched.
+        if (!CollectionUtils.isEmpty(rhIds)) {
+            // 填充rh信息
+            UocOrdRhInfoPO rhInfoPO = new UocOrdRhInfoPO();
+            rhInfoPO.setRhIds(rhIds);
+
+            List<UocOrdRhInfoPO> list = uocOrdRhInfoMapper.selectByCondition(rhInfoPO);
+
+            UocOrdRhItemPO rhItemPO = new UocOrdRhItemPO();
+
+            rhItemPO.setRhIds(rhId);
+
+            List<UocOrdRhItemPO> items = uocOrdRhItemMapper.selectByCondition(rhItemPO);
+
+            // Rh items are grouped by their ext1 value, which is matched against the rh info id
+            // turned into a string. The same ext1 on a ship item is what put that id into rhIds.
+            Map<String, List<UocOrdRhItemPO>> map = items.stream().collect(Collectors.groupingBy(UocOrdRhItemPO::getExt1));
+
+            List<UocOrdRhInfoBO> rhInfoBOS = new ArrayList<>();
+
+            for (UocOrdRhInfoPO infoPO : list) {
+                UocOrdRhInfoBO infoBO = new UocOrdRhInfoBO();
+                BeanUtils.copyProperties(infoPO, infoBO);
+                // Each rh info is paired with its items through the string form of its id, the
+                // same key used in the grouping above.
+                List<UocOrdRhItemPO> riList = map.get(String.valueOf(infoPO.getId()));
+                List<UocOrdRhItemBO> rkItem = new ArrayList<>();
+                for (UocOrdRhItemPO po : riList) {
+                    UocOrdRhItemBO bo = new UocOrdRhItemBO();
+                    BeanUtils.copyProperties(po, bo);
+                    // Item details come from the order lines of this sale order, looked up by
+                    // order item id.
+                    bo.setSkuName(ordItemMap.get(po.getOrdItemId()).getSkuName());
+                    bo.setSkuUpcCode(ordItemMap.get(po.getOrdItemId()).getSkuUpcCode());
+                    bo.setSkuId(ordItemMap.get(po.getOrdItemId()).getSkuId());
+                    bo.setSkuExtSkuId(ordItemMap.get(po.getOrdItemId()).getSkuExtSkuId());
+                    bo.setUnitName(ordItemMap.get(po.getOrdItemId()).getUnitName());
+                    bo.setSkuMaterialLongDesc(ordItemMap.get(po.getOrdItemId()).getExtField1());
+                    bo.setSkuMaterialId(ordItemMap.get(po.getOrdItemId()).getSkuMaterialId());
+                    rkItem.add(bo);
+                }
+                infoBO.setItem(rkItem);
+                rhInfoBOS.add(infoBO);
+            }
+            childOrderInfo.setRhInfos(rhInfoBOS);
+        }
+        // 是否业务层状态[到货确认]展示按钮
+        if (!childOrderInfo.getIsShowArrivalConfirmation()) {
+            if (UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())) {
+                childOrderInfo.setIsShowArrivalConfirmation(isJudgeButton);
+            } else {
+                if (UocConstant.ORDER_SOURCE.E_COMMERCE_IMPORT.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())) {
+                    childOrderInfo.setIsShowArrivalConfirmation(false);
+                } else {
+                    if (!PebExtConstant.OrderType.GC.toString().equals(childOrderInfo.getOrderType())
+                            && !PebExtConstant.OrderType.FL.toString().equals(childOrderInfo.getOrderType())) {
+                        boolean flag = Objects.equals(UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED,
+                                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                                || Objects.equals(UocConstant.SALE_ORDER_STATUS.PART_DJ,
+                                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                                || Objects.equals(UocConstant.SALE_ORDER_STATUS.DJ,
+                                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                                || Objects.equals(UocConstant.SALE_ORDER_STATUS.DH_H_REFUUE,
+                                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())
+                                || Objects.equals(UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP,
+                                salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState());
+                        childOrderInfo.setIsShowArrivalConfirmation(flag);
+                    }
+                }
+            }
+        }
+        // GC、FL类型订单的按钮控制
+        if (PebExtConstant.OrderType.GC.toString().equals(childOrderInfo.getOrderType())
+                || PebExtConstant.OrderType.FL.toString().equals(childOrderInfo.getOrderType())) {
+            if (Objects.equals(UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP,salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+                // 待发货不展示[到货确认]按钮
+                childOrderInfo.setIsShowArrivalConfirmation(false);
+            }
+            if (!Objects.equals(UocConstant.SALE_ORDER_STATUS.ARRIVED, salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
+                //不是到货的不展示到货验收
+                childOrderInfo.setIsShowArrivalAcceptance(false);
+            }
+            childOrderInfo.setIsShowRejectButton(false);
+        }
+        // When the ERP status is one and the sale order's ext4 is "1", acceptance is always
+        // hidden. This check runs after every other rule.
+        if (PecConstant.INTEGER_ONE.equals(uocEsSyncOrderListReqBO.getErpStatus()) && !StringUtils.isEmpty(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getExt4())
+            && "1".equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getExt4())) {
+            childOrderInfo.setIsShowArrivalAcceptance(false);
+        }
+        // The request object is written after all the overrides, so it carries the final button
+        // values.
+        uocEsSyncOrderListReqBO.setShipVoucherCode(shipVoucherCode);
+        uocEsSyncOrderListReqBO.setIsShowArrivalRegistration(childOrderInfo.getIsShowArrivalRegistration());
+        uocEsSyncOrderListReqBO.setIsShowArrivalAcceptance(childOrderInfo.getIsShowArrivalAcceptance());
+        // The caller reads the reject flag (0 or 1) and the order-level after-sale quantity under
+        // these two keys.
+        Map<String, Object> map = new HashMap<>(2);
+        map.put("IS_REJECT", isReject);
+        map.put("AVAILABLE_AFTER_ORDER_COUNT", availableAfterOrderCount);
+        return map;
+    }
+
+
+
+    /**
+     * Builds one phase-pay entry per detail row of the given pay configuration, in the order the
+     * mapper returns them. No detail rows gives an empty list.
+     */
+    private List<UocPhasePayListBO> getPayConfigDetail(OrdPayConfPO confPO) {
+        PayConfDetailPO payConfDetailPO = new PayConfDetailPO();
+        payConfDetailPO.setPayConfId(confPO.getId());
+        List<PayConfDetailPO> detailList = payConfDetailMapper.selectByCondition(payConfDetailPO);
+        List<UocPhasePayListBO> payList = new ArrayList<>(detailList.size());
+        for (PayConfDetailPO po : detailList) {
+            UocPhasePayListBO uocPhasePayListBO = new UocPhasePayListBO();
+            uocPhasePayListBO.setNodeName(po.getExt1());
+            uocPhasePayListBO.setPayNode(po.getPayNode());
+            uocPhasePayListBO.setPayType(po.getPayType());
+            // The pay cycle is carried as text, so 30 days becomes "30". A null day count leaves
+            // the cycle unset rather than turning it into "null".
+            if(po.getPayDays() != null) {
+                uocPhasePayListBO.setNodePayCycle(po.getPayDays() + "");
+            }
+            uocPhasePayListBO.setNodePayRatio(po.getPayPercent());
+            uocPhasePayListBO.setPayTermsId(po.getExt4());
+            payList.add(uocPhasePayListBO);
+        }
+        return payList;
+    }
+
+
+
+
+    /**
+     * 根据字典初始化关联信息
+     *
+     * @param pCode
+     * @param uocEsSyncOrderListReqBO
+     * @param childOrderInfo
+     * @param relTypeSet
+     */
+    private void initializeFscRelInfoForSale(String pCode, UocEsSyncOrderListReqBO uocEsSyncOrderListReqBO, UocPebChildOrderAbilityBO childOrderInfo, Set<String> relTypeSet) {
+        SelectDicValBypCodesReqBO selectDicValBypCodesReqBO = new SelectDicValBypCodesReqBO();
+        selectDicValBypCodesReqBO.setPCodes(Collections.singletonList(pCode));
+        SelectDicValBypCodesRspBO selectDicValBypCodesRspBO = selectDicValBypCodesBusiService.selectDicValBypCodes(selectDicValBypCodesReqBO);
+        // The method does nothing unless the response code is "0000" and at least one map came
+        // back. Only the first map in the list is read for pCode.
+        if ("0000".equals(selectDicValBypCodesRspBO.getRespCode()) && !CollectionUtils.isEmpty(selectDicValBypCodesRspBO.getDicValAndpCodeBOs())) {
+            DicValAndpCodeBO dicValAndpCodeBO = selectDicValBypCodesRspBO.getDicValAndpCodeBOs().get(0).get(pCode);
+            if (null != dicValAndpCodeBO && !CollectionUtils.isEmpty(dicValAndpCodeBO.getDicDictionaries())) {
+                List<Integer> codeList = uocEsSyncOrderListReqBO.getRelType();
+                List<Integer> relState = uocEsSyncOrderListReqBO.getRelState();
+                if (null == codeList) {
+                    // When the request has no list yet, a new one is created and filled here. It
+                    // only reaches the request through the setters after the loop.
+                    codeList = new ArrayList<>(dicValAndpCodeBO.getDicDictionaries().size());
+                }
+                if (null == relState) {
+                    relState = new ArrayList<>(dicValAndpCodeBO.getDicDictionaries().size());
+                }
+                // The existing relation list on the child order is appended to in place. When it
+                // is null, a new list is created and attached at the end of the method.
+                List<UocProFscRelInfoBo> fscRelInfoBos = childOrderInfo.getFscRelInfoBos();
+                if (null == fscRelInfoBos) {
+                    fscRelInfoBos = new ArrayList<>(dicValAndpCodeBO.getDicDictionaries().size());
+                }
+                List<String> relInfo = uocEsSyncOrderListReqBO.getRelInfo();
+                if (null == relInfo) {
+                    relInfo = new ArrayList<>(dicValAndpCodeBO.getDicDictionaries().size());
+                }
+                for (DicDictionaryBO dicDictionary : dicValAndpCodeBO.getDicDictionaries()) {
+                    // Codes already in relTypeSet are skipped, so a relation type never gets a
+                    // second default entry. A null set means every dictionary code is added.
+                    if (null != relTypeSet && relTypeSet.contains(dicDictionary.getCode())) {
+                        continue;
+                    }
+                    UocProFscRelInfoBo fscRelInfoBo = new UocProFscRelInfoBo();
+                    fscRelInfoBo.setRelState(0);
+                    // Every default entry gets relation state 0. Its display text is looked up
+                    // again on each pass of the loop, once per dictionary code.
+                    fscRelInfoBo.setRelStateStr(qryDic("0", "REL_STATUS").getDicDictionarys().getDescrip());
+                    // Integer.valueOf throws NumberFormatException if a dictionary code under this
+                    // pCode is not numeric. Nothing here catches it, so the caller gets the
+                    // exception.
+                    fscRelInfoBo.setRelType(Integer.valueOf(dicDictionary.getCode()));
+                    codeList.add(Integer.valueOf(dicDictionary.getCode()));
+                    relState.add(fscRelInfoBo.getRelState());
+                    fscRelInfoBos.add(fscRelInfoBo);
+                    relInfo.add(fscRelInfoBo.getRelState() + "," + fscRelInfoBo.getRelType());
+                }
+                // Each list goes through a HashSet, so duplicates are dropped and the original
+                // order is not kept. Example: relType [1, 2] plus dictionary codes 2 and 3 becomes
+                // some ordering of {1, 2, 3}.
+                uocEsSyncOrderListReqBO.setRelInfo(new ArrayList<>(new HashSet(relInfo)));
+                uocEsSyncOrderListReqBO.setRelType(new ArrayList<>(new HashSet(codeList)));
+                uocEsSyncOrderListReqBO.setRelState(new ArrayList<>(new HashSet(relState)));
+                childOrderInfo.setFscRelInfoBos(fscRelInfoBos);
+            }
+        }
+    }
+
+
+
+    /**
+     * 查询机构名称
+     *
+     * @param operationNo
+     * @return
+     */
+    private String getOrgName(String operationNo) {
+        try {
+            UmcEnterpriseOrgNameListQryAbilityReqBO abilityReqBO = new UmcEnterpriseOrgNameListQryAbilityReqBO();
+            List<Long> orgIdList = new ArrayList<Long>();
+            // Long.valueOf throws on a non-numeric operationNo. That case, a failed call and a
+            // missing map entry are all caught below, and the method returns null.
+            orgIdList.add(Long.valueOf(operationNo));
+            abilityReqBO.setOrgIdList(orgIdList);
+            UmcEnterpriseOrgNameListQryAbilityRspBO rspBO = umcEnterpriseOrgNameListQryAbilityService.qryEnterpriseOrgNameList(abilityReqBO);
+            if (rspBO.getRespCode().equals("0000") && !CollectionUtils.isEmpty(rspBO.getOrgMap())) {
+                // The result map is keyed by the same Long that was sent. A missing key throws
+                // NullPointerException, which is also logged and turns into null.
+                return rspBO.getOrgMap().get(Long.valueOf(operationNo)).getOrgName();
+            }
+        } catch (Exception e) {
+            log.error("查询机构名称异常：" + e);
+        }
+        return null;
+    }
+
+
+
+    /**
+     * 判断需要同步司库
+     *
+     * @param childOrderInfo
+     */
+    private void dealSiKuStatus(UocPebChildOrderAbilityBO childOrderInfo, UocSalesSingleDetailsQueryRspBO salesSingleDetailsQueryRspBO) {
+        // 获取订单来源
+        String orderSource = childOrderInfo.getOrderSource();
+
+        // Only contract, single-product and protocol-generation orders get a treasury status. For
+        // any other source the status is left as it was.
+        if (!isHandleableSource(orderSource)) {
+            return;
+        }
+        try {
+            // 默认状态
+            childOrderInfo.setTreasurerStatus(3);
+            childOrderInfo.setTreasurerStatusStr("无需推送");
+
+            if (UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(orderSource)) {
+                handleContractOrder(childOrderInfo);
+            } else {
+                handleProductOrder(childOrderInfo, salesSingleDetailsQueryRspBO);
+            }
+        } catch (Exception e) {
+            // Only the message is logged, with no stack trace. A failure here never stops the
+            // caller's sync.
+            log.error("设置司库状态失败：{}", e.getMessage());
+        }
+    }
+
+
+
+    // 判断是否需要处理司库的订单来源
+    private boolean isHandleableSource(String orderSource) {
+        return UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(orderSource)
+                || UocConstant.ORDER_SOURCE.SINGLE_PRODUCT.toString().equals(orderSource)
+                || UocConstant.ORDER_SOURCE.PROTOCOL_GENERATION.toString().equals(orderSource);
+    }
+
+
+
+    // 处理合同订单司库逻辑
+    private void handleContractOrder(UocPebChildOrderAbilityBO childOrderInfo) {
+        ContractInfoAbilityReqBO reqBO = new ContractInfoAbilityReqBO();
+        // parseLong throws when the contract id is null or non-numeric. The catch in
+        // dealSiKuStatus absorbs it, and the status stays at 3.
+        reqBO.setContractId(Long.parseLong(childOrderInfo.getContactId()));
+        ContractInfoBOResp resp = contractGetAgreementIdService.getContractInfoExt(reqBO);
+
+        childOrderInfo.setPushTreasurer(resp.getPushTreasurer());
+        // The push flag from the contract is copied even when it is null. Only a value of 1 moves
+        // the status to 2, "未推送" (not pushed), and then lets the push log override it.
+        if (resp.getPushTreasurer() != null && resp.getPushTreasurer() == 1) {
+            childOrderInfo.setTreasurerStatus(2);
+            childOrderInfo.setTreasurerStatusStr("未推送");
+            updateStatusFromLog(childOrderInfo);
+        }
+    }
+
+
+
+    // 处理普通订单司库逻辑
+    private void handleProductOrder(UocPebChildOrderAbilityBO childOrderInfo, UocSalesSingleDetailsQueryRspBO salesDetails) {
+
+        String isPushSiku = salesDetails.getOrdSaleRspBO().getIsPushSiku();
+
+        // An explicit flag on the sale order wins. Only when the flag is empty does the buyer's
+        // enterprise account setting decide.
+        if (!StringUtils.isEmpty(isPushSiku)) {
+            // 为1时需推送
+            if ("1".equals(isPushSiku)) {
+                childOrderInfo.setTreasurerStatus(2);
+                childOrderInfo.setTreasurerStatusStr("未推送");
+                updateStatusFromLog(childOrderInfo);
+            }
+        } else {
+            handleLegacyData(childOrderInfo);
+        }
+    }
+
+
+
+    // 通过推送日志设置状态
+    private void updateStatusFromLog(UocPebChildOrderAbilityBO childOrderInfo) {
+        UocContractPushLogPO logPo = new UocContractPushLogPO();
+        logPo.setObjectId(Long.parseLong(childOrderInfo.getOrderId()));
+        // A log status of 1 means pushed, and any other non-null value is shown as a failed push.
+        // With no log record, the status stays 2, "未推送" (not pushed).
+        Integer pushStatus = uocContractPushLogMapper.getModelType(logPo);
+
+        if (pushStatus != null) {
+            childOrderInfo.setTreasurerStatus(pushStatus);
+            childOrderInfo.setTreasurerStatusStr(
+                    pushStatus == 1 ? "已推送" : "推送失败");
+        }
+    }
+
+
+
+    // 处理兼容历史数据
+    private void handleLegacyData(UocPebChildOrderAbilityBO childOrderInfo) {
+        QryEnterpriseAccountDetailReqBO abilityReqBO = new QryEnterpriseAccountDetailReqBO();
+        abilityReqBO.setOrgCode(childOrderInfo.getBuynerNo());
+        // Unlike the other paths, this one does not consult the push log. Status 2 is set from the
+        // account flag alone.
+        QryEnterpriseAccountDetailRspBO respBO = umcQryEnterpriseAccountDetailAbilityService.qryEnterpriseAccountDetail(abilityReqBO);
+        // A null account object throws here. The caller's catch then leaves status 3.
+        Integer isPushSiku = respBO.getUmcEnterpriseAccountBO().getIsPushSiku();
+        if (null != isPushSiku && isPushSiku == 1) {
+            // 修改为2,原始值为3-无需推送
+            childOrderInfo.setTreasurerStatus(2);
+            childOrderInfo.setTreasurerStatusStr("未推送");
+        }
+    }
+
+
+
+    /**
+     * 获取处理人id的字符串集合
+     *
+     * @param orderId
+     * @return
+     */
+    private List<String> getDealOperIdsAsStringList(Long orderId, Integer resultType, Integer finishTag, Integer objType) {
+        // 查询Long类型的处理人ID列表
+        List<Long> operIds = uocOrderTaskInstMapper.selectDealOperId(orderId, resultType, finishTag, objType);
+        // 处理空值
+        if (CollectionUtils.isEmpty(operIds)) {
+            return Collections.emptyList();
+        }
+        // 转换为String类型
+        return operIds.stream()
+                .map(String::valueOf)
+                .collect(Collectors.toList());
+    }
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.ability.bo.UocStakeOrderPassInfoBO;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
+import com.zenronix.uoc.po.OrdStakeholderPO;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.bo.OrdPayItemRspBO;
 import com.zenronix.uoc.common.ability.bo.UocOrdPayItemRspBO;
@@ -201,5 +204,22 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
         if ("0000".equals(dictRspBO.getRespCode())) {
             uocOrdPayRspBO.setPayNodeStr(dictRspBO.getDicDictionarys().getDescrip());
         }
+    }
+
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+
+
+    @Override
+    public Boolean insertOrderPassInfo(UocStakeOrderPassInfoBO uocStakeOrderPassInfoBO ){
+        // Returns true when the mapper reports at least one updated row, otherwise false.
+        return ordStakeholderMapper.updatePassById(BoToPo(uocStakeOrderPassInfoBO))==0?Boolean.FALSE:Boolean.TRUE;
+    }
+
+
+    private OrdStakeholderPO BoToPo(UocStakeOrderPassInfoBO uocStakeOrderPassInfoBO){
+        OrdStakeholderPO ordStakeholderPO=new OrdStakeholderPO();
+        BeanUtils.copyProperties(uocStakeOrderPassInfoBO,ordStakeholderPO);
+        return ordStakeholderPO;
     }
 }

@@ -1,5 +1,12 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.busibase.busi.api.PebIntfgetJDAddressFromAddressService;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfgetJDAddressFromAddressReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfgetJDAddressFromAddressRspBO;
+import com.zenronix.uoc.dao.OrdLogisticsRelaMapper;
+import com.zenronix.uoc.dao.UocOrdWarehouseMapper;
+import com.zenronix.uoc.po.OrdLogisticsRelaPO;
+import com.zenronix.uoc.po.UocOrdWarehousePO;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -1493,4 +1500,308 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
         }
     }
 
+	@Autowired
+	private UocOrdWarehouseMapper uocOrdWarehouseMapper;
+
+	@Autowired
+	private OrdLogisticsRelaMapper ordLogisticsRelaMapper;
+
+
+    @Value("${SUPPLIER_JD_ID_FL:202200511}")
+    private String jdIdFl;
+
+
+    @Value("${SUPPLIER_SUNING_FL:202200512}")
+    private String snIdFl;
+
+
+    @Autowired
+    private PebIntfgetJDAddressFromAddressService pebIntfgetJDAddressFromAddressService;
+
+
+	private void createJdAfterServiceInfo(UocPebAfterSaleRequestReqBO reqBO, Long shipVoucherId, Long picupPersonContackId, Long tackContactId, String extOrderId, List<Long> afterSevIdList,List<UocPebSubmitAfterSaleItemBO> coreAsItemList) {
+        //组装售后申请单号数量为1
+        reqBO.getReturnItemList().get(0).setSkuNum(BigDecimal.ONE);
+        coreAsItemList.get(0).setSkuNum(BigDecimal.ONE);
+
+        UocCoreCreateAfterServOrderRspBO atomRspBO = createAfterService(reqBO, shipVoucherId, picupPersonContackId, tackContactId, extOrderId, coreAsItemList);
+        afterSevIdList.add(atomRspBO.getAfterServId());
+
+        // 创建售后单图片信息
+        if (null != reqBO.getImgUrlList() && reqBO.getImgUrlList().size()>0){
+
+            createAccessoryInfo(reqBO, atomRspBO);
+            // 更新售后状态
+            updateAfsStatusAndExtAfsServId(atomRspBO.getAfterServId(), reqBO.getOrderId(),null);
+        }
+    }
+
+
+	/**
+	 * 创建售后单图片信息
+	 *
+	 * @param reqBO
+	 * @param atomRspBO
+     */
+	private void createAccessoryInfo(UocPebAfterSaleRequestReqBO reqBO, UocCoreCreateAfterServOrderRspBO atomRspBO) {
+		for (AccessoryIntfceReqBO bo : reqBO.getImgUrlList()) {
+			OrdAccessoryPO ordAccessoryPO = new OrdAccessoryPO();
+			ordAccessoryPO.setObjectId(atomRspBO.getAfterServId());
+			ordAccessoryPO.setOrderId(reqBO.getOrderId());
+			ordAccessoryPO.setAccessoryId(bo.getAccessoryId());
+			ordAccessoryPO.setAccessoryUrl(bo.getAccessoryUrl());
+			ordAccessoryPO.setObjectType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
+			ordAccessoryPO.setAttachmentType(PROFESSIONAL);
+			ordAccessoryPO.setCreateTime(new Date());
+			ordAccessoryPO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+			ordAccessoryPO.setId(sequence.nextId());
+			try {
+				int isInsert = ordAccessoryMapper.insert(ordAccessoryPO);
+				if (isInsert < 1){
+					throw new UocProBusinessException("102067", "附件表插入失败！");
+				}
+			}catch (Exception e){
+				if (log.isErrorEnabled()){
+					log.error("执行电子超市售后服务申请失败：插入附件信息时数据库异常!",e);
+				}
+				throw new UocProBusinessException("102067", "执行电子超市售后服务申请失败："+ "插入附件信息时数据库异常!");
+			}
+		}
+	}
+
+
+	private String qryExtAftServiceId(UocPebAfterSaleRequestReqBO reqBO, String extOrderId, OrdShipPO ordShipPO,List<UocPebSubmitAfterSaleItemBO> coreAsItemList,String supNo,Long contactId) {
+
+		// 调用外部接口发起售后服务申请
+		ApplyAfterServiceOrderReqBO afsServiceOrderReqBO = tranAfsServiceOrderReqBO(reqBO,coreAsItemList,supNo,contactId);
+		if(isActivationTemp) {
+			if(extOrderId!=null&&extOrderId.indexOf("_")>0) {
+				afsServiceOrderReqBO.setOrderId(extOrderId.substring(0, extOrderId.lastIndexOf("_")));
+			}
+		}else {
+			afsServiceOrderReqBO.setOrderId(extOrderId);
+		}
+
+		log.info("外部接口发起售后服务申请入参："+afsServiceOrderReqBO.toString());
+		// 调用外部接口
+		if(isActivationTemp) {
+			//模拟外部返回数据
+			ApplyAfterServiceOrderRspBO afsServiceOrderRspBO = outServiceTemDataService.qryTempleteDataByServiceType(6,reqBO.getOrderId(),extOrderId).getAfsServiceOrderRspBO();
+			if(!"0000".equals(afsServiceOrderRspBO.getRespCode())){
+				log.debug("电子超市售后服务申请业务服务->调用外部接口发起售后服务申请返回信息" + reqBO);
+				throw new UocProBusinessException("102067", "调用外部接口发起售后服务申请失败:" + afsServiceOrderRspBO.getRespDesc());
+			}
+			return afsServiceOrderRspBO.getServiceId();
+		}else {
+			//组装电商发货包裹号
+			afsServiceOrderReqBO.setPackageId(ordShipPO.getPackageId());
+
+			OrdExtMapPO mapPO =new OrdExtMapPO();
+			mapPO.setOrderId(reqBO.getOrderId());
+			mapPO.setFieldCode("jdOrgId");
+			mapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
+			mapPO = ordExtMapMapper.getModelBy(mapPO);
+
+			if(mapPO!=null){
+				afsServiceOrderReqBO.setOrgId(mapPO.getFieldValue());
+			}
+			ApplyAfterServiceOrderRspBO afsRspBO = pebIntfApplyAfterServiceOrderAbilityService.applyAfterService(afsServiceOrderReqBO);
+			log.info("外部接口发起售后服务申请出参："+afsRspBO.toString());
+
+			if(!"0000".equals(afsRspBO.getRespCode())){
+				log.debug("电子超市售后服务申请业务服务->调用外部接口发起售后服务申请返回信息" + reqBO);
+				throw new UocProBusinessException("102067", "调用外部接口发起售后服务申请失败:" + afsRspBO.getRespDesc());
+			}
+			return afsRspBO.getServiceId();
+		}
+	}
+
+
+	private ApplyAfterServiceOrderReqBO tranAfsServiceOrderReqBO(UocPebAfterSaleRequestReqBO reqBO, List<UocPebSubmitAfterSaleItemBO> coreAsItemList,String supNo,Long contactId) {
+		ApplyAfterServiceOrderReqBO afsServiceOrderReqBO = new ApplyAfterServiceOrderReqBO();
+		if (!StringUtils.isBlank(supNo)){
+			afsServiceOrderReqBO.setSupplierId(ElUtils.string2Long(supNo)); //供应商
+		}
+
+		try {
+			afsServiceOrderReqBO.setOrderId(String.valueOf(reqBO.getOrderId()));   //原始订单号
+			afsServiceOrderReqBO.setServiceType(ElUtils.string2Integer(reqBO.getServiceType()));  //售后类型
+			if(!StringUtils.isBlank(reqBO.getQuestionDesc())){
+				afsServiceOrderReqBO.setQuestionDesc(reqBO.getQuestionDesc());
+			}
+			if(reqBO.getImgUrlList()!=null&&reqBO.getImgUrlList().size()>0){ //url地址拼接展示
+				String questionPic = "";
+				for(AccessoryIntfceReqBO BO: reqBO.getImgUrlList()){
+					questionPic = (questionPic + BO.getAccessoryUrl() + ",");
+				}
+				questionPic = questionPic.substring(0,questionPic.length()-1);
+				afsServiceOrderReqBO.setQuestionPic(questionPic);
+			}
+
+			// 客户信息
+			ApplyAfterServiceCustomerBO customer = new ApplyAfterServiceCustomerBO();
+			customer.setCustomerContactName(reqBO.getCustName()); //申请人
+			customer.setCustomerMobilePhone(reqBO.getCustMobileNumber()); //手机号
+			// 固话为空时使用手机号
+            log.debug("原始客户电话：" + reqBO.getCustFixPhone());
+			if(StringUtils.isBlank(reqBO.getCustFixPhone())) {
+				customer.setCustomerTel(reqBO.getCustMobileNumber());
+			} else {
+				customer.setCustomerTel(reqBO.getCustFixPhone());
+			}
+            log.debug("新客户电话：" + reqBO.getCustFixPhone());
+
+            afsServiceOrderReqBO.setCustomer(customer);
+
+
+			// 上门取件地址信息
+			ApplyAfterServciePickwareBO afsPickwareReq = new ApplyAfterServciePickwareBO();
+			afsPickwareReq.setPickwareType(reqBO.getPickwareType());
+			afsPickwareReq.setPickwareProvince(ElUtils.string2Integer(reqBO.getPickwareProvinceId()));
+			afsPickwareReq.setPickwareCity(ElUtils.string2Integer(reqBO.getPickwareCityId()));  //市
+			afsPickwareReq.setPickwareCounty(ElUtils.string2Integer(reqBO.getPickwareCountyId()));  //区
+			if(!StringUtils.isBlank(reqBO.getPickwareTownId())) {
+				afsPickwareReq.setPickwareVillage(ElUtils.string2Integer(reqBO.getPickwareTownId()));
+			}
+			afsPickwareReq.setPickwareAddress(reqBO.getPickwareAddress());
+			afsPickwareReq.setPickwareStartTime(reqBO.getPickwareBeginDate());  //上门取件开始时间
+			afsPickwareReq.setPickwareEndTime(reqBO.getPickwareEndDate());
+			afsServiceOrderReqBO.setPickware(afsPickwareReq);
+
+			// 退货地址信息
+			ApplyAfterServiceReturnwareBO afsReturnwareReq = new ApplyAfterServiceReturnwareBO();
+			// 当接口传过来退货信息为空时,默认使用上门信息
+			if(!StringUtils.isBlank(reqBO.getRetrunwareCityId())){
+				afsReturnwareReq.setReturnwareCity(ElUtils.string2Integer(reqBO.getRetrunwareCityId()));
+			} else{
+				//城市
+				afsReturnwareReq.setReturnwareCity(afsPickwareReq.getPickwareCity());
+			}
+
+			if (!StringUtils.isBlank(reqBO.getRetrunwareAddress())){
+				afsReturnwareReq.setReturnwareAddress(reqBO.getRetrunwareAddress());
+			} else {
+				afsReturnwareReq.setReturnwareAddress(afsPickwareReq.getPickwareAddress());
+			}
+
+			if (!StringUtils.isBlank(reqBO.getRetrunwareCountyId())){
+				afsReturnwareReq.setReturnwareCounty(ElUtils.string2Integer(reqBO.getRetrunwareCountyId()));
+			} else {
+				afsReturnwareReq.setReturnwareCounty(afsPickwareReq.getPickwareCounty());
+			}
+
+			// 当接口传过来退货信息为空时,默认使用上门信息
+			if(!StringUtils.isBlank(reqBO.getRetrunwareProvinceId())){
+				afsReturnwareReq.setReturnwareProvince(ElUtils.string2Integer(reqBO.getRetrunwareProvinceId()));
+			}else {
+				afsReturnwareReq.setReturnwareProvince(afsPickwareReq.getPickwareProvince());
+			}
+			if (!StringUtils.isBlank(reqBO.getRetrunwareTownId())){
+				afsReturnwareReq.setReturnwareVillage(ElUtils.string2Integer(reqBO.getRetrunwareTownId()));
+			} else {
+				afsReturnwareReq.setReturnwareVillage(afsPickwareReq.getPickwareVillage());
+			}
+
+			// 京东供应商：按完整地址文本换取京东地址编码
+			if (supplierJdId.equals(supNo) || jdIdFl.equals(supNo) ){
+
+                String pcka = reqBO.getPickwareProvinceName() + reqBO.getPickwareCityName() +
+                        reqBO.getPickwareCountyName() + reqBO.getPickwareTown() + reqBO.getPickwareAddress();
+                PebIntfgetJDAddressFromAddressReqBO address = new PebIntfgetJDAddressFromAddressReqBO();
+                address.setSupplierId(Long.valueOf(supNo));
+                address.setAddress(pcka);
+                PebIntfgetJDAddressFromAddressRspBO addressRspBO = pebIntfgetJDAddressFromAddressService.getAddr(address);
+                afsPickwareReq.setPickwareAddress(pcka);
+
+                if ("0000".equals(addressRspBO.getRespCode())){
+                    if (addressRspBO.getProvinceId() != null){
+                        afsPickwareReq.setPickwareType(reqBO.getPickwareType());
+                        afsPickwareReq.setPickwareProvince(addressRspBO.getProvinceId());
+                        afsPickwareReq.setPickwareCity(addressRspBO.getCityId());  //市
+                        afsPickwareReq.setPickwareCounty(addressRspBO.getCountyId());  //区
+                        if(addressRspBO.getTownId() != null) {
+                            afsPickwareReq.setPickwareVillage(addressRspBO.getTownId());
+                        }
+
+                    }
+                }
+
+
+                String rea = reqBO.getRetrunwareProvinceName() + reqBO.getRetrunwareCityName() +
+                        reqBO.getRetrunwareCountyName() + reqBO.getRetrunwareTown() + reqBO.getRetrunwareAddress();
+                PebIntfgetJDAddressFromAddressReqBO reAddress = new PebIntfgetJDAddressFromAddressReqBO();
+                reAddress.setSupplierId(Long.valueOf(supNo));
+                reAddress.setAddress(rea);
+                PebIntfgetJDAddressFromAddressRspBO reAddressRsp = pebIntfgetJDAddressFromAddressService.getAddr(address);
+
+                if ("0000".equals(reAddressRsp.getRespCode())){
+                    if (reAddressRsp.getProvinceId() != null){
+                        afsReturnwareReq.setReturnwareProvince(reAddressRsp.getProvinceId());
+                        afsReturnwareReq.setReturnwareCity(reAddressRsp.getCityId());  //市
+                        afsReturnwareReq.setReturnwareCounty(reAddressRsp.getCountyId());  //区
+                        if(reAddressRsp.getTownId() != null) {
+                            afsReturnwareReq.setReturnwareVillage(reAddressRsp.getTownId());
+                        }
+
+                    }
+                }
+                afsReturnwareReq.setReturnwareAddress(pcka);
+
+            }
+
+
+			afsReturnwareReq.setReturnwareType(reqBO.getRetrunwareType());
+
+			afsServiceOrderReqBO.setReturnware(afsReturnwareReq);
+
+
+			// 售后商品清单
+			List<ApplyAfterServiceDetailBO> detail = new ArrayList<>();
+			coreAsItemList.forEach(item->{
+				ApplyAfterServiceDetailBO afsDetailReqBO = new ApplyAfterServiceDetailBO();
+				afsDetailReqBO.setSkuId(item.getSkuExtSkuId());
+				afsDetailReqBO.setSkuNum(item.getSkuNum().intValue());
+				detail.add(afsDetailReqBO);
+			});
+			afsServiceOrderReqBO.setDetail(detail);
+
+			//查询订单仓库信息
+			UocOrdWarehousePO warehousePO = new UocOrdWarehousePO();
+			warehousePO.setOrderId(reqBO.getOrderId());
+			warehousePO = uocOrdWarehouseMapper.getModelBy(warehousePO);
+
+			OrdLogisticsRelaPO relaPO = new OrdLogisticsRelaPO();
+			relaPO.setOrderId(reqBO.getOrderId());
+			relaPO.setContactId(contactId);
+			relaPO = ordLogisticsRelaMapper.getModelBy(relaPO);
+			if (warehousePO != null){
+				afsServiceOrderReqBO.setCompanyWarehouse("1");
+				//获取收货联系人信息
+				if (relaPO != null){
+					afsServiceOrderReqBO.setRealContactName(relaPO.getContactName());
+					afsServiceOrderReqBO.setRealMobilePhone(relaPO.getContactMobile());
+				}
+			} else {
+				afsServiceOrderReqBO.setCompanyWarehouse("0");
+			}
+
+
+		}catch (Exception e){
+			log.error("组装退货单接口BO异常",e);
+			throw new UocProBusinessException("102067","组装退货单接口BO异常:" + e.getMessage());
+		}
+		return afsServiceOrderReqBO;
+	}
+
+
+	private OrdGoodsPO qryOrdGoodsPO(Long orderId, Long ordItemId) {
+		OrdGoodsPO ordGoodsPO = new OrdGoodsPO();
+		ordGoodsPO.setOrdItemId(ordItemId);
+		ordGoodsPO.setOrderId(orderId);
+		ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
+		if (ordGoodsPO == null){
+			throw new UocProBusinessException("0000","执行电子超市售后服务申请失败：未查询到商品数据");
+		}
+		return ordGoodsPO;
+	}
 }

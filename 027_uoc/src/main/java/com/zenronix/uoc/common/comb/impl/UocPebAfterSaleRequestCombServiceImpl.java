@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.comb.impl;
 
+import com.zenronix.uoc.common.ability.api.PebExtPushWarehouseAfsOrderAbilityService;
+import com.zenronix.uoc.dao.OrdAbnormalMapper;
+import com.zenronix.uoc.dao.UocOrdWarehouseMapper;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
@@ -441,4 +444,20 @@ public class UocPebAfterSaleRequestCombServiceImpl implements UocPebAfterSaleReq
 
     }
 
+
+    @Autowired
+    private OrdAbnormalMapper ordAbnormalMapper;
+
+    @Autowired
+    private UocOrdWarehouseMapper ordWarehouseMapper;
+
+    @Value("${SUPPLIER_JD_ID_FL:202200511}")
+    private String jdIdFl;
+
+    @Value("${SUPPLIER_SUNING_FL:202200512}")
+    private String snIdFl;
+
+
+    @Autowired
+    private PebExtPushWarehouseAfsOrderAbilityService pebExtPushWarehouseAfsOrderAbilityService;
 }

@@ -73,4 +73,7 @@ public class UocCoreFileUploadAtomServiceImpl implements UocCoreFileUploadAtomSe
             throw new ZTBusinessException("文件上传异常：" + e.getMessage());
         }
     }
+
+
+	private static final String UOC_PATH = "uoc";
 }

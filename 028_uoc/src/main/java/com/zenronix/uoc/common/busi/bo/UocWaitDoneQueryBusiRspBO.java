@@ -219,4 +219,16 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
     public static UocWaitDoneQueryBusiRspBOBuilder builder() {
         return new UocWaitDoneQueryBusiRspBOBuilder();
     }
+
+
+    /**
+     * 超时数量
+     */
+    private Integer overtimeCount = 0;
+
+
+    /**
+     * 即将超时数量
+     */
+    private Integer willOvertimeCount = 0;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.common.ability.api.PebExtBusiPayToOrderExportService;
 import com.alibaba.excel.EasyExcel;
 import com.alibaba.excel.util.ListUtils;
 import com.alibaba.excel.write.builder.ExcelWriterBuilder;
@@ -348,4 +349,8 @@ public class PebExtOrderIntegratedQueryExportAbilityServiceImpl implements PebEx
         });
         return exportDataList;
     }
+
+
+    @Autowired
+    PebExtBusiPayToOrderExportService pebExtBusiPayToOrderExportService;
 }

@@ -138,4 +138,6 @@ public class PebZoneAbnormalAuditAbilityServiceImpl implements PebZoneAbnormalAu
         }
         return rspBO;
     }
+
+    private static final Logger log = LoggerFactory.getLogger(PebZoneAbnormalAuditAbilityServiceImpl.class);
 }

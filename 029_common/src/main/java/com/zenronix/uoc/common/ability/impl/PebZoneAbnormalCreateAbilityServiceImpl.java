@@ -117,4 +117,23 @@ public class PebZoneAbnormalCreateAbilityServiceImpl implements PebZoneAbnormalC
 
         return rspBO;
     }
+
+
+    private static final Logger log = LoggerFactory.getLogger(PebZoneAbnormalCreateAbilityServiceImpl.class);
+
+
+
+    @Resource(name = "mqUocApproveEntrustNotificationProvider")
+    private ProxyMessageProducer mqUocApproveEntrustNotificationProvider;
+
+
+    //审批委托单入索引库同步TOPIC
+    @Value("${UOC_APPROVE_ENTRUST_NOTIFICATION_TOPIC:UOC_APPROVE_ENTRUST_NOTIFICATION_TOPIC}")
+    private String uocApproveEntrustNotificationTopic;
+
+    /**
+     * 审批委托单入索引库同步TAG
+     */
+    @Value("${UOC_APPROVE_ENTRUST_NOTIFICATION_TAG:*}")
+    private String uocApproveEntrustNotificationTag;
 }

@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uac.dao.ApprovalOrderMapper;
+import com.zenronix.uoc.dao.OrderMapper;
+import javax.annotation.Resource;
+import org.apache.commons.lang.StringUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.authority.busi.api.DycStationOrgSelectUserNameService;
 import com.zenronix.authority.busi.bo.DycStationOrgSelectUserNameReqBO;
@@ -244,4 +248,10 @@ public class UocApprovalprocessListQryAbilityServiceImpl implements UocApprovalp
         rspBO.setRespDesc("成功");
         return rspBO;
     }
+
+    @Autowired
+    private OrderMapper orderMapper;
+
+    @Resource
+    private ApprovalOrderMapper approvalOrderMapper;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.uoc.common.ability.bo.UocCoreOrdShipAbnormalBO;
 import com.zenronix.uoc.po.OrdAccessoryPO;
@@ -569,4 +570,25 @@ public class UocCoreQryOrdAbnormalDealDetailRspBO extends UocProBaseRspBo {
         // logs this object writes those values too. Lists are printed through their own toString.
         return "UocCoreQryOrdAbnormalDealDetailRspBO(abnormalVoucherId=" + this.getAbnormalVoucherId() + ", abnormalVoucherNo=" + this.getAbnormalVoucherNo() + ", orderId=" + this.getOrderId() + ", createOperId=" + this.getCreateOperId() + ", createOperName=" + this.getCreateOperName() + ", mobile=" + this.getMobile() + ", abnormalRemark=" + this.getAbnormalRemark() + ", createTime=" + this.getCreateTime() + ", busiType=" + this.getBusiType() + ", changeFee=" + this.getChangeFee() + ", abnormalState=" + this.getAbnormalState() + ", exceptionReason=" + this.getExceptionReason() + ", exceptionReasonStr=" + this.getExceptionReasonStr() + ", applyNo=" + this.getApplyNo() + ", billStatus=" + this.getBillStatus() + ", supDealAccountId=" + this.getSupDealAccountId() + ", supDealAccountName=" + this.getSupDealAccountName() + ", supDealDesc=" + this.getSupDealDesc() + ", notificationNo=" + this.getNotificationNo() + ", invoiceStatus=" + this.getInvoiceStatus() + ", invoiceDate=" + this.getInvoiceDate() + ", stepId=" + this.getStepId() + ", purchaseChangeFee=" + this.getPurchaseChangeFee() + ", coreOrdShipAbnormalBOS=" + this.getCoreOrdShipAbnormalBOS() + ", imgUrlList=" + this.getImgUrlList() + ", imgUrlSupList=" + this.getImgUrlSupList() + ")";
     }
+
+    /**
+     * 处理原因
+     */
+    private String dealReason;
+
+
+    @DocField(value = "\u62d2\u7edd\u539f\u56e0")
+    private String refusalReason;
+
+
+    /**
+     * 补差价/部分收款标识
+     */
+    private Integer refundUpFlag;
+
+
+    /**
+     * 退差价/部分退款标识
+     */
+    private Integer refundDownFlag;
 }

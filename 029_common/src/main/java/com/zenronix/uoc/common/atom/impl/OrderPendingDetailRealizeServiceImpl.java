@@ -1,5 +1,12 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.common.ability.api.PebExtSalesSingleDetailsListQueryAbilityService;
+import com.zenronix.uoc.common.ability.bo.PebExtSalesSingleDetailsListQueryReqBO;
+import com.zenronix.uoc.common.ability.bo.PebExtSalesSingleDetailsListQueryRspBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiRspBO;
+import java.util.Collections;
 import cn.hutool.http.HttpRequest;
 
 import com.alibaba.fastjson.JSON;
@@ -197,5 +204,52 @@ public class OrderPendingDetailRealizeServiceImpl implements OrderPendingDetailR
             return true;
         }
         return false;
+    }
+
+
+    @Autowired
+    PebExtSalesSingleDetailsListQueryAbilityService pebExtSalesSingleDetailsListQueryAbilityService;
+
+
+    @Override
+    public UocWaitDoneQueryBusiRspBO changeOrderPendingDetailMethod(UocWaitDoneQueryBusiReqBO reqBo,EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO) {
+        UocSalesSingleDetailsListQueryReqBO esQueryReqBO = JSON.parseObject(JSON.toJSONString(reqBo), UocSalesSingleDetailsListQueryReqBO.class);
+        UocWaitDoneQueryBusiRspBO uocWaitDoneQueryBusiRspBO = new UocWaitDoneQueryBusiRspBO();
+
+        esQueryReqBO.setTradeMode(encapEsQueryReqPropertiesBO.getTradeMode());
+        esQueryReqBO.setTabId(encapEsQueryReqPropertiesBO.getTabId());
+        esQueryReqBO.setTabIdList(Collections.singletonList(encapEsQueryReqPropertiesBO.getTabId()));
+        esQueryReqBO.setOrderSourceList(encapEsQueryReqPropertiesBO.getOrderSource());
+        esQueryReqBO.setSupNo(encapEsQueryReqPropertiesBO.getSupNo());
+        esQueryReqBO.setChangeSaleState(UocConstant.SALE_ORDER_STATUS.PENDING_APPROVAL);
+        UocSalesSingleDetailsListQueryRspBO esQueryRspBO = uocSalesSingleDetailsListQueryCombService.getChangeOrderDetail(esQueryReqBO);
+
+        uocWaitDoneQueryBusiRspBO.setItemCode(encapEsQueryReqPropertiesBO.getItemCode());
+        if (CollectionUtils.isEmpty(esQueryRspBO.getSaleTabCountList())) {
+            return uocWaitDoneQueryBusiRspBO;
+        }
+
+        for (UocTabsNumberQueryBO item : esQueryRspBO.getSaleTabCountList()) {
+            if (String.valueOf(encapEsQueryReqPropertiesBO.getTabId()).equals(item.getTabId())) {
+                uocWaitDoneQueryBusiRspBO.setItemCount(item.getTabsCount());
+            }
+        }
+        // Falls back to the total record count when no tab entry matched the requested tab.
+        if (uocWaitDoneQueryBusiRspBO.getItemCount() == null) {
+            uocWaitDoneQueryBusiRspBO.setItemCount(esQueryRspBO.getRecordsTotal());
+        }
+        return uocWaitDoneQueryBusiRspBO;
+    }
+
+
+    @Override
+    public UocWaitDoneQueryBusiRspBO adjustMnetOrderWaitDoneQry(UocWaitDoneQueryBusiReqBO reqBo, PebExtSalesSingleDetailsListQueryReqBO pebExtSalesSingleDetailsListQueryReqBO) {
+        UocWaitDoneQueryBusiRspBO rspBO = new UocWaitDoneQueryBusiRspBO();
+        PebExtSalesSingleDetailsListQueryRspBO pebExtSalesSingleDetailsListQuery = pebExtSalesSingleDetailsListQueryAbilityService.getPebExtSalesSingleDetailsListQuery(pebExtSalesSingleDetailsListQueryReqBO);
+        rspBO.setItemCode(pebExtSalesSingleDetailsListQueryReqBO.getItemCode());
+        rspBO.setItemCount(pebExtSalesSingleDetailsListQuery.getRecordsTotal());
+        rspBO.setWillOvertimeCount(pebExtSalesSingleDetailsListQuery.getWillOvertimeCount());
+        rspBO.setOvertimeCount(pebExtSalesSingleDetailsListQuery.getOvertimeCount());
+        return rspBO;
     }
 }

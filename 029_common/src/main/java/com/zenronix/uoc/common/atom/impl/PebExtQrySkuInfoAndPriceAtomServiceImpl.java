@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.commodity.mall.ability.bo.UccMallSkuOrderQryReqBO;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.base.constants.PebExtConstant;
 import com.zenronix.uoc.base.constants.PecConstant;
@@ -580,5 +581,65 @@ public class PebExtQrySkuInfoAndPriceAtomServiceImpl implements PebExtQrySkuInfo
                 }
             }
         }
+    }
+
+
+    /**
+     * 组装查询商品接口参数
+     */
+    private CommodityInfoListsRspBO getSpu(Map<Long, Map<String, Long[]>> skuInfo, Map<Long, Map<Long, BigDecimal>> skuNum, PebExtQrySkuInfoAndPriceReqBO reqBO) {
+        // One skus-detail request and one commodity-detail request are built per supplier shop, in
+        // the same key order, so the two lists stay paired by position.
+        Set<Long> keys = skuInfo.keySet();
+        List<QrySkusDetailListReqBO> detailListReqBOS = new ArrayList<>();
+        List<QryCommodityDetailListReqBO> commodityDetailListReqBOS = new ArrayList<>();
+        //组装 QrySkusDetailListReqBO 和 QryCommodityDetailListReqBO
+        for (Long key : keys) {
+            QrySkusDetailListReqBO qrySkusDetailListReqBO = new QrySkusDetailListReqBO();
+            qrySkusDetailListReqBO.setSupplierShopId(key);
+            qrySkusDetailListReqBO.setSkuId(skuInfo.get(key).get(SKU));
+            // The per-sku order quantities are sent only when useCount is TRUE, matching how
+            // skuNum was filled; otherwise skuOrderList is left unset.
+            if (reqBO.getUseCount() != null && reqBO.getUseCount()) {
+                Map<Long, BigDecimal> skuQryMap = skuNum.get(key);
+                List<UccMallSkuOrderQryReqBO> skuOrderList = new ArrayList<>();
+                skuQryMap.forEach((k, v) -> {
+                    UccMallSkuOrderQryReqBO uccMallSkuOrderQryReqBO = new UccMallSkuOrderQryReqBO();
+                    uccMallSkuOrderQryReqBO.setSkuId(k);
+                    uccMallSkuOrderQryReqBO.setNum(v);
+                    skuOrderList.add(uccMallSkuOrderQryReqBO);
+                });
+                qrySkusDetailListReqBO.setSkuOrderList(skuOrderList);
+            }
+            detailListReqBOS.add(qrySkusDetailListReqBO);
+
+            QryCommodityDetailListReqBO listReqBO = new QryCommodityDetailListReqBO();
+            listReqBO.setCommodityId(skuInfo.get(key).get(SPU));
+            listReqBO.setSupplierShopId(key);
+            commodityDetailListReqBOS.add(listReqBO);
+        }
+        CommodityInfoListsReqBO uccCommodityInfoListsReqBO = new CommodityInfoListsReqBO();
+        uccCommodityInfoListsReqBO.setSkusDetailListReqBOS(detailListReqBOS);
+        uccCommodityInfoListsReqBO.setCommodityDetailListReqBOS(commodityDetailListReqBOS);
+        uccCommodityInfoListsReqBO.setRootOrgIdIn(reqBO.getRootOrgIdIn());
+        uccCommodityInfoListsReqBO.setParentOrgIdIn(reqBO.getParentOrgIdIn());
+        uccCommodityInfoListsReqBO.setOrgId(reqBO.getOrgId());
+        uccCommodityInfoListsReqBO.setCity(reqBO.getCity());
+        uccCommodityInfoListsReqBO.setCounty(reqBO.getCounty());
+        uccCommodityInfoListsReqBO.setProvince(reqBO.getProvince());
+        uccCommodityInfoListsReqBO.setTown(reqBO.getTown());
+        uccCommodityInfoListsReqBO.setCompanyId(reqBO.getCompanyId());
+        uccCommodityInfoListsReqBO.setIsprofess(reqBO.getIsprofess());
+        uccCommodityInfoListsReqBO.setPsDiscountRate(reqBO.getPsDiscountRate());
+        log.debug("批量查询商品信息入参：" + JSON.toJSONString(uccCommodityInfoListsReqBO));
+        CommodityInfoListsRspBO rspBO = pebIntfCommodityListsAbilityService.queryCommodityListsInfo(uccCommodityInfoListsReqBO);
+        log.debug("批量查询商品信息出参：" + JSON.toJSONString(rspBO));
+        // An empty or null result list is treated as a failure for the whole call, not as "no
+        // items", so callers never get an empty map for a sale order this way.
+        if (CollectionUtils.isEmpty(rspBO.getUccCommodityAndSkusDetailRspBOS())) {
+            throw new UocProBusinessException("101004"
+                    , "查询商品信息和价格组合服务  调用查询商品价格服务  无返回结果");
+        }
+        return rspBO;
     }
 }

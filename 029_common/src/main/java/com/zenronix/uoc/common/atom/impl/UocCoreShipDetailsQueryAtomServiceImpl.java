@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.atom.impl;
 
+import com.zenronix.uoc.dao.OrdItemMapMapper;
+import com.zenronix.uoc.dao.UocOrdWarehouseMapper;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.zenronix.uoc.base.constants.UocConstant;
@@ -504,4 +508,15 @@ public class UocCoreShipDetailsQueryAtomServiceImpl implements UocCoreShipDetail
 
         return inAfterCount;
     }
+
+
+    @Autowired
+    private UocOrdWarehouseMapper uocOrdWarehouseMapper;
+
+
+    @Autowired
+    private OrdItemMapMapper ordItemMapMapper;
+
+
+    private static final Logger log = LoggerFactory.getLogger(UocCoreShipDetailsQueryAtomServiceImpl.class);
 }

@@ -147,4 +147,9 @@ public class UocStartProcessAtomServiceImpl implements UocStartProcessAtomServic
         if (param.getProcDefId() == null && param.getProcDefKey() == null)
             throw new UocProBusinessException("8888", "[订单中心核心订单状态机启动原子服务]-procDefId都为空");
     }
+
+
+
+    @Autowired
+    ProcessService processService;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.atom.bo.UocPebRefundReqBO;
+import com.zenronix.uoc.common.atom.bo.UocPebRefundRspBO;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSONObject;
@@ -1146,4 +1148,260 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
         }
     }
 
+
+    //回传预算接口
+    private void syncBudget(UocPebAbnormalAuditReqBO reqBO, OrdAbnormalPO abnormalPO, Long fee) {
+        BudgetOperBudgetOrderRecordSysnAbilityReqBO orderRecordSysnReqBO = new BudgetOperBudgetOrderRecordSysnAbilityReqBO();
+        OrderPO orderPO = new OrderPO();
+        orderPO.setOrderId(abnormalPO.getOrderId());
+        // orderPO, uocParOrdPO and ordSalePO are used without null checks, so a missing row throws
+        // NullPointerException.
+        orderPO = orderMapper.getModelBy(orderPO);
+        Long parOrdId = orderPO.getParOrdId();
+        UocParOrdPO uocParOrdPO = uocParOrdMapper.selectByPrimaryKey(parOrdId);
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(abnormalPO.getOrderId());
+        ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+        orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+        orderRecordSysnReqBO.setOperType("3");
+        BudgetOrderRecordBO budgetOrderRecordBO = new BudgetOrderRecordBO();
+        orderRecordSysnReqBO.setBudgetOrderRecordBO(budgetOrderRecordBO);
+        budgetOrderRecordBO.setParentOrderId(abnormalPO.getOrderId());
+        budgetOrderRecordBO.setBudgetId(uocParOrdPO.getBudgetId());
+        budgetOrderRecordBO.setParentOrderCode(ordSalePO.getSaleVoucherNo());
+        budgetOrderRecordBO.setPlatformParentOrderId(uocParOrdPO.getParOrdId());
+        budgetOrderRecordBO.setPlatformParentOrderCode(uocParOrdPO.getParOrdNo());
+
+        budgetOrderRecordBO.setOrderPayStatus(
+            String.valueOf(UocConstant.PAY_ORDER_STATUS.SUCCESS));
+        budgetOrderRecordBO.setOrderPayStatusName("已支付");
+        try {
+            // Both amounts are the abnormal order's changeFee taken as an unscaled BigDecimal,
+            // with no MoneyUtils conversion. The fee argument is not used.
+            budgetOrderRecordBO.setOrderMoney(new BigDecimal(abnormalPO.getChangeFee().longValue()));
+            budgetOrderRecordBO
+                .setUsedBudgetMoney(new BigDecimal(abnormalPO.getChangeFee().longValue()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            throw new UocProBusinessException("8888", "金额计算错误");
+        }
+
+        OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper
+            .getModelById(abnormalPO.getOrderId());
+        if (Objects.nonNull(ordStakeholderPO)) {
+            // purPlaceOrderId must be numeric, or Long.parseLong throws NumberFormatException.
+            // This is not caught here.
+            budgetOrderRecordBO.setPurchaseId(Long.parseLong(ordStakeholderPO.getPurPlaceOrderId()));
+            budgetOrderRecordBO.setPurchaseName(ordStakeholderPO.getPurPlaceOrderName());
+        }
+        budgetOrderRecordBO.setPurchaseTime(new Date());
+        budgetOrderRecordBO.setCreateUserId(reqBO.getUserId());
+        budgetOrderRecordBO.setCreateUserName(reqBO.getUsername());
+        budgetOrderRecordBO.setCreateTime(new Date());
+        BudgetOperBudgetOrderRecordSysnAbilityRspBO orderRecordSysnRspBO = null;
+        if (uocProMockSwitch.isUmc()) {
+            orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService
+                .operBudgetOrderRecordSysn(orderRecordSysnReqBO);
+        } else {
+            orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO) uocProRpcMockAtomService.rpcMockData(
+                BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
+                "operBudgetOrderRecordSysn",
+                orderRecordSysnReqBO,
+                BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);
+        }
+        if (!"0000".equals(orderRecordSysnRspBO.getRespCode())) {
+            throw new UocProBusinessException("8888", orderRecordSysnRspBO.getRespDesc());
+        }
+    }
+
+
+    /**
+     * Pairs shipment items with abnormal items by ship item id. For each match it records a
+     * payment item, a reject quantity and an inspection-count update, then registers arrival for
+     * the whole shipment in one call.
+     */
+    private void executeArriveRegist(List<UocOrderPayItemAtomBO> uocOrderPayItemList,
+                                     OrdShipPO ordShipPO,
+                                     List<OrdShipAbnormalItemPO> abnormalItemPOS,
+                                     List<OrdShipItemPO> itemPOS, UocPebAbnormalAuditReqBO reqBO) {
+        List<ArriveInfoBO> arriveInfoBOList = new ArrayList<>();
+        UocCoreArriveRegistReqBO arriveRegistReqBO = new UocCoreArriveRegistReqBO();
+        arriveRegistReqBO.setIsAbnormal(true);
+        for (OrdShipItemPO itemPO : itemPOS) {
+            for (OrdShipAbnormalItemPO shipAbnormalItemPO : abnormalItemPOS) {
+                // Shipment items without an abnormal match are left out. If ids repeat, each
+                // duplicate pair adds another payment item and another count update.
+                if (itemPO.getShipItemId().equals(shipAbnormalItemPO.getShipItemId())) {
+
+                    //封装支付对象
+                    buildCreatePayOrderItemParme(itemPO.getOrdItemId(), shipAbnormalItemPO,
+                        uocOrderPayItemList);
+
+                    //封装到货信息对象
+                    ArriveInfoBO arriveInfoBO = new ArriveInfoBO();
+                    arriveInfoBO.setShipItemId(shipAbnormalItemPO.getShipItemId());
+                    arriveInfoBO.setRejectCount(shipAbnormalItemPO.getChangeCount());
+                    arriveInfoBOList.add(arriveInfoBO);
+
+                    //修改质检明细
+                    OrdInspectionItemPO ordInspectionItemPO = new OrdInspectionItemPO();
+                    ordInspectionItemPO.setInspectionItemId(
+                        shipAbnormalItemPO.getInspectionItemId());
+                    ordInspectionItemPO.setOrderId(shipAbnormalItemPO.getOrderId());
+                    // 已退货数量按异常变更数量回退
+                    ordInspectionItemPO
+                        .setAlreadyReturnCount(shipAbnormalItemPO.getChangeCount().negate());
+                    // Inspection counts are written before arrival registration. If registration
+                    // then fails, these writes remain unless an outer transaction rolls them back.
+                    ordInspectionItemMapper.updateCounts(ordInspectionItemPO);
+                }
+            }
+        }
+        //执行到货登记
+        arriveRegistReqBO.setShipVoucherId(ordShipPO.getShipVoucherId());
+        arriveRegistReqBO.setOrderId(ordShipPO.getOrderId());
+        arriveRegistReqBO.setCreateOperId(String.valueOf(reqBO.getOperId()));
+        arriveRegistReqBO.setArriveInfoList(arriveInfoBOList);
+        arriveRegistReqBO.setCheckFlag(1);
+        UocCoreArriveRegistRspBO arriveRegistRspBO = uocCoreArriveRegistAtomService
+            .dealCoreArriveRegist(arriveRegistReqBO);
+        if (!"0000".equals(arriveRegistRspBO.getRespCode())) {
+            if (log.isDebugEnabled()) {
+                log.debug("电子超市订单妥投拒收业务服务,调用到货登记原子服务异常，异常描述：" +
+                    arriveRegistRspBO.getRespDesc());
+            }
+            throw new UocProBusinessException("8888",
+                "电子超市订单妥投拒收业务服务,调用到货登记原子服务异常，异常描述：" +
+                    arriveRegistRspBO.getRespDesc());
+        }
+
+    }
+
+
+	/**
+	 * 到货登记拒收数量和退款单的保存
+	 * @param shipAbnormalPOS
+	 * @param reqBO
+	 * @param abnormalPO
+	 * @param uocPebAbnormalBO
+	 * @param rspBO
+	 */
+	private void stateAndNum(List<OrdShipAbnormalPO> shipAbnormalPOS,UocPebAbnormalAuditReqBO reqBO,OrdAbnormalPO abnormalPO,UocPebAbnormalBO uocPebAbnormalBO,UocPebAbnormalAuditRspBO rspBO){
+
+		//异常单完成流程:审批完成状态回到uoc
+		boolean finish = this.dealAudit(reqBO,abnormalPO,uocPebAbnormalBO.getStepId());
+
+		// While more audit steps remain, nothing is registered or paid; that work happens only on
+		// the call that finishes the audit.
+		if(!finish){
+			return;
+		}
+
+		//需要拒收发货单任务相关参数
+		List<UocOrderPayItemAtomBO> uocOrderPayItemList = new ArrayList<>();
+		// A set is used so that ship records sharing a sale voucher yield one sale id, which
+		// relies on OrdSaleRspBO defining equals and hashCode over its fields.
+		Set<OrdSaleRspBO> ordsSet = new HashSet<>();
+
+		for(OrdShipAbnormalPO shipAbnormalPO :shipAbnormalPOS){
+
+			//查询发货单主表
+			OrdShipPO ordShipPO = new OrdShipPO();
+			ordShipPO.setOrderId(uocPebAbnormalBO.getOrderId());
+			ordShipPO.setShipVoucherId(shipAbnormalPO.getShipVoucherId());
+			try{
+				ordShipPO = ordShipMapper.getModelBy(ordShipPO);
+			}
+			catch (Exception e){
+				throw new UocProBusinessException("102045","查询发货单失败",e);
+			}
+			if(ordShipPO == null){
+				throw new UocProBusinessException("102045","查询发货单不存在，id:"+shipAbnormalPO.getSaleVoucherId());
+			}
+
+			OrdSaleRspBO ordSaleRspBO = new OrdSaleRspBO();
+			ordSaleRspBO.setSaleVoucherId(ordShipPO.getSaleVoucherId());
+			ordSaleRspBO.setOrderId(ordShipPO.getOrderId());
+			ordsSet.add(ordSaleRspBO);
+
+			//查询发货单明细
+			OrdShipItemPO ordShipItemPO = new OrdShipItemPO();
+			ordShipItemPO.setShipVoucherId(shipAbnormalPO.getShipVoucherId());
+			ordShipItemPO.setOrderId(uocPebAbnormalBO.getOrderId());
+
+			//查询异常表id
+			OrdShipAbnormalItemPO ordShipAbnormalItemPO = new OrdShipAbnormalItemPO();
+			ordShipAbnormalItemPO.setAbnormalShipId(shipAbnormalPO.getAbnormalShipId());
+			ordShipAbnormalItemPO.setOrderId(uocPebAbnormalBO.getOrderId());
+			ordShipAbnormalItemPO.setAbnormalVoucherId(uocPebAbnormalBO.getAbnormalVoucherId());
+
+			//查询异常发货明细
+			List<OrdShipAbnormalItemPO> abnormalItemPOS;
+			try{
+				abnormalItemPOS = ordShipAbnormalItemMapper.getList(ordShipAbnormalItemPO);
+
+			}catch (Exception e){
+
+				throw new UocProBusinessException("102045","查询异常明细失败");
+
+			}
+			if(CollectionUtils.isEmpty(abnormalItemPOS)){
+				throw new UocProBusinessException("102045","查询异常明细不存在");
+			}
+
+
+			//查询发货明细
+			List<OrdShipItemPO> itemPOS;
+			try{
+				itemPOS = ordShipItemMapper.getList(ordShipItemPO);
+			}catch (Exception e){
+				throw new UocProBusinessException("102045","查询发货单明细报错，发货单id:"+shipAbnormalPO.getSaleVoucherId());
+			}
+			if(CollectionUtils.isEmpty(itemPOS)){
+				throw new UocProBusinessException("102045","查询发货单明细不存在，发货单id:"+shipAbnormalPO.getSaleVoucherId());
+			}
+
+			//到货登记拒收数量的保存和退款金额数组的组装
+			this.executeArriveRegist(uocOrderPayItemList,ordShipPO,abnormalItemPOS, itemPOS, reqBO);
+		}
+
+		// 二次退货后销售单id
+		List<OrdSaleRspBO> ids = new ArrayList<>(ordsSet);
+		rspBO.setSaleIds(ids);
+		// The sign of changeFee picks the money flow: negative means the buyer owes more and a pay
+		// order is created for the negated amount, positive means a refund of that amount, and
+		// zero means neither, after arrive registration has already run.
+		if(abnormalPO.getChangeFee() < 0){
+			//需要补款
+			this.pay(abnormalPO,uocOrderPayItemList,reqBO);
+		}else if(abnormalPO.getChangeFee() > 0){
+			//退款
+			this.refund(abnormalPO,uocOrderPayItemList);
+		}
+	}
+
+
+	/**
+	 * 退款
+	 * @param abnormalPO
+	 * @param uocOrderPayItemList
+	 */
+	private void refund(OrdAbnormalPO abnormalPO,List<UocOrderPayItemAtomBO> uocOrderPayItemList){
+
+		UocPebRefundReqBO refundReqBO = new UocPebRefundReqBO();
+		refundReqBO.setIsNeedOutBackPay(PecConstant.IS_NEED_OUT_BACKPAY_YES);
+		refundReqBO.setSource(PecConstant.ORDER_SOURCE.ELEC_AREA);
+		refundReqBO.setOrderId(abnormalPO.getOrderId());
+		refundReqBO.setObjId(abnormalPO.getAbnormalVoucherId());
+		refundReqBO.setObjType(UocConstant.OBJ_TYPE.ABNORMAL);
+		refundReqBO.setPayItemBOList(uocOrderPayItemList);
+		// The refund fee is passed as the positive change fee without negation, unlike the pay
+		// path.
+		refundReqBO.setFee(abnormalPO.getChangeFee());
+		UocPebRefundRspBO refundRspBO = uocPebRefundAtomService.dealUocPebRefund(refundReqBO);
+		if (!"0000".equals(refundRspBO.getRespCode())) {
+			throw new UocProBusinessException("102045","退款失败");
+		}
+	}
 }

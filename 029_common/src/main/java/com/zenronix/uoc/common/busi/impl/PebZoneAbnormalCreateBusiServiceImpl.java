@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.ability.bo.UocNoTaskAuditOrderAuditNoticeBO;
+import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import cn.hutool.core.util.ObjectUtil;
 import cn.hutool.http.HttpRequest;
 
@@ -1201,5 +1203,495 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
             throw new UocProBusinessException("7777", "同一发货单存在未完成的变更记录时，不允许再次发起变更");
         }
 
+    }
+
+
+    /**
+     * This method builds and persists one abnormal voucher for all shipments in the request. One
+     * id is generated up front and shared by the voucher, every ship row and every item row.
+     */
+    private UocPebAbnormalCreateRspBO num(UocPebAbnormalCreateReqBO reqBO, OrdPurchasePO ordPurchasePO, Long inspectionVoucherId) {
+        UocPebAbnormalCreateRspBO rspBO = new UocPebAbnormalCreateRspBO();
+        Long abnormalVoucherId = orderGenerateIdUtil.nextId();
+        rspBO.setAbnormalId(abnormalVoucherId);
+        List<OrdShipAbnormalPO> shipAbnormalPOS = new ArrayList<>();
+        List<OrdShipAbnormalItemPO> saveItemPOS = new ArrayList<>();
+        Long fee = 0L;
+        Long purFee = 0L;
+        Long totalShipFee = 0L;
+        Long totalShipPurFee = 0L;
+        boolean isNotSave = true, notHaveItem = true;
+        for (UocPebAbnormalShipBO shipBO : reqBO.getAbnormalShipList()) {
+            if (CollectionUtils.isEmpty(shipBO.getShipItemList())) {
+
+                continue;
+            }
+            // 校验发货单是否允许审核
+            OrdShipPO qryOrdShipPo = new OrdShipPO();
+            qryOrdShipPo.setOrderId(shipBO.getOrderId());
+            qryOrdShipPo.setShipVoucherId(shipBO.getShipVoucherId());
+            OrdShipPO ordShipRetPo = ordShipMapper.getModelBy(qryOrdShipPo);
+            if (ordShipRetPo == null) {
+                throw new UocProBusinessException("7777", "该发货单(" + shipBO.getShipVoucherId() + ")不存在");
+            }
+            // A shipment flagged abnormal (isAbnormal equal to 1) or not in status "2205" cannot
+            // be changed. The first shipment that fails aborts the whole request before anything
+            // is written.
+            if (null != ordShipRetPo.getIsAbnormal() && 1 == ordShipRetPo.getIsAbnormal()) {
+                throw new UocProBusinessException("7777", "该发货单(" + ordShipRetPo.getShipVoucherId() + ")已经超时，不能做数量变更");
+            }
+            if (!"2205".equals(ordShipRetPo.getShipStatus())) {
+                throw new UocProBusinessException("7777", "该发货单(" + shipBO.getShipVoucherId() + ")未验收，不能做数量变更");
+            }
+            // The response takes the sale voucher of the first shipment that passes these checks.
+            if (null == rspBO.getSaleVoucherId()) {
+                rspBO.setSaleVoucherId(ordShipRetPo.getSaleVoucherId());
+            }
+            isNotSave = false;
+            List<OrdShipAbnormalItemPO> itemPOS = new ArrayList<>();
+            Long abnormalShipId = orderGenerateIdUtil.nextId();
+            OrdShipItemPO ordShipItemPO = new OrdShipItemPO();
+            ordShipItemPO.setOrderId(shipBO.getOrderId());
+            ordShipItemPO.setShipVoucherId(shipBO.getShipVoucherId());
+            List<OrdShipItemPO> shipItemPOS;
+            try {
+                shipItemPOS = ordShipItemMapper.getList(ordShipItemPO);
+            } catch (Exception e) {
+                throw new UocProBusinessException("7777", "专区异常单处理申请查询发货单明细失败");
+            }
+            BigDecimal returnCount = new BigDecimal(0);
+            Long shipFee = 0L;
+            Long shipPurFee = 0L;
+            // 发货单变更金额
+            Long shipChangeFee = 0L;
+            Long shipPurChangeFee = 0L;
+            // 发货明细关系
+            for (UocPebShipItemAbilityBO uocPebShipItemBO : shipBO.getShipItemList()) {
+                // Null or exactly "0" counts are ignored for this shipment. Any other value marks
+                // the request as having at least one item and is added to the shipment's running
+                // count before it is matched to a stored line.
+                if (uocPebShipItemBO.getNewReturnCount() == null || "0".equals(uocPebShipItemBO.getNewReturnCount())) {
+                    continue;
+                }
+                notHaveItem = false;
+                returnCount = returnCount.add(new BigDecimal(uocPebShipItemBO.getNewReturnCount()));
+                // A requested item with no matching stored ship item adds to returnCount but
+                // produces no abnormal item row and no amount.
+                for (OrdShipItemPO shipItemPO : shipItemPOS) {
+                    if (!Long.valueOf(uocPebShipItemBO.getShipItemId()).equals(shipItemPO.getShipItemId())) {
+                        continue;
+                    }
+                    OrdItemPO ordItemPO = new OrdItemPO();
+                    ordItemPO.setOrdItemId(shipItemPO.getOrdItemId());
+                    ordItemPO.setOrderId(shipBO.getOrderId());
+                    try {
+                        ordItemPO = ordItemMapper.getModelBy(ordItemPO);
+                    } catch (Exception e) {
+                        throw new UocProBusinessException("7777", "专区异常单处理申请查询销售单明细失败");
+                    }
+                   /*异常变更*/
+                    //发货单明细的退货数量为空时按0处理
+                    if (shipItemPO.getReturnCount() == null) {
+                        // A null return count is written back as zero on the fetched ship item, so
+                        // later subtraction does not fail.
+                        shipItemPO.setReturnCount(BigDecimal.ZERO);
+                    }
+                    //发货单明细剩余数量 = 发货数量 - 退货数量
+                    BigDecimal oldCount = shipItemPO.getSendCount().subtract(shipItemPO.getReturnCount());
+                    BigDecimal newReturnCount = new BigDecimal(uocPebShipItemBO.getNewReturnCount());
+                    //剩余数量 <= 0 且 申请数量不含负号时跳过该明细
+                    if (oldCount.compareTo(new BigDecimal(0)) <= 0 && !uocPebShipItemBO.getNewReturnCount().contains("-")) {
+                        returnCount = returnCount.subtract(newReturnCount);
+                        continue;
+                    }
+                    //申请后发货单明细的剩余数量
+                    BigDecimal cha = oldCount.subtract(newReturnCount);
+                    if (cha.compareTo(new BigDecimal(0)) < 0) {
+                        throw new UocProBusinessException("8888", "申请增加售后数量大于剩余到货数量");
+                    }
+                    if (cha.compareTo(shipItemPO.getSendCount()) > 0) {
+                        throw new UocProBusinessException("8888", "申请减少售后数量减少数量大于现有售后数量");
+                    }
+                    Map<String, Long> map = numItemPOS(abnormalShipId, abnormalVoucherId, shipBO.getOrderId(), shipItemPO, ordItemPO, itemPOS, newReturnCount, oldCount, uocPebShipItemBO.getInspectionItemId());
+                    shipFee = shipFee + map.get(SALE_FEE_KEY);
+                    shipPurFee = shipPurFee + map.get(PURCH_FEE_KEY);
+                    shipChangeFee = shipChangeFee + map.get(CHANGE_FEE_KEY);
+                    shipPurChangeFee = shipPurChangeFee + map.get(CHANGEPUR_FEE_KEY);
+                }
+            }
+            // A shipment whose accepted counts sum to zero gets no abnormal ship row, and its item
+            // rows are dropped with itemPOS. Its amounts are still added to nothing, because the
+            // totals below are reached only after this check.
+            if (returnCount.compareTo(new BigDecimal(0)) == 0) {
+                continue;
+            }
+            numShipAbnormalPOS(abnormalShipId, abnormalVoucherId, shipBO.getOrderId(), ordPurchasePO, shipFee, shipAbnormalPOS, shipChangeFee,
+                    shipBO.getInspectionVoucherId(),shipBO.getShipVoucherId());
+            saveItemPOS.addAll(itemPOS);
+            fee = fee + shipChangeFee;
+            purFee = purFee + shipPurChangeFee;
+            totalShipFee += shipPurChangeFee;
+            totalShipPurFee += shipPurChangeFee;
+        }
+        // isNotSave stays true when no shipment had any items. notHaveItem stays true when every
+        // requested count was null or the literal string "0". Both return code 8888 instead of
+        // throwing, so nothing is written. A count like "0.0" does not match "0" and is treated as
+        // an item.
+        if (isNotSave) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("提交失败，没有发现变更内容，请检查！");
+            return rspBO;
+        }
+        if (notHaveItem) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("提交失败，没有发现变更内容，请检查！");
+            return rspBO;
+        }
+        // This is reached when items were sent but none matched a stored ship item, or every
+        // matched line was skipped. In that case there is nothing to insert.
+        if (CollectionUtils.isEmpty(saveItemPOS)) {
+            throw new UocProBusinessException("8888", "没有任何发货单能够申请异常变更");
+        }
+        try {
+            // The client's changeFee is converted with MoneyUtils.BigDecimal2Long and must equal
+            // the summed sale change amount exactly. The mismatch exception thrown inside the try
+            // is caught by the catch below and rethrown as the generic failure, with the mismatch
+            // as its cause.
+            if (!fee.equals(MoneyUtils.BigDecimal2Long(reqBO.getChangeFee()))) {
+                throw new UocProBusinessException("8888", "提交订单异常, 验证调整金额不一致");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            throw new UocProBusinessException("8888", "提交订单异常失败", e);
+        }
+        // Order matters here. The rows are saved first, the audit then attaches its stepId to the
+        // saved abnormal row, and only after that is the after-sale push sent. A failure in a
+        // later step throws after the earlier writes have already run.
+        OrdAbnormalPO ordAbnormalPO = save(ordPurchasePO, abnormalVoucherId, reqBO, fee, shipAbnormalPOS, saveItemPOS);
+        audit(abnormalVoucherId, reqBO, ordPurchasePO.getOrderId(), ordAbnormalPO);
+
+        dealPushAfter(reqBO, inspectionVoucherId, abnormalVoucherId, fee, purFee, totalShipFee, totalShipPurFee, ordPurchasePO);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("异常单处理申请成功");
+        return rspBO;
+    }
+
+
+    /**
+     * Throws if any abnormal record for the order is still in AUDIT state.
+     */
+    private void isExists(Long orderId) {
+        OrdAbnormalPO abnormalPO = new OrdAbnormalPO();
+        abnormalPO.setOrderId(orderId);
+        abnormalPO.setAbnormalState(UocConstant.ABNORMAL_STATE.AUDIT);
+        List<OrdAbnormalPO> list = ordAbnormalMapper.getList(abnormalPO);
+        if (CollectionUtils.isNotEmpty(list)) {
+            throw new UocProBusinessException("7777", "同一订单存在未完成的变更记录时，不允许再次发起变更");
+        }
+    }
+
+
+    @Autowired
+    private UocSendNotificationExtAtomService uocSendNotificationExtAtomService;
+
+    private static final String PUR_CHANGE_FEE_KEY = "purChangeFee";
+
+    private static final String PUR_FEE_KEY = "purFee";
+
+
+    /**
+     * @description 主流程
+     */
+    private UocPebAbnormalCreateRspBO num(UocPebAbnormalCreateReqBO reqBO, OrdPurchasePO ordPurchasePO ) {
+        UocPebAbnormalCreateRspBO rspBO = new UocPebAbnormalCreateRspBO();
+        // 1.异常变更单ID
+        Long abnormalVoucherId = orderGenerateIdUtil.nextId();
+        rspBO.setAbnormalId(abnormalVoucherId);
+        // 订单发货异常表
+        List<OrdShipAbnormalPO> shipAbnormalPOS = new ArrayList<>();
+        // 变更明细列表
+        List<OrdShipAbnormalItemPO> saveItemPOS = new ArrayList<>();
+        // 变更金额
+        Long fee = 0L;
+        Long purFee = 0L;
+        // 没有可处理的发货单
+        boolean isNotSave = true;
+        // 变更商品数量为0
+        boolean notHaveItem = true;
+
+        // 2.处理各发货单的变更
+        for (UocPebAbnormalShipBO shipBO : reqBO.getAbnormalShipList()) {
+            // Validation already rejects empty item lists, so this skip only guards direct callers
+            // of the main flow.
+            if (CollectionUtils.isEmpty(shipBO.getShipItemList())){
+                continue;
+            }
+            // 查询发货单
+            OrdShipPO qryOrdShipPo = new OrdShipPO();
+            qryOrdShipPo.setOrderId(shipBO.getOrderId());
+            qryOrdShipPo.setShipVoucherId(shipBO.getShipVoucherId());
+            OrdShipPO ordShipRetPo = ordShipMapper.getModelBy(qryOrdShipPo);
+            if (ordShipRetPo == null) {
+                throw new UocProBusinessException("100002",
+                        "该发货单("+shipBO.getShipVoucherId()+")不存在");
+            }
+            // 校验发货单是否异常
+            if (null != ordShipRetPo.getIsAbnormal() && 1 == ordShipRetPo.getIsAbnormal().intValue()) {
+                throw new UocProBusinessException("100002",
+                        "该发货单("+ordShipRetPo.getShipVoucherId()+")已经超时，不能做数量变更");
+            }
+            // Only ships in status "2205" may be changed; the message treats any other status as
+            // not yet accepted.
+            if (!"2205".equals(ordShipRetPo.getShipStatus())) {
+                throw new UocProBusinessException("100002",
+                        "该发货单("+shipBO.getShipVoucherId()+")未验收，不能做数量变更");
+            }
+
+            // The first processed ship supplies the sale voucher id returned to the caller; later
+            // ships do not overwrite it.
+            if (null == rspBO.getSaleVoucherId()) {
+                rspBO.setSaleVoucherId(ordShipRetPo.getSaleVoucherId());
+            }
+            // Set once the ship passes all status checks, even if every item is later skipped;
+            // notHaveItem and the empty saveItemPOS check cover those cases.
+            isNotSave = false;
+            List<OrdShipAbnormalItemPO> itemPOS = new ArrayList<>();
+            Long abnormalShipId = orderGenerateIdUtil.nextId();
+            OrdShipItemPO ordShipItemPO = new OrdShipItemPO();
+            ordShipItemPO.setOrderId(shipBO.getOrderId());
+            ordShipItemPO.setShipVoucherId(shipBO.getShipVoucherId());
+            List<OrdShipItemPO> shipItemPOS;
+            try {
+                shipItemPOS = ordShipItemMapper.getList(ordShipItemPO);
+            } catch (Exception e) {
+                throw new UocProBusinessException("100002",
+                        "电子超市异常单处理申请查询发货单明细失败");
+            }
+
+            // 单个发货单退货数量
+            BigDecimal returnCount = new BigDecimal(0);
+            Long shipFee = 0L;
+            Long shipChangeFee = 0L;
+            Long purShipFee = 0L;
+            Long purShipChangeFee = 0L;
+
+            for (UocPebShipItemAbilityBO uocPebShipItemBO : shipBO.getShipItemList()) {
+                // 跳过变更数量为空或0的明细
+                if (uocPebShipItemBO.getNewReturnCount() == null || "0".equals(uocPebShipItemBO.getNewReturnCount())) {
+                    continue;
+                }
+                notHaveItem = false;
+                returnCount = returnCount.add(new BigDecimal(uocPebShipItemBO.getNewReturnCount()));
+                for (OrdShipItemPO shipItemPO : shipItemPOS) {
+                    // Request shipItemId is a String and the persisted id a Long, so Long.valueOf
+                    // bridges them; a non-numeric id throws NumberFormatException here, after
+                    // validation has already passed it as non-empty.
+                    if(Long.valueOf(uocPebShipItemBO.getShipItemId()).equals(shipItemPO.getShipItemId())){
+                        OrdItemPO ordItemPO = new OrdItemPO();
+                        ordItemPO.setOrdItemId(shipItemPO.getOrdItemId());
+                        ordItemPO.setOrderId(shipBO.getOrderId());
+                        try {
+                            ordItemPO = ordItemMapper.getModelBy(ordItemPO);
+                        } catch (Exception e) {
+                            throw new UocProBusinessException("100002",
+                                    "电子超市异常单处理申请查询销售单明细失败");
+                        }
+                        if (shipItemPO.getReturnCount() == null) {
+                            shipItemPO.setReturnCount(BigDecimal.ZERO);
+                        }
+                        // Remaining quantity is sent minus already returned. Example: sent 10,
+                        // returned 3 gives oldCount 7; a request of 5 leaves cha 2, while a
+                        // request of -4 gives cha 11, which exceeds sent 10 and is rejected.
+                        BigDecimal oldCount = shipItemPO.getSendCount().subtract(shipItemPO.getReturnCount());
+                        BigDecimal newReturnCount = new BigDecimal(uocPebShipItemBO.getNewReturnCount());
+                        // 剩余数量不大于0且不是负数变更时，跳过该明细
+                        if (oldCount.compareTo(new BigDecimal(0)) <= 0
+                                && !uocPebShipItemBO.getNewReturnCount().contains("-")) {
+                            // The count was added to the ship total before the item was matched,
+                            // so it is taken back out; otherwise a fully returned line would still
+                            // make the ship look changed and create an abnormal row with no items.
+                            returnCount = returnCount.subtract(newReturnCount);
+                            continue;
+                        }
+                        // 变更后剩余数量
+                        BigDecimal cha = oldCount.subtract(newReturnCount);
+                        // A positive request larger than what is left after earlier returns would
+                        // push the remaining count below zero.
+                        if (cha.compareTo(new BigDecimal(0)) < 0) {
+                            throw new UocProBusinessException("102048",
+                                    "申请增加售后数量大于剩余到货数量");
+                        }
+                        // Negative newReturnCount reduces a previous return; cha above sendCount
+                        // would mean un-returning more than was ever returned.
+                        if (cha.compareTo(shipItemPO.getSendCount()) > 0) {
+                            throw new UocProBusinessException("102048",
+                                    "申请减少售后数量减少数量大于现有售后数量");
+                        }
+
+                        // 异常单发货单商品表
+                        Map<String, Long> map = numItemPOS(abnormalShipId, abnormalVoucherId,
+                                shipBO.getOrderId(), shipItemPO, ordItemPO, itemPOS, newReturnCount, oldCount,
+                                uocPebShipItemBO.getInspectionItemId());
+                        shipFee += map.get(SALE_FEE_KEY);
+                        shipChangeFee += map.get(CHANGE_FEE_KEY);
+                        purShipFee += map.get(PUR_FEE_KEY);
+                        purShipChangeFee += map.get(PUR_CHANGE_FEE_KEY);
+                    }
+                }
+            }
+            // A ship whose requested counts net to zero (all skipped, or positives and negatives
+            // cancelling) is dropped, even if item rows were already built in itemPOS for it; its
+            // generated abnormalShipId is simply unused.
+            if (returnCount.compareTo(new BigDecimal(0)) == 0) {
+                continue;
+            }
+            // 异常单发货单主表
+            numShipAbnormalPOS(abnormalShipId, abnormalVoucherId, shipBO.getOrderId(), ordPurchasePO, shipFee,
+                    shipAbnormalPOS, shipChangeFee, shipBO.getInspectionVoucherId(), shipBO.getShipVoucherId(), purShipFee, purShipChangeFee);
+            saveItemPOS.addAll(itemPOS);
+            // The order-level totals only sum change fees; per-ship sale and purchase fees stay on
+            // the ship rows.
+            fee += shipChangeFee;
+            purFee += purShipChangeFee;
+        }
+
+        // Both early returns report failure through the response code without throwing, and
+        // nothing has been persisted at this point.
+        if (isNotSave) {
+            rspBO.setRespCode("102048");
+            rspBO.setRespDesc("提交失败，没有发现变更内容，请检查！");
+            return rspBO;
+        }
+        if (notHaveItem) {
+            rspBO.setRespCode("102048");
+            rspBO.setRespDesc("提交失败，没有发现变更内容，请检查！");
+            return rspBO;
+        }
+        // Reached when items had nonzero counts but none matched a stored ship item or all were
+        // skipped for having nothing left, so there is nothing to save.
+        if (CollectionUtils.isEmpty(saveItemPOS)) {
+            throw new UocProBusinessException("102048", "没有任何发货单能够申请异常变更");
+        }
+        // 3.保存所有信息
+        OrdAbnormalPO ordAbnormalPO = save(ordPurchasePO, abnormalVoucherId, reqBO, fee, shipAbnormalPOS, saveItemPOS, purFee);
+
+        // 4.调用审批流
+        audit(abnormalVoucherId, reqBO, ordPurchasePO.getOrderId(), ordAbnormalPO, rspBO);
+
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("异常单处理申请成功");
+        return rspBO;
+    }
+
+    /**
+     * @description 保存所有信息
+     */
+    private OrdAbnormalPO save(OrdPurchasePO ordPurchasePO, Long abnormalVoucherId,
+                               UocPebAbnormalCreateReqBO reqBO, Long fee, List<OrdShipAbnormalPO> shipAbnormalPOS,
+                               List<OrdShipAbnormalItemPO> saveItemPOS, Long purFee) {
+
+        OrdAbnormalPO ordAbnormalPO = new OrdAbnormalPO();
+        ordAbnormalPO.setOrderId(ordPurchasePO.getOrderId());
+        ordAbnormalPO.setAbnormalVoucherId(abnormalVoucherId);
+        ordAbnormalPO.setAbnormalState(UocConstant.ABNORMAL_STATE.AUDIT);
+        ordAbnormalPO.setAbnormalVoucherNo(getNo(abnormalVoucherId, "ORDER_ABNORMAL_NO",
+                ordPurchasePO.getOrderSource()));
+        ordAbnormalPO.setBusiType(Integer.parseInt(reqBO.getBusiType()));
+        ordAbnormalPO.setMobile(reqBO.getMobile());
+        ordAbnormalPO.setRemark(reqBO.getRemark());
+        ordAbnormalPO.setCreateTime(new Date());
+        ordAbnormalPO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        ordAbnormalPO.setCreateOperName(reqBO.getUsername());
+        ordAbnormalPO.setPurchaseChangeFee(purFee);
+        ordAbnormalPO.setChangeFee(fee);
+        // 异常单主表
+        try {
+            ordAbnormalMapper.insert(ordAbnormalPO);
+        } catch (Exception e) {
+            throw new UocProBusinessException("100002", "保存异常单失败");
+        }
+        // 异常单发货单主表
+        try {
+            ordShipAbnormalMapper.insertBatch(shipAbnormalPOS);
+        } catch (Exception e) {
+            throw new UocProBusinessException("100002", "保存异常发货失败");
+        }
+        // 异常单发货单商品表
+        try {
+            ordShipAbnormalItemMapper.insertBatch(saveItemPOS);
+        } catch (Exception e) {
+            throw new UocProBusinessException("100002", "保存异常发货详情失败");
+        }
+        // 附件表
+        file(reqBO, ordPurchasePO.getOrderId(), abnormalVoucherId);
+        return ordAbnormalPO;
+    }
+
+
+    /**
+     * @description 封装异常单发货单主表信息
+     */
+    private void numShipAbnormalPOS(Long abnormalShipId, Long abnormalVoucherId, Long orderId,
+                                    OrdPurchasePO ordPurchasePO, Long fee, List<OrdShipAbnormalPO> shipAbnormalPOS,
+                                    Long shipChangeFee, Long inspectionVoucherId, Long shipVoucherId, Long purFee, Long purChangeFee) {
+        OrdShipAbnormalPO ordShipAbnormalPO = shipAbnormalPO(abnormalShipId, abnormalVoucherId, orderId, ordPurchasePO,
+                inspectionVoucherId);
+        ordShipAbnormalPO.setShipVoucherId(shipVoucherId);
+        ordShipAbnormalPO.setSaleFee(fee);
+        ordShipAbnormalPO.setChangeFee(shipChangeFee);
+        shipAbnormalPOS.add(ordShipAbnormalPO);
+        ordShipAbnormalPO.setPurchaseFee(purFee);
+        ordShipAbnormalPO.setPurchaseChangeFee(purChangeFee);
+    }
+
+
+    /**
+     * @description 调用审批流
+     */
+    private void audit(Long id, UocPebAbnormalCreateReqBO reqBO, Long orderId, OrdAbnormalPO ordAbnormalPO,
+                       UocPebAbnormalCreateRspBO rspBO) {
+        UacNoTaskAuditCreateReqBO noTaskAuditCreateReqBO = new UacNoTaskAuditCreateReqBO();
+        noTaskAuditCreateReqBO.setProcDefKey("AbnormalOrderExcessApproval");
+        noTaskAuditCreateReqBO.setIsSaveCreateLog(true);
+        noTaskAuditCreateReqBO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        noTaskAuditCreateReqBO.setCreateOperName(reqBO.getUsername());
+        noTaskAuditCreateReqBO.setCreateOperDept(reqBO.getOrgName());
+
+        UacNoTaskAuditCreateInfoReqBO infoReqBO = new UacNoTaskAuditCreateInfoReqBO();
+        infoReqBO.setUsername(reqBO.getUsername());
+        infoReqBO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        infoReqBO.setRemark("异常订单需要审批");
+        infoReqBO.setOrderId(orderId);
+        infoReqBO.setObjType(UocConstant.OBJ_TYPE.ABNORMAL);
+        infoReqBO.setObjNum("1");
+        ApprovalObjBO approvalObjBO = new ApprovalObjBO();
+        approvalObjBO.setObjType(UocConstant.OBJ_TYPE.ABNORMAL);
+        approvalObjBO.setObjId(String.valueOf(id));
+        List<ApprovalObjBO> objBOS = new ArrayList<>(1);
+        objBOS.add(approvalObjBO);
+        infoReqBO.setApprovalObjInfo(objBOS);
+        List<UacNoTaskAuditCreateInfoReqBO> infoReqBOS = new ArrayList<>(1);
+        infoReqBOS.add(infoReqBO);
+        noTaskAuditCreateReqBO.setCreateBusiReqBO(infoReqBOS);
+        // 调用审批
+        UacNoTaskAuditCreateRspBO uacNoTaskAuditCreateRspBO = uacNoTaskAuditCreateAbilityService.auditOrderCreate(noTaskAuditCreateReqBO);
+        if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())) {
+            throw new UocProBusinessException("102048",
+                    "调用审批创建失败" + uacNoTaskAuditCreateRspBO.getRespDesc());
+        }
+        if (!CollectionUtils.isEmpty(uacNoTaskAuditCreateRspBO.getAuditNoticeList())) {
+            // Round-trips the notices through JSON to convert the approval service's notice type
+            // into this module's notice BO.
+            List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList = JSONObject.parseArray(
+                    JSONObject.toJSONString(uacNoTaskAuditCreateRspBO.getAuditNoticeList()),
+                    UocNoTaskAuditOrderAuditNoticeBO.class);
+            rspBO.setAuditNoticeList(auditNoticeList);
+
+        }
+        // 回写审批步骤ID
+        ordAbnormalPO.setStepId(uacNoTaskAuditCreateRspBO.getStepId());
+        // Second write to the same header; the step id is only known after the approval has been
+        // created.
+        ordAbnormalMapper.updateById(ordAbnormalPO);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.zenronix.uoc.common.ability.bo.UocStakeOrderPassInfoBO;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocPayOrderDetailQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocPayOrderDetailQueryReqBO;
@@ -59,5 +60,11 @@ public class UocPayOrderDetailQueryAbilityServiceImpl implements UocPayOrderDeta
                 throw new UocProBusinessException("100001", "支付单详情查询API入参对象ID【objId】不能为零");
             }
         }
+    }
+
+
+    @PostMapping("insertOrderPassInfo")
+    public Boolean insertOrderPassInfo(@RequestBody UocStakeOrderPassInfoBO uocStakeOrderPassInfoBO) {
+        return uocPayOrderDetailQueryBusiService.insertOrderPassInfo(uocStakeOrderPassInfoBO);
     }
 }

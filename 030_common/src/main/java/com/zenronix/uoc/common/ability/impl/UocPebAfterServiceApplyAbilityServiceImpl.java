@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocPebAfterServiceApplyAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocPebAfterSaleRequestReqBO;
@@ -40,4 +42,7 @@ public class UocPebAfterServiceApplyAbilityServiceImpl implements UocPebAfterSer
         return rspBO;
 
     }
+
+
+	private static final Logger log = LoggerFactory.getLogger(UocPebAfterServiceApplyAbilityServiceImpl.class);
 }

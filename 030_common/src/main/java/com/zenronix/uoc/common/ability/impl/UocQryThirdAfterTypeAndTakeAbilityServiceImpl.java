@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import org.springframework.beans.factory.annotation.Value;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
@@ -395,4 +396,8 @@ public class UocQryThirdAfterTypeAndTakeAbilityServiceImpl implements UocQryThir
             throw new UocProBusinessException("100001", "入参发货单明细ID和销售单明细ID不能同时为空");
         }
     }
+
+
+    @Value("${SUPPLIER_JD_ID_FL:202200511}")
+    private String jdIdFl;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.util.Date;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
@@ -740,4 +742,126 @@ public class UocEsQryAbnormalListReqBO implements Serializable {
         // here as well.
         return "UocEsQryAbnormalListReqBO(changeType=" + this.getChangeType() + ", abnormalVoucherNo=" + this.getAbnormalVoucherNo() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", outOrderNo=" + this.getOutOrderNo() + ", purAccount=" + this.getPurAccount() + ", supNo=" + this.getSupNo() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", purNo=" + this.getPurNo() + ", createOperId=" + this.getCreateOperId() + ", ApporveFlag=" + this.getApporveFlag() + ", saleStateList=" + this.getSaleStateList() + ", pageNo=" + this.getPageNo() + ", pageSize=" + this.getPageSize() + ", taskOperIdList=" + this.getTaskOperIdList() + ", ownOperId=" + this.getOwnOperId() + ", orderSourceList=" + this.getOrderSourceList() + ", purNoList=" + this.getPurNoList() + ", isQueryTab=" + this.getIsQueryTab() + ", taskUserId=" + this.getTaskUserId() + ", orgList=" + this.getOrgList() + ", orgListThrough=" + this.getOrgListThrough() + ", orgListPro=" + this.getOrgListPro() + ", orgListThroughPro=" + this.getOrgListThroughPro() + ", abnormalState=" + this.getAbnormalState() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", inspectionOper=" + this.getInspectionOper() + ", acceptTimeEff=" + this.getAcceptTimeEff() + ", acceptTimeExp=" + this.getAcceptTimeExp() + ", shipStatus=" + this.getShipStatus() + ", tradeMode=" + this.getTradeMode() + ", agreementMode=" + this.getAgreementMode() + ", changeFeeEff=" + this.getChangeFeeEff() + ", changeFeeExp=" + this.getChangeFeeExp() + ")";
     }
+
+    private List<String> saleVoucherNoList;
+
+    /**
+     * 异常变更单状态列表
+     */
+    private List<Integer> abnormalStateList;
+
+    private String buynerNo;
+
+
+    private String buynerName;
+
+
+
+    private String supNum;
+
+
+    /**
+     * 供应商编码list
+     */
+    private List<String> supNoList;
+
+
+
+    private List<String> purAccountList;
+
+    private List<String> synergismMaterialIds;
+
+
+    private List<String> qryBuyerNo;
+
+    /**
+     * 查询所属机构
+     */
+    private List<String> deptOrg;
+
+
+    private String synergismIdYy;
+
+
+    private String adminConfrimOrgId;
+
+    private String adminConfrimOrgName;
+
+    private String adminConfrimOrgNo;
+
+    private String adminConfrimId;
+
+    private String adminConfrimName;
+
+    private String adminConfrimNo;
+
+    private Integer synergism;
+
+
+    private String inspectionVoucherCode;
+
+    private List<String> inspectionVoucherCodeList;
+
+
+    private String supName;
+
+    private String yyZt;
+
+    @DocField("异常变更单id集合")
+    private List<Long> abnormalVoucherIds;
+
+    @DocField("验收单id集合")
+    private List<Long> inspectionVoucherIds;
+
+    @DocField("上游退票标识")
+    private Integer refundUpFlag;
+
+    @DocField("下游退票标识")
+    private Integer refundDownFlag;
+
+    @DocField("订单id集合")
+    private List<Long> orderIds;
+
+
+    /**
+     * 下单方式
+     */
+    private Integer orderMethod;
+
+    /**
+     * 订单金额
+     */
+    private BigDecimal orderQuota;
+
+    @DocField("可退票查询类型")
+    private Integer refundQueryType;
+
+    /**
+     * 查询条件 排除异常变更单不要的数据
+     */
+    @DocField("排除异常变更单id集合")
+    private List<Long> notAbnormalVoucherIds;
+
+    @DocField("异常变更验收行id集合")
+    private List<Long> inspectionItemIds;
+
+    @DocField("是否只查询负数类的异常单：0和空为否，1为是")
+    private Integer isNegativeFlag;
+
+    @DocField("异常变更验收行入参筛选集合")
+    private Date createTimeAfter;
+
+    /**
+     * 排除已经被退票单使用过的异常单
+     */
+    @DocField("退票单关联的异常单ids")
+    private List<Long> refundAbnormalVoucherIds;
+
+    @DocField("订单明细id集合")
+    private List<Long> orderItemIds;
+
+    /**
+     * 创建者id
+     */
+    private Long userId;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.util.Date;
 import com.zenronix.uoc.common.ability.bo.UocExpansionConditionsMapBO;
 
 import java.io.Serializable;
@@ -627,4 +629,183 @@ public class UocEsQryShipListReqBO implements Serializable{
     public String toString() {
         return "UocEsQryShipListReqBO(pageNo=" + this.getPageNo() + ", pageSize=" + this.getPageSize() + ", shipStatusList=" + this.getShipStatusList() + ", createOperId=" + this.getCreateOperId() + ", afterDimension=" + this.getAfterDimension() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", psaleVoucherNo=" + this.getPsaleVoucherNo() + ", outOrderNo=" + this.getOutOrderNo() + ", supNo=" + this.getSupNo() + ", skuId=" + this.getSkuId() + ", outSkuId=" + this.getOutSkuId() + ", skuName=" + this.getSkuName() + ", purNoList=" + this.getPurNoList() + ", orderSourceList=" + this.getOrderSourceList() + ", saleStateList=" + this.getSaleStateList() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", orderCategory=" + this.getOrderCategory() + ", orgList=" + this.getOrgList() + ", orgListThrough=" + this.getOrgListThrough() + ", orgListPro=" + this.getOrgListPro() + ", orgListThroughPro=" + this.getOrgListThroughPro() + ", orderType=" + this.getOrderType() + ", orderTypeList=" + this.getOrderTypeList() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", createOperName=" + this.getCreateOperName() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", acceptTimeEff=" + this.getAcceptTimeEff() + ", acceptTimeExp=" + this.getAcceptTimeExp() + ", inspectionOper=" + this.getInspectionOper() + ", isAbnormal=" + this.getIsAbnormal() + ", shipmentAmountEff=" + this.getShipmentAmountEff() + ", shipmentAmountExp=" + this.getShipmentAmountExp() + ", isPartInspect=" + this.getIsPartInspect() + ")";
     }
+
+    private String purNo;
+
+
+    private String buynerNo;
+
+    private String buynerName;
+
+    private String purType;
+
+    private List<String> supplier;
+
+    private String supplierNo;
+
+    private String supNum;
+
+    private String createOperNo;
+
+    private String planNo;
+
+
+    private List<Long> companyId;
+
+    private String companyNo;
+
+    private List<Long> purCompanyId;
+
+    private String purCompanyNo;
+
+
+    private Integer isPushErp;
+
+
+    private List<String> notOrderType;
+
+
+    private String skuUpcCode;
+
+
+    /**
+     * 付款方式
+     */
+    @DocField("付款方式")
+    private Integer individuallyPayType;
+
+    /**
+     * 个采标志
+     */
+    @DocField("个采标志")
+    private String individually;
+
+
+    private String synergismId;
+
+
+    private String synergismIdYy;
+
+
+    private List<String> qryBuyerNo;
+
+
+    private List<String> synergismMaterialIds;
+
+
+    private String buynerId;
+
+
+    /**
+     * 协议名称（企业）
+     */
+    @DocField("协议名称（企业）")
+    private String supAgreementName;
+
+    /**
+     * 协议名称
+     */
+    @DocField("协议名称")
+    private String protocolName;
+
+
+    @DocField("协议名称")
+    private String payType;
+
+
+    /**
+     * 订单付款状态
+     */
+    @DocField("订单付款状态")
+    private String payStatus;
+
+
+    /**
+     * 供应商名称
+     */
+    @DocField("供应商名称")
+    private String supName;
+
+
+    /**
+     * 平台协议编号
+     */
+    @DocField("平台协议编号")
+    private String plaAgreementCode;
+
+
+
+    private Integer lastShip;
+
+
+    private String skuMaterialLongDesc;
+
+    private String skuMaterialId;
+
+    private String tradeMode;
+
+    private Integer isErp;
+
+    private String purName;
+
+    private String warehouseName;
+
+    private Integer shipStatus;
+
+    private String receiverUser;
+
+
+    private BigDecimal saleMoneyEff;
+
+    private BigDecimal saleMoneyExp;
+
+
+    private BigDecimal actualSaleMoneyEff;
+
+    private BigDecimal actualSaleMoneyExp;
+
+
+
+    private String organizationName;
+
+
+    private List<Long>warehouseIdList;
+
+
+    private Integer isWarehouse;
+
+    private List<Long>objIdList;
+
+
+
+    /**
+     * Date ranges here use Start/End suffixes, unlike the string Eff/Exp pairs above.
+     */
+    private Date estimateArrivalTimeStart;
+
+    private Date estimateArrivalTimeEnd;
+
+
+    private Date shipTimeStart;
+
+    private Date shipTimeEnd;
+
+
+    private Date supArriveTimeStart;
+
+    private Date supArriveTimeEnd;
+
+
+    private Date receiverTimeStart;
+
+    private Date receiverTimeEnd;
+
+
+    /**
+     * Boxed Boolean, so an unset flag is null rather than false.
+     */
+    private Boolean isQueryTab;
+
+
+    private String statisticsField;
 }

@@ -73,4 +73,8 @@ public class UocSendMessageReqBO extends UocProUmcReqInfoBo {
      */
     private String pushTime;
 
+	private Integer count;
+
+
+	private String phones;
 }

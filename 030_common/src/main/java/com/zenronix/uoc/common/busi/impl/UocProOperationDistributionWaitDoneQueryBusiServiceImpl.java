@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
 import com.zenronix.uoc.base.constants.NotifyPendingConstant;
 import com.zenronix.uoc.base.constants.PecConstant;
 import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryReqBO;
@@ -76,4 +77,8 @@ public class UocProOperationDistributionWaitDoneQueryBusiServiceImpl implements 
         }
         return false;
     }
+
+
+    @Autowired
+    OrderPendingDetailRealizeService orderPendingDetailRealizeService;
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.comb.bo;
 
+import com.zenronix.uoc.common.ability.bo.UocPebArrRegisterShipIReqBO;
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.math.BigDecimal;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.uoc.common.ability.bo.UocPebAccessoryBO;
 
@@ -263,4 +266,25 @@ public class UocProPurchaseArriveConfirmRejectCombReqBo extends UocProUmcReqInfo
         result = result * PRIME + (this.isConfirm() ? 79 : 97);
         return result;
     }
+
+
+
+    /**
+     * Required only when not everything has arrived; with full arrival this list may be left
+     * empty.
+     */
+    @DocField("到货确认明细（非全部到货时必传）")
+    private List<UocPebArrRegisterShipIReqBO> shipItems;
+
+
+    private Integer preStatus;
+
+    private Integer isConfirm;
+
+
+    private String rejectShipVoucherId;
+
+    private String rejectionConfirmationRemark;
+
+    private BigDecimal agrLimitamount;
 }

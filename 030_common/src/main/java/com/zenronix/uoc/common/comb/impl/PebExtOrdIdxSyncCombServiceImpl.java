@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.comb.impl;
 
+import com.zenronix.uoc.common.busi.api.BgyRequestSyncEsBusiService;
+import com.zenronix.uoc.common.busi.api.PebExtFscSyncEsBusiService;
+import com.zenronix.uoc.common.busi.api.UocDaYaoSaleSyncEsBusiService;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.constants.UocCoreConstant;
@@ -126,4 +129,13 @@ class PebExtOrdIdxSyncCombServiceImpl implements PebExtOrdIdxSyncCombService {
 		}
 	}
 
+    @Autowired
+    private BgyRequestSyncEsBusiService bgyRequestSyncEsBusiService;
+
+
+    @Autowired
+    private UocDaYaoSaleSyncEsBusiService uocDaYaoSaleSyncEsBusiService;
+
+    @Autowired
+    private PebExtFscSyncEsBusiService pebExtFscSyncEsBusiService;
 }

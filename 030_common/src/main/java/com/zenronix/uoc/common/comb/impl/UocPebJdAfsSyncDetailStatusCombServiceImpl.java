@@ -1,5 +1,9 @@
 package com.zenronix.uoc.common.comb.impl;
 
+import com.zenronix.uoc.common.ability.api.PebExtSyncUnifyChangeAbilityService;
+import com.zenronix.uoc.common.ability.bo.PebExtSyncUnifyChangeAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.PlanDiversionSyncReqBO;
+import org.apache.commons.lang3.StringUtils;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.db.Page;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -409,6 +413,504 @@ public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSy
                     uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
                 }
             }
+        }
+    }
+
+    @Autowired
+    private OrdAfterServiceMapper ordAfterServiceMapper;
+
+    @Autowired
+    private OrdAsItemMapper ordAsItemMapper;
+
+    @Autowired
+    private OrdSaleMapper saleMapper;
+
+    @Autowired
+    private OrdExtMapMapper ordExtMapMapper;
+
+    @Autowired
+    private OrdAsObjMapper ordAsObjMapper;
+
+
+    @Value("${SUPPLIER_JD_ID_FL:202200511}")
+    private String jdIdFl;
+
+
+    @Value("${SUPPLIER_SUNING_FL:202200512}")
+    private String snIdFl;
+
+
+    @Resource(name = "planDiversionSyncMsgProvider")
+    private ProxyMessageProducer planDiversionSyncMsgProvider;
+
+
+    @Value("${PLAN_DIVERSION_SYNC_TOPIC:PLAN_DIVERSION_SYNC_TOPIC}")
+    private String planDiversionSyncTopic;
+
+
+    @Value("${PLAN_DIVERSION_SYNC_TAG:*}")
+    private String planTag;
+
+
+    @Resource(name = "uocFlMsgProvider")
+    private ProxyMessageProducer uocFlMsgProvider;
+
+
+    @Value("${UOC_FL_TOPIC:UOC_FL_TOPIC}")
+    private String orderFlTopic;
+
+
+    @Value("${UOC_Fl_TAG:*}")
+    private String orderFlTag;
+
+
+    @Autowired
+    private PebExtSyncUnifyChangeAbilityService pebExtSyncUnifyChangeAbilityService;
+
+
+    @Resource(name = "pushContractTzHeadProvider")
+    private ProxyMessageProducer pushContractTzHeadProvider;
+
+
+    @Value("${PUSH_CONTRACT_TZ_TOPIC:PUSH_CONTRACT_TZ_TOPIC}")
+    private String pushContractTzTopic;
+
+
+    @Value("${PUSH_CONTRACT_TZ_TAG:PUSH_CONTRACT_TZ_TAG}")
+    private String pushContractTzTag;
+
+
+    private void deal(UocPebJdAfsSyncDetailStatusReqBO reqBO, Long sup, List<OrdAfterServicePO> list) {
+        for (OrdAfterServicePO afterServicePO : list) {
+            try {
+                // The same request object is reused for every row, and this copy overwrites its
+                // fields with the current row. Everything below reads order id, after-service id,
+                // pickware type and service step from it, so this copy must stay first in the loop
+                // body.
+                BeanUtils.copyProperties(afterServicePO, reqBO);
+                QryAfterServiceDetailInfoReqBO detailInfoReqBO = new QryAfterServiceDetailInfoReqBO();
+                //查询京东售后详情信息
+                detailInfoReqBO.setSupplierId(sup);
+                detailInfoReqBO.setServiceId(afterServicePO.getAfsServiceId());
+                List<Integer> appendInfoSteps = new ArrayList<>();
+                // These are the extra info steps requested from the detail query; the express info
+                // read below depends on what the detail returns.
+                appendInfoSteps.add(2);
+                appendInfoSteps.add(3);
+                detailInfoReqBO.setAppendInfoSteps(appendInfoSteps);
+                OrdExtMapPO mapPO = new OrdExtMapPO();
+                mapPO.setOrderId(reqBO.getOrderId());
+                mapPO.setFieldCode("jdOrgId");
+                mapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
+                // The lookup uses the order id copied from the current row. When no jdOrgId
+                // mapping exists, the query goes out without an org id.
+                mapPO = ordExtMapMapper.getModelBy(mapPO);
+                if(mapPO!=null){
+                    detailInfoReqBO.setOrgId(mapPO.getFieldValue());
+                }
+                QryAfterServiceDetailInfoRspBO detailInfoRspBO = pebIntfQryAfterServiceDetailInfoAbilityService.queryServiceDetailInfo(detailInfoReqBO);
+                // A non-success detail response becomes an exception, which the surrounding catch
+                // logs, and the row is skipped.
+                if (!"0000".equals(detailInfoRspBO.getRespCode())) {
+                    throw new UocProBusinessException("103016", detailInfoRspBO.getRespDesc());
+                }
+                if (null != detailInfoRspBO.getResult()) {
+                    dealAfterServiceDetailInfo(detailInfoRspBO, reqBO, afterServicePO, sup);
+                }
+            } catch (Exception e) {
+                // Any failure for one row, including the thrown business exceptions, is logged and
+                // swallowed, so the remaining rows in the page still get processed. The caller
+                // always sees success.
+                LOGGER.error("处理售后失败" + e + "参数："+afterServicePO.getAfterServId());
+            }
+
+        }
+    }
+
+
+    private void dealAfterServiceDetailInfo(QryAfterServiceDetailInfoRspBO detailInfoRspBO, UocPebJdAfsSyncDetailStatusReqBO reqBO, OrdAfterServicePO afterServicePO, Long sup) {
+        // Shipping info is maintained only when the detail carries an express code. The freight
+        // money must then hold a number, because new BigDecimal throws on null or non-numeric
+        // text.
+        if (null != detailInfoRspBO.getResult().getServiceExpressInfoDTO() && null != detailInfoRspBO.getResult().getServiceExpressInfoDTO().getExpressCode()) {
+            //调用售后编辑发运信息
+            UocPebAfterMaintainShipInfoReqBO afterMaintainShipInfoReqBO = new UocPebAfterMaintainShipInfoReqBO();
+            afterMaintainShipInfoReqBO.setOrderId(reqBO.getOrderId());
+            afterMaintainShipInfoReqBO.setAfterServId(reqBO.getAfterServId());
+
+            afterMaintainShipInfoReqBO.setFare(new BigDecimal(detailInfoRspBO.getResult().getServiceExpressInfoDTO().getFreightMoney()));
+            afterMaintainShipInfoReqBO.setShipCompany(detailInfoRspBO.getResult().getServiceExpressInfoDTO().getExpressCompany());
+            afterMaintainShipInfoReqBO.setShipTime(detailInfoRspBO.getResult().getServiceExpressInfoDTO().getDeliverDate());
+            afterMaintainShipInfoReqBO.setDeliveryNumber(detailInfoRspBO.getResult().getServiceExpressInfoDTO().getExpressCode());
+
+            afterMaintainShipInfoReqBO.setIsCheck(false);
+            UocPebAfterMaintainShipInfoRspBO afterMaintainShipInfoRspBO = afterMaintainShipInfoBusiService.maintainShipInfo(afterMaintainShipInfoReqBO);
+            // A failure to maintain shipping info is only logged; status handling for this row
+            // still goes on.
+            if (!"0000".equals(afterMaintainShipInfoRspBO.getRespCode())) {
+                LOGGER.error("京东售后维护发运信息失败：" + afterMaintainShipInfoRspBO.getRespDesc());
+            }
+        }
+        Integer type = detailInfoRspBO.getResult().getApprovedResult();
+        Integer pickWareType = null;
+        if (type != null) {
+            if (type.equals(PecConstant.PICK_WARE_TYPE.OUT_SEND)) {
+                pickWareType = PecConstant.PICK_WARE_TYPE.SEND;
+            } else if (type.equals(PecConstant.PICK_WARE_TYPE.OUT_SHIP)) {
+                pickWareType = PecConstant.PICK_WARE_TYPE.SHIP;
+            }
+        }
+        boolean flag = false;
+        // A pickware type is only set when the approved result maps to SEND or SHIP; other results
+        // leave the stored type unchanged. The request's own pickware type must be non-null here,
+        // since equals is called on it.
+        if (pickWareType != null && !reqBO.getPickwareType().equals(pickWareType)) {
+            reqBO.setUpdateType(true);
+            reqBO.setPickwareType(pickWareType);
+            flag = true;
+        }
+
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        // The sale record is loaded once and used below for the sale voucher id in every index
+        // sync message. It is assumed to exist for each order reaching these branches.
+        ordSalePO = saleMapper.getModelBy(ordSalePO);
+        Integer serviceStep = detailInfoRspBO.getResult().getAfsServiceStep();
+        // The step is compared as text because the request holds it as a String while the detail
+        // result holds it as an Integer. A null step from the detail leaves the stored step as it
+        // is and sets no flag.
+        if (serviceStep != null && !serviceStep.toString().equals(reqBO.getServiceStep())) {
+            reqBO.setUpdateType(true);
+            reqBO.setServiceStep(serviceStep.toString());
+            flag = true;
+        }
+        // The busi-service status update runs only when the pickware type or the service step
+        // actually changed, so polling an unchanged after-service writes nothing here.
+        if (flag) {
+            jdAfsSyncDetailStatusBusiService.dealSyncDetailStatus(reqBO);
+        }
+        OrdAsObjPO ordAsObjPO = new OrdAsObjPO();
+        ordAsObjPO.setAfterServId(reqBO.getAfterServId());
+        ordAsObjPO.setOrderId(reqBO.getOrderId());
+        // The after-service object supplies the ship voucher id. The ship index message is sent
+        // only when that id is present and non-zero.
+        ordAsObjPO = ordAsObjMapper.getModelBy(ordAsObjPO);
+        if (PecConstant.EXT_AFTER_SERVICE_STEP_CODE.AUDIT_FAILURE.equals(serviceStep) || PecConstant.EXT_AFTER_SERVICE_STEP_CODE.CANCEL.equals(serviceStep)) {
+            UocPebSaleAfterServiceConfirmReqBO confirmReqBO = new UocPebSaleAfterServiceConfirmReqBO();
+            confirmReqBO.setAfterServId(reqBO.getAfterServId());
+            confirmReqBO.setOrderId(reqBO.getOrderId());
+            confirmReqBO.setStatus(PecConstant.EXT_AFS_ORDER_STATE.NOT_AGREE);
+            confirmReqBO.setSupplierId(sup);
+            // Automatic confirmations are recorded with user id 1.
+            confirmReqBO.setUserId(1L);
+            UocPebSaleAfterServiceConfirmRespBO saleAfterServiceConfirmRespBO = saleAfterServiceConfirmBusiService.dealSaleAfterServiceConfirm(confirmReqBO);
+            if (!"0000".equals(saleAfterServiceConfirmRespBO.getRespCode())) {
+                LOGGER.debug("京东售后审核不通过 确认售后业务服务失败：" + saleAfterServiceConfirmRespBO.getRespDesc());
+                // A failed confirmation throws, so no index, plan or fl message is sent for this
+                // row.
+                throw new UocProBusinessException(saleAfterServiceConfirmRespBO.getRespCode(), saleAfterServiceConfirmRespBO.getRespDesc());
+            }
+            // The fl message is sent only when the confirmation returned a request JSON string.
+            if (!StringUtils.isEmpty(saleAfterServiceConfirmRespBO.getReqJsonStr())) {
+                uocFlMsgProvider.send(new ProxyMessage(orderFlTopic, orderFlTag, saleAfterServiceConfirmRespBO.getReqJsonStr()));
+            }
+
+            UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+            ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+            ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+            LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            //发送计划拆分同步消息
+            PlanDiversionSyncReqBO syncReqBO = new PlanDiversionSyncReqBO();
+            syncReqBO.setPlanIds(saleAfterServiceConfirmRespBO.getPlanIds());
+            planDiversionSyncMsgProvider.send(new ProxyMessage(planDiversionSyncTopic, planTag, JSON.toJSONString(syncReqBO)));
+
+            // The same message object is reused with object type and id changed, so the
+            // after-service message must be serialized before these setters run.
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+            LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            if (null != ordAsObjPO && (null != ordAsObjPO.getShipVoucherId()) && (0L != ordAsObjPO.getShipVoucherId())) {
+                ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
+                ordIdxSyncReqBO.setObjId(ordAsObjPO.getShipVoucherId());
+                LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            }
+            // The rejected or cancelled path returns here, so none of the later blocks runs for
+            // it. The finished branch below has no return: it falls through to the in-process
+            // check, so a USER_CONFIRMATION step can run both the confirm branch and the
+            // in-process sync.
+            return;
+        }
+        if (PecConstant.EXT_AFTER_SERVICE_STEP_CODE.FINISH.equals(serviceStep)
+                || PecConstant.EXT_AFTER_SERVICE_STEP_CODE.USER_CONFIRMATION.equals(serviceStep)) {
+            UocPebSaleAfterServiceConfirmReqBO confirmReqBO = new UocPebSaleAfterServiceConfirmReqBO();
+            confirmReqBO.setAfterServId(reqBO.getAfterServId());
+            confirmReqBO.setOrderId(reqBO.getOrderId());
+            confirmReqBO.setStatus(PecConstant.EXT_AFS_ORDER_STATE.AGREE);
+            confirmReqBO.setSupplierId(sup);
+            confirmReqBO.setUserId(1L);
+            UocPebSaleAfterServiceConfirmRespBO saleAfterServiceConfirmRespBO = saleAfterServiceConfirmBusiService.dealSaleAfterServiceConfirm(confirmReqBO);
+            if (!"0000".equals(saleAfterServiceConfirmRespBO.getRespCode())) {
+                LOGGER.debug("京东售后完成 确认售后业务服务失败：" + saleAfterServiceConfirmRespBO.getRespDesc());
+                throw new UocProBusinessException(saleAfterServiceConfirmRespBO.getRespCode(), saleAfterServiceConfirmRespBO.getRespDesc());
+            }
+            if (!StringUtils.isEmpty(saleAfterServiceConfirmRespBO.getReqJsonStr())) {
+                uocFlMsgProvider.send(new ProxyMessage(orderFlTopic, orderFlTag, saleAfterServiceConfirmRespBO.getReqJsonStr()));
+            }
+            //发送计划拆分同步消息
+            PlanDiversionSyncReqBO syncReqBO = new PlanDiversionSyncReqBO();
+            syncReqBO.setPlanIds(saleAfterServiceConfirmRespBO.getPlanIds());
+            planDiversionSyncMsgProvider.send(new ProxyMessage(planDiversionSyncTopic, planTag, JSON.toJSONString(syncReqBO)));
+
+            UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+            ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+            ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+            LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+            LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+            if ((null != ordAsObjPO) && (null != ordAsObjPO.getShipVoucherId()) && (0L != ordAsObjPO.getShipVoucherId())) {
+                ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
+                ordIdxSyncReqBO.setObjId(ordAsObjPO.getShipVoucherId());
+                LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            }
+
+            // Only the finished or user-confirmed path pushes a contract order change, keyed by
+            // the after-service id as the apply id.
+            PebExtSyncUnifyChangeAbilityReqBO changeAbilityReqBO = new PebExtSyncUnifyChangeAbilityReqBO();
+            changeAbilityReqBO.setOrderId(reqBO.getOrderId());
+            changeAbilityReqBO.setApplyId(reqBO.getAfterServId());
+            changeAbilityReqBO.setPushType(UocCoreConstant.PUSH_TYPE.CONTRACT_ORDER_CHANGE);
+            pebExtSyncUnifyChangeAbilityService.syncPushUnifyOrderChange(changeAbilityReqBO);
+
+        }
+
+        // 售后仍在处理中时同步状态
+        if (!PecConstant.EXT_AFTER_SERVICE_STEP_CODE.FINISH.equals(serviceStep) && !PecConstant.EXT_AFTER_SERVICE_STEP_CODE.CANCEL.equals(serviceStep) && !PecConstant.EXT_AFTER_SERVICE_STEP_CODE.AUDIT_FAILURE.equals(serviceStep)) {
+            // Clearing the update type makes the busi service handle this call differently from
+            // the changed-field update above.
+            reqBO.setUpdateType(null);
+            OrdExtMapPO ordExtMapPO = new OrdExtMapPO();
+            ordExtMapPO.setOrderId(ordSalePO.getOrderId());
+            ordExtMapPO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordExtMapPO.setObjId(ordSalePO.getSaleVoucherId());
+            ordExtMapPO.setFieldCode("vendorOrderType");
+            ordExtMapPO.setFieldValue("1");
+            // This sync runs only for sales that have a vendorOrderType entry equal to "1".
+            List<OrdExtMapPO> ordExtMapPOList = ordExtMapMapper.getList(ordExtMapPO);
+            if (!CollectionUtils.isEmpty(ordExtMapPOList)) {
+                OrdExtMapPO extMapPO = new OrdExtMapPO();
+                extMapPO.setOrderId(reqBO.getOrderId());
+                extMapPO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+                extMapPO.setObjId(reqBO.getAfterServId());
+                extMapPO.setFieldCode("SHIPPING_INFO_STATUS");
+                List<OrdExtMapPO> extMapPOList = ordExtMapMapper.getList(extMapPO);
+                // Once any SHIPPING_INFO_STATUS entry exists for this after-service, this sync is
+                // skipped.
+                if (CollectionUtils.isEmpty(extMapPOList)) {
+                    jdAfsSyncDetailStatusBusiService.dealSyncDetailStatus(reqBO);
+                    UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+                    ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+                    ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+                    ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+                    LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+                    uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+
+                    ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+                    ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+                    LOGGER.info("同步es"+ UocPebJdAfsSyncDetailStatusCombService.class);
+                    uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+                }
+            }
+        }
+    }
+
+    /**
+     * Applies one JD detail answer: shipping info, pick-ware type and step changes, approval for
+     * terminal steps, and index-sync messages.
+     */
+    private void dealAfterServiceDetailInfo(QryAfterServiceDetailInfoRspBO rspInfo,UocPebJdAfsSyncDetailStatusReqBO reqBO) {
+        if (null != rspInfo.getResult().getServiceExpressInfoDTO()
+                && null != rspInfo.getResult().getServiceExpressInfoDTO().getExpressCode()) {
+            UocPebAfterMaintainShipInfoReqBO afterMaintainShipInfoReqBO = new UocPebAfterMaintainShipInfoReqBO();
+
+            afterMaintainShipInfoReqBO.setOrderId(reqBO.getOrderId());
+            afterMaintainShipInfoReqBO.setAfterServId(reqBO.getAfterServId());
+            // getFreightMoney goes through the BigDecimal constructor, so a null or non-numeric
+            // value throws here.
+            afterMaintainShipInfoReqBO.setFare(new BigDecimal(rspInfo.getResult().getServiceExpressInfoDTO().getFreightMoney()));
+            afterMaintainShipInfoReqBO.setShipCompany(rspInfo.getResult().getServiceExpressInfoDTO().getExpressCompany());
+            afterMaintainShipInfoReqBO.setShipTime(rspInfo.getResult().getServiceExpressInfoDTO().getDeliverDate());
+            afterMaintainShipInfoReqBO.setDeliveryNumber(rspInfo.getResult().getServiceExpressInfoDTO().getExpressCode());
+            afterMaintainShipInfoReqBO.setIsCheck(false);
+            UocPebAfterMaintainShipInfoRspBO afterMaintainShipInfoRspBO = afterMaintainShipInfoBusiService.maintainShipInfo(afterMaintainShipInfoReqBO);
+            if (!"0000".equals(afterMaintainShipInfoRspBO.getRespCode())) {
+                LOGGER.debug("京东售后维护发运信息失败："+afterMaintainShipInfoRspBO.getRespDesc());
+            }
+        }
+        //更新售后最新的信息
+        Integer type = rspInfo.getResult().getApprovedResult();
+        Integer pickWareType=null;
+        if(type!=null){
+            // The approvedResult values from JD are mapped to the local pick-ware codes. Any other
+            // value leaves pickWareType null, which means no change.
+            if (type.equals(PecConstant.PICK_WARE_TYPE.OUT_SEND)){
+                pickWareType=PecConstant.PICK_WARE_TYPE.SEND;
+            }else if (type.equals(PecConstant.PICK_WARE_TYPE.OUT_SHIP)){
+                pickWareType=PecConstant.PICK_WARE_TYPE.SHIP;
+            }
+        }
+        boolean flag=false;
+        // This assumes reqBO already holds a pickwareType; a null stored value with a mapped type
+        // throws a NullPointerException.
+        if(pickWareType!=null&&!reqBO.getPickwareType().equals(pickWareType)){
+            reqBO.setUpdateType(true);
+            reqBO.setPickwareType(pickWareType);
+            flag=true;
+        }
+        OrdSalePO ordSalePO=new OrdSalePO();
+        ordSalePO.setOrderId(reqBO.getOrderId());
+        // ordSalePO is dereferenced later for every branch that sends messages, so a missing sale
+        // row fails there.
+        ordSalePO=saleMapper.getModelBy(ordSalePO);
+        //判断售后状态是否变更
+        Integer serviceStep=rspInfo.getResult().getAfsServiceStep();
+        // The step is stored as a string, so the comparison is done on the decimal text form of
+        // the integer.
+        if(serviceStep!=null&&!serviceStep.toString().equals(reqBO.getServiceStep())){
+            reqBO.setUpdateType(true);
+            reqBO.setServiceStep(""+serviceStep);
+            flag=true;
+        }
+        // The attribute update runs once, even when both the pick-ware type and the step changed.
+        if(flag){
+            //更新京东售后单相关属性
+            jdAfsSyncDetailStatusBusiService.dealSyncDetailStatus(reqBO);
+        }
+        //如果售后状态是 审核失败、客户取消 则调用售后单审批 状态 未通过
+        //如果售后状态是 完成、用户确认 则调用售后单审批 状态 通过。
+        OrdAsObjPO ordAsObjPO=new OrdAsObjPO();
+        ordAsObjPO.setAfterServId(reqBO.getAfterServId());
+        ordAsObjPO.setOrderId(reqBO.getOrderId());
+        ordAsObjPO=ordAsObjMapper.getModelBy(ordAsObjPO);
+        // serviceStep may be null. The equals calls on the constants then just return false and no
+        // approval branch runs.
+        if (PecConstant.EXT_AFTER_SERVICE_STEP_CODE.AUDIT_FAILURE.equals(serviceStep)
+                || PecConstant.EXT_AFTER_SERVICE_STEP_CODE.CANCEL.equals(serviceStep)) {
+                //审批 状态 未通过
+                UocPebSaleAfterServiceConfirmReqBO confirmReqBO = new UocPebSaleAfterServiceConfirmReqBO();
+                confirmReqBO.setAfterServId(reqBO.getAfterServId());
+                confirmReqBO.setOrderId(reqBO.getOrderId());
+                confirmReqBO.setStatus(PecConstant.EXT_AFS_ORDER_STATE.NOT_AGREE);
+                confirmReqBO.setSupplierId(supplierIdJD);
+                //系统默认
+                confirmReqBO.setUserId(1L);
+                UocPebSaleAfterServiceConfirmRespBO saleAfterServiceConfirmRespBO = saleAfterServiceConfirmBusiService.dealSaleAfterServiceConfirm(confirmReqBO);
+                if (!"0000".equals(saleAfterServiceConfirmRespBO.getRespCode())) {
+                    LOGGER.debug("京东售后审核不通过 确认售后业务服务失败："+saleAfterServiceConfirmRespBO.getRespDesc());
+                    // The exception propagates out of dealSyncDetailStatus and stops the remaining
+                    // records of the batch.
+                    throw new UocProBusinessException(saleAfterServiceConfirmRespBO.getRespCode(), saleAfterServiceConfirmRespBO.getRespDesc());
+                }
+            //发送索引队列
+            UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+            ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+            ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+            // The same request object is reused with its type and id reset before each send.
+            // Messages go out in the order after-service, sale, then ship.
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            // A ship index message is sent only for a non-null, non-zero shipVoucherId.
+            if(null == ordAsObjPO  || null == ordAsObjPO.getShipVoucherId()||0==ordAsObjPO.getShipVoucherId()) {
+            }else{
+                ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
+                ordIdxSyncReqBO.setObjId(ordAsObjPO.getShipVoucherId());
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            }
+        } else if(PecConstant.EXT_AFTER_SERVICE_STEP_CODE.FINISH.equals(serviceStep)
+                    || PecConstant.EXT_AFTER_SERVICE_STEP_CODE.USER_CONFIRMATION.equals(serviceStep)) {
+            //审批 状态 通过
+                UocPebSaleAfterServiceConfirmReqBO confirmReqBO = new UocPebSaleAfterServiceConfirmReqBO();
+                confirmReqBO.setAfterServId(reqBO.getAfterServId());
+                confirmReqBO.setOrderId(reqBO.getOrderId());
+                confirmReqBO.setStatus(PecConstant.EXT_AFS_ORDER_STATE.AGREE);
+                confirmReqBO.setSupplierId(supplierIdJD);
+                //系统默认
+                confirmReqBO.setUserId(1L);
+                UocPebSaleAfterServiceConfirmRespBO saleAfterServiceConfirmRespBO = saleAfterServiceConfirmBusiService.dealSaleAfterServiceConfirm(confirmReqBO);
+                if (!"0000".equals(saleAfterServiceConfirmRespBO.getRespCode())) {
+                    LOGGER.debug("京东售后完成 确认售后业务服务失败："+saleAfterServiceConfirmRespBO.getRespDesc());
+                    throw new UocProBusinessException(saleAfterServiceConfirmRespBO.getRespCode(), saleAfterServiceConfirmRespBO.getRespDesc());
+                }
+                //发送索引队列
+                UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+                ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+                ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+                ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+                ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+                ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+                uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+                if(null == ordAsObjPO  || null == ordAsObjPO.getShipVoucherId()||0==ordAsObjPO.getShipVoucherId()) {
+                }else{
+                    ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
+                    ordIdxSyncReqBO.setObjId(ordAsObjPO.getShipVoucherId());
+                    uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+                }
+        }
+        //如果售后单状态是 完成、客户取消、或者审核失败 则不需要 更新京东系统信息。
+        if(!PecConstant.EXT_AFTER_SERVICE_STEP_CODE.FINISH.equals(serviceStep)&&
+                !PecConstant.EXT_AFTER_SERVICE_STEP_CODE.CANCEL.equals(serviceStep)
+                &&!PecConstant.EXT_AFTER_SERVICE_STEP_CODE.AUDIT_FAILURE.equals(serviceStep)){
+            // Clearing updateType tells the busi service that this call is a shipping-info update,
+            // not an attribute change.
+            reqBO.setUpdateType(null);
+            //判断是否需要更新京东运单信息
+            OrdExtMapPO ordExtMapPO = new OrdExtMapPO();
+            ordExtMapPO.setOrderId(ordSalePO.getOrderId());
+            ordExtMapPO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordExtMapPO.setObjId(ordSalePO.getSaleVoucherId());
+            ordExtMapPO.setFieldCode("vendorOrderType");
+            ordExtMapPO.setFieldValue("1");
+            // This only applies to sales whose vendorOrderType extension equals "1".
+            List<OrdExtMapPO> ordExtMapPOList = ordExtMapMapper.getList(ordExtMapPO);
+            if (!CollectionUtils.isEmpty(ordExtMapPOList)) {
+                //更新京东运单信息
+                OrdExtMapPO extMapPO = new OrdExtMapPO();
+                extMapPO.setOrderId(reqBO.getOrderId());
+                extMapPO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+                extMapPO.setObjId(reqBO.getAfterServId());
+                extMapPO.setFieldCode("JD_SHIPPING_INFO_STATUS");
+                List<OrdExtMapPO> extMapPOList = ordExtMapMapper.getList(extMapPO);
+                // A present JD_SHIPPING_INFO_STATUS row marks the shipping info as already pushed,
+                // so it is sent at most once.
+                if (CollectionUtils.isEmpty(extMapPOList)) {
+                    jdAfsSyncDetailStatusBusiService.dealSyncDetailStatus(reqBO);
+                }
+            }
+            //发送索引队列
+            UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
+            ordIdxSyncReqBO.setOrderId(reqBO.getOrderId());
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
+            ordIdxSyncReqBO.setObjId(reqBO.getAfterServId());
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
+            ordIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            ordIdxSyncReqBO.setObjId(ordSalePO.getSaleVoucherId());
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
         }
     }
 }

@@ -1146,4 +1146,463 @@ public class UocEsSyncInspectionListReqBO implements Serializable {
         // null.
         return "UocEsSyncInspectionListReqBO(objId=" + this.getObjId() + ", objType=" + this.getObjType() + ", orderId=" + this.getOrderId() + ", orderName=" + this.getOrderName() + ", saleVoucherId=" + this.getSaleVoucherId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", inspectionVoucherCode=" + this.getInspectionVoucherCode() + ", orderCreateTime=" + this.getOrderCreateTime() + ", inspectionTime=" + this.getInspectionTime() + ", purNo=" + this.getPurNo() + ", createOperId=" + this.getCreateOperId() + ", createTime=" + this.getCreateTime() + ", objJson=" + this.getObjJson() + ", statusPostIdList=" + this.getStatusPostIdList() + ", orderSource=" + this.getOrderSource() + ", availableOrderAfterCount=" + this.getAvailableOrderAfterCount() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", inspectionOper=" + this.getInspectionOper() + ", supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", purAccount=" + this.getPurAccount() + ", inspectionState=" + this.getInspectionState() + ", orgPath=" + this.getOrgPath() + ", regionOrgPath=" + this.getRegionOrgPath() + ", orgPathPro=" + this.getOrgPathPro() + ", relType=" + this.getRelType() + ", relState=" + this.getRelState() + ", checkState=" + this.getCheckState() + ", relId=" + this.getRelId() + ", outOrderNo=" + this.getOutOrderNo() + ", proNo=" + this.getProNo() + ", payType=" + this.getPayType() + ", payStatus=" + this.getPayStatus() + ", inspSaleFee=" + this.getInspSaleFee() + ", inspPurchaseFee=" + this.getInspPurchaseFee() + ", purchaseVoucherNo=" + this.getPurchaseVoucherNo() + ", purPlaceOrderName=" + this.getPurPlaceOrderName() + ", userType=" + this.getUserType() + ", receiverName=" + this.getReceiverName() + ", tradeMode=" + this.getTradeMode() + ", outInvoiceId=" + this.getOutInvoiceId() + ", relInfo=" + this.getRelInfo() + ", payRule=" + this.getPayRule() + ", payBreakScale=" + this.getPayBreakScale() + ", payAccountDayRule=" + this.getPayAccountDayRule() + ", payNodeRule=" + this.getPayNodeRule() + ", payAccountDay=" + this.getPayAccountDay() + ", paymentDays=" + this.getPaymentDays() + ", companyIdWeb=" + this.getCompanyIdWeb() + ", saleState=" + this.getSaleState() + ", supNoRule=" + this.getSupNoRule() + ", objTime=" + this.getObjTime() + ", modelSettle=" + this.getModelSettle() + ", purPayType=" + this.getPurPayType() + ", operPayType=" + this.getOperPayType() + ", l2catalog=" + this.getL2catalog() + ", l3catalog=" + this.getL3catalog() + ", purName=" + this.getPurName() + ", canAbnormal=" + this.getCanAbnormal() + ", notSettle=" + this.getNotSettle() + ", downSettle=" + this.getDownSettle() + ", downRelStatus=" + this.getDownRelStatus() + ")";
     }
+
+    @DocField("商品形态")
+    private String commodityForm;
+
+    @DocField("销售类型")
+    private String saleForm;
+
+    @DocField("成交服务费周期开始")
+    private Date serviceStartTime;
+
+    @DocField("成交服务费周期结束")
+    private Date serviceEndTime;
+
+    /**
+     * Boxed Boolean, so three values are possible: true, false and null for unset. Callers should
+     * not unbox it without a null check.
+     */
+    @DocField("是否可结算")
+    private Boolean billable;
+
+    @DocField("收货人")
+    private String contactName;
+
+    @DocField("机构类型 1外部个人及自营 2外部企业")
+    private Integer orgClassWeb;
+
+
+    public String getCommodityForm() {
+        return commodityForm;
+    }
+
+
+    public String getSaleForm() {
+        return saleForm;
+    }
+
+
+    public Date getServiceStartTime() {
+        return serviceStartTime;
+    }
+
+
+    public Date getServiceEndTime() {
+        return serviceEndTime;
+    }
+
+
+    public Boolean getBillable() {
+        return billable;
+    }
+
+
+    public String getContactName() {
+        return contactName;
+    }
+
+
+    public Integer getOrgClassWeb() {
+        return orgClassWeb;
+    }
+
+
+    public void setCommodityForm(final String commodityForm) {
+        this.commodityForm = commodityForm;
+    }
+
+
+    public void setSaleForm(final String saleForm) {
+        this.saleForm = saleForm;
+    }
+
+
+    public void setServiceStartTime(final Date serviceStartTime) {
+        this.serviceStartTime = serviceStartTime;
+    }
+
+
+    public void setServiceEndTime(final Date serviceEndTime) {
+        this.serviceEndTime = serviceEndTime;
+    }
+
+
+    public void setBillable(final Boolean billable) {
+        this.billable = billable;
+    }
+
+
+    public void setContactName(final String contactName) {
+        this.contactName = contactName;
+    }
+
+
+    public void setOrgClassWeb(final Integer orgClassWeb) {
+        this.orgClassWeb = orgClassWeb;
+    }
+
+
+    @DocField("erp入库单号")
+    private String erpInspectionVoucherCode;
+
+
+    @DocField("erp入库时间 List")
+    private List<Date> creationDateList;
+
+
+    /**
+     * Separate field from supNo despite the same doc label; both are carried as given.
+     */
+    @DocField("供应商编号")
+    private String suoNo;
+
+
+    @DocField("上游支付方式")
+    private Integer proPayType;
+
+
+    @DocField("订单付款状态")
+    private Integer proPayStatus;
+
+
+    @DocField("发票接受地址信息")
+    private OrdLogisticsRelaBO ordLogisticsRelaBO;
+
+
+    private String buynerNo;
+
+
+    private String buynerName;
+
+
+    private String supNum;
+
+
+    @DocField("订单类型")
+    private Integer orderType;
+
+
+    @DocField("商品编码")
+    private List<String> skuCode;
+
+
+    @DocField("物料编号")
+    private List<String> skuMaterialId;
+
+
+    @DocField("经办人id")
+    private String operatorId;
+
+
+    @DocField("经办人编码")
+    private String operatorNo;
+
+
+    @DocField("经办人")
+    private String operatorName;
+
+
+    @DocField("运营主体")
+    private String operationNo;
+
+
+    @DocField("运营主体")
+    private String operationName;
+
+
+
+    private String fscOrderNoUp;
+//上游订单编号
+
+    private Integer orderStateUp;
+//上游订单状态
+
+    private String orderStateUpStr;
+//上游订单状态
+
+    private Integer purOrderStateUp;
+//上游采购单状态
+
+    private String purOrderStateUpStr;
+//上游采购单状态
+
+    private String fscOrderNoDown;
+//下游订单编号
+
+    private Integer orderStateDown;
+//下游订单状态
+
+    private String orderStateDownStr;
+//下游订单状态
+
+    private Integer purOrderStateDown;
+//下游采购单状态
+
+    private String purOrderStateDownStr;
+//下游采购单状态
+
+    private Integer isPushErp;
+//erp推送状态
+
+    @DocField("个采付款方式")
+    private Integer individuallyPayType;
+
+
+    private String isChange;
+
+    /**
+     * Package-private, unlike the other fields; Lombok still generates its accessors.
+     */
+    @DocField("物料id集合")
+    List<String> skuMaterialTypeId;
+
+
+    @DocField("购买人或公司")
+    private String buyerName;
+
+    @DocField("电商中心-运营区域")
+    private Integer operationArea;
+
+
+    @DocField("福点发放编码")
+    private String welfarePointCode;
+
+
+    @DocField("活动编号")
+    private String welfareNo;
+
+
+    @DocField("销售金额-积分")
+    private Long saleMoneyIntegral;
+
+
+    @DocField("采购金额-积分")
+    private Long purchaseMoneyIntegral;
+
+
+    @DocField("积分抵扣金额")
+    private Long integralFee;
+
+
+    @DocField("福点付款方式")
+    private String welfarePayType;
+
+
+    private String orderStateDownStrPerson;
+//下游订单状态
+    private Integer purOrderStateDownPerson;
+//下游采购单状态
+    private String purOrderStateDownStrPerson;
+//下游采购单状态
+    private Integer orderStateDownPerson;
+//下游个人采购订单状态
+    private String fscOrderNoDownPerson;
+//下游个人采购编号
+
+    @DocField("上游剩余开票数量")
+    private BigDecimal upTotalLeaveInvoiceNum;
+
+
+    @DocField("上游剩余开票总额")
+    private BigDecimal upTotalLeaveInvoiceAmt;
+
+
+    @DocField("上游福利剩余开票数量")
+    private BigDecimal upTotalLeaveInvoiceWelfareNum;
+
+
+    @DocField("上游福利剩余开票总额")
+    private BigDecimal upTotalLeaveInvoiceWelfareAmt;
+
+
+    @DocField("上游福利剩余开票数量")
+    private BigDecimal upTotalLeaveInvoiceWelfareNumFloat;
+
+
+    @DocField("上游福利剩余开票总额")
+    private BigDecimal upTotalLeaveInvoiceWelfareAmtFloat;
+
+
+    @DocField("下游剩余开票数量")
+    private BigDecimal downTotalLeaveInvoiceNum;
+
+
+    @DocField("下游剩余开票总额")
+    private BigDecimal downTotalLeaveInvoiceAmt;
+
+
+    /**
+     * 1 means yes and 2 means no, not 0 and 1.
+     */
+    private Integer settlePlatform;
+//是否平台结算服务费 1：是 2：否
+
+    /**
+     * 1 means yes and 2 means no, not 0 and 1.
+     */
+    private Integer settleByOrder;
+//服务费是否按单结算 1：是 2：否
+
+    @DocField("下游开票提交状态")
+    private Integer downRelState;
+
+    private String downRelStateStr;
+
+    @DocField("下游订单已开票状态")
+    private Integer openDownRelState;
+
+
+    @DocField("下游订单已开票状态翻译")
+    private String openDownRelStateStr;
+
+
+    @DocField("上游开票提交状态")
+    private Integer upRelState;
+
+
+    @DocField("合同号")
+    private String contractNo;
+
+
+    @DocField("平台协议编码")
+    private String plaAgreementCode;
+
+
+    private Integer allowUpSettle;
+//允许上游协议提交结算
+
+    private Integer allowDownSettle;
+//允许下游订单提交结算
+
+    private List<String> skuNames;
+//所有订单商品名称
+
+    private String isSc;
+
+
+    private String proModelContractNo;
+//上游模式对外合同号
+    private String proModelContractName;
+//上游模式对外合同名称
+
+    private Integer proContractPushStatus;
+//上游合同推送状态
+
+    private String addrJc;
+
+
+    private String issuerName;
+
+    private String welfareName;
+
+    private String fdPayType;
+
+    private String fdPayTypeStr;
+
+    private String warehouseAgrFlag;
+//是否为仓配订单
+
+    private Integer pushStatus;
+
+
+    private String pushStatusStr;
+
+
+    private String contractName;
+//合同名称
+
+    @DocField("下游剩余开票总额")
+    private BigDecimal downTotalLeaveInvoiceQualityAmt;
+
+
+    private String funcAccountName;
+//采购方账套名称
+
+
+    /**
+     * Defaults to 1 for every new instance; a caller must set it explicitly to send any other flag
+     * value.
+     */
+    private int esFlag = 1;
+//发送标识
+
+    private String ccProjectCode;
+
+
+    /**
+     * 需方联系人名称
+     */
+    @DocField("需方联系人名称")
+    private String purRelaName;
+
+
+    /**
+     * 核算单位编码
+     */
+    @DocField("核算单位编码")
+    private String hsCompanyId;
+
+
+    /**
+     * 核算单位名称
+     */
+    @DocField("核算单位名称")
+    private String hsCompanyName;
+
+
+    /**
+     * 对账时间
+     */
+    @DocField("对账时间")
+    private Date checkTime;
+
+
+    /**
+     * nc订单编号
+     */
+    @DocField("nc订单编号")
+    private String ncOrderCode;
+
+
+    /**
+     * 推送时间
+     */
+    @DocField("推送时间")
+    private Date pushTime;
+
+
+    /**
+     * 推送状态
+     */
+    @DocField("推送状态")
+    private String pushState;
+
+
+    /**
+     * 推送失败原因
+     */
+    @DocField("推送失败原因")
+    private String pushFailReason;
+
+
+    /**
+     * 对账失败原因
+     */
+    @DocField("对账失败原因")
+    private String checkFailReason;
+
+
+    /**
+     * nc入库单号
+     */
+    @DocField("nc入库单号")
+    private String ncStorageCode;
+
+
+    /**
+     * 电商发货单号
+     */
+    @DocField("电商发货单号")
+    private String ecomShipOrderCode;
 }

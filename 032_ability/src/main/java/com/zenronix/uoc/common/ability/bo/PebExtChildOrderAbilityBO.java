@@ -2590,4 +2590,342 @@ public class PebExtChildOrderAbilityBO implements Serializable {
         // very long string. Null fields print as the text "null".
         return "PebExtChildOrderAbilityBO(afterServId=" + this.getAfterServId() + ", orderSource=" + this.getOrderSource() + ", outOrderId=" + this.getOutOrderId() + ", purAccount=" + this.getPurAccount() + ", purAccountName=" + this.getPurAccountName() + ", orderSourceStr=" + this.getOrderSourceStr() + ", isRejectStr=" + this.getIsRejectStr() + ", isAfterServ=" + this.getIsAfterServ() + ", chnlType=" + this.getChnlType() + ", ordShipList=" + this.getOrdShipList() + ", orderName=" + this.getOrderName() + ", purNo=" + this.getPurNo() + ", purNoName=" + this.getPurNoName() + ", distributionDept=" + this.getDistributionDept() + ", plaAgreementCode=" + this.getPlaAgreementCode() + ", protocolName=" + this.getProtocolName() + ", protocolId=" + this.getProtocolId() + ", acceptTime=" + this.getAcceptTime() + ", tradeMode=" + this.getTradeMode() + ", tradeModeStr=" + this.getTradeModeStr() + ", purRelaName=" + this.getPurRelaName() + ", supAgreementCode=" + this.getSupAgreementCode() + ", supAgreementName=" + this.getSupAgreementName() + ", extendedContentMap=" + this.getExtendedContentMap() + ", taskOperIdList=" + this.getTaskOperIdList() + ", isNeedArtificailArrivalConfirm=" + this.getIsNeedArtificailArrivalConfirm() + ", vendorOrderTypeStr=" + this.getVendorOrderTypeStr() + ", saleStateAdminStr=" + this.getSaleStateAdminStr() + ", uocOrdCancelBO=" + this.getUocOrdCancelBO() + ", cancelStatus=" + this.getCancelStatus() + ", cancelStatusStr=" + this.getCancelStatusStr() + ", isContracted=" + this.getIsContracted() + ", payMentType=" + this.getPayMentType() + ", payMentTypeStr=" + this.getPayMentTypeStr() + ", orderStatusIndicator=" + this.getOrderStatusIndicator() + ", asStatusIndicator=" + this.getAsStatusIndicator() + ", typeName=" + this.getTypeName() + ", couponNo=" + this.getCouponNo() + ", couponName=" + this.getCouponName() + ", usedIntegral=" + this.getUsedIntegral() + ", orderCategory=" + this.getOrderCategory() + ", userType=" + this.getUserType() + ", userTypeStr=" + this.getUserTypeStr() + ", delieveredTime=" + this.getDelieveredTime() + ", inspectionTime=" + this.getInspectionTime() + ", paymentTime=" + this.getPaymentTime() + ", jdShipTime=" + this.getJdShipTime() + ", payMod=" + this.getPayMod() + ", payModStr=" + this.getPayModStr() + ", couponId=" + this.getCouponId() + ", inventoryTime=" + this.getInventoryTime() + ", surplusInventoryTime=" + this.getSurplusInventoryTime() + ", inspectionOper=" + this.getInspectionOper() + ", inspectionOperName=" + this.getInspectionOperName() + ", province=" + this.getProvince() + ", city=" + this.getCity() + ", county=" + this.getCounty() + ", town=" + this.getTown() + ", isAbnormalChangeOrder=" + this.getIsAbnormalChangeOrder() + ", isShowShip=" + this.getIsShowShip() + ", isShowArrivalRegistration=" + this.getIsShowArrivalRegistration() + ", isShowArrivalConfirmation=" + this.getIsShowArrivalConfirmation() + ", isShowArrivalAcceptance=" + this.getIsShowArrivalAcceptance() + ", isShowArrivalButton=" + this.getIsShowArrivalButton() + ", isShowRejectButton=" + this.getIsShowRejectButton() + ", isSupportReturn=" + this.getIsSupportReturn() + ", cancelReason=" + this.getCancelReason() + ", cancelReasonStr=" + this.getCancelReasonStr() + ", isShowConfirmPayment=" + this.getIsShowConfirmPayment() + ", isInvoice=" + this.getIsInvoice() + ", paymentDays=" + this.getPaymentDays() + ", isJDchangzhi=" + this.getIsJDchangzhi() + ", expTime=" + this.getExpTime() + ", isExpTime=" + this.getIsExpTime() + ", isShowApproval=" + this.getIsShowApproval() + ", saleVoucherId=" + this.getSaleVoucherId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", orderId=" + this.getOrderId() + ", purchaseVoucherNo=" + this.getPurchaseVoucherNo() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", orderStageStr=" + this.getOrderStageStr() + ", createTime=" + this.getCreateTime() + ", orderType=" + this.getOrderType() + ", orderTypeStr=" + this.getOrderTypeStr() + ", payType=" + this.getPayType() + ", payTypeStr=" + this.getPayTypeStr() + ", payStatus=" + this.getPayStatus() + ", payStatusStr=" + this.getPayStatusStr() + ", saleState=" + this.getSaleState() + ", saleStateStr=" + this.getSaleStateStr() + ", saleFeeMoney=" + this.getSaleFeeMoney() + ", shipId=" + this.getShipId() + ", orderItemList=" + this.getOrderItemList() + ", remainingTimeInfoBo=" + this.getRemainingTimeInfoBo() + ", orderStatusLogoInfoBos=" + this.getOrderStatusLogoInfoBos() + ", afterServiceList=" + this.getAfterServiceList() + ", receiver=" + this.getReceiver() + ", receivePhone=" + this.getReceivePhone() + ", receiveAddress=" + this.getReceiveAddress() + ", receiveProvinceId=" + this.getReceiveProvinceId() + ", receiveProvinceName=" + this.getReceiveProvinceName() + ", receiveCityId=" + this.getReceiveCityId() + ", receiveCityName=" + this.getReceiveCityName() + ", receiveCountyId=" + this.getReceiveCountyId() + ", receiveCountyName=" + this.getReceiveCountyName() + ", receiveTownId=" + this.getReceiveTownId() + ", receiveTown=" + this.getReceiveTown() + ", receiveCompany=" + this.getReceiveCompany() + ", receiverManufacturerName=" + this.getReceiverManufacturerName() + ", purName=" + this.getPurName() + ", purchaseFeeMoney=" + this.getPurchaseFeeMoney() + ", purchaseState=" + this.getPurchaseState() + ", purchaseStateStr=" + this.getPurchaseStateStr() + ", purPlaceOrderName=" + this.getPurPlaceOrderName() + ", supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", evaluateState=" + this.getEvaluateState() + ", earnestMoney=" + this.getEarnestMoney() + ", finalPayment=" + this.getFinalPayment() + ", purMobile=" + this.getPurMobile() + ", createOperId=" + this.getCreateOperId() + ", createOperName=" + this.getCreateOperName() + ", earnestMoneyPurchase=" + this.getEarnestMoneyPurchase() + ", finalPaymentPurchase=" + this.getFinalPaymentPurchase() + ", linkContractId=" + this.getLinkContractId() + ", showApproval=" + this.getShowApproval() + ", approvalJobCandidateIdList=" + this.getApprovalJobCandidateIdList() + ", approveUserCandidateId=" + this.getApproveUserCandidateId() + ", cancelDesc=" + this.getCancelDesc() + ", shipVoucherId=" + this.getShipVoucherId() + ", shipVoucherIdList=" + this.getShipVoucherIdList() + ", refundIdList=" + this.getRefundIdList() + ", refundCodeList=" + this.getRefundCodeList() + ", isRefundDetails=" + this.getIsRefundDetails() + ", erpError=" + this.getErpError() + ", isErpError=" + this.getIsErpError() + ", deliveryMethod=" + this.getDeliveryMethod() + ", deliveryMethodStr=" + this.getDeliveryMethodStr() + ")";
     }
+
+
+    /**
+     * This amount is the sale-side counterpart of purchaseInspFeeMoney, even though its doc label
+     * reads the same as saleFeeMoney's.
+     */
+    @DocField("销售金额")
+    private String saleInspFeeMoney;
+
+    /**
+     * This amount is text, like the other money fields.
+     */
+    @DocField("采购验收金额")
+    private String purchaseInspFeeMoney;
+
+    /**
+     * 采购付款方式
+     */
+    private Integer purPayType;
+
+    /**
+     * 采购付款方式翻译
+     */
+    private String purPayTypeStr;
+
+    /**
+     * 运营付款方式
+     */
+    private Integer operPayType;
+
+    /**
+     * 运营付款方式翻译
+     */
+    private String operPayTypeStr;
+
+    /**
+     * These fields carry no DocField annotation, so they do not appear in generated documentation.
+     * They still take part in equals, hashCode and toString.
+     */
+    private String giveTime;
+
+    private String executeModeStr;
+
+    private String invoiceTitle;
+
+    private String bank;
+
+    private String account;
+
+    private String taxpayerId;
+
+    private String contactPhone;
+
+    /**
+     * Despite its name, this field is an Integer code. Its text form is carried in invoiceTypeStr.
+     */
+    private Integer invoiceTypeName;
+
+    private String invoiceTypeStr;
+
+    /**
+     * 订单类型  1 自营 2 直销
+     */
+    @DocField("订单类型  1 自营 2 直销")
+    private String modelSettle;
+
+    /**
+     * 采购各阶段支付状态
+     */
+    @DocField("采购各阶段支付状态")
+    private String purPayStatus;
+
+    /**
+     * 运营各阶段支付状态
+     */
+    @DocField("运营各阶段支付状态")
+    private String operPayStatus;
+
+    /**
+     * 规格
+     */
+    @DocField("规格")
+    private String spec;
+
+
+    public String getSaleInspFeeMoney() {
+        return saleInspFeeMoney;
+    }
+
+
+    public String getPurchaseInspFeeMoney() {
+        return purchaseInspFeeMoney;
+    }
+
+
+    public Integer getPurPayType() {
+        return purPayType;
+    }
+
+
+    public String getPurPayTypeStr() {
+        return purPayTypeStr;
+    }
+
+
+    public Integer getOperPayType() {
+        return operPayType;
+    }
+
+
+    public String getOperPayTypeStr() {
+        return operPayTypeStr;
+    }
+
+
+    public String getGiveTime() {
+        return giveTime;
+    }
+
+
+    public String getExecuteModeStr() {
+        return executeModeStr;
+    }
+
+
+    public String getInvoiceTitle() {
+        return invoiceTitle;
+    }
+
+
+    public String getBank() {
+        return bank;
+    }
+
+
+    public String getAccount() {
+        return account;
+    }
+
+
+    public String getTaxpayerId() {
+        return taxpayerId;
+    }
+
+
+    public String getContactPhone() {
+        return contactPhone;
+    }
+
+
+    /**
+     * This returns the Integer invoice type code, whatever the field name suggests.
+     */
+    public Integer getInvoiceTypeName() {
+        return invoiceTypeName;
+    }
+
+
+    public String getInvoiceTypeStr() {
+        return invoiceTypeStr;
+    }
+
+
+    public String getModelSettle() {
+        return modelSettle;
+    }
+
+
+    public String getPurPayStatus() {
+        return purPayStatus;
+    }
+
+
+    public String getOperPayStatus() {
+        return operPayStatus;
+    }
+
+
+    public String getSpec() {
+        return spec;
+    }
+
+
+    public void setSaleInspFeeMoney(String saleInspFeeMoney) {
+        this.saleInspFeeMoney = saleInspFeeMoney;
+    }
+
+
+    public void setPurchaseInspFeeMoney(String purchaseInspFeeMoney) {
+        this.purchaseInspFeeMoney = purchaseInspFeeMoney;
+    }
+
+
+    public void setPurPayType(Integer purPayType) {
+        this.purPayType = purPayType;
+    }
+
+
+    public void setPurPayTypeStr(String purPayTypeStr) {
+        this.purPayTypeStr = purPayTypeStr;
+    }
+
+
+    public void setOperPayType(Integer operPayType) {
+        this.operPayType = operPayType;
+    }
+
+
+    public void setOperPayTypeStr(String operPayTypeStr) {
+        this.operPayTypeStr = operPayTypeStr;
+    }
+
+
+    public void setGiveTime(String giveTime) {
+        this.giveTime = giveTime;
+    }
+
+
+    public void setExecuteModeStr(String executeModeStr) {
+        this.executeModeStr = executeModeStr;
+    }
+
+
+    public void setInvoiceTitle(String invoiceTitle) {
+        this.invoiceTitle = invoiceTitle;
+    }
+
+
+    public void setBank(String bank) {
+        this.bank = bank;
+    }
+
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+
+    public void setTaxpayerId(String taxpayerId) {
+        this.taxpayerId = taxpayerId;
+    }
+
+
+    public void setContactPhone(String contactPhone) {
+        this.contactPhone = contactPhone;
+    }
+
+
+    /**
+     * This takes an Integer code, matching the field's type.
+     */
+    public void setInvoiceTypeName(Integer invoiceTypeName) {
+        this.invoiceTypeName = invoiceTypeName;
+    }
+
+
+    public void setInvoiceTypeStr(String invoiceTypeStr) {
+        this.invoiceTypeStr = invoiceTypeStr;
+    }
+
+
+    public void setModelSettle(String modelSettle) {
+        this.modelSettle = modelSettle;
+    }
+
+
+    public void setPurPayStatus(String purPayStatus) {
+        this.purPayStatus = purPayStatus;
+    }
+
+
+    public void setOperPayStatus(String operPayStatus) {
+        this.operPayStatus = operPayStatus;
+    }
+
+
+    public void setSpec(String spec) {
+        this.spec = spec;
+    }
+
+
+    @DocField("是否显示取消按钮")
+    private Boolean isShowCancel;
+
+    /**
+     * 需方单位
+     */
+    @DocField("需方单位")
+    private String stockOrgName;
+
+    /**
+     * NC订单编号
+     */
+    @DocField("NC订单编号")
+    private String ncOrderCode;
+
+    @DocField("子请购单编码")
+    private String sonRequestCode;
+
+
+    public Boolean getIsShowCancel() {
+        return this.isShowCancel;
+    }
+
+
+    public String getStockOrgName() {
+        return this.stockOrgName;
+    }
+
+
+    public String getNcOrderCode() {
+        return this.ncOrderCode;
+    }
+
+
+    public String getSonRequestCode() {
+        return this.sonRequestCode;
+    }
+
+
+    public void setIsShowCancel(final Boolean isShowCancel) {
+        this.isShowCancel = isShowCancel;
+    }
+
+
+    public void setStockOrgName(final String stockOrgName) {
+        this.stockOrgName = stockOrgName;
+    }
+
+
+    public void setNcOrderCode(final String ncOrderCode) {
+        this.ncOrderCode = ncOrderCode;
+    }
+
+
+    public void setSonRequestCode(final String sonRequestCode) {
+        this.sonRequestCode = sonRequestCode;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.math.BigDecimal;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -1238,4 +1239,173 @@ public class PebExtOrderItemAbilityBO implements Serializable {
                 + ", stockAreaCode=" + getStockAreaCode()
 				+ ", refundType=" + getRefundType() + ")";
 	}
+
+
+    @DocField("采购类型id")
+    private String purchaseTypeId;
+
+
+    @DocField("采购类型")
+    private String purchaseTypeName;
+
+
+    @DocField("销售单位")
+    private String saleUnit;
+
+
+    @DocField("物料描述")
+    private String materialDesc;
+
+
+    public String getPurchaseTypeId() {
+        return purchaseTypeId;
+    }
+
+
+    public String getPurchaseTypeName() {
+        return purchaseTypeName;
+    }
+
+
+    public String getSaleUnit() {
+        return saleUnit;
+    }
+
+
+    public String getMaterialDesc() {
+        return materialDesc;
+    }
+
+
+    public void setPurchaseTypeId(final String purchaseTypeId) {
+        this.purchaseTypeId = purchaseTypeId;
+    }
+
+
+    public void setPurchaseTypeName(final String purchaseTypeName) {
+        this.purchaseTypeName = purchaseTypeName;
+    }
+
+
+    public void setSaleUnit(final String saleUnit) {
+        this.saleUnit = saleUnit;
+    }
+
+
+    public void setMaterialDesc(final String materialDesc) {
+        this.materialDesc = materialDesc;
+    }
+
+
+    /**
+     * Shadows the parent's property of the same name: the overriding getter and setter below read
+     * and write only this field.
+     */
+    private String salesWayStr;
+
+
+    private String expectTimeDesc;
+
+
+    private Integer salesWay;
+
+
+    private Long agreementSkuId;
+
+
+    /**
+     * BigDecimal equality also compares scale, so 1.0 and 1.00 make two items unequal and give
+     * different hash codes.
+     */
+    private BigDecimal adjustPriceLater;
+
+
+    private String shipArrivalTime;
+
+
+    private String deliveryShipTime;
+
+
+    @Override
+    public String getSalesWayStr() {
+        return this.salesWayStr;
+    }
+
+
+    @Override
+    public String getExpectTimeDesc() {
+        return this.expectTimeDesc;
+    }
+
+
+    @Override
+    public Integer getSalesWay() {
+        return this.salesWay;
+    }
+
+
+    @Override
+    public Long getAgreementSkuId() {
+        return this.agreementSkuId;
+    }
+
+
+    @Override
+    public BigDecimal getAdjustPriceLater() {
+        return this.adjustPriceLater;
+    }
+
+
+    @Override
+    public String getShipArrivalTime() {
+        return this.shipArrivalTime;
+    }
+
+
+    @Override
+    public String getDeliveryShipTime() {
+        return this.deliveryShipTime;
+    }
+
+
+    @Override
+    public void setSalesWayStr(final String salesWayStr) {
+        this.salesWayStr = salesWayStr;
+    }
+
+
+    @Override
+    public void setExpectTimeDesc(final String expectTimeDesc) {
+        this.expectTimeDesc = expectTimeDesc;
+    }
+
+
+    @Override
+    public void setSalesWay(final Integer salesWay) {
+        this.salesWay = salesWay;
+    }
+
+
+    @Override
+    public void setAgreementSkuId(final Long agreementSkuId) {
+        this.agreementSkuId = agreementSkuId;
+    }
+
+
+    @Override
+    public void setAdjustPriceLater(final BigDecimal adjustPriceLater) {
+        this.adjustPriceLater = adjustPriceLater;
+    }
+
+
+    @Override
+    public void setShipArrivalTime(final String shipArrivalTime) {
+        this.shipArrivalTime = shipArrivalTime;
+    }
+
+
+    @Override
+    public void setDeliveryShipTime(final String deliveryShipTime) {
+        this.deliveryShipTime = deliveryShipTime;
+    }
 }

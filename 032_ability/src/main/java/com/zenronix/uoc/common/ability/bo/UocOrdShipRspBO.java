@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
+import java.util.List;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 /**
@@ -139,4 +141,82 @@ public class UocOrdShipRspBO extends OrdShipRspBO {
 		return builder.toString();
 	}
 
+
+    /**
+     * A list, so one shipment can hold several inspection URLs.
+     */
+    private List<String> inspUrl;
+
+
+    private String shipAdress;
+
+
+    private String orderSource;
+
+
+    /**
+     * 订单类型
+     */
+    private String orderType;
+
+
+    private String contactToAddress;
+
+
+    //仓库要求到货时间
+    private Date warehouseAgrArriveTime;
+
+
+
+    /**
+     * The address is held both as region id/name pairs and as a single string in shipAdress; the
+     * two are separate fields and are not kept in step.
+     */
+    private String provinceId;
+
+    private String provinceName;
+
+    private String cityId;
+
+    private String cityName;
+
+    private String countyId;
+
+    private String countyName;
+
+    private String townId;
+
+    private String townName;
+
+    private String detailAddress;
+
+
+    /**
+     * 员工的二级部门ID
+     */
+    private String organizationIdNew;
+
+
+    /**
+     * 员工的二级部门
+     */
+    private String organizationNameNew;
+
+
+    private Date supArriveTime;
+
+
+    private Date receiverTime;
+
+
+    private String carNumber;
+
+    private String driverName;
+
+    private String driverPhone;
+
+    /**
+     * 配送取消原因
+     */
+    private String cancelRemark;
 }

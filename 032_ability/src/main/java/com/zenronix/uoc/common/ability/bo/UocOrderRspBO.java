@@ -227,4 +227,32 @@ public class UocOrderRspBO extends OrderRspBO {
 		return builder.toString();
 	}
 
+    
+    /**
+     * This annotation uses the same label as payStateStr, although the field is a different one,
+     * proPayStateStr.
+     */
+    @DocField(value="支付状态翻译")
+    private String proPayStateStr;
+
+
+	public String getProPayStateStr() {
+		return proPayStateStr;
+	}
+
+
+	public void setProPayStateStr(final String proPayStateStr) {
+		this.proPayStateStr = proPayStateStr;
+	}
+
+
+    /**
+     * Kept as a String, not a date type, so its format is whatever the producer sets.
+     */
+    @DocField("送货时间（期望送达时间）")
+    private String giveTime;
+
+
+    @DocField("采购单编码")
+    private String purchaseVoucherNo;
 }

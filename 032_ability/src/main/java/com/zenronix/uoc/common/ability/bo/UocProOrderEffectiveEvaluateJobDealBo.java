@@ -68,4 +68,14 @@ public class UocProOrderEffectiveEvaluateJobDealBo implements Serializable {
 
     @DocField("订单ID")
     private Long orderId;
+
+    @DocField("不包含请购单ID")
+    private List<Long> requestIdList;
+
+    @DocField("请购单状态")
+    private Integer requestStatus;
+
+
+    @DocField("预占库存前多少个小时前预警")
+    private Integer dayValue;
 }

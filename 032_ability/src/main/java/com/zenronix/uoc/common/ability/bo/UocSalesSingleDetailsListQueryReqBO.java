@@ -741,4 +741,51 @@ public class UocSalesSingleDetailsListQueryReqBO extends UocProPageReqBo {
      */
     @DocField(value = "是否控制查看权限")
     private Boolean isControlPermission = false;
+
+
+    @DocField(value = "请购单编码 模糊匹配")
+    private String requestCode;
+
+
+    @DocField(value = "需方单位ID 会员提供模糊查询接口传入ID")
+    private String stockOrgId;
+
+
+    @DocField(value = "请购员id")
+    private String requestManId;
+
+
+    @DocField(value = "请购员名称 模糊查询")
+    private String requestManName;
+
+
+    /**
+     * Documented values are 1 and 2. Other integers are not rejected here.
+     */
+    @DocField(value = "请购单类型，1目录内，2目录外")
+    private Integer requestType;
+
+
+    @DocField(value = "NC订单编号 模糊匹配")
+    private String ncOrderCode;
+
+
+    @DocField(value = "取消申请单状态 List")
+    private List<String> cancelStatusList;
+
+
+    @DocField(value = "采购类型 字典查询")
+    private String purchaseTypeId;
+
+
+    @DocField(value = "流程审批开始时间格式：2018-01-01 12:30:00")
+    private String ktApproveTimeEff;
+
+
+    @DocField(value = "流程审批结束时间格式：2018-01-03 12:30:00")
+    private String ktApproveTimeExp;
+
+
+    @DocField(value = "子请购单编码 模糊匹配")
+    private String sonRequestCode;
 }

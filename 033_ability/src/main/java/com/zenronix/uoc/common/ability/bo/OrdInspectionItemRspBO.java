@@ -228,4 +228,12 @@ public class OrdInspectionItemRspBO implements Serializable {
 
     @DocField(value = "协议明细ID")
     private Long agreementSkuId;
+
+
+    @DocField("销售单位")
+    private String saleUnit;
+
+
+    @DocField("物料分类名称")
+    private String l3catalogName;
 }

@@ -511,4 +511,39 @@ public class OrdInspectionRspBO implements Serializable {
     public String toString() {
         return "OrdInspectionRspBO(inspectionVoucherId=" + this.getInspectionVoucherId() + ", inspectionVoucherCode=" + this.getInspectionVoucherCode() + ", saleVoucherId=" + this.getSaleVoucherId() + ", orderId=" + this.getOrderId() + ", inspectionState=" + this.getInspectionState() + ", inspTotalSaleFee=" + this.getInspTotalSaleFee() + ", inspTotalSaleMoney=" + this.getInspTotalSaleMoney() + ", inspTotalPurchaseFee=" + this.getInspTotalPurchaseFee() + ", inspTotalPurchaseMoney=" + this.getInspTotalPurchaseMoney() + ", inspectionOperId=" + this.getInspectionOperId() + ", inspectionTime=" + this.getInspectionTime() + ", createOperId=" + this.getCreateOperId() + ", createTime=" + this.getCreateTime() + ", remark=" + this.getRemark() + ", inspectionExtraMap=" + this.getInspectionExtraMap() + ", inspectionOper=" + this.getInspectionOper() + ", inspectionOperPhone=" + this.getInspectionOperPhone() + ", inspectionOperName=" + this.getInspectionOperName() + ", ext1=" + this.getExt1() + ", ext2=" + this.getExt2() + ", shipVoucherIdList=" + this.getShipVoucherIdList() + ", checkState=" + this.getCheckState() + ", isChange=" + this.getIsChange() + ", creationDateList=" + this.getCreationDateList() + ")";
     }
+
+
+	@DocField("nc到货单编号")
+	private String ncArrivalCode;
+
+
+	@DocField("nc入库单编号")
+	private String ncStorageCode;
+
+
+	@DocField("对账成功时间")
+	private Date billSuccessDate;
+
+
+	@DocField("推送状态")
+	private Integer pushState;
+
+
+	/**
+	 * Text form of pushState, with no mapping between the two in this class.
+	 */
+	@DocField("推送状态")
+	private String pushStateStr;
+
+
+	@DocField("推送成功时间")
+	private Date pushSuccessDate;
+
+
+	@DocField("推送失败原因")
+	private String checkFailReason;
+
+
+	@DocField("推送失败原因")
+	private String pushFailReason;
 }

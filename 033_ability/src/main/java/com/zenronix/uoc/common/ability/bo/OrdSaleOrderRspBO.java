@@ -210,4 +210,29 @@ public class OrdSaleOrderRspBO implements Serializable {
     private Integer warehouseAgrFlag;
     private Long ecOperConfirmationId;
     private Integer osFlag;
+
+
+    @DocField("请购单id")
+    private Long requestId;
+
+    @DocField("请购单编码")
+    private String requestCode;
+
+    @DocField("商品类型数据id")
+    private Long comTypeDataId;
+
+
+
+    /**
+     * This is the only field without a DocField annotation, so generated docs will not describe
+     * it.
+     */
+    private Integer sortNo;
+
+
+    @DocField("子请购单id")
+    private Long sonRequestId;
+
+    @DocField("子请购单编码")
+    private String sonRequestCode;
 }

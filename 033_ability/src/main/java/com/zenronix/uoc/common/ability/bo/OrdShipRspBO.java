@@ -1105,4 +1105,81 @@ public class OrdShipRspBO implements Serializable {
         // content therefore appears only as deeply as those types print it.
         return "OrdShipRspBO(shipVoucherId=" + this.getShipVoucherId() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", packageId=" + this.getPackageId() + ", extOrderId=" + this.getExtOrderId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", orderId=" + this.getOrderId() + ", shipStatus=" + this.getShipStatus() + ", shipCompanyId=" + this.getShipCompanyId() + ", shipCompanyName=" + this.getShipCompanyName() + ", shipId=" + this.getShipId() + ", shipTime=" + this.getShipTime() + ", shipName=" + this.getShipName() + ", shipPhone=" + this.getShipPhone() + ", estimateArrivalTime=" + this.getEstimateArrivalTime() + ", arriveTime=" + this.getArriveTime() + ", isEnclosure=" + this.getIsEnclosure() + ", shipRemark=" + this.getShipRemark() + ", arriveRemark=" + this.getArriveRemark() + ", createOperId=" + this.getCreateOperId() + ", createTime=" + this.getCreateTime() + ", modifyOperId=" + this.getModifyOperId() + ", modifyTime=" + this.getModifyTime() + ", shipExtraMap=" + this.getShipExtraMap() + ", deliveryWay=" + this.getDeliveryWay() + ", isAbnormal=" + this.getIsAbnormal() + ", isUndoneAfter=" + this.getIsUndoneAfter() + ", receiverUser=" + this.getReceiverUser() + ", receiverNo=" + this.getReceiverNo() + ", ext1=" + this.getExt1() + ", ext2=" + this.getExt2() + ", ext3=" + this.getExt3() + ", ext4=" + this.getExt4() + ", ext5=" + this.getExt5() + ", packageNum=" + this.getPackageNum() + ", arriveAccessoryInfo=" + this.getArriveAccessoryInfo() + ", shipAdress=" + this.getShipAdress() + ", warehouseInfo=" + this.getWarehouseInfo() + ", warehouseInTime=" + this.getWarehouseInTime() + ", warehouseOutTime=" + this.getWarehouseOutTime() + ", warehouseArriveTime=" + this.getWarehouseArriveTime() + ", warehouseErrorTime=" + this.getWarehouseErrorTime() + ", warehouseAbnormalRemark=" + this.getWarehouseAbnormalRemark() + ", carNumber=" + this.getCarNumber() + ", driverName=" + this.getDriverName() + ", driverPhone=" + this.getDriverPhone() + ", pushWmsStatus=" + this.getPushWmsStatus() + ", pushWmsRemark=" + this.getPushWmsRemark() + ", provinceId=" + this.getProvinceId() + ", provinceName=" + this.getProvinceName() + ", cityId=" + this.getCityId() + ", cityName=" + this.getCityName() + ", countyId=" + this.getCountyId() + ", countyName=" + this.getCountyName() + ", townId=" + this.getTownId() + ", townName=" + this.getTownName() + ", detailAddress=" + this.getDetailAddress() + ", receiverAddressId=" + this.getReceiverAddressId() + ", receiverAddressName=" + this.getReceiverAddressName() + ", cancelRemark=" + this.getCancelRemark() + ")";
     }
+
+
+
+    /**
+     * Unlike its neighbours this field carries no DocField annotation, so it does not appear in
+     * generated field documentation.
+     */
+    private String receiverRemark;
+
+
+    /**
+     * 收货人联系方式
+     */
+    private String receiverContact;
+
+
+    public String getReceiverRemark() {
+        return receiverRemark;
+    }
+
+
+    public String getReceiverContact() {
+        return receiverContact;
+    }
+
+
+    public void setReceiverRemark(final String receiverRemark) {
+        this.receiverRemark = receiverRemark;
+    }
+
+
+    public void setReceiverContact(final String receiverContact) {
+        this.receiverContact = receiverContact;
+    }
+
+
+    @DocField("物流单号")
+    private String shipCompanyNo;
+
+    @DocField("车牌号")
+    private String carNo;
+
+    /**
+     * Only 1 and 2 are described; nothing in this class rejects other values or null.
+     */
+    @DocField("运输方式，1汽运，2三方物流")
+    private Integer transportMode;
+
+
+    public String getShipCompanyNo() {
+        return shipCompanyNo;
+    }
+
+
+    public String getCarNo() {
+        return carNo;
+    }
+
+
+    public Integer getTransportMode() {
+        return transportMode;
+    }
+
+
+    public void setShipCompanyNo(final String shipCompanyNo) {
+        this.shipCompanyNo = shipCompanyNo;
+    }
+
+
+    public void setCarNo(final String carNo) {
+        this.carNo = carNo;
+    }
+
+
+    public void setTransportMode(final Integer transportMode) {
+        this.transportMode = transportMode;
+    }
 }

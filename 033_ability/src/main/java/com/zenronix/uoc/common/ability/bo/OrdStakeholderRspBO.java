@@ -536,4 +536,19 @@ public class OrdStakeholderRspBO implements Serializable {
      */
     private String fSaleVoucherId;
 
+
+    @DocField(value = "核算单位编码")
+    private String hsCompanyId;
+
+
+    @DocField(value = "核算单位名称")
+    private String hsCompanyName;
+
+
+    @DocField("下单大区机构树")
+    private String regionOrgPath;
+
+
+    @DocField("(采购方)需方下单人邮箱")
+    private String purRelaEmail;
 }

@@ -1147,4 +1147,8 @@ public class OrderRspBO implements Serializable {
 				+ this.getVrContractNo() + ", flPayType=" + this.getFlPayType() + ", flOrgCode=" + this.getFlOrgCode()
 				+ ")";
 	}
+
+
+	@DocField("NC订单编号")
+	private String ncOrderCode;
 }

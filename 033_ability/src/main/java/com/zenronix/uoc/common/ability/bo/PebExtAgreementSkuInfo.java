@@ -1688,4 +1688,51 @@ public class PebExtAgreementSkuInfo extends SkuInfoRspBO {
     public String toString() {
         return "PebExtAgreementSkuInfo(goodsSupplierId=" + this.getGoodsSupplierId() + ", payType=" + this.getPayType() + ", purchType=" + this.getPurchType() + ", planItemNo=" + this.getPlanItemNo() + ", planItemId=" + this.getPlanItemId() + ", skuMaterialName=" + this.getSkuMaterialName() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", comparisonGoodsNo=" + this.getComparisonGoodsNo() + ", purchaseCount=" + this.getPurchaseCount() + ", activeBOList=" + this.getActiveBOList() + ", couponList=" + this.getCouponList() + ", plaAgreeMentCode=" + this.getPlaAgreeMentCode() + ", agreementBO=" + this.getAgreementBO() + ", preFee=" + this.getPreFee() + ", totalPrice=" + this.getTotalPrice() + ", uocOrderGoodsGiftBOList=" + this.getUocOrderGoodsGiftBOList() + ", channel=" + this.getChannel() + ", planId=" + this.getPlanId() + ", extField2=" + this.getExtField2() + ", extField3=" + this.getExtField3() + ", extField1=" + this.getExtField1() + ", extField1Str=" + this.getExtField1Str() + ", model=" + this.getModel() + ", spec=" + this.getSpec() + ", texture=" + this.getTexture() + ", figure=" + this.getFigure() + ", agreementMode=" + this.getAgreementMode() + ", skuMaterialFee=" + this.getSkuMaterialFee() + ", skuMaterialTotalFee=" + this.getSkuMaterialTotalFee() + ", skuMaterialCount=" + this.getSkuMaterialCount() + ", skuMaterialBrand=" + this.getSkuMaterialBrand() + ", skuMaterialRemark=" + this.getSkuMaterialRemark() + ", rejectAllow=" + this.getRejectAllow() + ", rejectAllowDate=" + this.getRejectAllowDate() + ", exchangeAllow=" + this.getExchangeAllow() + ", exchangeAllowDate=" + this.getExchangeAllowDate() + ", maintainAllow=" + this.getMaintainAllow() + ", maintainAllowDate=" + this.getMaintainAllowDate() + ", inspectionExcessPercent=" + this.getInspectionExcessPercent() + ", planOrderId=" + this.getPlanOrderId() + ", agrItemId=" + this.getAgrItemId() + ", skuMaterialLongDesc=" + this.getSkuMaterialLongDesc() + ", skuMaterialUnit=" + this.getSkuMaterialUnit() + ", supplier=" + this.getSupplier() + ", supplierTel=" + this.getSupplierTel() + ", supplierMan=" + this.getSupplierMan() + ", supplierName=" + this.getSupplierName() + ", supplierNo=" + this.getSupplierNo() + ", supplierErpNo=" + this.getSupplierErpNo() + ", addrJc=" + this.getAddrJc() + ", itemType=" + this.getItemType() + ", vendorSiteId=" + this.getVendorSiteId() + ", vendorSiteName=" + this.getVendorSiteName() + ", b2bsiteId=" + this.getB2bsiteId() + ", lineId=" + this.getLineId() + ", isUpdatePlan=" + this.getIsUpdatePlan() + ", planSource=" + this.getPlanSource() + ", organizationName=" + this.getOrganizationName() + ", organizationCode=" + this.getOrganizationCode() + ", organizationId=" + this.getOrganizationId() + ", planItemCode=" + this.getPlanItemCode() + ", planItemName=" + this.getPlanItemName() + ", skuItemCode=" + this.getSkuItemCode() + ", skuItemName=" + this.getSkuItemName() + ", itemFlBOList=" + this.getItemFlBOList() + ", integralFee=" + this.getIntegralFee() + ", tempId=" + this.getTempId() + ", arrivalTime=" + this.getArrivalTime() + ", bjType=" + this.getBjType() + ", dbPrice=" + this.getDbPrice() + ", zljsyq=" + this.getZljsyq() + ", jtyt=" + this.getJtyt() + ", zxbz=" + this.getZxbz() + ", ppcd=" + this.getPpcd() + ", dccj=" + this.getDccj() + ", outObjItemId=" + this.getOutObjItemId() + ", outObjOrderId=" + this.getOutObjOrderId() + ", outObjType=" + this.getOutObjType() + ", supplyCycle=" + this.getSupplyCycle() + ", wzRemark=" + this.getWzRemark() + ", zlRequire=" + this.getZlRequire() + ", metalContent=" + this.getMetalContent() + ", bidderAmount=" + this.getBidderAmount() + ", inboundPath=" + this.getInboundPath() + ", inboundPathId=" + this.getInboundPathId() + ", giveTime=" + this.getGiveTime() + ", daItemId=" + this.getDaItemId() + ", assistDistCode=" + this.getAssistDistCode() + ", assistDistName=" + this.getAssistDistName() + ", adjustPriceLater=" + this.getAdjustPriceLater() + ", express=" + this.getExpress() + ", findSourceType=" + this.getFindSourceType() + ", orderId=" + this.getOrderId() + ", warehouseCode=" + this.getWarehouseCode() + ", replenishmentId=" + this.getReplenishmentId() + ", orderDeliveryDate=" + this.getOrderDeliveryDate() + ", deliveryDateDesc=" + this.getDeliveryDateDesc() + ", ccProjectName=" + this.getCcProjectName() + ", ccProjectCode=" + this.getCcProjectCode() + ")";
     }
+
+
+    /**
+     * 未做比选原因
+     */
+    @DocField("未做比选原因")
+    private String compareRemark;
+
+    @DocField("planCode")
+    private String planCode;
+
+
+    /**
+     *   业务模式 0 贸易模式 1 撮合模式
+     */
+    @DocField("业务模式 0 贸易模式 1 撮合模式")
+    private String settleMode;
+
+
+    public String getCompareRemark() {
+        return compareRemark;
+    }
+
+
+    public String getPlanCode() {
+        return planCode;
+    }
+
+
+    public String getSettleMode() {
+        return settleMode;
+    }
+
+
+    public void setCompareRemark(String compareRemark) {
+        this.compareRemark = compareRemark;
+    }
+
+
+    public void setPlanCode(String planCode) {
+        this.planCode = planCode;
+    }
+
+
+    public void setSettleMode(String settleMode) {
+        this.settleMode = settleMode;
+    }
 }

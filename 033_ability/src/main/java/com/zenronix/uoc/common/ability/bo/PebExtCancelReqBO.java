@@ -382,4 +382,26 @@ public class PebExtCancelReqBO extends UocProUmcReqInfoBo  {
         // large saleOrderItemList or accessoryList gives a long string.
         return "PebExtCancelReqBO(saleVoucherId=" + this.getSaleVoucherId() + ", orderId=" + this.getOrderId() + ", cancelReason=" + this.getCancelReason() + ", cancelDesc=" + this.getCancelDesc() + ", isSync=" + this.getIsSync() + ", accessoryList=" + this.getAccessoryList() + ", result=" + this.getResult() + ", matconfirmReason=" + this.getMatconfirmReason() + ", ext1=" + this.getExt1() + ", szFlag=" + this.getSzFlag() + ", acquirer=" + this.getAcquirer() + ", acquirerId=" + this.getAcquirerId() + ", consignee=" + this.getConsignee() + ", consigneeId=" + this.getConsigneeId() + ", vendorSiteId=" + this.getVendorSiteId() + ", vendorSiteName=" + this.getVendorSiteName() + ", saleOrderItemList=" + this.getSaleOrderItemList() + ", fschandlerId=" + this.getFschandlerId() + ", fschandlerName=" + this.getFschandlerName() + ", isPushSiku=" + this.getIsPushSiku() + ")";
     }
+
+
+	/**
+	 * Null is a third state beside true and false, and code reading it has to decide how to treat
+	 * an unset value.
+	 */
+	@DocField(value = "是否修改订单，如果是修改订单，则自有供应商处于待发货也可以直接取消，发货了才不能取消，电商则是确认预订单失败才可以取消")
+	private Boolean changeOrder;
+
+
+	public PebExtCancelReqBO() {
+	}
+
+
+	public Boolean getChangeOrder() {
+		return this.changeOrder;
+	}
+
+
+	public void setChangeOrder(final Boolean changeOrder) {
+		this.changeOrder = changeOrder;
+	}
 }

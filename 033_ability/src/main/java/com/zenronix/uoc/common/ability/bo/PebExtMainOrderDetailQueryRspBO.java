@@ -237,4 +237,12 @@ public class PebExtMainOrderDetailQueryRspBO extends UocProBaseRspBo {
         result = result * PRIME + ($orderStatusChgLogBOS == null ? 43 : $orderStatusChgLogBOS.hashCode());
         return result;
     }
+
+    /**
+     * 父订单信息
+     */
+    PebParentOrdRspBO parentOrdRspBO;
+
+
+    PebUocOrderTagsBO uocOrderTagsBO;
 }

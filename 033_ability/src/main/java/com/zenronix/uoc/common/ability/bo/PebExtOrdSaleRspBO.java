@@ -904,4 +904,15 @@ public class PebExtOrdSaleRspBO extends OrdSaleOrderRspBO {
 	public String toString() {
 		return "PebExtOrdSaleRspBO(orderLevelStr=" + this.getOrderLevelStr() + ", orderSourceStr=" + this.getOrderSourceStr() + ", orderMethodStr=" + this.getOrderMethodStr() + ", purchaseTypeStr=" + this.getPurchaseTypeStr() + ", saleStateStr=" + this.getSaleStateStr() + ", purchaseStateStr=" + this.getPurchaseStateStr() + ", giveTimeStr=" + this.getGiveTimeStr() + ", invoiceTypeStr=" + this.getInvoiceTypeStr() + ", saleStateDesc=" + this.getSaleStateDesc() + ", saleStateAdminStr=" + this.getSaleStateAdminStr() + ", shipStatusStr=" + this.getShipStatusStr() + ", elcOutSaleOrderNo=" + this.getElcOutSaleOrderNo() + ", splitMark=" + this.getSplitMark() + ", splitReason=" + this.getSplitReason() + ", stepId=" + this.getStepId() + ", plaAgreementCode=" + this.getPlaAgreementCode() + ", matPayEnt=" + this.getMatPayEnt() + ", proPayEnt=" + this.getProPayEnt() + ", verPayEnt=" + this.getVerPayEnt() + ", pilPayEnt=" + this.getPilPayEnt() + ", quaPayEnt=" + this.getQuaPayEnt() + ", matPaySup=" + this.getMatPaySup() + ", proPaySup=" + this.getProPaySup() + ", verPaySup=" + this.getVerPaySup() + ", pilPaySup=" + this.getPilPaySup() + ", quaPaySup=" + this.getQuaPaySup() + ", prePaySup=" + this.getPrePaySup() + ", purchaserPayMode=" + this.getPurchaserPayMode() + ", supplierPayMode=" + this.getSupplierPayMode() + ", ecpAgreementCode=" + this.getEcpAgreementCode() + ", orderCategory=" + this.getOrderCategory() + ", funcAccountId=" + this.getFuncAccountId() + ", funcAccountName=" + this.getFuncAccountName() + ", generateMethod=" + this.getGenerateMethod() + ", inspExecution=" + this.getInspExecution() + ", unifyDeptId=" + this.getUnifyDeptId() + ", unifyDeptName=" + this.getUnifyDeptName() + ", biddingSingleDesc=" + this.getBiddingSingleDesc() + ", warehouseAgrFlag=" + this.getWarehouseAgrFlag() + ", matconfirmReason=" + this.getMatconfirmReason() + ", ecOperConfirmationName=" + this.getEcOperConfirmationName() + ", ecOperConfirmationDate=" + this.getEcOperConfirmationDate() + ", matconfirmResult=" + this.getMatconfirmResult() + ", ccProjectCode=" + this.getCcProjectCode() + ", ccProjectName=" + this.getCcProjectName() + ", fschandlerId=" + this.getFschandlerId() + ", fschandlerName=" + this.getFschandlerName() + ", isPushSiku=" + this.getIsPushSiku() + ", osFlag=" + this.getOsFlag() + ")";
 	}
+
+
+    /**
+     * expressTypeStr is the display text for this code and must be kept in step with it.
+     */
+    @DocField(value = "快递类型")
+    private Integer expressType;
+
+
+    @DocField(value = "快递类型翻译")
+    private String expressTypeStr;
 }

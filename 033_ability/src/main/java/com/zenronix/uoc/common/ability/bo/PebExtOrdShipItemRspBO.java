@@ -1125,4 +1125,192 @@ public class PebExtOrdShipItemRspBO implements Serializable {
     public String toString() {
         return "PebExtOrdShipItemRspBO(shipItemId=" + getShipItemId() + ", ordItemId=" + getOrdItemId() + ", purchaseItemId=" + getPurchaseItemId() + ", shipVoucherId=" + getShipVoucherId() + ", orderId=" + getOrderId() + ", unitName=" + getUnitName() + ", sendCount=" + getSendCount() + ", arriveCount=" + getArriveCount() + ", refuseCount=" + getRefuseCount() + ", returnCount=" + getReturnCount() + ", acceptanceCount=" + getAcceptanceCount() + ", inAfterCount=" + getInAfterCount() + ", skuId=" + getSkuId() + ", skuExtSkuId=" + getSkuExtSkuId() + ", supplierShopId=" + getSupplierShopId() + ", skuName=" + getSkuName() + ", skuUpcCode=" + getSkuUpcCode() + ", picUlr=" + getPicUlr() + ", salePrice=" + getSalePrice() + ", purchasePrice=" + getPurchasePrice() + ", arrivalTime=" + getArrivalTime() + ", skuMaterialId=" + getSkuMaterialId() + ", skuMaterialTypeId=" + getSkuMaterialTypeId() + ", skuMaterialTypeName=" + getSkuMaterialTypeName() + ", skuMaterialName=" + getSkuMaterialName() + ", comparisonGoodsNo=" + getComparisonGoodsNo() + ", availableAfterServCount=" + getAvailableAfterServCount() + ", tax=" + getTax() + ", salePriceMoney=" + getSalePriceMoney() + ", purchasePriceMoney=" + getPurchasePriceMoney() + ", manufacturer=" + getManufacturer() + ", technicalParameters=" + getTechnicalParameters() + ", domestic=" + getDomestic() + ", storageAge=" + getStorageAge() + ", selfMentionTime=" + getSelfMentionTime() + ", selfMentionAddress=" + getSelfMentionAddress() + ", spec=" + getSpec() + ", model=" + getModel() + ", texture=" + getTexture() + ", skuBrandName=" + getSkuBrandName() + ", figure=" + getFigure() + ", skuMaterialFee=" + getSkuMaterialFee() + ", skuMaterialTotalFee=" + getSkuMaterialTotalFee() + ", skuMaterialCount=" + getSkuMaterialCount() + ", skuMaterialBrand=" + getSkuMaterialBrand() + ", skuMaterialRemark=" + getSkuMaterialRemark() + ", purchaseCount=" + getPurchaseCount() + ", totalSendCount=" + getTotalSendCount() + ", totalArriveCount=" + getTotalArriveCount() + ", totalAcceptanceCount=" + getTotalAcceptanceCount() + ", inspectionExcessPercent=" + getInspectionExcessPercent() + ", inspectionExcessCount=" + getInspectionExcessCount() + ", skuMaterialLongDesc=" + getSkuMaterialLongDesc() + ", materialUnit=" + getMaterialUnit() + ", materialBj=" + getMaterialBj() + ", planItemNo=" + getPlanItemNo() + ", planMaterialDesc=" + getPlanMaterialDesc() + ", planMaterialCode=" + getPlanMaterialCode() + ", rhCount=" + getRhCount() + ", canRhCount=" + getCanRhCount() + ", organizationId=" + getOrganizationId() + ", organizationName=" + getOrganizationName() + ", inboundPath=" + getInboundPath() + ", inboundPathId=" + getInboundPathId() + ")";
     }
+
+
+    @DocField(value = "店铺名称")
+    private String supplierShopName;
+
+
+    @DocField(value = "颜色")
+    private String color;
+
+
+    @DocField(value = "成品等级")
+    private Integer productLevel;
+
+
+    /**
+     * Only the codes listed in the field doc are described. Any other value is stored as given.
+     */
+    @DocField(value = "单品大类 0：物资类；1：服务类")
+    private Integer skuClass;
+
+
+    /**
+     * How these codes read depends on skuClass: the same number means a different form for goods
+     * and for services.
+     */
+    @DocField(value = "单品形态 物质类 0：大货；1：样卡；2：现货订购；3：期货订购 | 服务类 0：订购；1：标准服务；2：其他")
+    private Integer skuForm;
+
+
+    /**
+     * Same documentation as skuForm. The two fields are set independently and are not kept in step
+     * here.
+     */
+    @DocField(value = "单品形态 物质类 0：大货；1：样卡；2：现货订购；3：期货订购 | 服务类 0：订购；1：标准服务；2：其他")
+    private String skuFormStr;
+
+
+    @DocField(value = "单品类型id")
+    private Long goodsTypeId;
+
+
+    @DocField(value = "单品类型")
+    private String goodsType;
+
+
+    @DocField(value = "商品编码")
+    private String skuCode;
+
+
+    public String getSupplierShopName() {
+        return supplierShopName;
+    }
+
+
+    public String getColor() {
+        return color;
+    }
+
+
+    public Integer getProductLevel() {
+        return productLevel;
+    }
+
+
+    public Integer getSkuClass() {
+        return skuClass;
+    }
+
+
+    public Integer getSkuForm() {
+        return skuForm;
+    }
+
+
+    public String getSkuFormStr() {
+        return skuFormStr;
+    }
+
+
+    public Long getGoodsTypeId() {
+        return goodsTypeId;
+    }
+
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+
+    public String getSkuCode() {
+        return skuCode;
+    }
+
+
+    public void setSupplierShopName(final String supplierShopName) {
+        this.supplierShopName = supplierShopName;
+    }
+
+
+    public void setTax(final BigDecimal tax) {
+        this.tax = tax;
+    }
+
+
+    public void setColor(final String color) {
+        this.color = color;
+    }
+
+
+    public void setProductLevel(final Integer productLevel) {
+        this.productLevel = productLevel;
+    }
+
+
+    public void setSkuClass(final Integer skuClass) {
+        this.skuClass = skuClass;
+    }
+
+
+    public void setSkuForm(final Integer skuForm) {
+        this.skuForm = skuForm;
+    }
+
+
+    public void setSkuFormStr(final String skuFormStr) {
+        this.skuFormStr = skuFormStr;
+    }
+
+
+    public void setGoodsTypeId(final Long goodsTypeId) {
+        this.goodsTypeId = goodsTypeId;
+    }
+
+
+    public void setGoodsType(final String goodsType) {
+        this.goodsType = goodsType;
+    }
+
+
+    public void setSkuCode(final String skuCode) {
+        this.skuCode = skuCode;
+    }
+
+
+    @DocField("销售单位")
+    private String saleUnit;
+
+    /**
+     * 三级类目名称
+     */
+    @DocField("三级类目名称")
+    private String l3catalogName;
+
+    /**
+     * 到货时间
+     */
+    @DocField("到货时间")
+    private Date offerDate;
+
+
+    public String getSaleUnit() {
+        return saleUnit;
+    }
+
+
+    public String getL3catalogName() {
+        return l3catalogName;
+    }
+
+
+    public Date getOfferDate() {
+        return offerDate;
+    }
+
+
+    public void setSaleUnit(final String saleUnit) {
+        this.saleUnit = saleUnit;
+    }
+
+
+    public void setL3catalogName(final String l3catalogName) {
+        this.l3catalogName = l3catalogName;
+    }
+
+
+    public void setOfferDate(final Date offerDate) {
+        this.offerDate = offerDate;
+    }
 }

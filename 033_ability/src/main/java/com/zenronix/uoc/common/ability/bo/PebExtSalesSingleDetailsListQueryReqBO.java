@@ -1069,4 +1069,46 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		// Lists print through their own toString, and null fields print as the text "null".
 		return "PebExtSalesSingleDetailsListQueryReqBO(ownChannel=" + this.getOwnChannel() + ", planItemNo=" + this.getPlanItemNo() + ", procurementModel=" + this.getProcurementModel() + ", isContracted=" + this.getIsContracted() + ", orderCategory=" + this.getOrderCategory() + ", purPlaceOrderId=" + this.getPurPlaceOrderId() + ", purType=" + this.getPurType() + ", synergismId=" + this.getSynergismId() + ", individuallyPayType=" + this.getIndividuallyPayType() + ", individually=" + this.getIndividually() + ", synergismIdYy=" + this.getSynergismIdYy() + ", isAll=" + this.getIsAll() + ", isDeptAuth=" + this.getIsDeptAuth() + ", adminConfrimId=" + this.getAdminConfrimId() + ", adminConfrimName=" + this.getAdminConfrimName() + ", adminConfrimNo=" + this.getAdminConfrimNo() + ", organizationIdList=" + this.getOrganizationIdList() + ", organizationName=" + this.getOrganizationName() + ", organizationNameList=" + this.getOrganizationNameList() + ", yyZt=" + this.getYyZt() + ", erpStorage=" + this.getErpStorage() + ", jbrId=" + this.getJbrId() + ", advancePayType=" + this.getAdvancePayType() + ", orderAuditStatus=" + this.getOrderAuditStatus() + ", rhNo=" + this.getRhNo() + ", payConfChangeTimeBegin=" + this.getPayConfChangeTimeBegin() + ", payConfChangeTimeEnd=" + this.getPayConfChangeTimeEnd() + ", proPayStatus=" + this.getProPayStatus() + ", proPayType=" + this.getProPayType() + ", notDeliveredStatus=" + this.getNotDeliveredStatus() + ", evaluatePushStatus=" + this.getEvaluatePushStatus() + ", evaluateFinishStatus=" + this.getEvaluateFinishStatus() + ", evaluateCancelStatus=" + this.getEvaluateCancelStatus() + ", isWarehouse=" + this.getIsWarehouse() + ", hrOrgCode=" + this.getHrOrgCode() + ", hrOrgName=" + this.getHrOrgName() + ", itemCode=" + this.getItemCode() + ", isPop=" + this.getIsPop() + ", buynerNoListIsPop=" + this.getBuynerNoListIsPop() + ", proContractPushStatus=" + this.getProContractPushStatus() + ", warehouseAgrFlag=" + this.getWarehouseAgrFlag() + ", supplierName=" + this.getSupplierName() + ", createCompanyName=" + this.getCreateCompanyName() + ", purCompanyName=" + this.getPurCompanyName() + ", pushWmsStatus=" + this.getPushWmsStatus() + ", contractSourceType=" + this.getContractSourceType() + ", overtimeDate=" + this.getOvertimeDate() + ", willOvertimeDate=" + this.getWillOvertimeDate() + ", ecOperConfirmationId=" + this.getEcOperConfirmationId() + ", isHtInit=" + this.getIsHtInit() + ", treasurerStatus=" + this.getTreasurerStatus() + ", orderSourceNotList=" + this.getOrderSourceNotList() + ")";
 	}
+
+
+	@DocField(value = "计划编号")
+	private String planCode;
+
+
+	/**
+	 * These overrides replace the parent's accessors so reads and writes use this class's own
+	 * executeMode and isApproval fields.
+	 */
+	@Override
+	public String getExecuteMode() {
+		return executeMode;
+	}
+
+
+	@Override
+	public boolean isApproval() {
+		return isApproval;
+	}
+
+
+	@Override
+	public void setExecuteMode(String executeMode) {
+		this.executeMode = executeMode;
+	}
+
+
+	@Override
+	public void setApproval(boolean approval) {
+		isApproval = approval;
+	}
+
+
+	@DocField(value = "执行模式")
+	private String executeMode;
+
+
+	/**
+	 * Starts false, so a request that never sets it is treated as not approval.
+	 */
+	private boolean isApproval = false;
 }

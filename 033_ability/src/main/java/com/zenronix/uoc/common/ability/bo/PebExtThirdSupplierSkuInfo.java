@@ -1434,4 +1434,43 @@ public class PebExtThirdSupplierSkuInfo extends SkuInfoRspBO{
     public String toString() {
         return "PebExtThirdSupplierSkuInfo(goodsSupplierId=" + this.getGoodsSupplierId() + ", purchType=" + this.getPurchType() + ", planItemNo=" + this.getPlanItemNo() + ", planItemId=" + this.getPlanItemId() + ", skuMaterialName=" + this.getSkuMaterialName() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", comparisonGoodsNo=" + this.getComparisonGoodsNo() + ", purchaseCount=" + this.getPurchaseCount() + ", activeBOList=" + this.getActiveBOList() + ", couponList=" + this.getCouponList() + ", vendorOrderType=" + this.getVendorOrderType() + ", channel=" + this.getChannel() + ", isMro=" + this.getIsMro() + ", planId=" + this.getPlanId() + ", contractId=" + this.getContractId() + ", busiMode=" + this.getBusiMode() + ", skuMaterialFee=" + this.getSkuMaterialFee() + ", skuMaterialTotalFee=" + this.getSkuMaterialTotalFee() + ", skuMaterialCount=" + this.getSkuMaterialCount() + ", skuMaterialBrand=" + this.getSkuMaterialBrand() + ", skuMaterialRemark=" + this.getSkuMaterialRemark() + ", channelName=" + this.getChannelName() + ", psDiscountRate=" + this.getPsDiscountRate() + ", tax=" + this.getTax() + ", selfSkuSupplierName=" + this.getSelfSkuSupplierName() + ", rejectAllow=" + this.getRejectAllow() + ", rejectAllowDate=" + this.getRejectAllowDate() + ", exchangeAllow=" + this.getExchangeAllow() + ", exchangeAllowDate=" + this.getExchangeAllowDate() + ", maintainAllow=" + this.getMaintainAllow() + ", maintainAllowDate=" + this.getMaintainAllowDate() + ", inspectionExcessPercent=" + this.getInspectionExcessPercent() + ", planOrderId=" + this.getPlanOrderId() + ", agrItemId=" + this.getAgrItemId() + ", skuMaterialLongDesc=" + this.getSkuMaterialLongDesc() + ", skuMaterialUnit=" + this.getSkuMaterialUnit() + ", supplier=" + this.getSupplier() + ", supplierTel=" + this.getSupplierTel() + ", supplierMan=" + this.getSupplierMan() + ", supplierName=" + this.getSupplierName() + ", supplierNo=" + this.getSupplierNo() + ", supplierErpNo=" + this.getSupplierErpNo() + ", addrJc=" + this.getAddrJc() + ", itemType=" + this.getItemType() + ", vendorSiteId=" + this.getVendorSiteId() + ", vendorSiteName=" + this.getVendorSiteName() + ", b2bsiteId=" + this.getB2bsiteId() + ", lineId=" + this.getLineId() + ", isUpdatePlan=" + this.getIsUpdatePlan() + ", organizationName=" + this.getOrganizationName() + ", organizationCode=" + this.getOrganizationCode() + ", organizationId=" + this.getOrganizationId() + ", planSource=" + this.getPlanSource() + ", transportationFee=" + this.getTransportationFee() + ", integralFee=" + this.getIntegralFee() + ", itemFlBOList=" + this.getItemFlBOList() + ", daItemId=" + this.getDaItemId() + ", daItemType=" + this.getDaItemType() + ", planItemCode=" + this.getPlanItemCode() + ", planItemName=" + this.getPlanItemName() + ", skuItemCode=" + this.getSkuItemCode() + ", skuItemName=" + this.getSkuItemName() + ", supplyCycle=" + this.getSupplyCycle() + ", wzRemark=" + this.getWzRemark() + ", zlRequire=" + this.getZlRequire() + ", salesWay=" + this.getSalesWay() + ", expectTimeDesc=" + this.getExpectTimeDesc() + ", expectTimeDescHandle=" + this.getExpectTimeDescHandle() + ", scNo=" + this.getScNo() + ", scName=" + this.getScName() + ", scId=" + this.getScId() + ", inboundPath=" + this.getInboundPath() + ", inboundPathId=" + this.getInboundPathId() + ", skuName=" + this.getSkuName() + ", erpAccountAliasId=" + this.getErpAccountAliasId() + ", erpAccountAliasCode=" + this.getErpAccountAliasCode() + ", erpAccountAliasName=" + this.getErpAccountAliasName() + ", isMatchWarehouse=" + this.getIsMatchWarehouse() + ", assistDistCode=" + this.getAssistDistCode() + ", assistDistName=" + this.getAssistDistName() + ", biddingSingleId=" + this.getBiddingSingleId() + ", biddingSingleCode=" + this.getBiddingSingleCode() + ", biddingSingleTime=" + this.getBiddingSingleTime() + ")";
     }
+
+    @DocField("计划编号")
+    private String planCode;
+
+    @DocField("业务模式 0 贸易模式 1 撮合模式")
+    private String settleMode;
+
+    @DocField("未做比选原因")
+    private String compareRemark;
+
+
+    public String getPlanCode() {
+        return this.planCode;
+    }
+
+
+    public String getSettleMode() {
+        return this.settleMode;
+    }
+
+
+    public String getCompareRemark() {
+        return this.compareRemark;
+    }
+
+
+    public void setPlanCode(final String planCode) {
+        this.planCode = planCode;
+    }
+
+
+    public void setSettleMode(final String settleMode) {
+        this.settleMode = settleMode;
+    }
+
+
+    public void setCompareRemark(final String compareRemark) {
+        this.compareRemark = compareRemark;
+    }
 }

@@ -1364,4 +1364,488 @@ public class PebExtUpperOrderAbilityBO implements Serializable {
                 + this.getShipTime() + ", supArriveTime=" + this.getSupArriveTime() + ", shipId=" + this.getShipId()
                 + ", shipName=" + this.getShipName() + ", osFlag=" + this.getOsFlag() + ")";
     }
+
+    @DocField("商品分类翻译")
+    private String goodsTypeStr;
+
+    @DocField("请购单id")
+    private Long requestId;
+
+    @DocField("请购单编码")
+    private String requestCode;
+
+    @DocField("创建时间")
+    private String requestTime;
+
+    @DocField("请购员")
+    private String requestManName;
+
+    @DocField("NC请购单编号")
+    private String ncRequestCode;
+
+    @DocField("子请购单id")
+    private Long sonRequestId;
+
+    @DocField("子请购单编码")
+    private String sonRequestCode;
+
+    /**
+     * A boxed Integer that may be null. Only the value 1 is given a meaning in its description.
+     */
+    @DocField("是否在k2系统选择审批人标志，选择了审批人才可以进行供应商确认.1:已选择审批人")
+    private Integer ktFlag;
+
+
+    public String getGoodsTypeStr() {
+        return this.goodsTypeStr;
+    }
+
+
+    public Long getRequestId() {
+        return this.requestId;
+    }
+
+
+    public String getRequestCode() {
+        return this.requestCode;
+    }
+
+
+    public String getRequestTime() {
+        return this.requestTime;
+    }
+
+
+    public String getRequestManName() {
+        return this.requestManName;
+    }
+
+
+    public String getNcRequestCode() {
+        return this.ncRequestCode;
+    }
+
+
+    public Long getSonRequestId() {
+        return this.sonRequestId;
+    }
+
+
+    public String getSonRequestCode() {
+        return this.sonRequestCode;
+    }
+
+
+    public Integer getKtFlag() {
+        return this.ktFlag;
+    }
+
+
+    public void setGoodsTypeStr(final String goodsTypeStr) {
+        this.goodsTypeStr = goodsTypeStr;
+    }
+
+
+    public void setRequestId(final Long requestId) {
+        this.requestId = requestId;
+    }
+
+
+    public void setRequestCode(final String requestCode) {
+        this.requestCode = requestCode;
+    }
+
+
+    public void setRequestTime(final String requestTime) {
+        this.requestTime = requestTime;
+    }
+
+
+    public void setRequestManName(final String requestManName) {
+        this.requestManName = requestManName;
+    }
+
+
+    public void setNcRequestCode(final String ncRequestCode) {
+        this.ncRequestCode = ncRequestCode;
+    }
+
+
+    public void setSonRequestId(final Long sonRequestId) {
+        this.sonRequestId = sonRequestId;
+    }
+
+
+    public void setSonRequestCode(final String sonRequestCode) {
+        this.sonRequestCode = sonRequestCode;
+    }
+
+
+    public void setKtFlag(final Integer ktFlag) {
+        this.ktFlag = ktFlag;
+    }
+
+
+    @DocField(value = "订单来源 翻译")
+    private String orderSourceStr;
+
+
+
+    /**
+     * The parent order summary counts and amounts below are stored as strings, so no numeric range
+     * or format is enforced here.
+     */
+    @DocField("平台父订单编号")
+    private String parOrdNo;
+
+    @DocField("平台父订单商品品类数")
+    private String goodsClassNum;
+
+
+    @DocField("平台父订单商品总数量")
+    private String goodsTotalNum;
+
+    @DocField("平台父订单商品涉及电商数")
+    private String ordRelateCount;
+
+    @DocField("平台父订单商品涉及电商名称")
+    private String ordRelateShops;
+
+    @DocField("平台父订单总金额")
+    private String parTotalSaleFee;
+
+    @DocField("平台父订单创建时间/拆单时间")
+    private String parOrdTime;
+
+    @DocField("收货人")
+    private String receiver;
+
+    @DocField("收货人电话")
+    private String receivePhone;
+
+    @DocField("合同模式")
+    private String agreementMode;
+
+    @DocField("合同模式翻译")
+    private String agreementModeStr;
+
+    @DocField("审批完成时间")
+    private String approveFinishTime;
+
+
+    @DocField("预算名称")
+    private String budgetName;
+
+    /**
+     * Holds several budget tags joined by commas in a single string, not as a list. Splitting the
+     * tags is left to the reader of this field.
+     */
+    @DocField("预算标签(逗号分隔)")
+    private String budgetTab;
+
+    @DocField("支出类别")
+    private String expenditureCategoryName;
+
+    @DocField("采购二级单位")
+    private String pur2LevelUnitName;
+
+
+    public String getOrderSourceStr() {
+        return orderSourceStr;
+    }
+
+
+    public String getParOrdNo() {
+        return parOrdNo;
+    }
+
+
+    public String getGoodsClassNum() {
+        return goodsClassNum;
+    }
+
+
+    public String getGoodsTotalNum() {
+        return goodsTotalNum;
+    }
+
+
+    public String getOrdRelateCount() {
+        return ordRelateCount;
+    }
+
+
+    public String getOrdRelateShops() {
+        return ordRelateShops;
+    }
+
+
+    public String getParTotalSaleFee() {
+        return parTotalSaleFee;
+    }
+
+
+    public String getParOrdTime() {
+        return parOrdTime;
+    }
+
+
+    public String getReceiver() {
+        return receiver;
+    }
+
+
+    public String getReceivePhone() {
+        return receivePhone;
+    }
+
+
+    public String getAgreementMode() {
+        return agreementMode;
+    }
+
+
+    public String getAgreementModeStr() {
+        return agreementModeStr;
+    }
+
+
+    public String getApproveFinishTime() {
+        return approveFinishTime;
+    }
+
+
+    public String getBudgetName() {
+        return budgetName;
+    }
+
+
+    public String getBudgetTab() {
+        return budgetTab;
+    }
+
+
+    public String getExpenditureCategoryName() {
+        return expenditureCategoryName;
+    }
+
+
+    public String getPur2LevelUnitName() {
+        return pur2LevelUnitName;
+    }
+
+
+    public void setOrderSourceStr(final String orderSourceStr) {
+        this.orderSourceStr = orderSourceStr;
+    }
+
+
+    public void setParOrdNo(final String parOrdNo) {
+        this.parOrdNo = parOrdNo;
+    }
+
+
+    public void setGoodsClassNum(final String goodsClassNum) {
+        this.goodsClassNum = goodsClassNum;
+    }
+
+
+    public void setGoodsTotalNum(final String goodsTotalNum) {
+        this.goodsTotalNum = goodsTotalNum;
+    }
+
+
+    public void setOrdRelateCount(final String ordRelateCount) {
+        this.ordRelateCount = ordRelateCount;
+    }
+
+
+    public void setOrdRelateShops(final String ordRelateShops) {
+        this.ordRelateShops = ordRelateShops;
+    }
+
+
+    public void setParTotalSaleFee(final String parTotalSaleFee) {
+        this.parTotalSaleFee = parTotalSaleFee;
+    }
+
+
+    public void setParOrdTime(final String parOrdTime) {
+        this.parOrdTime = parOrdTime;
+    }
+
+
+    public void setReceiver(final String receiver) {
+        this.receiver = receiver;
+    }
+
+
+    public void setReceivePhone(final String receivePhone) {
+        this.receivePhone = receivePhone;
+    }
+
+
+    public void setAgreementMode(final String agreementMode) {
+        this.agreementMode = agreementMode;
+    }
+
+
+    public void setAgreementModeStr(final String agreementModeStr) {
+        this.agreementModeStr = agreementModeStr;
+    }
+
+
+    public void setApproveFinishTime(final String approveFinishTime) {
+        this.approveFinishTime = approveFinishTime;
+    }
+
+
+    public void setBudgetName(final String budgetName) {
+        this.budgetName = budgetName;
+    }
+
+
+    public void setBudgetTab(final String budgetTab) {
+        this.budgetTab = budgetTab;
+    }
+
+
+    public void setExpenditureCategoryName(final String expenditureCategoryName) {
+        this.expenditureCategoryName = expenditureCategoryName;
+    }
+
+
+    public void setPur2LevelUnitName(final String pur2LevelUnitName) {
+        this.pur2LevelUnitName = pur2LevelUnitName;
+    }
+
+
+    @DocField("客户编码")
+    private String purNo;
+
+
+    @DocField("客户名称")
+    private String purName;
+
+
+    @DocField("取消原因")
+    private String cancelReason;
+
+
+    @DocField("取消原因翻译")
+    private String cancelReasonStr;
+
+
+    @DocField("售后服务单id")
+    private Long afterServId;
+
+
+    @DocField("发货单id")
+    private Long shipVoucherId;
+
+
+    /**
+     * The Boolean flags are boxed, so they can be null as well as true or false. Callers that
+     * unbox them directly get a NullPointerException when a flag was never set.
+     */
+    @DocField("是否显示到货登记按钮")
+    private Boolean isShowArrivalRegistration;
+
+
+    @DocField("是否支持售后")
+    private Boolean isSupportReturn;
+
+
+    @DocField("是否可开票")
+    private Boolean isInvoice;
+
+
+    public String getPurNo() {
+        return purNo;
+    }
+
+
+    public String getPurName() {
+        return purName;
+    }
+
+
+    public String getCancelReason() {
+        return cancelReason;
+    }
+
+
+    public String getCancelReasonStr() {
+        return cancelReasonStr;
+    }
+
+
+    public Long getAfterServId() {
+        return afterServId;
+    }
+
+
+    public Long getShipVoucherId() {
+        return shipVoucherId;
+    }
+
+
+    public Boolean getIsShowArrivalRegistration() {
+        return isShowArrivalRegistration;
+    }
+
+
+    public Boolean getIsSupportReturn() {
+        return isSupportReturn;
+    }
+
+
+    public Boolean getIsInvoice() {
+        return isInvoice;
+    }
+
+
+    public void setPurNo(final String purNo) {
+        this.purNo = purNo;
+    }
+
+
+    public void setPurName(final String purName) {
+        this.purName = purName;
+    }
+
+
+    public void setCancelReason(final String cancelReason) {
+        this.cancelReason = cancelReason;
+    }
+
+
+    public void setCancelReasonStr(final String cancelReasonStr) {
+        this.cancelReasonStr = cancelReasonStr;
+    }
+
+
+    public void setAfterServId(final Long afterServId) {
+        this.afterServId = afterServId;
+    }
+
+
+    public void setShipVoucherId(final Long shipVoucherId) {
+        this.shipVoucherId = shipVoucherId;
+    }
+
+
+    public void setIsShowArrivalRegistration(final Boolean isShowArrivalRegistration) {
+        this.isShowArrivalRegistration = isShowArrivalRegistration;
+    }
+
+
+    public void setIsSupportReturn(final Boolean isSupportReturn) {
+        this.isSupportReturn = isSupportReturn;
+    }
+
+
+    public void setIsInvoice(final Boolean isInvoice) {
+        this.isInvoice = isInvoice;
+    }
 }

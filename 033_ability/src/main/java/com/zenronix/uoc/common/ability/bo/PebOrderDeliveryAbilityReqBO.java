@@ -847,4 +847,57 @@ public class PebOrderDeliveryAbilityReqBO extends UocProUmcReqInfoBo {
 		// spaces.
 		return "PebOrderDeliveryAbilityReqBO(orderId=" + this.getOrderId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", actionCode=" + this.getActionCode() + ", authCtrl=" + this.getAuthCtrl() + ", stationId=" + this.getStationId() + ", processNum=" + this.getProcessNum() + ", extOrderId=" + this.getExtOrderId() + ", processName=" + this.getProcessName() + ", processPhone=" + this.getProcessPhone() + ", processDate=" + this.getProcessDate() + ", pebProcessOrderCountBOList=" + this.getPebProcessOrderCountBOList() + ", pebAccessoryReqBOList=" + this.getPebAccessoryReqBOList() + ", shipOrderNo=" + this.getShipOrderNo() + ", transportMode=" + this.getTransportMode() + ", logisticsExecutionUnit=" + this.getLogisticsExecutionUnit() + ", deliveryTime=" + this.getDeliveryTime() + ", estimatedArrivalTime=" + this.getEstimatedArrivalTime() + ", submit=" + this.getSubmit() + ", shipVoucherId=" + this.getShipVoucherId() + ", isDelete=" + this.getIsDelete() + ", consignee=" + this.getConsignee() + ", remark=" + this.getRemark() + ", receiverContact=" + this.getReceiverContact() + ", confirm=" + this.getConfirm() + ", isFile=" + this.getIsFile() + ", preStatus=" + this.getPreStatus() + ", shipAdress=" + this.getShipAdress() + ", isConfirm=" + this.getIsConfirm() + ", rejectShipVoucherId=" + this.getRejectShipVoucherId() + ", rejectShipVoucheBindingShipVoucherId=" + this.getRejectShipVoucheBindingShipVoucherId() + ", rejectionConfirmationRemark=" + this.getRejectionConfirmationRemark() + ", carNumber=" + this.getCarNumber() + ", driverName=" + this.getDriverName() + ", driverPhone=" + this.getDriverPhone() + ", warehouseAgrArriveTime=" + this.getWarehouseAgrArriveTime() + ", provinceId=" + this.getProvinceId() + ", provinceName=" + this.getProvinceName() + ", cityId=" + this.getCityId() + ", cityName=" + this.getCityName() + ", countyId=" + this.getCountyId() + ", countyName=" + this.getCountyName() + ", townId=" + this.getTownId() + ", townName=" + this.getTownName() + ", detailAddress=" + this.getDetailAddress() + ", receiverAddressId=" + this.getReceiverAddressId() + ", receiverAddressName=" + this.getReceiverAddressName() + ", organizationIdNew=" + this.getOrganizationIdNew() + ", organizationNameNew=" + this.getOrganizationNameNew() + ")";
 	}
+
+	@DocField("配送单号（运单号码）")
+	private String shipId;
+
+	@DocField("快递公司编码 快递必传，按照快递100快递公司编码表传，例：yuantong：圆通速递")
+	private String shipCompanyId;
+
+	@DocField("发货备注")
+	private String shipRemark;
+
+
+	public String getShipId() {
+		return this.shipId;
+	}
+
+
+	public String getShipCompanyId() {
+		return this.shipCompanyId;
+	}
+
+
+	public String getShipRemark() {
+		return this.shipRemark;
+	}
+
+
+	public void setShipId(final String shipId) {
+		this.shipId = shipId;
+	}
+
+
+	public void setShipCompanyId(final String shipCompanyId) {
+		this.shipCompanyId = shipCompanyId;
+	}
+
+
+	public void setShipRemark(final String shipRemark) {
+		this.shipRemark = shipRemark;
+	}
+
+
+    @DocField("车牌，汽运必传")
+    private String carNo;
+
+
+    public String getCarNo() {
+        return carNo;
+    }
+
+
+    public void setCarNo(String carNo) {
+        this.carNo = carNo;
+    }
 }

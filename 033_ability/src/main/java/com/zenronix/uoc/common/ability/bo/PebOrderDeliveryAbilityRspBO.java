@@ -147,4 +147,57 @@ public class PebOrderDeliveryAbilityRspBO extends UocProBaseRspBo {
     public String toString() {
         return "PebOrderDeliveryAbilityRspBO(auto=" + this.getAuto() + ", shipVoucherId=" + this.getShipVoucherId() + ", reqJsonStr=" + this.getReqJsonStr() + ", sendOrderIdList=" + this.getSendOrderIdList() + ", confirmIdList=" + this.getConfirmIdList() + ", orderSource=" + this.getOrderSource() + ")";
     }
+
+	@DocField("是否需要同步其他发货单")
+	private Boolean syncOtherShip;
+
+	@DocField("订单大类")
+	private Integer orderCategories;
+
+	@DocField("采购类别")
+	private Integer purchaseType;
+
+
+	public Boolean getSyncOtherShip() {
+		return this.syncOtherShip;
+	}
+
+
+	public Integer getOrderCategories() {
+		return this.orderCategories;
+	}
+
+
+	public Integer getPurchaseType() {
+		return this.purchaseType;
+	}
+
+
+	public void setSyncOtherShip(final Boolean syncOtherShip) {
+		this.syncOtherShip = syncOtherShip;
+	}
+
+
+	public void setOrderCategories(final Integer orderCategories) {
+		this.orderCategories = orderCategories;
+	}
+
+
+	public void setPurchaseType(final Integer purchaseType) {
+		this.purchaseType = purchaseType;
+	}
+
+
+	@DocField(value = "到货明细信息")
+	private List<UocPebArrRegisterShipItemReqBO> uocPebArrRegisterShipItemReqBOList;
+
+
+	public List<UocPebArrRegisterShipItemReqBO> getUocPebArrRegisterShipItemReqBOList() {
+		return this.uocPebArrRegisterShipItemReqBOList;
+	}
+
+
+	public void setUocPebArrRegisterShipItemReqBOList(final List<UocPebArrRegisterShipItemReqBO> uocPebArrRegisterShipItemReqBOList) {
+		this.uocPebArrRegisterShipItemReqBOList = uocPebArrRegisterShipItemReqBOList;
+	}
 }

@@ -2799,4 +2799,184 @@ public class SaleOrdItemRspBO implements Serializable {
     public String toString() {
         return "SaleOrdItemRspBO(ordItemId=" + this.getOrdItemId() + ", purchaseItemId=" + this.getPurchaseItemId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", shipVoucherId=" + this.getShipVoucherId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", orderId=" + this.getOrderId() + ", supNo=" + this.getSupNo() + ", supAccount=" + this.getSupAccount() + ", itemType=" + this.getItemType() + ", skuId=" + this.getSkuId() + ", skuUpcCode=" + this.getSkuUpcCode() + ", skuName=" + this.getSkuName() + ", skuSimpleName=" + this.getSkuSimpleName() + ", salePrice=" + this.getSalePrice() + ", salePriceMoney=" + this.getSalePriceMoney() + ", purchasePrice=" + this.getPurchasePrice() + ", purchasePriceMoney=" + this.getPurchasePriceMoney() + ", totalSaleFee=" + this.getTotalSaleFee() + ", totalSaleMoney=" + this.getTotalSaleMoney() + ", totalPurchaseFee=" + this.getTotalPurchaseFee() + ", totalPurchaseMoney=" + this.getTotalPurchaseMoney() + ", saleMoneyIntegral=" + this.getSaleMoneyIntegral() + ", purchaseMoneyIntegral=" + this.getPurchaseMoneyIntegral() + ", currencyType=" + this.getCurrencyType() + ", taxPrice=" + this.getTaxPrice() + ", taxPriceMoney=" + this.getTaxPriceMoney() + ", tax=" + this.getTax() + ", nakedPrice=" + this.getNakedPrice() + ", nakedPriceMoney=" + this.getNakedPriceMoney() + ", recvAddr=" + this.getRecvAddr() + ", preSendTime=" + this.getPreSendTime() + ", usedCompany=" + this.getUsedCompany() + ", unitName=" + this.getUnitName() + ", settleUnit=" + this.getSettleUnit() + ", purchaseCount=" + this.getPurchaseCount() + ", sendCount=" + this.getSendCount() + ", arriveCount=" + this.getArriveCount() + ", refuseCount=" + this.getRefuseCount() + ", returnCount=" + this.getReturnCount() + ", warehouseInNum=" + this.getWarehouseInNum() + ", warehouseOutNum=" + this.getWarehouseOutNum() + ", warehouseArriveNum=" + this.getWarehouseArriveNum() + ", acceptanceCount=" + this.getAcceptanceCount() + ", inspChangeCount=" + this.getInspChangeCount() + ", afterServingCount=" + this.getAfterServingCount() + ", supplierShopId=" + this.getSupplierShopId() + ", lmOrderId=" + this.getLmOrderId() + ", lmSubOrderId=" + this.getLmSubOrderId() + ", disPrice=" + this.getDisPrice() + ", disPriceMoney=" + this.getDisPriceMoney() + ", picUrl=" + this.getPicUrl() + ", skuExtSkuId=" + this.getSkuExtSkuId() + ", skuItemId=" + this.getSkuItemId() + ", ordItemExtMap=" + this.getOrdItemExtMap() + ", redEnvelopeFee=" + this.getRedEnvelopeFee() + ", redEnvelopeMoney=" + this.getRedEnvelopeMoney() + ", saleState=" + this.getSaleState() + ", ordGoodsRspBO=" + this.getOrdGoodsRspBO() + ", ordItemWtLogRspBO=" + this.getOrdItemWtLogRspBO() + ", ordPromotionRspBOList=" + this.getOrdPromotionRspBOList() + ", ordSkuImeiRspBOList=" + this.getOrdSkuImeiRspBOList() + ", arrivalTime=" + this.getArrivalTime() + ", shipTime=" + this.getShipTime() + ", markUpRate=" + this.getMarkUpRate() + ", markupRateRear=" + this.getMarkupRateRear() + ", purchasePriceMoneyBefore=" + this.getPurchasePriceMoneyBefore() + ", purchasePriceMoneyRear=" + this.getPurchasePriceMoneyRear() + ", salePriceMoneyBefore=" + this.getSalePriceMoneyBefore() + ", salePriceMoneyRear=" + this.getSalePriceMoneyRear() + ", shipStatus=" + this.getShipStatus() + ", isJDGoods=" + this.getIsJDGoods() + ", noTaxMoney=" + this.getNoTaxMoney() + ", taxMoney=" + this.getTaxMoney() + ", planItemId=" + this.getPlanItemId() + ", planItemNo=" + this.getPlanItemNo() + ", ordGoodsGiftRspBOList=" + this.getOrdGoodsGiftRspBOList() + ", shipItemId=" + this.getShipItemId() + ", maxAfsCount=" + this.getMaxAfsCount() + ", serPrice=" + this.getSerPrice() + ", taxId=" + this.getTaxId() + ", extField1=" + this.getExtField1() + ", extField2=" + this.getExtField2() + ", extField3=" + this.getExtField3() + ", extField4=" + this.getExtField4() + ", extField5=" + this.getExtField5() + ", skuMaterialLongDesc=" + this.getSkuMaterialLongDesc() + ", planId=" + this.getPlanId() + ", skuMaterialId=" + this.getSkuMaterialId() + ", transportationFee=" + this.getTransportationFee() + ", ordItemUnite=" + this.getOrdItemUnite() + ", materialModel=" + this.getMaterialModel() + ", materialSpec=" + this.getMaterialSpec() + ", organizationName=" + this.getOrganizationName() + ", organizationId=" + this.getOrganizationId() + ", organizationCode=" + this.getOrganizationCode() + ", materialBj=" + this.getMaterialBj() + ", zijsyq=" + this.getZijsyq() + ", skuMaterialRemark=" + this.getSkuMaterialRemark() + ", integralFee=" + this.getIntegralFee() + ", ext1=" + this.getExt1() + ", ext2=" + this.getExt2() + ", ext3=" + this.getExt3() + ", ext4=" + this.getExt4() + ", ext5=" + this.getExt5() + ", ext6=" + this.getExt6() + ", bjType=" + this.getBjType() + ", dbPrice=" + this.getDbPrice() + ", zljsyq=" + this.getZljsyq() + ", jtyt=" + this.getJtyt() + ", zxbz=" + this.getZxbz() + ", ppcd=" + this.getPpcd() + ", dccj=" + this.getDccj() + ", outObjItemId=" + this.getOutObjItemId() + ", outObjOrderId=" + this.getOutObjOrderId() + ", outObjType=" + this.getOutObjType() + ", quantity=" + this.getQuantity() + ", budgetPrice=" + this.getBudgetPrice() + ", unitPrice=" + this.getUnitPrice() + ", budgetAmount=" + this.getBudgetAmount() + ", totalAmount=" + this.getTotalAmount() + ", erpOrgId=" + this.getErpOrgId() + ", erpOrganizationCode=" + this.getErpOrganizationCode() + ", expenseCategory=" + this.getExpenseCategory() + ", projectNo=" + this.getProjectNo() + ", projectName=" + this.getProjectName() + ", createdFullName=" + this.getCreatedFullName() + ", createdDate=" + this.getCreatedDate() + ", scheduleNo=" + this.getScheduleNo() + ", erpOrganizationName=" + this.getErpOrganizationName() + ", useDepartment=" + this.getUseDepartment() + ", needByDate=" + this.getNeedByDate() + ", itemChannels=" + this.getItemChannels() + ", centralizedPurchasingFlag=" + this.getCentralizedPurchasingFlag() + ", centralizedPurchasingList=" + this.getCentralizedPurchasingList() + ", procureType=" + this.getProcureType() + ", lineComment=" + this.getLineComment() + ", approvedDate=" + this.getApprovedDate() + ", erpInspectionVoucherCode=" + this.getErpInspectionVoucherCode() + ", creationDateList=" + this.getCreationDateList() + ", creationDate=" + this.getCreationDate() + ", planItemSpecification=" + this.getPlanItemSpecification() + ", salesUnitRate=" + this.getSalesUnitRate() + ", supplyCycle=" + this.getSupplyCycle() + ", realSupplyCycle=" + this.getRealSupplyCycle() + ", matchingRuleStr=" + this.getMatchingRuleStr() + ", totalPurchaseDecimalPrice=" + this.getTotalPurchaseDecimalPrice() + ", totalSaleDecimalPrice=" + this.getTotalSaleDecimalPrice() + ", purchaseDecimalPrice=" + this.getPurchaseDecimalPrice() + ", saleDecimalPrice=" + this.getSaleDecimalPrice() + ", agreementSkuId=" + this.getAgreementSkuId() + ", tempId=" + this.getTempId() + ", salesWay=" + this.getSalesWay() + ", salesWayStr=" + this.getSalesWayStr() + ", expectTimeDesc=" + this.getExpectTimeDesc() + ", expectTimeDescHandle=" + this.getExpectTimeDescHandle() + ", extField8=" + this.getExtField8() + ", extField9=" + this.getExtField9() + ", extField10=" + this.getExtField10() + ", inboundPath=" + this.getInboundPath() + ", isMathWarehouse=" + this.getIsMathWarehouse() + ", isMathWarehouseStr=" + this.getIsMathWarehouseStr() + ", inboundPathId=" + this.getInboundPathId() + ", metalContent=" + this.getMetalContent() + ", bidderAmount=" + this.getBidderAmount() + ", adjustPriceLater=" + this.getAdjustPriceLater() + ", express=" + this.getExpress() + ", findSourceType=" + this.getFindSourceType() + ", biddingSingleId=" + this.getBiddingSingleId() + ", biddingSingleCode=" + this.getBiddingSingleCode() + ", biddingSingleTime=" + this.getBiddingSingleTime() + ", itemNo=" + this.getItemNo() + ", itemDesc=" + this.getItemDesc() + ", orderDeliveryDate=" + this.getOrderDeliveryDate() + ", deliveryDateDesc=" + this.getDeliveryDateDesc() + ", planLineId=" + this.getPlanLineId() + ", ccProjectCode=" + this.getCcProjectCode() + ", ccProjectName=" + this.getCcProjectName() + ")";
     }
+
+
+    @DocField(value = "skuCode")
+    private String skuCode;
+
+
+    @DocField(value = "商品横向信息")
+    private BgyOrdItemDataRspBo ordItemDataRspBo;
+
+
+    @DocField(value = "订单来源")
+    private String orderSource;
+
+
+    @DocField(value = "物料分类名称")
+    private String l3catalogName;
+
+
+    @DocField(value = "商品品牌ID")
+    private Long skuBrandId;
+
+
+    @DocField(value = "是否被取消（该商品在更新请购单时被替换掉）")
+    private String isCancel;
+
+
+    @DocField(value = "费用类型id")
+    private String feeTypeId;
+
+
+    @DocField(value = "费用类型名称")
+    private String feeTypeName;
+
+
+    @DocField(value = "型号")
+    private String model;
+
+
+    @DocField(value = "规格")
+    private String spec;
+
+
+    @DocField(value = "库存")
+    private String stock;
+
+
+    @DocField(value = "订单状态 翻译")
+    private String saleStateStr;
+
+
+    @DocField(value = "供应商名称")
+    private String supName;
+
+
+    @DocField(value = "合计")
+    private BigDecimal saleMoney;
+
+
+    @DocField(value = "订单来源 翻译")
+    private String orderSourceStr;
+
+
+    @DocField(value = "销售单编号")
+    private String saleVoucherNo;
+
+
+    @DocField(value = "附件列表")
+    private List<OrdAccessoryRspBO> accessoryPOList;
+
+
+    @DocField(value = "备注")
+    private String remark;
+
+
+    public String getSkuCode() { return this.skuCode; }
+
+
+    public BgyOrdItemDataRspBo getOrdItemDataRspBo() { return this.ordItemDataRspBo; }
+
+
+    public String getOrderSource() { return this.orderSource; }
+
+
+    public String getL3catalogName() { return this.l3catalogName; }
+
+
+    public Long getSkuBrandId() { return this.skuBrandId; }
+
+
+    public String getIsCancel() { return this.isCancel; }
+
+
+    public String getFeeTypeId() { return this.feeTypeId; }
+
+
+    public String getFeeTypeName() { return this.feeTypeName; }
+
+
+    public String getModel() { return this.model; }
+
+
+    public String getSpec() { return this.spec; }
+
+
+    public String getStock() { return this.stock; }
+
+
+    public String getSaleStateStr() { return this.saleStateStr; }
+
+
+    public String getSupName() { return this.supName; }
+
+
+    public BigDecimal getSaleMoney() { return this.saleMoney; }
+
+
+    public String getOrderSourceStr() { return this.orderSourceStr; }
+
+
+    public String getSaleVoucherNo() { return this.saleVoucherNo; }
+
+
+    public List<OrdAccessoryRspBO> getAccessoryPOList() { return this.accessoryPOList; }
+
+
+    public String getRemark() { return this.remark; }
+
+
+    public void setSkuCode(String skuCode) { this.skuCode = skuCode; }
+
+
+    public void setOrdItemDataRspBo(BgyOrdItemDataRspBo ordItemDataRspBo) { this.ordItemDataRspBo = ordItemDataRspBo; }
+
+
+    public void setOrderSource(String orderSource) { this.orderSource = orderSource; }
+
+
+    public void setL3catalogName(String l3catalogName) { this.l3catalogName = l3catalogName; }
+
+
+    public void setSkuBrandId(Long skuBrandId) { this.skuBrandId = skuBrandId; }
+
+
+    public void setIsCancel(String isCancel) { this.isCancel = isCancel; }
+
+
+    public void setFeeTypeId(String feeTypeId) { this.feeTypeId = feeTypeId; }
+
+
+    public void setFeeTypeName(String feeTypeName) { this.feeTypeName = feeTypeName; }
+
+
+    public void setModel(String model) { this.model = model; }
+
+
+    public void setSpec(String spec) { this.spec = spec; }
+
+
+    public void setStock(String stock) { this.stock = stock; }
+
+
+    public void setSaleStateStr(String saleStateStr) { this.saleStateStr = saleStateStr; }
+
+
+    public void setSupName(String supName) { this.supName = supName; }
+
+
+    public void setSaleMoney(BigDecimal saleMoney) { this.saleMoney = saleMoney; }
+
+
+    public void setOrderSourceStr(String orderSourceStr) { this.orderSourceStr = orderSourceStr; }
+
+
+    public void setSaleVoucherNo(String saleVoucherNo) { this.saleVoucherNo = saleVoucherNo; }
+
+
+    public void setAccessoryPOList(List<OrdAccessoryRspBO> accessoryPOList) { this.accessoryPOList = accessoryPOList; }
+
+
+    public void setRemark(String remark) { this.remark = remark; }
 }

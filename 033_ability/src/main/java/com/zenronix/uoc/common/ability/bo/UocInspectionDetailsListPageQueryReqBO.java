@@ -2745,4 +2745,67 @@ public class UocInspectionDetailsListPageQueryReqBO extends UocProPageReqBo {
     public String toString() {
         return "UocInspectionDetailsListPageQueryReqBO(inspectionVoucherId=" + this.getInspectionVoucherId() + ", inspectionVoucherIdNot=" + this.getInspectionVoucherIdNot() + ", orderId=" + this.getOrderId() + ", orderName=" + this.getOrderName() + ", saleVoucherId=" + this.getSaleVoucherId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", inspectionVoucherCode=" + this.getInspectionVoucherCode() + ", erpInspectionVoucherCode=" + this.getErpInspectionVoucherCode() + ", creationDateBegin=" + this.getCreationDateBegin() + ", creationDateEnd=" + this.getCreationDateEnd() + ", purNo=" + this.getPurNo() + ", createOperId=" + this.getCreateOperId() + ", orderCreateTimeEff=" + this.getOrderCreateTimeEff() + ", orderCreateTimeExp=" + this.getOrderCreateTimeExp() + ", acceptorId=" + this.getAcceptorId() + ", orderSourceList=" + this.getOrderSourceList() + ", purNoList=" + this.getPurNoList() + ", isControlPermission=" + this.getIsControlPermission() + ", isControlData=" + this.getIsControlData() + ", isAfterSales=" + this.getIsAfterSales() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", inspectionOper=" + this.getInspectionOper() + ", suoNo=" + this.getSuoNo() + ", supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", purAccountList=" + this.getPurAccountList() + ", inspectionState=" + this.getInspectionState() + ", inspectionStateList=" + this.getInspectionStateList() + ", inspectionCreateTimeEff=" + this.getInspectionCreateTimeEff() + ", inspectionCreateTimeExp=" + this.getInspectionCreateTimeExp() + ", orgList=" + this.getOrgList() + ", orgListThrough=" + this.getOrgListThrough() + ", orgListPro=" + this.getOrgListPro() + ", orgListThroughPro=" + this.getOrgListThroughPro() + ", orderBy=" + this.getOrderBy() + ", tabId=" + this.getTabId() + ", inspectionVoucherIdList=" + this.getInspectionVoucherIdList() + ", relType=" + this.getRelType() + ", relTypeList=" + this.getRelTypeList() + ", relState=" + this.getRelState() + ", notRelState=" + this.getNotRelState() + ", checkState=" + this.getCheckState() + ", relId=" + this.getRelId() + ", outOrderNo=" + this.getOutOrderNo() + ", proNo=" + this.getProNo() + ", payType=" + this.getPayType() + ", payTypes=" + this.getPayTypes() + ", proPayType=" + this.getProPayType() + ", payStatus=" + this.getPayStatus() + ", proPayStatus=" + this.getProPayStatus() + ", inspSaleFeeBegin=" + this.getInspSaleFeeBegin() + ", inspSaleFeeEnd=" + this.getInspSaleFeeEnd() + ", inspPurchaseFeeBegin=" + this.getInspPurchaseFeeBegin() + ", inspPurchaseFeeEnd=" + this.getInspPurchaseFeeEnd() + ", purchaseVoucherNo=" + this.getPurchaseVoucherNo() + ", inspectionVoucherCodeList=" + this.getInspectionVoucherCodeList() + ", purPlaceOrderName=" + this.getPurPlaceOrderName() + ", receiverName=" + this.getReceiverName() + ", tradeMode=" + this.getTradeMode() + ", outInvoiceId=" + this.getOutInvoiceId() + ", relIdList=" + this.getRelIdList() + ", relInfo=" + this.getRelInfo() + ", payRule=" + this.getPayRule() + ", payBreakScale=" + this.getPayBreakScale() + ", payAccountDayRule=" + this.getPayAccountDayRule() + ", payNodeRule=" + this.getPayNodeRule() + ", payAccountDay=" + this.getPayAccountDay() + ", paymentDays=" + this.getPaymentDays() + ", companyIdWeb=" + this.getCompanyIdWeb() + ", userType=" + this.getUserType() + ", buynerNo=" + this.getBuynerNo() + ", synergismIdYy=" + this.getSynergismIdYy() + ", isDept=" + this.getIsDept() + ", isAll=" + this.getIsAll() + ", synergismMaterialIds=" + this.getSynergismMaterialIds() + ", qryBuyerNo=" + this.getQryBuyerNo() + ", sumField=" + this.getSumField() + ", orderType=" + this.getOrderType() + ", buynerNoList=" + this.getBuynerNoList() + ", orderTypeList=" + this.getOrderTypeList() + ", operatorId=" + this.getOperatorId() + ", operatorName=" + this.getOperatorName() + ", operationNo=" + this.getOperationNo() + ", settleType=" + this.getSettleType() + ", saleVoucherNoList=" + this.getSaleVoucherNoList() + ", buynerNoMatch=" + this.getBuynerNoMatch() + ", operationName=" + this.getOperationName() + ", fscOrderNoUp=" + this.getFscOrderNoUp() + ", orderStateUp=" + this.getOrderStateUp() + ", orderStateUpStr=" + this.getOrderStateUpStr() + ", purOrderStateUp=" + this.getPurOrderStateUp() + ", purOrderStateUpStr=" + this.getPurOrderStateUpStr() + ", fscOrderNoDown=" + this.getFscOrderNoDown() + ", orderStateDown=" + this.getOrderStateDown() + ", orderStateDownStr=" + this.getOrderStateDownStr() + ", purOrderStateDown=" + this.getPurOrderStateDown() + ", purOrderStateDownStr=" + this.getPurOrderStateDownStr() + ", isPushErp=" + this.getIsPushErp() + ", individuallyPayType=" + this.getIndividuallyPayType() + ", saleState=" + this.getSaleState() + ", isChange=" + this.getIsChange() + ", buyerName=" + this.getBuyerName() + ", buynerName=" + this.getBuynerName() + ", isFscQuery=" + this.getIsFscQuery() + ", relStateList=" + this.getRelStateList() + ", operationArea=" + this.getOperationArea() + ", welfareNo=" + this.getWelfareNo() + ", saleMoneyIntegralBegin=" + this.getSaleMoneyIntegralBegin() + ", purchaseMoneyIntegralBegin=" + this.getPurchaseMoneyIntegralBegin() + ", integralFeeBegin=" + this.getIntegralFeeBegin() + ", welfarePayType=" + this.getWelfarePayType() + ", welfarePointCode=" + this.getWelfarePointCode() + ", purOrderStateDownPerson=" + this.getPurOrderStateDownPerson() + ", orderStateDownPerson=" + this.getOrderStateDownPerson() + ", fscOrderNoDownPerson=" + this.getFscOrderNoDownPerson() + ", upTotalLeaveInvoiceNumStart=" + this.getUpTotalLeaveInvoiceNumStart() + ", downTotalLeaveInvoiceNumStart=" + this.getDownTotalLeaveInvoiceNumStart() + ", upTotalLeaveInvoiceNumWelfareStart=" + this.getUpTotalLeaveInvoiceNumWelfareStart() + ", settleByOrder=" + this.getSettleByOrder() + ", operatorNo=" + this.getOperatorNo() + ", downRelState=" + this.getDownRelState() + ", downRelStateList=" + this.getDownRelStateList() + ", openDownRelStateList=" + this.getOpenDownRelStateList() + ", upRelState=" + this.getUpRelState() + ", relIdNot=" + this.getRelIdNot() + ", orderIdList=" + this.getOrderIdList() + ", orderIdListNot=" + this.getOrderIdListNot() + ", allowUpSettle=" + this.getAllowUpSettle() + ", allowDownSettle=" + this.getAllowDownSettle() + ", contractNo=" + this.getContractNo() + ", plaAgreementCode=" + this.getPlaAgreementCode() + ", settlePlatform=" + this.getSettlePlatform() + ", noSettlePlatform=" + this.getNoSettlePlatform() + ", noSettlePlatformList=" + this.getNoSettlePlatformList() + ", skuName=" + this.getSkuName() + ", isSc=" + this.getIsSc() + ", proModelContractNo=" + this.getProModelContractNo() + ", proModelContractName=" + this.getProModelContractName() + ", proContractPushStatus=" + this.getProContractPushStatus() + ", webSource=" + this.getWebSource() + ", tabIds=" + this.getTabIds() + ", addrJc=" + this.getAddrJc() + ", buynerNoNotList=" + this.getBuynerNoNotList() + ", issuerName=" + this.getIssuerName() + ", welfareName=" + this.getWelfareName() + ", fdPayType=" + this.getFdPayType() + ", warehouseAgrFlag=" + this.getWarehouseAgrFlag() + ", overtimeDate=" + this.getOvertimeDate() + ", willOvertimeDate=" + this.getWillOvertimeDate() + ", pushStatus=" + this.getPushStatus() + ", contractName=" + this.getContractName() + ", staffAgrBusiType=" + this.getStaffAgrBusiType() + ", proNos=" + this.getProNos() + ", funcAccountName=" + this.getFuncAccountName() + ", isQryPurSideCentralizedProcurement=" + this.getIsQryPurSideCentralizedProcurement() + ", deptOrg=" + this.getDeptOrg() + ", ccProjectCode=" + this.getCcProjectCode() + ")";
     }
+
+	
+	@DocField(value = "推送状态")
+	private Integer pushState;
+
+	
+	@DocField(value = "核算单位")
+	private String hsCompanyId;
+
+	
+	@DocField(value = "nc入库单号")
+	private String ncStorageCode;
+
+	
+	@DocField(value = "电商发货单号")
+	private String ecomShipOrderCode;
+
+
+    @DocField("是否是上游")
+    private Boolean isUpStream;
+
+
+    @DocField("结算模式")
+    private Integer modelSettle;
+
+
+    @DocField("二级类目ID")
+    private List<String> l2catalog;
+
+
+    @DocField("三级类目ID")
+    private List<String> l3catalog;
+
+    @DocField("上游未结算标识")
+    private String upStreamUnPayed;
+
+    @DocField("下游未结算标识")
+    private String downStreamUnPayed;
+
+
+    private Integer operPayType;
+
+
+    private Integer purPayType;
+
+
+    @DocField("采购方名称")
+    private String purName;
+
+    @DocField("是否可进行异常变更")
+    private Boolean canAbnormal;
+
+    @DocField("还没发起结算标志位")
+    private Boolean notSettle;
+
+    @DocField("下游是否发起了结算")
+    private Boolean downSettle;
+
+    @DocField("下游结算单状态")
+    private Integer downRelStatus;
+
+    @DocField("下游结算单状态列表")
+    private List<Integer> downRelStatusList;
 }

@@ -499,4 +499,11 @@ public class UocInspectionItemListBO implements Serializable {
      */
     private String ccProjectName;
 
+
+    @DocField("商品形态")
+    private String commodityForm;
+
+
+    @DocField("销售类型")
+    private String saleForm;
 }

@@ -910,4 +910,73 @@ public String toString() {
 	// Fields of the parent are not included, because this string does not call super.toString.
 	return "UocOrdSaleRspBO(orderLevelStr=" + this.getOrderLevelStr() + ", orderSourceStr=" + this.getOrderSourceStr() + ", orderMethodStr=" + this.getOrderMethodStr() + ", purchaseTypeStr=" + this.getPurchaseTypeStr() + ", saleStateStr=" + this.getSaleStateStr() + ", purchaseStateStr=" + this.getPurchaseStateStr() + ", giveTimeStr=" + this.getGiveTimeStr() + ", invoiceTypeStr=" + this.getInvoiceTypeStr() + ", saleStateDesc=" + this.getSaleStateDesc() + ", saleStateAdminStr=" + this.getSaleStateAdminStr() + ", shipStatusStr=" + this.getShipStatusStr() + ", elcOutSaleOrderNo=" + this.getElcOutSaleOrderNo() + ", splitMark=" + this.getSplitMark() + ", splitReason=" + this.getSplitReason() + ", stepId=" + this.getStepId() + ", matPayEnt=" + this.getMatPayEnt() + ", proPayEnt=" + this.getProPayEnt() + ", verPayEnt=" + this.getVerPayEnt() + ", pilPayEnt=" + this.getPilPayEnt() + ", quaPayEnt=" + this.getQuaPayEnt() + ", matPaySup=" + this.getMatPaySup() + ", proPaySup=" + this.getProPaySup() + ", verPaySup=" + this.getVerPaySup() + ", pilPaySup=" + this.getPilPaySup() + ", quaPaySup=" + this.getQuaPaySup() + ", prePaySup=" + this.getPrePaySup() + ", purchaserPayMode=" + this.getPurchaserPayMode() + ", supplierPayMode=" + this.getSupplierPayMode() + ", modelSettleStr=" + this.getModelSettleStr() + ", erpOrderId=" + this.getErpOrderId() + ", funcAccountId=" + this.getFuncAccountId() + ", funcAccountName=" + this.getFuncAccountName() + ", generateMethod=" + this.getGenerateMethod() + ", inspExecution=" + this.getInspExecution() + ", unifyDeptId=" + this.getUnifyDeptId() + ", unifyDeptName=" + this.getUnifyDeptName() + ", warehouseAgrFlag=" + this.getWarehouseAgrFlag() + ", matconfirmReason=" + this.getMatconfirmReason() + ", ecOperConfirmationId=" + this.getEcOperConfirmationId() + ", ecOperConfirmationName=" + this.getEcOperConfirmationName() + ", ecOperConfirmationDate=" + this.getEcOperConfirmationDate() + ", matconfirmResult=" + this.getMatconfirmResult() + ", ccProjectCode=" + this.getCcProjectCode() + ", ccProjectName=" + this.getCcProjectName() + ", fschandlerId=" + this.getFschandlerId() + ", fschandlerName=" + this.getFschandlerName() + ", isPushSiku=" + this.getIsPushSiku() + ", osFlag=" + this.getOsFlag() + ")";
 }
+
+    /**
+     * sonRequestId and sonRequestCode are set separately, and nothing here keeps them in
+     * agreement.
+     */
+    @DocField("子请购单id")
+    private Long sonRequestId;
+
+    @DocField("子请购单编码")
+    private String sonRequestCode;
+
+
+    public Long getSonRequestId() {
+        return sonRequestId;
+    }
+
+
+    public String getSonRequestCode() {
+        return sonRequestCode;
+    }
+
+
+    public void setSonRequestId(final Long sonRequestId) {
+        this.sonRequestId = sonRequestId;
+    }
+
+
+    public void setSonRequestCode(final String sonRequestCode) {
+        this.sonRequestCode = sonRequestCode;
+    }
+
+
+    /**
+     * Documented values: 0 not reconciled, 1 reconciled and matching, 2 reconciled with mismatch;
+     * null when not set.
+     */
+    @DocField("对账状态 0未对账 1对账一致 2对账不一致)")
+    private Integer checkState;
+
+
+    @DocField("对账状态翻译 0未对账 1对账一致 2对账不一致)")
+    private String checkStateStr;
+
+
+    /**
+     * Raw code; the readable text travels separately in courierCompanyStr.
+     */
+    @DocField(value = "快递公司")
+    private Integer courierCompany;
+
+
+    @DocField(value = "快递公司翻译")
+    private String courierCompanyStr;
+
+
+    @DocField(value = "快递付款方式")
+    private Integer expressPaymentMethod;
+
+
+    @DocField(value = "快递付款方式翻译")
+    private String expressPaymentMethodStr;
+
+
+    @DocField(value = "快递类型")
+    private Integer expressType;
+
+
+    @DocField(value = "快递类型翻译")
+    private String expressTypeStr;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -475,4 +476,23 @@ public class UocPebOrdIdxSyncReqBO extends UocProUmcReqInfoBo {
         // still be unequal if their inherited fields differ.
         return "UocPebOrdIdxSyncReqBO(orderId=" + this.getOrderId() + ", objType=" + this.getObjType() + ", objId=" + this.getObjId() + ", purIdxFlag=" + this.getPurIdxFlag() + ", supIdxFlag=" + this.getSupIdxFlag() + ", proIdxFlag=" + this.getProIdxFlag() + ", isAll=" + this.getIsAll() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", isMQ=" + this.getIsMQ() + ", isThreads=" + this.getIsThreads() + ", threadNum=" + this.getThreadNum() + ", threadRemark=" + this.getThreadRemark() + ", isStatistics=" + this.getIsStatistics() + ", isUpdateGoods=" + this.getIsUpdateGoods() + ", esLogId=" + this.getEsLogId() + ", orderType=" + this.getOrderType() + ", orderSource=" + this.getOrderSource() + ", orderIds=" + this.getOrderIds() + ", saleSate=" + this.getSaleSate() + ", inspectionState=" + this.getInspectionState() + ", orderTypes=" + this.getOrderTypes() + ", orderSources=" + this.getOrderSources() + ", modelSettle=" + this.getModelSettle() + ", objSates=" + this.getObjSates() + ", esFlag=" + this.getEsFlag() + ")";
     }
+
+
+	@DocField("采购类别   " +
+			"1 物资             " +
+			"2 施工             " +
+			"3 服务 ")
+	private Integer purchaseType;
+
+
+	@DocField("供应商id")
+	private Long supNo;
+
+
+	@DocField("成交服务费周期开始")
+	private Date serviceStartTime;
+
+
+	@DocField("成交服务费周期结束")
+	private Date serviceEndTime;
 }

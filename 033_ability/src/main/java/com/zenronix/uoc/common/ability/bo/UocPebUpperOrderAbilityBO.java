@@ -200,4 +200,54 @@ public class UocPebUpperOrderAbilityBO implements Serializable {
 
     private String contractSourceTypeStr;
 
+    private String parOrdId;
+
+    private String parOrdNo;
+
+    private Integer goodsClassNum;
+
+    private Integer goodsTotalNum;
+
+    private Integer ordRelateCount;
+
+    private String ordRelateShops;
+
+    /**
+     * Fees are stored as text, and nothing here checks that they are numeric.
+     */
+    private String parTotalSaleFee;
+
+    private String parTotalPurchFee;
+
+    private String budgetName;
+
+    private String budgetTab;
+
+    private String expenditureCategoryName;
+
+    private String parOrdTime;
+
+    private String approveFinishTime;
+
+    private String receiver;
+
+    private String receivePhone;
+
+    private String agreementMode;
+
+    private String agreementModeStr;
+
+    private String purAccountName;
+
+
+    private String l1catalogName;
+
+
+    private String l2catalogName;
+
+
+    private String l3catalogName;
+
+
+    private PebUocOrderTagsBO pebUocOrderTagsBO;
 }

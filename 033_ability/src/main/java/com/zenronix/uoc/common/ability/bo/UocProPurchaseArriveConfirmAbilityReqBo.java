@@ -237,4 +237,12 @@ public class UocProPurchaseArriveConfirmAbilityReqBo extends UocProUmcReqInfoBo 
         // string records them too.
         return "UocProPurchaseArriveConfirmAbilityReqBo(orderId=" + this.getOrderId() + ", saleVourcherId=" + this.getSaleVourcherId() + ", authCtrl=" + this.getAuthCtrl() + ", stationId=" + this.getStationId() + ", consignee=" + this.getConsignee() + ", remark=" + this.getRemark() + ", accessoryList=" + this.getAccessoryList() + ", shipVoucherIds=" + this.getShipVoucherIds() + ", receiverContact=" + this.getReceiverContact() + ", shipItems=" + this.getShipItems() + ")";
     }
+
+
+    @DocField("京东订单id")
+    private Long   outOrderId;
+
+
+    @DocField("jd:代表京东订单")
+    private String type;
 }

@@ -306,4 +306,12 @@ public class UocProPurchaseArriveRejectAbilityReqBo extends UocProUmcReqInfoBo {
         result = result * 59 + ($rejectionConfirmationRemark == null ? 43 : ((Object) $rejectionConfirmationRemark).hashCode());
         return result;
     }
+
+
+    @DocField("京东订单id")
+    private Long   outOrderId;
+
+
+    @DocField("jd:代表京东订单")
+    private String type;
 }

@@ -178,4 +178,8 @@ public class UocSalesSingleDetailsQueryRspBO extends UocProBaseRspBo {
         // Parent fields are left out of this text even though equals and hashCode use them.
         return "UocSalesSingleDetailsQueryRspBO(ordSaleRspBO=" + this.getOrdSaleRspBO() + ", ordSaleMtLogRspBO=" + this.getOrdSaleMtLogRspBO() + ", saleAccessoryList=" + this.getSaleAccessoryList() + ", ordItemRspBOList=" + this.getOrdItemRspBOList() + ", itemInfo=" + this.getItemInfo() + ", ordSaleCouponRspBOList=" + this.getOrdSaleCouponRspBOList() + ", itemFlList=" + this.getItemFlList() + ")";
     }
+
+
+    public UocSalesSingleDetailsQueryRspBO() {
+    }
 }

@@ -1264,4 +1264,171 @@ public class OrdShipItemRspBO implements Serializable {
                 + this.getInspectionExcessCount() + ", inAfterCount=" + this.getInAfterCount()
                 + ", skuSupplierId=" + this.getSkuSupplierId() + ", saleUnit=" + this.getSaleUnit() + ")";
     }
+
+
+    @DocField(value = "异常变更数量")
+    private BigDecimal inspChangeCount;
+
+
+    @DocField(value = "物料长描述")
+    private String skuMaterialLongDesc;
+
+
+    @DocField(value = "计量单位（物料的单位）")
+    private String materialUnit;
+
+
+    @DocField(value = "部件号")
+    private String materialBj;
+
+
+    @DocField(value = "计划编号")
+    private String planItemNo;
+
+
+    @DocField(value = "计划物资描述")
+    private String planMaterialDesc;
+
+
+    @DocField(value = "计划物资编号")
+    private String planMaterialCode;
+
+
+    /**
+     * The fields from here to the end carry no DocField label, so they are absent from
+     * documentation built from those annotations.
+     */
+    private String organizationId;
+
+
+    private String organizationName;
+
+
+    private String cancelRemark;
+
+
+    private String inboundPath;
+
+
+    private String inboundPathId;
+
+
+    public BigDecimal getInspChangeCount() {
+        return inspChangeCount;
+    }
+
+
+    public String getSkuMaterialLongDesc() {
+        return skuMaterialLongDesc;
+    }
+
+
+    public String getMaterialUnit() {
+        return materialUnit;
+    }
+
+
+    public String getMaterialBj() {
+        return materialBj;
+    }
+
+
+    public String getPlanItemNo() {
+        return planItemNo;
+    }
+
+
+    public String getPlanMaterialDesc() {
+        return planMaterialDesc;
+    }
+
+
+    public String getPlanMaterialCode() {
+        return planMaterialCode;
+    }
+
+
+    public String getOrganizationId() {
+        return organizationId;
+    }
+
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+
+    public String getCancelRemark() {
+        return cancelRemark;
+    }
+
+
+    public String getInboundPath() {
+        return inboundPath;
+    }
+
+
+    public String getInboundPathId() {
+        return inboundPathId;
+    }
+
+
+    public void setInspChangeCount(final BigDecimal inspChangeCount) {
+        this.inspChangeCount = inspChangeCount;
+    }
+
+
+    public void setSkuMaterialLongDesc(final String skuMaterialLongDesc) {
+        this.skuMaterialLongDesc = skuMaterialLongDesc;
+    }
+
+
+    public void setMaterialUnit(final String materialUnit) {
+        this.materialUnit = materialUnit;
+    }
+
+
+    public void setMaterialBj(final String materialBj) {
+        this.materialBj = materialBj;
+    }
+
+
+    public void setPlanItemNo(final String planItemNo) {
+        this.planItemNo = planItemNo;
+    }
+
+
+    public void setPlanMaterialDesc(final String planMaterialDesc) {
+        this.planMaterialDesc = planMaterialDesc;
+    }
+
+
+    public void setPlanMaterialCode(final String planMaterialCode) {
+        this.planMaterialCode = planMaterialCode;
+    }
+
+
+    public void setOrganizationId(final String organizationId) {
+        this.organizationId = organizationId;
+    }
+
+
+    public void setOrganizationName(final String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+
+    public void setCancelRemark(final String cancelRemark) {
+        this.cancelRemark = cancelRemark;
+    }
+
+
+    public void setInboundPath(final String inboundPath) {
+        this.inboundPath = inboundPath;
+    }
+
+
+    public void setInboundPathId(final String inboundPathId) {
+        this.inboundPathId = inboundPathId;
+    }
 }

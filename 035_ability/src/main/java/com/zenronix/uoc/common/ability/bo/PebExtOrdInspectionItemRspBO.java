@@ -920,4 +920,13 @@ public class PebExtOrdInspectionItemRspBO implements Serializable {
 	public String toString() {
 		return "PebExtOrdInspectionItemRspBO(inspectionItemId=" + this.getInspectionItemId() + ", shipItemId=" + this.getShipItemId() + ", ordItemId=" + this.getOrdItemId() + ", inspectionVoucherId=" + this.getInspectionVoucherId() + ", orderId=" + this.getOrderId() + ", checkStatus=" + this.getCheckStatus() + ", salePrice=" + this.getSalePrice() + ", salePriceMoney=" + this.getSalePriceMoney() + ", inspSaleFee=" + this.getInspSaleFee() + ", inspSaleMoney=" + this.getInspSaleMoney() + ", inspPurchaseFee=" + this.getInspPurchaseFee() + ", inspPurchaseMoney=" + this.getInspPurchaseMoney() + ", unitName=" + this.getUnitName() + ", inspectionCount=" + this.getInspectionCount() + ", returnCount=" + this.getReturnCount() + ", alreadyReturnCount=" + this.getAlreadyReturnCount() + ", skuId=" + this.getSkuId() + ", skuExtSkuId=" + this.getSkuExtSkuId() + ", skuName=" + this.getSkuName() + ", picUrl=" + this.getPicUrl() + ", sendCount=" + this.getSendCount() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", skuMaterialName=" + this.getSkuMaterialName() + ", comparisonGoodsNo=" + this.getComparisonGoodsNo() + ", manufacturer=" + this.getManufacturer() + ", technicalParameters=" + this.getTechnicalParameters() + ", domestic=" + this.getDomestic() + ", storageAge=" + this.getStorageAge() + ", selfMentionTime=" + this.getSelfMentionTime() + ", selfMentionAddress=" + this.getSelfMentionAddress() + ", spec=" + this.getSpec() + ", model=" + this.getModel() + ", texture=" + this.getTexture() + ", skuBrandName=" + this.getSkuBrandName() + ", spuId=" + this.getSpuId() + ", tax=" + this.getTax() + ", purchaseCount=" + this.getPurchaseCount() + ", totalSaleMoney=" + this.getTotalSaleMoney() + ", figure=" + this.getFigure() + ", skuMaterialFee=" + this.getSkuMaterialFee() + ", skuMaterialTotalFee=" + this.getSkuMaterialTotalFee() + ", skuMaterialCount=" + this.getSkuMaterialCount() + ", skuMaterialBrand=" + this.getSkuMaterialBrand() + ", skuMaterialRemark=" + this.getSkuMaterialRemark() + ", saleUnit=" + this.getSaleUnit() + ", l3catalogName=" + this.getL3catalogName() + ", ncArrivalCode=" + this.getNcArrivalCode() + ")";
 	}
+
+
+    private BigDecimal purchasePriceMoney;
+
+
+    private Long purchasePrice;
+
+
+    private Long newSkuId;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Set;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -2238,4 +2239,200 @@ public class UocEsSyncOrderListReqBO implements Serializable {
         // equals and hashCode when fields are added.
         return "UocEsSyncOrderListReqBO(objId=" + this.getObjId() + ", objType=" + this.getObjType() + ", orderId=" + this.getOrderId() + ", upperOrderId=" + this.getUpperOrderId() + ", purNo=" + this.getPurNo() + ", purName=" + this.getPurName() + ", purAccount=" + this.getPurAccount() + ", purAccountName=" + this.getPurAccountName() + ", saleState=" + this.getSaleState() + ", orderSource=" + this.getOrderSource() + ", purchaseType=" + this.getPurchaseType() + ", skuId=" + this.getSkuId() + ", skuCode=" + this.getSkuCode() + ", skuName=" + this.getSkuName() + ", refundFlag=" + this.getRefundFlag() + ", createTime=" + this.getCreateTime() + ", createOperId=" + this.getCreateOperId() + ", createOperName=" + this.getCreateOperName() + ", objJson=" + this.getObjJson() + ", supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", outOrderNo=" + this.getOutOrderNo() + ", outSkuId=" + this.getOutSkuId() + ", qryTaskFlag=" + this.getQryTaskFlag() + ", operId=" + this.getOperId() + ", taskType=" + this.getTaskType() + ", ownOperId=" + this.getOwnOperId() + ", evaluateState=" + this.getEvaluateState() + ", servState=" + this.getServState() + ", aggregationCondition=" + this.getAggregationCondition() + ", consignee=" + this.getConsignee() + ", consigneePhone=" + this.getConsigneePhone() + ", payVourcherNo=" + this.getPayVourcherNo() + ", createOperPhone=" + this.getCreateOperPhone() + ", orderBy=" + this.getOrderBy() + ", orderDesc=" + this.getOrderDesc() + ", tbOrderId=" + this.getTbOrderId() + ", servType=" + this.getServType() + ", payTime=" + this.getPayTime() + ", servCreateTime=" + this.getServCreateTime() + ", updateTime=" + this.getUpdateTime() + ", taskOperIdList=" + this.getTaskOperIdList() + ", taskUserIdList=" + this.getTaskUserIdList() + ", plaAgreementCode=" + this.getPlaAgreementCode() + ", orderName=" + this.getOrderName() + ", protocolName=" + this.getProtocolName() + ", agreementMode=" + this.getAgreementMode() + ", vendorDepartmentId=" + this.getVendorDepartmentId() + ", distributionDept=" + this.getDistributionDept() + ", supAgreementCode=" + this.getSupAgreementCode() + ", supAgreementName=" + this.getSupAgreementName() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", purchaseVoucherNo=" + this.getPurchaseVoucherNo() + ", purchaseState=" + this.getPurchaseState() + ", protocolId=" + this.getProtocolId() + ", distributionFlag=" + this.getDistributionFlag() + ", adjustmentFlag=" + this.getAdjustmentFlag() + ", proNo=" + this.getProNo() + ", proAccount=" + this.getProAccount() + ", proDeliveryId=" + this.getProDeliveryId() + ", onceProDeliveryId=" + this.getOnceProDeliveryId() + ", excessApproverList=" + this.getExcessApproverList() + ", priceTaskOperIdList=" + this.getPriceTaskOperIdList() + ", priceTaskUserIdList=" + this.getPriceTaskUserIdList() + ", priceApproverList=" + this.getPriceApproverList() + ", purRelaName=" + this.getPurRelaName() + ", inspectionTimeEff=" + this.getInspectionTimeEff() + ", inspectionTimeExp=" + this.getInspectionTimeExp() + ", salePostIdList=" + this.getSalePostIdList() + ", purchasePostIdList=" + this.getPurchasePostIdList() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", availableAfterOrderCount=" + this.getAvailableAfterOrderCount() + ", receiver=" + this.getReceiver() + ", vendorOrderType=" + this.getVendorOrderType() + ", psaleVoucherNo=" + this.getPsaleVoucherNo() + ", poutOrderNo=" + this.getPoutOrderNo() + ", purMobile=" + this.getPurMobile() + ", cancelId=" + this.getCancelId() + ", cancelOperId=" + this.getCancelOperId() + ", cancelNo=" + this.getCancelNo() + ", cancelStatus=" + this.getCancelStatus() + ", cancelOperName=" + this.getCancelOperName() + ", cancelTime=" + this.getCancelTime() + ", cancelTaskOperIdList=" + this.getCancelTaskOperIdList() + ", cancelTaskUserIdList=" + this.getCancelTaskUserIdList() + ", cancelApproverIdList=" + this.getCancelApproverIdList() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialName=" + this.getSkuMaterialName() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", auditResult=" + this.getAuditResult() + ", couponName=" + this.getCouponName() + ", couponNo=" + this.getCouponNo() + ", afterServiceCodeList=" + this.getAfterServiceCodeList() + ", orgPath=" + this.getOrgPath() + ", orgPathList=" + this.getOrgPathList() + ", orgPathPro=" + this.getOrgPathPro() + ", saleFeeMoney=" + this.getSaleFeeMoney() + ", payStatus=" + this.getPayStatus() + ", chnlType=" + this.getChnlType() + ", orderType=" + this.getOrderType() + ", userType=" + this.getUserType() + ", goodsType=" + this.getGoodsType() + ", couponId=" + this.getCouponId() + ", typeName=" + this.getTypeName() + ", model=" + this.getModel() + ", spec=" + this.getSpec() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", inspectionVoucherCode=" + this.getInspectionVoucherCode() + ", payType=" + this.getPayType() + ", approvalTime=" + this.getApprovalTime() + ", orderStage=" + this.getOrderStage() + ", tradeMode=" + this.getTradeMode() + ", isShowShip=" + this.getIsShowShip() + ", isShowCancel=" + this.getIsShowCancel() + ", toDistributionTime=" + this.getToDistributionTime() + ", requestCode=" + this.getRequestCode() + ", stockOrgId=" + this.getStockOrgId() + ", sortNo=" + this.getSortNo() + ", requestManId=" + this.getRequestManId() + ", requestManName=" + this.getRequestManName() + ", requestType=" + this.getRequestType() + ", ncOrderCode=" + this.getNcOrderCode() + ", purchaseTypeId=" + this.getPurchaseTypeId() + ", ktApproveTime=" + this.getKtApproveTime() + ", sonRequestCode=" + this.getSonRequestCode() + ")";
     }
+
+	@DocField(value = "采购机构路径")
+	private String purOrgPath;
+
+	@DocField(value = "采购方下单人Id")
+	private String purPlaceOrderId;
+
+	@DocField(value = "运营机构路径")
+	private String proOrgPath;
+
+
+	/**
+	 * A Set despite the "List" suffix, so duplicates collapse and element order does not affect
+	 * equals or hashCode.
+	 */
+	@DocField(value = "审批岗位候选人ID")
+	private Set<String> approvalJobCandidateIdList;
+
+	@DocField(value = "审批用户候选人ID")
+	private Set<String> approveUserCandidateId;
+
+	@DocField(value = "已审批用户ID")
+	private Set<String> approvedUserId;
+
+	@DocField(value = "有无退货 0：无；1：有")
+	private Integer returnFlag;
+
+	@DocField(value = "评价状态")
+	private String evaluationState;
+
+	@DocField(value = "商家货号")
+	private List<String> freeLocation;
+
+	@DocField(value = "商品形态")
+	private List<Integer> skuFormId;
+
+	@DocField(value = "订单大类 0：物资订单；1：服务订单；2：积分订单")
+	private Integer orderCategories;
+
+	@DocField(value = "关联合同ID")
+	private Long linkContractId;
+
+
+	@DocField(value = "是否是活动订单")
+	private Integer orderCategory;
+
+	@DocField(value = "是否erp错误")
+	private Integer isErpError;
+
+
+	public String getPurOrgPath() {
+		return purOrgPath;
+	}
+
+
+	public String getPurPlaceOrderId() {
+		return purPlaceOrderId;
+	}
+
+
+	public String getProOrgPath() {
+		return proOrgPath;
+	}
+
+
+	/**
+	 * Returns the held Set itself; adding to it changes this object's hash.
+	 */
+	public Set<String> getApprovalJobCandidateIdList() {
+		return approvalJobCandidateIdList;
+	}
+
+
+	public Set<String> getApproveUserCandidateId() {
+		return approveUserCandidateId;
+	}
+
+
+	public Set<String> getApprovedUserId() {
+		return approvedUserId;
+	}
+
+
+	public Integer getReturnFlag() {
+		return returnFlag;
+	}
+
+
+	public String getEvaluationState() {
+		return evaluationState;
+	}
+
+
+	public List<String> getFreeLocation() {
+		return freeLocation;
+	}
+
+
+	public List<Integer> getSkuFormId() {
+		return skuFormId;
+	}
+
+
+	public Integer getOrderCategories() {
+		return orderCategories;
+	}
+
+
+	public Long getLinkContractId() {
+		return linkContractId;
+	}
+
+
+	public Integer getOrderCategory() {
+		return orderCategory;
+	}
+
+
+	public Integer getIsErpError() {
+		return isErpError;
+	}
+
+
+	public void setPurOrgPath(final String purOrgPath) {
+		this.purOrgPath = purOrgPath;
+	}
+
+
+	public void setPurPlaceOrderId(final String purPlaceOrderId) {
+		this.purPlaceOrderId = purPlaceOrderId;
+	}
+
+
+	public void setProOrgPath(final String proOrgPath) {
+		this.proOrgPath = proOrgPath;
+	}
+
+
+	public void setApprovalJobCandidateIdList(final Set<String> approvalJobCandidateIdList) {
+		this.approvalJobCandidateIdList = approvalJobCandidateIdList;
+	}
+
+
+	public void setApproveUserCandidateId(final Set<String> approveUserCandidateId) {
+		this.approveUserCandidateId = approveUserCandidateId;
+	}
+
+
+	public void setApprovedUserId(final Set<String> approvedUserId) {
+		this.approvedUserId = approvedUserId;
+	}
+
+
+	public void setReturnFlag(final Integer returnFlag) {
+		this.returnFlag = returnFlag;
+	}
+
+
+	public void setEvaluationState(final String evaluationState) {
+		this.evaluationState = evaluationState;
+	}
+
+
+	public void setOrderStage(final Integer orderStage) {
+		this.orderStage = orderStage;
+	}
+
+
+	public void setFreeLocation(final List<String> freeLocation) {
+		this.freeLocation = freeLocation;
+	}
+
+
+	public void setSkuFormId(final List<Integer> skuFormId) {
+		this.skuFormId = skuFormId;
+	}
+
+
+	public void setOrderCategories(final Integer orderCategories) {
+		this.orderCategories = orderCategories;
+	}
+
+
+	public void setLinkContractId(final Long linkContractId) {
+		this.linkContractId = linkContractId;
+	}
+
+
+	public void setOrderCategory(final Integer orderCategory) {
+		this.orderCategory = orderCategory;
+	}
+
+
+	public void setIsErpError(final Integer isErpError) {
+		this.isErpError = isErpError;
+	}
 }

@@ -473,4 +473,17 @@ public class UocOrdCancelBO extends UocProBaseRspBo {
     public String toString() {
         return "UocOrdCancelBO(id=" + this.getId() + ", orderId=" + this.getOrderId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", cancelId=" + this.getCancelId() + ", cancelNo=" + this.getCancelNo() + ", createOperId=" + this.getCreateOperId() + ", createOperName=" + this.getCreateOperName() + ", createTime=" + this.getCreateTime() + ", dealTime=" + this.getDealTime() + ", dealOperId=" + this.getDealOperId() + ", dealOperName=" + this.getDealOperName() + ", status=" + this.getStatus() + ", orderStatus=" + this.getOrderStatus() + ", cancelReason=" + this.getCancelReason() + ", stepId=" + this.getStepId() + ", statusStr=" + this.getStatusStr() + ", orderBy=" + this.getOrderBy() + ", supReplyDate=" + this.getSupReplyDate() + ", supOperContent=" + this.getSupOperContent() + ", buyerReplyDate=" + this.getBuyerReplyDate() + ", buyerReplyContent=" + this.getBuyerReplyContent() + ", buyerOperId=" + this.getBuyerOperId() + ", buyerOperName=" + this.getBuyerOperName() + ", supOperId=" + this.getSupOperId() + ", supOperName=" + this.getSupOperName() + ")";
     }
+
+    @DocField("订单编码")
+    private String orderNo;
+
+
+    public String getOrderNo() {
+        return this.orderNo;
+    }
+
+
+    public void setOrderNo(final String orderNo) {
+        this.orderNo = orderNo;
+    }
 }

@@ -26,4 +26,8 @@ public class UocProOrderEffectiveEvaluateJobDealReqBo implements Serializable {
      */
     @DocField("处理分片大小")
     private Integer dealShardSize;
+
+
+    @DocField("订单ID")
+    private Long orderId;
 }

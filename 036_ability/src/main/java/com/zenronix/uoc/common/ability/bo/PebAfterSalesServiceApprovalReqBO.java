@@ -313,4 +313,6 @@ public class PebAfterSalesServiceApprovalReqBO extends UocProUmcReqInfoBo {
     public String toString() {
         return "PebAfterSalesServiceApprovalReqBO(actionCode=" + this.getActionCode() + ", afterServId=" + this.getAfterServId() + ", orderId=" + this.getOrderId() + ", auditResult=" + this.getAuditResult() + ", afsActionCode=" + this.getAfsActionCode() + ", auditAdvice=" + this.getAuditAdvice() + ", accessoryList=" + this.getAccessoryList() + ", stepId=" + this.getStepId() + ", operDept=" + this.getOperDept() + ", operId=" + this.getOperId() + ", operName=" + this.getOperName() + ", afterSaleInfoBOS=" + this.getAfterSaleInfoBOS() + ", proRelaName=" + this.getProRelaName() + ", proRelaMobile=" + this.getProRelaMobile() + ", areaName=" + this.getAreaName() + ", contactAddress=" + this.getContactAddress() + ")";
     }
+
+    private Long saleVoucherId;
 }

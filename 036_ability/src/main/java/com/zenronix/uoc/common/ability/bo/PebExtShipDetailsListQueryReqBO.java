@@ -181,4 +181,8 @@ public class PebExtShipDetailsListQueryReqBO implements Serializable {
     public String toString() {
         return "PebExtShipDetailsListQueryReqBO(orderId=" + this.getOrderId() + ", shipVoucherId=" + this.getShipVoucherId() + ", queryLevel=" + this.getQueryLevel() + ", shipItemIdList=" + this.getShipItemIdList() + ", afterDimension=" + this.getAfterDimension() + ", shipStatus=" + this.getShipStatus() + ", shipStatusAcceptList=" + this.getShipStatusAcceptList() + ")";
     }
+
+    private List<Long> shipVoucherIds;
+
+    private List<String> shipStatusList;
 }

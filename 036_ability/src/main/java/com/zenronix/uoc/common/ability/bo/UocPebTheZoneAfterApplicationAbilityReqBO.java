@@ -337,4 +337,31 @@ public class UocPebTheZoneAfterApplicationAbilityReqBO extends UocProUmcReqInfoB
         result = result * 59 + ($returnItemList == null ? 43 : $returnItemList.hashCode());
         return result;
     }
+
+
+    @DocField(value = "取货开始时间")
+    private String pickupStartTime;
+
+
+    @DocField(value = "取货结束时间")
+    private String pickupEndTime;
+
+
+    @DocField(value = "联系方式")
+    private String contactMobile;
+
+
+    /**
+     * Despite its name, this holds the receiving address, while addressInfo holds the pickup
+     * address.
+     */
+    @DocField(value = "收货地址信息")
+    private AddressInfoReqBO returnAddressInfo;
+
+
+    @DocField(value = "取货地址信息")
+    private AddressInfoReqBO addressInfo;
+
+
+    private Integer isReturnPlan;
 }

@@ -33,4 +33,11 @@ public interface UocPebOrderAcceptAbilityService {
      */
     @PostMapping(value = "dealPebOrderAccept")
     UocPebOrderAcceptAbilityRspBO dealPebOrderAccept(@RequestBody UocPebOrderAcceptAbilityReqBO uocPebOrderAcceptAbilityReqBO);
+
+
+  /**
+   * Same request and response types as dealPebOrderAccept, exposed under a separate path.
+   */
+  @PostMapping("dealUocAgrOrderAccept")
+  UocPebOrderAcceptAbilityRspBO dealUocAgrOrderAccept(@RequestBody UocPebOrderAcceptAbilityReqBO uocPebOrderAcceptAbilityReqBO);
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import lombok.Data;
 
@@ -30,4 +31,12 @@ public class AccessoryBO implements Serializable {
      */
     @DocField(value = "附件类型(0-物流面单，1-破损/少件，不传默认0)")
 	private Integer accessoryType;
+
+    private String createOperId;
+
+    private Date createTime;
+
+    //附件InnerURL
+    @DocField("附件InnerURL")
+    private String accessoryInerUrl;
 }

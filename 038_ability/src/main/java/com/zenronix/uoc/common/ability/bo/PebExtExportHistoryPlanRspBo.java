@@ -56,4 +56,7 @@ public class PebExtExportHistoryPlanRspBo extends UocProPageRspBo<PebExtHistoryP
         // affect equality.
         return "PebExtExportHistoryPlanRspBo(historyPlanListBos=" + this.getHistoryPlanListBos() + ")";
     }
+
+
+    private static final long serialVersionUID = -3519090107177936056L;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -103,4 +104,6 @@ public class PebExtInspectionDetailsListQueryReqBO implements Serializable {
     public String toString() {
         return "PebExtInspectionDetailsListQueryReqBO(orderId=" + this.getOrderId() + ", inspectionVoucherId=" + this.getInspectionVoucherId() + ", queryLevel=" + this.getQueryLevel() + ")";
     }
+
+    private  List< PebExtInspectionCheckBO > inspectionVoucherBos;
 }

@@ -72,4 +72,6 @@ public class PebExtInspectionDetailsListQueryRspBo extends UocProBaseRspBo {
     public String toString() {
         return "PebExtInspectionDetailsListQueryRspBo(inspectionDetailsQueryRspBOList=" + this.getInspectionDetailsQueryRspBOList() + ")";
     }
+
+    private String saleVoucherNo;
 }

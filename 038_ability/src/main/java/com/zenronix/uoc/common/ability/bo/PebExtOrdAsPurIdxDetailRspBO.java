@@ -950,4 +950,60 @@ public class PebExtOrdAsPurIdxDetailRspBO implements Serializable {
     public String toString() {
         return "PebExtOrdAsPurIdxDetailRspBO(afterServId=" + this.getAfterServId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", orderId=" + this.getOrderId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", purchaseVoucherNo=" + this.getPurchaseVoucherNo() + ", servState=" + this.getServState() + ", servStateStr=" + this.getServStateStr() + ", servType=" + this.getServType() + ", servTypeStr=" + this.getServTypeStr() + ", purName=" + this.getPurName() + ", afterServCode=" + this.getAfterServCode() + ", afsServiceId=" + this.getAfsServiceId() + ", createTime=" + this.getCreateTime() + ", skuName=" + this.getSkuName() + ", skuId=" + this.getSkuId() + ", returnCount=" + this.getReturnCount() + ", retTotalSaleFeeMoney=" + this.getRetTotalSaleFeeMoney() + ", retTotalPurchaseFeeMoney=" + this.getRetTotalPurchaseFeeMoney() + ", realReturnFeeMoney=" + this.getRealReturnFeeMoney() + ", purAccountName=" + this.getPurAccountName() + ", dealWithResult=" + this.getDealWithResult() + ", stepId=" + this.getStepId() + ", inspectionVoucherId=" + this.getInspectionVoucherId() + ", inspectionVoucherCode=" + this.getInspectionVoucherCode() + ", orderName=" + this.getOrderName() + ", returnApplicantId=" + this.getReturnApplicantId() + ", returnApplicant=" + this.getReturnApplicant() + ", returnApplicantPhone=" + this.getReturnApplicantPhone() + ", purPlaceOrderName=" + this.getPurPlaceOrderName() + ", purMobile=" + this.getPurMobile() + ", afsItemInfo=" + this.getAfsItemInfo() + ", afsAccessoryInfo=" + this.getAfsAccessoryInfo() + ", finishTime=" + this.getFinishTime() + ", afsRemark=" + this.getAfsRemark() + ", returnNnitId=" + this.getReturnNnitId() + ", returnNnitName=" + this.getReturnNnitName() + ", payAfterState=" + this.getPayAfterState() + ", payAfterStateStr=" + this.getPayAfterStateStr() + ", extendedContentMap=" + this.getExtendedContentMap() + ", payTypeStr=" + this.getPayTypeStr() + ", confirmTime=" + this.getConfirmTime() + ", supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", shippingInfoStatus=" + this.getShippingInfoStatus() + ")";
     }
+
+	@DocField("采购模式")
+	private String tradeMode;
+
+	/**
+	 * The shipment id is a Long while the other ids are strings, so a null here is possible and
+	 * must be checked before unboxing.
+	 */
+	@DocField("发货单id")
+	private Long shipVoucherId;
+
+	@DocField("发货单编号")
+	private String shipVoucherCode;
+
+	@DocField("取消原因")
+	private String cancelReason;
+
+
+	public String getTradeMode() {
+		return this.tradeMode;
+	}
+
+
+	public Long getShipVoucherId() {
+		return this.shipVoucherId;
+	}
+
+
+	public String getShipVoucherCode() {
+		return this.shipVoucherCode;
+	}
+
+
+	public String getCancelReason() {
+		return this.cancelReason;
+	}
+
+
+	public void setTradeMode(final String tradeMode) {
+		this.tradeMode = tradeMode;
+	}
+
+
+	public void setShipVoucherId(final Long shipVoucherId) {
+		this.shipVoucherId = shipVoucherId;
+	}
+
+
+	public void setShipVoucherCode(final String shipVoucherCode) {
+		this.shipVoucherCode = shipVoucherCode;
+	}
+
+
+	public void setCancelReason(final String cancelReason) {
+		this.cancelReason = cancelReason;
+	}
 }

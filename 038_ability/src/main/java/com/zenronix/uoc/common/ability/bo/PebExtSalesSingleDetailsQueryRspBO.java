@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.uoc.base.bo.UocOrdItemFlBO;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -148,4 +149,6 @@ public class PebExtSalesSingleDetailsQueryRspBO extends UocProBaseRspBo {
         // with the number of items and coupons.
         return "PebExtSalesSingleDetailsQueryRspBO(ordSaleRspBO=" + this.getOrdSaleRspBO() + ", ordSaleMtLogRspBO=" + this.getOrdSaleMtLogRspBO() + ", ordItemRspBOList=" + this.getOrdItemRspBOList() + ", itemInfo=" + this.getItemInfo() + ", ordSaleCouponRspBOList=" + this.getOrdSaleCouponRspBOList() + ")";
     }
+
+    private List<UocOrdItemFlBO> itemFlList;
 }

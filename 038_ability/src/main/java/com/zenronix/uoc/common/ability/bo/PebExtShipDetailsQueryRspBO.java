@@ -72,4 +72,20 @@ public class PebExtShipDetailsQueryRspBO extends UocProBaseRspBo {
     public String toString() {
         return "PebExtShipDetailsQueryRspBO(ordShipRspBO=" + this.getOrdShipRspBO() + ", ordShipItemRspBOList=" + this.getOrdShipItemRspBOList() + ")";
     }
+
+
+    @DocField(value = "发货附件信息（附件信息）")
+    private List<UocOrdAccessoryRspBO> shipAccessoryRspList;
+
+
+    /**
+     * Arrival registration and arrival confirmation attachments stay in separate lists, so each
+     * stage's files are returned apart.
+     */
+    @DocField(value = "到货登记附件信息（附件信息）")
+    private List<UocOrdAccessoryRspBO> arriveRegisterAccessoryRspList;
+
+
+    @DocField(value = "到货确认附件信息（附件信息）")
+    private List<UocOrdAccessoryRspBO> arriveConfirmAccessoryRspList;
 }

@@ -818,4 +818,91 @@ public class PebExtZoneAfsItemBO implements Serializable {
     public String toString() {
         return "PebExtZoneAfsItemBO(skuId=" + this.getSkuId() + ", skuExtSkuId=" + this.getSkuExtSkuId() + ", skuName=" + this.getSkuName() + ", skuUrl=" + this.getSkuUrl() + ", unitName=" + this.getUnitName() + ", purchaseCount=" + this.getPurchaseCount() + ", purchasingPrice=" + this.getPurchasingPrice() + ", sellingPrice=" + this.getSellingPrice() + ", retPurchaseMoney=" + this.getRetPurchaseMoney() + ", retSaleMoney=" + this.getRetSaleMoney() + ", returnCount=" + this.getReturnCount() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialName=" + this.getSkuMaterialName() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", comparisonGoodsNo=" + this.getComparisonGoodsNo() + ", ordItemId=" + this.getOrdItemId() + ", taxRate=" + this.getTaxRate() + ", extendedContentMap=" + this.getExtendedContentMap() + ", manufacturer=" + this.getManufacturer() + ", technicalParameters=" + this.getTechnicalParameters() + ", domestic=" + this.getDomestic() + ", storageAge=" + this.getStorageAge() + ", selfMentionTime=" + this.getSelfMentionTime() + ", selfMentionAddress=" + this.getSelfMentionAddress() + ", spec=" + this.getSpec() + ", model=" + this.getModel() + ", texture=" + this.getTexture() + ", skuBrandName=" + this.getSkuBrandName() + ", spuId=" + this.getSpuId() + ", skuSupplierId=" + this.getSkuSupplierId() + ", totalPurchaseMoney=" + this.getTotalPurchaseMoney() + ", figure=" + this.getFigure() + ", skuMaterialFee=" + this.getSkuMaterialFee() + ", skuMaterialTotalFee=" + this.getSkuMaterialTotalFee() + ", skuMaterialCount=" + this.getSkuMaterialCount() + ", skuMaterialBrand=" + this.getSkuMaterialBrand() + ", skuMaterialRemark=" + this.getSkuMaterialRemark() + ")";
     }
+
+    @DocField("颜色")
+    private String color;
+
+    @DocField("商品类型id")
+    private Long goodsTypeId;
+
+    @DocField("商品类型")
+    private String goodsType;
+
+    /**
+     * skuForm holds the code and skuFormStr its display text. Nothing here keeps the two in step,
+     * so setting one does not update the other.
+     */
+    @DocField("单品形态")
+    private Integer skuForm;
+
+    @DocField("单品形态翻译")
+    private String skuFormStr;
+
+    @DocField("商品编码")
+    private String skuCode;
+
+
+    public String getColor() {
+        return color;
+    }
+
+
+    public Long getGoodsTypeId() {
+        return goodsTypeId;
+    }
+
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+
+    public Integer getSkuForm() {
+        return skuForm;
+    }
+
+
+    public String getSkuFormStr() {
+        return skuFormStr;
+    }
+
+
+    public String getSkuCode() {
+        return skuCode;
+    }
+
+
+    public void setTaxRate(final BigDecimal taxRate) {
+        this.taxRate = taxRate;
+    }
+
+
+    public void setColor(final String color) {
+        this.color = color;
+    }
+
+
+    public void setGoodsTypeId(final Long goodsTypeId) {
+        this.goodsTypeId = goodsTypeId;
+    }
+
+
+    public void setGoodsType(final String goodsType) {
+        this.goodsType = goodsType;
+    }
+
+
+    public void setSkuForm(final Integer skuForm) {
+        this.skuForm = skuForm;
+    }
+
+
+    public void setSkuFormStr(final String skuFormStr) {
+        this.skuFormStr = skuFormStr;
+    }
+
+
+    public void setSkuCode(final String skuCode) {
+        this.skuCode = skuCode;
+    }
 }

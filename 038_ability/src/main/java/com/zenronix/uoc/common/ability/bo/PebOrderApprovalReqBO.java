@@ -120,4 +120,6 @@ public class PebOrderApprovalReqBO extends UocProUmcReqInfoBo {
 						.getApprovalRemark() + ", operId=" + this.getOperId() + ", operName=" + this.getOperName() + ", operDept=" + this.getOperDept() + ")";
 	}
 
+    @DocField("审批意见")
+    private String dealDesc;
 }

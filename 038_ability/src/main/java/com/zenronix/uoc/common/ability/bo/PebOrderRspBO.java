@@ -493,4 +493,30 @@ public class PebOrderRspBO extends OrderRspBO {
 				+ this.getMro() + ", entAgreementCode=" + this.getEntAgreementCode() + ", busiMode="
 				+ this.getBusiMode() + ", approvalObjFlag=" + this.getApprovalObjFlag() + ")";
 	}
+
+
+    @DocField("调价人（uoc_ord_sale：ADJUST_PRICE_OPER）")
+    private String adjustOperName;
+
+
+    @DocField("买受人编号")
+    private String buynerNo;
+
+
+    @DocField("买受人名称")
+    private String buynerName;
+
+
+    @DocField("订单编码")
+    private String orderNo;
+
+    private String ext1;
+
+    private String ext2;
+
+    private String ext3;
+
+    private String ext4;
+
+    private String ext5;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
+import java.util.List;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -379,4 +381,55 @@ public class PebOrderStatusBO implements Serializable {
      */
     @DocField(value = "订单状态  (必填项)")
     private Integer saleState;
+
+
+    /**
+     * Compared with List.equals, which is element by element and in order. The same goods in a
+     * different order make two instances unequal.
+     */
+    private List<OrdGoodsRspBO> failGoods;
+
+
+    private Date createTime;
+
+
+    /**
+     * BigDecimal.equals takes scale into account. A realFee of 1.0 does not equal 1.00, and the
+     * two usually hash differently, so two records of the same amount can count as different.
+     */
+    private BigDecimal realFee;
+
+
+    public PebOrderStatusBO() {
+    }
+
+
+    public List<OrdGoodsRspBO> getFailGoods() {
+        return failGoods;
+    }
+
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+
+    public BigDecimal getRealFee() {
+        return realFee;
+    }
+
+
+    public void setFailGoods(final List<OrdGoodsRspBO> failGoods) {
+        this.failGoods = failGoods;
+    }
+
+
+    public void setCreateTime(final Date createTime) {
+        this.createTime = createTime;
+    }
+
+
+    public void setRealFee(final BigDecimal realFee) {
+        this.realFee = realFee;
+    }
 }

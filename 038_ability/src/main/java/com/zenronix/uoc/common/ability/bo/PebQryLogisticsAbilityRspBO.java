@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -114,4 +115,12 @@ public class PebQryLogisticsAbilityRspBO extends UocProBaseRspBo {
     public String toString() {
         return "PebQryLogisticsAbilityRspBO(isCheck=" + this.getIsCheck() + ", streamCompany=" + this.getStreamCompany() + ", orderNo=" + this.getOrderNo() + ", logisticsInfo=" + this.getLogisticsInfo() + ")";
     }
+
+
+    @DocField("下单时间")
+    private Date createTime;
+
+
+    @DocField("物流（配送）单号")
+    private String shipId;
 }

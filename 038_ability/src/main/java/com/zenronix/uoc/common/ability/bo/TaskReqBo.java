@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -98,4 +99,16 @@ public class TaskReqBo implements Serializable {
     public String toString() {
         return "TaskReqBo(shardingItem=" + this.getShardingItem() + ", shardingParameter=" + this.getShardingParameter() + ")";
     }
+
+
+    /**
+     * Carries a single orderId, a list in orderIds, and a failBO, each of which may be left null.
+     */
+    private Long orderId;
+
+    
+    private List<Long> orderIds;
+
+    
+    private UocOrdFinishPushFailBO failBO;
 }

@@ -201,4 +201,28 @@ public class UocAfterSalesDetailsListQueryReqBO extends UocProPageReqBo {
     @DocField("下单人/申请售后人姓名")
     private String createOperName;
 
+    @DocField(value = "发货单编号 模糊匹配")
+    private String shipVoucherCode;
+
+    @DocField(value = "下单人 模糊匹配")
+    private String purPlaceOrderName;
+
+    @DocField(value = "商品编码 模糊匹配")
+    private String skuCode;
+
+    @DocField(value = "售后单id")
+    private Long afterServiceId;
+
+    /**
+     * 1 is third party and 2 is self-operated, as the field label states. Other values carry no
+     * defined meaning here.
+     */
+    @DocField(value = "供应商类型标识 1 第三方 2 大耀自营")
+    private Integer purchaseType;
+
+    @DocField(value = "关键词")
+    private String key;
+
+    @DocField(value = "供应商名称")
+    private String supName;
 }

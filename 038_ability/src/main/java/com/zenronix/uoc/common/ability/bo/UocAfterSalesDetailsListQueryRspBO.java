@@ -65,4 +65,16 @@ public class UocAfterSalesDetailsListQueryRspBO extends UocProPageRspBo<UocPebOr
     public String toString() {
         return "UocAfterSalesDetailsListQueryRspBO(afterTabCountList=" + this.getAfterTabCountList() + ")";
     }
+
+
+    /**
+     * 已经超时数量
+     */
+    private  Integer overtimeCount =0;
+
+
+    /**
+     * 即将超时数量
+     */
+    private  Integer  willOvertimeCount =0;
 }

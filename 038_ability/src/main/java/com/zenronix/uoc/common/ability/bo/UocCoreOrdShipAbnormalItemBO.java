@@ -492,4 +492,67 @@ public class UocCoreOrdShipAbnormalItemBO implements Serializable {
     public String toString() {
         return "UocCoreOrdShipAbnormalItemBO(abnormalShipItemId=" + this.getAbnormalShipItemId() + ", shipItemId=" + this.getShipItemId() + ", orderId=" + this.getOrderId() + ", saleFee=" + this.getSaleFee() + ", changeCount=" + this.getChangeCount() + ", changeFee=" + this.getChangeFee() + ", abnormalShipId=" + this.getAbnormalShipId() + ", abnormalVoucherId=" + this.getAbnormalVoucherId() + ", skuName=" + this.getSkuName() + ", skuMainPicUrl=" + this.getSkuMainPicUrl() + ", unitName=" + this.getUnitName() + ", arriveCount=" + this.getArriveCount() + ", returnCount=" + this.getReturnCount() + ", salePrice=" + this.getSalePrice() + ", purchasePrice=" + this.getPurchasePrice() + ", purchaseFee=" + this.getPurchaseFee() + ", purchaseChangeFee=" + this.getPurchaseChangeFee() + ")";
     }
+
+	@DocField("物料长描述")
+	private String kuMaterialLongDesc;
+
+	@DocField("入库状态")
+	private String warehouseStatus;
+
+
+	@DocField("物料编号")
+	private String skuMaterialId;
+
+	@DocField("物料分类")
+	private String skuMaterialTypeId;
+
+	@DocField("物料分类名称")
+	private String skuMaterialTypeName;
+
+	@DocField("物料名称")
+	private String skuMaterialName;
+
+
+	@DocField("下游退票金额")
+	private BigDecimal refundDownAmt;
+
+
+	@DocField("下游退票数量")
+	private BigDecimal refundDownNum;
+
+
+	@DocField("上游退票金额")
+	private BigDecimal refundUpAmt;
+
+
+	@DocField("上游退票数量")
+	private BigDecimal refundUpNum;
+
+
+	@DocField("验收明细ID")
+	private Long inspectionItemId;
+
+
+	@DocField("订单明细Id")
+	private Long orderItemId;
+
+
+	/**
+	 * Both orderItemId and ordItemId carry the same label; they are separate fields and each must
+	 * be set on its own.
+	 */
+	@DocField("订单明细Id")
+	private Long ordItemId;
+
+
+	@DocField("验收数量")
+	private BigDecimal inspectionCount;
+
+
+	@DocField("采购单价")
+	private BigDecimal purchaseDecimalPrice;
+
+
+	@DocField("销售单价")
+	private BigDecimal saleDecimalPrice;
 }

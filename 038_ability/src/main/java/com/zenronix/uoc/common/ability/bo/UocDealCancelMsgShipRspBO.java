@@ -1,5 +1,7 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 
 /**
@@ -54,4 +56,26 @@ public class UocDealCancelMsgShipRspBO extends UocProBaseRspBo {
         // Only saleId is printed; base response fields are left out.
         return "UocDealCancelMsgShipRspBO(saleId=" + this.getSaleId() + ")";
     }
+
+
+    /**
+     * The upper-case field name makes the generated accessors getBusiMode and setBusiMode, so
+     * renaming it changes the bean property name.
+     */
+    @DocField("结算模式")
+    private Integer BusiMode;
+
+
+    /**
+     * A Boolean, not boolean, so null means the value was not set rather than false.
+     */
+    @DocField("是否是内部用户")
+    private Boolean isIntExtProperty;
+
+    private String reqJsonStr;
+
+    /**
+     * Lombok exposes this list by reference, so callers share one mutable list.
+     */
+    private List<Long> sendOrderIdList;
 }

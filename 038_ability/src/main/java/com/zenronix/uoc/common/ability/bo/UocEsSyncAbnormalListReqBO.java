@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.math.BigDecimal;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -570,5 +571,122 @@ public class UocEsSyncAbnormalListReqBO implements Serializable {
 	public String toString() {
 		return "UocEsSyncAbnormalListReqBO(objId=" + this.getObjId() + ", objType=" + this.getObjType() + ", orderId=" + this.getOrderId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", outOrderNo=" + this.getOutOrderNo() + ", purAccount=" + this.getPurAccount() + ", purAccountName=" + this.getPurAccountName() + ", supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", saleState=" + this.getSaleState() + ", createOperId=" + this.getCreateOperId() + ", createOperName=" + this.getCreateOperName() + ", createTime=" + this.getCreateTime() + ", objJson=" + this.getObjJson() + ", purNo=" + this.getPurNo() + ", changeType=" + this.getChangeType() + ", abnormalVoucherNo=" + this.getAbnormalVoucherNo() + ", taskOperIdList=" + this.getTaskOperIdList() + ", taskUserIdList=" + this.getTaskUserIdList() + ", ownOperIdList=" + this.getOwnOperIdList() + ", statusPostIdList=" + this.getStatusPostIdList() + ", orderSource=" + this.getOrderSource() + ", psaleVoucherNo=" + this.getPsaleVoucherNo() + ", poutOrderNo=" + this.getPoutOrderNo() + ", orgPath=" + this.getOrgPath() + ", orgPathPro=" + this.getOrgPathPro() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", shipStatus=" + this.getShipStatus() + ", inspectionOper=" + this.getInspectionOper() + ", acceptTime=" + this.getAcceptTime() + ", tradeMode=" + this.getTradeMode() + ", agreementMode=" + this.getAgreementMode() + ", changeFee=" + this.getChangeFee() + ")";
 	}
-	
+
+    
+    @DocField(value = "异常单状态")
+    private Integer abnormalState;
+
+    
+    @DocField(value = "变更单id")
+    private String abnormalVoucherId;
+
+    
+    private Integer synergism;
+
+    
+    private String isSc;
+
+
+    private String buynerNo;
+
+
+    private String buynerName;
+
+
+    private String supNum;
+
+
+    @DocField(value = "订单类型")
+    private Integer orderType;
+
+
+    @DocField(value = "物料id集合")
+    List<String> skuMaterialTypeId;
+
+
+    @DocField(value = "验收单编码")
+    private String inspectionVoucherCode;
+
+
+    @DocField(value = "验收单id")
+    private Long inspectionVoucherId;
+
+
+    @DocField(value = "经办人")
+    private String adminConfrimName;
+
+
+    @DocField(value = "经办人编码")
+    private String adminConfrimNo;
+
+
+    @DocField(value = "运营主体")
+    private String yyZt;
+
+
+    /**
+     * 退票标识 上游
+     */
+    @DocField("上游退票标识")
+    private Integer refundUpFlag;
+
+    /**
+     * 退票标识 下游
+     */
+    @DocField("下游退票标识")
+    private Integer refundDownFlag;
+
+    /**
+     * 下游退票金额
+     */
+    @DocField("下游退票金额")
+    private BigDecimal refundDownAmt;
+
+    /**
+     * 下游可退票金额
+     */
+    @DocField("下游可退票金额")
+    private BigDecimal leaveRefundDownAmt;
+
+    /**
+     * 上游退票金额
+     */
+    @DocField("上游可退票金额")
+    private BigDecimal refundUpAmt;
+
+    /**
+     * 上游可退票剩余金额
+     */
+    @DocField("上游可退票金额")
+    private BigDecimal LeaveRefundUpAmt;
+
+
+    @DocField(value = "异常变更验收行id集合")
+    private List<Long> inspectionItemIds;
+
+
+    @DocField(value = "订单明细Ids集合")
+    private List<Long> orderItemIds;
+
+    
+    private List<Long> entrustUserIds;
+
+    
+    private List<Long> commissionedUserIds;
+
+    
+    
+    /**
+     * Defaults to 1 for every new instance, so callers that never set it still send 1; as a
+     * primitive it can never be null.
+     */
+    private int esFlag = 1;
+
+    @DocField("订单创建时间")
+    private Date orderTime;
+
+    private String regionOrgPath;
+
+    @DocField("发货单id")
+    private Long shipVoucherId;
 }

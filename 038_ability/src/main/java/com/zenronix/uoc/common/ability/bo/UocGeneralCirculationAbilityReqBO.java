@@ -248,4 +248,17 @@ public class UocGeneralCirculationAbilityReqBO extends UocProUmcReqInfoBo {
         // text cannot tell apart requests that differ only in base fields.
         return "UocGeneralCirculationAbilityReqBO(orderId=" + this.getOrderId() + ", actionCode=" + this.getActionCode() + ", authCtrl=" + this.getAuthCtrl() + ", memId=" + this.getMemId() + ", stationId=" + this.getStationId() + ", objType=" + this.getObjType() + ", objId=" + this.getObjId() + ", noticeType=" + this.getNoticeType() + ", remark=" + this.getRemark() + ", accessoryList=" + this.getAccessoryList() + ")";
     }
+
+    @DocField("调价明细")
+    private List<PebOrderItemAdjustBO> orderItemAdjustList;
+
+
+    private String loginName;
+
+    /**
+     * Field name starts uppercase, so Lombok generates getUocOrdPlanRefuseBOList; keep it when
+     * renaming for serialization.
+     */
+    @DocField("拒单明细")
+    private List<UocOrdPlanRefuseBO> UocOrdPlanRefuseBOList;
 }

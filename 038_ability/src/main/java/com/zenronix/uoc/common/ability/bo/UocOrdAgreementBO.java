@@ -201,4 +201,69 @@ public class UocOrdAgreementBO implements Serializable {
      * object, so AgreementSettlementBO must also be Serializable.
      */
     private List<AgreementSettlementBO> paymentMethod;
+
+    //协议模式
+    private String agreementMode;
+
+    //是否内部协议
+    private Integer isInnerVendor;
+
+    //合同类型
+    private Integer contractType;
+
+    //协议来源
+    private Byte agreementSrc;
+
+    //物资专业机构Id
+    private String professionalOrgId;
+
+    //物资专业机构名称
+    private String professionalOrgName;
+
+    //采购类型
+    private String purchaseTypeStr;
+
+    //物资明细行跟踪号
+    private String trackNo;
+
+    //供应商工商登记是否一致
+    private String orgTaxFlag;
+
+    //联系人
+    private String contactName;
+
+    //联系人手机号
+    private String contactNo;
+
+    //联系人证件号
+    private String contactId;
+
+    //联系人证件类型
+    private String contactType;
+
+    /**
+     * Undocumented extension slot. Its content is defined only by whatever code reads and writes
+     * it.
+     */
+    private String ext4;
+
+    //辅助机构甲方 监造单位/招标代理单位名称编码
+    private Integer assistDistCode;
+
+    //辅助机构甲方 监造单位/招标代理单位名称
+    private String assistDistName;
+
+    /**
+     * Undocumented extension slot like ext4. Check its callers before reusing it.
+     */
+    private String ext1;
+
+    //仓库采购协议标识
+    private Integer warehouseAgrFlag;
+
+    //合同生效时间
+    private Date contractEffectiveDate;
+
+    //合同签订时间
+    private Date contractSignDate;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.util.List;
 
 /**
@@ -220,5 +221,18 @@ public class UocOrdInspectionRspBO extends OrdInspectionRspBO {
     public String toString() {
         // Lists only the fields declared here, not those of the parent class.
         return "UocOrdInspectionRspBO(inspectionStateStr=" + this.getInspectionStateStr() + ", checkStateStr=" + this.getCheckStateStr() + ", vendorOrderTypeStr=" + this.getVendorOrderTypeStr() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", ordStakeholderRspBO=" + this.getOrdStakeholderRspBO() + ", inspectPayState=" + this.getInspectPayState() + ", inspectPayStateStr=" + this.getInspectPayStateStr() + ", pushState=" + this.getPushState() + ", pushStateStr=" + this.getPushStateStr() + ")";
+    }
+
+    @DocField("电商发货编号")
+    private String ecomShipOrderCode;
+
+
+    public String getEcomShipOrderCode() {
+        return this.ecomShipOrderCode;
+    }
+
+
+    public void setEcomShipOrderCode(final String ecomShipOrderCode) {
+        this.ecomShipOrderCode = ecomShipOrderCode;
     }
 }

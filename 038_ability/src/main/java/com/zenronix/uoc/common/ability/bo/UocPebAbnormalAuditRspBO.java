@@ -57,4 +57,12 @@ public class UocPebAbnormalAuditRspBO extends UocProBaseRspBo {
         result = result * PRIME + ($saleIds == null ? 43 : $saleIds.hashCode());
         return result;
     }
+
+
+    /**
+     * 验收单BO
+     */
+
+    @DocField("验收单BO")
+    private List<OrdInspectionRspBO> ordInspectionRspBOS;
 }

@@ -75,4 +75,7 @@ public class UocPebAbnormalCreateRspBO extends UocProBaseRspBo {
         return "UocPebAbnormalCreateRspBO(abnormalId=" + this.getAbnormalId() + ", saleVoucherId=" + this.getSaleVoucherId() + ")";
     }
 
+
+    @DocField("异常单编号")
+    private String abnormalVoucherNo;
 }

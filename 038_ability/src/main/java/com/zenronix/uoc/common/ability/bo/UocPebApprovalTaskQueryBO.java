@@ -180,4 +180,23 @@ public class UocPebApprovalTaskQueryBO implements Serializable {
         // logging it writes those IDs out too.
         return "UocPebApprovalTaskQueryBO(taskOperId=" + this.getTaskOperId() + ", approvalObjType=" + this.getApprovalObjType() + ", approvalObjId=" + this.getApprovalObjId() + ", approver=" + this.getApprover() + ", type=" + this.getType() + ", busiCode=" + this.getBusiCode() + ", auditResult=" + this.getAuditResult() + ", finishTime=" + this.getFinishTime() + ")";
     }
+
+
+    @DocField("流转到下一个审批人审批的时间")
+    private Date updateTime;
+
+
+    @DocField("流程任务ID")
+    private String taskId;
+
+
+    @DocField("下一级对应的taskId")
+    private String nextTask;
+
+
+    /**
+     * createTime has no DocField, so it does not appear in the generated docs, unlike finishTime
+     * and updateTime.
+     */
+    private Date createTime;
 }

@@ -616,4 +616,117 @@ public class UocPebOrdShipItemAbilityBO implements Serializable {
         // 5.
         return "UocPebOrdShipItemAbilityBO(shipItemId=" + this.getShipItemId() + ", purchaseItemId=" + this.getPurchaseItemId() + ", orderItemId=" + this.getOrderItemId() + ", sendCount=" + this.getSendCount() + ", purchaseCount=" + this.getPurchaseCount() + ", arrivalCount=" + this.getArrivalCount() + ", afterServCount=" + this.getAfterServCount() + ", acceptanceCount=" + this.getAcceptanceCount() + ", availableAfterServCount=" + this.getAvailableAfterServCount() + ", purchasingPrice=" + this.getPurchasingPrice() + ", sellingPrice=" + this.getSellingPrice() + ", saleFeeMoney=" + this.getSaleFeeMoney() + ", spuId=" + this.getSpuId() + ", skuId=" + this.getSkuId() + ", skuUpcCode=" + this.getSkuUpcCode() + ", outSkuId=" + this.getOutSkuId() + ", skuName=" + this.getSkuName() + ", picUlr=" + this.getPicUlr() + ", unitName=" + this.getUnitName() + ", shipStatusStr=" + this.getShipStatusStr() + ", supplierShopId=" + this.getSupplierShopId() + ", inAfterCount=" + this.getInAfterCount() + ")";
     }
+
+    @DocField(value = "异常变更数量")
+    private BigDecimal inspChangeCount;
+
+    @DocField(value = "采购金额")
+    private BigDecimal purchaseFeeMoney;
+
+    /**
+     * 单品编码
+     */
+    private String skuCode;
+
+    @DocField(value = "物料长描述")
+    private String skuMaterialLongDesc;
+
+    @DocField(value = "物料编号")
+    private String skuMaterialId;
+
+    @DocField(value = "物料名称")
+    private String skuMaterialName;
+
+    @DocField(value = "物料分类")
+    private String skuMaterialTypeId;
+
+    @DocField(value = "物料分类名称")
+    private String skuMaterialTypeName;
+
+    @DocField(value = "计划明细编号")
+    private String planItemNo;
+
+    @DocField(value = "计划物资描述")
+    private String planMaterialDesc;
+
+    @DocField(value = "计划物资编号")
+    private String planMaterialCode;
+
+    private BigDecimal rhCount;
+
+    private String ext1;
+
+    private String ext2;
+
+    private String ext3;
+
+    private String ext4;
+
+    private String ext5;
+
+    private String scNo;
+
+    private String scName;
+
+    private String scId;
+
+    /**
+     * 规格
+     */
+    private String spec;
+
+    /**
+     * 型号
+     */
+    private String model;
+
+    private String materialbj;
+
+    /**
+     * 技术参数
+     */
+    private String technicalParameters;
+
+    @DocField(value = "已退货数量")
+    private BigDecimal refundCount;
+
+    @DocField(value = "退款数")
+    private BigDecimal reimburseCount;
+
+    @DocField("供应商ID")
+    private String skuSupplierId;
+
+    @DocField(value = "单品形态")
+    private Integer skuForm;
+
+    @DocField(value = "单品形态翻译")
+    private String skuFormStr;
+
+    @DocField(value = "商品类型id")
+    private Long goodsTypeId;
+
+    @DocField(value = "商品类型")
+    private String goodsType;
+
+    @DocField(value = "颜色")
+    private String color;
+
+    /**
+     * A null value here means the action is not supported, so null must stay distinct from zero
+     * when reading these five fields.
+     */
+    @DocField(value = "退款，为空不支持")
+    private Integer refundAllowDate;
+
+    @DocField(value = "补货，为空不支持")
+    private Integer repAllowDate;
+
+    @DocField(value = "退货")
+    private Integer rejectAllowDate;
+
+    @DocField(value = "换货")
+    private Integer exchangeAllowDate;
+
+    @DocField(value = "维修")
+    private Integer maintainAllowDate;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import lombok.Data;
@@ -84,4 +85,10 @@ public class UocPebOrderCancelReqBO extends UocProUmcReqInfoBo {
      * 服务订单类型
      */
     private Long objType;
+
+    @DocField(value = "附件信息")
+    private List<AccessoryBO> accessoryList;
+
+
+    private Boolean throwEx;
 }

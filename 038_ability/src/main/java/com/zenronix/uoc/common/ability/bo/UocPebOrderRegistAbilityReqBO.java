@@ -297,4 +297,11 @@ public class UocPebOrderRegistAbilityReqBO extends UocProUmcReqInfoBo {
 				+ ", flag=" + this.getFlag() + ", consignee=" + this.getConsignee() + ", consigneePhone="
 				+ this.getConsigneePhone() + ", consigneeTime=" + this.getConsigneeTime() + ")";
 	}
+
+    /**
+     * No default and no doc entry, so both stay null unless the caller sets them.
+     */
+    private Integer notUpdateCount;
+
+    private Integer wmsTag;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 
 /**
@@ -116,4 +117,16 @@ public class UocPebSaleOrderConfirmShipReqBO extends UocProUmcReqInfoBo {
         result = result * PRIME + ($isSync == null ? 43 : $isSync.hashCode());
         return result;
     }
+
+
+    private String ext1;
+
+
+    private Date creationDate;
+
+
+    /**
+     * Defaults to false, so a caller that never sets it sends false rather than null.
+     */
+    private Boolean afterFlag = false;
 }

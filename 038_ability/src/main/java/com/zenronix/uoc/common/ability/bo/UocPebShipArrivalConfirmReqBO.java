@@ -130,4 +130,18 @@ public class UocPebShipArrivalConfirmReqBO extends UocProUmcReqInfoBo {
         // strings that look the same may belong to unequal objects.
         return "UocPebShipArrivalConfirmReqBO(orderId=" + this.getOrderId() + ", operId=" + this.getOperId() + ", extOrderId=" + this.getExtOrderId() + ", arriveRemark=" + this.getArriveRemark() + ", isSync=" + this.getIsSync() + ")";
     }
+
+    /**
+     * 销售订单ID
+     */
+    private Long saleVoucherId;
+
+    /**
+     * These fields carry no doc entry and no default, so each is null unless the caller sets it.
+     */
+    private String status;
+
+    private Integer inOrder;
+
+    private String supNo;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
 
 /**
@@ -38,4 +39,15 @@ public class UocProQryPurchasedGoodsBo implements Serializable {
     private Long skuSalePrice;
 
     private String supplierShopName;
+
+
+    /**
+     * Source is kept as a string code, so compare against "1", "2" or "3" as text, not as numbers.
+     */
+    @DocField(value = "SKUSOURCE 1是无协议，2是电商，3是协议")
+    private String skuSource;
+
+
+    @DocField(value = "供应商ID")
+    private String supplierId;
 }

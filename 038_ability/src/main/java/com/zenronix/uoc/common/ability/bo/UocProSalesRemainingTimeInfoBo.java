@@ -171,4 +171,8 @@ public class UocProSalesRemainingTimeInfoBo implements Serializable {
 		// Prints every field by its getter; Dates use Date.toString in the JVM default time zone.
 		return "UocProSalesRemainingTimeInfoBo(supNo=" + this.getSupNo() + ", effectiveCode=" + this.getEffectiveCode() + ", businessTypeCode=" + this.getBusinessTypeCode() + ", aging=" + this.getAging() + ", calculationTime=" + this.getCalculationTime() + ", timeLeft=" + this.getTimeLeft() + ", expTime=" + this.getExpTime() + ", daysOverdue=" + this.getDaysOverdue() + ")";
 	}
+
+
+    @DocField(value = "供应商名称")
+    private String supplierName;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.math.BigDecimal;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -69,4 +70,10 @@ public class UocProShouldPayOrDeductAmountInfoBo implements Serializable {
 	public String toString() {
 		return "UocProShouldPayOrDeductAmountInfoBo(objSaleAmount=" + this.getObjSaleAmount() + ", objPurchaseAmount=" + this.getObjPurchaseAmount() + ")";
 	}
+
+
+    private BigDecimal saleFee;
+
+
+    private BigDecimal purFee;
 }

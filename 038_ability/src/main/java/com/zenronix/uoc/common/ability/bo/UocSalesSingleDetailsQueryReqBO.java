@@ -38,4 +38,7 @@ public class UocSalesSingleDetailsQueryReqBO implements Serializable {
     @DocField("查询级别: 0 查询全部（默认） 1 只查询主表信息（带附件信息） 2 只查询明细Item信息（带附件信息） 3 只查询主表信息（不带附件信息） 4 只查询明细Item信息（不带附件信息）")
     private Integer queryLevel = UocCoreConstant.QUERY_LEVEL.QUERY_All;
 
+
+    @DocField("订单编码")
+    private String saleVoucherNo;
 }

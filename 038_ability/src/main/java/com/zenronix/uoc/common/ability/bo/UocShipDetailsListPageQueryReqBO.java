@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.base.bo.UocProPageReqBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -672,4 +673,183 @@ public class UocShipDetailsListPageQueryReqBO extends UocProPageReqBo {
 		return "UocShipDetailsListPageQueryReqBO(tabId=" + this.getTabId() + ", tabIdList=" + this.getTabIdList() + ", shipStatusList=" + this.getShipStatusList() + ", createOperId=" + this.getCreateOperId() + ", afterDimension=" + this.getAfterDimension() + ", abnormalDimension=" + this.getAbnormalDimension() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", outOrderNo=" + this.getOutOrderNo() + ", supNo=" + this.getSupNo() + ", skuId=" + this.getSkuId() + ", outSkuId=" + this.getOutSkuId() + ", skuName=" + this.getSkuName() + ", purNo=" + this.getPurNo() + ", purNoList=" + this.getPurNoList() + ", orderSourceList=" + this.getOrderSourceList() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", isControlPermission=" + this.getIsControlPermission() + ", isControlData=" + this.getIsControlData() + ", saleStateList=" + this.getSaleStateList() + ", orgList=" + this.getOrgList() + ", orgListThrough=" + this.getOrgListThrough() + ", orgListPro=" + this.getOrgListPro() + ", orgListThroughPro=" + this.getOrgListThroughPro() + ", orderType=" + this.getOrderType() + ", orderTypeList=" + this.getOrderTypeList() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", createOperName=" + this.getCreateOperName() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", acceptTimeEff=" + this.getAcceptTimeEff() + ", acceptTimeExp=" + this.getAcceptTimeExp() + ", inspectionOper=" + this.getInspectionOper() + ", isAbnormal=" + this.getIsAbnormal() + ", isPartInspect=" + this.getIsPartInspect() + ", shipmentAmountEff=" + this.getShipmentAmountEff() + ", shipmentAmountExp=" + this.getShipmentAmountExp() + ")";
 	}
 
+
+    @DocField("单品编码")
+    private String skuUpcCode;
+
+
+    @DocField("供应商编码")
+    private String supplierNo;
+
+
+    @DocField("采购单位")
+    private List<Long> purCompanyId;
+
+
+    @DocField("采购单位编码")
+    private String purCompanyNo;
+
+
+    private List<String> notOrderType;
+
+
+    @DocField("付款方式")
+    private Integer individuallyPayType;
+
+
+    @DocField("个采标志")
+    private String individually;
+
+
+    private String synergismId;
+
+    private String synergismIdYy;
+
+    private List<String> qryBuyerNo;
+
+    private List<String> synergismMaterialIds;
+
+    private String buynerId;
+
+
+    @DocField("协议名称（企业）")
+    private String supAgreementName;
+
+
+    @DocField("协议名称")
+    private String protocolName;
+
+
+    /**
+     * Despite the description, this field is named payType and holds a payment type value.
+     */
+    @DocField("协议名称")
+    private String payType;
+
+
+    @DocField("订单付款状态")
+    private String payStatus;
+
+
+    @DocField("供应商编码")
+    private String supNum;
+
+
+    @DocField("供应商名称")
+    private String supName;
+
+
+    private String buynerNo;
+
+
+    private String buynerName;
+
+
+    @DocField("平台协议编号")
+    private String plaAgreementCode;
+
+
+    private String purType;
+
+
+    private Integer lastShip;
+
+
+    private String skuMaterialLongDesc;
+
+
+    private String skuMaterialId;
+
+
+    private String tradeMode;
+
+
+    private Integer isErp;
+
+
+    private String purName;
+
+
+    private String warehouseName;
+
+
+    private Integer shipStatus;
+
+
+    private String receiverUser;
+
+
+    private BigDecimal saleMoneyEff;
+
+
+    private BigDecimal saleMoneyExp;
+
+
+    private BigDecimal actualSaleMoneyEff;
+
+
+    private BigDecimal actualSaleMoneyExp;
+
+
+    private String organizationName;
+
+
+    private Integer isWarehouse;
+
+
+    private Date warehouseInTimeStart;
+
+
+    private Date warehouseInTimeEnd;
+
+
+    private Date warehouseOutTimeStart;
+
+
+    private Date warehouseOutTimeEnd;
+
+
+    private Date warehouseArriveTimeStart;
+
+
+    private Date warehouseArriveTimeEnd;
+
+
+    private List<Long> objIdList;
+
+
+    private Date estimateArrivalTimeStart;
+
+
+    private Date estimateArrivalTimeEnd;
+
+
+    private Date shipTimeStart;
+
+
+    private Date shipTimeEnd;
+
+
+    private Date supArriveTimeStart;
+
+
+    private Date supArriveTimeEnd;
+
+
+    private Date receiverTimeStart;
+
+
+    private Date receiverTimeEnd;
+
+    @DocField("下单人 模糊匹配")
+    private String purPlaceOrderName;
+
+    @DocField("商品编码 模糊匹配")
+    private String skuCode;
+
+    /**
+     *  商家ID（供应商ID） List
+     */
+    @DocField("商家ID（供应商ID） List")
+    private List<String> supNoList;
 }

@@ -34,4 +34,10 @@ public class UocShipDetailsQueryRspBO extends UocProBaseRspBo{
 	 */
 	@DocField("发货附件信息（附件信息）")
 	private List<UocOrdAccessoryRspBO> shipAccessoryRspList;
+
+    @DocField("到货登记附件信息（附件信息）")
+    private List<UocOrdAccessoryRspBO> arriveRegisterAccessoryRspList;
+
+    @DocField("到货确认附件信息（附件信息）")
+    private List<UocOrdAccessoryRspBO> arriveConfirmAccessoryRspList;
 }

@@ -140,4 +140,37 @@ public class UocWaitDoneQueryAbilityRspBO extends UocProRspListBo<UocWaitDoneQue
     public String toString() {
         return "UocWaitDoneQueryAbilityRspBO(itemDetailTotal=" + this.getItemDetailTotal() + ", todayItemTotal=" + this.getTodayItemTotal() + ", itemCodes=" + this.getItemCodes() + ")";
     }
+
+	/**
+	 * The overdue and soon-overdue totals start at 0 so a response that never sets them reports
+	 * zero, while the pending and same-day totals stay null until set.
+	 */
+	@DocField("逾期总量")
+	private Integer overtimeTotal = 0;
+
+	@DocField("即将逾期总量")
+	private Integer willOvertimeTotal = 0;
+
+
+	public Integer getOvertimeTotal() {
+		return overtimeTotal;
+	}
+
+
+	public Integer getWillOvertimeTotal() {
+		return willOvertimeTotal;
+	}
+
+
+	/**
+	 * Passing null here puts the overdue total back to null, undoing the default of 0.
+	 */
+	public void setOvertimeTotal(final Integer overtimeTotal) {
+		this.overtimeTotal = overtimeTotal;
+	}
+
+
+	public void setWillOvertimeTotal(final Integer willOvertimeTotal) {
+		this.willOvertimeTotal = willOvertimeTotal;
+	}
 }

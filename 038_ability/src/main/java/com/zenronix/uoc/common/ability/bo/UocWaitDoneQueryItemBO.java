@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -115,4 +116,46 @@ public class UocWaitDoneQueryItemBO extends UocProBaseRspBo {
     public String toString() {
         return "UocWaitDoneQueryItemBO(itemDetailName=" + this.getItemDetailName() + ", itemCode=" + this.getItemCode() + ", itemDetailTotal=" + this.getItemDetailTotal() + ", todayItemDetailTotal=" + this.getTodayItemDetailTotal() + ")";
     }
+
+
+    /**
+     * 待办数量
+     */
+    @DocField("待办明细数量")
+    private Integer itemCount = 0;
+
+
+    /**
+     * 逾期数量
+     */
+    @DocField("待办逾期数量")
+    private Integer overtimeCount = 0;
+
+
+    /**
+     * 即将逾期数量
+     */
+    @DocField("即将逾期数量")
+    private Integer willOvertimeCount = 0;
+
+
+    /**
+     * 跳转URL
+     */
+    @DocField("跳转URL")
+    private String url;
+
+
+    /**
+     * 逾期时间
+     */
+    @DocField("过期时间")
+    private Date overtimeDate;
+
+
+    /**
+     * 即将逾期时间
+     */
+    @DocField("即将过期时间")
+    private Date willOvertimeDate;
 }

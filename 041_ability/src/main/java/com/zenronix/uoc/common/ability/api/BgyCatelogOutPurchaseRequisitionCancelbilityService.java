@@ -25,4 +25,11 @@ public interface BgyCatelogOutPurchaseRequisitionCancelbilityService {
     @PostMapping("cancelRequestOrder")
     @DocInterface(value="取消请购单(目录外)", logic = "", generated = true)
     BgyPurchaseRequisitionCancelRspBO cancelRequestOrder(@RequestBody BgyPurchaseRequisitionCancelReqBO bgyCatelogOutPurchaseRequisitionCancelbilityReqBO);
+
+/**
+* 取消请购单(目录外)
+*/
+    @PostMapping("getBgyPurchaseRequisitionCancel")
+    @DocInterface(value = "取消请购单(目录外)", logic = "需要查询K2系统中是否已针对该请购单发起了审批流程", generated = true)
+    BgyPurchaseRequisitionCancelRspBO getBgyPurchaseRequisitionCancel(@RequestBody BgyPurchaseRequisitionCancelReqBO req);
 }

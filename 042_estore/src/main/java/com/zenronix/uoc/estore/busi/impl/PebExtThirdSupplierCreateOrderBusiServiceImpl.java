@@ -1501,4 +1501,146 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         return no;
     }
 
+    /**
+     * 1. 核心订单表映射
+     *
+     * @param orderId
+     * @param userId
+     * @param reqBO
+     * @return
+     */
+    private AtomUocCoreCreateOrderReqBO buildCreateOrderParam(Long orderId, Long userId,PebExtThirdSupplierCreateOrderReqBO reqBO) {
+        AtomUocCoreCreateOrderReqBO uocCoreCreateOrderReqBO = new AtomUocCoreCreateOrderReqBO();
+        // The copy runs first so that the explicit settings below take precedence over same-named
+        // request fields.
+        BeanUtils.copyProperties(reqBO,uocCoreCreateOrderReqBO);
+
+        //上级订单ID
+        uocCoreCreateOrderReqBO.setUpperOrderId(reqBO.getPrOrderId());
+
+        //姓名
+        uocCoreCreateOrderReqBO.setName(reqBO.getName());
+        //采购方关联人  采购方联系人
+        uocCoreCreateOrderReqBO.setPurRelaName(reqBO.getName());
+        //用户id
+        uocCoreCreateOrderReqBO.setUserId(reqBO.getUserId());
+
+        //组织id
+        uocCoreCreateOrderReqBO.setOrgId(reqBO.getOrgId());
+
+        uocCoreCreateOrderReqBO.setCompanyId(reqBO.getCompanyId());
+
+        uocCoreCreateOrderReqBO.setCompanyName(reqBO.getCompanyName());
+        //订单id
+        uocCoreCreateOrderReqBO.setOrderId(orderId);
+
+        uocCoreCreateOrderReqBO.setOrderNo(ElUtils.long2String(orderId));
+        //订单类型
+        if(reqBO.getOrderType()==null) {
+            if(CollectionUtils.isNotEmpty(reqBO.getActiveBOList())){
+                uocCoreCreateOrderReqBO.setOrderType(PebExtConstant.OrderType.FL);
+            }else {
+                uocCoreCreateOrderReqBO.setOrderType(PebExtConstant.OrderType.TH);
+            }
+        }else{
+            uocCoreCreateOrderReqBO.setOrderType(reqBO.getOrderType());
+        }
+        // This checks the request's own order type, so a defaulted type never receives the DA name
+        // suffix.
+        if(PebExtConstant.OrderType.DA.equals(reqBO.getOrderType())){
+            uocCoreCreateOrderReqBO.setOrderName(reqBO.getOrderName()+"的采购订单");
+        }
+        //订单来源   登录来源
+        if(StringUtils.isNotBlank(reqBO.getLoginSource())) {
+            uocCoreCreateOrderReqBO.setExtField2(reqBO.getLoginSource());
+        }
+        //合约id带到订单
+        if(reqBO.getSaleOrderItemList().get(0).getContractId()!=null) {
+            uocCoreCreateOrderReqBO.setExtField3(reqBO.getSaleOrderItemList().get(0).getContractId().toString());
+        }
+
+        uocCoreCreateOrderReqBO.setPayType(ElUtils.integer2String(reqBO.getPayType()));
+        uocCoreCreateOrderReqBO.setPayOrderId(reqBO.getPayOrderId());
+        Long saleFee;
+        try {
+            // reqBO's total here is the sum recomputed while building the sale order.
+            saleFee = UocMoneyUtil.bigDecimal2Long(reqBO.getTotalAmount());
+        } catch (Exception e) {
+            e.printStackTrace();
+            throw new UocProBusinessException("102109", "金额转换异常!");
+        }
+        uocCoreCreateOrderReqBO.setSaleFee(saleFee);
+        uocCoreCreateOrderReqBO.setCreateOperId(ElUtils.long2String(userId));
+        uocCoreCreateOrderReqBO.setOrderDesc(reqBO.getComment());
+        uocCoreCreateOrderReqBO.setPurId(reqBO.getPurchaserId());
+        uocCoreCreateOrderReqBO.setPurName(reqBO.getPurchaserName());
+        uocCoreCreateOrderReqBO.setPurAccount(ElUtils.long2String(reqBO.getPurchaserAccount()));
+        uocCoreCreateOrderReqBO.setPurPlaceOrderId(ElUtils.long2String(userId));
+        uocCoreCreateOrderReqBO.setPurPlaceOrderName(reqBO.getUsername());
+        uocCoreCreateOrderReqBO.setUserType(reqBO.getMemUserType());
+
+        if (reqBO.getOrgLevel() != null) {
+            uocCoreCreateOrderReqBO.setOrgLevel(reqBO.getOrgLevel());
+        }
+        uocCoreCreateOrderReqBO.setPurOrgId(ElUtils.long2String(reqBO.getOrgId()));
+        uocCoreCreateOrderReqBO.setPurOrgPath(reqBO.getOrgPath());
+        //供应商信息
+        if(StringUtils.isNotBlank(reqBO.getSaleOrderItemList().get(0).getGoodsSupplierId())) {
+            uocCoreCreateOrderReqBO.setSupId(Long.valueOf(reqBO.getSaleOrderItemList().get(0).getGoodsSupplierId()));
+        }
+        uocCoreCreateOrderReqBO.setSupName(reqBO.getSaleOrderItemList().get(0).getSkuSupplierName());
+        //专业客户组织id
+        uocCoreCreateOrderReqBO.setProId(ElUtils.long2String(reqBO.getProfessionalOrganizationId()));
+        uocCoreCreateOrderReqBO.setPurAccountOwnId(ElUtils.long2String(reqBO.getPurchaserAccountOrgId()));
+
+        // When an account is present, its organisation name replaces the purchaser name set above.
+        UocEnterpriseAccountBO accountBO = reqBO.getAccountBO();
+        if (accountBO != null) {
+            uocCoreCreateOrderReqBO.setPurMobile(accountBO.getTelephone());
+            uocCoreCreateOrderReqBO.setProName(accountBO.getDeliveryCenterName());
+            uocCoreCreateOrderReqBO.setPurName(accountBO.getOrgName());
+            uocCoreCreateOrderReqBO.setPurAccountName(accountBO.getAccountName());
+        }
+        uocCoreCreateOrderReqBO.setProAccountOwnName(reqBO.getProPath());
+        if (reqBO.getAccountId() != null) {
+            uocCoreCreateOrderReqBO.setProAccount(String.valueOf(reqBO.getAccountId()));
+        }
+
+        uocCoreCreateOrderReqBO.setPurLogName(reqBO.getCreateName());
+
+        return uocCoreCreateOrderReqBO;
+    }
+
+
+    /**
+     * Fetches a voucher number for the given key and order source; any response code other than
+     * "0000" aborts the order.
+     */
+    private String buildNoNew(String voucherNoKey, String orderSource) {
+        UocProGetVoucherNoAtomReqBo getBo = new UocProGetVoucherNoAtomReqBo();
+        getBo.setVoucherNoKey(voucherNoKey);
+        getBo.setOrderSource(orderSource);
+        UocProGetVoucherNoAtomRspBo voucherNoRsp = uocProGetVoucherNoAtomService.getVoucherNo(getBo);
+        if (!"0000".equals(voucherNoRsp.getRespCode())) {
+            throw new UocProBusinessException("102109", voucherNoRsp.getRespDesc());
+        }
+        return voucherNoRsp.getVoucherNo();
+    }
+
+
+    private void buildExtMapInfo(String fieldValue, String fieldCode, String fieldName, Long orderId, Long objId, Integer objType, List<OrdExtMapPO> list) {
+        // Blank values produce no row, so optional request fields that are absent leave no trace
+        // in the ext table.
+        if (StringUtils.isNotBlank(fieldValue)) {
+            OrdExtMapPO ordExtMapPO = new OrdExtMapPO();
+            ordExtMapPO.setId(idUtil.nextId());
+            ordExtMapPO.setFieldValue(fieldValue);
+            ordExtMapPO.setFieldName(fieldName);
+            ordExtMapPO.setFieldCode(fieldCode);
+            ordExtMapPO.setOrderId(orderId);
+            ordExtMapPO.setObjId(objId);
+            ordExtMapPO.setObjType(objType);
+            list.add(ordExtMapPO);
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.estore.comb.impl;
 
+import cn.hutool.core.util.ObjectUtil;
+import com.zenronix.fsc.common.ability.api.FscMerchantConfListQueryAbilityService;
+import com.zenronix.uoc.common.busi.api.UocCallPlanCenterBusiService;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -703,4 +706,338 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
         }
     }
 
+
+    /**
+     * With no configured value, busi mode defaults to "0".
+     */
+    @Value("${busiMode:0}")
+    private String initBusiMode;
+
+
+    /**
+     * With no configured value, staff welfare pay config stays disabled.
+     */
+    @Value("${staff.welfare.pay.config.enable:false}")
+    private  boolean payConfig;
+
+
+    @Value("${uoc.pay.notifyUrl}")
+    private String notifyUrl;
+
+
+    @Value("${uoc.pay.redirectUrl}")
+    private  String redirectUrl;
+
+
+    @Value("${uoc.pay.wb.redirectUrl}")
+    private String wbRedirectUrl;
+
+    @Value("${uoc.pay.wb.dept.redirectUrl}")
+    private String wbDeptRedirectUrl;
+
+
+    @Autowired
+    private FscMerchantConfListQueryAbilityService fscMerchantConfListQueryAbilityService;
+
+
+    /**
+     * 按计划，然后按合同拆单
+     *
+     * @param submitOrderSaleItem
+     * @param splitGoods
+     * @param reqBO
+     * @param rspBO
+     */
+    private void jcCreate(List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, Map<String, List<PebExtThirdSupplierSkuInfo>> splitGoods, PebExtThirdSupplierCreateOrderReqBO reqBO, PebExtThirdSupplierCreateOrderRspBO rspBO) {
+        for (Map.Entry<String, List<PebExtThirdSupplierSkuInfo>> entry : splitGoods.entrySet()) {
+            /**
+             * @Description 过滤出计划商品，然后按计划分组
+             */
+            Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = entry.getValue().stream().filter(item -> !ObjectUtil.isEmpty(item.getPlanId())).collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getPlanId));
+            for (Map.Entry<Long, List<PebExtThirdSupplierSkuInfo>> entry1 : skuInfo.entrySet()) {
+                List<PebExtThirdSupplierSkuInfo> goods = entry1.getValue();
+                //判断商品是否是合同内商品
+                if (goods.get(0).getContractId() != null) {
+                    //把合同分组
+                    Map<Long, List<PebExtThirdSupplierSkuInfo>> info = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                    //循环合同生成订单
+                    for (Map.Entry<Long, List<PebExtThirdSupplierSkuInfo>> entry2 : info.entrySet()) {
+                        createPlanOrder(submitOrderSaleItem, reqBO, entry2.getValue());
+                    }
+                } else {
+                    //合同外商品采购另走
+                    createPlanOrder(submitOrderSaleItem, reqBO, goods);
+                }
+            }
+
+        }
+    }
+
+
+    /**
+     * 对已拆分的各组商品按合同分组下单
+     *
+     * @param submitOrderSaleItem
+     * @param splitGoodsList
+     * @param reqBO
+     * @param rspBO
+     */
+    private void create(List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, List<Map<String, List<PebExtThirdSupplierSkuInfo>>> splitGoodsList, PebExtThirdSupplierCreateOrderReqBO reqBO, PebExtThirdSupplierCreateOrderRspBO rspBO) {
+        /**
+         * @Description  在按合同进行拆分
+         */
+        for (Map<String, List<PebExtThirdSupplierSkuInfo>> splitGoods : splitGoodsList) {
+            // Each map entry is one pre-split goods group, and every group needs at least one item
+            // because `get(0)` is read.
+            for (Map.Entry<String, List<PebExtThirdSupplierSkuInfo>> entry : splitGoods.entrySet()) {
+                List<PebExtThirdSupplierSkuInfo> goods = entry.getValue();
+                //判断商品是否是合同内商品
+                if (goods.get(0).getContractId() != null) {
+                    //把合同分组
+                    Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                    //循环合同生成订单
+                    for (Map.Entry<Long, List<PebExtThirdSupplierSkuInfo>> entry1 : skuInfo.entrySet()) {
+                        //合同内
+                        createOrder(submitOrderSaleItem, reqBO, entry1.getValue());
+                    }
+                } else {
+                    // A group without a contract becomes exactly one order.
+                    createOrder(submitOrderSaleItem, reqBO, goods);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 按分组商品，再按合同分组下单
+     *
+     * @param submitOrderSaleItem
+     * @param splitGoods
+     * @param reqBO
+     * @param rspBO
+     */
+    private void create(List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, Map<String, List<PebExtThirdSupplierSkuInfo>> splitGoods, PebExtThirdSupplierCreateOrderReqBO reqBO, PebExtThirdSupplierCreateOrderRspBO rspBO) {
+        for (Map.Entry<String, List<PebExtThirdSupplierSkuInfo>> entry : splitGoods.entrySet()) {
+            List<PebExtThirdSupplierSkuInfo> goods = entry.getValue();
+            //判断商品是否是合同内商品
+            if (goods.get(0).getContractId() != null) {
+                //把合同分组
+                Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                //循环合同生成订单
+                for (Map.Entry<Long, List<PebExtThirdSupplierSkuInfo>> entry1 : skuInfo.entrySet()) {
+                    //合同内
+                    createOrder(submitOrderSaleItem, reqBO, entry1.getValue());
+                }
+            } else {
+                createOrder(submitOrderSaleItem, reqBO, goods);
+            }
+        }
+    }
+
+
+
+    /**
+     * 生成计划内订单
+     *
+     * @param submitOrderSaleItem
+     * @param reqBO
+     * @param goods
+     */
+    private void createPlanOrder(List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, PebExtThirdSupplierCreateOrderReqBO reqBO, List<PebExtThirdSupplierSkuInfo> goods) {
+        // The shared request is overwritten for every group. The order service therefore sees only
+        // this group's items, and any later group replaces them again.
+        reqBO.setSaleOrderItemList(goods);
+        //设置流程
+        reqBO.setProcKey("cnnc_sales_order_master_order_status");
+        // This flag marks the order as plan-based. `createOrder` sets it to false, so each call
+        // must set it again before invoking the order service.
+        reqBO.setJc(true);
+        //电商非内部采购
+        reqBO.setEcpPurType("1");
+        //创建计划内订单
+        PebExtThirdSupplierCreateOrderRspBO orderRspBO = pebExtThirdSupplierCreateOrderBusiService.dealPebExtThirdSupplierCreateOrder(reqBO);
+        PebExtThirdSupplierSubmitOrderSaleItemRspBO itemRspBO = new PebExtThirdSupplierSubmitOrderSaleItemRspBO();
+        //生成失败
+        if (!"0000".equals(orderRspBO.getRespCode())) {
+            itemRspBO.setSuccess(false);
+            itemRspBO.setFailMsg(orderRspBO.getRespDesc());
+            itemRspBO.setGoodSupplierName(orderRspBO.getGoodSupplierName());
+            itemRspBO.setGoodsSupplierId(orderRspBO.getGoodsSupplierId());
+        } else {
+            // Properties are bulk-copied from the order result first, and the explicit setters
+            // below then override selected fields.
+            BeanUtils.copyProperties(orderRspBO, itemRspBO);
+            itemRspBO.setToken(reqBO.getToken());
+            itemRspBO.setOrderId(orderRspBO.getOrderId());
+            // Orders created here are never pre-orders.
+            itemRspBO.setIsPreOrder(0);
+            itemRspBO.setUserId(reqBO.getUserId());
+            itemRspBO.setOrgId(reqBO.getOrgId());
+            //销售单ID
+            itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
+            itemRspBO.setSaleOrderItemList(goods);
+            itemRspBO.setCreateName(reqBO.getCreateName());
+
+            //保存计划id和合同id的关联关系
+            savePlan(reqBO.getSaleOrderItemList());
+            //设置企业电子化采购形式
+            itemRspBO.setEcpPurType(reqBO.getEcpPurType());
+            itemRspBO.setOrgPath(reqBO.getOrgPath());
+            itemRspBO.setCompanyId(reqBO.getCompanyId());
+            itemRspBO.setMemId(reqBO.getMemId());
+            itemRspBO.setPayConfig(reqBO.getPayConfig());
+            //账套ID从入参取
+            itemRspBO.setAccountId(reqBO.getPurchaserAccount());
+
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                // Only the first activity's ID is carried forward. A non-empty activity list also
+                // turns the full-reduction flag on.
+                itemRspBO.setActiveId(reqBO.getActiveBOList().get(0).getActiveId());
+                //是否调用满减活动
+                itemRspBO.setFl(true);
+            } else {
+                //是否调用满减活动
+                itemRspBO.setFl(false);
+            }
+
+            List<GoodsInfoIdBO> goodsInfoIdAbilityBOList = new ArrayList<>();
+            GoodsListDelReqBO goodsListDelReqBO = new GoodsListDelReqBO();
+            // Each sale item becomes one cart entry to delete, keyed by SKU, under a member ID
+            // equal to the user ID as a string.
+            for (PebExtThirdSupplierSkuInfo info : reqBO.getSaleOrderItemList()) {
+                GoodsInfoIdBO goodsInfoIdBO = new GoodsInfoIdBO();
+                goodsInfoIdAbilityBOList.add(goodsInfoIdBO);
+                goodsInfoIdBO.setSkuId(info.getSkuId());
+                goodsListDelReqBO.setGoodsInfoList(goodsInfoIdAbilityBOList);
+                goodsListDelReqBO.setMemberId(String.valueOf(reqBO.getUserId()));
+            }
+
+            // Without a pay order ID, the index sync, the creation message and the cart deletion
+            // all happen immediately. With one, only the cart deletion request is attached to the
+            // result for a later step.
+            if(reqBO.getPayOrderId() == null){
+                //同步索引到订单索引表
+                uocPebOrdIdxSync(orderRspBO);
+
+                // The creation message is sent only after the index sync message. It carries the
+                // fully built result item as JSON.
+                uocCreateOrderMsgProvider.send(new ProxyMessage(topic, tag, JSONObject.toJSONString(itemRspBO)));
+                // A failed cart deletion is logged and swallowed, so the order already created and
+                // published still stands.
+                try {
+                    log.debug("删除购物车" + JSON.toJSONString(goodsListDelReqBO));
+                    pebIntfGoodsListDelAbilityService.delGoodsList(goodsListDelReqBO);
+                } catch (Exception e) {
+                    log.debug("删除购物车失败" + e);
+                }
+            }else {
+                itemRspBO.setGoodsListDelReqBO(goodsListDelReqBO);
+            }
+        }
+        // Both failed and successful results are appended, so the caller's loop can check each
+        // one.
+        submitOrderSaleItem.add(itemRspBO);
+    }
+
+
+    /**
+     * 生成订单
+     *
+     * @param submitOrderSaleItem
+     * @param reqBO
+     * @param goods
+     */
+
+    private void createOrder(List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, PebExtThirdSupplierCreateOrderReqBO reqBO, List<PebExtThirdSupplierSkuInfo> goods) {
+        // The shared request is overwritten for every group. The order service therefore sees only
+        // this group's items.
+        reqBO.setSaleOrderItemList(goods);
+        //设置流程
+        reqBO.setProcKey("cnnc_sales_order_master_order_status");
+        // This marks the order as not plan-based. `createPlanOrder` sets it to true, so each call
+        // must set it again.
+        reqBO.setJc(false);
+        //电商非内部采购
+        reqBO.setEcpPurType("1");
+        //下单
+        PebExtThirdSupplierCreateOrderRspBO orderRspBO = pebExtThirdSupplierCreateOrderBusiService.dealPebExtThirdSupplierCreateOrder(reqBO);
+        PebExtThirdSupplierSubmitOrderSaleItemRspBO itemRspBO = new PebExtThirdSupplierSubmitOrderSaleItemRspBO();
+
+        //生成失败
+        if (!"0000".equals(orderRspBO.getRespCode())) {
+            itemRspBO.setGoodSupplierName(orderRspBO.getGoodSupplierName());
+            itemRspBO.setGoodsSupplierId(orderRspBO.getGoodsSupplierId());
+            itemRspBO.setSuccess(false);
+            itemRspBO.setFailMsg(orderRspBO.getRespDesc());
+        } else {
+            // Properties are bulk-copied from the order result first, and the explicit setters
+            // below then override selected fields.
+            BeanUtils.copyProperties(orderRspBO, itemRspBO);
+            itemRspBO.setIsPreOrder(0);
+            itemRspBO.setUserId(reqBO.getUserId());
+            itemRspBO.setOrgId(reqBO.getOrgId());
+            itemRspBO.setToken(reqBO.getToken());
+            itemRspBO.setOrderId(orderRspBO.getOrderId());
+            itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
+            //设置企业电子化采购形式
+            itemRspBO.setEcpPurType(reqBO.getEcpPurType());
+            itemRspBO.setCreateName(reqBO.getCreateName());
+            itemRspBO.setSaleOrderItemList(reqBO.getSaleOrderItemList());
+            itemRspBO.setOrgPath(reqBO.getOrgPath());
+            itemRspBO.setCompanyId(reqBO.getCompanyId());
+            itemRspBO.setMemId(reqBO.getMemId());
+            itemRspBO.setPayConfig(reqBO.getPayConfig());
+            //账套ID从入参取
+            itemRspBO.setAccountId(reqBO.getPurchaserAccount());
+
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                // Only the first activity's ID is carried forward. A non-empty activity list also
+                // turns the full-reduction flag on.
+                itemRspBO.setActiveId(reqBO.getActiveBOList().get(0).getActiveId());
+                //是否调用满减活动
+                itemRspBO.setFl(true);
+            } else {
+                //是否调用满减活动
+                itemRspBO.setFl(false);
+            }
+
+            List<GoodsInfoIdBO> goodsInfoIdAbilityBOList = new ArrayList<>();
+            GoodsListDelReqBO goodsListDelReqBO = new GoodsListDelReqBO();
+            // Each sale item becomes one cart entry to delete, keyed by SKU, under a member ID
+            // equal to the user ID as a string.
+            for (PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
+                GoodsInfoIdBO goodsInfoIdBO = new GoodsInfoIdBO();
+                goodsInfoIdBO.setSkuId(skuInfo.getSkuId());
+                goodsInfoIdAbilityBOList.add(goodsInfoIdBO);
+                goodsListDelReqBO.setMemberId(String.valueOf(reqBO.getUserId()));
+                goodsListDelReqBO.setGoodsInfoList(goodsInfoIdAbilityBOList);
+            }
+
+            // Without a pay order ID, the index sync, the creation message and the cart deletion
+            // happen now. Otherwise only the deletion request is attached to the result for a
+            // later step.
+            if (reqBO.getPayOrderId() == null) {
+                //同步索引到订单索引表
+                uocPebOrdIdxSync(orderRspBO);
+                uocCreateOrderMsgProvider.send(new ProxyMessage(topic, tag, JSONObject.toJSONString(itemRspBO)));
+                // A failed cart deletion is logged and swallowed, so the created order still
+                // stands.
+                try {
+                    log.debug("删除购物车" + JSON.toJSONString(goodsListDelReqBO));
+                    pebIntfGoodsListDelAbilityService.delGoodsList(goodsListDelReqBO);
+                } catch (Exception e) {
+                    log.debug("删除购物车失败" + e);
+                }
+            } else {
+                itemRspBO.setGoodsListDelReqBO(goodsListDelReqBO);
+            }
+        }
+        // Both failed and successful results are appended, so the caller can check each one.
+        submitOrderSaleItem.add(itemRspBO);
+    }
+
+
+    @Autowired
+    private UocCallPlanCenterBusiService uocCallPlanCenterBusiService;
 }

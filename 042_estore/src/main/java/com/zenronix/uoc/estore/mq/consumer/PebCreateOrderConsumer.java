@@ -1,5 +1,30 @@
 package com.zenronix.uoc.estore.mq.consumer;
 
+import cn.hutool.http.HttpUtil;
+import com.ohaotian.plugin.common.util.DateUtils;
+import com.zenronix.cfc.ability.api.CfcQryNoticeNodeAbilityService;
+import com.zenronix.cfc.ability.bo.CfcQryNoticeNodeAbilityReqBO;
+import com.zenronix.cfc.ability.bo.CfcQryNoticeNodeAbilityRspBO;
+import com.zenronix.uoc.base.utils.UocMoneyUtil;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityReqBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityRspBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAuthInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderContractDetailInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderContractInfoBo;
+import com.zenronix.uoc.common.busi.api.UocCallPlanCenterBusiService;
+import com.zenronix.uoc.common.busi.api.UocCreateOrderReflectManagerExcuteBusiService;
+import com.zenronix.uoc.common.busi.bo.UocCreateOrderReflectManagerExcuteBusiServiceReqBo;
+import com.zenronix.uoc.common.busi.bo.UocCreateOrderReflectManagerExcuteBusiServiceRspBo;
+import com.zenronix.uoc.config.mq.consumer.bo.BgyUocRequestOrderCreateConsumerBo;
+import com.zenronix.uoc.dao.OrdEcpPlanItemMapper;
+import com.zenronix.uoc.dao.OrdEcpPlanMapper;
+import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.UocOrdRequestMapper;
+import com.zenronix.uoc.po.OrdEcpPlanItemPO;
+import com.zenronix.uoc.po.OrdEcpPlanPO;
+import com.zenronix.uoc.po.OrdSalePO;
+import com.zenronix.uoc.po.UocOrdRequestPo;
+import java.math.BigDecimal;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -1469,4 +1494,391 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         }
     }
 
+    @Autowired
+    private OrdEcpPlanMapper ordEcpPlanMapper;
+
+    @Autowired
+    private OrdEcpPlanItemMapper ordEcpPlanItemMapper;
+
+
+    @Value("${ecp.jgbh:test}")
+    private String jgbh;
+
+    @Value("${ecp.sqbh:test}")
+    private String sqbh;
+
+
+
+    @Resource(name = "bgyUocRequestOrderCreateMsgProvider")
+    private ProxyMessageProducer bgyUocRequestOrderCreateMsgProvider;
+
+
+    @Value("${BGY_UOC_REQUEST_ORDER_CREATE_TOPIC}")
+    private String topic;
+
+    @Autowired
+    private UocCallPlanCenterBusiService uocCallPlanCenterBusiService;
+
+    @Autowired
+    private UocCreateOrderReflectManagerExcuteBusiService uocCreateOrderReflectManagerExcuteBusiService;
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
+
+    private static final String NOTICE_NODE_CODE = "20021";
+
+    @Autowired
+    private CfcQryNoticeNodeAbilityService cfcQryNoticeNodeAbilityService;
+
+    @Value("${bgy.message.url:http://203.0.113.10:8090}")
+    private String messageUrl;
+
+    private static final String STATION_MESSAGE = "2";
+
+    private static final String SORT_MESSAGE = "1";
+
+    @Autowired
+    private UocOrdRequestMapper requestMapper;
+
+
+    /**
+     * Submits the pre-order with "ElcPreOrderSubmit" and starts the sale workflow with approved=1
+     * when the response is "0000", and approved=0 otherwise.
+     */
+    public void confirmPreOrderAndRunState(PebExtThirdSupplierSubmitOrderSaleItemRspBO rspBO, OrdSaleRspBO saleRspBO) {
+        UocCreateOrderReflectManagerExcuteBusiServiceReqBo callReqBo = new UocCreateOrderReflectManagerExcuteBusiServiceReqBo();
+        callReqBo.setOrderId(rspBO.getOrderId());
+        callReqBo.setObjId(Long.valueOf(rspBO.getSaleOrderId()));
+        callReqBo.setObjType(UocConstant.OBJ_TYPE.SALE);
+        callReqBo.setInterCode("ElcPreOrderSubmit");
+        UocCreateOrderReflectManagerExcuteBusiServiceRspBo callRetBo = uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
+        if (!"0000".equals(callRetBo.getRespCode())) {
+            //走异常流程
+            run(saleRspBO, false);
+        } else {
+            //走正常流程
+            run(saleRspBO, true);
+        }
+    }
+
+
+    private void sendMessage(OrdSaleRspBO saleRspBO) {
+        CfcQryNoticeNodeAbilityReqBO cfcQryNoticeNodeAbilityReqBO = new CfcQryNoticeNodeAbilityReqBO();
+        cfcQryNoticeNodeAbilityReqBO.setNoticeNodeCode(NOTICE_NODE_CODE);
+        CfcQryNoticeNodeAbilityRspBO noticeNodeAbilityRspBO = cfcQryNoticeNodeAbilityService.qryNoticeNodeDetail(cfcQryNoticeNodeAbilityReqBO);
+        // These checks only log. Execution continues to the HTTP call below whatever they find.
+        if (noticeNodeAbilityRspBO == null || noticeNodeAbilityRspBO.getCfcQryNoticeNodeBO() == null) {
+            logger.debug("调用UMC服务异常！获取通知中心模板失败");
+        }
+        if (!"0000".equals(noticeNodeAbilityRspBO.getRespCode())) {
+            logger.debug(noticeNodeAbilityRspBO.getRespDesc());
+        }
+        if (!noticeNodeAbilityRspBO.getCfcQryNoticeNodeBO().getNoticeWayCode().contains(STATION_MESSAGE)) {
+            logger.debug("配置中心没有配置站内信！");
+        }
+        if (noticeNodeAbilityRspBO.getCfcQryNoticeNodeBO().getNoticeWayCode().contains(SORT_MESSAGE)) {
+            logger.debug("目前没有开通短信业务服务！");
+        }
+        OrdSalePO ordSalePO = new OrdSalePO();
+        ordSalePO.setOrderId(saleRspBO.getOrderId());
+        ordSalePO.setSaleVoucherId(saleRspBO.getSaleVoucherId());
+        OrdSalePO getSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        UocOrdRequestPo getRequestPO = requestMapper.selectByPrimaryKey(getSalePO.getRequestId());
+        String relativePath = "/message/sendInnerMessage";
+        String requestUrl = messageUrl + relativePath;
+        Map<String, Object> paramMap = new HashMap<>();
+        // Fills the request-code and sale-voucher-number placeholders in the template before
+        // sending.
+        String text = noticeNodeAbilityRspBO.getCfcQryNoticeNodeBO().getNoticeContent().replace("{#请购单编号#}", getRequestPO.getRequestCode()).replace("{#销售订单编号#}", saleRspBO.getSaleVoucherNo());
+        paramMap.put("sendid", 1L);
+        paramMap.put("recid", getRequestPO.getRequestManId());
+        paramMap.put("appid", 1L);
+        paramMap.put("titel", noticeNodeAbilityRspBO.getCfcQryNoticeNodeBO().getNoticeName());
+        paramMap.put("text", text);
+        // The inner message is posted as form parameters with a 3000 ms timeout. Success is judged
+        // by the response "code" being the string "0".
+        String resultStr = HttpUtil.post(requestUrl, paramMap, 3000);
+        Map<String, Object> resultMap = JSON.parseObject(resultStr);
+        if (!"0".equals(resultMap.get("code"))) {
+            logger.debug(noticeNodeAbilityRspBO.getRespDesc());
+        }
+
+    }
+
+
+
+    /**
+     * 启动销售单流程，传入预订单失败标识
+     */
+    private void runNoMap(OrdSaleRspBO saleRspBO, boolean isPreFailed) {
+        UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+        processRunReqBO.setSysCode("UOC");
+        processRunReqBO.setObjId(saleRspBO.getSaleVoucherId());
+        processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        processRunReqBO.setOrderId(saleRspBO.getOrderId());
+        processRunReqBO.setOperId("1");
+        Map<String, Object> map = new HashMap<>();
+        String key = "preFailed";
+        if (isPreFailed) {
+            map.put(key, "1");
+        } else {
+            map.put(key, "0");
+        }
+        processRunReqBO.setVariables(map);
+        uocRunProcessAtomService.start(processRunReqBO);
+    }
+
+
+    /**
+     * 启动销售单流程，传入确认标识
+     */
+    private void run(OrdSaleRspBO saleRspBO, boolean confirmed) {
+        UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+        processRunReqBO.setSysCode("UOC");
+        processRunReqBO.setObjId(saleRspBO.getSaleVoucherId());
+        processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        processRunReqBO.setOrderId(saleRspBO.getOrderId());
+        processRunReqBO.setOperId("1");
+        Map<String, Object> map = new HashMap<>();
+        if (confirmed) {
+            map.put("approved", "1");
+        } else {
+            map.put("approved", "0");
+        }
+        processRunReqBO.setVariables(map);
+        uocRunProcessAtomService.start(processRunReqBO);
+    }
+
+
+
+    /**
+     * Looks up the sale by order id alone to get its request id, then publishes that request id on
+     * the request-order-create topic.
+     */
+    private void sendReuqestOrderCreatedMsg(OrdSaleRspBO saleRspBO) {
+        // 查询销售单以获取请购单ID
+        OrdSalePO qrySalOrdPo = new OrdSalePO();
+        qrySalOrdPo.setOrderId(saleRspBO.getOrderId());
+        OrdSalePO saleOrderRspPo = ordSaleMapper.getModelBy(qrySalOrdPo);
+
+        Long requestId = saleOrderRspPo.getRequestId();
+        // 发送请购单下单消息
+        BgyUocRequestOrderCreateConsumerBo consumerBo = new BgyUocRequestOrderCreateConsumerBo();
+        consumerBo.setRequestId(requestId);
+        bgyUocRequestOrderCreateMsgProvider.send(new ProxyMessage(
+                topic, tag, JSONObject.toJSONString(consumerBo)));
+    }
+
+
+    private void order(PebExtThirdSupplierSubmitOrderSaleItemRspBO rspBO) {
+        logger.debug("订单下单消费者入参" + JSON.toJSONString(rspBO));
+        QrySaleReqBO qrySaleReqBO = new QrySaleReqBO();
+        qrySaleReqBO.setOrderId(rspBO.getOrderId());
+        qrySaleReqBO.setSaleId(Long.valueOf(rspBO.getSaleOrderId()));
+        OrdSaleRspBO saleRspBO = saleOrderAtomService.qry(qrySaleReqBO);
+        try {
+            // A null isSuccess counts as success. Only an explicit false cancels the order.
+            // Processing then carries on with the ext fields, stock deduction and paying status
+            // even after a cancel.
+            if (null != rspBO.getIsSuccess() && !rspBO.getIsSuccess()) {
+                UocPebOrderCancelReqBO cancelReqBO = new UocPebOrderCancelReqBO();
+                cancelReqBO.setOrderId(rspBO.getOrderId());
+                cancelReqBO.setSaleVoucherId(Long.valueOf(rspBO.getSaleOrderId()));
+                cancelReqBO.setIsCancelWF(false);
+                cancelReqBO.setCancelDesc(rspBO.getRemark());
+                cancelReqBO.setCancelReason(rspBO.getRemark());
+                updateOrder(saleRspBO.getOrderId());
+                uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);
+            }
+
+            //保存电子协议信息及采购方式
+            UocProQueryContractSupplierInfoRspBO contractRspBO = new UocProQueryContractSupplierInfoRspBO();
+            contractRspBO.setIntroduceType(rspBO.getIntroduceType());
+            contractRspBO.setIntroduceTypeStr(rspBO.getIntroduceTypeStr());
+            contractRspBO.setEcpAgreementCode(rspBO.getEcpAgreementCode());
+            contractRspBO.setEntAgreementCode(rspBO.getEntAgreementCode());
+            //保存采购方式ecp下单
+            savePurModAndStr(contractRspBO, rspBO.getOrderId());
+
+            //扣减库存
+            UocCreateOrderReflectManagerExcuteBusiServiceReqBo callReqBo = new UocCreateOrderReflectManagerExcuteBusiServiceReqBo();
+            callReqBo.setOrderId(rspBO.getOrderId());
+            callReqBo.setObjType(UocConstant.OBJ_TYPE.SALE);
+            callReqBo.setObjId(saleRspBO.getSaleVoucherId());
+            callReqBo.setInterCode("PcChargebacksRequest");
+            uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
+            /**
+             * 订单支付中
+             */
+            PebExtFieldInReqBO inReqBO = new PebExtFieldInReqBO();
+            inReqBO.setOrderId(rspBO.getOrderId());
+            inReqBO.setObjId(saleRspBO.getSaleVoucherId());
+            inReqBO.setStatus(PebExtConstant.P_ORDER_PAYING);
+            pebExtFieldInBusiService.dealUpdateSale(inReqBO);
+
+            try {
+                //清除商品列表当前用户记录（预订单 订单发送失败除外）
+                if (rspBO.getGoodsListDelReqBO() != null) {
+                    pebIntfGoodsListDelAbilityService.delGoodsList(rspBO.getGoodsListDelReqBO());
+                }
+            } catch (Exception e) {
+
+            }
+
+        } catch (Exception e) {
+            logger.error("订单下单消费失败，订单id：" + rspBO.getOrderId() + ",msg：" + e.getMessage());
+        }
+    }
+
+
+    /**
+     * 推送ecp系统
+     *
+     * @param saleRspBO
+     * @param saleOrderItemList
+     * @param userId
+     * @param contractRspBO
+     * @param skuAndPlanItemIdMap
+     */
+    private void pushEcp(OrdSaleRspBO saleRspBO, List<PebExtThirdSupplierSkuInfo> saleOrderItemList, Long userId, UocProQueryContractSupplierInfoRspBO contractRspBO, String ecpPurType, String createName, Map<String, String> skuAndPlanItemIdMap, OrdStakeholderPO stakeholderPO) {
+        //组装ecp订单数据
+        PebIntfCreatePurchaseOrderAbilityReqBo reqBo = new PebIntfCreatePurchaseOrderAbilityReqBo();
+        PebIntfCreatePurchaseOrderAuthInfoBo authInfoBo = new PebIntfCreatePurchaseOrderAuthInfoBo();
+        PebIntfCreatePurchaseOrderContractInfoBo htxx = new PebIntfCreatePurchaseOrderContractInfoBo();
+        reqBo.setMAPHTXX(htxx);
+        List<PebIntfCreatePurchaseOrderContractDetailInfoBo> cghtjhmxlist = new ArrayList<>();
+        htxx.setCGHTJHMXLIST(cghtjhmxlist);
+        reqBo.setMAPSQXX(authInfoBo);
+
+        //查询组织编号
+        EnterpriseOrgDetailReqBO detailReqBO = new EnterpriseOrgDetailReqBO();
+        // purNo must be a numeric string, or Long.valueOf throws before anything is pushed.
+        detailReqBO.setOrgIdWeb(Long.valueOf(stakeholderPO.getPurNo()));
+        EnterpriseOrgDetailRspBO detailRspBO = pebIntfQueryParentOrgNotDepartmentAbilityService.queryEnterpriseOrgByDetail(detailReqBO);
+        if (detailRspBO.getUmcEnterpriseOrgAbilityBO() != null) {
+            htxx.setCGRJGBH(detailRspBO.getUmcEnterpriseOrgAbilityBO().getErpOrgCode());
+        }
+
+        authInfoBo.setJGBH(jgbh);
+        authInfoBo.setSQBH(sqbh);
+
+        OrderPO orderPO = orderMapper.getModelById(saleRspBO.getOrderId());
+
+        htxx.setCZBS("I");
+        htxx.setZDYHTBH(saleRspBO.getSaleVoucherNo());
+
+        // Any failure looking up the member's occupation is ignored. A blank result falls back to
+        // the creator's name.
+        try {
+            htxx.setCGR(getEmpCod(userId));
+        } catch (Exception e) {
+        }
+        if (StringUtils.isBlank(htxx.getCGR())) {
+            htxx.setCGR(createName);
+        }
+        // The creation time is formatted as yyyyMMddHHmmss and parsed into a 14-digit long.
+        htxx.setDDSCSJ(Long.valueOf(DateUtils.dateToStr(orderPO.getCreateTime(), "yyyyMMddHHmmss")));
+        // 合同预计关闭时间为下单后60天
+        htxx.setHTYJGBSJ(Long.valueOf(DateUtils.dateToStr(new Date(orderPO.getCreateTime().getTime() + ((long) 1000 * 60 * 60 * 24 * 60)), "yyyyMMddHHmmss")));
+
+
+        // If the sale fee cannot be converted, both amounts stay unset and the push still goes
+        // ahead.
+        try {
+            htxx.setHTJE(UocMoneyUtil.long2BigDecimal(saleRspBO.getSaleFee()));
+            htxx.setYSJE(UocMoneyUtil.long2BigDecimal(saleRspBO.getSaleFee()));
+        } catch (Exception e) {
+
+        }
+
+        htxx.setHTJELX("156");
+        htxx.setBEIZ(orderPO.getOrderDesc());
+        htxx.setWBXTBH(saleRspBO.getSaleVoucherNo());
+        htxx.setJZCGLX(ecpPurType);
+        htxx.setPTZHTBH(contractRspBO.getEcpAgreementCode());
+
+        Map<Long, OrdEcpPlanItemPO> itemPOMap = null;
+
+        // Only the first item's plan item id decides whether plan data is loaded. All items are
+        // then looked up in that one plan. A zero or null id on the first item skips plan fields
+        // for every item.
+        if (null != saleOrderItemList.get(0).getPlanItemId() && saleOrderItemList.get(0).getPlanItemId() != 0L) {
+            OrdEcpPlanPO ordEcpPlanPO = ordEcpPlanMapper.getModelById(saleOrderItemList.get(0).getPlanId());
+            htxx.setZXJHBH(ordEcpPlanPO.getZxlsjhbh());
+            OrdEcpPlanItemPO planItemPO = new OrdEcpPlanItemPO();
+            planItemPO.setPlanId(ordEcpPlanPO.getPlanId());
+            List<OrdEcpPlanItemPO> list = ordEcpPlanItemMapper.getList(planItemPO);
+            // Collectors.toMap throws IllegalStateException if two plan items share a planItemId.
+            itemPOMap = list.stream().collect(Collectors.toMap(OrdEcpPlanItemPO::getPlanItemId, a -> a));
+        }
+
+        for (PebExtThirdSupplierSkuInfo skuInfo : saleOrderItemList) {
+
+            PebIntfCreatePurchaseOrderContractDetailInfoBo infoBo = new PebIntfCreatePurchaseOrderContractDetailInfoBo();
+            cghtjhmxlist.add(infoBo);
+
+            infoBo.setCGWXMC(skuInfo.getSkuName());
+            infoBo.setSL(skuInfo.getPurchaseCount());
+            infoBo.setJLDW(skuInfo.getMeasureName());
+            // Sale prices are stored scaled by 10000. For example, 125000 becomes 12.5. Dividing
+            // by 10000 always terminates, so this divide without a scale cannot throw. The line
+            // total is then the unit price times the count, for example 12.5 × 4 = 50.0.
+            infoBo.setDJ(skuInfo.getSkuSalePrice().divide(new BigDecimal(10000)));
+            infoBo.setZJ(infoBo.getDJ().multiply(skuInfo.getPurchaseCount()));
+
+            if (itemPOMap != null) {
+                infoBo.setWZJHBH(itemPOMap.get(skuInfo.getPlanItemId()).getJhmxbh());
+                infoBo.setGGXHXMTZ(itemPOMap.get(skuInfo.getPlanItemId()).getWxfl());
+            }
+            infoBo.setWLBH(skuInfo.getSkuMaterialId());
+            infoBo.setWXFL(skuInfo.getSkuMaterialName());
+        }
+        try {
+            PebIntfCreatePurchaseOrderAbilityRspBo rspBo = new PebIntfCreatePurchaseOrderAbilityRspBo();
+            // The rspBo argument is not used by push. The result comes from the service call
+            // alone.
+            rspBo = push(reqBo, rspBo);
+            if ("0000".equals(rspBo.getRespCode())) {
+                //记录推送结果
+                saveExt(saleRspBO.getOrderId(), "1");
+            } else {
+                saveExt(saleRspBO.getOrderId(), rspBo.getRespDesc());
+            }
+            // The log is saved on both the success and the failure response, but not when an
+            // exception was thrown.
+            saveLog(saleRspBO.getOrderId(), saleRspBO.getSaleVoucherId(), JSON.toJSONString(reqBo), JSON.toJSONString(rspBo), "下单同步ecp系统", rspBo.getRespCode());
+
+        } catch (Exception e) {
+            logger.error("调用ecp采购订订单数据组装失败" + e);
+            saveExt(saleRspBO.getOrderId(), "组装参数报错");
+        }
+
+    }
+
+
+    private PebIntfCreatePurchaseOrderAbilityRspBo push(PebIntfCreatePurchaseOrderAbilityReqBo reqBo, PebIntfCreatePurchaseOrderAbilityRspBo rspBo) {
+        return pebIntfCreatePurchaseOrderAbilityService.createPurchaseOrder(reqBo);
+    }
+
+
+    /**
+     * 保存订单扩展字段isSuccess，即是否推送ecp
+     *
+     * @param orderId 订单id
+     * @param val     推送成功为1，否则为失败描述
+     */
+    private void saveExt(Long orderId, String val) {
+        PebExtFieldInReqBO pebExtFieldInReqBO = new PebExtFieldInReqBO();
+        pebExtFieldInReqBO.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
+        pebExtFieldInReqBO.setObjId(orderId);
+        pebExtFieldInReqBO.setOrderId(orderId);
+        List<FieldValueBO> fieldValueBOS = new ArrayList<>();
+        FieldValueBO valueBO = new FieldValueBO();
+        valueBO.setFieldValue(val);
+        valueBO.setFieldCode("isSuccess");
+        valueBO.setFieldName("是否推送ecp");
+        fieldValueBOS.add(valueBO);
+        pebExtFieldInReqBO.setExtFieldList(fieldValueBOS);
+        pebExtFieldInBusiService.dealCoreExtFieldIn(pebExtFieldInReqBO);
+    }
 }

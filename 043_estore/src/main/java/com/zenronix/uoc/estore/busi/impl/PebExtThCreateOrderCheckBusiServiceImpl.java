@@ -1,5 +1,16 @@
 package com.zenronix.uoc.estore.busi.impl;
 
+import com.zenronix.active.app.ability.ActQueryWelfarePointsChargeAbilityService;
+import com.zenronix.active.app.ability.ActWelfarePointConsumeAbilityService;
+import com.zenronix.active.app.ability.ActWelfarePointGrantAbilityService;
+import com.zenronix.contract.ability.CceContractAddressAliasNumberQueryAbilityService;
+import com.zenronix.fsc.common.ability.api.FscPurchaseAdvanceCheckAbilityService;
+import com.zenronix.fsc.common.ability.bo.FscPurchaseAdvanceCheckAbilityReqBO;
+import com.zenronix.fsc.common.ability.bo.FscPurchaseAdvanceCheckAbilityRspBO;
+import com.zenronix.umc.busi.ability.api.DycRepOrgListQryAbilityService;
+import com.zenronix.uoc.base.enums.PpcPlanStatus;
+import com.zenronix.uoc.dao.PlanDiversionMapper;
+import com.zenronix.uoc.po.PlanDiversionInfo;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -924,4 +935,85 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
         return pebExtQrySkuInfoAndPriceReqBO;
     }
 
+    @Autowired
+    private PlanDiversionMapper planDiversionMapper;
+
+    @Autowired
+    private FscPurchaseAdvanceCheckAbilityService fscPurchaseAdvanceCheckAbilityService;
+
+    @Autowired
+    private ActWelfarePointConsumeAbilityService actWelfarePointConsumeAbilityService;
+
+    @Autowired
+    private ActWelfarePointGrantAbilityService actWelfarePointGrantAbilityService;
+
+    @Autowired
+    private ActQueryWelfarePointsChargeAbilityService actQueryWelfarePointsChargeAbilityService;
+
+    @Autowired
+    private CceContractAddressAliasNumberQueryAbilityService cceContractAddressAliasNumberQueryAbilityService;
+
+    @Autowired
+    private DycRepOrgListQryAbilityService dycRepOrgListQryAbilityService;
+
+
+    private void checkPurchaseAdvance(PebExtThirdSupplierCreateOrderReqBO reqBO) {
+        // Personal orders skip the purchase advance check.
+        if(PebExtConstant.YES.equals(reqBO.getIsPersonal())){
+            return;
+        }
+        FscPurchaseAdvanceCheckAbilityReqBO abilityReqBO = new FscPurchaseAdvanceCheckAbilityReqBO();
+        abilityReqBO.setPayBusiness("1");
+        abilityReqBO.setPurCode(reqBO.getBuynerNo());
+        abilityReqBO.setSupplierId(reqBO.getAccountBO().getDeliveryCenterId());
+        abilityReqBO.setTotalAmt(reqBO.getTotalAmount());
+        FscPurchaseAdvanceCheckAbilityRspBO rspBO = fscPurchaseAdvanceCheckAbilityService.checkPurchaseAdvance(abilityReqBO);
+        if(!"0000".equals(rspBO.getRespCode())){
+               throw new UocProBusinessException("102104", rspBO.getRespDesc());
+        }
+    }
+
+
+    private void valStatus(PebExtThirdSupplierCreateOrderReqBO reqBO) {
+        List<Long> itemIds = new ArrayList<>();
+        for (PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
+            // Collects each item's planId; duplicates are passed on as they are. A null planId is
+            // added to the list and later fails equals() in the matching loop.
+            itemIds.add(skuInfo.getPlanId());
+        }
+        if (itemIds.size() == 0) {
+            return;
+        }
+        List<PlanDiversionInfo> planItemPOS = planDiversionMapper.selectListByPlanId(itemIds);
+        planItemPOS.forEach(ordPlanItemPO -> {
+            // Every plan row returned must be in one of the two to-order statuses. A single row in
+            // any other status fails the whole order.
+            if (!PpcPlanStatus.PROTOCOL_TO_ORDER.getCode().equals(ordPlanItemPO.getPlanStatus()) && !PpcPlanStatus.COMMODITY_TO_ORDER.getCode().equals(ordPlanItemPO.getPlanStatus())) {
+                throw new UocProBusinessException("8888", ordPlanItemPO.getScheduleNo() + "对应计划状态不能下单");
+            }
+            for (PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
+                // Remaining plan quantity is quantity minus non-recruit order quantity minus
+                // already-ordered quantity. For example, 100 - 10 - 30 = 60 remains. None of these
+                // three values may be null.
+                BigDecimal count = ordPlanItemPO.getQuantity().subtract(ordPlanItemPO.getNonRecruitOrderQty()).subtract(ordPlanItemPO.getOrderQty());
+                if (!skuInfo.getPlanId().equals(ordPlanItemPO.getPlanId())) {
+                    continue;
+                }
+                skuInfo.setLineId(ordPlanItemPO.getLineId());
+                skuInfo.setPlanItemNo(ordPlanItemPO.getScheduleNo());
+                skuInfo.setPlanSource(ordPlanItemPO.getSource());
+                // Ordering more than the remainder fails. Ordering exactly the remainder flags the
+                // plan for update (1). Ordering less sets the flag to 0. For example, with 60
+                // remaining, an order of 60 flags 1 and an order of 50 flags 0.
+                if (skuInfo.getPurchaseCount().compareTo(count) > 0) {
+                    throw new UocProBusinessException("8888", ordPlanItemPO.getScheduleNo() + "下单数量大于计划剩余量");
+                } else if (skuInfo.getPurchaseCount().compareTo(count) == 0){
+                    skuInfo.setIsUpdatePlan(1L);
+                }else{
+                    skuInfo.setIsUpdatePlan(0L);
+                }
+            }
+        });
+
+    }
 }

@@ -666,4 +666,52 @@ public class PebExtThirdSupplierCreateOrderReqBO  extends UocProUmcReqInfoBo {
      * 流体付款方式
      */
     private Integer flPayType;
+
+
+    @DocField("所属板块编号")
+    private String sectionNumber;
+
+
+    @DocField("所属板块名称")
+    private String theNameOfTheSection;
+
+
+    /**
+     * The required flag is metadata only. Nothing in this class rejects a null value, so any check
+     * has to happen wherever the request is validated.
+     */
+    @DocField(value = "所属项目编号",required = true)
+    private String projectNumber;
+
+
+    /**
+     * The required flag is documentation metadata only. A null value still constructs and
+     * serializes without error.
+     */
+    @DocField(value = "所属项目名称",required = true)
+    private String projectName;
+
+
+    /**
+     * The required flag is metadata only. Like the project number and project name above it, this
+     * field has no enforced presence here.
+     */
+    @DocField(value = "所属部门名称",required = true)
+    private String orgPathName;
+
+
+    @DocField("机构部门ID")
+    private String orgDepid;
+
+
+    @DocField("机构全名")
+    private String orgFullName;
+
+
+    @DocField("机构名称全路径")
+    private String orgNameFullPath;
+
+
+    @DocField("机构简写")
+    private String orgShortName;
 }

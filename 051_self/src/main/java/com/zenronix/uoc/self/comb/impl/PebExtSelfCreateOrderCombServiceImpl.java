@@ -492,4 +492,210 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
         }
         return null;
     }
+
+
+
+    private void planCreate(List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, Map<String, List<PebExtThirdSupplierSkuInfo>> splitGoods, PebExtSelfCreateOrderReqBO reqBO, PebExtSelfCreateOrderRspBO rspBO) {
+        //按计划分别创建单据
+        for (String key : splitGoods.keySet()) {
+            // Items with an empty plan id are dropped here and never become an order through this
+            // path. The remaining items are grouped by plan id, so each plan gets its own orders.
+            Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = splitGoods.get(key).stream().filter(item -> !ObjectUtil.isEmpty(item.getPlanId())).collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getPlanId));
+            for (Long planId : skuInfo.keySet()) {
+                List<PebExtThirdSupplierSkuInfo> goods = skuInfo.get(planId);
+                // Only the first item of the group is checked for its source type and contract.
+                // The whole group follows that one item, so mixed groups are split according to
+                // the first item alone.
+                if (!PebExtConstant.SourceAssort.ZY.equals(goods.get(0).getSourceAssort())) {
+                    if (goods.get(0).getContractId() != null) {
+                        // groupingBy throws on a null key, so if the first item has a contract id
+                        // but a later one does not, this call fails.
+                        Map<Long, List<PebExtThirdSupplierSkuInfo>> info = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                        for (Long contractId : info.keySet()) {
+                            createOrder(reqBO, submitOrderSaleItem, info.get(contractId), rspBO);
+                        }
+                    } else {
+                        createOrder(reqBO, submitOrderSaleItem, goods, rspBO);
+                    }
+                } else {
+                    createOrder(reqBO, submitOrderSaleItem, goods, rspBO);
+                }
+            }
+        }
+    }
+
+
+    private void create(List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, Map<String, List<PebExtThirdSupplierSkuInfo>> splitGoods, PebExtSelfCreateOrderReqBO reqBO, PebExtSelfCreateOrderRspBO rspBO) {
+
+        for (String key : splitGoods.keySet()) {
+            List<PebExtThirdSupplierSkuInfo> skuInfos = splitGoods.get(key);
+            // Calls get(0) on each group, so an empty list under a key throws here rather than
+            // being skipped.
+            PebExtThirdSupplierSkuInfo goods = splitGoods.get(key).get(0);
+            if (!PebExtConstant.SourceAssort.ZY.equals(goods.getSourceAssort())) {
+                if (skuInfos.get(0).getContractId() != null) {
+                    // Same split as in planCreate: each contract id gets its own order, and a null
+                    // contract id on any later item makes groupingBy throw.
+                    Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = skuInfos.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                    for (Long contractId : skuInfo.keySet()) {
+                        createOrder(reqBO, submitOrderSaleItem, skuInfo.get(contractId), rspBO);
+                    }
+                } else {
+                    createOrder(reqBO, submitOrderSaleItem, skuInfos, rspBO);
+                }
+            } else {
+                createOrder(reqBO, submitOrderSaleItem, skuInfos, rspBO);
+            }
+        }
+    }
+
+
+
+    /**
+     * Plan version of createOrder: jc is set to true and savePlan is called on success. Nothing in
+     * the shown code calls this method; planCreate goes through createOrder.
+     */
+    private void createPlanOrder(PebExtSelfCreateOrderReqBO reqBO, List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, List<PebExtThirdSupplierSkuInfo> goods, PebExtSelfCreateOrderRspBO rspBO) {
+
+        reqBO.setSaleOrderItemList(goods);
+        reqBO.setPrOrderId(rspBO.getOrderId());
+        reqBO.setProcKey("cnnc_self_sale_order_master_order_status");
+        reqBO.setJc(true);
+        reqBO.setEcpPurType("1");
+        PebExtSelfCreateOrderRspBO orderRspBO = pebExtSelfCreateOrderBusiService.dealPebExtSelfCreateOrder(reqBO);
+
+        //创建结果
+        PebExtThirdSupplierSubmitOrderSaleItemRspBO itemRspBO = new PebExtThirdSupplierSubmitOrderSaleItemRspBO();
+        if (!"0000".equals(orderRspBO.getRespCode())) {
+            itemRspBO.setSuccess(false);
+            itemRspBO.setFailMsg(orderRspBO.getRespDesc());
+            itemRspBO.setGoodSupplierName(orderRspBO.getGoodSupplierName());
+            itemRspBO.setGoodsSupplierId(orderRspBO.getGoodsSupplierId());
+        } else {
+            BeanUtils.copyProperties(orderRspBO, itemRspBO);
+            itemRspBO.setToken(reqBO.getToken());
+            itemRspBO.setOrderId(orderRspBO.getOrderId());
+            itemRspBO.setIsPreOrder(0);
+            itemRspBO.setUserId(reqBO.getUserId());
+            itemRspBO.setOrgId(reqBO.getOrgId());
+            itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
+            itemRspBO.setSaleOrderItemList(goods);
+            itemRspBO.setCreateName(reqBO.getCreateName());
+            savePlan(reqBO.getSaleOrderItemList());
+            itemRspBO.setEcpPurType(reqBO.getEcpPurType());
+            itemRspBO.setOrgPath(reqBO.getOrgPath());
+            itemRspBO.setCompanyId(reqBO.getCompanyId());
+            itemRspBO.setMemId(reqBO.getMemId());
+            itemRspBO.setPayConfig(reqBO.getPayConfig());
+            //采购账套
+            itemRspBO.setAccountId(reqBO.getPurchaserAccount());
+            //判断是否活动
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                itemRspBO.setActiveId(((UocCoreActiveReqBO) reqBO.getActiveBOList().get(0)).getActiveId());
+                itemRspBO.setFl(true);
+            } else {
+                itemRspBO.setFl(false);
+            }
+            uocPebOrdIdxSync(orderRspBO);
+
+
+            List<GoodsInfoIdBO> goodsInfoIdAbilityBOList = new ArrayList<>();
+            GoodsListDelReqBO goodsListDelReqBO = new GoodsListDelReqBO();
+
+            for (PebExtThirdSupplierSkuInfo info : reqBO.getSaleOrderItemList()) {
+                GoodsInfoIdBO goodsInfoIdBO = new GoodsInfoIdBO();
+                goodsInfoIdAbilityBOList.add(goodsInfoIdBO);
+
+                goodsInfoIdBO.setSkuId(info.getSkuId());
+                goodsListDelReqBO.setGoodsInfoList(goodsInfoIdAbilityBOList);
+                goodsListDelReqBO.setMemberId(String.valueOf(reqBO.getUserId()));
+            }
+            itemRspBO.setGoodsListDelReqBO(goodsListDelReqBO);
+            //发送创建结果消息
+            uocSelfCreateOrderMsgProvider.send(new ProxyMessage(topic, tag, JSONObject.toJSONString(itemRspBO)));
+        }
+        submitOrderSaleItem.add(itemRspBO);
+    }
+
+
+    /**
+     * Creates one sale order for the given goods and adds one result to the shared list. reqBO is
+     * reused and changed on every call, so the item list, parent order id and flags are set again
+     * each time before the call.
+     */
+    private void createOrder(PebExtSelfCreateOrderReqBO reqBO, List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, List<PebExtThirdSupplierSkuInfo> goods, PebExtSelfCreateOrderRspBO rspBO) {
+        reqBO.setSaleOrderItemList(goods);
+        // Every sale order is tied to the order id taken from the check response, so all groups
+        // land under the same parent order.
+        reqBO.setPrOrderId(rspBO.getOrderId());
+        reqBO.setProcKey("cnnc_self_sale_order_master_order_status");
+        // The only difference from createPlanOrder is the jc flag, which is false here and true
+        // there.
+        reqBO.setJc(false);
+        reqBO.setEcpPurType("1");
+        PebExtSelfCreateOrderRspBO orderRspBO = pebExtSelfCreateOrderBusiService.dealPebExtSelfCreateOrder(reqBO);
+
+        //创建结果
+        PebExtThirdSupplierSubmitOrderSaleItemRspBO itemRspBO = new PebExtThirdSupplierSubmitOrderSaleItemRspBO();
+        // On failure the supplier fields are kept so the caller's failure can be traced to a
+        // supplier. No message is sent and no index sync happens.
+        if (!"0000".equals(orderRspBO.getRespCode())) {
+            itemRspBO.setGoodSupplierName(orderRspBO.getGoodSupplierName());
+            itemRspBO.setGoodsSupplierId(orderRspBO.getGoodsSupplierId());
+            itemRspBO.setSuccess(false);
+            itemRspBO.setFailMsg(orderRspBO.getRespDesc());
+        } else {
+            // The copy runs first, so the explicit setters after it override any same-named
+            // properties coming from orderRspBO.
+            BeanUtils.copyProperties(orderRspBO, itemRspBO);
+            itemRspBO.setIsPreOrder(0);
+            itemRspBO.setUserId(reqBO.getUserId());
+            itemRspBO.setOrgId(reqBO.getOrgId());
+            itemRspBO.setToken(reqBO.getToken());
+            itemRspBO.setOrderId(orderRspBO.getOrderId());
+            itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
+            itemRspBO.setEcpPurType(reqBO.getEcpPurType());
+            itemRspBO.setCreateName(reqBO.getCreateName());
+            itemRspBO.setSaleOrderItemList(reqBO.getSaleOrderItemList());
+            itemRspBO.setOrgPath(reqBO.getOrgPath());
+            itemRspBO.setCompanyId(reqBO.getCompanyId());
+            itemRspBO.setMemId(reqBO.getMemId());
+            itemRspBO.setPayConfig(reqBO.getPayConfig());
+            //采购账套
+            itemRspBO.setAccountId(reqBO.getPurchaserAccount());
+            //判断是否活动
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                itemRspBO.setActiveId(((UocCoreActiveReqBO) reqBO.getActiveBOList().get(0)).getActiveId());
+                itemRspBO.setFl(true);
+            } else {
+                itemRspBO.setFl(false);
+            }
+            // Sends the order index sync message before the creation result message.
+            uocPebOrdIdxSync(orderRspBO);
+
+
+            List<GoodsInfoIdBO> goodsInfoIdAbilityBOList = new ArrayList<>();
+            GoodsListDelReqBO goodsListDelReqBO = new GoodsListDelReqBO();
+
+            // Builds the goods-removal request from the skus in this order. The member id is the
+            // user id as a string. If the item list is empty, the request carries no goods list
+            // and no member id.
+            for (PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
+                GoodsInfoIdBO goodsInfoIdBO = new GoodsInfoIdBO();
+                goodsInfoIdBO.setSkuId(skuInfo.getSkuId());
+                goodsInfoIdAbilityBOList.add(goodsInfoIdBO);
+                goodsListDelReqBO.setMemberId(String.valueOf(reqBO.getUserId()));
+                goodsListDelReqBO.setGoodsInfoList(goodsInfoIdAbilityBOList);
+            }
+            itemRspBO.setGoodsListDelReqBO(goodsListDelReqBO);
+            //发送创建结果消息
+            uocSelfCreateOrderMsgProvider.send(new ProxyMessage(topic, tag, JSONObject.toJSONString(itemRspBO)));
+        }
+        submitOrderSaleItem.add(itemRspBO);
+    }
+
+
+
+    private void savePlan(List<PebExtThirdSupplierSkuInfo> saleOrderItemList) {
+    }
 }

@@ -1,5 +1,31 @@
 package com.zenronix.uoc.self.mq.consumer;
 
+import com.ohaotian.plugin.common.util.DateUtils;
+import com.zenronix.uoc.base.constants.PebExtConstant;
+import com.zenronix.uoc.base.constants.UocCoreConstant;
+import com.zenronix.uoc.base.utils.UocMoneyUtil;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityReqBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityRspBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAuthInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderContractDetailInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderContractInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.SettlementModeExceptBO;
+import com.zenronix.uoc.busibase.busi.bo.SettlementModeExceptFscBO;
+import com.zenronix.uoc.busibase.busi.bo.SettlementModeExceptFscQryListReqBO;
+import com.zenronix.uoc.busibase.busi.bo.SettlementModeExceptFscQryListRspBO;
+import com.zenronix.uoc.busibase.busi.bo.UocProQueryContractSupplierInfoRspBO;
+import com.zenronix.uoc.busibase.busi.bo.WalletConsumeReqBO;
+import com.zenronix.uoc.busibase.busi.bo.WalletConsumeRspBO;
+import com.zenronix.uoc.common.busi.api.UocCreateOrderReflectManagerExcuteBusiService;
+import com.zenronix.uoc.common.busi.bo.FieldValueBO;
+import com.zenronix.uoc.common.busi.bo.OrdInterLogBO;
+import com.zenronix.uoc.common.busi.bo.PebExtFieldInReqBO;
+import com.zenronix.uoc.common.comb.bo.UocPebAgainAddShippingCartReqBO;
+import com.zenronix.uoc.po.OrdEcpPlanItemPO;
+import com.zenronix.uoc.po.OrdEcpPlanPO;
+import com.zenronix.uoc.po.OrdExtMapPO;
+import java.math.BigDecimal;
+import java.util.stream.Collectors;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -832,5 +858,458 @@ public class PebSelfCreateOrderConsumer extends DefaultProxyMessageConfig implem
         }
 
 
+    }
+
+    @Autowired
+    private UocCreateOrderReflectManagerExcuteBusiService uocCreateOrderReflectManagerExcuteBusiService;
+
+
+
+    /**
+     * 保存采购方式、采购方式翻译、企业协议编号和超市合同编号
+     *
+     * @param contractRspBO
+     * @param orderId
+     */
+    private void savePurModAndStr(UocProQueryContractSupplierInfoRspBO contractRspBO, Long orderId) {
+        // Only the fields that are present get a row. Null or blank values are skipped, and
+        // insertBatch runs only when at least one row exists.
+        List<OrdExtMapPO> list = new ArrayList<>();
+        // 采购方式
+        if (null != contractRspBO.getIntroduceType()) {
+            OrdExtMapPO ordExtMapPO = new OrdExtMapPO();
+            ordExtMapPO.setFieldValue(String.valueOf(contractRspBO.getIntroduceType()));
+            ordExtMapPO.setFieldName("采购方式");
+            ordExtMapPO.setFieldCode("purMod");
+            ordExtMapPO.setOrderId(orderId);
+            ordExtMapPO.setObjId(orderId);
+            ordExtMapPO.setId(idUtil.nextId());
+            // The first three fields use the EXT object type. The supermarket contract code below
+            // uses the ORDER type.
+            ordExtMapPO.setObjType(PebExtConstant.OBJ_TYPE.EXT);
+            list.add(ordExtMapPO);
+        }
+        // 采购方式翻译
+        if (StringUtils.isNotBlank(contractRspBO.getIntroduceTypeStr())) {
+            OrdExtMapPO ordExtMapPO = new OrdExtMapPO();
+            ordExtMapPO.setFieldValue(contractRspBO.getIntroduceTypeStr());
+            ordExtMapPO.setFieldName("采购方式翻译");
+            ordExtMapPO.setFieldCode("purModStr");
+            ordExtMapPO.setOrderId(orderId);
+            ordExtMapPO.setObjId(orderId);
+            ordExtMapPO.setId(idUtil.nextId());
+            ordExtMapPO.setObjType(PebExtConstant.OBJ_TYPE.EXT);
+            list.add(ordExtMapPO);
+        }
+        if (StringUtils.isNotBlank(contractRspBO.getEntAgreementCode())) {
+            OrdExtMapPO ent = new OrdExtMapPO();
+            ent.setId(idUtil.nextId());
+            ent.setFieldValue(contractRspBO.getEntAgreementCode());
+            ent.setFieldName("企业协议编号");
+            ent.setFieldCode("entAgreementCode");
+            ent.setObjId(orderId);
+            ent.setOrderId(orderId);
+            ent.setObjType(PebExtConstant.OBJ_TYPE.EXT);
+            list.add(ent);
+        }
+        if (StringUtils.isNotBlank(contractRspBO.getEcpAgreementCode())) {
+            // 超市合同编号
+            OrdExtMapPO esContractCodeExtMap = new OrdExtMapPO();
+            esContractCodeExtMap.setObjId(orderId);
+            esContractCodeExtMap.setObjType(UocConstant.OBJ_TYPE.ORDER);
+            esContractCodeExtMap.setId(idUtil.nextId());
+            esContractCodeExtMap.setOrderId(orderId);
+            esContractCodeExtMap.setFieldCode("ecpAgreementCode");
+            esContractCodeExtMap.setFieldValue(contractRspBO.getEcpAgreementCode());
+            esContractCodeExtMap.setFieldName("超市合同编号");
+            list.add(esContractCodeExtMap);
+        }
+        if (list.size() > 0) {
+            ordExtMapMapper.insertBatch(list);
+        }
+    }
+
+
+    /**
+     * 推送ECP
+     *
+     */
+
+    private PebIntfCreatePurchaseOrderAbilityRspBo push(PebIntfCreatePurchaseOrderAbilityReqBo reqBo, PebIntfCreatePurchaseOrderAbilityRspBo rspBo) {
+        // The passed-in rspBo is not read; the result comes entirely from createPurchaseOrder.
+        return pebIntfCreatePurchaseOrderAbilityService.createPurchaseOrder(reqBo);
+    }
+
+
+    /**
+     * Blank payloads are replaced with "in"/"out" so the log row always has content. Any failure
+     * to save the log is swallowed and never reaches the caller.
+     */
+    private void saveLog(Long orderId, Long saleId, String in, String out, String code, String errCode) {
+
+        if (StringUtils.isBlank(in)) {
+            in = "in";
+        }
+        if (StringUtils.isBlank(out)) {
+            out = "out";
+        }
+        // Text longer than 3096 characters is cut to its first 3095 characters, because
+        // substring's end index is exclusive.
+        int max = 3096;
+        if (in.length() > max) {
+            in = in.substring(0, max - 1);
+        }
+        if (out.length() > max) {
+            out = out.substring(0, max - 1);
+        }
+        OrdInterLogBO logBO = new OrdInterLogBO();
+        logBO.setErrDetail("1");
+        logBO.setFlowFlag(1);
+        logBO.setInContent(in);
+        logBO.setInterCode(code);
+        logBO.setInterSn("1");
+        logBO.setCallCount(1);
+        logBO.setCallState("1");
+        logBO.setCallTime(new Date());
+        logBO.setCreateLoginId("1");
+        logBO.setErrCode(errCode);
+        logBO.setOutContent(out);
+        logBO.setRetTime(new Date());
+        logBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        logBO.setOrderId(orderId);
+        logBO.setObjId(saleId);
+        PebExtFieldInReqBO reqBO = new PebExtFieldInReqBO();
+        reqBO.setLog(logBO);
+        try {
+            pebExtFieldInBusiService.dealSaveLog(reqBO);
+        } catch (Exception e) {
+        }
+    }
+
+
+    /**
+     * 推送ECP + 日志
+     *
+     * @param saleRspBO
+     * @param saleOrderItemList
+     * @param userId
+     * @param ecpPurType
+     * @param createName
+     */
+
+    private void pushEcp(OrdSaleRspBO saleRspBO, List<PebExtThirdSupplierSkuInfo> saleOrderItemList, Long userId, String ecpPurType, String createName) {
+
+        // Any exception while building or sending the request is caught. It is recorded only as
+        // the isSuccess field "组装参数报错", and no interface log is saved.
+        try {
+            PebIntfCreatePurchaseOrderAbilityReqBo reqBo = new PebIntfCreatePurchaseOrderAbilityReqBo();
+            PebIntfCreatePurchaseOrderAuthInfoBo authInfoBo = new PebIntfCreatePurchaseOrderAuthInfoBo();
+            PebIntfCreatePurchaseOrderContractInfoBo htxx = new PebIntfCreatePurchaseOrderContractInfoBo();
+            List<PebIntfCreatePurchaseOrderContractDetailInfoBo> cghtjhmxlist = new ArrayList<>();
+            htxx.setCGHTJHMXLIST(cghtjhmxlist);
+            reqBo.setMAPSQXX(authInfoBo);
+            reqBo.setMAPHTXX(htxx);
+            authInfoBo.setJGBH(jgbh);
+            authInfoBo.setSQBH(sqbh);
+            // The order's create time drives both date fields below, so the order must exist.
+            OrderPO orderPO = orderMapper.getModelById(saleRspBO.getOrderId());
+
+
+            htxx.setCZBS("I");
+            htxx.setZDYHTBH(saleRspBO.getSaleVoucherNo());
+            // If the employee code lookup fails or returns blank, the buyer falls back to
+            // createName.
+            try {
+                htxx.setCGR(getEmpCod(userId));
+            } catch (Exception e) {
+
+            }
+
+            if (StringUtils.isBlank(htxx.getCGR())) {
+                htxx.setCGR(createName);
+            }
+
+            // Dates are sent as numbers in yyyyMMddHHmmss form, for example 20240105093000.
+            htxx.setDDSCSJ(Long.valueOf(DateUtils.dateToStr(orderPO.getCreateTime(), "yyyyMMddHHmmss")));
+
+            // 86400000 ms is one day, so the expected end time is create time plus 60 days
+            // (5,184,000,000 ms).
+            htxx.setHTYJGBSJ(Long.valueOf(DateUtils.dateToStr(new Date(orderPO.getCreateTime().getTime() + (86400000L * 60)), "yyyyMMddHHmmss")));
+
+            // A conversion failure leaves both the contract amount and the payable amount unset
+            // instead of aborting the push.
+            try {
+                htxx.setHTJE(UocMoneyUtil.long2BigDecimal(saleRspBO.getSaleFee()));
+                htxx.setYSJE(UocMoneyUtil.long2BigDecimal(saleRspBO.getSaleFee()));
+            } catch (Exception e) {
+
+            }
+
+            htxx.setHTJELX("156");
+            htxx.setBEIZ(orderPO.getOrderDesc());
+
+            htxx.setWBXTBH(saleRspBO.getSaleVoucherNo());
+
+            htxx.setJZCGLX(ecpPurType);
+            Map<Long, OrdEcpPlanItemPO> itemPOMap = null;
+
+            // The plan is read only from the first item. A null or zero planItemId on that item
+            // means no plan lookup, and itemPOMap stays null. An empty item list throws here and
+            // is caught below.
+            if (saleOrderItemList.get(0).getPlanItemId() == null || saleOrderItemList.get(0).getPlanItemId() == 0) {
+
+            } else {
+                OrdEcpPlanPO ordEcpPlanPO = ordEcpPlanMapper.getModelById(saleOrderItemList.get(0).getPlanId());
+                htxx.setZXJHBH(ordEcpPlanPO.getZxlsjhbh());
+                OrdEcpPlanItemPO planItemPO = new OrdEcpPlanItemPO();
+                planItemPO.setPlanId(ordEcpPlanPO.getPlanId());
+                List<OrdEcpPlanItemPO> list = ordEcpPlanItemMapper.getList(planItemPO);
+                // toMap throws on a duplicate planItemId within the plan.
+                itemPOMap = list.stream().collect(Collectors.toMap(OrdEcpPlanItemPO::getPlanItemId, po -> po));
+            }
+
+            for (PebExtThirdSupplierSkuInfo skuInfo : saleOrderItemList) {
+                PebIntfCreatePurchaseOrderContractDetailInfoBo infoBo = new PebIntfCreatePurchaseOrderContractDetailInfoBo();
+                cghtjhmxlist.add(infoBo);
+                infoBo.setCGWXMC(skuInfo.getSkuName());
+                infoBo.setSL(skuInfo.getPurchaseCount());
+                infoBo.setJLDW(skuInfo.getMeasureName());
+                // The stored price is divided by 10000. For example, 1,250,000 becomes 125. The
+                // total is that unit price times the count.
+                infoBo.setDJ(skuInfo.getSkuSalePrice().divide(new BigDecimal(10000)));
+                infoBo.setZJ(infoBo.getDJ().multiply(skuInfo.getPurchaseCount()));
+                // When a plan is present, every item's planItemId must be in the map, otherwise
+                // get returns null.
+                if (itemPOMap != null) {
+                    infoBo.setWZJHBH(itemPOMap.get(skuInfo.getPlanItemId()).getJhmxbh());
+                    infoBo.setGGXHXMTZ(itemPOMap.get(skuInfo.getPlanItemId()).getWxfl());
+                }
+                infoBo.setWLBH(skuInfo.getSkuMaterialId());
+                infoBo.setWXFL(skuInfo.getSkuMaterialName());
+            }
+
+            PebIntfCreatePurchaseOrderAbilityRspBo rspBo = new PebIntfCreatePurchaseOrderAbilityRspBo();
+            rspBo = push(reqBo, rspBo);
+
+            // isSuccess stores "1" on success. Otherwise it stores the response description.
+            if ("0000".equals(rspBo.getRespCode())) {
+                saveExt(saleRspBO.getOrderId(), "1");
+            } else {
+                saveExt(saleRspBO.getOrderId(), rspBo.getRespDesc());
+            }
+
+            saveLog(saleRspBO.getOrderId(), saleRspBO.getSaleVoucherId(), JSON.toJSONString(reqBo), JSON.toJSONString(rspBo), "下单同步ecp系统", rspBo.getRespCode());
+        } catch (Exception e) {
+            saveExt(saleRspBO.getOrderId(), "组装参数报错");
+        }
+    }
+
+
+    /**
+     * 保存授信额度
+     *
+     * @param saleRspBO
+     * @param desc
+     */
+
+    private void savePush(OrdSaleRspBO saleRspBO, String desc) {
+        PebExtFieldInReqBO pebExtFieldInReqBO = new PebExtFieldInReqBO();
+        pebExtFieldInReqBO.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
+        pebExtFieldInReqBO.setObjId(saleRspBO.getOrderId());
+        pebExtFieldInReqBO.setOrderId(saleRspBO.getOrderId());
+
+        List<FieldValueBO> fieldValueBOS = new ArrayList<>();
+
+        FieldValueBO valueBO = new FieldValueBO();
+        valueBO.setFieldValue(desc);
+        valueBO.setFieldCode("creditLine");
+        valueBO.setFieldName("推送授信额度");
+        fieldValueBOS.add(valueBO);
+
+        pebExtFieldInReqBO.setExtFieldList(fieldValueBOS);
+
+        pebExtFieldInBusiService.dealCoreExtFieldIn(pebExtFieldInReqBO);
+    }
+
+
+    /**
+     * 判断是否最后
+     *
+     * @param used
+     * @param pay
+     * @return
+     */
+
+    private boolean isLast(BigDecimal used, BigDecimal pay) {
+        // compareTo ignores scale, so 70 + 30.00 matches 100. The result is true only when the two
+        // add up to exactly 100.
+        return used.add(pay).compareTo(new BigDecimal(100)) == 0;
+    }
+
+
+    private long fee(BigDecimal total, BigDecimal use) {
+        // For example, total 200 with use 0.3 gives 200 × 0.3 × 100 = 6000. longValue drops any
+        // fraction.
+        return total.multiply(use).multiply(new BigDecimal(100)).longValue();
+    }
+
+
+    /**
+     * 扣减积分接口
+     *
+     * @param reqBO
+     * @param saleRspBO
+     * @return
+     */
+
+    private boolean wallet(PebExtThirdSupplierSubmitOrderSaleItemRspBO reqBO, OrdSaleRspBO saleRspBO) {
+        // Only an explicit false flag skips the deduction. A null flag still deducts.
+        if (reqBO.getFl() != null && !reqBO.getFl()) {
+            return true;
+        }
+        WalletConsumeReqBO walletConsumeReqBO = new WalletConsumeReqBO();
+        walletConsumeReqBO.setConsumeAmount(reqBO.getFee());
+        walletConsumeReqBO.setCheckFlag(0);
+        walletConsumeReqBO.setOrderId(reqBO.getOrderId().toString());
+        walletConsumeReqBO.setMemId(reqBO.getMemId());
+        // Wallet type 5 with checkFlag 0. A failed deduction cancels the order and returns false.
+        walletConsumeReqBO.setWalletType(5);
+        walletConsumeReqBO.setActivityCode(reqBO.getActiveId());
+
+        WalletConsumeRspBO rspBO = pebIntfWalletConsumeAbilityService.walletConsume(walletConsumeReqBO);
+        if (!"0000".equals(rspBO.getRespCode())) {
+            cancel(saleRspBO, "扣减积分失败" + rspBO.getRespCode(), null);
+            return false;
+        }
+        return true;
+    }
+
+
+    /**
+     * 获取交易模式
+     *
+     * @param rspBO
+     * @param saleRspBO
+     * @param map
+     * @param stakeholderPO
+     * @param contractId
+     * @return
+     */
+
+    private boolean getBusiMode(PebExtThirdSupplierSubmitOrderSaleItemRspBO rspBO, OrdSaleRspBO saleRspBO,
+                                Map<String, String> map, OrdStakeholderPO stakeholderPO, Long contractId) {
+        String busiMode = initBusiMode;
+
+        // extField1 "1" forces busiMode "0" without any query.
+        if ("1".equals(stakeholderPO.getExtField1())) {
+            busiMode = "0";
+        } else {
+            // The settlement mode is queried when the flag is null or false, or when staff welfare
+            // pay config is enabled. Otherwise busiMode is "0".
+            if (rspBO.getFl() == null || rspBO.getFl() == false || payConfig) {
+                SettlementModeExceptFscQryListReqBO listReqBO = new SettlementModeExceptFscQryListReqBO();
+                List<SettlementModeExceptFscBO> fscBOS = new ArrayList<>();
+                SettlementModeExceptFscBO fscBO = new SettlementModeExceptFscBO();
+                fscBO.setExceptOrgId(rspBO.getOrgId());
+                fscBO.setSubType("3");
+                fscBO.setContractId(contractId);
+                fscBO.setSupplierNo(rspBO.getGoodsSupplierId());
+                fscBOS.add(fscBO);
+                listReqBO.setSettlementModeExceptFscQryListBoList(fscBOS);
+                SettlementModeExceptFscQryListRspBO listRspBO = pebIntfSettlementModeExceptQryListService.qrySettlementModeReceptOrSettlement(listReqBO);
+                if (!"0000".equals(listRspBO.getRespCode())) {
+                    cancel(saleRspBO, "查询采购模式失败" + listRspBO.getRespDesc(), null);
+                    return false;
+                }
+                // The first exception whose contractId string equals extField3 wins. With no
+                // match, the configured default initBusiMode is kept.
+                for (SettlementModeExceptBO exceptBO : listRspBO.getSettlementModeExceptFscQryListRspBoList()) {
+                    if (exceptBO.getContractId() != null && exceptBO.getContractId().toString().equals(stakeholderPO.getExtField3())) {
+                        busiMode = exceptBO.getBusiMode();
+                        break;
+                    }
+                }
+            } else {
+                busiMode = "0";
+            }
+        }
+        // The chosen mode is saved on the order and also returned to the caller through map under
+        // "busiMode".
+        PebExtFieldInReqBO pebExtFieldInReqBO = new PebExtFieldInReqBO();
+        pebExtFieldInReqBO.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
+        pebExtFieldInReqBO.setObjId(rspBO.getOrderId());
+        pebExtFieldInReqBO.setOrderId(rspBO.getOrderId());
+
+        List<FieldValueBO> fieldValueBOS = new ArrayList<>();
+
+        FieldValueBO valueBO = new FieldValueBO();
+        valueBO.setFieldValue(busiMode);
+        valueBO.setFieldCode("busiMode");
+        valueBO.setFieldName("交易模式");
+        fieldValueBOS.add(valueBO);
+
+        pebExtFieldInReqBO.setExtFieldList(fieldValueBOS);
+
+        pebExtFieldInBusiService.dealCoreExtFieldIn(pebExtFieldInReqBO);
+
+        map.put("busiMode", busiMode);
+        return true;
+
+    }
+
+
+    /**
+     * 加入购物车
+     *
+     * @param orderId
+     * @param saleId
+     * @param userId
+     */
+    private void addCart(Long orderId, Long saleId, Long userId) {
+        UocPebAgainAddShippingCartReqBO reqBO = new UocPebAgainAddShippingCartReqBO();
+        reqBO.setOrderId(orderId);
+        reqBO.setSaleVoucherId(saleId);
+        reqBO.setUserId(userId);
+        // Re-adding the items to the cart is best effort, and any error is swallowed.
+        try {
+            uocPebAgainAddShippingCartCombService.againAddShippingCart(reqBO);
+        } catch (Exception e) {
+
+        }
+    }
+
+
+    /**
+     * The push outcome is stored under the order's isSuccess extension field.
+     */
+    private void saveExt(Long orderId, String val) {
+        PebExtFieldInReqBO pebExtFieldInReqBO = new PebExtFieldInReqBO();
+        pebExtFieldInReqBO.setObjId(orderId);
+        pebExtFieldInReqBO.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
+        pebExtFieldInReqBO.setOrderId(orderId);
+        List<FieldValueBO> fieldValueBOS = new ArrayList<>();
+        FieldValueBO valueBO = new FieldValueBO();
+        valueBO.setFieldValue(val);
+        valueBO.setFieldCode("isSuccess");
+        valueBO.setFieldName("是否推送外部接口成功");
+        fieldValueBOS.add(valueBO);
+        pebExtFieldInReqBO.setExtFieldList(fieldValueBOS);
+        pebExtFieldInBusiService.dealCoreExtFieldIn(pebExtFieldInReqBO);
+    }
+
+
+    /**
+     * 获取员工代码
+     *
+     * @param userId
+     * @return
+     */
+
+    private String getEmpCod(Long userId) {
+        MemDetailQueryReqBO reqBO = new MemDetailQueryReqBO();
+        reqBO.setUserIdWeb(userId);
+        MemDetailQueryRspBO rspBO = pebIntfMemDetailQueryAbilityService.memDetailQuery(reqBO);
+        // Returns the member's occupation field, which is used as the employee code.
+        return rspBO.getUmcMemDetailInfoAbilityRspBO().getOccupation();
     }
 }

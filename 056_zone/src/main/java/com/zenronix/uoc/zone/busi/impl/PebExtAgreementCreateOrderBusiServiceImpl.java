@@ -1,5 +1,22 @@
 package com.zenronix.uoc.zone.busi.impl;
 
+import com.zenronix.umc.general.ability.api.CfcAcceptancePhaseAbilityService;
+import com.zenronix.umc.general.ability.bo.AcceptancePhaseBO;
+import com.zenronix.umc.general.ability.bo.CfcAcceptancePhaseAbilityReqBO;
+import com.zenronix.umc.general.ability.bo.CfcAcceptancePhaseAbilityRspBO;
+import com.zenronix.uoc.common.ability.bo.AgrAgreementPayBO;
+import com.zenronix.uoc.common.atom.bo.UocOrdPayDetailBO;
+import com.zenronix.uoc.dao.UocOrdInspectIssueMapper;
+import com.zenronix.uoc.po.UocOrdInspectIssuePO;
+import com.zenronix.umc.budget.ability.api.BudgetOperBudgetOrderRecordSysnAbilityService;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityReqBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOperBudgetOrderRecordSysnAbilityRspBO;
+import com.zenronix.umc.budget.ability.bo.BudgetOrderRecordBO;
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfSettlementAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleRspBO;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -2161,4 +2178,622 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
 
     }
 
+
+    @Autowired
+    UocOrdInspectIssueMapper ordInspectIssueMapper;
+
+
+    @Autowired
+    CfcAcceptancePhaseAbilityService cfcAcceptancePhaseAbilityService;
+
+
+    /**
+     * 保存验收问题待处理信息
+     *
+     * @param orderId
+     */
+    private void saveInspectIssueInfo(Long orderId) {
+
+        CfcAcceptancePhaseAbilityReqBO cfcAcceptancePhaseAbilityReqBO = new CfcAcceptancePhaseAbilityReqBO();
+        // Operation type "3" is passed as is to the acceptance phase service; every returned phase
+        // becomes one pending inspection issue row for this order.
+        cfcAcceptancePhaseAbilityReqBO.setOperType("3");
+        cfcAcceptancePhaseAbilityReqBO.setPublicDicCode("ACCEPTANCE_PHASE");
+        CfcAcceptancePhaseAbilityRspBO cfcAcceptancePhaseAbilityRspBO = cfcAcceptancePhaseAbilityService.operAcceptancePhase(cfcAcceptancePhaseAbilityReqBO);
+        if (!"0000".equals(cfcAcceptancePhaseAbilityRspBO.getRespCode())) {
+            throw new UocProBusinessException("102107", cfcAcceptancePhaseAbilityRspBO.getRespDesc());
+        }
+        List<AcceptancePhaseBO> rows = cfcAcceptancePhaseAbilityRspBO.getRows();
+        List<UocOrdInspectIssuePO> recordList = new ArrayList<>();
+        // No phases returned means no rows are inserted and no error is raised.
+        if (CollectionUtils.isNotEmpty(rows)) {
+            for (AcceptancePhaseBO row : rows) {
+                UocOrdInspectIssuePO ordInspectIssuePO = new UocOrdInspectIssuePO();
+                ordInspectIssuePO.setId(idUtil.nextId());
+                ordInspectIssuePO.setOrderId(orderId);
+                ordInspectIssuePO.setInspectionStage(row.getAcceptanceId());
+                ordInspectIssuePO.setInspectionStageStr(row.getAcceptanceName());
+                // 待处理
+                ordInspectIssuePO.setInspectionIssueState("0");
+                recordList.add(ordInspectIssuePO);
+            }
+
+            // 保存单据
+            ordInspectIssueMapper.insertBatch(recordList);
+        }
+    }
+
+
+    /**
+     * 构建创建订单接口
+     *
+     * @param orderId
+     * @param reqBO
+     * @return
+     */
+    private AtomUocCoreCreateOrderReqBO buildCreateOrderParam(Long orderId, PebExtAgreementCreateOrderReqBO reqBO, Long purchaseFee) {
+        AtomUocCoreCreateOrderReqBO uocCoreCreateOrderReqBO = new AtomUocCoreCreateOrderReqBO();
+        //这里用到的属性名很多相同直接copy更快捷
+        BeanUtils.copyProperties(reqBO, uocCoreCreateOrderReqBO);
+        // Only order type DA gets a readable "<name>的采购订单" name; all other types use the numeric
+        // order id as the name.
+        if (PebExtConstant.OrderType.DA.equals(reqBO.getOrderType())) {
+            uocCoreCreateOrderReqBO.setOrderName(reqBO.getOrderName() + "的采购订单");
+        } else {
+            uocCoreCreateOrderReqBO.setOrderName(String.valueOf(orderId));
+        }
+        //登录来源
+        if (StringUtils.isNotBlank(reqBO.getLoginSource())) {
+            uocCoreCreateOrderReqBO.setExtField2(reqBO.getLoginSource());
+        }
+        //协议合同id
+        if (reqBO.getSaleOrderItemList().get(0).getContractId() != null) {
+            uocCoreCreateOrderReqBO.setExtField3(reqBO.getSaleOrderItemList().get(0).getContractId().toString());
+        }
+        uocCoreCreateOrderReqBO.setUserId(reqBO.getUserId());
+        uocCoreCreateOrderReqBO.setOrgId(reqBO.getOrgId());
+        uocCoreCreateOrderReqBO.setUserType(reqBO.getMemUserType());
+        //采购单位id
+        uocCoreCreateOrderReqBO.setCompanyId(reqBO.getCompanyId());
+        //创建单位名称
+        uocCoreCreateOrderReqBO.setCompanyName(reqBO.getCompanyName());
+        if (reqBO.getOrgLevel() != null) {
+            uocCoreCreateOrderReqBO.setOrgLevel(reqBO.getOrgLevel());
+        }
+        uocCoreCreateOrderReqBO.setOrderId(orderId);
+        uocCoreCreateOrderReqBO.setOrderNo(CommUtils.long2String(orderId));
+        //订单类型
+        if (reqBO.getOrderType() == null) {
+            //有活动时取FL类型，否则取首个明细的协议模式
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                uocCoreCreateOrderReqBO.setOrderType(PebExtConstant.OrderType.FL);
+            } else {
+                uocCoreCreateOrderReqBO.setOrderType(Integer.parseInt(reqBO.getSaleOrderItemList().get(0).getAgreementMode()));
+            }
+        } else {
+            uocCoreCreateOrderReqBO.setOrderType(reqBO.getOrderType());
+        }
+        uocCoreCreateOrderReqBO.setPayType(String.valueOf(reqBO.getPayType()));
+        //销售金额（总金额）
+        Long saleFee = reqBO.getTotalAmount().longValue();
+        uocCoreCreateOrderReqBO.setSaleFee(saleFee);
+        //采购金额
+        uocCoreCreateOrderReqBO.setPurchaseFee(purchaseFee);
+
+        //创建人ID
+        uocCoreCreateOrderReqBO.setCreateOperId(CommUtils.long2String(reqBO.getUserId()));
+        uocCoreCreateOrderReqBO.setOrderDesc(reqBO.getComment());
+        //采购单位
+        uocCoreCreateOrderReqBO.setPurId(CommUtils.long2String(reqBO.getOrgId()));
+        uocCoreCreateOrderReqBO.setPurName(reqBO.getOrgName());
+        //采购联系人账号
+        uocCoreCreateOrderReqBO.setPurAccount(String.valueOf(reqBO.getPurchaserAccount()));
+        //采购联系人姓名
+        uocCoreCreateOrderReqBO.setPurAccountName(reqBO.getPurchaserAccountName());
+        uocCoreCreateOrderReqBO.setPurPlaceOrderId(String.valueOf(reqBO.getUserId()));
+        uocCoreCreateOrderReqBO.setPurPlaceOrderName(reqBO.getUsername());
+        uocCoreCreateOrderReqBO.setPurMobile(reqBO.getCellphone());
+        uocCoreCreateOrderReqBO.setPurRelaMobile(reqBO.getCellphone());
+        uocCoreCreateOrderReqBO.setPurOrgId(CommUtils.long2String(reqBO.getOrgId()));
+        uocCoreCreateOrderReqBO.setPurOrgPath(reqBO.getOrgPath());
+        //供应商信息
+        uocCoreCreateOrderReqBO.setSupId(reqBO.getAgreementBO().getVendorId());
+        uocCoreCreateOrderReqBO.setSupName(reqBO.getAgreementBO().getVendorName());
+        uocCoreCreateOrderReqBO.setSupRelaName(reqBO.getAgreementBO().getLinkName());
+        uocCoreCreateOrderReqBO.setSupRelaMobile(reqBO.getAgreementBO().getLinkPhone());
+        //基地信息
+        uocCoreCreateOrderReqBO.setProId(CommUtils.long2String(reqBO.getProfessionalOrganizationId()));
+        uocCoreCreateOrderReqBO.setPurAccountOwnId(CommUtils.long2String(reqBO.getPurchaserAccountOrgId()));
+
+        EnterpriseAccountBO accountBO = reqBO.getEnterpriseAccountBO();
+        // These contact fields, including the account name that replaces purAccountName set above,
+        // are only filled when an enterprise account is present.
+        if (accountBO != null) {
+            uocCoreCreateOrderReqBO.setProAccountRelaMobile(reqBO.getProPhone());
+            uocCoreCreateOrderReqBO.setProName(accountBO.getDeliveryCenterName());
+            uocCoreCreateOrderReqBO.setPurAccountName(accountBO.getAccountName());
+            uocCoreCreateOrderReqBO.setPurAccountOwnName(accountBO.getAccountName());
+            uocCoreCreateOrderReqBO.setPurRelaName(reqBO.getUsername());
+            uocCoreCreateOrderReqBO.setPurRelaEmail(reqBO.getRegEmail());
+        }
+        uocCoreCreateOrderReqBO.setProAccountOwnName(reqBO.getProPath());
+        if (reqBO.getProAccount() != null) {
+            uocCoreCreateOrderReqBO.setProAccount(String.valueOf(reqBO.getProAccount()));
+        }
+        // String.valueOf turns a null producer id into the text "null".
+        uocCoreCreateOrderReqBO.setProDeliveryId(String.valueOf(reqBO.getAgreementBO().getProducerId()));
+        uocCoreCreateOrderReqBO.setProDeliveryName(reqBO.getAgreementBO().getProducerName());
+        //订单处理日志
+        uocCoreCreateOrderReqBO.setPurLogName(reqBO.getCreateName());
+        return uocCoreCreateOrderReqBO;
+    }
+
+
+    /**
+     * 构建创建支付单接口
+     *
+     * @param orderId     订单id
+     * @param reqBO       请求参数
+     * @param ordItemPOS
+     * @param purchaseFee
+     * @return
+     */
+    private UocCoreCreatePayOrderReqBO buildCreatePayOrderParam(Long orderId, PebExtAgreementCreateOrderReqBO reqBO, List<OrdItemPO> ordItemPOS, Long saleOrderId, Long purchaseFee) {
+        UocCoreCreatePayOrderReqBO payOrderReqBO = new UocCoreCreatePayOrderReqBO();
+        // The pay voucher number is the current date as yyyyMMdd followed by the order id, e.g.
+        // order 123 on a day gives "20xxxxxx123"; it is unique only as far as order ids are.
+        payOrderReqBO.setPayVoucherNo(DateUtils.dateToStr(new Date(), "yyyyMMdd") + orderId);
+        payOrderReqBO.setOrderId(orderId);
+        payOrderReqBO.setObjId(saleOrderId);
+        payOrderReqBO.setObjType(UocConstant.ORDER_TYPE.SALE_ORDER);
+        payOrderReqBO.setInterType(PecConstant.PAY_FLAG);
+        payOrderReqBO.setFeeType(PecConstant.FEE_TYPE_SALE);
+        try {
+            // Both values are truncated with longValue; a null total or prepaid fee fails here and
+            // is reported as a total amount conversion error.
+            payOrderReqBO.setTotalFee(reqBO.getTotalAmount().longValue());
+            payOrderReqBO.setPreFee(reqBO.getPreFee().longValue());
+        } catch (Exception e) {
+            e.printStackTrace();
+            throw new UocProBusinessException("102107", "总金额转换异常");
+        }
+
+        try {
+            // Null activity price and reduced price are written back to the request as zero, so
+            // later readers of reqBO see zero instead of null.
+            if (reqBO.getActPrice() == null) {
+                reqBO.setActPrice(BigDecimal.ZERO);
+            }
+            if (reqBO.getReducedPrice() == null) {
+                reqBO.setReducedPrice(BigDecimal.ZERO);
+            }
+            Long disPrice = MoneyUtils.BigDecimal2Long(reqBO.getReducedPrice());
+            Long actFee = MoneyUtils.BigDecimal2Long(reqBO.getActPrice());
+            Long totalPrice = payOrderReqBO.getTotalFee();
+            payOrderReqBO.setReduceFee(disPrice);
+            payOrderReqBO.setActFee(actFee);
+            payOrderReqBO.setTotalFee(totalPrice);
+            //支付金额取预付金额
+            payOrderReqBO.setPayFee(payOrderReqBO.getPreFee());
+        } catch (Exception e) {
+            throw new UocProBusinessException("102107", "总金额转换异常");
+        }
+
+        //若支付金额=平台券金额时，直接变为付款完成、付款时间为当前时间
+        if (payOrderReqBO.getPayFee().equals(payOrderReqBO.getRedEnvelopeFee())) {
+            payOrderReqBO.setPayTime(new Date());
+            payOrderReqBO.setPayState(UocConstant.PAY_ORDER_STATUS.SUCCESS);
+        } else {
+            payOrderReqBO.setPayState(UocConstant.PAY_ORDER_STATUS.UNPAID);
+        }
+        payOrderReqBO.setCreateOperId(CommUtils.long2String(reqBO.getUserId()));
+
+        List<UocOrdPayDetailBO> uocOrdPayDetailBOList = new ArrayList<>();
+        List<UocOrdPayDetailBO> proOrdPayDetailBOList = new ArrayList<>();
+        //按协议编码类型分组支付配置
+        Map<Integer, AgrAgreementPayBO> groupByMap = reqBO.getAgreementBO().getPaymentMethod().stream()
+                .collect(Collectors.toMap(AgrAgreementPayBO::getAgreementCodeType, Function.identity()));
+        //基地支付信息
+        AgrAgreementPayBO proPayConf = groupByMap.get(2);
+        //此时的付款方式以采购侧甲方为准
+        AgrAgreementPayBO purPayConf = groupByMap.get(3);
+        if (purPayConf == null) {
+            purPayConf = groupByMap.get(1);
+        }
+        // A missing purchaser config or a blank pay type aborts the order; a non-numeric pay type
+        // throws NumberFormatException below.
+        if (purPayConf == null || StringUtils.isEmpty(purPayConf.getPayType())) {
+            throw new UocProBusinessException("102107", "协议记录的采购支付配置信息为空!");
+        }
+        Integer operPayType = proPayConf == null ? null : StringUtils.isEmpty(proPayConf.getPayType()) ? null : Integer.valueOf(proPayConf.getPayType());
+        payOrderReqBO.setPurPayType(Integer.valueOf(purPayConf.getPayType()));
+        payOrderReqBO.setOperPayType(operPayType);
+        // Writes the purchaser pay type back into the request; buildCreateOrderParam later reads
+        // reqBO.getPayType, so this step must run first.
+        reqBO.setPayType(Integer.valueOf(purPayConf.getPayType()));
+        payOrderReqBO.setOrdType(reqBO.getAgreementBO().getTradeMode());
+        try {
+            handlePayDetails(reqBO.getTotalAmount(), uocOrdPayDetailBOList, saleOrderId, purPayConf, UocCoreConstant.UserType.PUR, reqBO.getAgreementBO().getTradeMode());
+            //基地侧支付明细按采购金额计算
+            handlePayDetails(UocMoneyUtil.LongToBigDecimal(purchaseFee), proOrdPayDetailBOList, saleOrderId, proPayConf, UocCoreConstant.UserType.PRO, reqBO.getAgreementBO().getTradeMode());
+        } catch (Exception e) {
+            e.printStackTrace();
+            throw new UocProBusinessException("102107", "计算下单支付信息出错!");
+        }
+
+        // The purchaser side must yield at least one detail row; a non-ZQ config with every stage
+        // ratio zero fails here.
+        if (CollectionUtils.isEmpty(uocOrdPayDetailBOList)) {
+            throw new UocProBusinessException("102107", "协议记录的采购支付配置信息为空!");
+        }
+
+        // Base-side rows are appended after the purchaser rows in one list sent with the pay
+        // order.
+        if (CollectionUtils.isNotEmpty(proOrdPayDetailBOList)) {
+            uocOrdPayDetailBOList.addAll(proOrdPayDetailBOList);
+        }
+
+        payOrderReqBO.setUocOrdPayDetailList(uocOrdPayDetailBOList);
+        return payOrderReqBO;
+    }
+
+
+    /**
+     * 构建支付单的支付明细配置信息
+     *
+     * @param totalAmount        订单总额
+     * @param ordPayDetailBOList
+     */
+    private void handlePayDetails(BigDecimal totalAmount, List<UocOrdPayDetailBO> ordPayDetailBOList, Long saleOrderId, AgrAgreementPayBO payConf, Integer userType, Integer tradeMode) throws Exception {
+        // A null config adds no rows, which is how the optional base side is skipped.
+        if (payConf == null) {
+            return;
+        }
+        BigDecimal prePay = payConf.getPrePay() == null ? BigDecimal.ZERO : payConf.getPrePay();
+        BigDecimal sendPay = payConf.getSendPay() == null ? BigDecimal.ZERO : payConf.getSendPay();
+        BigDecimal verPay = payConf.getVerPay() == null ? BigDecimal.ZERO : payConf.getVerPay();
+        BigDecimal insPay = payConf.getInsPay() == null ? BigDecimal.ZERO : payConf.getInsPay();
+        BigDecimal finPay = payConf.getFinPay() == null ? BigDecimal.ZERO : payConf.getFinPay();
+        BigDecimal quaPay = payConf.getQuaPay() == null ? BigDecimal.ZERO : payConf.getQuaPay();
+
+        // Pay type ZQ produces a single row for the full amount; every other type produces one row
+        // per non-zero stage ratio.
+        if (UocConstant.PayType.ZQ.toString().equals(payConf.getPayType())) {
+            UocOrdPayDetailBO uocOrdPayDetailBO = new UocOrdPayDetailBO();
+            uocOrdPayDetailBO.setObjId(saleOrderId);
+            uocOrdPayDetailBO.setUserType(userType);
+            uocOrdPayDetailBO.setPayType(Integer.valueOf(payConf.getPayType()));
+            uocOrdPayDetailBO.setModelSettle(tradeMode);
+            uocOrdPayDetailBO.setTotalFee(MoneyUtils.BigDecimalToLong(totalAmount));
+            uocOrdPayDetailBO.setPayStage(UocCoreConstant.PAY_STAGE.ZQ_PAY);
+            uocOrdPayDetailBO.setPayStageStr("账期");
+            uocOrdPayDetailBO.setPayState(UocCoreConstant.PayState.UN_PAID_CODE);
+            uocOrdPayDetailBO.setPayStateStr("-");
+            uocOrdPayDetailBO.setInvoState(Integer.valueOf(0));
+            uocOrdPayDetailBO.setCanPay(PecConstant.HAS_OR_NOT.NO);
+            ordPayDetailBOList.add(uocOrdPayDetailBO);
+        } else {
+            // BigDecimal.equals compares scale too, so a ratio of 0.00 is not equal to ZERO and
+            // would still produce a row with a zero fee.
+            if (!BigDecimal.ZERO.equals(quaPay)) {
+                UocOrdPayDetailBO uocOrdPayDetailBO = new UocOrdPayDetailBO();
+                uocOrdPayDetailBO.setObjId(saleOrderId);
+                uocOrdPayDetailBO.setUserType(userType);
+                uocOrdPayDetailBO.setPayType(Integer.valueOf(payConf.getPayType()));
+                uocOrdPayDetailBO.setModelSettle(tradeMode);
+                // Each stage fee is amount times ratio over 100 at 2 decimals with rounding mode 1
+                // (ROUND_DOWN); e.g. 1000 at 33.333% gives 333.33. The stage rows are not forced
+                // to add up to the total.
+                uocOrdPayDetailBO.setTotalFee(MoneyUtils.BigDecimalToLong(totalAmount.multiply(quaPay).divide(new BigDecimal("100"), 2, 1)));
+                uocOrdPayDetailBO.setPayScale(quaPay);
+                uocOrdPayDetailBO.setPayStage(UocCoreConstant.PAY_STAGE.QUA_PAY);
+                uocOrdPayDetailBO.setPayStageStr("质保金");
+                uocOrdPayDetailBO.setPayState(UocCoreConstant.PayState.UN_PAID_CODE);
+                uocOrdPayDetailBO.setPayStateStr("未付款");
+                uocOrdPayDetailBO.setInvoState(Integer.valueOf(0));
+                uocOrdPayDetailBO.setCanPay(PecConstant.HAS_OR_NOT.NO);
+                ordPayDetailBOList.add(uocOrdPayDetailBO);
+            }
+            if (!BigDecimal.ZERO.equals(prePay)) {
+                UocOrdPayDetailBO uocOrdPayDetailBO = new UocOrdPayDetailBO();
+                uocOrdPayDetailBO.setObjId(saleOrderId);
+                uocOrdPayDetailBO.setUserType(userType);
+                uocOrdPayDetailBO.setPayType(Integer.valueOf(payConf.getPayType()));
+                uocOrdPayDetailBO.setModelSettle(tradeMode);
+                uocOrdPayDetailBO.setTotalFee(MoneyUtils.BigDecimalToLong(totalAmount.multiply(prePay).divide(new BigDecimal("100"), 2, 1)));
+                uocOrdPayDetailBO.setPayScale(prePay);
+                uocOrdPayDetailBO.setPayStage(UocCoreConstant.PAY_STAGE.PRE_PAY);
+                uocOrdPayDetailBO.setPayStageStr("预付款");
+                uocOrdPayDetailBO.setPayState(UocCoreConstant.PayState.UN_PAID_CODE);
+                uocOrdPayDetailBO.setPayStateStr("未付款");
+                uocOrdPayDetailBO.setInvoState(Integer.valueOf(0));
+                uocOrdPayDetailBO.setCanPay(PecConstant.HAS_OR_NOT.NO);
+                ordPayDetailBOList.add(uocOrdPayDetailBO);
+            }
+            if (!BigDecimal.ZERO.equals(sendPay)) {
+                UocOrdPayDetailBO uocOrdPayDetailBO = new UocOrdPayDetailBO();
+                uocOrdPayDetailBO.setObjId(saleOrderId);
+                uocOrdPayDetailBO.setUserType(userType);
+                uocOrdPayDetailBO.setModelSettle(tradeMode);
+                uocOrdPayDetailBO.setPayType(Integer.valueOf(payConf.getPayType()));
+                uocOrdPayDetailBO.setTotalFee(MoneyUtils.BigDecimalToLong(totalAmount.multiply(sendPay).divide(new BigDecimal("100"), 2, 1)));
+                uocOrdPayDetailBO.setPayScale(sendPay);
+                uocOrdPayDetailBO.setPayStage(UocCoreConstant.PAY_STAGE.SHP_PAY);
+                uocOrdPayDetailBO.setPayStageStr("发货款");
+                uocOrdPayDetailBO.setPayState(UocCoreConstant.PayState.UN_PAID_CODE);
+                uocOrdPayDetailBO.setPayStateStr("未付款");
+                uocOrdPayDetailBO.setInvoState(Integer.valueOf(0));
+                uocOrdPayDetailBO.setCanPay(PecConstant.HAS_OR_NOT.NO);
+                ordPayDetailBOList.add(uocOrdPayDetailBO);
+            }
+            if (!BigDecimal.ZERO.equals(verPay)) {
+                UocOrdPayDetailBO uocOrdPayDetailBO = new UocOrdPayDetailBO();
+                uocOrdPayDetailBO.setObjId(saleOrderId);
+                uocOrdPayDetailBO.setUserType(userType);
+                uocOrdPayDetailBO.setModelSettle(tradeMode);
+                uocOrdPayDetailBO.setPayType(Integer.valueOf(payConf.getPayType()));
+                uocOrdPayDetailBO.setTotalFee(MoneyUtils.BigDecimalToLong(totalAmount.multiply(verPay).divide(new BigDecimal("100"), 2, 1)));
+                uocOrdPayDetailBO.setPayScale(verPay);
+                uocOrdPayDetailBO.setPayStage(UocCoreConstant.PAY_STAGE.VER_PAY);
+                uocOrdPayDetailBO.setPayStageStr("到货验收款");
+                uocOrdPayDetailBO.setPayState(UocCoreConstant.PayState.UN_PAID_CODE);
+                uocOrdPayDetailBO.setPayStateStr("未付款");
+                uocOrdPayDetailBO.setInvoState(Integer.valueOf(0));
+                uocOrdPayDetailBO.setCanPay(PecConstant.HAS_OR_NOT.NO);
+                ordPayDetailBOList.add(uocOrdPayDetailBO);
+            }
+            if (!BigDecimal.ZERO.equals(insPay)) {
+                UocOrdPayDetailBO uocOrdPayDetailBO = new UocOrdPayDetailBO();
+                uocOrdPayDetailBO.setObjId(saleOrderId);
+                uocOrdPayDetailBO.setUserType(userType);
+                uocOrdPayDetailBO.setModelSettle(tradeMode);
+                uocOrdPayDetailBO.setPayType(Integer.valueOf(payConf.getPayType()));
+                uocOrdPayDetailBO.setTotalFee(MoneyUtils.BigDecimalToLong(totalAmount.multiply(insPay).divide(new BigDecimal("100"), 2, 1)));
+                uocOrdPayDetailBO.setPayScale(insPay);
+                uocOrdPayDetailBO.setPayStage(UocCoreConstant.PAY_STAGE.DEB_PAY);
+                uocOrdPayDetailBO.setPayStageStr("安装调试款");
+                uocOrdPayDetailBO.setPayState(UocCoreConstant.PayState.UN_PAID_CODE);
+                uocOrdPayDetailBO.setPayStateStr("未付款");
+                uocOrdPayDetailBO.setInvoState(Integer.valueOf(0));
+                uocOrdPayDetailBO.setCanPay(PecConstant.HAS_OR_NOT.NO);
+                ordPayDetailBOList.add(uocOrdPayDetailBO);
+            }
+            if (!BigDecimal.ZERO.equals(finPay)) {
+                UocOrdPayDetailBO uocOrdPayDetailBO = new UocOrdPayDetailBO();
+                uocOrdPayDetailBO.setObjId(saleOrderId);
+                uocOrdPayDetailBO.setUserType(userType);
+                uocOrdPayDetailBO.setModelSettle(tradeMode);
+                uocOrdPayDetailBO.setPayType(Integer.valueOf(payConf.getPayType()));
+                uocOrdPayDetailBO.setTotalFee(MoneyUtils.BigDecimalToLong(totalAmount.multiply(finPay).divide(new BigDecimal("100"), 2, 1)));
+                uocOrdPayDetailBO.setPayScale(finPay);
+                uocOrdPayDetailBO.setPayStage(UocCoreConstant.PAY_STAGE.PIL_PAY);
+                uocOrdPayDetailBO.setPayStageStr("竣工验收款");
+                uocOrdPayDetailBO.setPayState(UocCoreConstant.PayState.UN_PAID_CODE);
+                uocOrdPayDetailBO.setPayStateStr("未付款");
+                uocOrdPayDetailBO.setInvoState(Integer.valueOf(0));
+                uocOrdPayDetailBO.setCanPay(PecConstant.HAS_OR_NOT.NO);
+                ordPayDetailBOList.add(uocOrdPayDetailBO);
+            }
+        }
+    }
+
+
+    /**
+     * 生成销售单或采购单号
+     *
+     * @param start
+     * @return
+     */
+    private String buildNo(String start, String voucherNoKey, String orderSource) {
+        UocProGetVoucherNoAtomReqBo getBo = new UocProGetVoucherNoAtomReqBo();
+        getBo.setVoucherNoKey(voucherNoKey);
+        getBo.setOrderSource(orderSource);
+        UocProGetVoucherNoAtomRspBo voucherNoRsp = uocProGetVoucherNoAtomService.getVoucherNo(getBo);
+        if (!"0000".equals(voucherNoRsp.getRespCode())) {
+            throw new UocProBusinessException("102107", voucherNoRsp.getRespDesc());
+        }
+        if (!voucherNoRsp.isVoucherGenerated()) {
+            // Falls back to a locally built number when the service reports none generated; a
+            // failed response still aborts with 102107.
+            return buildNo(start);
+        }
+        return voucherNoRsp.getVoucherNo();
+    }
+
+    @Autowired
+    BudgetOperBudgetOrderRecordSysnAbilityService budgetOperBudgetOrderRecordSysnAbilityService;
+
+    @Autowired
+    private UocProRpcMockAtomService uocProRpcMockAtomService;
+
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+    @Autowired
+    PebIntfSettlementAbilityService pebIntfSettlementAbilityService;
+
+
+    /**
+     * 下单推送结算金额
+     */
+    private void pushSettlementOrderAmount(PebExtAgreementCreateOrderReqBO reqBO,
+                                           UocCoreCreateSaleOrderReqBO uocCoreCreateSaleOrderReqBO,
+                                           UocCoreCreateSaleOrderRspBO uocCoreCreateSaleOrderRspBO,
+                                           AtomUocCoreCreateOrderReqBO uocCoreCreateOrderReqBO) {
+        // Builds a settlement push with business type "20" and source "2". The sale voucher id is
+        // sent as the order number, and the sale voucher number is sent as both the sale order
+        // code and the service number.
+        PebIntfAddOrDropMoneyToSettleReqBO makingOrderPayReqBO = new PebIntfAddOrDropMoneyToSettleReqBO();
+        makingOrderPayReqBO.setPayType(reqBO.getPayType());
+        makingOrderPayReqBO.setBusinessType("20");
+        makingOrderPayReqBO.setOrderNo(String.valueOf(uocCoreCreateSaleOrderRspBO.getSaleVoucherId()));
+        makingOrderPayReqBO.setSaleOrderCode(uocCoreCreateSaleOrderReqBO.getSaleVoucherNo());
+        makingOrderPayReqBO.setServiceNo(uocCoreCreateSaleOrderReqBO.getSaleVoucherNo());
+        makingOrderPayReqBO.setSupplierNo(String.valueOf(uocCoreCreateOrderReqBO.getSupId()));
+        makingOrderPayReqBO.setPurchaseUnitNo(reqBO.getOrgId());
+        makingOrderPayReqBO.setPurchaseNo(reqBO.getOrgId());
+        makingOrderPayReqBO.setPurchaseBookNo(reqBO.getPurchaserAccount());
+        makingOrderPayReqBO.setPurchaseProjectId(reqBO.getPurchaserAccount());
+        // The professional organization id was stored as a string on the order request and is
+        // parsed back here. A non-numeric value throws NumberFormatException.
+        makingOrderPayReqBO.setOperatingUnitNo(Long.valueOf((uocCoreCreateOrderReqBO.getProId())));
+        makingOrderPayReqBO.setOrderAmt(reqBO.getTotalAmount());
+        makingOrderPayReqBO.setTranAmt(reqBO.getTotalAmount());
+        makingOrderPayReqBO.setUserName(String.valueOf(reqBO.getUserId()));
+        makingOrderPayReqBO.setOperationName(reqBO.getUsername());
+        makingOrderPayReqBO.setSource("2");
+        PebIntfAddOrDropMoneyToSettleRspBO makingOrderPayRspBO = pebIntfSettlementAbilityService.addOrDropMoneyToSettle(makingOrderPayReqBO);
+        if (!"0000".equals(makingOrderPayRspBO.getRespCode())) {
+            throw new UocProBusinessException("8888", makingOrderPayRspBO.getRespDesc());
+        }
+    }
+
+
+    /**
+     * Records the order against the request's budget. The order money and the used budget money
+     * are both the recalculated total amount.
+     */
+    private void syncBudget(PebExtAgreementCreateOrderReqBO reqBO, Long orderId, UocCoreCreateSaleOrderReqBO uocCoreCreateSaleOrderReqBO) {
+        BudgetOperBudgetOrderRecordSysnAbilityReqBO orderRecordSysnReqBO = new BudgetOperBudgetOrderRecordSysnAbilityReqBO();
+        orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+        orderRecordSysnReqBO.setUserId(reqBO.getUserId());
+        orderRecordSysnReqBO.setOperType("1");
+        BudgetOrderRecordBO budgetOrderRecordBO = new BudgetOrderRecordBO();
+        orderRecordSysnReqBO.setBudgetOrderRecordBO(budgetOrderRecordBO);
+        budgetOrderRecordBO.setParentOrderId(orderId);
+        budgetOrderRecordBO.setBudgetId(reqBO.getBudgetInfo().getBudgetId());
+        budgetOrderRecordBO.setParentOrderCode(uocCoreCreateSaleOrderReqBO.getSaleVoucherNo());
+        budgetOrderRecordBO.setPlatformParentOrderId(reqBO.getMergeOrderId());
+        budgetOrderRecordBO.setPlatformParentOrderCode(reqBO.getParOrdNo());
+        budgetOrderRecordBO.setOrderPayStatus(String.valueOf(UocConstant.PAY_ORDER_STATUS.SUCCESS));
+        budgetOrderRecordBO.setOrderPayStatusName("已支付");
+        budgetOrderRecordBO.setOrderMoney(reqBO.getTotalAmount());
+        budgetOrderRecordBO.setPurchaseId(reqBO.getUserId());
+        budgetOrderRecordBO.setPurchaseName(reqBO.getUsername());
+        budgetOrderRecordBO.setPurchaseTime(new Date());
+        budgetOrderRecordBO.setUsedBudgetMoney(reqBO.getTotalAmount());
+        budgetOrderRecordBO.setCreateUserId(reqBO.getUserId());
+        budgetOrderRecordBO.setCreateUserName(reqBO.getUsername());
+        budgetOrderRecordBO.setCreateTime(new Date());
+
+        //UMC订单预算数据同步
+        BudgetOperBudgetOrderRecordSysnAbilityRspBO orderRecordSysnRspBO = null;
+        // The switch chooses between the real UMC budget service and the RPC mock. Either way, the
+        // response code must be "0000" or the order fails.
+        if (uocProMockSwitch.isUmc()) {
+            orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService.operBudgetOrderRecordSysn(orderRecordSysnReqBO);
+        } else {
+            // mock
+            orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO) uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
+                    "operBudgetOrderRecordSysn", orderRecordSysnReqBO, BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);
+        }
+        if (!"0000".equals(orderRecordSysnRspBO.getRespCode())) {
+            throw new UocProBusinessException("8888", orderRecordSysnRspBO.getRespDesc());
+        }
+    }
+
+
+    /**
+     * 构建UOC创建订单接口参数
+     */
+    private AtomUocCoreCreateOrderReqBO buildCreateOrderParam(Long orderId, PebExtAgreementCreateOrderReqBO reqBO) {
+        AtomUocCoreCreateOrderReqBO uocCoreCreateOrderReqBO = new AtomUocCoreCreateOrderReqBO();
+        BeanUtils.copyProperties(reqBO, uocCoreCreateOrderReqBO);
+
+        // The order name uses the alias when it is non-null, even if it is blank, and the
+        // organization name otherwise.
+        String purSimpleName = reqBO.getAlias() == null ? reqBO.getOrgName() : reqBO.getAlias();
+        uocCoreCreateOrderReqBO.setOrderName(purSimpleName + "订单(" + DateUtils.dateToStr(new Date()) + ")");
+        if (StringUtils.isNotBlank(reqBO.getLoginSource())) {
+            uocCoreCreateOrderReqBO.setExtField2(reqBO.getLoginSource());
+        }
+        if (reqBO.getSaleOrderItemList().get(0).getContractId() != null) {
+            uocCoreCreateOrderReqBO.setExtField3(reqBO.getSaleOrderItemList().get(0).getContractId().toString());
+        }
+
+        // 采购2级单位
+        uocCoreCreateOrderReqBO.setExtField4(String.valueOf(reqBO.getPur2LevelUnitId()));
+        uocCoreCreateOrderReqBO.setExtField5(reqBO.getPur2LevelUnitName());
+
+        //用户信息
+        uocCoreCreateOrderReqBO.setUserId(reqBO.getUserId());
+        uocCoreCreateOrderReqBO.setOrgId(reqBO.getOrgId());
+        uocCoreCreateOrderReqBO.setUserType(reqBO.getMemUserType());
+
+        uocCoreCreateOrderReqBO.setCompanyId(reqBO.getCompanyId());
+        uocCoreCreateOrderReqBO.setCompanyName(reqBO.getCompanyName());
+
+        //组织层级
+        if (reqBO.getOrgLevel() != null) {
+            uocCoreCreateOrderReqBO.setOrgLevel(reqBO.getOrgLevel());
+        }
+
+        //订单信息
+        uocCoreCreateOrderReqBO.setOrderId(orderId);
+        //合并订单号
+        uocCoreCreateOrderReqBO.setParOrdId(reqBO.getMergeOrderId());
+        //外部订单号
+        uocCoreCreateOrderReqBO.setOrderNo(CommUtils.long2String(orderId));
+        // An explicit order type wins. Otherwise any activity gives the welfare type, and failing
+        // that the first item's agreement mode is parsed, which must be numeric.
+        if (reqBO.getOrderType() == null) {
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                // 福利采购
+                uocCoreCreateOrderReqBO.setOrderType(PebExtConstant.OrderType.FL);
+            } else {
+                uocCoreCreateOrderReqBO.setOrderType(Integer.parseInt(reqBO.getSaleOrderItemList().get(0).getAgreementMode()));
+            }
+        } else {
+            uocCoreCreateOrderReqBO.setOrderType(reqBO.getOrderType());
+        }
+        uocCoreCreateOrderReqBO.setPayType(String.valueOf(reqBO.getPayType()));
+        // longValue drops any fraction of the total amount. For example, 12.7 is stored as 12.
+        Long saleFee = reqBO.getTotalAmount().longValue();
+        uocCoreCreateOrderReqBO.setSaleFee(saleFee);
+
+        uocCoreCreateOrderReqBO.setCreateOperId(CommUtils.long2String(reqBO.getUserId()));
+        uocCoreCreateOrderReqBO.setOrderDesc(reqBO.getComment());
+
+        uocCoreCreateOrderReqBO.setPurId(CommUtils.long2String(reqBO.getOrgId()));
+        // The name is checked only here, after the sale and pay orders already exist. A blank
+        // organization name still fails the call at this point.
+        if (StringUtils.isEmpty(reqBO.getOrgName())) {
+            throw new UocProBusinessException("8888", "下单用户orgName为空");
+        }
+        uocCoreCreateOrderReqBO.setPurName(reqBO.getOrgName());
+        //采购归属账户
+        uocCoreCreateOrderReqBO.setPurAccount(String.valueOf(reqBO.getPurchaserAccount()));
+        uocCoreCreateOrderReqBO.setPurAccountName(reqBO.getPurchaserAccountName());
+        uocCoreCreateOrderReqBO.setPurPlaceOrderId(String.valueOf(reqBO.getUserId()));
+        uocCoreCreateOrderReqBO.setPurPlaceOrderName(reqBO.getUsername());
+        uocCoreCreateOrderReqBO.setPurOrgId(CommUtils.long2String(reqBO.getOrgId()));
+        uocCoreCreateOrderReqBO.setPurOrgPath(reqBO.getOrgPath());
+
+        uocCoreCreateOrderReqBO.setSupId(reqBO.getAgreementBO().getVendorId());
+        uocCoreCreateOrderReqBO.setSupName(reqBO.getAgreementBO().getVendorName());
+        uocCoreCreateOrderReqBO.setProId(CommUtils.long2String(reqBO.getProfessionalOrganizationId()));
+        uocCoreCreateOrderReqBO.setPurAccountOwnId(CommUtils.long2String(reqBO.getPurchaserAccountOrgId()));
+        //获取采购商、运营商相关企业信息、会员信息
+        EnterpriseAccountBO accountBO = reqBO.getEnterpriseAccountBO();
+        // When an enterprise account is present, its account name replaces the purchaser account
+        // name set just above.
+        if (accountBO != null) {
+            uocCoreCreateOrderReqBO.setPurMobile(accountBO.getTelephone());
+            uocCoreCreateOrderReqBO.setProName(accountBO.getDeliveryCenterName());
+            uocCoreCreateOrderReqBO.setPurAccountName(accountBO.getAccountName());
+            uocCoreCreateOrderReqBO.setPurAccountOwnName(accountBO.getAccountName());
+            uocCoreCreateOrderReqBO.setPurRelaName(reqBO.getUsername());
+            uocCoreCreateOrderReqBO.setPurRelaMobile(accountBO.getTelephone());
+        }
+        uocCoreCreateOrderReqBO.setProAccountRelaMobile(reqBO.getProPhone());
+        uocCoreCreateOrderReqBO.setProAccountOwnName(reqBO.getProPath());
+        if (reqBO.getProAccount() != null) {
+            uocCoreCreateOrderReqBO.setProAccount(String.valueOf(reqBO.getProAccount()));
+        }
+        // A null producer id is stored as the string "null".
+        uocCoreCreateOrderReqBO.setProDeliveryId(String.valueOf(reqBO.getAgreementBO().getProducerId()));
+        uocCoreCreateOrderReqBO.setProDeliveryName(reqBO.getAgreementBO().getProducerName());
+        uocCoreCreateOrderReqBO.setPurLogName(reqBO.getCreateName());
+        return uocCoreCreateOrderReqBO;
+    }
 }

@@ -1,5 +1,22 @@
 package com.zenronix.uoc.zone.busi.impl;
 
+import com.zenronix.commodity.mall.ability.bo.UccMallSkuDetailInfoBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallSkuOrderQryReqBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallSpuOrderListQueryBO;
+import com.zenronix.uoc.base.utils.UocMoneyUtil;
+import com.zenronix.uoc.busibase.busi.bo.WalletConsumeReqBO;
+import com.zenronix.uoc.busibase.busi.bo.WalletConsumeRspBO;
+import com.zenronix.uoc.common.ability.bo.PebExtAddressInfoIntfceReqBO;
+import com.zenronix.uoc.common.ability.bo.UmcSettlementModeBO;
+import com.zenronix.uoc.common.atom.api.UocCreateOrderQryCommodityAtomService;
+import com.zenronix.uoc.common.atom.bo.UocCheckSupplierBreakContractAtomReqBO;
+import com.zenronix.uoc.common.atom.bo.UocCheckSupplierBreakContractAtomRspBO;
+import com.zenronix.uoc.common.atom.bo.UocCreateOrderQryCommodityAtomServiceReqBo;
+import com.zenronix.uoc.common.atom.bo.UocCreateOrderQryCommodityAtomServiceRspBo;
+import com.zenronix.uoc.po.OrdEcpPlanPO;
+import com.zenronix.agreement.ability.api.AgrQryAgreementDetailAbilityService;
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -1375,6 +1392,449 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
 
 
         });
+
+    }
+
+    private static final Logger log = LoggerFactory.getLogger(PebZoneCreateOrderCheckBusiServiceImpl.class);
+
+    @Autowired
+    private UocCreateOrderQryCommodityAtomService uocCreateOrderQryCommodityAtomService;
+
+
+    /**
+     * This is a check-only wallet call (check flag 1) against wallet type 5 for the full order
+     * total, keyed by the first activity's id. Any non-"0000" code is passed through unchanged.
+     */
+    private void check(PebExtAgreementCreateOrderReqBO reqBO) {
+        if (CollectionUtils.isEmpty(reqBO.getActiveBOList())) {
+            return;
+        }
+        WalletConsumeReqBO walletConsumeReqBO = new WalletConsumeReqBO();
+        walletConsumeReqBO.setMemId(reqBO.getMemId());
+        walletConsumeReqBO.setWalletType(5);
+        walletConsumeReqBO.setConsumeAmount(reqBO.getTotalAmount());
+        walletConsumeReqBO.setCheckFlag(1);
+        walletConsumeReqBO.setActivityCode(reqBO.getActiveBOList().get(0).getActiveId());
+        WalletConsumeRspBO rspBO = pebIntfWalletConsumeAbilityService.walletConsume(walletConsumeReqBO);
+        if (!"0000".equals(rspBO.getRespCode())) {
+            throw new UocProBusinessException(rspBO.getRespCode(), rspBO.getRespDesc());
+        }
+    }
+
+
+    /**
+     * The first settlement mode whose subtype is AGR decides busiMode and returns at once. The
+     * configured default (busiMode, "0" if unset) is only used when no AGR mode exists and the
+     * request left busiMode blank.
+     */
+    private void checkMode(PebExtAgreementCreateOrderReqBO reqBO) {
+        if (CollectionUtils.isNotEmpty(reqBO.getSettlementModeList())) {
+            for (UmcSettlementModeBO modeBO : reqBO.getSettlementModeList()) {
+                if (modeBO.getSubtype().equals(PebExtConstant.Subtype.AGR)) {
+                    reqBO.setBusiMode(modeBO.getBusiMode());
+                    return;
+                }
+            }
+        }
+        if (StringUtils.isBlank(reqBO.getBusiMode())) {
+            reqBO.setBusiMode(busiMode);
+        }
+    }
+
+
+    private void checkSupplierBreakContract(Set<String> supIds) {
+        UocCheckSupplierBreakContractAtomReqBO supplierBreakContractAtomReqBO = new UocCheckSupplierBreakContractAtomReqBO();
+        supplierBreakContractAtomReqBO.setSupplierIds(supIds);
+        UocCheckSupplierBreakContractAtomRspBO atomRspBO = uocCheckSupplierBreakContractAtomService.checkSupplierBreakContract(supplierBreakContractAtomReqBO);
+        if (!"0000".equals(atomRspBO.getRespCode())) {
+            throw new UocProBusinessException("102105", atomRspBO.getRespDesc());
+        }
+    }
+
+
+    private void checkPlan(Map<Long, BigDecimal> plan, PebExtAgreementCreateOrderReqBO reqBO) {
+        if (plan.size() == 0) {
+            return;
+        }
+        for (Long id : plan.keySet()) {
+            OrdEcpPlanPO ecpPlanPO = ordEcpPlanMapper.getModelById(id);
+            List<String> list = new ArrayList<>();
+            if (ecpPlanPO == null) {
+                // The error text lists the plan item numbers of every order line that refers to
+                // this plan. The list can be empty if no line carries the plan id.
+                getStr(list, reqBO, id);
+                throw new UocProBusinessException("102105", "计划明细编号为：" + list.toString() + "的计划不存在");
+            }
+            if (!ecpPlanPO.getStatus().equals(PebExtConstant.PlanStatus.DOING)
+                    && !ecpPlanPO.getStatus().equals(PebExtConstant.PlanStatus.TODO)) {
+                getStr(list, reqBO, id);
+                throw new UocProBusinessException("102105", "计划明细编号为：" + list.toString() + "计划当前状态不能下单");
+            }
+            if (ecpPlanPO.getUsed() == null) {
+                ecpPlanPO.setUsed(BigDecimal.ZERO);
+            }
+            // The remaining budget (ysje minus used) is scaled by 10000 twice before the planned
+            // amount is subtracted. The result must be strictly positive, so a zero result is also
+            // rejected. Example: ysje 5, used 2 gives 3 × 10^8 = 300000000; a planned amount of
+            // 300000000 leaves 0 and throws.
+            if (ecpPlanPO.getYsje().subtract(ecpPlanPO.getUsed()).multiply(new BigDecimal(10000)).multiply(new BigDecimal(10000)).subtract(plan.get(id)).compareTo(BigDecimal.ZERO) < 1) {
+                getStr(list, reqBO, id);
+                throw new UocProBusinessException("102105", "计划明细编号为：" + list.toString() + "下单后执行金额大于预算金额");
+            }
+        }
+    }
+
+
+    private void getStr(List<String> list, PebExtAgreementCreateOrderReqBO reqBO, Long planId) {
+        for (PebExtAgreementSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
+            if (planId.equals(skuInfo.getPlanId())) {
+                list.add(skuInfo.getPlanItemNo());
+            }
+        }
+    }
+
+
+    /**
+     * 商品中心返回数据转换，并校验库存及总金额
+     */
+    private void dealDataWithUccReturn(UocCreateOrderQryCommodityAtomServiceRspBo qryCommodityRspBo, PebExtAgreementCreateOrderReqBO reqBO) {
+        BigDecimal total = new BigDecimal(0);
+        List<UccMallSpuOrderListQueryBO> orderSpuList = qryCommodityRspBo.getOrderSpuList();
+        Set<String> comTypeSet = new HashSet<>();
+        final Map<String, UccMallSkuDetailInfoBO> uccReturnSkuMap = new HashMap<>();
+        final Map<Long, UccMallSpuOrderListQueryBO> uccReturnSpuMap = new HashMap<>();
+        for (UccMallSpuOrderListQueryBO uccSpuBO : orderSpuList) {
+            for (UccMallSkuDetailInfoBO uccSkuBo : uccSpuBO.getOrderSkuList()) {
+                // A missing commodity type id fails the whole order, because that id is needed
+                // below to look up the inspection configuration.
+                if (ObjectUtil.isEmpty(uccSkuBo.getCommodityTypeId())) {
+                    throw new UocProBusinessException("102106", "商品中心返回skuId(" + uccSkuBo.getSkuId() + ")商品类型id为空了");
+                }
+                comTypeSet.add(uccSkuBo.getCommodityTypeId().toString());
+                uccReturnSkuMap.put(uccSkuBo.getSkuId().toString(), uccSkuBo);
+            }
+            uccReturnSpuMap.put(uccSpuBO.getCommodityId(), uccSpuBO);
+        }
+        List<String> commodityTypeList = new ArrayList<>(comTypeSet);
+        //全量查询需要质检类型,与商品查询结果做比较
+        UocProQryInspectionConfigReqBo qryInspectionBo = new UocProQryInspectionConfigReqBo();
+        // Business type 1 is the one used to query the inspection configuration. All commodity
+        // types found in the response are sent in one request.
+        qryInspectionBo.setBusiType(Integer.parseInt("1"));
+        qryInspectionBo.setCommodityTypes(commodityTypeList);
+        final UocProQryInspectionConfigRspBo uocProQryInspectionConfigRspBo = uocProInspectionConfigAtomService.qryInspection(qryInspectionBo);
+        final Map<String, Integer> commodityTypes = uocProQryInspectionConfigRspBo.getCommodityTypes();
+        for (PebExtAgreementSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
+            // This assumes the commodity centre returns every requested skuId. The map is keyed by
+            // the skuId string, so the request's skuId must match exactly.
+            final UccMallSkuDetailInfoBO uccRspSkuBo = uccReturnSkuMap.get(skuInfo.getSkuId());
+            final UccMallSpuOrderListQueryBO uccRspSpuBo = uccReturnSpuMap.get(uccRspSkuBo.getCommodityId());
+            BigDecimal itemFee = null;
+            try {
+                // The sale price goes through UocMoneyUtil.long2BigDecimal here. Any conversion
+                // failure is rethrown as business error 102106, with the cause kept.
+                itemFee = skuInfo.getPurchaseCount().multiply(UocMoneyUtil.long2BigDecimal(uccRspSkuBo.getSalePrice()));
+            } catch (Exception e) {
+                log.error("商品价格Long2BigDecimal转换异常", e);
+                throw new UocProBusinessException("102106", "商品价格Long2BigDecimal转换异常", e);
+            }
+            total = total.add(itemFee);
+            //库存校验
+            if (skuInfo.getPurchaseCount().compareTo(uccRspSkuBo.getSkuStock()) > 0) {
+                throw new UocProBusinessException("102106", "商品【" + uccRspSkuBo.getSkuName() + "】库存不足");
+            }
+            copyUccRetDataToUocSkuData(uccRspSkuBo, uccRspSpuBo, skuInfo, commodityTypes);
+        }
+        // 校验总金额
+        if (total.compareTo(reqBO.getTotalAmount()) != 0) {
+            throw new UocProBusinessException("102106", "某些商品价格可能已经变化，请返回重新下单");
+        }
+        reqBO.setTotalAmount(total);
+    }
+
+
+    private void copyUccRetDataToUocSkuData(UccMallSkuDetailInfoBO skuSource, UccMallSpuOrderListQueryBO spuSource, PebExtAgreementSkuInfo reqSkuInfo, Map<String, Integer> commodityTypes) {
+        // copyProperties runs first so that the explicit setters below can override whatever it
+        // copied by matching property names.
+        BeanUtils.copyProperties(skuSource, reqSkuInfo);
+        reqSkuInfo.setSupplierName(spuSource.getSupplierName());
+        reqSkuInfo.setContact(spuSource.getContact());
+        reqSkuInfo.setRelPhone(spuSource.getRelPhone());
+        reqSkuInfo.setArrivalTime("15");
+        reqSkuInfo.setExchangeAllow(spuSource.getExchangeAllow());
+        reqSkuInfo.setExchangeAllowDate(spuSource.getExchangeAllowDate());
+        reqSkuInfo.setMaintainAllow(spuSource.getMaintainAllow());
+        reqSkuInfo.setMaintainAllowDate(spuSource.getMaintainAllowDate());
+        reqSkuInfo.setRejectAllow(spuSource.getRejectAllow());
+        reqSkuInfo.setRejectAllowDate(spuSource.getRejectAllowDate());
+        reqSkuInfo.setMeasureName(skuSource.getMeasureName());
+        reqSkuInfo.setModel(skuSource.getModel());
+        reqSkuInfo.setSelfSkuSupplierName(reqSkuInfo.getSkuSupplierName());
+        reqSkuInfo.setSettlementUnit(skuSource.getSettlementUnit());
+        reqSkuInfo.setSkuBrandName(skuSource.getBrandName());
+        reqSkuInfo.setCommodityTypeId(skuSource.getCommodityTypeId());
+        reqSkuInfo.setSkuCurrencyType("0");
+        reqSkuInfo.setSkuCommodityTypeId(skuSource.getCommodityTypeId());
+        reqSkuInfo.setSkuLocation(1);
+        reqSkuInfo.setSupplierShopName(skuSource.getShopName());
+        reqSkuInfo.setSkuUpcCode(skuSource.getUpcCode());
+
+        reqSkuInfo.setTaxCode(spuSource.getTaxCode());
+        reqSkuInfo.setSupplierId(spuSource.getVendorId());
+        // This replaces the shop name set above, so the SPU supplier name is the value that
+        // remains.
+        reqSkuInfo.setSupplierShopName(spuSource.getSupplierName());
+        reqSkuInfo.setSkuSupplierId(spuSource.getVendorId());
+
+        reqSkuInfo.setSupplierShopId(spuSource.getSupplierId());
+        reqSkuInfo.setAddCoefficient(new BigDecimal(0));
+        reqSkuInfo.setBrandId("111111");
+
+        try {
+            reqSkuInfo.setSkuMarketPrice(new BigDecimal(skuSource.getMarketPrice()));
+            reqSkuInfo.setSkuAgreementPrice(new BigDecimal(skuSource.getAgreementPrice()));
+            reqSkuInfo.setSkuSalePrice(new BigDecimal(skuSource.getSalePrice()));
+            // These use the raw long sale price directly, not long2BigDecimal. The pre-fee is set
+            // to the full line total, count × price.
+            reqSkuInfo.setTotalPrice(reqSkuInfo.getPurchaseCount().multiply(new BigDecimal(skuSource.getSalePrice())));
+            reqSkuInfo.setPreFee(reqSkuInfo.getPurchaseCount().multiply(new BigDecimal(skuSource.getSalePrice())));
+        } catch (Exception e) {
+            log.error("商品价格Long2BigDecimal转换异常", e);
+            throw new UocProBusinessException("102106", "商品价格Long2BigDecimal转换异常", e);
+        }
+        // The SPU rate is truncated to a long by longValue().
+        reqSkuInfo.setTax(spuSource.getRate().longValue());
+        // A missing or non-positive inspection percentage is stored as 0, so the field is never
+        // left null.
+        final Integer inspectionPercent = commodityTypes.get(skuSource.getCommodityTypeId().toString());
+        if (inspectionPercent != null && inspectionPercent > 0) {
+            reqSkuInfo.setInspectionExcessPercent(inspectionPercent);
+        } else {
+            reqSkuInfo.setInspectionExcessPercent(0);
+        }
+
+    }
+
+
+
+    /**
+     * All four address ids must be numeric; Long.parseLong throws on blank or null. supIds
+     * collects every line's goods supplier id, and duplicates collapse in the set.
+     */
+    private UocCreateOrderQryCommodityAtomServiceReqBo buildQryCommodityReqBo(PebExtAgreementCreateOrderReqBO reqBO, Set<String> supIds) {
+        UocCreateOrderQryCommodityAtomServiceReqBo qryCommReqBo = new UocCreateOrderQryCommodityAtomServiceReqBo();
+        qryCommReqBo.setOrgId(reqBO.getOrgIdIn());
+        final PebExtAddressInfoIntfceReqBO addr = reqBO.getAddressInfo();
+        qryCommReqBo.setProvince(Long.parseLong(addr.getReceiverProvinceId()));
+        qryCommReqBo.setCity(Long.parseLong(addr.getReceiverCityId()));
+        qryCommReqBo.setCounty(Long.parseLong(addr.getReceiverCountyId()));
+        qryCommReqBo.setTown(Long.parseLong(addr.getReceiverTownId()));
+        qryCommReqBo.setCompanyId(reqBO.getCompanyId());
+        qryCommReqBo.setIsprofess(reqBO.getIsprofess());
+        qryCommReqBo.setPsDiscountRate(reqBO.getPsDiscountRate());
+        qryCommReqBo.setOrgIdIn(reqBO.getOrgIdIn());
+        final List<PebExtAgreementSkuInfo> saleOrderItemList = reqBO.getSaleOrderItemList();
+        for (PebExtAgreementSkuInfo skuItemBo : saleOrderItemList) {
+            UccMallSkuOrderQryReqBO commTmpBo = new UccMallSkuOrderQryReqBO();
+            commTmpBo.setSkuId(Long.parseLong(skuItemBo.getSkuId()));
+            commTmpBo.setSupplierShopId(skuItemBo.getSupplierShopId());
+            commTmpBo.setNum(skuItemBo.getPurchaseCount());
+            commTmpBo.setCommodityId(skuItemBo.getSpuId());
+            qryCommReqBo.getSkuOrderList().add(commTmpBo);
+            supIds.add(skuItemBo.getGoodsSupplierId());
+        }
+        // groupingBy rejects a null key, so every line needs an agreement id.
+        Map<Long, List<PebExtAgreementSkuInfo>> skuInfo = reqBO.getSaleOrderItemList().stream()
+                .collect(Collectors.groupingBy(PebExtAgreementSkuInfo::getAgrId));
+        for (Long key : skuInfo.keySet()) {
+            List<PebExtAgreementSkuInfo> supplierSkuInfo = new ArrayList<>();
+            List<PebExtAgreementSkuInfo> planSupplierSkuInfo = new ArrayList<>();
+            List<PebExtAgreementSkuInfo> jcSupplierSkuInfo = new ArrayList<>();
+            List<PebExtAgreementSkuInfo> jcPlanSupplierSkuInfo = new ArrayList<>();
+            for (PebExtAgreementSkuInfo goods : skuInfo.get(key)) {
+                supIds.add(goods.getGoodsSupplierId());
+                final Long planId = goods.getPlanId();
+                // Each line goes into exactly one of four buckets: a plan line or not, crossed
+                // with JC channel or not. Only non-empty buckets are stored, under the agreement
+                // id. The four split maps on reqBO must already exist.
+                if (!ObjectUtil.isEmpty(planId)) {
+                    if (PebExtConstant.Channel.JC.equals(goods.getChannel())) {
+                        jcPlanSupplierSkuInfo.add(goods);
+                    } else {
+                        planSupplierSkuInfo.add(goods);
+                    }
+                } else if (PebExtConstant.Channel.JC.equals(goods.getChannel())) {
+                    jcSupplierSkuInfo.add(goods);
+                } else {
+                    supplierSkuInfo.add(goods);
+                }
+            }
+            if (planSupplierSkuInfo.size() > 0) {
+                reqBO.getPlanSplitGoods().put(key, planSupplierSkuInfo);
+            }
+            if (jcPlanSupplierSkuInfo.size() > 0) {
+                reqBO.getJcPlanSplitGoods().put(key, jcPlanSupplierSkuInfo);
+            }
+            if (supplierSkuInfo.size() > 0) {
+                reqBO.getSplitGoods().put(key, supplierSkuInfo);
+            }
+            if (jcSupplierSkuInfo.size() > 0) {
+                reqBO.getJcSplitGoods().put(key, jcSupplierSkuInfo);
+            }
+        }
+        return qryCommReqBo;
+    }
+
+    @Autowired
+    AgrQryAgreementDetailAbilityService agrQryAgreementDetailAbilityService;
+
+    @Autowired
+    UocProRpcMockAtomService uocProRpcMockAtomService;
+
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+
+    private void dealSkuInfo(List<Map<Long, Object>> skuInfoMapList, PebExtAgreementCreateOrderReqBO reqBO, Map<Long, BigDecimal> plan, PebExtAgreementCreateOrderRspBO rspBO) {
+        List<PebExtAgreementSkuInfo> saleOrderItemList = new ArrayList<>(reqBO.getSaleOrderItemList().size());
+        long total = 0L;
+        List<String> soldOut = new ArrayList<>();
+        List<String> inventoryShortage = new ArrayList<>();
+        Set<String> comTypeSet = new HashSet<>();
+        for (Map<Long, Object> map : skuInfoMapList) {
+            // Builds the set of commodity type ids across every returned SKU. Null entries and
+            // empty type ids are skipped.
+            Collection<Object> values = map.values();
+            for (Object value : values) {
+                SkuInfoRspBO skuInfoRspBO = (SkuInfoRspBO) value;
+                if(skuInfoRspBO != null && !ObjectUtil.isEmpty(skuInfoRspBO.getSkuCommodityTypeId())){
+                    comTypeSet.add(skuInfoRspBO.getSkuCommodityTypeId().toString());
+                }
+            }
+        }
+
+        BigDecimal parTotalSaleFee = BigDecimal.ZERO;
+        BigDecimal parTotalPurchFee = BigDecimal.ZERO;
+        BigDecimal totalPurchaseCount = BigDecimal.ZERO;
+        Set<String> shopNameSet = new HashSet<>();
+        int querySkuNum= 0;
+        for (PebExtAgreementSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
+            for (Map<Long, Object> map : skuInfoMapList) {
+                // Each result map is keyed by SKU id as a Long, so getSkuId must hold a numeric
+                // string or Long.valueOf throws.
+                SkuInfoRspBO querySkuInfo = (SkuInfoRspBO) map.get(Long.valueOf(skuInfo.getSkuId()));
+                // The SKU id is compared again so a map entry stored under the same numeric key
+                // but a different id string is not counted.
+                if (querySkuInfo != null && skuInfo.getSkuId().equals(querySkuInfo.getSkuId())) {
+                    // Counts every match across all result maps. A SKU returned by more than one
+                    // map is counted and copied more than once.
+                    querySkuNum++;
+                    BigDecimal itemFee = skuInfo.getPurchaseCount().multiply(querySkuInfo.getSkuSalePrice());
+                    BigDecimal itemArgFee = skuInfo.getPurchaseCount().multiply(querySkuInfo.getSkuAgreementPrice());
+                    skuInfo.setTotalPrice(itemFee);
+                    totalPurchaseCount = totalPurchaseCount.add(skuInfo.getPurchaseCount());
+                    parTotalSaleFee = parTotalSaleFee.add(itemFee);
+                    parTotalPurchFee = parTotalPurchFee.add(itemArgFee);
+                    shopNameSet.add(querySkuInfo.getSupplierShopName());
+                    // longValue drops the fraction. For example, 2 × 9.99 = 19.98 adds 19 to
+                    // total.
+                    total += itemFee.longValue();
+                    BigDecimal sc = skuInfo.getAgreementBO().getPrePayEnt();
+                    // prePayEnt is a percentage. Null means the full amount, so 30 becomes 0.30
+                    // and a 100 fee gives preFee 30. The divide has no scale or rounding mode, so
+                    // an input like 1/3 would not terminate, but dividing by 100 always
+                    // terminates.
+                    sc = sc ==null?BigDecimal.ONE:sc.divide(new BigDecimal(100));
+                    BigDecimal preFee = itemFee.multiply(sc);
+                    PebExtAgreementSkuInfo pebExtThirdSupplierSkuInfo = copy(querySkuInfo, skuInfo, reqBO);
+                    saleOrderItemList.add(pebExtThirdSupplierSkuInfo);
+                    pebExtThirdSupplierSkuInfo.setPreFee(preFee);
+                    // Only items with a non-zero plan item id add to the plan totals that feed the
+                    // budget check.
+                    if (skuInfo.getPlanItemId() == null || skuInfo.getPlanItemId() == 0) {
+                    } else {
+                        if (plan.get(skuInfo.getPlanId()) == null) {
+                            // Plan totals use the request's own sale price, not the queried price
+                            // used for itemFee.
+                            plan.put(skuInfo.getPlanId(), skuInfo.getPurchaseCount().multiply(skuInfo.getSkuSalePrice()));
+                        } else {
+                            BigDecimal price = plan.get(skuInfo.getPlanId());
+                            price = price.add(skuInfo.getPurchaseCount().multiply(skuInfo.getSkuSalePrice()));
+                            plan.put(skuInfo.getPlanId(), price);
+                        }
+                    }
+                    // A sold number of -1 or null means stock is not tracked. Zero records the SKU
+                    // as sold out, and a stock below the purchase count records it as short.
+                    if (querySkuInfo.getSoldNumber()!=null && querySkuInfo.getSoldNumber().compareTo(new BigDecimal(-1)) != 0) {
+                        if (querySkuInfo.getSoldNumber().compareTo(BigDecimal.ZERO) == 0) {
+                            soldOut.add(querySkuInfo.getSkuId());
+                        } else if (querySkuInfo.getSoldNumber().compareTo(skuInfo.getPurchaseCount()) < 0) {
+                            inventoryShortage.add(querySkuInfo.getSkuId());
+                        }
+                    }
+                }
+            }
+        }
+        // Fails when fewer matches were found than requested items, for example when the goods
+        // center omitted a SKU. Duplicate matches can hide a missing one.
+        if (querySkuNum < reqBO.getSaleOrderItemList().size()) {
+            throw new UocProBusinessException("8888", "下单物料中部分sku信息未从商品中心获取到，请咨询张三");
+        }
+        // Pushes the merged SKU data back into the split-goods maps built by
+        // buildQrySkuInfoAndPriceParam. Those maps hold the request's original item objects, so
+        // their fields are overwritten in place.
+        for (PebExtAgreementSkuInfo skuInfo : saleOrderItemList) {
+            // The split maps are always set by buildQrySkuInfoAndPriceParam, so size() here cannot
+            // hit a null map when called from dealPebZoneCreateOrder.
+            if (reqBO.getPlanSplitGoods().size() > 0) {
+                List<PebExtAgreementSkuInfo> list = reqBO.getPlanSplitGoods().get(skuInfo.getAgrId());
+                if (list != null) {
+                    for (PebExtAgreementSkuInfo supplierSkuInfo : list) {
+                        if (supplierSkuInfo.getSkuId().equals(skuInfo.getSkuId())) {
+                            BeanUtils.copyProperties(skuInfo, supplierSkuInfo);
+                        }
+                    }
+                }
+
+            }
+            if (reqBO.getJcPlanSplitGoods().size() > 0) {
+                List<PebExtAgreementSkuInfo> list = reqBO.getJcPlanSplitGoods().get(skuInfo.getAgrId());
+                if (list != null) {
+                    for (PebExtAgreementSkuInfo supplierSkuInfo : list) {
+                        if (supplierSkuInfo.getSkuId().equals(skuInfo.getSkuId())) {
+                            BeanUtils.copyProperties(skuInfo, supplierSkuInfo);
+                        }
+                    }
+                }
+            }
+            if (reqBO.getSplitGoods().size() > 0) {
+                List<PebExtAgreementSkuInfo> list = reqBO.getSplitGoods().get(skuInfo.getAgrId());
+                if (list != null) {
+                    for (PebExtAgreementSkuInfo supplierSkuInfo : list) {
+                        if (supplierSkuInfo.getSkuId().equals(skuInfo.getSkuId())) {
+                            BeanUtils.copyProperties(skuInfo, supplierSkuInfo);
+                        }
+                    }
+                }
+            }
+            if (reqBO.getJcSplitGoods().size() > 0) {
+                List<PebExtAgreementSkuInfo> list = reqBO.getJcSplitGoods().get(skuInfo.getAgrId());
+                if (list != null) {
+                    for (PebExtAgreementSkuInfo supplierSkuInfo : list) {
+                        if (supplierSkuInfo.getSkuId().equals(skuInfo.getSkuId())) {
+                            BeanUtils.copyProperties(skuInfo, supplierSkuInfo);
+                        }
+                    }
+                }
+            }
+        }
+        // Replaces the request items with the merged copies. Anything that reads reqBO afterwards
+        // sees the goods-center fields.
+        reqBO.setSaleOrderItemList(saleOrderItemList);
+        rspBO.setParTotalPurchFee(parTotalPurchFee);
+        rspBO.setParTotalSaleFee(parTotalSaleFee);
+        rspBO.setTotalPurchaseCount(totalPurchaseCount);
+        rspBO.setShopNameSet(shopNameSet);
 
     }
 }

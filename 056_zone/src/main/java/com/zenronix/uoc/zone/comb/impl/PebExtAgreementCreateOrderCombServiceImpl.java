@@ -1,5 +1,21 @@
 package com.zenronix.uoc.zone.comb.impl;
 
+import cn.hutool.core.util.ObjectUtil;
+import com.ohaotian.plugin.common.util.DateUtils;
+import com.ohaotian.plugin.common.util.MoneyUtils;
+import com.zenronix.umc.general.ability.api.UmcQueryProjectUnitListAbilityService;
+import com.zenronix.umc.general.ability.bo.UmcQueryProjectUnitListAbilityReqBO;
+import com.zenronix.umc.general.ability.bo.UmcQueryProjectUnitListAbilityRspBO;
+import com.zenronix.uoc.busibase.atom.impl.UocProMockSwitch;
+import com.zenronix.uoc.busibase.atom.impl.UocProRpcMockAtomService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfSettlementAbilityService;
+import com.zenronix.uoc.common.ability.bo.ShopcarDelReqBO;
+import com.zenronix.uoc.common.ability.bo.UscShoppingCarBO;
+import com.zenronix.uoc.common.atom.api.UocCoreCreateParOrderAtomService;
+import com.zenronix.uoc.common.atom.bo.UocCoreCreateParOrderReqBO;
+import com.zenronix.uoc.common.atom.bo.UocCoreCreateParOrderRspBO;
+import com.zenronix.uoc.common.busi.api.PebExtExecuteSyncPlanBusiService;
+import com.zenronix.uoc.common.busi.api.PebExtUpdatePlanBusiService;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -695,4 +711,411 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
         }
     }
 
+
+    @Autowired
+    UocCoreCreateParOrderAtomService uocCoreCreateParOrderAtomService;
+
+
+    @Autowired
+    PebIntfSettlementAbilityService pebIntfSettlementAbilityService;
+
+
+    @Autowired
+    private PebExtExecuteSyncPlanBusiService pebExtExecuteSyncPlanBusiService;
+
+
+    @Autowired
+    private PebExtUpdatePlanBusiService pebExtUpdatePlanBusiService;
+
+
+    @Autowired
+    UmcQueryProjectUnitListAbilityService umcQueryProjectUnitListAbilityService;
+
+
+    @Autowired
+    UocProRpcMockAtomService uocProRpcMockAtomService;
+
+
+    @Autowired
+    private UocProMockSwitch uocProMockSwitch;
+
+
+    private void query2LevelUnitInfo(PebExtAgreementCreateOrderReqBO reqBO) {
+        UmcQueryProjectUnitListAbilityReqBO queryProjectUnitListReqBO = new UmcQueryProjectUnitListAbilityReqBO();
+        queryProjectUnitListReqBO.setOrgNameWeb(reqBO.getOrgName());
+        queryProjectUnitListReqBO.setOrgType("02");
+        queryProjectUnitListReqBO.setDeep("2");
+        queryProjectUnitListReqBO.setOrgIdWeb(reqBO.getOrgId());
+        UmcQueryProjectUnitListAbilityRspBO queryProjectUnitListRspBO = null;
+        // The switch chooses between the real unit service and the mock RPC service. Both must
+        // return the same response type.
+        if (uocProMockSwitch.isUmc()) {
+            queryProjectUnitListRspBO = umcQueryProjectUnitListAbilityService.queryUnitList(queryProjectUnitListReqBO);
+        } else {
+            //测试mock接口
+            queryProjectUnitListRspBO = uocProRpcMockAtomService.rpcMockData(UmcQueryProjectUnitListAbilityService.class.getName(), "queryUnitList", queryProjectUnitListReqBO, UmcQueryProjectUnitListAbilityRspBO.class);
+        }
+        // A non-success code and an empty unit list both reject the order.
+        if (!"0000".equals(queryProjectUnitListRspBO.getRespCode())
+                || CollectionUtils.isEmpty(queryProjectUnitListRspBO.getUmcDycEnterpriseOrgBOS())) {
+            throw new UocProBusinessException("8888", "下单失败，未查询到当前机构的二级单位信息");
+        }
+
+        // When several second-level units come back, the first one is used.
+        reqBO.setPur2LevelUnitId(queryProjectUnitListRspBO.getUmcDycEnterpriseOrgBOS().get(0).getOrgId());
+        reqBO.setPur2LevelUnitName(queryProjectUnitListRspBO.getUmcDycEnterpriseOrgBOS().get(0).getOrgName());
+
+    }
+
+
+    private String creatParOrd(PebExtAgreementCreateOrderReqBO reqBO, PebExtAgreementCreateOrderRspBO rspBO) {
+        // 创建父单
+        UocCoreCreateParOrderReqBO createParOrderReqBO = new UocCoreCreateParOrderReqBO();
+        // The parent order id is the request's merge order id, not a newly generated one.
+        createParOrderReqBO.setParOrdId(reqBO.getMergeOrderId());
+        createParOrderReqBO.setParOrdNo(buildNo("SP", "SALE_ORDER_NO", reqBO.getOrderSource()));//拼编码
+        rspBO.setParOrdNo(createParOrderReqBO.getParOrdNo());
+
+        // This counts the request's item list while it still holds every item. The create and
+        // jcCreate calls later overwrite that list with one group at a time, so the parent order
+        // must be built first.
+        createParOrderReqBO.setGoodsClassNum(BigDecimal.valueOf(reqBO.getSaleOrderItemList().size()));
+
+        try {
+            //总金额转成Long
+            createParOrderReqBO.setParTotalSaleFee(MoneyUtils.BigDecimal2Long(rspBO.getParTotalSaleFee()));
+            createParOrderReqBO.setParTotalPurchFee(MoneyUtils.BigDecimal2Long(rspBO.getParTotalPurchFee()));
+        } catch (Exception e) {
+            throw new UocProBusinessException("8888", "父订单总金额计算出错", e);
+        }
+
+        createParOrderReqBO.setGoodsTotalNum(rspBO.getTotalPurchaseCount());
+
+        //关联店铺记录
+        createParOrderReqBO.setOrdRelateShops(String.join(",", rspBO.getShopNameSet()));
+        createParOrderReqBO.setOrdRelateCount(rspBO.getShopNameSet().size());
+
+        //预算信息
+        if (reqBO.getBudgetInfo() != null) {
+            createParOrderReqBO.setBudgetId(reqBO.getBudgetInfo().getBudgetId());
+            createParOrderReqBO.setBudgetName(reqBO.getBudgetInfo().getBudgetName());
+            createParOrderReqBO.setBudgetTab(reqBO.getBudgetInfo().getBudgetTab());
+            createParOrderReqBO.setExpenditureCategoryName(reqBO.getBudgetInfo().getExpenditureCategoryName());
+        }
+        /**
+         * 封装父订单其它字段
+         */
+        createParOrderReqBO.setCreateOperId(String.valueOf(reqBO.getUserId()));
+        // The same timestamp is stored on the parent order and returned to the caller.
+        createParOrderReqBO.setCreateTime(new Date());
+        rspBO.setParOrdTime(createParOrderReqBO.getCreateTime());
+        UocCoreCreateParOrderRspBO createParOrderRspBO = uocCoreCreateParOrderAtomService.dealCoreCreateParOrder(createParOrderReqBO);
+        if (!"0000".equals(createParOrderRspBO.getRespCode())) {
+            throw new UocProBusinessException("8888", "下单失败，创建父订单信息出错");
+        }
+
+        return createParOrderReqBO.getParOrdNo();
+    }
+
+
+
+    /**
+     * 按计划分组，再按合同拆分下单
+     * @param submitOrderSaleItem
+     * @param splitGoods 分组后的信息
+     * @param reqBO 请求参数
+     * @param rspBO 返回结果集合
+     */
+    private void jcCreate(List<PebExtAgreementSubmitOrderSaleItemRspBO> submitOrderSaleItem, Map<Long, List<PebExtAgreementSkuInfo>> splitGoods, PebExtAgreementCreateOrderReqBO reqBO, PebExtAgreementCreateOrderRspBO rspBO) {
+        for (Long key : splitGoods.keySet()) {
+            // Items without a plan id are dropped here and never ordered. The filter is required
+            // because groupingBy throws a NullPointerException on a null key.
+            Map<Long, List<PebExtAgreementSkuInfo>> skuInfo = splitGoods.get(key).stream().filter(item -> !ObjectUtil.isEmpty(item.getPlanId())).collect(Collectors.groupingBy(PebExtAgreementSkuInfo::getPlanId));
+
+            for(Long planId : skuInfo.keySet()){
+                List<PebExtAgreementSkuInfo> goods =  skuInfo.get(planId);
+                // Only the first item decides whether to split by contract. If it has a contract
+                // id, every item in the plan group must have one too, or groupingBy on a null
+                // contract id throws.
+                if (goods.get(0).getContractId() != null) {
+                    Map<Long, List<PebExtAgreementSkuInfo>> sku = goods.stream().collect(Collectors.groupingBy(SkuInfoRspBO::getContractId));
+                    for (Long contractId : sku.keySet()) {
+                        createPlanOrder(submitOrderSaleItem, sku.get(contractId), reqBO, rspBO);
+                    }
+                }else{
+                    createPlanOrder(submitOrderSaleItem, goods, reqBO, rspBO);
+                }
+            }
+
+
+        }
+    }
+
+
+    private void createPlanOrder(List<PebExtAgreementSubmitOrderSaleItemRspBO> submitOrderSaleItem, List<PebExtAgreementSkuInfo> goods, PebExtAgreementCreateOrderReqBO reqBO, PebExtAgreementCreateOrderRspBO rspBO) {
+        // reqBO is shared by every sub-order and changed in place. The item list, agreement and
+        // purchase type set here replace those of the previous group, so each call must set them
+        // before calling the busi service.
+        reqBO.setPrOrderId(rspBO.getOrderId());
+        // This group's items become the list used by the busi service and by the cart deletion
+        // below.
+        reqBO.setSaleOrderItemList(goods);
+        reqBO.setAgreementBO((reqBO.getSaleOrderItemList().get(0)).getAgreementBO());
+        ecpPurType(reqBO);
+        PebExtAgreementCreateOrderRspBO orderRspBO = pebExtAgreementCreateOrderBusiService.dealPebExtAgreementCreateOrder(reqBO);
+        PebExtAgreementSubmitOrderSaleItemRspBO itemRspBO = new PebExtAgreementSubmitOrderSaleItemRspBO();
+        if (!"0000".equals(orderRspBO.getRespCode())) {
+            itemRspBO.setSuccess(false);
+            itemRspBO.setFailMsg(orderRspBO.getRespDesc());
+            itemRspBO.setGoodSupplierName(orderRspBO.getGoodSupplierName());
+            itemRspBO.setGoodsSupplierId(orderRspBO.getGoodsSupplierId());
+        } else {
+            // All matching properties are copied first, and the setters below then overwrite the
+            // ones that must come from the request.
+            BeanUtils.copyProperties(orderRspBO, itemRspBO);
+            //目前只考虑非预售设计
+            itemRspBO.setIsPreOrder(0);
+            itemRspBO.setOrderId(orderRspBO.getOrderId());
+            itemRspBO.setWarantty(reqBO.getAgreementBO().getWarantty());//质保金比例
+            itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
+
+
+            // Total amount is divided by 10000, for example 1234500 becomes 123.45. Dividing by
+            // 10000 always gives a terminating decimal, so divide without a scale cannot throw
+            // here.
+            itemRspBO.setTotalfee((reqBO.getTotalAmount().divide(new BigDecimal(10000))));
+            itemRspBO.setFee(itemRspBO.getTotalfee());
+            itemRspBO.setUserId(reqBO.getUserId());
+            itemRspBO.setOrgId(reqBO.getOrgId());
+            itemRspBO.setToken(reqBO.getToken());
+            itemRspBO.setSaleOrderItemList(goods);
+            itemRspBO.setEcpPurType(reqBO.getEcpPurType());
+            itemRspBO.setCreateName(reqBO.getCreateName());
+            itemRspBO.setCompanyId(reqBO.getCompanyId());
+            itemRspBO.setAgrId(reqBO.getSaleOrderItemList().get(0).getAgrId());
+            itemRspBO.setMemId(reqBO.getMemId());
+            itemRspBO.setMemUserType(reqBO.getMemUserType());
+            itemRspBO.setPayType(reqBO.getPayType());
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                itemRspBO.setActiveId(reqBO.getActiveBOList().get(0).getActiveId());
+                itemRspBO.setFl(true);
+            } else {
+                itemRspBO.setFl(false);
+            }
+            //待删除的购物车商品
+            List<UscShoppingCarBO> goodsInfoIdAbilityBOList = new ArrayList<>();
+            ShopcarDelReqBO goodsListDelReqBO = new ShopcarDelReqBO();
+            goodsListDelReqBO.setUserId(reqBO.getUserId());
+            goodsListDelReqBO.setDeleteUscShoppingCarBOs(goodsInfoIdAbilityBOList);
+            for (PebExtAgreementSkuInfo info : reqBO.getSaleOrderItemList()) {
+                UscShoppingCarBO goodsInfoIdBO = new UscShoppingCarBO();
+                // skuId must be numeric, or Long.valueOf throws and no messages are sent for this
+                // group.
+                goodsInfoIdBO.setSkuId(Long.valueOf(info.getSkuId()));
+                goodsInfoIdBO.setMemId(reqBO.getUserId());
+                goodsInfoIdBO.setOrderSource("2");
+                goodsInfoIdAbilityBOList.add(goodsInfoIdBO);
+            }
+            itemRspBO.setGoodsListDelReqBO(goodsListDelReqBO);
+
+            //计划单处理
+            savePlan(goods);
+             // The create message goes out right after the busi service succeeds. A later
+             // exception here does not take back the order or this message.
+             uocCreateOrderMsgProvider.send(new ProxyMessage(topic, tag, JSONObject.toJSONString(itemRspBO)));
+
+
+            //同步订单列表索引
+            UocPebOrdIdxSyncReqBO combReqBO = new UocPebOrdIdxSyncReqBO();
+            combReqBO.setOrderId(itemRspBO.getOrderId());
+            // saleOrderId must be numeric for the index sync message.
+            combReqBO.setObjId(Long.valueOf(itemRspBO.getSaleOrderId()));
+            combReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            combReqBO.setIsStatistics(false);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(combReqBO)));
+
+        }
+        // Each group adds exactly one entry, successful or failed, so the caller sees one result
+        // per group.
+        submitOrderSaleItem.add(itemRspBO);
+    }
+
+
+    private void ecpPurType(PebExtAgreementCreateOrderReqBO reqBO) {
+        String ecpPurType = "";
+        // Scope type maps to a purchase type code. If no scope type matches, the code stays an
+        // empty string.
+        if (PebExtConstant.ScopeType.DEPT.equals(reqBO.getAgreementBO().getScopeType())) {
+            ecpPurType = "0";
+        } else if (PebExtConstant.ScopeType.EJ_DEPT.equals(reqBO.getAgreementBO().getScopeType())) {
+            // The sub-type comes from the first item's extField3 only. An unknown or null value
+            // falls back to "2".
+            if (PebExtConstant.ScopeType.EJ_ZJ.toString().equals(reqBO.getSaleOrderItemList().get(0).getExtField3())) {
+                ecpPurType = "2";
+            } else if (PebExtConstant.ScopeType.EJ_ZZ.toString().equals(reqBO.getSaleOrderItemList().get(0).getExtField3())) {
+                ecpPurType = "3";
+            } else if (PebExtConstant.ScopeType.EJ_SQ.toString().equals(reqBO.getSaleOrderItemList().get(0).getExtField3())) {
+                ecpPurType = "4";
+            } else {
+                ecpPurType = "2";
+            }
+        } else if (PebExtConstant.ScopeType.ALL.equals(reqBO.getAgreementBO().getScopeType())) {
+            ecpPurType = "1";
+        }else if (PebExtConstant.ScopeType.SJ_DEPT.equals(reqBO.getAgreementBO().getScopeType())) {
+            ecpPurType = "0";
+        }
+        reqBO.setEcpPurType(ecpPurType);
+    }
+
+
+
+    private void savePlan(List<PebExtAgreementSkuInfo> saleOrderItemList) {
+    }
+
+
+    private void create(List<PebExtAgreementSubmitOrderSaleItemRspBO> submitOrderSaleItem, Map<Long, List<PebExtAgreementSkuInfo>> splitGoods, PebExtAgreementCreateOrderReqBO reqBO, PebExtAgreementCreateOrderRspBO rspBO) {
+        for (Long key : splitGoods.keySet()) {
+            List<PebExtAgreementSkuInfo> goods = splitGoods.get(key);
+            // As in jcCreate, the first item's contract id decides the split. Once it is non-null,
+            // every item in the group must carry a contract id.
+            if (goods.get(0).getContractId() != null) {
+                Map<Long, List<PebExtAgreementSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(SkuInfoRspBO::getContractId));
+                for (Long contractId : skuInfo.keySet()) {
+                    createOrder(submitOrderSaleItem, skuInfo.get(contractId), reqBO, rspBO);
+                }
+            } else {
+                createOrder(submitOrderSaleItem, goods, reqBO, rspBO);
+            }
+        }
+    }
+
+
+    private void createOrder(List<PebExtAgreementSubmitOrderSaleItemRspBO> submitOrderSaleItem, List<PebExtAgreementSkuInfo> goods, PebExtAgreementCreateOrderReqBO reqBO, PebExtAgreementCreateOrderRspBO rspBO) {
+        // reqBO is reused across groups. The item list must be replaced before the agreement and
+        // purchase type are taken from its first element.
+        reqBO.setSaleOrderItemList(goods);
+        reqBO.setPrOrderId(rspBO.getOrderId());
+        reqBO.setAgreementBO(reqBO.getSaleOrderItemList().get(0).getAgreementBO());
+        ecpPurType(reqBO);
+        PebExtAgreementCreateOrderRspBO orderRspBO = pebExtAgreementCreateOrderBusiService.dealPebExtAgreementCreateOrder(reqBO);
+        PebExtAgreementSubmitOrderSaleItemRspBO itemRspBO = new PebExtAgreementSubmitOrderSaleItemRspBO();
+        if (!"0000".equals(orderRspBO.getRespCode())) {
+            itemRspBO.setGoodSupplierName(orderRspBO.getGoodSupplierName());
+            itemRspBO.setGoodsSupplierId(orderRspBO.getGoodsSupplierId());
+            itemRspBO.setSuccess(false);
+            itemRspBO.setFailMsg(orderRspBO.getRespDesc());
+        } else {
+            BeanUtils.copyProperties(orderRspBO, itemRspBO);
+            //目前只考虑非预售设计
+            itemRspBO.setIsPreOrder(0);
+            itemRspBO.setUserId(reqBO.getUserId());
+            itemRspBO.setOrgId(reqBO.getOrgId());
+            itemRspBO.setWarantty(reqBO.getAgreementBO().getWarantty());//质保金比例
+
+            itemRspBO.setToken(reqBO.getToken());
+            itemRspBO.setOrderId(orderRspBO.getOrderId());
+            itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
+            // Same scaling as in createPlanOrder: total amount divided by 10000, for example 50000
+            // becomes 5.
+            itemRspBO.setTotalfee((reqBO.getTotalAmount().divide(new BigDecimal(10000))));
+            itemRspBO.setFee(itemRspBO.getTotalfee());
+            itemRspBO.setSaleOrderItemList(reqBO.getSaleOrderItemList());
+            itemRspBO.setCreateName(reqBO.getCreateName());
+            itemRspBO.setEcpPurType(reqBO.getEcpPurType());
+            itemRspBO.setCompanyId(reqBO.getCompanyId());
+            itemRspBO.setAgrId(reqBO.getSaleOrderItemList().get(0).getAgrId());
+            itemRspBO.setMemId(reqBO.getMemId());
+            itemRspBO.setMemUserType(reqBO.getMemUserType());
+            itemRspBO.setPayType(reqBO.getPayType());
+            // Only the first active is recorded, and fl marks whether any active was present.
+            if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
+                itemRspBO.setActiveId(reqBO.getActiveBOList().get(0).getActiveId());
+                itemRspBO.setFl(true);
+            } else {
+                itemRspBO.setFl(false);
+            }
+            //待删除的购物车商品
+            List<UscShoppingCarBO> goodsInfoIdAbilityBOList = new ArrayList<>();
+            ShopcarDelReqBO goodsListDelReqBO = new ShopcarDelReqBO();
+            goodsListDelReqBO.setUserId(reqBO.getUserId());
+            goodsListDelReqBO.setDeleteUscShoppingCarBOs(goodsInfoIdAbilityBOList);
+            for (PebExtAgreementSkuInfo info : reqBO.getSaleOrderItemList()) {
+                UscShoppingCarBO goodsInfoIdBO = new UscShoppingCarBO();
+                goodsInfoIdBO.setSkuId(Long.valueOf(info.getSkuId()));
+                goodsInfoIdBO.setMemId(reqBO.getUserId());
+                goodsInfoIdBO.setOrderSource("2");
+                goodsInfoIdAbilityBOList.add(goodsInfoIdBO);
+            }
+            itemRspBO.setGoodsListDelReqBO(goodsListDelReqBO);
+
+
+            uocCreateOrderMsgProvider.send(new ProxyMessage(topic, tag, JSONObject.toJSONString(itemRspBO)));
+
+
+            //同步订单列表索引
+            UocPebOrdIdxSyncReqBO combReqBO = new UocPebOrdIdxSyncReqBO();
+            combReqBO.setOrderId(itemRspBO.getOrderId());
+            combReqBO.setObjId(Long.valueOf(itemRspBO.getSaleOrderId()));
+            combReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
+            combReqBO.setIsStatistics(false);
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(combReqBO)));
+
+        }
+        // Exactly one entry is added per group, whether it succeeded or failed.
+        submitOrderSaleItem.add(itemRspBO);
+
+    }
+
+
+
+
+
+
+    /**
+     * Only the prefix is used; the voucher key and order source have no effect on the number.
+     */
+    private String buildNo(String start, String voucherNoKey, String orderSource) {
+        return buildNo(start);
+    }
+
+
+    private String buildNo(String start) {
+        String date = DateUtils.dateToStr(new Date()).replaceAll("-", "");
+        String time = String.valueOf(System.currentTimeMillis());
+        // The number is the prefix, the date with hyphens removed, and the last six digits of the
+        // epoch millis. For millis 1700000123456 the suffix is "123456", so two numbers made in
+        // the same millisecond are equal.
+        return start + date + time.substring(time.length() - 6);
+    }
+
+
+
+    /**
+     * 创建具体的
+     * @param submitOrderSaleItem
+     * @param splitGoodsList
+     * @param reqBO
+     */
+
+    private void create(List<PebExtAgreementSubmitOrderSaleItemRspBO> submitOrderSaleItem, List<Map<Long, List<PebExtAgreementSkuInfo>>> splitGoodsList, PebExtAgreementCreateOrderReqBO reqBO, PebExtAgreementCreateOrderRspBO pebZoneCreateOrderRspBO) {
+        // Walks every split map in turn. A null list throws here; an empty list creates no orders,
+        // and the caller then returns the check-service response with an empty item list.
+        for (Map<Long, List<PebExtAgreementSkuInfo>> splitGoods : splitGoodsList) {
+            for (Map.Entry<Long, List<PebExtAgreementSkuInfo>> entry : splitGoods.entrySet()) {
+                List<PebExtAgreementSkuInfo> goods = entry.getValue();
+                // Only the first item's contract id decides whether the entry is split by
+                // contract. If a later item in the same entry has a null contract id, groupingBy
+                // throws a NullPointerException, so every item in a contract entry must carry one.
+                if (goods.get(0).getContractId() != null) {
+                    Map<Long, List<PebExtAgreementSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(SkuInfoRspBO::getContractId));
+                    for (Map.Entry<Long, List<PebExtAgreementSkuInfo>> entry1 : skuInfo.entrySet()) {
+                        createOrder(submitOrderSaleItem, entry1.getValue(), reqBO, pebZoneCreateOrderRspBO);
+                    }
+                } else {
+                    createOrder(submitOrderSaleItem, goods, reqBO, pebZoneCreateOrderRspBO);
+                }
+            }
+        }
+
+    }
 }

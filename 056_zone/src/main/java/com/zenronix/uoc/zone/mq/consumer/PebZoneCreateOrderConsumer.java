@@ -1,5 +1,45 @@
 package com.zenronix.uoc.zone.mq.consumer;
 
+import cn.hutool.http.HttpRequest;
+import com.ohaotian.plugin.common.util.DateUtils;
+import com.zenronix.uac.ability.bo.UacTaskAuditUpdateCandidateReqBO;
+import com.zenronix.uac.ability.bo.UacTaskAuditUpdateCandidateRspBO;
+import com.zenronix.uac.busi.UacTaskAuditUpdateCandidateBusiService;
+import com.zenronix.uac.dao.ApprovalLogMapper;
+import com.zenronix.uac.po.ApprovalLogPO;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
+import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.busibase.busi.api.PebIntfCreatePurchaseOrderAbilityService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfSettlementAbilityService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfShopcarListDelBusiService;
+import com.zenronix.uoc.busibase.busi.api.PebIntfUpdateSalesVolumeAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfAddOrDropMoneyToSettleRspBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityReqBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityRspBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAuthInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderContractDetailInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderContractInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSaleNumBo;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeBO;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeReqBO;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeRspBO;
+import com.zenronix.uoc.busibase.busi.bo.WalletConsumeReqBO;
+import com.zenronix.uoc.busibase.busi.bo.WalletConsumeRspBO;
+import com.zenronix.uoc.common.atom.api.BusiSelectSendWxService;
+import com.zenronix.uoc.common.atom.bo.SelectSendWxReqBo;
+import com.zenronix.uoc.common.busi.api.UocCallPlanCenterBusiService;
+import com.zenronix.uoc.common.busi.bo.OrdInterLogBO;
+import com.zenronix.uoc.dao.OrdEcpPlanItemMapper;
+import com.zenronix.uoc.dao.OrdEcpPlanMapper;
+import com.zenronix.uoc.dao.PecOrdItemMapper;
+import com.zenronix.uoc.dao.UocParOrdMapper;
+import com.zenronix.uoc.po.ApprovalLogPO1;
+import com.zenronix.uoc.po.OrdEcpPlanItemPO;
+import com.zenronix.uoc.po.OrdEcpPlanPO;
+import com.zenronix.uoc.po.PecOrdItemDetailsPO;
+import com.zenronix.uoc.common.busi.api.UocCreateOrderReflectManagerExcuteBusiService;
 import cn.hutool.core.date.DateUtil;
 import cn.hutool.core.util.ObjectUtil;
 
@@ -2277,4 +2317,675 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
         return checkFlag;
     }
 
+    @Autowired
+    private PebIntfCreatePurchaseOrderAbilityService pebIntfCreatePurchaseOrderAbilityService;
+
+    @Autowired
+    private OrdEcpPlanMapper ordEcpPlanMapper;
+
+    @Autowired
+    private OrdEcpPlanItemMapper ordEcpPlanItemMapper;
+
+    @Autowired
+    private UocParOrdMapper uocParOrdMapper;
+
+    @Autowired
+    private OrderGenerateIdUtil idUtil;
+
+    @Autowired
+    private PebIntfShopcarListDelBusiService pebIntfShopcarListDelBusiService;
+
+
+
+    @Autowired
+    PebIntfSettlementAbilityService pebIntfSettlementAbilityService;
+
+
+    @Autowired
+    private BusiSelectSendWxService busiSelectSendWxService;
+
+
+    @Autowired
+    private PecOrdItemMapper pecOrdItemMapper;
+
+
+    @Autowired
+    private PebIntfUpdateSalesVolumeAbilityService pebIntfUpdateSalesVolumeAbilityService;
+
+
+    @Autowired
+    private UocCallPlanCenterBusiService uocCallPlanCenterBusiService;
+
+
+    @Autowired
+    private UacTaskAuditUpdateCandidateBusiService uacTaskAuditUpdateCandidateBusiService;
+
+
+    @Autowired
+    private ApprovalLogMapper approvalLogMapper;
+
+
+    /**
+     * 支付
+     *
+     * @param submit
+     * @param stakeholderPO
+     * @return
+     */
+    private PebIntfAddOrDropMoneyToSettleRspBO pushSettlementOrderAmount(PebExtAgreementSubmitOrderSaleItemRspBO submit, OrdStakeholderPO stakeholderPO) {
+        PebIntfAddOrDropMoneyToSettleReqBO makingOrderPayReqBO = new PebIntfAddOrDropMoneyToSettleReqBO();
+        makingOrderPayReqBO.setPayType(submit.getPayType());
+        makingOrderPayReqBO.setBusinessType("20");
+        makingOrderPayReqBO.setOrderNo(String.valueOf(submit.getSaleOrderId()));
+//                清单-》销售单
+        makingOrderPayReqBO.setSaleOrderCode(submit.getSaleOrderCode());
+//                清单编码
+        makingOrderPayReqBO.setServiceNo(submit.getSaleOrderCode());
+//                供应商id
+        makingOrderPayReqBO.setSupplierNo(String.valueOf(stakeholderPO.getSupNo()));
+//                采购单位ID
+        makingOrderPayReqBO.setPurchaseUnitNo(submit.getCompanyId());
+//                采购单位ID
+        makingOrderPayReqBO.setPurchaseNo(submit.getCompanyId());
+//                采购账号
+        makingOrderPayReqBO.setPurchaseBookNo(Long.valueOf(stakeholderPO.getPurAccount()));
+//                采购项目id
+        makingOrderPayReqBO.setPurchaseProjectId(Long.valueOf(stakeholderPO.getPurAccount()));
+//                业务单位
+        makingOrderPayReqBO.setOperatingUnitNo(Long.valueOf(stakeholderPO.getProNo()));
+
+        // For YF_PAY the total is sent unchanged. Every other pay type is scaled by 10000, so a
+        // total of 12.5 is sent as 125000. Both the order amount and the transaction amount use
+        // the same value.
+        if (PebExtConstant.settlePayType.YF_PAY.equals(submit.getPayType())) {
+            makingOrderPayReqBO.setOrderAmt(submit.getTotalfee().multiply(new BigDecimal(1)));
+            makingOrderPayReqBO.setTranAmt(submit.getTotalfee().multiply(new BigDecimal(1)));
+        } else {
+            makingOrderPayReqBO.setOrderAmt(submit.getTotalfee().multiply(new BigDecimal(10000)));
+            makingOrderPayReqBO.setTranAmt(submit.getTotalfee().multiply(new BigDecimal(10000)));
+        }
+
+//         扣款账号
+        makingOrderPayReqBO.setUserName(String.valueOf(submit.getUserId()));
+//                操作人/采购需求人
+        makingOrderPayReqBO.setOperationName(submit.getCreateName());
+        makingOrderPayReqBO.setSource("2");
+//        订单id
+        makingOrderPayReqBO.setOrdId(submit.getOrderId());
+//        销售id
+        makingOrderPayReqBO.setObjId(Long.valueOf(submit.getSaleOrderId()));
+        PebIntfAddOrDropMoneyToSettleRspBO pebIntfAddOrDropMoneyToSettleRspBO = pebIntfSettlementAbilityService.addOrDropMoneyToSettle(makingOrderPayReqBO);
+        return pebIntfAddOrDropMoneyToSettleRspBO;
+    }
+
+
+    /**
+     * 销量回退
+     *
+     * @param saleRspBO
+     */
+    private void isReturn(OrdSaleRspBO saleRspBO) {
+        UpdateSalesVolumeReqBO reqBO = new UpdateSalesVolumeReqBO();
+        List<UpdateSalesVolumeBO> updateSalesVolumeBOS = new ArrayList<>();
+        List<PecOrdItemDetailsPO> abnormalItemPOS;
+        try {
+            abnormalItemPOS = pecOrdItemMapper.getItemDetailsList(saleRspBO.getOrderId());
+        } catch (Exception e) {
+            throw new UocProBusinessException("8888", "查询异常明细失败");
+        }
+
+        // Each ordered quantity is returned to its supplier shop's SKU with incOrDec 1. Any lookup
+        // failure aborts the whole rollback.
+        for (PecOrdItemDetailsPO ordPayItemPO : abnormalItemPOS) {
+            try {
+                OrdItemPO ordItemModel = new OrdItemPO();
+                ordItemModel.setOrderId(ordPayItemPO.getOrderId());
+                ordItemModel.setOrdItemId(ordPayItemPO.getOrdItemId());
+                //查询销售单明细数据
+                OrdItemPO ordItemPO = ordItemMapper.getModelBy(ordItemModel);
+                UpdateSalesVolumeBO updateSalesVolumeBO = new UpdateSalesVolumeBO();
+                updateSalesVolumeBO.setSupplierShopId(ordItemPO.getSupplierShopId());
+                List<UpdateSaleNumBo> saleNumBos = new ArrayList<>();
+                UpdateSaleNumBo updateSaleNumBo = new UpdateSaleNumBo();
+                updateSaleNumBo.setSkuId(Long.valueOf(ordItemPO.getSkuId()));
+                updateSaleNumBo.setSoldNumber(ordPayItemPO.getPurchaseCount());
+                updateSaleNumBo.setIncOrDec(1);
+                saleNumBos.add(updateSaleNumBo);
+                updateSalesVolumeBO.setSaleNumBos(saleNumBos);
+                updateSalesVolumeBOS.add(updateSalesVolumeBO);
+            } catch (Exception e) {
+                logger.info("专区统计销量原子服务失败: 查询销售单明细数据库异常!" + e, e);
+                throw new UocProBusinessException("8888", "专区统计销量原子服务失败: 查询销售单明细数据库异常!");
+            }
+        }
+        reqBO.setUccUpdateSalesVolumeBOS(updateSalesVolumeBOS);
+        UpdateSalesVolumeRspBO updateSalesVolumeRspBO = pebIntfUpdateSalesVolumeAbilityService.updateSalesVolume(reqBO);
+        // A failed volume update throws. onMessage then acknowledges the message without running
+        // the index sync.
+        if (!"0000".equals(updateSalesVolumeRspBO.getRespCode())) {
+            throw new UocProBusinessException("0100", "专区统计销量失败：" + updateSalesVolumeRspBO.getRespDesc());
+        }
+    }
+
+
+    /**
+     * 集中采购
+     *
+     * @param reqBo
+     * @return
+     */
+    private PebIntfCreatePurchaseOrderAbilityRspBo push(PebIntfCreatePurchaseOrderAbilityReqBo reqBo, PebIntfCreatePurchaseOrderAbilityRspBo rspBo) {
+        return pebIntfCreatePurchaseOrderAbilityService.createPurchaseOrder(reqBo);
+    }
+
+
+
+    private void saveLog(Long orderId, Long saleId, String in, String out, String code, String errCode) {
+        // Blank bodies are replaced by the literals "in" and "out", so the log row never holds an
+        // empty body.
+        if (StringUtils.isBlank(in)) {
+            in = "in";
+        }
+        if (StringUtils.isBlank(out)) {
+            out = "out";
+        }
+
+        // Log bodies are capped at max - 1 characters. For example, a 5000-character request is
+        // stored as its first 3095 characters.
+        int max = 3096;
+        if (in.length() > max) {
+            in = in.substring(0, max - 1);
+        }
+        if (out.length() > max) {
+            out = out.substring(0, max - 1);
+        }
+        // 记录接口日志
+        OrdInterLogBO logBO = new OrdInterLogBO();
+        logBO.setErrDetail("1");
+        logBO.setFlowFlag(1);
+        logBO.setInContent(in);
+        logBO.setInterCode(code);
+        logBO.setInterSn("1");
+        logBO.setCallCount(1);
+        logBO.setCallState("1");
+        logBO.setCallTime(new Date());
+        logBO.setCreateLoginId("1");
+        logBO.setErrCode(errCode);
+        logBO.setOutContent(out);
+        logBO.setRetTime(new Date());
+        logBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        logBO.setOrderId(orderId);
+        logBO.setObjId(saleId);
+
+        PebExtFieldInReqBO reqBO = new PebExtFieldInReqBO();
+        reqBO.setLog(logBO);
+
+        // A failure to save the log is swallowed, so logging can never break the ECP push.
+        try {
+            pebExtFieldInBusiService.dealSaveLog(reqBO);
+        } catch (Exception ignored) {
+        }
+    }
+
+
+
+    /**
+     * 推送ecp
+     *
+     * @param saleRspBO
+     * @param saleOrderItemList
+     * @param userId
+     * @param ecpPurType
+     */
+    private void pushEcp(OrdSaleRspBO saleRspBO, List<PebExtAgreementSkuInfo> saleOrderItemList, Long userId, String ecpPurType, String createName) {
+        try {
+            PebIntfCreatePurchaseOrderAbilityReqBo reqBo = new PebIntfCreatePurchaseOrderAbilityReqBo();
+            PebIntfCreatePurchaseOrderAuthInfoBo authInfoBo = new PebIntfCreatePurchaseOrderAuthInfoBo();
+            PebIntfCreatePurchaseOrderContractInfoBo htxx = new PebIntfCreatePurchaseOrderContractInfoBo();
+            List<PebIntfCreatePurchaseOrderContractDetailInfoBo> cghtjhmxlist = new ArrayList<>();
+            htxx.setCGHTJHMXLIST(cghtjhmxlist);
+            reqBo.setMAPSQXX(authInfoBo);
+            reqBo.setMAPHTXX(htxx);
+
+            authInfoBo.setJGBH(jgbh);
+            authInfoBo.setSQBH(sqbh);
+
+            //订单
+            OrderPO orderPO = orderMapper.getModelById(saleRspBO.getOrderId());
+            OrdStakeholderPO stakeholderPO = ordStakeholderMapper.getModelById(saleRspBO.getOrderId());
+
+            // 查询采购单位机构编码
+            EnterpriseOrgDetailReqBO detailReqBO = new EnterpriseOrgDetailReqBO();
+            detailReqBO.setOrgIdWeb(Long.valueOf(stakeholderPO.getPurNo()));
+            EnterpriseOrgDetailRspBO detailRspBO = pebIntfQueryParentOrgNotDepartmentAbilityService.queryEnterpriseOrgByDetail(detailReqBO);
+            // The buyer's ERP organization code is set only when the organization lookup returns a
+            // body.
+            if (detailRspBO.getUmcEnterpriseOrgAbilityBO() != null) {
+                htxx.setCGRJGBH(detailRspBO.getUmcEnterpriseOrgAbilityBO().getErpOrgCode());
+            }
+
+            htxx.setCZBS("I");
+            htxx.setZDYHTBH(saleRspBO.getSaleVoucherNo());
+            try {
+                // A failed employee-number lookup is ignored. A blank result falls back to the
+                // creator name.
+                htxx.setCGR(getEmpCod(userId));
+            } catch (Exception e) {
+            }
+
+            if (StringUtils.isBlank(htxx.getCGR())) {
+                htxx.setCGR(createName);
+            }
+            htxx.setDDSCSJ(Long.valueOf(DateUtils.dateToStr(orderPO.getCreateTime(), "yyyyMMddHHmmss")));
+            // The expected contract end is the order creation time plus 60 days. The L suffix
+            // keeps 60*24*3600*1000 = 5,184,000,000 ms in long arithmetic, because that number
+            // exceeds the int range.
+            htxx.setHTYJGBSJ(Long.valueOf(DateUtils.dateToStr(new Date(orderPO.getCreateTime().getTime() + 60L * 24 * 3600 * 1000), "yyyyMMddHHmmss")));
+            // If the sale fee cannot be converted, the contract and payable amounts are left unset
+            // and the push still goes ahead.
+            try {
+                htxx.setHTJE(MoneyUtils.Long2BigDecimal(saleRspBO.getSaleFee()));
+                htxx.setYSJE(MoneyUtils.Long2BigDecimal(saleRspBO.getSaleFee()));
+            } catch (Exception e) {
+            }
+            htxx.setHTJELX("156");
+            htxx.setBEIZ(orderPO.getOrderDesc());
+            htxx.setWBXTBH(saleRspBO.getSaleVoucherNo());
+            // The platform contract number is taken from the first item only. An empty item list
+            // throws here and is caught by the outer catch.
+            htxx.setPTZHTBH(saleOrderItemList.get(0).getExtField2());
+            htxx.setJZCGLX(ecpPurType);
+            Map<Long, OrdEcpPlanItemPO> itemPOMap = null;
+            // A null or zero planItemId on the first item means the order has no plan. In that
+            // case no plan number is sent and no per-item plan fields are filled. Only the first
+            // item decides this for the whole list.
+            if (saleOrderItemList.get(0).getPlanItemId() == null || saleOrderItemList.get(0).getPlanItemId() == 0) {
+            } else {
+                OrdEcpPlanPO ordEcpPlanPO = ordEcpPlanMapper.getModelById(saleOrderItemList.get(0).getPlanId());
+                htxx.setZXJHBH(ordEcpPlanPO.getZxlsjhbh());
+                OrdEcpPlanItemPO planItemPO = new OrdEcpPlanItemPO();
+                planItemPO.setPlanId(ordEcpPlanPO.getPlanId());
+                List<OrdEcpPlanItemPO> list = ordEcpPlanItemMapper.getList(planItemPO);
+                // Plan items are keyed by planItemId. Collectors.toMap throws
+                // IllegalStateException if two rows share an id. A missing key at the lookup below
+                // throws a NullPointerException. Either exception lands in the outer catch, which
+                // records the assembly-error flag.
+                itemPOMap = list.stream().collect(Collectors.toMap(OrdEcpPlanItemPO::getPlanItemId, a -> a));
+            }
+
+            for (PebExtAgreementSkuInfo skuInfo : saleOrderItemList) {
+                PebIntfCreatePurchaseOrderContractDetailInfoBo infoBo = new PebIntfCreatePurchaseOrderContractDetailInfoBo();
+                cghtjhmxlist.add(infoBo);
+                infoBo.setCGWXMC(skuInfo.getSkuName());
+                infoBo.setSL(skuInfo.getPurchaseCount());
+                infoBo.setJLDW(skuInfo.getMeasureName());
+                // The sale price is stored scaled by 10000, so 125000 becomes a unit price of
+                // 12.5. Division by 10000 always terminates, so BigDecimal.divide without a scale
+                // cannot throw here. The line total is that unit price times the quantity.
+                infoBo.setDJ(skuInfo.getSkuSalePrice().divide(new BigDecimal(10000)));
+                infoBo.setZJ(infoBo.getDJ().multiply(skuInfo.getPurchaseCount()));
+                if (itemPOMap != null) {
+                    infoBo.setWZJHBH(itemPOMap.get(skuInfo.getPlanItemId()).getJhmxbh());
+                    infoBo.setGGXHXMTZ(itemPOMap.get(skuInfo.getPlanItemId()).getWxfl());
+                }
+                infoBo.setWLBH(skuInfo.getSkuMaterialId());
+                infoBo.setWXFL(skuInfo.getSkuMaterialName());
+            }
+
+            PebIntfCreatePurchaseOrderAbilityRspBo rspBo = new PebIntfCreatePurchaseOrderAbilityRspBo();
+            rspBo = push(reqBo, rspBo);
+            // The ext field isSuccess gets "1" on success. On failure it gets the response
+            // description. An exception anywhere in the assembly stores "组装参数报错" instead.
+            if ("0000".equals(rspBo.getRespCode())) {
+                saveExt(saleRspBO.getOrderId(), "1");
+            } else {
+                saveExt(saleRspBO.getOrderId(), rspBo.getRespDesc());
+            }
+
+            saveLog(saleRspBO.getOrderId(), saleRspBO.getSaleVoucherId(), JSON.toJSONString(reqBo), JSON.toJSONString(rspBo), "下单同步ecp系统", rspBo.getRespCode());
+        } catch (Exception e) {
+            saveExt(saleRspBO.getOrderId(), "组装参数报错");
+        }
+
+    }
+
+
+    /**
+     * 推送授信额度返回字段
+     *
+     * @param saleRspBO
+     * @param desc
+     */
+    private void savePush(OrdSaleRspBO saleRspBO, String desc) {
+        PebExtFieldInReqBO pebExtFieldInReqBO = new PebExtFieldInReqBO();
+        pebExtFieldInReqBO.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
+        pebExtFieldInReqBO.setObjId(saleRspBO.getOrderId());
+        pebExtFieldInReqBO.setOrderId(saleRspBO.getOrderId());
+        List<FieldValueBO> fieldValueBOS = new ArrayList<>();
+        FieldValueBO valueBO = new FieldValueBO();
+        valueBO.setFieldValue(desc);
+        valueBO.setFieldCode("creditLine");
+        valueBO.setFieldName("推送授信额度");
+        fieldValueBOS.add(valueBO);
+        pebExtFieldInReqBO.setExtFieldList(fieldValueBOS);
+        pebExtFieldInBusiService.dealCoreExtFieldIn(pebExtFieldInReqBO);
+    }
+
+
+    /**
+     * 判断已用比例与本次比例之和是否为100
+     *
+     * @param used
+     * @param pay
+     * @return
+     */
+    private boolean isLast(BigDecimal used, BigDecimal pay) {
+        // Returns true only when the two percentages add up to exactly 100, for example 70 + 30.
+        // compareTo ignores scale, so 100.00 also matches.
+        return used.add(pay).compareTo(new BigDecimal(100)) == 0;
+    }
+
+
+
+    private long fee(BigDecimal total, BigDecimal use) {
+        // Multiplies the total by the ratio and by 100, then truncates toward zero. For example,
+        // 12.345 × 0.5 × 100 = 617.25 becomes 617.
+        return total.multiply(use).multiply(new BigDecimal(100)).longValue();
+    }
+
+
+
+    /**
+     * 扣减福利钱包，包含流程判断
+     *
+     * @param reqBO
+     * @param saleRspBO
+     * @return
+     */
+    private boolean wallet(PebExtAgreementSubmitOrderSaleItemRspBO reqBO, OrdSaleRspBO saleRspBO) {
+        // Only an explicit false skips the wallet deduction. A null flag still deducts.
+        if (reqBO.getFl() != null && reqBO.getFl() == false) {
+            return true;
+        }
+
+        WalletConsumeReqBO walletConsumeReqBO = new WalletConsumeReqBO();
+        walletConsumeReqBO.setConsumeAmount(reqBO.getFee());
+        walletConsumeReqBO.setCheckFlag(0);
+        walletConsumeReqBO.setOrderId(reqBO.getOrderId().toString());
+        walletConsumeReqBO.setMemId(reqBO.getMemId());
+        // Wallet type 5 is sent as a fixed value, and checkFlag 0 is sent with it.
+        walletConsumeReqBO.setWalletType(5);
+        walletConsumeReqBO.setActivityCode(reqBO.getActiveId());
+
+
+        WalletConsumeRspBO rspBO = pebIntfWalletConsumeAbilityService.walletConsume(walletConsumeReqBO);
+        // A failed deduction reverses the order and returns false. The response code is appended
+        // to the reason.
+        if (!"0000".equals(rspBO.getRespCode())) {
+            cancel(saleRspBO, "扣减积分失败" + rspBO.getRespCode());
+            return false;
+        }
+        return true;
+    }
+
+
+
+    /**
+     * 冲正
+     *
+     * @param saleRspBO
+     */
+    private void cancel(OrdSaleRspBO saleRspBO, String desc) {
+        UocPebOrderCancellationReqBO cancelReqBO = new UocPebOrderCancellationReqBO();
+        // approvalResult "0" is handed to the cancellation process as its process variable.
+        Map<String, Object> map = new HashMap<>(1);
+        map.put("approvalResult", "0");
+        cancelReqBO.setSaleVoucherId(saleRspBO.getSaleVoucherId());
+        cancelReqBO.setFailCode("8888");
+        cancelReqBO.setOrderId(saleRspBO.getOrderId());
+        cancelReqBO.setIsRefund(false);
+        cancelReqBO.setProcParam(map);
+        cancelReqBO.setIsVal(false);
+        // The cancellation is recorded as done by the system user with id 0. No refund is made and
+        // no validation is run.
+        cancelReqBO.setMemId(0L);
+        cancelReqBO.setUsername("系统");
+        cancelReqBO.setUserId(0L);
+        cancelReqBO.setCancelDesc(desc);
+        cancelReqBO.setCancelReson(desc);
+        cancelReqBO.setDealCode("ACTPEB014");
+        // The order's processing state is set to 8888 before the cancellation service runs. If
+        // cancellation then throws, the order keeps state 8888.
+        updateOrder(saleRspBO.getOrderId());
+        uocPebOrderCancellationBusiService.dealPebOrderCancellation(cancelReqBO);
+    }
+
+
+    /**
+     * 通过用户id查询工号
+     *
+     * @param userId
+     */
+    private String getEmpCod(Long userId) {
+        MemDetailQueryReqBO reqBO = new MemDetailQueryReqBO();
+        reqBO.setUserIdWeb(userId);
+        MemDetailQueryRspBO rspBO = pebIntfMemDetailQueryAbilityService.memDetailQuery(reqBO);
+        return rspBO.getUmcMemDetailInfoAbilityRspBO().getOccupation();
+    }
+
+
+
+    /**
+     * 状态变更，走自定义流程
+     *
+     * @param saleRspBO
+     * @param stakeholderPO
+     */
+    private void run(OrdSaleRspBO saleRspBO, OrdStakeholderPO stakeholderPO) {
+        UacNoTaskAuditCreateReqBO noTaskAuditCreateReqBO = new UacNoTaskAuditCreateReqBO();
+        noTaskAuditCreateReqBO.setIsSaveCreateLog(true);
+        noTaskAuditCreateReqBO.setCreateOperId(stakeholderPO.getPurPlaceOrderId());
+        noTaskAuditCreateReqBO.setCreateOperName(stakeholderPO.getPurPlaceOrderName());
+        logger.info("下单人单位" + stakeholderPO.getProAccountName());
+        noTaskAuditCreateReqBO.setCreateOperDept(stakeholderPO.getPurAccountName());
+        //0 老审批，1 新审批 1级,2 新审批 2级,3 新审批 3级
+
+        String url = OrderPropertiesUtil.getProperty("QUERY_APPRO_MESSAGE");
+        Map<String, Object> param = new HashMap<>();
+        logger.info("新审批哈哈" + stakeholderPO.getPurPlaceOrderId());
+        //创建人id
+        param.put("initiatorId", stakeholderPO.getPurPlaceOrderId());
+        // The approval-config service is called with a 30 s timeout. A null or empty reply selects
+        // the old peb_el_money_audit flow.
+        String rsp = HttpRequest.post(url).form(param).timeout(30000).execute().body();
+        Integer flag = 0;
+        //rsp为空走老审批流程
+        if(rsp != null && !"".equals(rsp)){
+            // 解析新审批返回的参数
+            JSONObject jsonObjectReturn = JSONObject.parseObject(rsp);
+            JSONObject jsonData = (JSONObject) jsonObjectReturn.get("data");
+            // When data.use is true, approveSeries "1", "2" or "3" picks a one-, two- or
+            // three-level new flow. Any other series falls back to the old flow key. flag = 1
+            // marks the new flow for the candidate and WeChat steps below.
+            if (jsonData.getBoolean("use")) {
+                flag = 1;
+                logger.info("新审批哈哈" + jsonData.getString("approveSeries"));
+                //走新的审核流程取值
+                if ("1".equals(jsonData.getString("approveSeries"))){
+                    logger.info("新审批1");
+                    noTaskAuditCreateReqBO.setProcDefKey("peb_approve_message_one");
+                }else if("2".equals(jsonData.getString("approveSeries"))){
+                    logger.info("新审批2");
+                    noTaskAuditCreateReqBO.setProcDefKey("peb_approve_message_two");
+                }else if("3".equals(jsonData.getString("approveSeries"))){
+                    logger.info("新审批3");
+                    noTaskAuditCreateReqBO.setProcDefKey("peb_approve_message_three");
+                }else{
+                    logger.info("老审批1");
+                    noTaskAuditCreateReqBO.setProcDefKey("peb_el_money_audit");
+                }
+            }else{
+                logger.info("老审批3");
+                noTaskAuditCreateReqBO.setProcDefKey("peb_el_money_audit");
+            }
+        }else{
+            logger.info("老审批2");
+            noTaskAuditCreateReqBO.setProcDefKey("peb_el_money_audit");
+        }
+
+        List<UacNoTaskAuditCreateInfoReqBO> infoReqBOS = new ArrayList<>(1);
+        noTaskAuditCreateReqBO.setCreateBusiReqBO(infoReqBOS);
+        UacNoTaskAuditCreateInfoReqBO infoReqBO = new UacNoTaskAuditCreateInfoReqBO();
+        infoReqBOS.add(infoReqBO);
+        infoReqBO.setCreateOperId(stakeholderPO.getPurPlaceOrderId());
+        infoReqBO.setUsername(stakeholderPO.getPurPlaceOrderName());
+        infoReqBO.setRemark("创建订单审批");
+        infoReqBO.setOrderId(saleRspBO.getOrderId());
+        infoReqBO.setObjType(UocConstant.APPROVAL_OBJ_TYPE.ACTPEB007);
+        infoReqBO.setObjNum("1");
+        ApprovalObjBO approvalObjBO = new ApprovalObjBO();
+        approvalObjBO.setObjType(UocConstant.APPROVAL_OBJ_TYPE.ACTPEB007);
+        approvalObjBO.setObjId(String.valueOf(saleRspBO.getSaleVoucherId()));
+        List<ApprovalObjBO> objBOS = new ArrayList<>(1);
+        objBOS.add(approvalObjBO);
+        infoReqBO.setApprovalObjInfo(objBOS);
+        UacNoTaskAuditCreateRspBO uacNoTaskAuditCreateRspBO = uacNoTaskAuditCreateAbilityService.auditOrderCreate(noTaskAuditCreateReqBO);
+        // A failed approval creation throws. onMessage catches it, logs it and still acknowledges
+        // the message.
+        if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())) {
+            throw new UocProBusinessException("8888", "调用审批创建失败" + uacNoTaskAuditCreateRspBO.getRespDesc());
+        }
+        logger.debug("审批创建回参" + JSON.toJSONString(uacNoTaskAuditCreateRspBO));
+        List<Long> userIDs = new ArrayList<>();
+        //执行人推送微信
+        SelectSendWxReqBo selectSendWxReqBo = new SelectSendWxReqBo();
+        selectSendWxReqBo.setFlag(1);
+        // The new flow only: approvers for series 1 are fetched and set as candidates of the first
+        // audit order.
+        if (1 == flag) {
+            //推送新的审批流程
+            //调用审批去获取审批人，审批系列1
+            String url1 = OrderPropertiesUtil.getProperty("QUERY_APPRO_MESSAGE_JB");
+            Map<String, Object> param1 = new HashMap<>();
+            logger.info("查询人：" + stakeholderPO.getPurPlaceOrderId());
+            //创建人id
+            param1.put("initiatorId", stakeholderPO.getPurPlaceOrderId());
+            param1.put("approveSeries", "1");
+            logger.info("查询人1：" + uacNoTaskAuditCreateRspBO.getAuditOrderId().get(0));
+            String rsp1 = HttpRequest.post(url1).form(param1).timeout(30000).execute().body();
+            // 解析新审批返回的参数
+            JSONObject jsonObjectReturn = JSONObject.parseObject(rsp1);
+            JSONObject jsonData = (JSONObject) jsonObjectReturn.get("data");
+            JSONArray jsonArray = jsonData.getJSONArray("list");
+
+            UacTaskAuditUpdateCandidateReqBO uacTaskAuditUpdateCandidateReqBO = new UacTaskAuditUpdateCandidateReqBO();
+            uacTaskAuditUpdateCandidateReqBO.setAuditOrderId(uacNoTaskAuditCreateRspBO.getAuditOrderId().get(0));
+            Map<String, Object> candidatesMap = new HashMap<>();
+            String nextOperId = "";
+            String nextOperIdName = "";
+            //审批记录
+            ApprovalLogPO approvalLogPO = new ApprovalLogPO();
+            ApprovalLogPO1 approvalLogPO1 = new ApprovalLogPO1();
+            // Approvers are joined in reply order. Users 11 and 12 named A(a) and B(b) give
+            // "11,12" and "A(a),B(b)". A repeated userId overwrites its earlier entry in the
+            // candidate map but still appears twice in the joined strings and in the WeChat list.
+            for (int i = 0; i < jsonArray.size(); i++) {
+                Object json = jsonArray.get(i);
+                JSONObject billBo = JSONObject.parseObject(json.toString());
+                //获取每个审批人的userid和名称
+                logger.info("查询人userid：" + (billBo.getString("userId")) + "--name--" + billBo.getString("userName"));
+                candidatesMap.put(billBo.getString("userId"), billBo.getString("userName"));
+                if (i == 0) {
+                    nextOperId = billBo.getString("userId");
+                    nextOperIdName = billBo.getString("userName") + "(" + billBo.getString("loginName") + ")";
+                } else {
+                    nextOperId = nextOperId + "," + billBo.getString("userId");
+                    nextOperIdName = nextOperIdName + "," + billBo.getString("userName") + "(" + billBo.getString("loginName") + ")";
+                }
+                //收集审批人userId，用于推送微信
+                userIDs.add(billBo.getLong("userId"));
+            }
+            approvalLogPO.setOrderId(saleRspBO.getOrderId());
+            approvalLogPO1.setOrderId(saleRspBO.getOrderId());
+            // The approval-log update is best effort. A missing log row or a failed update is only
+            // logged, and candidate setup continues.
+            try {
+                //查询审批记录
+                ApprovalLogPO modelBy = approvalLogMapper.getModelBy(approvalLogPO);
+                approvalLogPO1.setNextOperId(nextOperId);
+                approvalLogPO1.setNextOperName(nextOperIdName);
+                approvalLogPO1.setId(modelBy.getId());
+                orderMapper.updateOperIdAndOperNameById(approvalLogPO1);
+            } catch (Exception e) {
+                logger.info("更新审批人异常,订单号：" + saleRspBO.getOrderId() + e, e);
+            }
+
+            uacTaskAuditUpdateCandidateReqBO.setCandidates(candidatesMap);
+            UacTaskAuditUpdateCandidateRspBO uacTaskAuditUpdateCandidateRspBO = uacTaskAuditUpdateCandidateBusiService.updateCandidate(uacTaskAuditUpdateCandidateReqBO);
+            logger.info("设置了么2" + uacTaskAuditUpdateCandidateRspBO.getRespCode() + uacTaskAuditUpdateCandidateRspBO.getRespDesc());
+            // Flag 2 sends WeChat to the collected approvers. The old flow keeps flag 1 and no
+            // user list.
+            selectSendWxReqBo.setFlag(2);
+            selectSendWxReqBo.setUserIds(userIDs);
+        }
+
+        //更新最新的步骤编号
+        if (null != uacNoTaskAuditCreateRspBO.getStepId()) {
+            OrdSalePO salePO = new OrdSalePO();
+            salePO.setTbOrderId(uacNoTaskAuditCreateRspBO.getStepId());
+            salePO.setOrderId(saleRspBO.getOrderId());
+            salePO.setSaleVoucherId(saleRspBO.getSaleVoucherId());
+            ordSaleMapper.updateById(salePO);
+        }
+
+        UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+        processRunReqBO.setSysCode("UOC");
+        processRunReqBO.setObjId(saleRspBO.getSaleVoucherId());
+        processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        processRunReqBO.setOrderId(saleRspBO.getOrderId());
+        processRunReqBO.setOperId("1");
+        // The sale process is started as operator "1" with checkFlag "1".
+        Map<String, Object> map = new HashMap<>();
+        map.put("checkFlag", "1");
+        processRunReqBO.setVariables(map);
+        uocRunProcessAtomService.start(processRunReqBO);
+
+        //发送微信
+        selectSendWxReqBo.setSaleRspBO(saleRspBO);
+        selectSendWxReqBo.setStakeholderPO(stakeholderPO);
+        busiSelectSendWxService.selectSendWx(selectSendWxReqBo);
+    }
+
+
+    @Autowired
+    private UocCreateOrderReflectManagerExcuteBusiService uocCreateOrderReflectManagerExcuteBusiService;
+
+
+    /**
+     * 进行下一步状态变化
+     */
+    private void run(OrdSaleRspBO saleRspBO) {
+        UocProcessRunReqBO processRunReqBO = new UocProcessRunReqBO();
+        processRunReqBO.setSysCode("UOC");
+        processRunReqBO.setObjId(saleRspBO.getSaleVoucherId());
+        processRunReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+        processRunReqBO.setOrderId(saleRspBO.getOrderId());
+        processRunReqBO.setOperId("1");
+        Map<String, Object> map = new HashMap<>();
+        // checkFlag "2" is handed to the process engine as a variable for the next step.
+        map.put("checkFlag", "2");
+        processRunReqBO.setVariables(map);
+        UocProcessRunRspBO rspBO = uocRunProcessAtomService.start(processRunReqBO);
+        // The follow-up action ACTPEB019 is only queued when the engine reports that the next node
+        // is automatic. Otherwise the order waits at the current node.
+        if (rspBO.getAuto() != null && rspBO.getAuto()) {
+            //发送下一步状态变更消息
+            UocGeneralCirculationReqBO circulationReqBO = new UocGeneralCirculationReqBO();
+            circulationReqBO.setActionCode("ACTPEB019");
+            circulationReqBO.setObjId(saleRspBO.getSaleVoucherId());
+            circulationReqBO.setOrderId(saleRspBO.getOrderId());
+            circulationReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
+            dealZoneDealAutomaticTaskMsgProvider.send(new ProxyMessage(taskTopic,taskTag, JSONObject.toJSONString(circulationReqBO)));
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.zone.ability.bo;
 
+import com.zenronix.uoc.common.ability.bo.PebExtAgreementSkuInfo;
+import com.zenronix.utils.generatedoc.annotation.DocField;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.uoc.common.ability.bo.PebExtAgreementSubmitOrderSaleItemRspBO;
 import com.zenronix.uoc.common.ability.bo.UocProMergeOrderFailedCommodityBo;
@@ -120,4 +122,13 @@ public class PebExtAgreementCreateOrderRspBO extends UocProBaseRspBo {
      */
     private Set<String> shopNameSet;
 
+
+    @DocField("订单详情")
+    private List<PebExtAgreementSkuInfo> saleOrderItemList;
+
+
+    private Set<Long> sup;
+
+
+    private List<Long> planIds;
 }
