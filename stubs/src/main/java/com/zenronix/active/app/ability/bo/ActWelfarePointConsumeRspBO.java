@@ -1,0 +1,13 @@
+// Stand-in for the promotion centre (active) BO ActWelfarePointConsumeRspBO, not served by any registry.
+package com.zenronix.active.app.ability.bo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class ActWelfarePointConsumeRspBO extends ActRspBaseBO {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,13 @@
+// Stand-in for a agreement centre (agr) data object, not served by any registry.
+package com.zenronix.agreement.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class AgrQryAgreementDetailsAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long agreementId;
+}

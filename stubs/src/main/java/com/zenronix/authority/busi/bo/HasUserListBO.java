@@ -1,0 +1,16 @@
+// Stand-in for the authority centre (authority) HasUserListBO, not served by any registry.
+package com.zenronix.authority.busi.bo;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class HasUserListBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String code;
+    private String message;
+    private List<UserBO> allUser;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a commodity centre (ucc) data object, not served by any registry.
+package com.zenronix.commodity.base.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class UccOperateVerifyBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String isOperatorAffirm;
+    private String respCode;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a commodity centre (ucc) data object, not served by any registry.
+package com.zenronix.commodity.common.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Data
+public class UccOperateVerifyReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private List<String> itemNos;
+}

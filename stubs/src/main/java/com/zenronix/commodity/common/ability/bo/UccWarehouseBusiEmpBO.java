@@ -1,0 +1,13 @@
+// Stand-in for a commodity centre (ucc) data object, not served by any registry.
+package com.zenronix.commodity.common.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class UccWarehouseBusiEmpBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long warehouseId;
+}

@@ -1,0 +1,20 @@
+// Stand-in for a commodity centre (ucc) data object, not served by any registry.
+package com.zenronix.commodity.mall.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Data
+public class UccMaterialcodelowestpriceQryAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long city;
+    private Long county;
+    private List<UccMaterialcodelowestpriceQryBO> materialCodeList;
+    private Long orgId;
+    private String orgPath;
+    private Long province;
+    private Long town;
+}

@@ -1,0 +1,17 @@
+// Stand-in for a commodity centre (ucc) data object, not served by any registry.
+package com.zenronix.commodity.mall.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class UccMaterialcodelowestpriceQryBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String materialCode;
+    private Long skuId;
+    private Long commodityTypeId;
+    private Long brandId;
+    private String skuName;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a contract centre data object, not served by any registry.
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class ContractEacHisBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

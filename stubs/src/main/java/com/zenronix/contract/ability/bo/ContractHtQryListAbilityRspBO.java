@@ -1,0 +1,15 @@
+// Stand-in for a contract centre data object, not served by any registry.
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Data
+public class ContractHtQryListAbilityRspBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private List<ContractHtQryListAbilityBO> infoList;
+    private String respCode;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a contract centre data object, not served by any registry.
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+@Data
+public class ContractPlanOrderAbilityBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long itemId;
+    private BigDecimal num;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a contract centre data object, not served by any registry.
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class ContractSignatureUploadAbilityRspBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long fileId;
+    private String respCode;
+    private String respDesc;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the purchase scheme (dyc ssc) BO SchemePurchaseQuotationRspBO, not served by any registry.
+package com.zenronix.dyc.ssc.service.scheme.bo;
+
+import com.zenronix.dyc.base.bo.BaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import java.util.List;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class SchemePurchaseQuotationRspBO extends BaseRspBo {
+    private static final long serialVersionUID = 1L;
+
+    /** Quotations of the lines. */
+    private List<SchemePurchaseQuotationBO> rows;
+}

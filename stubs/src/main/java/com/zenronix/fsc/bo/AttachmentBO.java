@@ -1,0 +1,15 @@
+// Stand-in for the finance/settlement centre (fsc) BO AttachmentBO, not served by any registry.
+package com.zenronix.fsc.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class AttachmentBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String attachmentName;
+
+    private String attachmentUrl;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the finance/settlement centre (fsc) BO FscOrderItemBO, not served by any registry.
+package com.zenronix.fsc.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class FscOrderItemBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the finance/settlement centre (fsc) BO FscShouldPayRspBO, not served by any registry.
+package com.zenronix.fsc.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class FscShouldPayRspBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long shouldPayId;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the finance/settlement centre (fsc) BO FscCheckZnQryAbilityReqBO, not served by any registry.
+package com.zenronix.fsc.common.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class FscCheckZnQryAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long orderId;
+
+    private String funcAccountId;
+
+    private String unifyDeptId;
+}

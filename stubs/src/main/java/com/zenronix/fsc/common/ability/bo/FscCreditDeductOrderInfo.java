@@ -1,0 +1,15 @@
+// Stand-in for the finance/settlement centre (fsc) BO FscCreditDeductOrderInfo, not served by any registry.
+package com.zenronix.fsc.common.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class FscCreditDeductOrderInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long orderId;
+
+    private String orderNo;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the finance/settlement centre (fsc) BO FscErpDaYaoPaymentSlipIssuedAbilityReqBo, not served by any registry.
+package com.zenronix.fsc.common.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Data
+public class FscErpDaYaoPaymentSlipIssuedAbilityReqBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private List<Long> shouldPayIds;
+
+    private Integer operType;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the finance/settlement centre (fsc) BO FscPayLogUpdateAcceptInfoAbilityReqBO, not served by any registry.
+package com.zenronix.fsc.common.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class FscPayLogUpdateAcceptInfoAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long orderId;
+
+    private String acceptCode;
+
+    private Long acceptId;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the finance/settlement centre (fsc) response BO FscPurchaseAdvanceCheckAbilityRspBO, not served by any registry.
+package com.zenronix.fsc.common.ability.bo;
+
+import com.zenronix.fsc.base.FscRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class FscPurchaseAdvanceCheckAbilityRspBO extends FscRspBaseBO {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the workflow/approval engine (osworkflow) EacApproveAbilityReqInfoBO, not served by any registry.
+package com.zenronix.osworkflow.approve.ability.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class EacApproveAbilityReqInfoBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long taskId;
+    private String approveResult;
+    private String approveAdvice;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the workflow/approval engine (osworkflow) EacRuInstAbilityReqBO, not served by any registry.
+package com.zenronix.osworkflow.approve.ability.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class EacRuInstAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String approveInstId;
+}

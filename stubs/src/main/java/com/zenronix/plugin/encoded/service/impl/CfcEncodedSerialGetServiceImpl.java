@@ -1,0 +1,66 @@
+// Stand-in for the encoded serial plugin service, not served by any registry: counts up per rule code in memory.
+package com.zenronix.plugin.encoded.service.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.plugin.encoded.service.CfcEncodedSerialGetService;
+import com.zenronix.plugin.encoded.service.bo.CfcEncodedSerialGetServiceReqBO;
+import com.zenronix.plugin.encoded.service.bo.CfcEncodedSerialGetServiceRspBO;
+import org.springframework.stereotype.Service;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Hands out numbers per numbering rule: the rule's prefix from stubs/plugin-seed.json (none for a rule
+ * not listed there), the day as yyyyMMdd and a six-digit counter that counts up per rule code.
+ */
+@Service
+public class CfcEncodedSerialGetServiceImpl implements CfcEncodedSerialGetService {
+
+    private static final String SEED = "/stubs/plugin-seed.json";
+
+    private final Map<String, String> prefixes = new ConcurrentHashMap<>();
+    private final Map<String, AtomicLong> counters = new ConcurrentHashMap<>();
+
+    public CfcEncodedSerialGetServiceImpl() {
+        JSONObject rules = loadSeed().getJSONObject("rules");
+        if (rules != null) {
+            rules.forEach((code, prefix) -> prefixes.put(code, String.valueOf(prefix)));
+        }
+    }
+
+    @Override
+    public CfcEncodedSerialGetServiceRspBO getEncodedSerial(CfcEncodedSerialGetServiceReqBO reqBO) {
+        CfcEncodedSerialGetServiceRspBO rsp = new CfcEncodedSerialGetServiceRspBO();
+        if (reqBO == null || reqBO.getEncodedRuleCode() == null || reqBO.getEncodedRuleCode().trim().isEmpty()) {
+            rsp.setRespCode("8888");
+            rsp.setRespDesc("编码规则编码不能为空");
+            return rsp;
+        }
+        String code = reqBO.getEncodedRuleCode().trim();
+        long next = counters.computeIfAbsent(code, k -> new AtomicLong()).incrementAndGet();
+        String serial = prefixes.getOrDefault(code, "")
+                + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)
+                + String.format("%06d", next);
+        rsp.setSerialNoList(Collections.singletonList(serial));
+        rsp.setRespCode("0000");
+        rsp.setRespDesc("成功");
+        return rsp;
+    }
+
+    private static JSONObject loadSeed() {
+        try (InputStream in = CfcEncodedSerialGetServiceImpl.class.getResourceAsStream(SEED)) {
+            return in == null ? new JSONObject() : JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + SEED, e);
+        }
+    }
+}

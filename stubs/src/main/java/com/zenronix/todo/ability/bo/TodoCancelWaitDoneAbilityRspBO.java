@@ -1,0 +1,14 @@
+// Stand-in for the to-do centre (todo) TodoCancelWaitDoneAbilityRspBO, not served by any registry.
+package com.zenronix.todo.ability.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class TodoCancelWaitDoneAbilityRspBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+    private String respDesc;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the approval centre (uac) UacNoTaskAuditCancelRspBO, not served by any registry.
+package com.zenronix.uac.ability.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class UacNoTaskAuditCancelRspBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+    private String respDesc;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the approval centre (uac) UacTaskAuditQryCandidateRspBO, not served by any registry.
+package com.zenronix.uac.ability.bo;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class UacTaskAuditQryCandidateRspBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+    private String respDesc;
+    private List<String> candidateList;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a member centre (umc) data object, not served by any registry.
+package com.zenronix.umc.general.ability.bo;
+
+import com.zenronix.umc.base.bo.UmcRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class QryEnterpriseAccountListRspBO extends UmcRspBaseBO {
+    private static final long serialVersionUID = 4552442369166504890L;
+
+    private Long accountId;
+    private String accountName;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a member centre (umc) data object, not served by any registry.
+package com.zenronix.umc.general.ability.bo;
+
+import com.zenronix.umc.base.bo.UmcRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UmcEnterpriseBudgetOrgAbilityRspBO extends UmcRspBaseBO {
+    private static final long serialVersionUID = 4808510434909363144L;
+
+    private String orgName;
+    private String beiyong1;
+}

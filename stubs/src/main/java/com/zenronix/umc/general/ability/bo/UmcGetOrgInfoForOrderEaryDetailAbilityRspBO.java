@@ -1,0 +1,17 @@
+// Stand-in for a member centre (umc) data object, not served by any registry.
+package com.zenronix.umc.general.ability.bo;
+
+import com.zenronix.umc.base.bo.UmcRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UmcGetOrgInfoForOrderEaryDetailAbilityRspBO extends UmcRspBaseBO {
+    private static final long serialVersionUID = 811213561483966497L;
+
+    private String createOrgCode;
+    private String createOrgName;
+    private String purOrgCode;
+    private String purOrgName;
+}

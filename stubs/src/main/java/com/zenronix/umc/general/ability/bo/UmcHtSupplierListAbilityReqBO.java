@@ -1,0 +1,13 @@
+// Stand-in for a member centre (umc) data object, not served by any registry.
+package com.zenronix.umc.general.ability.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UmcHtSupplierListAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 5982497335840584668L;
+
+    private List<String> supplierCodes;
+}
