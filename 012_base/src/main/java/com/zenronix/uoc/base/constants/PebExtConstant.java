@@ -1484,4 +1484,34 @@ public class PebExtConstant {
         public static final int FIVE= 5;
         public static final int SIX= 6;
     }
+
+    /** 验收阶段 */
+    public static final class InspectIssue {
+        /** 安装调试 */
+        public static final Long AZTS = 1L;
+        /** 竣工验收 */
+        public static final Long JGYS = 2L;
+
+        private InspectIssue(){}
+    }
+
+    /** 机构订单类型（订单扩展字段 orgOrderType） */
+    public static final class OrgOrderType {
+        /** 工程类 */
+        public static final Integer PROJECT_CLASS = 1;
+
+        private OrgOrderType(){}
+    }
+
+    /** 审批划分规则的三级组织判断 */
+    public static final class ThirdLevelJudgment {
+        /** 等于 */
+        public static final Integer EQUAL = 1;
+        /** 不等于 */
+        public static final Integer NOT_EQUAL_TO = 2;
+        /** 不限 */
+        public static final Integer NOT_LIMITED = 3;
+
+        private ThirdLevelJudgment(){}
+    }
 }

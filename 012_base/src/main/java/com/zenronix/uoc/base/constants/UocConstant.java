@@ -1547,6 +1547,9 @@ public class UocConstant {
      * before 1135.
      */
     public final static class CANCEL_ORDER_STATUS {
+        /** 拒单待合同中心作废 */
+        public final static Integer CANCEL_WAIT_CM_INVALID = 1142;
+
         /**
          * 取消申请
          */
@@ -2287,6 +2290,15 @@ public class UocConstant {
     }
 
     public static final class OBJ_TYPE {
+        /** 结算 */
+        public static final Integer JIE_SUAN = 24;
+        /** 推送ZSRM */
+        public static final Integer OTHER_TO_ZSRM = 25;
+        /** 供应商异常处理 */
+        public static final Integer SUP_ABNORMAL = 26;
+        /** 其他 */
+        public static final Integer OTHER = 99;
+
         /**
          * The numbers are not contiguous: 10, 16 and 19 are not used. SHIP_ITEM is 18, declared
          * after BIDDING_SINGLE at 20.
@@ -3482,6 +3494,9 @@ public class UocConstant {
      * URL kinds are numbered 1 to 8 with no gaps.
      */
     public static final class UrlName {
+        /** 订单取消（同 ORDER_CANCELLATION_URL） */
+        public static final Integer ORDER_CANCELLATION = 4;
+
         //快递URL
         public static final Integer KUAI_DI_URL = 1;
         //售后已加URL
@@ -4278,5 +4293,65 @@ public class UocConstant {
 
         public static final String SPECIAL ="增值税专用发票";
 
+    }
+
+    /**
+     * 验收单对账状态
+     */
+    public static final class CHECK_STATE {
+        /** 待对账 */
+        public static final Integer WITH_RECONCILIATION = 0;
+    }
+
+    /**
+     * 验收单下游对账状态
+     */
+    public static final class DOWN_RECONCILIATION_STATUS {
+        /** 已对账 */
+        public static final Integer YES = 1;
+    }
+
+    /**
+     * 订单关联更新的操作类型
+     */
+    public static final class OPER_TYPE_STATE {
+        /** 删除关联 */
+        public static final Integer REMOVE = 2;
+    }
+
+    /**
+     * 流程引擎事件类型
+     */
+    public static final class EventType {
+        /** 流程发起 */
+        public static final Integer PROCESS_STARTED = 1;
+        /** 审批通过 */
+        public static final Integer APPROVED = 2;
+        /** 驳回至发起人 */
+        public static final Integer DISMISS_THE_ORIGINATOR = 3;
+    }
+
+    /**
+     * 是否含油品
+     */
+    public static final class IS_INCLUDE_OLI {
+        public static final Integer FALSE = 0;
+        public static final Integer TRUE = 1;
+    }
+
+    /**
+     * 是否已发起审批流程
+     */
+    public static final class IsStartFlowState {
+        public static final Integer NOT_SEND = 0;
+        public static final Integer SEND = 1;
+    }
+
+    /**
+     * 系统自动处理时使用的操作人
+     */
+    public static final class SystemInputBaseClass {
+        /** 系统用户ID */
+        public static final Long USER_ID = 1L;
     }
 }

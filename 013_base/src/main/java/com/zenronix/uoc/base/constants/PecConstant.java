@@ -630,6 +630,9 @@ public class PecConstant {
      * 销售订单来源
      */
     public final static class ORDER_SOURCE {
+        /** 寄售（与 UocCoreConstant.ORDER_SOURCE.CONSIGNMENT_SALES 一致） */
+        public final static Integer CONSIGNMENT_SALES = 5;
+
         /**
          * 电子超市
          */
@@ -804,6 +807,9 @@ public class PecConstant {
      * labels and are inlined into callers, which must be recompiled if a value changes.
      */
     public static class OUT_ORDER_DEAL_TYPE{
+        /** 京东新流程 */
+        public static final Integer JD_NEW = 200;
+
 
         // 拆单
         public static final int SPLIT_ORDER = 1;
@@ -1794,4 +1800,37 @@ public class PecConstant {
         public static final Integer FP = 6;
     }
 
+    /** 整数 1 */
+    public static final Integer INTEGER_ONE = 1;
+
+    /** 订单扩展映射中销售单入库行号的对象类型 */
+    public final static Integer OBJECT_TYPE_ORDER_SALE_STORE = 10;
+
+    /** 销售明细类型：物资（物料） */
+    public final static Integer ORD_SALE_ITEM_TYPE_ME = 2;
+
+    /** 售后退款单状态：待退款（同 UocConstant.AfterPayStatus.PENDING_REFUND） */
+    public static final Integer PAY_STAT_NEW = 1449;
+    /** 售后退款单状态：退款中 */
+    public static final Integer PAY_STAT_RETURNING = 1450;
+    /** 售后退款单状态：已取消 */
+    public static final Integer PAY_STAT_CANCEL = 1451;
+
+    /** 有/无（是否可付款等） */
+    public static final class HAS_OR_NOT {
+        public static final Integer NO = 0;
+        public static final Integer YES = 1;
+    }
+
+    /** 是否下发待结算 */
+    public static final class IsDownPendingSettle {
+        public static final Integer NO = 0;
+        public static final Integer YES = 1;
+    }
+
+    /** 是否推送ERP */
+    public static final class IsPushErp {
+        public static final Integer NO = 0;
+        public static final Integer YES = 1;
+    }
 }

@@ -1180,6 +1180,9 @@ public class UocCoreConstant {
 	 * Kinds of payable, numbered 1 to 7 with no gaps.
 	 */
 	public static final class ShouldPayType {
+        /** 订单应付，值 8 */
+        public static final Integer ORDER_PAYABLE = 8;
+
         /**
          * Account payable, value 1.
          */
@@ -1275,6 +1278,23 @@ public class UocCoreConstant {
      * 付款方式
      */
     public static final class PayType {
+        /** 支付方式：预存款 */
+        public static final Integer PAY_TYPE_PREP = 0;
+        /** 支付方式：阶段付款 */
+        public static final Integer PAY_TYPE_PHASE = 1;
+        /** 支付方式：账期支付 */
+        public static final Integer PAY_TYPE_PERIOD = 2;
+        /** 支付方式：预授信支付 */
+        public static final Integer PAY_TYPE_ADVANCE = 3;
+        /** 支付方式：透支支付 */
+        public static final Integer PAY_TYPE_OVERDRAFT = 4;
+        /** 支付方式：预授信透支支付 */
+        public static final Integer PAY_TYPE_ADVANCE_OVERDRAFT = 5;
+        /** 付款方式：随单付（同阶段付款） */
+        public static final Integer PAY_WITH_ORD_CODE = 1;
+        /** 付款方式：账期（同账期支付） */
+        public static final Integer ACCOUNT_PERIOD_CODE = 2;
+
         /**
          * 账期应付
          */
@@ -1482,5 +1502,95 @@ public class UocCoreConstant {
         public static final String YUAN_GONG_CHAO_SHI = "员工超市订单";
         public static final String JI_CAI_JI_GONG = "集采集供订单";
 
+    }
+
+    /**
+     * 付款明细的付款阶段（ord_pay_detail.pay_stage）
+     */
+    public static final class PAY_STAGE {
+        /** 预付款 */
+        public static final Integer PRE_PAY = 1;
+        /** 发货（到货）款 */
+        public static final Integer SHP_PAY = 2;
+        /** 到货验收款 */
+        public static final Integer VER_PAY = 3;
+        /** 安装调试款 */
+        public static final Integer DEB_PAY = 4;
+        /** 竣工验收（试运行）款 */
+        public static final Integer PIL_PAY = 5;
+        /** 质保金 */
+        public static final Integer QUA_PAY = 6;
+        /** 账期 */
+        public static final Integer ZQ_PAY = 7;
+    }
+
+    /**
+     * 付款明细的付款状态，与 UocConstant.PAY_ORDER_STATUS 的编码一致
+     */
+    public static final class PayState {
+        /** 未付款 */
+        public static final Integer UN_PAID_CODE = 1401;
+        /** 结算中 */
+        public static final Integer PAID_CODE = 1402;
+        /** 已付款 */
+        public static final Integer ACCOUNTING_CODE = 1403;
+    }
+
+    /**
+     * 支付单状态
+     */
+    public static final class PayOrderStatus {
+        /** 待支付 */
+        public static final Integer UNPAID_CODE = 1401;
+    }
+
+    /**
+     * 售后退款单状态，与 UocConstant.AfterPayStatus 的编码一致并向后扩展
+     */
+    public static final class PayAfterState {
+        /** 退款中 */
+        public static final Integer RETURN_FEE_CODE = 1450;
+        /** 已取消 */
+        public static final Integer CANCLE_CODE = 1451;
+        /** 已退款 */
+        public static final Integer REFUND_CODE = 1452;
+        /** 部分退款 */
+        public static final Integer REBATE_CODE = 1453;
+        /** 更新中 */
+        public static final Integer UPDATING_CODE = 1454;
+        /** 已更新付款金额 */
+        public static final Integer UPDATED_PAID_AMOUNT_CODE = 1455;
+    }
+
+    /**
+     * 售后服务类型，与 AFTER_SERVICE_TYPE_CODE 一致
+     */
+    public static final class ServTypeState {
+        /** 退货 */
+        public static final Integer RETURN_CODE = 10;
+        /** 换货 */
+        public static final Integer EXCHANGE_CODE = 20;
+        /** 维修 */
+        public static final Integer FIX_CODE = 30;
+    }
+
+    /**
+     * 按会员查询虚拟机构的业务类型
+     */
+    public static final class QryVirtualType {
+        /** 订单中心 */
+        public static final String UOC = "UOC";
+    }
+
+    /**
+     * 结算关联方向（付款状态更新的 payFlag）
+     */
+    public static final class REL_TYPE {
+        /** 普通 */
+        public static final Integer NORMAL = 0;
+        /** 上游（采购方） */
+        public static final Integer UP = 1;
+        /** 下游（供应商） */
+        public static final Integer DOWN = 2;
     }
 }

@@ -181,4 +181,16 @@ public class CommUtils {
             return BigDecimal.ZERO;
         }
     }
+
+    /**
+     * 异常堆栈转文本（用于日志），null 时返回空串
+     */
+    public static String dealStackTrace(Throwable e) {
+        if (e == null) {
+            return "";
+        }
+        java.io.StringWriter writer = new java.io.StringWriter();
+        e.printStackTrace(new java.io.PrintWriter(writer));
+        return writer.toString();
+    }
 }

@@ -798,4 +798,10 @@ public class NotifyPendingConstant {
 
     /**  订单审批tableId **/
     public static final Integer APPROVE_ORDER_TAB_ID = 30011;
+
+    /** 到货验收待验收（协议模式）tab页 */
+    public static final Integer ARG_ARRIVAL_ACCPETANCE_TAB_ID = 30025;
+
+    /** 询价框架协议未发货记录 tab页 */
+    public final static Integer UN_CAI_NOT_DELIVERED_LOG_TAB_ID = 30001;
 }

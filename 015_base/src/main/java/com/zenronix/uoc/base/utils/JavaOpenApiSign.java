@@ -107,4 +107,8 @@ public class JavaOpenApiSign {
         System.out.println("转换后的结果是：" + saleFeeStr);
     }
 
+    /** 同 buildSign（调用方使用的写法） */
+    public static String BuildSign(HashMap<String, String> data) throws Exception {
+        return buildSign(data);
+    }
 }

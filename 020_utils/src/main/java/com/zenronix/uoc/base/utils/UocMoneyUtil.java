@@ -76,4 +76,19 @@ public class UocMoneyUtil {
 
         return null;
     }
+
+    /** 同 long2BigDecimal（调用方使用的写法） */
+    public static BigDecimal Long2BigDecimal(Long amount) {
+        return long2BigDecimal(amount);
+    }
+
+    /** 同 long2BigDecimal（调用方使用的写法） */
+    public static BigDecimal LongToBigDecimal(Long amount) {
+        return long2BigDecimal(amount);
+    }
+
+    /** 金额乘以10000后转为Long（舍去小数部分），空值返回null；与 bigDecimal2Long 相同但不抛受检异常 */
+    public static Long BigDecimal2Long(BigDecimal amount) {
+        return amount == null ? null : amount.multiply(new BigDecimal("10000")).longValue();
+    }
 }
