@@ -11,8 +11,8 @@ import java.util.TimeZone;
  */
 public class DateUtil {
 
-    public static final String DATE = "yyyy-MM-dd";
-    public static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+    private static final String DATE = "yyyy-MM-dd";
+    private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
     private DateUtil() {
     }

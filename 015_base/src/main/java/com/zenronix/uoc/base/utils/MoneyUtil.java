@@ -11,7 +11,7 @@ import java.math.RoundingMode;
 public class MoneyUtil {
 
     /** Long 金额与元之间的倍数 */
-    public static final BigDecimal BASE = new BigDecimal(10000);
+    private static final BigDecimal BASE = new BigDecimal(10000);
 
     private MoneyUtil() {
     }

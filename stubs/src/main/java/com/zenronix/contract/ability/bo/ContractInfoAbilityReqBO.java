@@ -11,7 +11,7 @@ public class ContractInfoAbilityReqBO implements Serializable {
 
     private Long contractId;
     private Integer sikuStatus;
-    private String fschandlerId;
+    private Long fschandlerId;
     private String fschandlerName;
     private Integer pushTreasurer;
 }

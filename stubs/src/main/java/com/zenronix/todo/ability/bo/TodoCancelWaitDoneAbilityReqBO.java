@@ -15,5 +15,6 @@ public class TodoCancelWaitDoneAbilityReqBO implements Serializable {
     private String operatorId;
     private String operatorName;
     private String ext2;
+    private String ext4;
     private List<TodoCancelWaitDoneAbilityParamBO> cancelList;
 }

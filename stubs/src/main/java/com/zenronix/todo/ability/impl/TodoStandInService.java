@@ -77,6 +77,8 @@ public class TodoStandInService implements TodoWaitDoneWriteAbilityService, Todo
         private String operatorName;
         private String ext1;
         private String ext2;
+        /** task id the to-do belongs to (param ext5 or request ext4) */
+        private String ext4;
         private String remark;
         private String state;
         private Date createTime;
@@ -147,6 +149,7 @@ public class TodoStandInService implements TodoWaitDoneWriteAbilityService, Todo
             it.setOperatorName(reqBO.getOperatorName());
             it.setExt1(reqBO.getExt1());
             it.setExt2(reqBO.getExt2());
+            it.setExt4(p.getExt5() != null ? p.getExt5() : reqBO.getExt4());
             it.setRemark(reqBO.getRemark());
             it.setState(Boolean.TRUE.equals(p.getFinishYn()) ? DONE : WAIT);
             it.setCreateTime(now);
@@ -174,10 +177,10 @@ public class TodoStandInService implements TodoWaitDoneWriteAbilityService, Todo
         int n = 0;
         if (reqBO.getCancelList() != null && !reqBO.getCancelList().isEmpty()) {
             for (TodoCancelWaitDoneAbilityParamBO p : reqBO.getCancelList()) {
-                n += close(reqBO.getBusiCode(), p.getObjId(), p.getStepId(), null, CANCELLED);
+                n += close(reqBO.getBusiCode(), p.getObjId(), p.getStepId(), null, null, CANCELLED);
             }
-        } else if (reqBO.getExt2() != null) {
-            n += close(reqBO.getBusiCode(), null, null, reqBO.getExt2(), CANCELLED);
+        } else if (reqBO.getExt2() != null || reqBO.getExt4() != null) {
+            n += close(reqBO.getBusiCode(), null, null, reqBO.getExt2(), reqBO.getExt4(), CANCELLED);
         }
         if (n == 0) {
             rsp.setRespCode(FAIL);
@@ -195,13 +198,14 @@ public class TodoStandInService implements TodoWaitDoneWriteAbilityService, Todo
     }
 
     /** moves open to-dos that match to the given state; returns how many moved */
-    private int close(String busiCode, String objId, String stepId, String ext2, String state) {
+    private int close(String busiCode, String objId, String stepId, String ext2, String ext4, String state) {
         int n = 0;
         for (TodoItem it : items) {
             if (WAIT.equals(it.getState()) && Objects.equals(busiCode, it.getBusiCode())
                     && (objId == null || objId.equals(it.getObjId()))
                     && (stepId == null || stepId.equals(it.getStepId()))
-                    && (ext2 == null || ext2.equals(it.getExt2()))) {
+                    && (ext2 == null || ext2.equals(it.getExt2()))
+                    && (ext4 == null || ext4.equals(it.getExt4()))) {
                 it.setState(state);
                 it.setUpdateTime(new Date());
                 n++;
@@ -221,7 +225,7 @@ public class TodoStandInService implements TodoWaitDoneWriteAbilityService, Todo
         Date now = new Date();
         for (TodoAddAlreadyDoneAbilityParamBO p : reqBO.getDoneList()) {
             // the open to-do of this object and step is closed; the done item is recorded either way
-            close(reqBO.getBusiCode(), p.getObjId(), p.getStepId(), null, DONE);
+            close(reqBO.getBusiCode(), p.getObjId(), p.getStepId(), null, null, DONE);
             TodoItem it = new TodoItem();
             it.setId(ids.incrementAndGet());
             it.setCenterCode(reqBO.getCenterCode());

@@ -17,6 +17,7 @@ public class UacNoTaskAuditOrderAuditReqBO implements Serializable {
     private Integer auditResult;
     private String auditAdvice;
     private String operId;
+    private String loginName;
     private String username;
     private String operDept;
     private String orgCode;

@@ -19,10 +19,9 @@ public class FscOrderPayRspBO extends UocProBaseRspBo {
     }
 
     /**
-     * Overrides the base getter to return this class's own isSuccess field, so equals, hashCode
+     * Returns this class's own isSuccess field, so equals, hashCode
      * and toString see this value.
      */
-    @Override
     public Boolean getIsSuccess() {
         return isSuccess;
     }

@@ -13,6 +13,7 @@ import com.zenronix.uoc.dao.OrdAgreementMapper;
 import com.zenronix.uoc.po.OrdAgreementPO;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -75,9 +76,9 @@ public class ErpReqInitServiceImpl implements ErpReqInitService {
             // A null agreement mode makes this throw a NullPointerException.
             headMsg.setAgrType(agreementPo.getAgreementMode().toString());
         }
-        PebExtPurDetailInfoForErpBO purItem = ext.getPurchaseItems();
+        List<PebExtPurDetailInfoForErpBO> purItem = ext.getPurchaseItems();
         if (Objects.isNull(purItem)) {
-            purItem = new PebExtPurDetailInfoForErpBO();
+            purItem = new ArrayList<>();
             ext.setPurchaseItems(purItem);
         }
 

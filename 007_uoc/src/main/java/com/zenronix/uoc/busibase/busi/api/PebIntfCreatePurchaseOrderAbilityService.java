@@ -1,5 +1,7 @@
 package com.zenronix.uoc.busibase.busi.api;
 
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityReqBo;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderAbilityRspBo;
 import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderReqBO;
 import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderRspBO;
 
@@ -16,4 +18,5 @@ public interface PebIntfCreatePurchaseOrderAbilityService {
      */
     PebIntfCreatePurchaseOrderRspBO puchaserOrder(PebIntfCreatePurchaseOrderReqBO reqBO);
 
+    PebIntfCreatePurchaseOrderAbilityRspBo createPurchaseOrder(PebIntfCreatePurchaseOrderAbilityReqBo reqBo);
 }

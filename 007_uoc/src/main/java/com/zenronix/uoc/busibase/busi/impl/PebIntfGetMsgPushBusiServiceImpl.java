@@ -1,7 +1,7 @@
 package com.zenronix.uoc.busibase.busi.impl;
 
-import com.zenronix.uoc.busibase.busi.bo.Result;
-import com.zenronix.uoc.busibase.busi.bo.ResultBO;
+import com.zenronix.uoc.common.ability.bo.Result;
+import com.zenronix.uoc.common.ability.bo.ResultBO;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -14,8 +14,6 @@ import com.zenronix.uoc.base.utils.http.HttpRetBean;
 import com.zenronix.uoc.busibase.busi.api.PebIntfGetMsgPushBusiService;
 import com.zenronix.uoc.busibase.busi.bo.BusiGetMsgReqBO;
 import com.zenronix.uoc.busibase.busi.bo.BusiGetMsgRspBO;
-import com.zenronix.uoc.common.ability.bo.Result;
-import com.zenronix.uoc.common.ability.bo.ResultBO;
 
 import java.net.URI;
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package com.zenronix.uoc.common.busi.impl;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.base.constants.PecConstant;
 import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryReqBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiRspBO;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
 import com.zenronix.uoc.common.comb.api.UocSalesSingleDetailsListQueryCombService;
 

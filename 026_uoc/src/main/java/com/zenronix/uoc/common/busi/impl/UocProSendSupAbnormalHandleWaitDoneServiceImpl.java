@@ -9,8 +9,8 @@ import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.common.ability.api.UocAbnormalSingleDetailsListQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocAbnormalSingleDetailsListQueryReqBO;
 import com.zenronix.uoc.common.ability.bo.UocAbnormalSingleDetailsListQueryRspBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiRspBO;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
 
 import java.time.LocalDate;

@@ -3,7 +3,6 @@ package com.zenronix.uoc.common.ability.impl;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uoc.dao.OrderMapper;
 import javax.annotation.Resource;
-import org.apache.commons.lang.StringUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.authority.busi.api.DycStationOrgSelectUserNameService;
 import com.zenronix.authority.busi.bo.DycStationOrgSelectUserNameReqBO;

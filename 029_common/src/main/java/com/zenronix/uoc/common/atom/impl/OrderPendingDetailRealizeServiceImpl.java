@@ -22,8 +22,6 @@ import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryRspBO;
 import com.zenronix.uoc.common.ability.bo.UocTabsNumberQueryBO;
 import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
 import com.zenronix.uoc.common.atom.bo.EncapEsQueryReqPropertiesBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
 import com.zenronix.uoc.common.comb.api.UocAbnormalSingleDetailsListQueryCombService;
 import com.zenronix.uoc.common.comb.api.UocAfterSalesDetailsListQueryCombService;
 import com.zenronix.uoc.common.comb.api.UocSalesSingleDetailsListQueryCombService;

@@ -53,16 +53,16 @@ public class PebExtQryBuyAgainLogisticsAbilityServcieImpl implements PebExtQryBu
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         if (!StringUtils.isEmpty(ordLogisticsRelaPO.getContactProvinceId())) {
-            rspBO.setProvince(Integer.valueOf(ordLogisticsRelaPO.getContactProvinceId()));
+            rspBO.setProvince(ordLogisticsRelaPO.getContactProvinceId());
         }
         if (!StringUtils.isEmpty(ordLogisticsRelaPO.getContactCityId())) {
-            rspBO.setCity(Integer.valueOf(ordLogisticsRelaPO.getContactCityId()));
+            rspBO.setCity(ordLogisticsRelaPO.getContactCityId());
         }
         if (!StringUtils.isEmpty(ordLogisticsRelaPO.getContactCountyId())) {
-            rspBO.setCounty(Integer.valueOf(ordLogisticsRelaPO.getContactCountyId()));
+            rspBO.setCounty(ordLogisticsRelaPO.getContactCountyId());
         }
         if (!StringUtils.isEmpty(ordLogisticsRelaPO.getContactTownId())) {
-            rspBO.setTown(Integer.valueOf(ordLogisticsRelaPO.getContactTownId()));
+            rspBO.setTown(ordLogisticsRelaPO.getContactTownId());
         }
         return rspBO;
     }

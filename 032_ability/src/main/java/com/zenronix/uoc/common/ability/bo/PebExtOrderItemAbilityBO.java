@@ -1297,10 +1297,6 @@ public class PebExtOrderItemAbilityBO implements Serializable {
     }
 
 
-    /**
-     * Shadows the parent's property of the same name: the overriding getter and setter below read
-     * and write only this field.
-     */
     private String salesWayStr;
 
 
@@ -1326,85 +1322,71 @@ public class PebExtOrderItemAbilityBO implements Serializable {
     private String deliveryShipTime;
 
 
-    @Override
     public String getSalesWayStr() {
         return this.salesWayStr;
     }
 
 
-    @Override
     public String getExpectTimeDesc() {
         return this.expectTimeDesc;
     }
 
 
-    @Override
     public Integer getSalesWay() {
         return this.salesWay;
     }
 
 
-    @Override
     public Long getAgreementSkuId() {
         return this.agreementSkuId;
     }
 
 
-    @Override
     public BigDecimal getAdjustPriceLater() {
         return this.adjustPriceLater;
     }
 
 
-    @Override
     public String getShipArrivalTime() {
         return this.shipArrivalTime;
     }
 
 
-    @Override
     public String getDeliveryShipTime() {
         return this.deliveryShipTime;
     }
 
 
-    @Override
     public void setSalesWayStr(final String salesWayStr) {
         this.salesWayStr = salesWayStr;
     }
 
 
-    @Override
     public void setExpectTimeDesc(final String expectTimeDesc) {
         this.expectTimeDesc = expectTimeDesc;
     }
 
 
-    @Override
     public void setSalesWay(final Integer salesWay) {
         this.salesWay = salesWay;
     }
 
 
-    @Override
     public void setAgreementSkuId(final Long agreementSkuId) {
         this.agreementSkuId = agreementSkuId;
     }
 
 
-    @Override
     public void setAdjustPriceLater(final BigDecimal adjustPriceLater) {
         this.adjustPriceLater = adjustPriceLater;
     }
 
 
-    @Override
     public void setShipArrivalTime(final String shipArrivalTime) {
         this.shipArrivalTime = shipArrivalTime;
     }
 
 
-    @Override
     public void setDeliveryShipTime(final String deliveryShipTime) {
         this.deliveryShipTime = deliveryShipTime;
     }

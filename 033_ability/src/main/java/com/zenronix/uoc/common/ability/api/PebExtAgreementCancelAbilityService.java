@@ -23,10 +23,4 @@ public interface PebExtAgreementCancelAbilityService {
     @PostMapping(value = "agreementCancel")
     public PebExtAgreementCancelAbilityRspBO agreementCancel(@RequestBody PebExtAgreementCancelAbilityReqBO reqBO);
 
-    /**
-     * Invalidation reuses the cancel request type. Its parameter name differs but is not part of
-     * the wire contract, since the whole JSON body binds to the object.
-     */
-    @PostMapping(value = "invalidOrder")
-    public PebExtAgreementCancelAbilityRspBO invalidOrder(@RequestBody PebExtAgreementCancelAbilityReqBO req);
 }

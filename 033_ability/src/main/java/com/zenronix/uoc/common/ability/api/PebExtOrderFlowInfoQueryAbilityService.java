@@ -23,15 +23,9 @@ import org.springframework.web.bind.annotation.RequestMapping;
 public interface PebExtOrderFlowInfoQueryAbilityService {
 
 	/**
-	 * Both methods take the same request type; the path segment alone decides which query runs,
-	 * and the prefix must match the serving side's mapping.
+	 * The path prefix must match the serving side's mapping.
 	 */
 	@DocInterface(value = "示例集团订单流转信息查询API")
     @PostMapping("getOrderFlowInfoQuery") PebExtOrderFlowInfoQueryRspBO getOrderFlowInfoQuery(@RequestBody PebExtOrderFlowInfoQueryReqBO reqBO);
 
-    /**
-     * Returns a different response type from getOrderFlowInfoQuery despite sharing its request
-     * body.
-     */
-    @PostMapping("qryBusiOperRecord") PebQryBusiOperRecordRspBO qryBusiOperRecord(@RequestBody PebExtOrderFlowInfoQueryReqBO reqBO);
 }

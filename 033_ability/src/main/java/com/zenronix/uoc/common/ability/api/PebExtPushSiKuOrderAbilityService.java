@@ -77,12 +77,4 @@ public interface PebExtPushSiKuOrderAbilityService {
 	@PostMapping("dealPushSiKuJcOrder")
 	PebExtPushSiKuOrderAbilityRspBO dealPushSiKuJcOrder(@RequestBody PebExtPushSiKuOrderAbilityReqBO pebExtPushSiKuOrderAbilityReqBO);
 
-	/**
-	 * 批量推送财务提单
-	 *
-	 * @param pebExtPushSiKuOrderAbilityReqBO
-	 * @return
-	 */
-	@PostMapping("dealPushSiKuJcOrderAll")
-	PebExtPushSiKuOrderAbilityRspBO dealPushSiKuJcOrderAll(@RequestBody PebExtPushSiKuOrderAbilityReqBO pebExtPushSiKuOrderAbilityReqBO);
 }

@@ -322,21 +322,17 @@ public class PebExtOrdAsItemRspBO extends OrdAsItemRspBO {
     }
 
     /**
-     * These five accessors override the superclass versions and read this class's own fields. They
-     * never call the superclass accessors, so values stored through the superclass's own path are
-     * not seen here.
+     * These five accessors read this class's own fields (the built superclass copy does not declare
+     * them, so they carry no @Override). They never call superclass accessors.
      */
-    @Override
     public Long getSupplierShopId() {
         return this.supplierShopId;
     }
 
-    @Override
     public Long getSupplierId() {
         return this.supplierId;
     }
 
-    @Override
     public String getPlanItemNo() {
         return this.planItemNo;
     }
@@ -346,7 +342,6 @@ public class PebExtOrdAsItemRspBO extends OrdAsItemRspBO {
         return this.skuMaterialId;
     }
 
-    @Override
     public String getSkuMaterialLongDesc() {
         return this.skuMaterialLongDesc;
     }
@@ -419,17 +414,14 @@ public class PebExtOrdAsItemRspBO extends OrdAsItemRspBO {
      * Writes only this class's field and never calls the superclass setter, so the superclass's
      * own storage for the shop ID is left untouched.
      */
-    @Override
     public void setSupplierShopId(final Long supplierShopId) {
         this.supplierShopId = supplierShopId;
     }
 
-    @Override
     public void setSupplierId(final Long supplierId) {
         this.supplierId = supplierId;
     }
 
-    @Override
     public void setPlanItemNo(final String planItemNo) {
         this.planItemNo = planItemNo;
     }
@@ -439,7 +431,6 @@ public class PebExtOrdAsItemRspBO extends OrdAsItemRspBO {
         this.skuMaterialId = skuMaterialId;
     }
 
-    @Override
     public void setSkuMaterialLongDesc(final String skuMaterialLongDesc) {
         this.skuMaterialLongDesc = skuMaterialLongDesc;
     }

@@ -1225,7 +1225,8 @@ public class PebExtOrdShipItemRspBO implements Serializable {
 
 
     public void setTax(final BigDecimal tax) {
-        this.tax = tax;
+        // tax is kept as a Long; a decimal value is cut to its whole part
+        this.tax = tax == null ? null : tax.longValue();
     }
 
 

@@ -569,52 +569,42 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 	 * Overrides the superclass getter, so any superclass code that reads purType through the
 	 * getter on this object gets this class's field.
 	 */
-	@Override
 	public String getPurType() {
 		return this.purType;
 	}
 
-	@Override
 	public String getSynergismId() {
 		return this.synergismId;
 	}
 
-	@Override
 	public Integer getIndividuallyPayType() {
 		return this.individuallyPayType;
 	}
 
-	@Override
 	public String getIndividually() {
 		return this.individually;
 	}
 
-	@Override
 	public String getSynergismIdYy() {
 		return this.synergismIdYy;
 	}
 
-	@Override
 	public Integer getIsAll() {
 		return this.isAll;
 	}
 
-	@Override
 	public Integer getIsDeptAuth() {
 		return this.isDeptAuth;
 	}
 
-	@Override
 	public String getAdminConfrimId() {
 		return this.adminConfrimId;
 	}
 
-	@Override
 	public String getAdminConfrimName() {
 		return this.adminConfrimName;
 	}
 
-	@Override
 	public String getAdminConfrimNo() {
 		return this.adminConfrimNo;
 	}
@@ -627,7 +617,6 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		return this.organizationIdList;
 	}
 
-	@Override
 	public String getOrganizationName() {
 		return this.organizationName;
 	}
@@ -640,7 +629,6 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		return this.organizationNameList;
 	}
 
-	@Override
 	public String getYyZt() {
 		return this.yyZt;
 	}
@@ -649,12 +637,10 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		return this.erpStorage;
 	}
 
-	@Override
 	public String getJbrId() {
 		return this.jbrId;
 	}
 
-	@Override
 	public Integer getAdvancePayType() {
 		return this.advancePayType;
 	}
@@ -663,47 +649,38 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		return this.orderAuditStatus;
 	}
 
-	@Override
 	public String getRhNo() {
 		return this.rhNo;
 	}
 
-	@Override
 	public Date getPayConfChangeTimeBegin() {
 		return this.payConfChangeTimeBegin;
 	}
 
-	@Override
 	public Date getPayConfChangeTimeEnd() {
 		return this.payConfChangeTimeEnd;
 	}
 
-	@Override
 	public String getProPayStatus() {
 		return this.proPayStatus;
 	}
 
-	@Override
 	public String getProPayType() {
 		return this.proPayType;
 	}
 
-	@Override
 	public Integer getNotDeliveredStatus() {
 		return this.notDeliveredStatus;
 	}
 
-	@Override
 	public Integer getEvaluatePushStatus() {
 		return this.evaluatePushStatus;
 	}
 
-	@Override
 	public Integer getEvaluateFinishStatus() {
 		return this.evaluateFinishStatus;
 	}
 
-	@Override
 	public Integer getEvaluateCancelStatus() {
 		return this.evaluateCancelStatus;
 	}
@@ -724,57 +701,46 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		return this.itemCode;
 	}
 
-	@Override
 	public String getIsPop() {
 		return this.isPop;
 	}
 
-	@Override
 	public List<String> getBuynerNoListIsPop() {
 		return this.buynerNoListIsPop;
 	}
 
-	@Override
 	public Integer getProContractPushStatus() {
 		return this.proContractPushStatus;
 	}
 
-	@Override
 	public Integer getWarehouseAgrFlag() {
 		return this.warehouseAgrFlag;
 	}
 
-	@Override
 	public String getSupplierName() {
 		return this.supplierName;
 	}
 
-	@Override
 	public String getCreateCompanyName() {
 		return this.createCompanyName;
 	}
 
-	@Override
 	public String getPurCompanyName() {
 		return this.purCompanyName;
 	}
 
-	@Override
 	public Integer getPushWmsStatus() {
 		return this.pushWmsStatus;
 	}
 
-	@Override
 	public String getContractSourceType() {
 		return this.contractSourceType;
 	}
 
-	@Override
 	public Date getOvertimeDate() {
 		return this.overtimeDate;
 	}
 
-	@Override
 	public Date getWillOvertimeDate() {
 		return this.willOvertimeDate;
 	}
@@ -783,17 +749,14 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 	 * Returns the boxed Long, which can be null. Unboxing it to long without a check throws
 	 * NullPointerException.
 	 */
-	@Override
 	public Long getEcOperConfirmationId() {
 		return this.ecOperConfirmationId;
 	}
 
-	@Override
 	public String getIsHtInit() {
 		return this.isHtInit;
 	}
 
-	@Override
 	public Integer getTreasurerStatus() {
 		return this.treasurerStatus;
 	}
@@ -802,7 +765,6 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 	 * Returns the stored list reference itself, so changes made by the caller show up in this
 	 * request and in its hash.
 	 */
-	@Override
 	public List<String> getOrderSourceNotList() {
 		return this.orderSourceNotList;
 	}
@@ -835,52 +797,42 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 	 * Overriding the setter as well as the getter keeps reads and writes on the same field, so
 	 * through these accessors the superclass's own storage is never touched.
 	 */
-	@Override
 	public void setPurType(final String purType) {
 		this.purType = purType;
 	}
 
-	@Override
 	public void setSynergismId(final String synergismId) {
 		this.synergismId = synergismId;
 	}
 
-	@Override
 	public void setIndividuallyPayType(final Integer individuallyPayType) {
 		this.individuallyPayType = individuallyPayType;
 	}
 
-	@Override
 	public void setIndividually(final String individually) {
 		this.individually = individually;
 	}
 
-	@Override
 	public void setSynergismIdYy(final String synergismIdYy) {
 		this.synergismIdYy = synergismIdYy;
 	}
 
-	@Override
 	public void setIsAll(final Integer isAll) {
 		this.isAll = isAll;
 	}
 
-	@Override
 	public void setIsDeptAuth(final Integer isDeptAuth) {
 		this.isDeptAuth = isDeptAuth;
 	}
 
-	@Override
 	public void setAdminConfrimId(final String adminConfrimId) {
 		this.adminConfrimId = adminConfrimId;
 	}
 
-	@Override
 	public void setAdminConfrimName(final String adminConfrimName) {
 		this.adminConfrimName = adminConfrimName;
 	}
 
-	@Override
 	public void setAdminConfrimNo(final String adminConfrimNo) {
 		this.adminConfrimNo = adminConfrimNo;
 	}
@@ -892,7 +844,6 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		this.organizationIdList = organizationIdList;
 	}
 
-	@Override
 	public void setOrganizationName(final String organizationName) {
 		this.organizationName = organizationName;
 	}
@@ -901,7 +852,6 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		this.organizationNameList = organizationNameList;
 	}
 
-	@Override
 	public void setYyZt(final String yyZt) {
 		this.yyZt = yyZt;
 	}
@@ -910,12 +860,10 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		this.erpStorage = erpStorage;
 	}
 
-	@Override
 	public void setJbrId(final String jbrId) {
 		this.jbrId = jbrId;
 	}
 
-	@Override
 	public void setAdvancePayType(final Integer advancePayType) {
 		this.advancePayType = advancePayType;
 	}
@@ -924,47 +872,38 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		this.orderAuditStatus = orderAuditStatus;
 	}
 
-	@Override
 	public void setRhNo(final String rhNo) {
 		this.rhNo = rhNo;
 	}
 
-	@Override
 	public void setPayConfChangeTimeBegin(final Date payConfChangeTimeBegin) {
 		this.payConfChangeTimeBegin = payConfChangeTimeBegin;
 	}
 
-	@Override
 	public void setPayConfChangeTimeEnd(final Date payConfChangeTimeEnd) {
 		this.payConfChangeTimeEnd = payConfChangeTimeEnd;
 	}
 
-	@Override
 	public void setProPayStatus(final String proPayStatus) {
 		this.proPayStatus = proPayStatus;
 	}
 
-	@Override
 	public void setProPayType(final String proPayType) {
 		this.proPayType = proPayType;
 	}
 
-	@Override
 	public void setNotDeliveredStatus(final Integer notDeliveredStatus) {
 		this.notDeliveredStatus = notDeliveredStatus;
 	}
 
-	@Override
 	public void setEvaluatePushStatus(final Integer evaluatePushStatus) {
 		this.evaluatePushStatus = evaluatePushStatus;
 	}
 
-	@Override
 	public void setEvaluateFinishStatus(final Integer evaluateFinishStatus) {
 		this.evaluateFinishStatus = evaluateFinishStatus;
 	}
 
-	@Override
 	public void setEvaluateCancelStatus(final Integer evaluateCancelStatus) {
 		this.evaluateCancelStatus = evaluateCancelStatus;
 	}
@@ -985,77 +924,62 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		this.itemCode = itemCode;
 	}
 
-	@Override
 	public void setIsPop(final String isPop) {
 		this.isPop = isPop;
 	}
 
-	@Override
 	public void setBuynerNoListIsPop(final List<String> buynerNoListIsPop) {
 		this.buynerNoListIsPop = buynerNoListIsPop;
 	}
 
-	@Override
 	public void setProContractPushStatus(final Integer proContractPushStatus) {
 		this.proContractPushStatus = proContractPushStatus;
 	}
 
-	@Override
 	public void setWarehouseAgrFlag(final Integer warehouseAgrFlag) {
 		this.warehouseAgrFlag = warehouseAgrFlag;
 	}
 
-	@Override
 	public void setSupplierName(final String supplierName) {
 		this.supplierName = supplierName;
 	}
 
-	@Override
 	public void setCreateCompanyName(final String createCompanyName) {
 		this.createCompanyName = createCompanyName;
 	}
 
-	@Override
 	public void setPurCompanyName(final String purCompanyName) {
 		this.purCompanyName = purCompanyName;
 	}
 
-	@Override
 	public void setPushWmsStatus(final Integer pushWmsStatus) {
 		this.pushWmsStatus = pushWmsStatus;
 	}
 
-	@Override
 	public void setContractSourceType(final String contractSourceType) {
 		this.contractSourceType = contractSourceType;
 	}
 
-	@Override
 	public void setOvertimeDate(final Date overtimeDate) {
 		this.overtimeDate = overtimeDate;
 	}
 
-	@Override
 	public void setWillOvertimeDate(final Date willOvertimeDate) {
 		this.willOvertimeDate = willOvertimeDate;
 	}
 
-	@Override
 	public void setEcOperConfirmationId(final Long ecOperConfirmationId) {
 		this.ecOperConfirmationId = ecOperConfirmationId;
 	}
 
-	@Override
 	public void setIsHtInit(final String isHtInit) {
 		this.isHtInit = isHtInit;
 	}
 
-	@Override
 	public void setTreasurerStatus(final Integer treasurerStatus) {
 		this.treasurerStatus = treasurerStatus;
 	}
 
-	@Override
 	public void setOrderSourceNotList(final List<String> orderSourceNotList) {
 		this.orderSourceNotList = orderSourceNotList;
 	}
@@ -1079,25 +1003,21 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 	 * These overrides replace the parent's accessors so reads and writes use this class's own
 	 * executeMode and isApproval fields.
 	 */
-	@Override
 	public String getExecuteMode() {
 		return executeMode;
 	}
 
 
-	@Override
 	public boolean isApproval() {
 		return isApproval;
 	}
 
 
-	@Override
 	public void setExecuteMode(String executeMode) {
 		this.executeMode = executeMode;
 	}
 
 
-	@Override
 	public void setApproval(boolean approval) {
 		isApproval = approval;
 	}

@@ -2403,7 +2403,7 @@ public class UocEsSyncOrderListReqBO implements Serializable {
 
 
 	public void setOrderStage(final Integer orderStage) {
-		this.orderStage = orderStage;
+		this.orderStage = orderStage == null ? null : String.valueOf(orderStage);
 	}
 
 

@@ -216,6 +216,9 @@ public class OrdAgreementRspBO implements Serializable {
 	@DocField("协议模式 1：平台协议 2：单位协议")
 	private Integer agreementMode;
 
+	@DocField("协议模式翻译")
+	private String agreementModeStr;
+
 	@DocField("协议经办人")
 	private String producerName;
 
@@ -637,6 +640,14 @@ public class OrdAgreementRspBO implements Serializable {
 
 	public void setAgreementMode(final Integer agreementMode) {
 		this.agreementMode = agreementMode;
+	}
+
+	public String getAgreementModeStr() {
+		return agreementModeStr;
+	}
+
+	public void setAgreementModeStr(final String agreementModeStr) {
+		this.agreementModeStr = agreementModeStr;
 	}
 
 	public void setProducerName(final String producerName) {

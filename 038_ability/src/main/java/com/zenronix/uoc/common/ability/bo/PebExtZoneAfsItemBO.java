@@ -873,7 +873,8 @@ public class PebExtZoneAfsItemBO implements Serializable {
 
 
     public void setTaxRate(final BigDecimal taxRate) {
-        this.taxRate = taxRate;
+        // taxRate is kept as the order item's long tax (base 100); a two-decimal rate is scaled back.
+        this.taxRate = taxRate == null ? null : taxRate.movePointRight(2).longValue();
     }
 
 

@@ -11,4 +11,10 @@ public class UccMallSpuOrderListQueryAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private List<UccMallSkuOrderQryReqBO> skuOrderList;
+    private Long orgIdIn;
+    private Long companyId;
+    private Long province;
+    private Long city;
+    private Long county;
+    private Long town;
 }

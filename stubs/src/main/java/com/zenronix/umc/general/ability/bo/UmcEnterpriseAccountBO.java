@@ -16,4 +16,5 @@ public class UmcEnterpriseAccountBO implements Serializable {
     private String status;
     private Integer settlePlatform;
     private String settlePlatformStr;
+    private Integer isPushSiku;
 }

@@ -1,13 +1,11 @@
 // Stand-in for a member centre (umc) data object, not served by any registry.
 package com.zenronix.umc.general.ability.bo;
 
-import com.zenronix.umc.base.bo.UmcRspBaseBO;
+import java.io.Serializable;
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 @Data
-@EqualsAndHashCode(callSuper = true)
-public class UmcStatisticalUnitRspBo extends UmcRspBaseBO {
+public class UmcStatisticalUnitRspBo implements Serializable {
     private static final long serialVersionUID = 4824512878318322647L;
 
     private Long statisticalId;

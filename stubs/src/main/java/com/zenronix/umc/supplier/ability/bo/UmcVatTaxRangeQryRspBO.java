@@ -1,13 +1,11 @@
 // Stand-in for a member centre (umc) data object, not served by any registry.
 package com.zenronix.umc.supplier.ability.bo;
 
-import com.zenronix.umc.base.bo.UmcRspBaseBO;
+import java.io.Serializable;
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 @Data
-@EqualsAndHashCode(callSuper = true)
-public class UmcVatTaxRangeQryRspBO extends UmcRspBaseBO {
+public class UmcVatTaxRangeQryRspBO implements Serializable {
     private static final long serialVersionUID = 2287796593250045795L;
 
     private Long skuId;

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.GoodsListAddReqBO;
+import com.zenronix.uoc.busibase.busi.bo.GoodsListAddRspBO;
+
+public interface PebIntfGoodsListAddBusiService {
+
+    GoodsListAddRspBO addGoodsList(GoodsListAddReqBO reqBO);
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.PebIntfQryAfterTakeTypeReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfQryAfterTakeTypeRspBO;
+
+public interface PebIntfQryAfterTakeTypeBusiService {
+
+    PebIntfQryAfterTakeTypeRspBO qryAfterTake(PebIntfQryAfterTakeTypeReqBO reqBO);
+}

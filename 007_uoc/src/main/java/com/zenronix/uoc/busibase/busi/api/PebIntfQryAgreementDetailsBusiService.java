@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.QryAgreementDetailsReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QryAgreementDetailsRspBO;
+
+public interface PebIntfQryAgreementDetailsBusiService {
+
+    QryAgreementDetailsRspBO qryAgreementDetails(QryAgreementDetailsReqBO qryAgreementDetailsReqBo);
+}

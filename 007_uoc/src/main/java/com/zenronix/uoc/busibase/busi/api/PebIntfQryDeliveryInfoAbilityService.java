@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.QryDeliveryInfoReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QryDeliveryInfoRspBO;
+
+public interface PebIntfQryDeliveryInfoAbilityService {
+
+    QryDeliveryInfoRspBO qryDeliveryInfo(QryDeliveryInfoReqBO qryDeliveryInfoReqBO);
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.QryMainAccountInvocieAndInvoiceAddressByOrgIdReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QryMainAccountInvocieAndInvoiceAddressByOrgIdRspBO;
+
+public interface PebIntfQryMainAccountInvocieAndInvoiceAddressByOrgIdAbilityService {
+
+    QryMainAccountInvocieAndInvoiceAddressByOrgIdRspBO qryMainAccountInvocieAndInvoiceAddressByOrgId(QryMainAccountInvocieAndInvoiceAddressByOrgIdReqBO reqBO);
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.QryOrderReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QryOrderRspBO;
+
+public interface PebIntfQryOrderInfoAbilityService {
+
+    QryOrderRspBO selectOrderInfo(QryOrderReqBO qryOrderReqBO);
+}

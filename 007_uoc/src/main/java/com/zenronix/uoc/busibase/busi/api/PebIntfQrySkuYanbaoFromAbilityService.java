@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.QrySkuYanbaoReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QrySkuYanbaoRspBO;
+
+public interface PebIntfQrySkuYanbaoFromAbilityService {
+
+    QrySkuYanbaoRspBO qrySKUYanbao(QrySkuYanbaoReqBO qrySkuYanbaoReqBO);
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.QrySupplierInfoListReqBO;
+import com.zenronix.uoc.busibase.busi.bo.QrySupplierInfoListRspBO;
+
+public interface PebIntfQrySupplierInfoListAbilityService {
+
+    QrySupplierInfoListRspBO qrySupplierInfoList(QrySupplierInfoListReqBO reqBO);
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.EnterpriseOrgDetailReqBO;
+import com.zenronix.uoc.busibase.busi.bo.EnterpriseOrgDetailRspBO;
+
+public interface PebIntfQueryParentOrgNotDepartmentAbilityService {
+
+    EnterpriseOrgDetailRspBO queryEnterpriseOrgByDetail(EnterpriseOrgDetailReqBO reqBO);
+}

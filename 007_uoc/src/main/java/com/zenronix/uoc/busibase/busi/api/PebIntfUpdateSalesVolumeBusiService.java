@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeReqBO;
+import com.zenronix.uoc.busibase.busi.bo.UpdateSalesVolumeRspBO;
+
+public interface PebIntfUpdateSalesVolumeBusiService {
+
+    UpdateSalesVolumeRspBO updateSalesVolume(UpdateSalesVolumeReqBO reqBO);
+}

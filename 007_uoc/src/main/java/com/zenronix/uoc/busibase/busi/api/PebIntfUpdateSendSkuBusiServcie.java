@@ -1,0 +1,9 @@
+package com.zenronix.uoc.busibase.busi.api;
+
+import com.zenronix.uoc.busibase.busi.bo.PebIntfUpdateSendSkuReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebIntfUpdateSendSkuRspBO;
+
+public interface PebIntfUpdateSendSkuBusiServcie {
+
+    PebIntfUpdateSendSkuRspBO updateSendSku(PebIntfUpdateSendSkuReqBO reqBO);
+}

@@ -1,0 +1,17 @@
+package com.zenronix.uoc.busibase.busi.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Data
+public class BusiSelecOrderRspBO implements Serializable {
+
+    private static final long serialVersionUID = -3983225303531447771L;
+
+    private String code;
+    private List<String> codeList;
+    private String message;
+    private List<String> yearCodeList;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.busibase.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebIntfUpdateOneSystemPlanItemRspBO extends UocProBaseRspBo {
+
+    private static final long serialVersionUID = -4887189396831052159L;
+}

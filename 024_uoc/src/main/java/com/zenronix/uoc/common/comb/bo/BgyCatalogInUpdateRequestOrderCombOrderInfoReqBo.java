@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo implements Serializable {
+    private static final long serialVersionUID = -3703169858135590299L;
+}

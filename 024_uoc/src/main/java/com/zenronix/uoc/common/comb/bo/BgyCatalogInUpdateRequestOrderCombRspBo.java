@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.busi.bo.BgyDelOrderBusiServiceReqBO;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class BgyCatalogInUpdateRequestOrderCombRspBo extends UocProBaseRspBo {
+    private static final long serialVersionUID = -504175512263367194L;
+
+    private List<UocProCreateOrderBusiOrderDataRspBo> orderRspList;
+    private BgyDelOrderBusiServiceReqBO delOrderInfo;
+}

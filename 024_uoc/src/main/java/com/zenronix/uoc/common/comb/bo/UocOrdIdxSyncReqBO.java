@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocOrdIdxSyncReqBO implements Serializable {
+    private static final long serialVersionUID = -139424955643936440L;
+
+    private Long objId;
+    private Integer objType;
+    private Long orderId;
+    private Long esLogId;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocOrdIdxSyncRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 105317634394186864L;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebAgainAddShippingCartRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 1796098324905159117L;
+
+    private Integer count;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.TaskBO;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebAutoTaskProcessRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 2808145079666173907L;
+
+    private List<TaskBO> taskList;
+}

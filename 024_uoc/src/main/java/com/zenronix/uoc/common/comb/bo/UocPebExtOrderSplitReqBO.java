@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocPebExtOrderSplitReqBO implements Serializable {
+    private static final long serialVersionUID = -800637191079037638L;
+
+    private String extOrderId;
+    private Long orderId;
+    private Long supplierId;
+}

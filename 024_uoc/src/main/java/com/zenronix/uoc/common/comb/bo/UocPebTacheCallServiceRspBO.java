@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebTacheCallServiceRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -4544065963338541952L;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocSendApproveNoticeCombReqBO extends UocProUmcReqInfoBo {
+    private static final long serialVersionUID = 3586045325036004666L;
+
+    private List<UocAddApproveNoticeLogBO> noticeUserInfo;
+    private String taskId;
+    private String text;
+    private String titel;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocSyncStatisticsInfoCombReqBO implements Serializable {
+    private static final long serialVersionUID = 1447826125066642222L;
+
+    private Long orderId;
+    private Long saleVoucherId;
+    private Boolean isLess;
+}

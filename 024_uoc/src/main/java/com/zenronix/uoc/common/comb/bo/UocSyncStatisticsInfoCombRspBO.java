@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.comb.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocSyncStatisticsInfoCombRspBO implements Serializable {
+    private static final long serialVersionUID = -3511673532289837293L;
+}

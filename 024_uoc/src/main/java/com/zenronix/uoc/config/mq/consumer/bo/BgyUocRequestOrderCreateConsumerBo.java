@@ -1,0 +1,11 @@
+package com.zenronix.uoc.config.mq.consumer.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyUocRequestOrderCreateConsumerBo implements Serializable {
+    private static final long serialVersionUID = 2619453816339354976L;
+
+    private Long requestId;
+}

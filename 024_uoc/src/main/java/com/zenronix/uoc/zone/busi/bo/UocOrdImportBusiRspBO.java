@@ -1,0 +1,13 @@
+package com.zenronix.uoc.zone.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocOrdImportBusiRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 4069255725064784810L;
+
+    private Long importId;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.ability.vo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocESEnterInvoiceConsumerVO implements Serializable {
+    private static final long serialVersionUID = 2021898828409074430L;
+
+    private Long invoiceId;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.ability.vo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocESGOrderSyncConsumerVO implements Serializable {
+    private static final long serialVersionUID = -2316381903682160839L;
+
+    private List<Long> orderIds;
+}

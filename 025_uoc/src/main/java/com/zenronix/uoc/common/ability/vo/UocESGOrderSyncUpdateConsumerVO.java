@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.ability.vo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocESGOrderSyncUpdateConsumerVO implements Serializable {
+    private static final long serialVersionUID = -3710611511122913681L;
+
+    private Long orderId;
+    private Integer orderStatus;
+}

@@ -1,0 +1,8 @@
+package com.zenronix.uoc.common.atom.api;
+
+import com.zenronix.uoc.common.atom.bo.GenerateOrderAfterSaleSeqRspBO;
+
+public interface GenerateOrderAfterSaleSeqAtomService {
+
+    GenerateOrderAfterSaleSeqRspBO generateOrderAfterSaleSeq();
+}

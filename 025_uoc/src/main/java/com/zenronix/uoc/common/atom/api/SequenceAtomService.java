@@ -1,0 +1,6 @@
+package com.zenronix.uoc.common.atom.api;
+
+public interface SequenceAtomService {
+
+    Long getSequenceId(String sequenceName);
+}

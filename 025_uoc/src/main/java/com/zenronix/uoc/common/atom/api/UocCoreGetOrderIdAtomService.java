@@ -1,0 +1,8 @@
+package com.zenronix.uoc.common.atom.api;
+
+import com.zenronix.uoc.common.atom.bo.UocCoreGetOrderIdRspBO;
+
+public interface UocCoreGetOrderIdAtomService {
+
+    UocCoreGetOrderIdRspBO queryCoreGetOrderId();
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.atom.api;
+
+import com.zenronix.uoc.common.atom.bo.AtomUocPebCommCallIntfRspBO;
+import com.zenronix.uoc.common.atom.bo.UocPebCommCallIntfReqAtomBO;
+
+public interface UocCreateOrderConsumerReflectAtomService {
+
+    AtomUocPebCommCallIntfRspBO invokeMethod(UocPebCommCallIntfReqAtomBO reqBo);
+
+    String getInterCode();
+}

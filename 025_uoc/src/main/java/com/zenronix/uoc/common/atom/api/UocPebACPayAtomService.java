@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.atom.api;
+
+import com.zenronix.uoc.common.atom.bo.AtomUocPebCommCallIntfRspBO;
+import com.zenronix.uoc.common.atom.bo.UocPebCommCallIntfReqAtomBO;
+
+public interface UocPebACPayAtomService {
+
+    AtomUocPebCommCallIntfRspBO dealACPay(UocPebCommCallIntfReqAtomBO reqBO);
+}

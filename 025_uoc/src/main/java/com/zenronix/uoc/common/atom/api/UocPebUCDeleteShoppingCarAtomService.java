@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.api;
+
+import com.zenronix.uoc.common.atom.bo.AtomUocPebCommCallIntfRspBO;
+import com.zenronix.uoc.common.atom.bo.UocPebCommCallIntfReqAtomBO;
+
+public interface UocPebUCDeleteShoppingCarAtomService {
+
+    AtomUocPebCommCallIntfRspBO dealUCDeleteShoppingCar(UocPebCommCallIntfReqAtomBO atomReqBO);
+
+    AtomUocPebCommCallIntfRspBO invokeMethod(UocPebCommCallIntfReqAtomBO reqBo);
+
+    String getInterCode();
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo.plan;
+
+import com.zenronix.umc.general.ability.bo.MemberAbilityBO;
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class InterFaceContractUpdateOrderItemAtomReqBO implements Serializable {
+    private static final long serialVersionUID = -1022997481311566383L;
+
+    private List<InterFaceContractUpdateOrderItemBO> orderItem;
+    private String token;
+    private List<MemberAbilityBO> list;
+}

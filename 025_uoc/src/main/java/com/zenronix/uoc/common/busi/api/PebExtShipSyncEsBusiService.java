@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.api;
+
+import com.zenronix.uoc.common.busi.bo.PebExtOrdIdxSyncRspBO;
+import com.zenronix.uoc.common.busi.bo.PebExtSyncEsCommonReqBO;
+
+public interface PebExtShipSyncEsBusiService {
+
+    PebExtOrdIdxSyncRspBO dealShipSyncEs(PebExtSyncEsCommonReqBO reqBO);
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.api;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.TaskReqBo;
+
+public interface TimerTaskBusiService {
+
+    UocProBaseRspBo pushOrdFinish(TaskReqBo reqBo);
+}

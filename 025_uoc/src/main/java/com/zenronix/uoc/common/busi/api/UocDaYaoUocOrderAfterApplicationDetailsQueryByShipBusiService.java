@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.api;
+
+import com.zenronix.uoc.common.busi.bo.UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiReqBO;
+import com.zenronix.uoc.common.busi.bo.UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO;
+
+public interface UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiService {
+
+    UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO queryOrderAfterApplicationDetailsByShip(UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiReqBO uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiReqBO);
+}

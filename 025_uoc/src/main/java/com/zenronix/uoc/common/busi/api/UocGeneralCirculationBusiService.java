@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.api;
+
+import com.zenronix.uoc.common.busi.bo.UocGeneralCirculationReqBO;
+import com.zenronix.uoc.common.busi.bo.UocGeneralCirculationRspBO;
+
+public interface UocGeneralCirculationBusiService {
+
+    UocGeneralCirculationRspBO dealGeneralCirculation(UocGeneralCirculationReqBO reqBO);
+}

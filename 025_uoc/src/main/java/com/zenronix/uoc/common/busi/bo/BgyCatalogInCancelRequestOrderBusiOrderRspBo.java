@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyCatalogInCancelRequestOrderBusiOrderRspBo implements Serializable {
+    private static final long serialVersionUID = 2823119814437356985L;
+
+    private Long orderId;
+    private Long saleVoucherId;
+}

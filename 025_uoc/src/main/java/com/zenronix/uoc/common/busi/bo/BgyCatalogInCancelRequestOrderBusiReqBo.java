@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyCatalogInCancelRequestOrderBusiReqBo implements Serializable {
+    private static final long serialVersionUID = 837898862418243289L;
+
+    private Long requestId;
+    private Long cancelOperId;
+    private String cancelDesc;
+    private String cancelOperName;
+    private Boolean receiveK2;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class BgyCatalogOutBusiRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -1863127087859828968L;
+
+    private String requestCode;
+    private Long requestId;
+    private String ktUrl;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class BgyDelOrderBusiServiceReqBO implements Serializable {
+    private static final long serialVersionUID = -3914218934911729275L;
+
+    private List<BgyDelOrderBusiServiceReqInfo> orderList;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyExportOrderBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 1721396135794946794L;
+
+    private Long orderId;
+    private Long requestId;
+    private Long saleVoucherId;
+}

@@ -1,0 +1,22 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class BgyExportOrderBusiRspBO implements Serializable {
+    private static final long serialVersionUID = 4216421400018094077L;
+
+    private String purName;
+    private String requestDeptName;
+    private String accountName;
+    private String purMobile;
+    private String purPlaceOrderName;
+    private String saleVoucherNo;
+    private String orderNo;
+    private String supName;
+    private String supRelaName;
+    private String supRelaMobile;
+    private List<BgyExportOrderItemBusiRspBO> itemList;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyReceiveK2ApprovedMsgUpdateBusiRspOrderBo implements Serializable {
+    private static final long serialVersionUID = -3170821873031872838L;
+
+    private Long orderId;
+    private Long saleOrderId;
+}

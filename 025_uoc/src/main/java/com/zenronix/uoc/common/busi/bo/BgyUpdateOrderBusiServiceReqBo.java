@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class BgyUpdateOrderBusiServiceReqBo implements Serializable {
+    private static final long serialVersionUID = -2567681740561492175L;
+
+    private Long requestId;
+    private List<BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo> reqBoList;
+}

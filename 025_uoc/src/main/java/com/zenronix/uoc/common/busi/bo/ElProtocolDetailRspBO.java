@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ElProtocolDetailRspBO implements Serializable {
+    private static final long serialVersionUID = 1050968115694885852L;
+
+    private String protocolCode;
+    private String protocolName;
+}

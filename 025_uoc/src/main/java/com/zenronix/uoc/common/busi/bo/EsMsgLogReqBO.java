@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class EsMsgLogReqBO implements Serializable {
+    private static final long serialVersionUID = 4036328146737120626L;
+
+    private Long id;
+    private Integer dealStatus;
+    private Integer dealCount;
+    private Long objId;
+    private Integer objType;
+    private Long orderId;
+}

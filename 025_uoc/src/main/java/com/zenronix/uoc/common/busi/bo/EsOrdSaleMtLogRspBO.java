@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class EsOrdSaleMtLogRspBO implements Serializable {
+    private static final long serialVersionUID = 3127294846624001278L;
+}

@@ -1,0 +1,21 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.common.ability.bo.OrdItemRspBO;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+@Data
+public class EsOrdShipItemRspBOOld implements Serializable {
+    private static final long serialVersionUID = -1888629545426685726L;
+
+    private Long shipItemId;
+    private Long purchaseItemId;
+    private Long ordItemId;
+    private BigDecimal sendCount;
+    private BigDecimal arriveCount;
+    private BigDecimal returnCount;
+    private OrdItemRspBO orderItemRspBO;
+    private String unitName;
+    private BigDecimal acceptanceCount;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebAfterDeliveryDealReqBO implements Serializable {
+    private static final long serialVersionUID = -849605709113657577L;
+
+    private String serviceId;
+    private Long orderId;
+}

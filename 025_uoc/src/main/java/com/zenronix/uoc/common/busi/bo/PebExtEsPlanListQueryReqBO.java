@@ -1,0 +1,27 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageReqBo;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebExtEsPlanListQueryReqBO extends UocProPageReqBo {
+    private static final long serialVersionUID = -1275559687440756490L;
+
+    private Boolean isQueryTab;
+    private List<Integer> stateList;
+    private Integer status;
+    private Long orderId;
+    private String zxlsjhbh;
+    private String jhmc;
+    private String jhtbr;
+    private String cgzxrbh;
+    private String cgzxjgbh;
+    private Integer cglx;
+    private String wxfl;
+    private String submitTimeEff;
+    private String submitTimeExp;
+    private String orderBy;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtItemBO implements Serializable {
+    private static final long serialVersionUID = -2065547245712304434L;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtOrderForFscPayChangeBusiReqBO implements Serializable {
+    private static final long serialVersionUID = -2730874621945606052L;
+
+    private Long orderId;
+    private Integer userType;
+}

@@ -1,0 +1,26 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtPushContractLedgerChangeBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 1697739733154826690L;
+
+    private Integer pushType;
+    private Long orderId;
+    private Long contractId;
+    private String vrContractNo;
+    private String parseData;
+    private String token;
+    private String orderNo;
+    private Long applyId;
+    private String reqData;
+    private String upperOrderId;
+    private String buynerNo;
+    private String contractName;
+    private String contractNo;
+    private String unifyContractType;
+    private String applyNo;
+    private String orderSource;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtPushRealContractNoBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 4591792012586140557L;
+
+    private String token;
+    private String parseData;
+    private Long orderId;
+    private String orderNo;
+    private String reqData;
+}

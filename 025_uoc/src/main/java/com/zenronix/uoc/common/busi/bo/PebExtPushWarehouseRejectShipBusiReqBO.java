@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtPushWarehouseRejectShipBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 967373689042151081L;
+
+    private Long orderId;
+    private Long shipVoucherId;
+}

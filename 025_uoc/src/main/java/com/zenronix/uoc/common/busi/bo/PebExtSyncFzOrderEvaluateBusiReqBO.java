@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtSyncFzOrderEvaluateBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 4296384144397133853L;
+
+    private Long orderId;
+    private String evaluateDate;
+    private String url;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class PebExtSyncPlanListReqBO implements Serializable {
+    private static final long serialVersionUID = 2406094001230343814L;
+
+    private Long objId;
+    private String zxlsjhbh;
+    private Integer objType;
+    private List<String> wxfl;
+    private String objJson;
+    private Date createTime;
+    private Date cjsj;
+    private List<String> cgzxjgbh;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.common.ability.bo.PebExtAgreementSkuInfo;
+import com.zenronix.uoc.common.ability.bo.PebExtThirdSupplierSkuInfo;
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class PebExtUpdatePlanReqBO implements Serializable {
+    private static final long serialVersionUID = -963142451320364995L;
+
+    private Long planId;
+    private List<PebExtThirdSupplierSkuInfo> saleOrderItemList;
+    private List<PebExtAgreementSkuInfo> agreementSkuInfo;
+}

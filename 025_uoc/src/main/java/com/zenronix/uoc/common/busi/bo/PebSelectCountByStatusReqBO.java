@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebSelectCountByStatusReqBO implements Serializable {
+    private static final long serialVersionUID = -1841095523173938730L;
+
+    private Integer orderStatus;
+    private Long userId;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebSmSubInventoryBusiReqBO implements Serializable {
+    private static final long serialVersionUID = -3513964253541536466L;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebSmSubInventoryBusiRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -2844522141107859635L;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebSyncHtPurchaseDetailArriveAtomBO implements Serializable {
+    private static final long serialVersionUID = 51780056776423544L;
+}

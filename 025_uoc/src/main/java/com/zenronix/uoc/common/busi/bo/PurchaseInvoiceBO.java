@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PurchaseInvoiceBO implements Serializable {
+    private static final long serialVersionUID = 2194426204904917988L;
+
+    private String notificationNo;
+    private String applyStatus;
+    private String applyDate;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SaleInvoiceBO implements Serializable {
+    private static final long serialVersionUID = 3369250329810714601L;
+
+    private String applyNo;
+    private String applyStatus;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.po.BusinessWaitDoneLogPO;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocAddBusinessWaitDoneLogRspBo extends UocProBaseRspBo {
+    private static final long serialVersionUID = -611510787059769690L;
+
+    private List<BusinessWaitDoneLogPO> list;
+}

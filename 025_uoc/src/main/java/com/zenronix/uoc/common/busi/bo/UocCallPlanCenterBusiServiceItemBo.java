@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+@Data
+public class UocCallPlanCenterBusiServiceItemBo implements Serializable {
+    private static final long serialVersionUID = 4150257139118060748L;
+
+    private Long orderItemId;
+    private BigDecimal count;
+}

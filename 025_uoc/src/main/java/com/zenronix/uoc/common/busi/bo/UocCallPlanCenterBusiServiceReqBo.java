@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocCallPlanCenterBusiServiceReqBo implements Serializable {
+    private static final long serialVersionUID = -3986550809393082782L;
+
+    private Long orderId;
+    private Boolean direction;
+    private List<UocCallPlanCenterBusiServiceItemBo> orderItems;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCallPlanCenterBusiServiceRspBo implements Serializable {
+    private static final long serialVersionUID = 2840957128809669360L;
+}

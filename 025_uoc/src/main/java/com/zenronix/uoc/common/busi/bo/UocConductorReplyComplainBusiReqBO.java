@@ -1,0 +1,19 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocConductorReplyComplainBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 2880377099672510858L;
+
+    private Long complainId;
+    private List<Object> replyAttachments;
+    private Long replyId;
+    private Long userId;
+    private String userName;
+    private Long orgId;
+    private String orgName;
+    private String replyContent;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCoreToErrorTaskReqBO implements Serializable {
+    private static final long serialVersionUID = 4452411459873340890L;
+
+    private Long orderId;
+    private String tacheCode;
+    private String taskId;
+    private String orderState;
+    private String dealDesc;
+    private String dealOper;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocDaYaoHuanSiErpAfterSalesAccessoryBo implements Serializable {
+    private static final long serialVersionUID = -2241947990457688342L;
+
+    private String name;
+    private String url;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocDaYaoHuanSiErpAfterSalesUpdateReqBo implements Serializable {
+    private static final long serialVersionUID = -4078752604133887953L;
+
+    private String sourceNo;
+    private Integer status;
+}

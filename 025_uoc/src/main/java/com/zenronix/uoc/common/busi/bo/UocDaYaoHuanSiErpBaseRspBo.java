@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocDaYaoHuanSiErpBaseRspBo implements Serializable {
+    private static final long serialVersionUID = 1036929272484287123L;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocDaYaoHuanSiErpDeliverySignReqBo implements Serializable {
+    private static final long serialVersionUID = 20085663562183020L;
+
+    private String outStoreNo;
+    private Integer shipmentOrderStatus;
+    private String receiveDate;
+}

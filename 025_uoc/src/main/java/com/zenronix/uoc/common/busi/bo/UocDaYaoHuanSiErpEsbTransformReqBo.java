@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocDaYaoHuanSiErpEsbTransformReqBo implements Serializable {
+    private static final long serialVersionUID = 3180889853800556790L;
+}

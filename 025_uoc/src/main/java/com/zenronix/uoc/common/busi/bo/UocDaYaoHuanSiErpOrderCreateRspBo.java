@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocDaYaoHuanSiErpOrderCreateRspBo implements Serializable {
+    private static final long serialVersionUID = -2489601562869644622L;
+}

@@ -1,0 +1,21 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import lombok.Data;
+
+@Data
+public class UocDealSignatureInitSyncBusiReqBo implements Serializable {
+    private static final long serialVersionUID = 3173372615848062545L;
+
+    private Date signatureTime;
+    private String ext2;
+    private List<Long> signatureInitIds;
+    private String ext1;
+    private Integer signatureStatus;
+    private Integer pushState;
+    private String pushFailureReason;
+    private Map<Long,Integer> updateStatusMap;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocErpAccountAliasListQryBusiReqBO implements Serializable {
+    private static final long serialVersionUID = -3329979764283361975L;
+}

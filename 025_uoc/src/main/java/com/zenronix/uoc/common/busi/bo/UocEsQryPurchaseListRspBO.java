@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocEsQryPurchaseListRspBO extends UocProPageRspBo<UocEsQryPurchaseListSingleBO> {
+    private static final long serialVersionUID = 1629160296620296738L;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocEsSyncOrderListRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -4179253268178199491L;
+}

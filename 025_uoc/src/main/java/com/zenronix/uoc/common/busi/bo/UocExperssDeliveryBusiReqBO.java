@@ -1,0 +1,18 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+@Data
+public class UocExperssDeliveryBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 2395210656896776437L;
+
+    private Long orderId;
+    private Long shipVoucherId;
+    private String com;
+    private BigDecimal num;
+    private String phone;
+    private String from;
+    private String to;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocExtStockSyncBusiRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -4145716839452592462L;
+
+    private Boolean isSuccess;
+    private Long stockId;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocExtensionOrderAddInspectStageBusiReqBO implements Serializable {
+    private static final long serialVersionUID = -3575213029141443371L;
+
+    private Long id;
+    private String accessoryName;
+    private String accessoryUrl;
+    private Long orderId;
+    private String operName;
+    private String remark;
+    private Long inspectionStage;
+}

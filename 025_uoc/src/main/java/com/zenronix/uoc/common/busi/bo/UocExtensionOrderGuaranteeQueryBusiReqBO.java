@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocExtensionOrderGuaranteeQueryBusiReqBO implements Serializable {
+    private static final long serialVersionUID = -3039170357139354341L;
+
+    private Long orderId;
+}

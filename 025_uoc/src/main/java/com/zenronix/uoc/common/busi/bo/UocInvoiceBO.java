@@ -1,0 +1,18 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocInvoiceBO implements Serializable {
+    private static final long serialVersionUID = 1549283175284040160L;
+
+    private String invoiceTitle;
+    private String invoiceType;
+    private String invoiceClass;
+    private String taxpayerId;
+    private String bank;
+    private String account;
+    private String phone;
+    private String address;
+}

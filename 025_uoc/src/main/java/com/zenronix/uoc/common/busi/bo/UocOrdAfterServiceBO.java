@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocOrdAfterServiceBO implements Serializable {
+    private static final long serialVersionUID = 1831296885148257343L;
+
+    private String afsServiceId;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.UocOrderAccountsSupplierAndPurchaseUnitQueryBO;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocOrderAccountsSupplierAndPurchaseUnitQueryBusiServiceRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -2946666760520191378L;
+
+    private List<UocOrderAccountsSupplierAndPurchaseUnitQueryBO> dataList;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocOrderByCoplaintReqBO implements Serializable {
+    private static final long serialVersionUID = -1293963595257140855L;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocPayConfChangeBusiRspBo implements Serializable {
+    private static final long serialVersionUID = -4226119131204107647L;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPayOrderReFundRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -835691423381445017L;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebAfterApplyForCancellationReqBO extends UocProUmcReqInfoBo {
+    private static final long serialVersionUID = -3592490378066842424L;
+
+    private Integer authCtrl;
+    private Long orderId;
+    private Long afterServId;
+    private String cancelReson;
+    private String actionCode;
+}

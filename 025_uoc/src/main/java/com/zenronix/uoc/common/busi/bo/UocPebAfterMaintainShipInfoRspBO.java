@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebAfterMaintainShipInfoRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 131572912634495893L;
+
+    private Long afterServId;
+    private Long orderId;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.busibase.busi.bo.ChildSaleOrderBO;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocPebCreateOrdByOrdSplitBusiReqBO implements Serializable {
+    private static final long serialVersionUID = -4186940899641644900L;
+
+    private Long orderId;
+    private ChildSaleOrderBO childSaleOrderRspBO;
+    private Long saleId;
+    private Integer count;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebCreateOrdByOrdSplitBusiRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 1142419047577686040L;
+
+    private Long orderId;
+    private Long saleVoucherId;
+    private Long POrderId;
+    private String saleVoucherNO;
+    private String outorderId;
+}

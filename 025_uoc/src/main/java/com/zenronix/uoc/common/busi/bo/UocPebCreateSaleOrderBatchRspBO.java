@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.OrderSaleBusiBatchItemRspBO;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebCreateSaleOrderBatchRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -3614423694230185111L;
+
+    private List<OrderSaleBusiBatchItemRspBO> orderSaleBusiBatchItemList;
+    private Integer isPreOrder;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocPebOrderAsObjBO implements Serializable {
+    private static final long serialVersionUID = 3093055642262002346L;
+}

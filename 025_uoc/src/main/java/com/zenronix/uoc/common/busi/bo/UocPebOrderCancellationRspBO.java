@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebOrderCancellationRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -4061358057469676462L;
+
+    private String reqJsonStr;
+    private List<Long> sendOrderIdList;
+    private List<Long> planIds;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocPebOryAfterServiceReqBO implements Serializable {
+    private static final long serialVersionUID = -8602173765447622L;
+
+    private Long orderId;
+    private Long afterServId;
+    private Long servItemId;
+}

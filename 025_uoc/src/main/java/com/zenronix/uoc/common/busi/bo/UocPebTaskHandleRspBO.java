@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebTaskHandleRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 535119773594593250L;
+}

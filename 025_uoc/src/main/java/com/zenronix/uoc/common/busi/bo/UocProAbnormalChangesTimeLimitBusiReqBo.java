@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocProAbnormalChangesTimeLimitBusiReqBo implements Serializable {
+    private static final long serialVersionUID = -4250240954514200974L;
+
+    private Long orderId;
+    private Long shipVoucherId;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.uoc.common.ability.bo.UocProOrderCancelOperationAblityOrderReqBo;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocProOrderCancelOperationBusiReqBo extends UocProUmcReqInfoBo {
+    private static final long serialVersionUID = -1094155893596862307L;
+
+    private List<UocProOrderCancelOperationAblityOrderReqBo> orderInfo;
+    private String operation;
+    private List<Object> accessoryList;
+    private String dealDesc;
+}

@@ -1,0 +1,24 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class UocProSaveOutInterfaceLogBusiReqBo implements Serializable {
+    private static final long serialVersionUID = -1601424573830818260L;
+
+    private Long orderId;
+    private Long objId;
+    private Integer objType;
+    private String interSn;
+    private String interCode;
+    private Integer flowFlag;
+    private String inContent;
+    private String outContent;
+    private Date callTime;
+    private Date retTime;
+    private String callState;
+    private String errCode;
+    private String errDetail;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocPushTzRspBO implements Serializable {
+    private static final long serialVersionUID = -3983362479300211737L;
+
+    private String data;
+    private String code;
+    private String msg;
+}

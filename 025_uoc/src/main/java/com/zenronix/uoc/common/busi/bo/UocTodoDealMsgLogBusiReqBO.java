@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocTodoDealMsgLogBusiReqBO implements Serializable {
+    private static final long serialVersionUID = -3270824259786351498L;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocTodoDealMsgLogBusiRspBO implements Serializable {
+    private static final long serialVersionUID = -4582406094084756078L;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocUpdateArrivalLogRspBO implements Serializable {
+    private static final long serialVersionUID = -319633385935286609L;
+}

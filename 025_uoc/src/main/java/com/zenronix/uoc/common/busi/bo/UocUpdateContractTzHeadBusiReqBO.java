@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import com.zenronix.uoc.po.OrdSalePO;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocUpdateContractTzHeadBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 4300358836862618548L;
+
+    private OrdSalePO ordSalePO;
+}

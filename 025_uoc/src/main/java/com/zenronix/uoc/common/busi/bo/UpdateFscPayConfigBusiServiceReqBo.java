@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UpdateFscPayConfigBusiServiceReqBo implements Serializable {
+    private static final long serialVersionUID = 1721511710105451490L;
+
+    private Long orderId;
+    private String userIdentity;
+    private String payBusiSceneRange;
+    private Boolean isyy;
+}

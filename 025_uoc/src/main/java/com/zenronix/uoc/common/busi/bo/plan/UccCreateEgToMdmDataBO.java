@@ -1,0 +1,20 @@
+package com.zenronix.uoc.common.busi.bo.plan;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UccCreateEgToMdmDataBO implements Serializable {
+    private static final long serialVersionUID = 3953426405199624551L;
+
+    private Long UUID;
+    private String DESC1;
+    private String DESC18;
+    private String DESC7;
+    private String DESC6;
+    private String DESC4;
+    private String DESC3;
+    private String DESC2;
+    private String CODE;
+    private String url;
+}

@@ -1,0 +1,19 @@
+package com.zenronix.uoc.common.busi.bo.plan;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccGateWayApplicationForMasterDataRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 3428314135662884923L;
+
+    private List<MdmzzfpBO> mdmzzfpBOList;
+    private String inStr;
+    private String outStr;
+    private List<MdmzzfpBO> mdmzzfpBOListFailed;
+    private List<MdmzzfpBO> mdmzzfpBOListSuccess;
+    private Boolean success;
+}

@@ -1,0 +1,107 @@
+package com.zenronix.uoc.common.utils;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+
+import org.elasticsearch.action.index.IndexRequest;
+import org.elasticsearch.action.index.IndexResponse;
+import org.elasticsearch.action.support.master.AcknowledgedResponse;
+import org.elasticsearch.action.update.UpdateRequest;
+import org.elasticsearch.action.update.UpdateResponse;
+import org.elasticsearch.client.RequestOptions;
+import org.elasticsearch.client.RestClient;
+import org.elasticsearch.client.RestHighLevelClient;
+import org.elasticsearch.client.indices.CreateIndexRequest;
+import org.elasticsearch.client.indices.CreateIndexResponse;
+import org.elasticsearch.client.indices.GetIndexRequest;
+import org.elasticsearch.action.admin.indices.delete.DeleteIndexRequest;
+import org.elasticsearch.xcontent.XContentType;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * Order-centre access to Elasticsearch through the RestHighLevelClient that
+ * UocElasticsearchConfiguration builds from the es.* settings. Write and index calls catch their
+ * own errors and report failure by their return value (null id, false); getLowLevelClient hands
+ * the raw client to callers that send their own search requests and handle IOException
+ * themselves (e.g. index_not_found_exception, or no cluster reachable).
+ */
+@Component
+public class UocElasticsearchUtil {
+    private static final Logger LOGGER = LoggerFactory.getLogger(UocElasticsearchUtil.class);
+
+    private static final RequestOptions OPTIONS = RequestOptions.DEFAULT;
+
+    @Autowired
+    private RestHighLevelClient client;
+
+    /**
+     * Creates the index; false when the cluster does not acknowledge or cannot be reached.
+     */
+    public boolean createIndex(String index) {
+        try {
+            CreateIndexResponse rsp = client.indices().create(new CreateIndexRequest(index), OPTIONS);
+            LOGGER.info("创建索引{}：{}", index, rsp.isAcknowledged());
+            return rsp.isAcknowledged();
+        } catch (Exception e) {
+            LOGGER.error("创建索引失败：{}", index, e);
+        }
+        return false;
+    }
+
+    /**
+     * Deletes the index; an index that does not exist counts as deleted. False on any other failure.
+     */
+    public boolean deleteIndex(String index) {
+        try {
+            if (!client.indices().exists(new GetIndexRequest(index), OPTIONS)) {
+                LOGGER.info("索引不存在，无需删除：{}", index);
+                return true;
+            }
+            AcknowledgedResponse rsp = client.indices().delete(new DeleteIndexRequest(index), OPTIONS);
+            return rsp.isAcknowledged();
+        } catch (Exception e) {
+            LOGGER.error("删除索引失败：{}", index, e);
+        }
+        return false;
+    }
+
+    /**
+     * Indexes one document under the given id (the type is not used by Elasticsearch 7).
+     *
+     * @return the document id, or null when the write failed
+     */
+    public String addData(String index, String type, String id, JSONObject object) {
+        IndexRequest request = new IndexRequest(index).id(id).source(object.toJSONString(), XContentType.JSON);
+        try {
+            IndexResponse rsp = client.index(request, OPTIONS);
+            return rsp.getId();
+        } catch (Exception e) {
+            LOGGER.error("插入ES数据失败：index={}, id={}", index, id, e);
+        }
+        return null;
+    }
+
+    /**
+     * Partly updates one document with the given fields.
+     *
+     * @return the document id, or null when the update failed
+     */
+    public String upateData(String index, String type, String id, Map<String, Object> data) {
+        UpdateRequest request = new UpdateRequest(index, id).doc(data);
+        try {
+            UpdateResponse rsp = client.update(request, OPTIONS);
+            return rsp.getId();
+        } catch (Exception e) {
+            LOGGER.error("更新ES数据失败：index={}, id={}", index, id, e);
+        }
+        return null;
+    }
+
+    public RestClient getLowLevelClient() {
+        return client.getLowLevelClient();
+    }
+}

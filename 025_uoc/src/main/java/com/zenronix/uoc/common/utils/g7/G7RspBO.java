@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.utils.g7;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class G7RspBO implements Serializable {
+    private static final long serialVersionUID = 71351353986410618L;
+
+    private String code;
+    private String msg;
+    private String data;
+}

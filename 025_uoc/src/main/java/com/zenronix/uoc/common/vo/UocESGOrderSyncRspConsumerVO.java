@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.vo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocESGOrderSyncRspConsumerVO implements Serializable {
+    private static final long serialVersionUID = -3150240679682918501L;
+
+    private String apistatus;
+    private String msg;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyArrivalGoodsListAtomRspBO implements Serializable {
+    private static final long serialVersionUID = -4466777315474243310L;
+}

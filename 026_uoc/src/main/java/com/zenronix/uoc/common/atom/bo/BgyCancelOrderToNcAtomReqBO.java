@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.common.ability.bo.EsbInfoBO;
+import com.zenronix.uoc.common.ability.bo.PageInfo;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyCancelOrderToNcAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 3808692837773911435L;
+
+    private Long orderId;
+    private CancelOrderReqBody requestinfo;
+    private PageInfo queryInfo;
+    private EsbInfoBO esbInfo;
+}

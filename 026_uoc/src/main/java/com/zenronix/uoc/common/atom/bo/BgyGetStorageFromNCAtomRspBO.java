@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class BgyGetStorageFromNCAtomRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 3417746403553832946L;
+
+    private List<BgyGetStorageHeadFromNCRspBO> bgyGetStorageHeadFromNCRspBOs;
+    private List<BgyGetStorageBodyFromNCRspBO> bgyGetStorageBodyFromNCRspBOs;
+    private String retCode;
+    private String retMsg;
+}

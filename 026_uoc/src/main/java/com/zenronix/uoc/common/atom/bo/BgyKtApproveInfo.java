@@ -1,0 +1,20 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyKtApproveInfo implements Serializable {
+    private static final long serialVersionUID = -296538829814446917L;
+
+    private String applyUserCode;
+    private String startUserCode;
+    private String sourceId;
+    private String bizFormUrl;
+    private String processCode;
+    private String folio;
+    private String bizId;
+    private Integer verifyData;
+    private String dataFields;
+    private String flowRoleInfo;
+}

@@ -1,0 +1,22 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 1232356765540101777L;
+
+    private <null> orderId;
+    private String sourceSystem;
+    private String deliveryDate;
+    private String productScheduleDate;
+    private String mallOrderCode;
+    private String receivingAddress;
+    private String receivingDate;
+    private String selectAmOrPm;
+    private DeliveryInfo deliveryDto;
+    private List<DeliveryOrderDetail> deliveryOrderDetailDtoList;
+    private String deliveryOrderCode;
+}

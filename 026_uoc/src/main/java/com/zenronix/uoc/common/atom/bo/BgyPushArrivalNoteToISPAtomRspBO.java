@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyPushArrivalNoteToISPAtomRspBO implements Serializable {
+    private static final long serialVersionUID = -121913292707409316L;
+
+    private String returnCode;
+    private String returnMsg;
+}

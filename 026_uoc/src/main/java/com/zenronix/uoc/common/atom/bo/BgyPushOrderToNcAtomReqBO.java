@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.common.ability.bo.EsbInfoBO;
+import com.zenronix.uoc.common.ability.bo.PageInfo;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyPushOrderToNcAtomReqBO implements Serializable {
+    private static final long serialVersionUID = -3530492835999171173L;
+
+    private Long orderId;
+    private EsbInfoBO esbInfo;
+    private PageInfo queryInfo;
+    private PushOrderReqBody requestinfo;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyPushOrderToNcAtomRspBO implements Serializable {
+    private static final long serialVersionUID = 762214152557625482L;
+
+    private String returnStatus;
+    private String returnMsg;
+    private String ncOrderCode;
+    private String ncOrderPk;
+    private String returnCode;
+}

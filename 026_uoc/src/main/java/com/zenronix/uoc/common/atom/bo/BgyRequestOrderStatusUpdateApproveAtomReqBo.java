@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgyRequestOrderStatusUpdateApproveAtomReqBo implements Serializable {
+    private static final long serialVersionUID = -4468413859040398003L;
+
+    private Long requestId;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BgySendISPInfoAtomReqBo implements Serializable {
+    private static final long serialVersionUID = 3301288952571783022L;
+
+    private Integer type;
+    private String title;
+    private String content;
+    private String companyName;
+    private String todoUrl;
+}

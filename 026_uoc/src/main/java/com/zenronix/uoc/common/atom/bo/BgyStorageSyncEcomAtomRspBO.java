@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class BgyStorageSyncEcomAtomRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 2583541971965014037L;
+
+    private Boolean success;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class LianDongSaveFlowRspBo implements Serializable {
+    private static final long serialVersionUID = 1154305965267017396L;
+
+    private String instId;
+    private Boolean state;
+    private String message;
+}

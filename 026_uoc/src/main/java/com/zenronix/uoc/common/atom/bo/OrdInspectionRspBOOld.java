@@ -1,0 +1,31 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.common.ability.bo.OrdSaleRspBO;
+import com.zenronix.uoc.common.ability.bo.OrderRspBO;
+import com.zenronix.uoc.common.ability.bo.UocOrdAccessoryRspBO;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class OrdInspectionRspBOOld implements Serializable {
+    private static final long serialVersionUID = 3521538406862794514L;
+
+    private String inspectionOperId;
+    private String saleVoucherId;
+    private String inspectionVoucherCode;
+    private Integer inspectionState;
+    private OrderRspBO orderRspBO;
+    private OrdSaleRspBO ordSaleRspBO;
+    private Long inspTotalPurchaseFee;
+    private Long inspTotalSaleFee;
+    private Long orderId;
+    private Long inspectionVoucherId;
+    private List<UocOrdAccessoryRspBO> inspectionAccessoryList;
+    private BigDecimal inspTotalPurchaseMoney;
+    private BigDecimal inspTotalSaleMoney;
+    private OrdStakeholderRspBO ordStakeholderRspBO;
+    private List<OrdBusiOperRecordRspBO> ordBusiOperRecordRspList;
+    private OrdLogisticsRelaRspBO ordLogisticsRelaRspBO;
+}

@@ -1,0 +1,19 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+@Data
+public class PebExtAgrOccLimitAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 1120767476569752425L;
+
+    private Long orderId;
+    private Boolean flag;
+    private Long amount;
+    private String agreementId;
+    private BigDecimal num;
+    private Long afsServiceId;
+    private Long abnormalVoucherId;
+    private BigDecimal purchaseCount;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtFscShouldRefundPayCrateAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 146720396115635235L;
+
+    private Integer refundType;
+    private Long orderId;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtPushAfterStatusAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 2813397244404283316L;
+
+    private Long supplierId;
+    private String data;
+    private Long orderId;
+    private Long afterServId;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtPushFzOrderEvaluateAtomRspBO implements Serializable {
+    private static final long serialVersionUID = 1515833111687460627L;
+
+    private String respData;
+    private String message;
+    private Boolean success;
+    private String code;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtPushWarehouseAfsCancelAtomRspBO implements Serializable {
+    private static final long serialVersionUID = 503026550444588245L;
+
+    private String respData;
+    private String message;
+    private String code;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtPushWarehouseRejectShipAtomRspBO implements Serializable {
+    private static final long serialVersionUID = 3616662689116194210L;
+
+    private String respData;
+    private String message;
+    private String code;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebExtPushWarehouseShipStatusAtomRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 3545324866602170674L;
+
+    private String rspData;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import java.util.List;
+import java.util.Map;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebExtQrySkuInfoAndPriceRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 3166812521718690756L;
+
+    private List<Map<Long,Object>> skuInfoMapList;
+}

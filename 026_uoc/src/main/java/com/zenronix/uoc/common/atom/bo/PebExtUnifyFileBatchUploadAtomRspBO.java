@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtUnifyFileBatchUploadAtomRspBO implements Serializable {
+    private static final long serialVersionUID = -3054094190267337578L;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtUnifyPushRealContractNoAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 473650620480282419L;
+
+    private String token;
+    private String data;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebExtUnifySettleTokenQryAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 3435223033481935385L;
+
+    private String userId;
+    private String timeOut;
+    private String productId;
+}

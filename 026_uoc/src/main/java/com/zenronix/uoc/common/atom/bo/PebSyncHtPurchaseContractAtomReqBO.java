@@ -1,0 +1,18 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class PebSyncHtPurchaseContractAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 2605676563778590188L;
+
+    private Long orderId;
+    private List<Long> orderIds;
+    private List<Long> inspectionIds;
+    private Integer isChangePush;
+    private Long inspectionId;
+    private Integer isFailPushFlag;
+    private String orderStatus;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class PushOrderReqInfo implements Serializable {
+    private static final long serialVersionUID = 3906976936374069359L;
+
+    private List<PushOrderItem> item;
+    private PushOrderHeader header;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SaleOrderInfoPushReqBO implements Serializable {
+    private static final long serialVersionUID = -1190314371047573326L;
+
+    private Long goodsSupplierId;
+    private String outOrderId;
+    private Long orderId;
+    private Long inspectionId;
+    private String pushResult;
+    private String rspInfo;
+    private Long purchaserId;
+}

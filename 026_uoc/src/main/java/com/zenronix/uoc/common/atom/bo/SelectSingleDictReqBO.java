@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SelectSingleDictReqBO implements Serializable {
+    private static final long serialVersionUID = 3917641429289775455L;
+
+    private String pcode;
+    private String code;
+}

@@ -1,0 +1,23 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+import lombok.Data;
+
+@Data
+public class SendNotificationExtAtomReqBO implements Serializable {
+    private static final long serialVersionUID = -423515302164814836L;
+
+    private List<Long> receiveIds;
+    private Long userId;
+    private String titel;
+    private String text;
+    private Long orderId;
+    private Integer auditResult;
+    private Map<Long,Long> payMap;
+    private Integer notificationType;
+    private Boolean finish;
+    private Integer approvalObjType;
+    private String orderCode;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SkuAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 2515570711531183700L;
+
+    private String skuId;
+    private Integer num;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocAddApproveNoticeLogAtomReqBO extends UocProUmcReqInfoBo {
+    private static final long serialVersionUID = 4011337043810939132L;
+
+    private List<UocAddApproveNoticeLogAtomBO> noticeUserInfo;
+    private String taskId;
+}

@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocAddOrdExtMapReqBO implements Serializable {
+    private static final long serialVersionUID = 1651093355931428975L;
+
+    private Long id;
+    private Long orderId;
+    private Integer objType;
+    private Long objId;
+    private String fieldCode;
+    private String fieldName;
+    private String fieldValue;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocConvertNoticeUrlAtomReqBO implements Serializable {
+    private static final long serialVersionUID = -3161474712864434535L;
+
+    private List<Long> objIds;
+    private Integer objType;
+    private Integer isPriceAdjustmentApproval;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCoreAddOrdPromotionInfoBO implements Serializable {
+    private static final long serialVersionUID = 3143056253657036375L;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreCommCreateIntfLogRespBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -1403723977519813523L;
+}

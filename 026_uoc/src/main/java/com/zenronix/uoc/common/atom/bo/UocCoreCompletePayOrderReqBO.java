@@ -1,0 +1,21 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocCoreCompletePayOrderReqBO implements Serializable {
+    private static final long serialVersionUID = 1665126641131276054L;
+
+    private Long orderId;
+    private Long payVoucherId;
+    private Long saleVoucherId;
+    private String createOperId;
+    private List<UocOrderPayItemBO> uocOrderPayItemList;
+    private Integer objType;
+    private Long objId;
+    private Long totalFee;
+    private Long payFee;
+    private String outPayOrderNo;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreCompletePayOrderRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -159484544377893849L;
+}

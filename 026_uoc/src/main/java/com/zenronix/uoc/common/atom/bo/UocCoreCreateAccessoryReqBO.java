@@ -1,0 +1,19 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCoreCreateAccessoryReqBO implements Serializable {
+    private static final long serialVersionUID = -3948675778443847602L;
+
+    private Long orderId;
+    private String accessoryUrl;
+    private Integer attachmentType;
+    private Long objectId;
+    private Integer objectType;
+    private String remark;
+    private Long accessoryId;
+    private String accessoryName;
+    private String createOperId;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreCreateLogisticsRelaRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -1861382749624562491L;
+
+    private Long contactId;
+}

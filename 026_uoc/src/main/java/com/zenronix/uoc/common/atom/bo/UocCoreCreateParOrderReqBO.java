@@ -1,0 +1,22 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class UocCoreCreateParOrderReqBO implements Serializable {
+    private static final long serialVersionUID = -1900340199048801637L;
+
+    private String parOrdNo;
+    private Date createTime;
+    private Long parOrdId;
+    private BigDecimal goodsClassNum;
+    private Long parTotalSaleFee;
+    private Long parTotalPurchFee;
+    private BigDecimal goodsTotalNum;
+    private String ordRelateShops;
+    private Integer ordRelateCount;
+    private String createOperId;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCoreGeneralAccessoryQueryReqBO implements Serializable {
+    private static final long serialVersionUID = 2044773641552956215L;
+
+    private Long orderId;
+    private Long objId;
+    private Integer objType;
+    private String actionCode;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreOrderShipRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 192459511735536007L;
+
+    private Long shipVoucherId;
+}

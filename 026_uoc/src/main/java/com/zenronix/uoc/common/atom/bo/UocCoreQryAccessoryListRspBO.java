@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.OrdAccessoryRspBO;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreQryAccessoryListRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -3687504385784856981L;
+
+    private List<OrdAccessoryRspBO> list;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCoreQryOrderIdByOutOrderNoReqBO implements Serializable {
+    private static final long serialVersionUID = 3720146118085824399L;
+
+    private String orderSystem;
+    private String outOrderNo;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
+import com.zenronix.uoc.common.ability.bo.OrdInspectionItemRspBOOld;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreQryOrderInspectionItemListRspBO extends UocProPageRspBo<OrdInspectionItemRspBOOld> {
+    private static final long serialVersionUID = 4475969093539823957L;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
+import com.zenronix.uoc.common.ability.bo.OrdItemRspBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreQryOrderItemListRspBO extends UocProPageRspBo<OrdItemRspBO> {
+    private static final long serialVersionUID = -2777353470979503535L;
+}

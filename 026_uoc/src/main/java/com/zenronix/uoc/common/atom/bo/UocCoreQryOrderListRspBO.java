@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
+import com.zenronix.uoc.common.ability.bo.OrderListRspBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreQryOrderListRspBO extends UocProPageRspBo<OrderListRspBO> {
+    private static final long serialVersionUID = -3304381028017546178L;
+}

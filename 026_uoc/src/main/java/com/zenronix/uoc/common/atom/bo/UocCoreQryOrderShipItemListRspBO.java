@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
+import com.zenronix.uoc.common.ability.bo.OrdShipItemRspBOOld;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreQryOrderShipItemListRspBO extends UocProPageRspBo<OrdShipItemRspBOOld> {
+    private static final long serialVersionUID = -721578458917182384L;
+}

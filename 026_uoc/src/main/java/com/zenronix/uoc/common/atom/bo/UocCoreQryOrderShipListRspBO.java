@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
+import com.zenronix.uoc.common.ability.bo.OrdShipListRspBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreQryOrderShipListRspBO extends UocProPageRspBo<OrdShipListRspBO> {
+    private static final long serialVersionUID = -4302433695450829014L;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocCoreQryOrgReqBO extends UocProUmcReqInfoBo {
+    private static final long serialVersionUID = -4098142491409005228L;
+}

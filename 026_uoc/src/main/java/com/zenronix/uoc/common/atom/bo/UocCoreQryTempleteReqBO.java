@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCoreQryTempleteReqBO implements Serializable {
+    private static final long serialVersionUID = -3818703139426297918L;
+
+    private Integer serviceType;
+    private Long orderId;
+    private String extOrderId;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.osworkflow.engine.runtime.StepWithOutInstance;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocCreateTaskReqBO implements Serializable {
+    private static final long serialVersionUID = 2018185708336051128L;
+
+    private StepWithOutInstance instance;
+    private Long orderId;
+    private Long objId;
+    private Integer objType;
+}

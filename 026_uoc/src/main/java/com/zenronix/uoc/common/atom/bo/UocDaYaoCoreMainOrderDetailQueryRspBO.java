@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.OrderRspBO;
+import com.zenronix.uoc.common.ability.bo.UocOrdCancelBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocDaYaoCoreMainOrderDetailQueryRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -3055520375835126661L;
+
+    private OrderRspBO orderRspBO;
+    private UocOrdCancelBO uocOrdCancelBO;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocDaYaoHttpUtilsRspBo extends UocProBaseRspBo {
+    private static final long serialVersionUID = 1707465590691281969L;
+
+    private String content;
+}

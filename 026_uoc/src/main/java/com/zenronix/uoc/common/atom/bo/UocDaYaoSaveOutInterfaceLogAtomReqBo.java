@@ -1,0 +1,21 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class UocDaYaoSaveOutInterfaceLogAtomReqBo implements Serializable {
+    private static final long serialVersionUID = 1428674980320769840L;
+
+    private Integer objType;
+    private String interSn;
+    private String interCode;
+    private Integer flowFlag;
+    private String inContent;
+    private String outContent;
+    private Date callTime;
+    private Date retTime;
+    private Long objId;
+    private Long orderId;
+}

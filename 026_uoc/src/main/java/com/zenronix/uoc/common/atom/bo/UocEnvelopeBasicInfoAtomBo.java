@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class UocEnvelopeBasicInfoAtomBo implements Serializable {
+    private static final long serialVersionUID = -4176602699917710893L;
+
+    private Integer status;
+    private Date modifiedDateTime;
+    private String statusReason;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocEnvelopeContentAtomBo implements Serializable {
+    private static final long serialVersionUID = 3630733152363058720L;
+}

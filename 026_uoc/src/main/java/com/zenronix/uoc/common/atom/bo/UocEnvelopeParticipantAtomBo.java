@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocEnvelopeParticipantAtomBo implements Serializable {
+    private static final long serialVersionUID = 3481294159839297995L;
+
+    private String roleType;
+    private Integer status;
+    private Integer assignedSeq;
+}

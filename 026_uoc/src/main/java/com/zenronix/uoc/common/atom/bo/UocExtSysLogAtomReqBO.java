@@ -1,0 +1,19 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class UocExtSysLogAtomReqBO implements Serializable {
+    private static final long serialVersionUID = 2495875024679028194L;
+
+    private String busiType;
+    private String reqJson;
+    private Long objId;
+    private String intfName;
+    private String busiFailDesc;
+    private Date busiFailTime;
+    private String dealStatus;
+    private String dealResultDesc;
+}

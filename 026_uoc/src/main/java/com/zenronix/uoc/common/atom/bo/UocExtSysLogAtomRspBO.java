@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocExtSysLogAtomRspBO implements Serializable {
+    private static final long serialVersionUID = 361248710140093647L;
+}

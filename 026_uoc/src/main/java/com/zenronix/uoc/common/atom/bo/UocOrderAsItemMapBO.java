@@ -1,0 +1,13 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocOrderAsItemMapBO implements Serializable {
+    private static final long serialVersionUID = 2509624759287819721L;
+
+    private String fieldCode;
+    private String fieldName;
+    private String fieldValue;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocOrderRemindAtomServiceReqBO implements Serializable {
+    private static final long serialVersionUID = -2433662280148681518L;
+
+    private Integer sendType;
+    private Long userId;
+    private Long orderId;
+    private String actionCode;
+    private Integer dealType;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocPebGetPromiseTimeReqBO implements Serializable {
+    private static final long serialVersionUID = 1098883866396528014L;
+
+    private List<SkuAtomReqBO> sku;
+    private Boolean isworkingDay;
+    private Integer province;
+    private Integer city;
+    private Integer county;
+    private Integer paymentType;
+    private Long supplierId;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocPebInsuranceTransReqBO implements Serializable {
+    private static final long serialVersionUID = -1410563436326120563L;
+
+    private List<InsuranceTransFeeInfoBO> insuranceTransFeeInfoList;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocPebPriceCalculationReqBO implements Serializable {
+    private static final long serialVersionUID = 4053380859997124684L;
+
+    private List<OrderBO> orders;
+    private BigDecimal totalAmount;
+}

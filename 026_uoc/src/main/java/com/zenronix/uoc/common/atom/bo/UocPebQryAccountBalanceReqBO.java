@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+@Data
+public class UocPebQryAccountBalanceReqBO implements Serializable {
+    private static final long serialVersionUID = -3924869231115007087L;
+
+    private Long operatingUnitNo;
+    private Long purchaseBookNo;
+    private Long purchaseUnitNo;
+    private BigDecimal txnAmount;
+}

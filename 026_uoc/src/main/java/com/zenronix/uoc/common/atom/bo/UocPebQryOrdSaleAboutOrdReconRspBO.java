@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.UocPebOrdSaleAboutOrdReconRspBO;
+import java.util.List;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebQryOrdSaleAboutOrdReconRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -892116550942683942L;
+
+    private List<UocPebOrdSaleAboutOrdReconRspBO> uocPebOrdSaleAboutOrdReconRspBOList;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebQrySkuExitRespBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -2007788502278024892L;
+}

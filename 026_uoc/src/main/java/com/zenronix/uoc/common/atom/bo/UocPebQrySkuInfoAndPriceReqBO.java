@@ -1,0 +1,17 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.common.ability.bo.SaleOrderInfoIntfceReqBO;
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class UocPebQrySkuInfoAndPriceReqBO implements Serializable {
+    private static final long serialVersionUID = 2784837443759570529L;
+
+    private List<SaleOrderInfoIntfceReqBO> saleOrderInfoList;
+    private Long userId;
+    private Long purchaseAccountId;
+    private String receiverProvinceId;
+    private String receiverCityId;
+}

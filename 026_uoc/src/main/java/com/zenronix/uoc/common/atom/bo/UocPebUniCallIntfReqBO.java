@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.alibaba.fastjson.JSONObject;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocPebUniCallIntfReqBO implements Serializable {
+    private static final long serialVersionUID = -4399082484472425414L;
+
+    private Long orderId;
+    private UnicallInterfaceDefBO interfaceDef;
+    private Integer objType;
+    private Long objId;
+    private JSONObject intfParamMap;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import java.util.Map;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocPebUniCallIntfRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = -1405607884191648251L;
+
+    private Map<String, Object> wfParamMap;
+    private String callResult;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import java.math.BigDecimal;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UocProCreateOrderSaveDataAtomRspBo extends UocProBaseRspBo {
+    private static final long serialVersionUID = 4201566632427152084L;
+
+    private Long orderId;
+    private Long saleVoucherId;
+    private BigDecimal totalFee;
+}

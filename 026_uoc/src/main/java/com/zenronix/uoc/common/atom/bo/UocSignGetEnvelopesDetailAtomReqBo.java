@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocSignGetEnvelopesDetailAtomReqBo implements Serializable {
+    private static final long serialVersionUID = -3757920663923369790L;
+
+    private Long envelopeId;
+    private String accessToken;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocSignatureBasicInfoAtomBo implements Serializable {
+    private static final long serialVersionUID = 3624007099240111944L;
+
+    private String title;
+    private String expire;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocSignatureContentsAtomBo implements Serializable {
+    private static final long serialVersionUID = 2487604959930457672L;
+
+    private Long fileId;
+    private Boolean attachment;
+}

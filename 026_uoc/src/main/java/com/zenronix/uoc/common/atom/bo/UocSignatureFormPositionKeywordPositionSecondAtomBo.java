@@ -1,0 +1,9 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocSignatureFormPositionKeywordPositionSecondAtomBo implements Serializable {
+    private static final long serialVersionUID = 4335092569036853214L;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocSignatureParticipantPersonInfoAtomBo implements Serializable {
+    private static final long serialVersionUID = 231505864025505404L;
+
+    private String name;
+    private String phone;
+    private String enterpriseName;
+    private String enterpriseCreditCode;
+}

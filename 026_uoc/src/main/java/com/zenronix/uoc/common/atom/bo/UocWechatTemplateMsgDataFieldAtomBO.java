@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocWechatTemplateMsgDataFieldAtomBO implements Serializable {
+    private static final long serialVersionUID = -1050739012007675375L;
+
+    private String fieldValue;
+    private String fieldName;
+}

@@ -1,0 +1,26 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * bgy catalog out no cost tem storage ability response BO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class BgyCatalogOutNoCostTemStorageAbilityRspBo extends UocProBaseRspBo implements Serializable {
+    private static final long serialVersionUID = 8357831911099538810L;
+
+    @DocField("商品总金额")
+    private BigDecimal commodityTotalFee;
+
+    @DocField("请购单编码")
+    private String requestCode;
+
+    @DocField("请购单id")
+    private Long requestId;
+}

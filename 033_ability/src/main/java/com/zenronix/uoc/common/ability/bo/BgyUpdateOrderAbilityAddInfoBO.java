@@ -1,0 +1,26 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+/**
+ * bgy update order ability add info BO
+ */
+@Data
+public class BgyUpdateOrderAbilityAddInfoBO implements Serializable {
+    private static final long serialVersionUID = -844301736428771541L;
+
+    @DocField("采购数量")
+    private BigDecimal purchaseCount;
+
+    @DocField("单品ID")
+    private String skuId;
+
+    @DocField("商品id")
+    private String spuId;
+
+    @DocField("店铺id")
+    private Long supplierShopId;
+}

@@ -1,0 +1,22 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * peb ext order inter log record request BO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebExtOrdInterLogRecordReqBO extends UocProUmcReqInfoBo implements Serializable {
+    private static final long serialVersionUID = -3816029937415755785L;
+
+    @DocField("订单ID")
+    private Long orderId;
+
+    @DocField("销售单ID")
+    private Long saleVoucherId;
+}

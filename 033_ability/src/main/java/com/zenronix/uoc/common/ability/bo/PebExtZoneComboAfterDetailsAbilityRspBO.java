@@ -1,0 +1,15 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * peb ext zone combo after details ability response BO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebExtZoneComboAfterDetailsAbilityRspBO extends UocProPageRspBo<PebExtComboAfterDetailItemBO> implements Serializable {
+    private static final long serialVersionUID = -2895399903543893120L;
+}

@@ -1,0 +1,19 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import com.zenronix.utils.generatedoc.annotation.DocField;
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * uoc peb again add shipping cart ability request BO
+ */
+@Data
+public class UocPebAgainAddShippingCartAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 6102150839106477018L;
+
+    @DocField("订单ID")
+    private Long orderId;
+
+    @DocField("销售单ID")
+    private Long saleVoucherId;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.uoc.common.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * uoc stake order pass info BO
+ */
+@Data
+public class UocStakeOrderPassInfoBO implements Serializable {
+    private static final long serialVersionUID = 5342914981285729839L;
+}

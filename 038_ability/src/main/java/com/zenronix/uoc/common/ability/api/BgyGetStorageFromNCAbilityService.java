@@ -1,0 +1,24 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.BgyGetStorageFromNCAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.BgyGetStorageFromNCAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("uoc-service")
+@RequestMapping(value = "UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.BgyGetStorageFromNCAbilityService")
+public interface BgyGetStorageFromNCAbilityService {
+
+    @PostMapping(value = "getStorageFromNc")
+    BgyGetStorageFromNCAbilityRspBO getStorageFromNc(@RequestBody BgyGetStorageFromNCAbilityReqBO reqBO);
+
+    @PostMapping(value = "syncAllInsp")
+    BgyGetStorageFromNCAbilityRspBO syncAllInsp(@RequestBody BgyGetStorageFromNCAbilityReqBO reqBO);
+}

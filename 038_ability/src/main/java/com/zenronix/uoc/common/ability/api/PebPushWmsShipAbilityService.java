@@ -1,0 +1,27 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.PebPushWmsShipReqBO;
+import com.zenronix.uoc.common.ability.bo.PebPushWmsShipRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("uoc-service")
+@RequestMapping(value = "UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.PebPushWmsShipAbilityService")
+public interface PebPushWmsShipAbilityService {
+
+    @PostMapping(value = "dealPushWmsShip")
+    PebPushWmsShipRspBO dealPushWmsShip(@RequestBody PebPushWmsShipReqBO reqBO);
+
+    @PostMapping(value = "pushWmsShipTask")
+    PebPushWmsShipRspBO pushWmsShipTask(@RequestBody PebPushWmsShipReqBO reqBO);
+
+    @PostMapping(value = "pushWmsReShipTask")
+    PebPushWmsShipRspBO pushWmsReShipTask(@RequestBody PebPushWmsShipReqBO reqBO);
+}

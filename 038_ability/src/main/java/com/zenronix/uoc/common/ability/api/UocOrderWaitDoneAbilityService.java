@@ -1,0 +1,24 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.UocOrderWaitDoneAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.UocOrderWaitDoneAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("uoc-service")
+@RequestMapping(value = "UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocOrderWaitDoneAbilityService")
+public interface UocOrderWaitDoneAbilityService {
+
+    @PostMapping(value = "dealWaitDone")
+    UocOrderWaitDoneAbilityRspBO dealWaitDone(@RequestBody UocOrderWaitDoneAbilityReqBO reqBO);
+
+    @PostMapping(value = "dealWaitDoneForDb")
+    UocOrderWaitDoneAbilityRspBO dealWaitDoneForDb(@RequestBody UocOrderWaitDoneAbilityReqBO reqBO);
+}

@@ -1,0 +1,26 @@
+package com.zenronix.uoc.common.ability.api;
+
+import com.zenronix.uoc.common.ability.bo.UocPayConfChangeAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.UocPayConfChangeAbilityRspBO;
+import com.zenronix.uoc.common.ability.bo.UocPayConfChangeBatchAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.UocPayConfChangeBatchAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+@TempServiceInfo(version = "2.0.0", group = "UOC_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("uoc-service")
+@RequestMapping(value = "UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.UocPayConfChangeAbilityService")
+public interface UocPayConfChangeAbilityService {
+
+    @PostMapping(value = "payConfChange")
+    UocPayConfChangeAbilityRspBO payConfChange(@RequestBody UocPayConfChangeAbilityReqBO reqBO);
+
+    @PostMapping(value = "batchChangePayConf")
+    UocPayConfChangeBatchAbilityRspBO batchChangePayConf(@RequestBody UocPayConfChangeBatchAbilityReqBO reqBO);
+}
