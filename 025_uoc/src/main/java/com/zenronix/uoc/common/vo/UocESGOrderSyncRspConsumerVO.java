@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncRspConsumerVO implements Serializable {
-    private static final long serialVersionUID = -3150240679682918501L;
+    private static final long serialVersionUID = -2332893839806667921L;
 
     private String apistatus;
     private String msg;

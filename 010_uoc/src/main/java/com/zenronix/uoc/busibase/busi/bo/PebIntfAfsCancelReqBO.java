@@ -11,4 +11,5 @@ public class PebIntfAfsCancelReqBO implements Serializable {
 
     private Long supplierId;
     private String username;
+    private String serviceId;
 }

@@ -11,4 +11,5 @@ public class PebIntfApplyCancelOrderReqBO implements Serializable {
 
     private String orgId;
     private Long supId;
+    private String orderId;
 }

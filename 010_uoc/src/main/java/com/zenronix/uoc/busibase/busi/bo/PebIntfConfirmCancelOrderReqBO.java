@@ -12,4 +12,5 @@ public class PebIntfConfirmCancelOrderReqBO implements Serializable {
     private Integer cancelFlag;
     private String orgId;
     private Long supId;
+    private String orderId;
 }

@@ -8,4 +8,6 @@ import java.io.Serializable;
 public class QrySupMemListReqBO implements Serializable {
 
     private static final long serialVersionUID = -4418526637633979753L;
+
+    private String orgId;
 }

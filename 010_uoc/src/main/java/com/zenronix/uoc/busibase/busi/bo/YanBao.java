@@ -8,4 +8,6 @@ import java.io.Serializable;
 public class YanBao implements Serializable {
 
     private static final long serialVersionUID = 2758291442072238789L;
+
+    private String skuId;
 }

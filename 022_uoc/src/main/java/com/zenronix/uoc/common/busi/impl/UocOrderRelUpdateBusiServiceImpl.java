@@ -3,6 +3,8 @@ package com.zenronix.uoc.common.busi.impl;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
+import com.zenronix.uoc.common.ability.bo.UocOrderRefundUpdateReqBo;
+import com.zenronix.uoc.common.ability.bo.UocOrderRefundUpdateRspBo;
 import com.zenronix.uoc.common.ability.bo.UocOrderRelUpdateReqBo;
 import com.zenronix.uoc.common.ability.bo.UocOrderRelUpdateRspBo;
 import com.zenronix.uoc.common.busi.api.UocOrderRelUpdateBusiService;
@@ -10,6 +12,9 @@ import com.zenronix.uoc.dao.OrdInspectionMapper;
 import com.zenronix.uoc.dao.UocOrderRelMapper;
 import com.zenronix.uoc.po.OrdInspectionPO;
 import com.zenronix.uoc.po.UocOrderRelPO;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -94,6 +99,62 @@ public class UocOrderRelUpdateBusiServiceImpl implements UocOrderRelUpdateBusiSe
                 throw new UocProBusinessException("8888", "移除验收单失败");
             }
         }
+        return rspBo;
+    }
+
+    /**
+     * Refund notice: writes the relation (relId, relType, relStatus) for every accept order of
+     * acceptOrderMap (accept order id -> order id) and hands that map back as settleMap.
+     */
+    @Override
+    public UocOrderRefundUpdateRspBo dealRefundUpdate(UocOrderRefundUpdateReqBo reqBo) {
+        UocOrderRefundUpdateRspBo rspBo = new UocOrderRefundUpdateRspBo();
+        rspBo.setRespCode("0000");
+        rspBo.setRespDesc("成功");
+        Map<Long, Long> settleMap = new HashMap<>();
+        for (Map.Entry<Long, Long> entry : reqBo.getAcceptOrderMap().entrySet()) {
+            UocOrderRelPO relPO = new UocOrderRelPO();
+            relPO.setOrderId(entry.getValue());
+            relPO.setInspectionOrderId(entry.getKey());
+            relPO.setRelType(reqBo.getRelType());
+            UocOrderRelPO modelBy = orderRelMapper.getModelBy(relPO);
+            if (modelBy == null) {
+                relPO.setId(orderGenerateIdUtil.nextId());
+                relPO.setRelId(String.valueOf(reqBo.getRelId()));
+                relPO.setRelStatus(reqBo.getRelStatus());
+                orderRelMapper.insert(relPO);
+            } else {
+                modelBy.setRelId(String.valueOf(reqBo.getRelId()));
+                modelBy.setRelStatus(reqBo.getRelStatus());
+                orderRelMapper.updateById(modelBy);
+            }
+            settleMap.put(entry.getKey(), entry.getValue());
+        }
+        rspBo.setSettleMap(settleMap);
+        return rspBo;
+    }
+
+    /**
+     * Batch notice: every relation of relId (and relType when given) takes relStatus when given;
+     * settleMap holds each accept order id -> order id touched.
+     */
+    @Override
+    public UocOrderRefundUpdateRspBo dealUpdateBatch(UocOrderRefundUpdateReqBo reqBo) {
+        UocOrderRefundUpdateRspBo rspBo = new UocOrderRefundUpdateRspBo();
+        rspBo.setRespCode("0000");
+        rspBo.setRespDesc("成功");
+        UocOrderRelPO qry = new UocOrderRelPO();
+        qry.setRelId(String.valueOf(reqBo.getRelId()));
+        qry.setRelType(reqBo.getRelType());
+        Map<Long, Long> settleMap = new HashMap<>();
+        for (UocOrderRelPO relPO : orderRelMapper.getList(qry)) {
+            if (reqBo.getRelStatus() != null) {
+                relPO.setRelStatus(reqBo.getRelStatus());
+                orderRelMapper.updateById(relPO);
+            }
+            settleMap.put(relPO.getInspectionOrderId(), relPO.getOrderId());
+        }
+        rspBo.setSettleMap(settleMap);
         return rspBo;
     }
 }

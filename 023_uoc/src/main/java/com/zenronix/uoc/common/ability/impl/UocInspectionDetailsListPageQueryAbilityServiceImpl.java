@@ -98,6 +98,16 @@ public class UocInspectionDetailsListPageQueryAbilityServiceImpl implements UocI
         return uocInspectionDetailsListPageQueryRspBO;
     }
 
+    /**
+     * The welfare-mall list of the interface: no copy of this class had its own body, so it runs the
+     * same paged query as getInspectionDetailsList.
+     */
+    @PostMapping("getInspectionWelfareDetailsList")
+    @Override
+    public UocInspectionDetailsListPageQueryRspBO getInspectionWelfareDetailsList(@RequestBody UocInspectionDetailsListPageQueryReqBO reqBO) {
+        return getInspectionDetailsList(reqBO);
+    }
+
     private UocEsQryInspectionListReqBO buildEsQryInspectionListReqBO(UocInspectionDetailsListPageQueryReqBO reqBO) {
         UocEsQryInspectionListReqBO esQryInspectionListReqBO = JSON.parseObject(JSON.toJSONString(reqBO), UocEsQryInspectionListReqBO.class);
         if (null == reqBO.getIsAfterSales()) {

@@ -12,7 +12,9 @@ import com.zenronix.uoc.dao.SysDicDictionaryMapper;
 import com.zenronix.uoc.po.SysDicDictionaryPO;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -121,5 +123,22 @@ public class SelectDicValByPcodeAndCodeImpl implements SelectDicValByPcodeAndCod
             repBO.setRespDesc("获取字典值失败");
             return repBO;
         }
+    }
+
+    /**
+     * Code -> description of every entry under one parent code; empty (never null) when there is none.
+     */
+    @Override
+    public Map<String, String> getValueByPCode(String pCode) {
+        SysDicDictionaryPO sysDicDictionaryPO = new SysDicDictionaryPO();
+        sysDicDictionaryPO.setPCode(pCode);
+        List<SysDicDictionaryPO> list = sysDicDictionaryMapper.getList(sysDicDictionaryPO);
+        Map<String, String> map = new HashMap<>();
+        if (CollectionUtils.isNotEmpty(list)) {
+            for (SysDicDictionaryPO po : list) {
+                map.put(po.getCode(), po.getDescrip());
+            }
+        }
+        return map;
     }
 }

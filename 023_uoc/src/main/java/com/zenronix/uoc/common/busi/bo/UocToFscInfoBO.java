@@ -80,8 +80,4 @@ public class UocToFscInfoBO extends UocProBaseRspBo {
         return "UocToFscInfoBO(uocOrderInfoBOS=" + this.getUocOrderInfoBOS() + ", uocInvoiceBo=" + this.getUocInvoiceBo() + ")";
     }
 
-
-    public void setUocInvoiceBo(final UocInvoiceBO uocInvoiceBo) {
-        this.uocInvoiceBo = uocInvoiceBo;
-    }
 }

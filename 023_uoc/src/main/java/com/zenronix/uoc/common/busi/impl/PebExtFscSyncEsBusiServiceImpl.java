@@ -624,7 +624,7 @@ public class PebExtFscSyncEsBusiServiceImpl implements PebExtFscSyncEsBusiServic
                 }
                 inspectionDetailsListBO.setInspTotalSaleMoney(DaYaoMoneyUtil.bigDecimalKeep(inspTotalSaleMoney));
                 // 设置到ES出参中
-                operateInspectionPurIdxReqBO.setInspSaleFee(UocMoneyUtil.bigDecimal2Long(inspectionDetailsListBO.getInspTotalSaleMoney()));
+                operateInspectionPurIdxReqBO.setInspSaleFee(UocMoneyUtil.BigDecimal2Long(inspectionDetailsListBO.getInspTotalSaleMoney()));
 
                 inspectionDetailsListBO.setInspectionAccessoryInfo(uocFscOrderDetailsQueryRspBO.getUocShipDetailsQueryRspBO().getShipAccessoryRspList());
 
@@ -953,7 +953,7 @@ public class PebExtFscSyncEsBusiServiceImpl implements PebExtFscSyncEsBusiServic
      * @param ordSalePO
      * @return
      */
-    private UocFscOrderDetailsQueryRspBO getInspectionDetails(UocPebOrdIdxSyncReqBO reqBO, OrdSalePO ordSalePO) {
+    private UocFscOrderDetailsQueryRspBO getInspectionDetails(PebExtSyncEsCommonReqBO reqBO, OrdSalePO ordSalePO) {
         UocFscOrderDetailsQueryRspBO uocFscOrderDetailsQueryRspBO = new UocFscOrderDetailsQueryRspBO();
         if (UocConstant.OBJ_TYPE.BILL.equals(reqBO.getObjType())) {
             if (UocConstant.PurchaserType.MATERIALS.equals(reqBO.getPurchaseType())) {
@@ -1003,7 +1003,7 @@ public class PebExtFscSyncEsBusiServiceImpl implements PebExtFscSyncEsBusiServic
      * @param reqBO 入参信息
      * @return
      */
-    private UocMainOrderDetailQueryRspBO getMainOrderDetail(UocPebOrdIdxSyncReqBO reqBO) {
+    private UocMainOrderDetailQueryRspBO getMainOrderDetail(PebExtSyncEsCommonReqBO reqBO) {
         // 获取订单信息
         UocMainOrderDetailQueryReqBO busiMainOrderDetailQueryReqBO = new UocMainOrderDetailQueryReqBO();
         busiMainOrderDetailQueryReqBO.setOrderId(reqBO.getOrderId());

@@ -17,6 +17,7 @@ import com.zenronix.uoc.common.busi.api.UocEsQryOrderListBusiService;
 import com.zenronix.uoc.common.busi.api.UocProSalesRemainingTimeQueryBusiService;
 import com.zenronix.uoc.common.busi.bo.UocEsQryOrderListReqBO;
 import com.zenronix.uoc.common.busi.bo.UocEsQryOrderListRspBO;
+import com.zenronix.uoc.common.busi.bo.UocEsQryOrderListSingleBO;
 import com.zenronix.uoc.common.busi.bo.UocProSalesRemainingTimeQueryBusiReqBo;
 import com.zenronix.uoc.common.busi.bo.UocProSalesRemainingTimeQueryBusiRspBo;
 import com.zenronix.uoc.dao.ConfTabOrdStateMapper;
@@ -233,7 +234,7 @@ public class UocDaYaoOrderListQueryBusiServiceImpl implements UocDaYaoOrderListQ
             rspBO.setTotal(esQryOrderListRspBO.getTotal());
             rspBO.setRecordsTotal(esQryOrderListRspBO.getRecordsTotal());
 
-            List<PebExtUpperOrderAbilityBO> list =esQryOrderListRspBO.getRows();
+            List<PebExtUpperOrderAbilityBO> list =esQryOrderListRspBO.getRows().stream().map(UocEsQryOrderListSingleBO::getPebOrdPurIdxDetailRspBO).collect(Collectors.toList());
 
             for(PebExtUpperOrderAbilityBO pebExtUpperOrderAbilityBO : list){
                 SimpleDateFormat sdf =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); //日期格式化
@@ -265,7 +266,7 @@ public class UocDaYaoOrderListQueryBusiServiceImpl implements UocDaYaoOrderListQ
                 }
             }
 
-            rspBO.setRows(esQryOrderListRspBO.getRows());
+            rspBO.setRows(list);
             // 判断是否需要显示审批按钮
             if (CollectionUtils.isNotEmpty(rspBO.getRows()) && (CollectionUtils.isNotEmpty(reqBO.getApprovalJobCandidateIdList()) || StringUtils.isNotBlank(reqBO.getApproveUserCandidateId()))) {
                 judgeShowApproval(rspBO, reqBO);

@@ -5,7 +5,7 @@ import com.zenronix.uoc.common.ability.api.BgyCatalogOutCostmModRequisitionAbili
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostCreateOrderAbilityReqBo;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostmModRequisitionRspBO;
 import com.zenronix.uoc.common.busi.api.BgyCatalogOutNoCostModOrderBusiService;
-import com.zenronix.uoc.common.busi.bo.BgyCatalogOutRspBO;
+import com.zenronix.uoc.common.busi.bo.BgyCatalogOutBusiRspBO;
 import com.zenronix.uoc.common.comb.bo.BgyCatalogOutNoCostReqBO;
 
 import org.springframework.beans.BeanUtils;
@@ -42,7 +42,7 @@ public class BgyCatalogOutCostmModRequisitionAbilityServiceImpl implements BgyCa
         // BeanUtils copies only properties whose names and types match in both classes. Request
         // fields without a counterpart in the target are dropped without warning.
         BeanUtils.copyProperties(reqBO,bgyCatalogOutNoCostReqBO);
-        BgyCatalogOutRspBO bgyCatalogOutRspBO = bgyCatalogOutNoCostModOrderBusiService.modOrder(bgyCatalogOutNoCostReqBO);
+        BgyCatalogOutBusiRspBO bgyCatalogOutRspBO = bgyCatalogOutNoCostModOrderBusiService.modRequest(bgyCatalogOutNoCostReqBO);
         // Any respCode other than "0000", including null, is treated as a failure and thrown as an
         // exception rather than returned.
         if (!"0000".equals(bgyCatalogOutRspBO.getRespCode())) {

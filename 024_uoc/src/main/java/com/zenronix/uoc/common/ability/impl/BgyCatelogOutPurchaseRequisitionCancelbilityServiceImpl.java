@@ -31,6 +31,11 @@ public class BgyCatelogOutPurchaseRequisitionCancelbilityServiceImpl implements 
 
     }
 
+    @Override
+    public BgyPurchaseRequisitionCancelRspBO getBgyPurchaseRequisitionCancel(BgyPurchaseRequisitionCancelReqBO reqBo) {
+        return cancelRequestOrder(reqBo);
+    }
+
     /**
      * 参数校验
      * @param reqBO 入参

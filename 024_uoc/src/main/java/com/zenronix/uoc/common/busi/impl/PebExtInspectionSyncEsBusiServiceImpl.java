@@ -163,20 +163,6 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
     @Autowired
     private OrdPayConfMapper ordPayConfMapper;
 
-    @Autowired
-    public PebExtInspectionSyncEsBusiServiceImpl(UocMainOrderDetailQueryBusiService mainOrderDetailQueryBusiService, UocInspectionDetailsListQueryBusiService inspectionDetailsListQueryBusiService, UocSalesSingleDetailsQueryBusiService salesSingleDetailsQueryBusiService, OrdShipInspectionMapper shipInspectionMapper, OrdShipItemMapper shipItemMapper, OrdTaskCandidateMapper ordTaskCandidateMapper, OrdPurchaseMapper ordPurchaseMapper, UocOrderRelMapper uocOrderRelMapper, SelectDicValByPcodeAndCode selectDicValByPcodeAndCode, SelectDicValBypCodesBusiService selectDicValBypCodesBusiService) {
-        this.mainOrderDetailQueryBusiService = mainOrderDetailQueryBusiService;
-        this.inspectionDetailsListQueryBusiService = inspectionDetailsListQueryBusiService;
-        this.salesSingleDetailsQueryBusiService = salesSingleDetailsQueryBusiService;
-        this.shipInspectionMapper = shipInspectionMapper;
-        this.shipItemMapper = shipItemMapper;
-        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
-        this.ordPurchaseMapper = ordPurchaseMapper;
-        this.uocOrderRelMapper = uocOrderRelMapper;
-        this.selectDicValByPcodeAndCode = selectDicValByPcodeAndCode;
-        this.selectDicValBypCodesBusiService = selectDicValBypCodesBusiService;
-    }
-
     @Override
     public PebExtOrdIdxSyncRspBO dealInspectionSyncEs(PebExtSyncEsCommonReqBO reqBO) {
         PebExtOrdIdxSyncRspBO rspBO = new PebExtOrdIdxSyncRspBO();
@@ -683,7 +669,7 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
      * than "0000" is rethrown as a business exception. An empty result also throws ("100001").
      * Only the first detail record is used.
      */
-    private UocInspectionDetailsQueryRspBO getInspectionDetails(UocPebOrdIdxSyncReqBO reqBO) {
+    private UocInspectionDetailsQueryRspBO getInspectionDetails(PebExtSyncEsCommonReqBO reqBO) {
         UocInspectionDetailsListQueryReqBO busiInspectionReqBO = new UocInspectionDetailsListQueryReqBO();
         busiInspectionReqBO.setOrderId(reqBO.getOrderId());
         busiInspectionReqBO.setInspectionVoucherId(reqBO.getObjId());
@@ -704,7 +690,7 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
      * Rethrows any non-"0000" response, so the caller always receives a successful main order
      * detail.
      */
-    private UocMainOrderDetailQueryRspBO getMainOrderDetail(UocPebOrdIdxSyncReqBO reqBO) {
+    private UocMainOrderDetailQueryRspBO getMainOrderDetail(PebExtSyncEsCommonReqBO reqBO) {
         UocMainOrderDetailQueryReqBO busiMainOrderDetailQueryReqBO = new UocMainOrderDetailQueryReqBO();
         busiMainOrderDetailQueryReqBO.setOrderId(reqBO.getOrderId());
         UocMainOrderDetailQueryRspBO busiMainOrderDetailQueryRspBO = mainOrderDetailQueryBusiService.getMainOrderDetailQueryBusi(busiMainOrderDetailQueryReqBO);

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogInUpdateRequestOrderAdressCombReqBo implements Serializable {
-    private static final long serialVersionUID = 3909497812663111322L;
+    private static final long serialVersionUID = -3021315940938977657L;
 
     private String receiverProvinceId;
     private String receiverCityId;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo implements Serializable {
-    private static final long serialVersionUID = -3703169858135590299L;
+    private static final long serialVersionUID = 3992075233875383138L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInUpdateRequestOrderCombReqBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -2200524424414168827L;
+    private static final long serialVersionUID = -4232512050324056808L;
 
     private List<BgyCatalogInUpdateRequestOrderDeleteOrderCombReqBo> deleteOrderList;
     private Long requestId;

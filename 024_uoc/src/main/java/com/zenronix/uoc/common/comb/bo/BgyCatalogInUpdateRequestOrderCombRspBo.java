@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInUpdateRequestOrderCombRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -504175512263367194L;
+    private static final long serialVersionUID = -1593067455704566727L;
 
     private List<UocProCreateOrderBusiOrderDataRspBo> orderRspList;
     private BgyDelOrderBusiServiceReqBO delOrderInfo;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogInUpdateRequestOrderCompanyCombReqBo implements Serializable {
-    private static final long serialVersionUID = -3936217516335713340L;
+    private static final long serialVersionUID = 1080282060209548715L;
 
     private Long accountId;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogInUpdateRequestOrderDeleteOrderCombReqBo implements Serializable {
-    private static final long serialVersionUID = 3301592158234708816L;
+    private static final long serialVersionUID = -355513781257231502L;
 
     private Long saleVoucherId;
     private Long orderId;

@@ -17,7 +17,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutNoCostReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -398582928266119121L;
+    private static final long serialVersionUID = -1641815205112086519L;
 
     private BgyTemStorageAddressReqBo addressBo;
     private List<PebExtAgreementSkuInfo> saleOrderItemList;

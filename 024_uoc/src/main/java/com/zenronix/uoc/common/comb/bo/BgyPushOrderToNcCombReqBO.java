@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyPushOrderToNcCombReqBO implements Serializable {
-    private static final long serialVersionUID = -3193201347052988906L;
+    private static final long serialVersionUID = 594655899449340897L;
 
     private Long orderId;
     private Long requestId;

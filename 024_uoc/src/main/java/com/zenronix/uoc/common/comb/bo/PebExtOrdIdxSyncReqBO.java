@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtOrdIdxSyncReqBO implements Serializable {
-    private static final long serialVersionUID = 482084147309668170L;
+    private static final long serialVersionUID = 1121731380437928694L;
 
     private Integer objType;
     private Integer esFlag;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockSyncCombRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4091247595692022144L;
+    private static final long serialVersionUID = 3310888599632111456L;
 }

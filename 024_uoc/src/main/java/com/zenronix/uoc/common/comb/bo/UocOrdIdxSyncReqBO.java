@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdIdxSyncReqBO implements Serializable {
-    private static final long serialVersionUID = -139424955643936440L;
+    private static final long serialVersionUID = -248246854401202573L;
 
     private Long objId;
     private Integer objType;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdIdxSyncRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 105317634394186864L;
+    private static final long serialVersionUID = -1788059965417935221L;
 }

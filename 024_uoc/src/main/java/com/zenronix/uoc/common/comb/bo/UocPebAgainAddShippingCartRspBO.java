@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAgainAddShippingCartRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1796098324905159117L;
+    private static final long serialVersionUID = 239122654393524535L;
 
     private Integer count;
 }

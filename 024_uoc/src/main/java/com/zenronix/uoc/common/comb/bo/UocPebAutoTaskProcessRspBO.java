@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAutoTaskProcessRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2808145079666173907L;
+    private static final long serialVersionUID = 1379439178656329643L;
 
     private List<TaskBO> taskList;
 }

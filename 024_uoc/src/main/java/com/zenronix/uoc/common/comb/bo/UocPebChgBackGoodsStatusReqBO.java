@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebChgBackGoodsStatusReqBO implements Serializable {
-    private static final long serialVersionUID = 2559771974945855579L;
+    private static final long serialVersionUID = 3546896314828928337L;
 
     private Long supplierId;
     private String serviceId;

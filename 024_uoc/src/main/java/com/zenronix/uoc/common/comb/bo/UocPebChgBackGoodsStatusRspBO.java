@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebChgBackGoodsStatusRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1843473261315240845L;
+    private static final long serialVersionUID = 2151945180020588161L;
 }

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCommonFlowRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4591829256992962698L;
+    private static final long serialVersionUID = -2569324386066700069L;
 
     private List<TaskBO> taskList;
 }

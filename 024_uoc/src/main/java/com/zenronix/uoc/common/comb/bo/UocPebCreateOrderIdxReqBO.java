@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebCreateOrderIdxReqBO implements Serializable {
-    private static final long serialVersionUID = 2430167884232441333L;
+    private static final long serialVersionUID = 2790953158032432643L;
 
     private Integer objType;
     private Long orderId;

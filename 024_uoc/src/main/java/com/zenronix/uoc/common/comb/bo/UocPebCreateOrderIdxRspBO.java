@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 664597962537273727L;
+    private static final long serialVersionUID = -2567668037362980246L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebExtOrderCancelReqBO implements Serializable {
-    private static final long serialVersionUID = -4431959546990634267L;
+    private static final long serialVersionUID = 2714808454303283951L;
 
     private String extOrderId;
     private Long supplierId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebExtOrderCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3383967494932135464L;
+    private static final long serialVersionUID = -1778390054743042836L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebExtOrderSplitReqBO implements Serializable {
-    private static final long serialVersionUID = -800637191079037638L;
+    private static final long serialVersionUID = 1778492011214342751L;
 
     private String extOrderId;
     private Long orderId;

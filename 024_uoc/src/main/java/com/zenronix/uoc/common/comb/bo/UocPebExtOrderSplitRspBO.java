@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebExtOrderSplitRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1333220161484341433L;
+    private static final long serialVersionUID = 926815590906803024L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSaleOrdConfirmRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1959777864880238826L;
+    private static final long serialVersionUID = -321465491645850082L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSaleOrdSevenDayCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1597699371223530153L;
+    private static final long serialVersionUID = 1736564492140075544L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebTacheCallServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 1589113155244177600L;
+    private static final long serialVersionUID = 1832989606594828511L;
 
     private String tacheCode;
     private Long orderId;

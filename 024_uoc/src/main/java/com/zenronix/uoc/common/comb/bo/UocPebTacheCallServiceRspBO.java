@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTacheCallServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4544065963338541952L;
+    private static final long serialVersionUID = 824388864816222361L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTacheCallStrategyRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2637592133923262815L;
+    private static final long serialVersionUID = 1890881086819294357L;
 }

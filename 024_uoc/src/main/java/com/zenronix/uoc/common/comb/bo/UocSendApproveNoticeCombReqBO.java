@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSendApproveNoticeCombReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 3586045325036004666L;
+    private static final long serialVersionUID = -393749261427007494L;
 
     private List<UocAddApproveNoticeLogBO> noticeUserInfo;
     private String taskId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSyncStatisticsInfoCombReqBO implements Serializable {
-    private static final long serialVersionUID = 1447826125066642222L;
+    private static final long serialVersionUID = 682971113759179587L;
 
     private Long orderId;
     private Long saleVoucherId;

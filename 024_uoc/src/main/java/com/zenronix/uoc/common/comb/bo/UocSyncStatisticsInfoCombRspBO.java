@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocSyncStatisticsInfoCombRspBO implements Serializable {
-    private static final long serialVersionUID = -3511673532289837293L;
+    private static final long serialVersionUID = -2596214625423819916L;
 }

@@ -164,7 +164,9 @@ public class BgyCatalogOutCostCombServiceImpl implements BgyCatalogOutCostCombSe
         EnterpriseAccountBO umcEnterpriseAccountBO = qryEnterpriseAccountDetail(reqBo);
         //查平台商和账套ULC
         qryOrgEffAccount(umcEnterpriseAccountBO.getDeliveryCenterId(), reqBo);
-        EnterpriseOrgDetailRspBO detailRspBO = pebIntfEnterpriseOrgDetailAbilityService.queryEnterpriseOrgByDetail(new EnterpriseOrgDetailReqBO(umcEnterpriseAccountBO.getDeliveryCenterId()));
+        EnterpriseOrgDetailReqBO orgDetailReqBO = new EnterpriseOrgDetailReqBO();
+        orgDetailReqBO.setOrgIdWeb(umcEnterpriseAccountBO.getDeliveryCenterId());
+        EnterpriseOrgDetailRspBO detailRspBO = pebIntfEnterpriseOrgDetailAbilityService.queryEnterpriseOrgByDetail(orgDetailReqBO);
         if(!"0000".equals(detailRspBO.getRespCode())){
             throw  new UocProBusinessException("103030", "查询运营单位失败" +detailRspBO.getRespDesc());
         }

@@ -2,6 +2,7 @@ package com.zenronix.uoc.common.comb.impl;
 
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.collection.CollectionUtil;
+import com.alibaba.fastjson.JSON;
 
 import com.zenronix.uoc.common.ability.bo.PebExtChildOrderAbilityBO;
 import com.zenronix.uoc.common.ability.bo.PebExtExportOrderItemAbilitBO;
@@ -48,7 +49,7 @@ public class UocExportOrderCombServiceImpl implements UocExportOrderCombService 
         UocSalesSingleDetailsListQueryRspBO uocSalesSingleDetailsListQuery =
             uocSalesSingleDetailsListQueryCombService.getSalesSingleDetailsListQuery(reqBO);
 
-        List<PebExtUpperOrderAbilityBO> rows = uocSalesSingleDetailsListQuery.getRows();
+        List<PebExtUpperOrderAbilityBO> rows = JSON.parseArray(JSON.toJSONString(uocSalesSingleDetailsListQuery.getRows()), PebExtUpperOrderAbilityBO.class);
         ArrayList<PebExtExportOrderItemAbilitBO> pebExtExportOrderItemAbilitBOS = new ArrayList<>();
 
         //处理列表数据

@@ -217,7 +217,9 @@ public class UocProCreateOrderCombServiceImpl implements UocProCreateOrderCombSe
         // 3.查询平台商信息
         qryOrgEffAccount(umcEnterpriseAccountBO.getDeliveryCenterId(), reqBo);
         //查询运营单位信息
-        EnterpriseOrgDetailRspBO detailRspBO = pebIntfEnterpriseOrgDetailAbilityService.queryEnterpriseOrgByDetail(new EnterpriseOrgDetailReqBO(umcEnterpriseAccountBO.getDeliveryCenterId()));
+        EnterpriseOrgDetailReqBO orgDetailReqBO = new EnterpriseOrgDetailReqBO();
+        orgDetailReqBO.setOrgIdWeb(umcEnterpriseAccountBO.getDeliveryCenterId());
+        EnterpriseOrgDetailRspBO detailRspBO = pebIntfEnterpriseOrgDetailAbilityService.queryEnterpriseOrgByDetail(orgDetailReqBO);
         if (!"0000".equals(detailRspBO.getRespCode())) {
             throw new UocProBusinessException("103030", "查询运营单位失败" + detailRspBO.getRespDesc());
         }

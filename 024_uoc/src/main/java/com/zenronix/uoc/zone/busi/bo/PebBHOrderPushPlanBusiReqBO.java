@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebBHOrderPushPlanBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -871136264324015540L;
+    private static final long serialVersionUID = -4537357780902918011L;
 
     private Long orderId;
 }

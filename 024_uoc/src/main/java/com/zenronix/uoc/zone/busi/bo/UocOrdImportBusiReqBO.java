@@ -8,7 +8,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdImportBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2375759409140419706L;
+    private static final long serialVersionUID = -3382883341359678054L;
 
     private String ext1;
     private String ext3;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4069255725064784810L;
+    private static final long serialVersionUID = -767923581296302595L;
 
     private Long importId;
 }

@@ -15,7 +15,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportdealCombReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 3673690653116479224L;
+    private static final long serialVersionUID = -3487581330044193035L;
 
     private Map<Long,List<UocOrdImportDataBO>> dataMap;
     private Set<Long> succesSet;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportdealCombRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2116950230869413748L;
+    private static final long serialVersionUID = -2436347495855763039L;
 }

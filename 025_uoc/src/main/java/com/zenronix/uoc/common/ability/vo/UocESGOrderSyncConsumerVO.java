@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncConsumerVO implements Serializable {
-    private static final long serialVersionUID = -2316381903682160839L;
+    private static final long serialVersionUID = 2872850601762271171L;
 
     private List<Long> orderIds;
 }

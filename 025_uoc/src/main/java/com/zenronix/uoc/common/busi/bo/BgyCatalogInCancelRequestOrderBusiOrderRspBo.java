@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogInCancelRequestOrderBusiOrderRspBo implements Serializable {
-    private static final long serialVersionUID = 2823119814437356985L;
+    private static final long serialVersionUID = 3235804449885912969L;
 
     private Long orderId;
     private Long saleVoucherId;

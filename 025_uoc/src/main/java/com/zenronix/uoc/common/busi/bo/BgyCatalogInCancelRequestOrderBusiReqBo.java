@@ -5,11 +5,11 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogInCancelRequestOrderBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 837898862418243289L;
+    private static final long serialVersionUID = -2316494098780876642L;
 
     private Long requestId;
     private Long cancelOperId;
     private String cancelDesc;
     private String cancelOperName;
-    private Boolean receiveK2;
+    private boolean receiveK2;
 }

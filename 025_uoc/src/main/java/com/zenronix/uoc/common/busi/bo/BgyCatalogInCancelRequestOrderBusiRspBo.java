@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInCancelRequestOrderBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4391367612386415202L;
+    private static final long serialVersionUID = 1568421444176209856L;
 
     private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList;
 }

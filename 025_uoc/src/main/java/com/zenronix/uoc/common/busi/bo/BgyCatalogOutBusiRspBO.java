@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1863127087859828968L;
+    private static final long serialVersionUID = -2450568709438378981L;
 
     private String requestCode;
     private Long requestId;

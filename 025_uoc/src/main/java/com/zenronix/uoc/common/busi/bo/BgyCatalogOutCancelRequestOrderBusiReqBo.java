@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogOutCancelRequestOrderBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -2622436943938194408L;
+    private static final long serialVersionUID = 2176762966438585381L;
 
     private Long requestId;
     private Long cancelOperId;

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class BgyCatalogOutCancelRequestOrderBusiRspBo implements Serializable {
-    private static final long serialVersionUID = 2367158445668969387L;
+    private static final long serialVersionUID = 208824881530948895L;
 
     private List<UocFinanceSettlePlatformContractBO> orderList;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class BgyDelOrderBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = -3914218934911729275L;
+    private static final long serialVersionUID = -2801446524186087228L;
 
     private List<BgyDelOrderBusiServiceReqInfo> orderList;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class BgyDelOrderBusiServiceReqInfo implements Serializable {
-    private static final long serialVersionUID = -4234406223714416730L;
+    private static final long serialVersionUID = -2072249776650854199L;
 }

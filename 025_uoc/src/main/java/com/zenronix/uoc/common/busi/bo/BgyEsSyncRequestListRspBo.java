@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyEsSyncRequestListRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4103091218669118077L;
+    private static final long serialVersionUID = -1993066235635418478L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyExpediteBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4393789466607352929L;
+    private static final long serialVersionUID = 2111309441382908991L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyExportOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1721396135794946794L;
+    private static final long serialVersionUID = 504862876979481513L;
 
     private Long orderId;
     private Long requestId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class BgyExportOrderBusiRspBO implements Serializable {
-    private static final long serialVersionUID = 4216421400018094077L;
+    private static final long serialVersionUID = 3181154105802273713L;
 
     private String purName;
     private String requestDeptName;

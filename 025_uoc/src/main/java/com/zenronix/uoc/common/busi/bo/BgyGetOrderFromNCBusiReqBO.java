@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyGetOrderFromNCBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4041052641371443439L;
+    private static final long serialVersionUID = -2569712152111565866L;
 
     private Long orderId;
     private Long requestId;

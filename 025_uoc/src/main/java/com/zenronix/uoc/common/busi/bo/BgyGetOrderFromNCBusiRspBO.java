@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class BgyGetOrderFromNCBusiRspBO implements Serializable {
-    private static final long serialVersionUID = -2536826499009802083L;
+    private static final long serialVersionUID = -4259064213317387795L;
 }

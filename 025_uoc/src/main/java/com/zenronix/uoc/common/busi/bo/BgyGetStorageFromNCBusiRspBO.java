@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetStorageFromNCBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3453966898026186340L;
+    private static final long serialVersionUID = -139822819596787704L;
 
     private List<Long> inspectionVoucherIdList;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyPrintArrivalOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2579965026694897017L;
+    private static final long serialVersionUID = 1589508232630687876L;
 
     private Long orderId;
     private Long shipVoucherId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyRemindSupConfirmBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2910577741898084622L;
+    private static final long serialVersionUID = 905410192714248883L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyRequestOrderStatusExecuteBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 2043727066515278367L;
+    private static final long serialVersionUID = 546174931955933693L;
 
     private Long requestId;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class BgyUpdateOrderBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = -2567681740561492175L;
+    private static final long serialVersionUID = 3962866590473447719L;
 
     private Long requestId;
     private List<BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo> reqBoList;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BusiQueryApplyInfoRspBO implements Serializable {
-    private static final long serialVersionUID = 1484922792111457756L;
+    private static final long serialVersionUID = 4066861256096787382L;
 
     private String applyNo;
     private String billStatus;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class CommodityAttrBuisBatchReqBO implements Serializable {
-    private static final long serialVersionUID = -1787467930863096153L;
+    private static final long serialVersionUID = 3013574571718287461L;
 
     private Long skuCommodityPropGrpId;
     private Long skuCommoditySpecId;

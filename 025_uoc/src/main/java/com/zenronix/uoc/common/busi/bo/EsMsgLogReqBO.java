@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsMsgLogReqBO implements Serializable {
-    private static final long serialVersionUID = 4036328146737120626L;
+    private static final long serialVersionUID = 1353460789835694735L;
 
     private Long id;
     private Integer dealStatus;

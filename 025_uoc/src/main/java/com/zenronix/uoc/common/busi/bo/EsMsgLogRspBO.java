@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class EsMsgLogRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1038491433040512009L;
+    private static final long serialVersionUID = -4285596508193493015L;
 
     private Long id;
 }

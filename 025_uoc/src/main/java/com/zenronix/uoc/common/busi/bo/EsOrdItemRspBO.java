@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdItemRspBO implements Serializable {
-    private static final long serialVersionUID = -3416221278930275142L;
+    private static final long serialVersionUID = 4028918971657289315L;
 
     private Long ordItemId;
     private Long purchaseItemId;

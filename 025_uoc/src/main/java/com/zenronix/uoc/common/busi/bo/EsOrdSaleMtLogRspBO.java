@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class EsOrdSaleMtLogRspBO implements Serializable {
-    private static final long serialVersionUID = 3127294846624001278L;
+    private static final long serialVersionUID = -561969724473575763L;
 }

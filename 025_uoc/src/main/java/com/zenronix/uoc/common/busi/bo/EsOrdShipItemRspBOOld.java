@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdShipItemRspBOOld implements Serializable {
-    private static final long serialVersionUID = -1888629545426685726L;
+    private static final long serialVersionUID = 4089540292121032420L;
 
     private Long shipItemId;
     private Long purchaseItemId;

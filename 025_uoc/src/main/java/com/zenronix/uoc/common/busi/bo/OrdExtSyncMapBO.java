@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class OrdExtSyncMapBO implements Serializable {
-    private static final long serialVersionUID = 571560647143989031L;
+    private static final long serialVersionUID = 3514432660407259701L;
 
     private String fieldCode;
     private String fieldValue;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebAfterDeliveryDealReqBO implements Serializable {
-    private static final long serialVersionUID = -849605709113657577L;
+    private static final long serialVersionUID = -1372558080840352517L;
 
     private String serviceId;
     private Long orderId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebDealAfsNewOrderIdReqBO implements Serializable {
-    private static final long serialVersionUID = 3842651062188253863L;
+    private static final long serialVersionUID = -2489010505608834747L;
 
     private String serviceId;
     private Long orderId;

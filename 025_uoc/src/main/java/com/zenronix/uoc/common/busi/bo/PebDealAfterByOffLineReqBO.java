@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebDealAfterByOffLineReqBO implements Serializable {
-    private static final long serialVersionUID = -4238667784783145279L;
+    private static final long serialVersionUID = -4561897281286127534L;
 
     private String serviceId;
     private Long orderId;

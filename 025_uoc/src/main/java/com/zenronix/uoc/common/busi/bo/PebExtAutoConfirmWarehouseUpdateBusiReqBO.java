@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtAutoConfirmWarehouseUpdateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1755220320909453854L;
+    private static final long serialVersionUID = 1555715435117229032L;
 
     private Long orderId;
 }

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtEsPlanListQueryReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -1275559687440756490L;
+    private static final long serialVersionUID = -149226854199897795L;
 
     private Boolean isQueryTab;
     private List<Integer> stateList;

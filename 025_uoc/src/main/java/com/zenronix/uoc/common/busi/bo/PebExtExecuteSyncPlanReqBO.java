@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtExecuteSyncPlanReqBO implements Serializable {
-    private static final long serialVersionUID = -719015544857635127L;
+    private static final long serialVersionUID = 2584304897765625857L;
 
     private Long planId;
     private Long orderId;

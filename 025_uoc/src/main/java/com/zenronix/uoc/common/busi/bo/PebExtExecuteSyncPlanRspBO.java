@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtExecuteSyncPlanRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3473455705763778989L;
+    private static final long serialVersionUID = 389558991840804881L;
 }

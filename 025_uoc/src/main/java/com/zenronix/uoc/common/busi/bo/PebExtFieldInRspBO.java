@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtFieldInRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1753413266441494083L;
+    private static final long serialVersionUID = -1891864979132879376L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebExtItemBO implements Serializable {
-    private static final long serialVersionUID = -2065547245712304434L;
+    private static final long serialVersionUID = -2707212963467604346L;
 }

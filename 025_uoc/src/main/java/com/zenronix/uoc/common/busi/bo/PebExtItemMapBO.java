@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebExtItemMapBO implements Serializable {
-    private static final long serialVersionUID = -1399148894361040925L;
+    private static final long serialVersionUID = -1962363313317222442L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtOrderForFscPayChangeBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2730874621945606052L;
+    private static final long serialVersionUID = 1108534526192056426L;
 
     private Long orderId;
     private Integer userType;

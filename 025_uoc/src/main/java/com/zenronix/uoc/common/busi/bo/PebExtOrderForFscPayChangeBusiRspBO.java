@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtOrderForFscPayChangeBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 429300286088768658L;
+    private static final long serialVersionUID = 4268107688917052575L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtOrderForFscStatisticalQryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4091227162219477098L;
+    private static final long serialVersionUID = 2438258194057436022L;
 
     private Long orderId;
 }

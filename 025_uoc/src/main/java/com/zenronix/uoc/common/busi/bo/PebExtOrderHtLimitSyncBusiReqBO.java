@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtOrderHtLimitSyncBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -88787588577329917L;
+    private static final long serialVersionUID = -2747337875842322630L;
 
     private Long orderId;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPlanInfoUpdateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 23074320931128860L;
+    private static final long serialVersionUID = -2452655949514984821L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushContractLedgerChangeBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1697739733154826690L;
+    private static final long serialVersionUID = -3129840648372501817L;
 
     private Integer pushType;
     private Long orderId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushContractLedgerFailBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2526323771753595815L;
+    private static final long serialVersionUID = 1802598064436534809L;
 
     private Long orderId;
     private String orderNo;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushContractLedgerFailBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3825461363664743864L;
+    private static final long serialVersionUID = -2320902953099407140L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4036365105292658202L;
+    private static final long serialVersionUID = 4003863552817983939L;
 
     private Long orderId;
     private PebExtPushFzOrderEvaluateBO evaluateBO;

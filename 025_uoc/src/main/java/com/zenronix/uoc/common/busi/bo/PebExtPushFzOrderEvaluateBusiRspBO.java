@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushFzOrderEvaluateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2493775883088989737L;
+    private static final long serialVersionUID = 3688103302876540992L;
 }

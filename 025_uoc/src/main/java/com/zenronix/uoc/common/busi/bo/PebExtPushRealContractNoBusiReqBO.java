@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushRealContractNoBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4591792012586140557L;
+    private static final long serialVersionUID = 1682350498862933564L;
 
     private String token;
     private String parseData;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushRealContractNoBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1431989635289573712L;
+    private static final long serialVersionUID = 1070825332446334456L;
 }

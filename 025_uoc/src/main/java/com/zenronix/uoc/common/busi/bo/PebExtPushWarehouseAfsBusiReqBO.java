@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseAfsBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4199853077190136417L;
+    private static final long serialVersionUID = 1993943802656149186L;
 
     private JSONObject jsonObject;
     private Long orderId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseAfsBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2131053009600315361L;
+    private static final long serialVersionUID = -1180079677946469522L;
 }

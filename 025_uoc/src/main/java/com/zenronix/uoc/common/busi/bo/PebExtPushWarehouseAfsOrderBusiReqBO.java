@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseAfsOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3840590662070299040L;
+    private static final long serialVersionUID = -2284626782632429608L;
 
     private Long orderId;
     private Long afterServId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseAfsOrderBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -893040876542224447L;
+    private static final long serialVersionUID = 1633476462132618970L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseRejectShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 967373689042151081L;
+    private static final long serialVersionUID = 44692581907928053L;
 
     private Long orderId;
     private Long shipVoucherId;

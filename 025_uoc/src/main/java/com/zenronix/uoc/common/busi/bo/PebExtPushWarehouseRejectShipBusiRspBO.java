@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseRejectShipBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 886054815129124025L;
+    private static final long serialVersionUID = 2799201555619493502L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebExtSyncEsCommonReqBO implements Serializable {
-    private static final long serialVersionUID = 3099455793727084359L;
+    private static final long serialVersionUID = 3013297709356966774L;
 
     private Long orderId;
     private Integer objType;

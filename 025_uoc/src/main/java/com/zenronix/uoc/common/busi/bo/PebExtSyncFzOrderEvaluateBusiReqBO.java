@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtSyncFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4296384144397133853L;
+    private static final long serialVersionUID = -3797600513297971725L;
 
     private Long orderId;
     private String evaluateDate;

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class PebExtSyncPlanListReqBO implements Serializable {
-    private static final long serialVersionUID = 2406094001230343814L;
+    private static final long serialVersionUID = -4173938921693816732L;
 
     private Long objId;
     private String zxlsjhbh;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtSyncPlanListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1147086187048333521L;
+    private static final long serialVersionUID = -4245325957910271857L;
 }

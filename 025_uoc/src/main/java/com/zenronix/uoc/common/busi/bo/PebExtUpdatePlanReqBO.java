@@ -8,7 +8,7 @@ import lombok.Data;
 
 @Data
 public class PebExtUpdatePlanReqBO implements Serializable {
-    private static final long serialVersionUID = -963142451320364995L;
+    private static final long serialVersionUID = -2917409931229318059L;
 
     private Long planId;
     private List<PebExtThirdSupplierSkuInfo> saleOrderItemList;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUpdatePlanRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1359571888292576890L;
+    private static final long serialVersionUID = 614271598513460210L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebExtWarehouseOrderSubmitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4109825050614097320L;
+    private static final long serialVersionUID = -3703283179362722848L;
 
     private Long orderId;
     private PebExtWarehouseOrderSubmitOrderBO submitOrderBO;

@@ -7,11 +7,11 @@ import lombok.Data;
 
 @Data
 public class PebOrderToRemindBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2315336108330536446L;
+    private static final long serialVersionUID = 4352778800611329738L;
 
     private List<PebDealOrderBO> noticeOrderList;
     private String actionCode;
-    private Boolean authCtrl;
+    private Integer authCtrl;
     private Integer dealType;
     private Long userId;
 }

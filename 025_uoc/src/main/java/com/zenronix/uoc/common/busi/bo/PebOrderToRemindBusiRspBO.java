@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebOrderToRemindBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -565471655273960100L;
+    private static final long serialVersionUID = 1077217371613208278L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebSelectCountByStatusReqBO implements Serializable {
-    private static final long serialVersionUID = -1841095523173938730L;
+    private static final long serialVersionUID = 3440525541443006832L;
 
     private Integer orderStatus;
     private Long userId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSelectCountByStatusRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2188006174657419225L;
+    private static final long serialVersionUID = 3979508465823330386L;
 
     private Integer num;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSmCargoHaulBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -598501747063360274L;
+    private static final long serialVersionUID = -3183984481294942912L;
 }

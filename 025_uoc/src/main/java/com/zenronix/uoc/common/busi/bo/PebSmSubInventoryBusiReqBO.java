@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebSmSubInventoryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3513964253541536466L;
+    private static final long serialVersionUID = -2709244444929657058L;
 }

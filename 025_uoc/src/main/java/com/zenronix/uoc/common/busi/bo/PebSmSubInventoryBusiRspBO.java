@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSmSubInventoryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2844522141107859635L;
+    private static final long serialVersionUID = 1094026219357891267L;
 }

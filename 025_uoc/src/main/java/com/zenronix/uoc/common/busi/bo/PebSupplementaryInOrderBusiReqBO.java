@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class PebSupplementaryInOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4561639970990898681L;
+    private static final long serialVersionUID = 1089610310013690932L;
 
     private Long shipId;
     private Long orderId;

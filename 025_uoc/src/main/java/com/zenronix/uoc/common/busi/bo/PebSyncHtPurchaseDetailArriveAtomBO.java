@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebSyncHtPurchaseDetailArriveAtomBO implements Serializable {
-    private static final long serialVersionUID = 51780056776423544L;
+    private static final long serialVersionUID = 1990123733997880556L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PurchaseInvoiceBO implements Serializable {
-    private static final long serialVersionUID = 2194426204904917988L;
+    private static final long serialVersionUID = -3583345685392036533L;
 
     private String notificationNo;
     private String applyStatus;

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddBusinessWaitDoneLogRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -611510787059769690L;
+    private static final long serialVersionUID = -784292273632131635L;
 
     private List<BusinessWaitDoneLogPO> list;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocAddOrUpdateOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 3977474720713734607L;
+    private static final long serialVersionUID = 1003826798266478104L;
 
     private String operType;
     private String configContent;

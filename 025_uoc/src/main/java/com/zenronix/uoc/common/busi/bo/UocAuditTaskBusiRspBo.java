@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAuditTaskBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2188167950894927820L;
+    private static final long serialVersionUID = 3509978089243693475L;
 }

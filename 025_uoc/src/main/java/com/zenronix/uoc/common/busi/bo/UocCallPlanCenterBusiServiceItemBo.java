@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocCallPlanCenterBusiServiceItemBo implements Serializable {
-    private static final long serialVersionUID = 4150257139118060748L;
+    private static final long serialVersionUID = 2535313088544240396L;
 
     private Long orderItemId;
     private BigDecimal count;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocCallPlanCenterBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = -3986550809393082782L;
+    private static final long serialVersionUID = -2327286787132063809L;
 
     private Long orderId;
     private Boolean direction;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocCallPlanCenterBusiServiceRspBo implements Serializable {
-    private static final long serialVersionUID = 2840957128809669360L;
+    private static final long serialVersionUID = -3533606787902888297L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocComplainantReplyComplainBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 82818630329141974L;
+    private static final long serialVersionUID = -231991781648978742L;
 
     private Long complainId;
     private List<Object> replyAttachments;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocConductorReplyComplainBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2880377099672510858L;
+    private static final long serialVersionUID = -1333114034311209843L;
 
     private Long complainId;
     private List<Object> replyAttachments;

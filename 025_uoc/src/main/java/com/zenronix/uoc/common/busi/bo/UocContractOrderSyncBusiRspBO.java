@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderSyncBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2336981151763456642L;
+    private static final long serialVersionUID = 1311988073628530710L;
 
     private Boolean isSuccess;
 }

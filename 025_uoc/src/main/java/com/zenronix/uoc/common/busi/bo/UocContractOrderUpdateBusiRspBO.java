@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderUpdateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4260052183459203737L;
+    private static final long serialVersionUID = -3376293329534200554L;
 
     private Boolean isSuccess;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCorCreateOutOrderQueryReqBO implements Serializable {
-    private static final long serialVersionUID = -3503073778360209774L;
+    private static final long serialVersionUID = 1137243404695379269L;
 
     private Long orderId;
     private String outOrderNo;

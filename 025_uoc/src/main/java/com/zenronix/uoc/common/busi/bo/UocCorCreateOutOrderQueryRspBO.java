@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCorCreateOutOrderQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 309479827278912271L;
+    private static final long serialVersionUID = 2710110070914398404L;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOryAfterServiceReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = 1860853212591242345L;
+    private static final long serialVersionUID = -1002222894656287238L;
 
     private Long orderId;
     private Long afterServId;

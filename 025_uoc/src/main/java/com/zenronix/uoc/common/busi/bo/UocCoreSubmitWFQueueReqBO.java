@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreSubmitWFQueueReqBO implements Serializable {
-    private static final long serialVersionUID = 4012007977264430917L;
+    private static final long serialVersionUID = -3118202891355446740L;
 
     private TaskBO task;
     private Long orderId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreSubmitWFQueueRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1318038148550319984L;
+    private static final long serialVersionUID = 3229576037692527949L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreToErrorTaskReqBO implements Serializable {
-    private static final long serialVersionUID = 4452411459873340890L;
+    private static final long serialVersionUID = -3044890675330274123L;
 
     private Long orderId;
     private String tacheCode;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreToErrorTaskRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4303292234000310765L;
+    private static final long serialVersionUID = -3564137545513620402L;
 }

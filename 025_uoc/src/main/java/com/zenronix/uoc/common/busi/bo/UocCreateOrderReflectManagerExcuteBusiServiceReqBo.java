@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCreateOrderReflectManagerExcuteBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = 2180770849095839552L;
+    private static final long serialVersionUID = 172072759427407286L;
 
     private Long orderId;
     private String interCode;

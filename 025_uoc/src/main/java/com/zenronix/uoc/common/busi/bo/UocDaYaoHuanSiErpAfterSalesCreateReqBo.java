@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateReqBo implements Serializable {
-    private static final long serialVersionUID = -3858755966903847480L;
+    private static final long serialVersionUID = 3443373159516011246L;
 
     private String electronicOrderNo;
     private String customerNo;

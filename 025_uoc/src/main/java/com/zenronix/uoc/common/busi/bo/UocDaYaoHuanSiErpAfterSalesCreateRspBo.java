@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateRspBo implements Serializable {
-    private static final long serialVersionUID = -2405498564457271099L;
+    private static final long serialVersionUID = -1685426743431769092L;
 }

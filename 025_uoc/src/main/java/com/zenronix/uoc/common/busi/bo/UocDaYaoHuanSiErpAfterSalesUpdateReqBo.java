@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesUpdateReqBo implements Serializable {
-    private static final long serialVersionUID = -4078752604133887953L;
+    private static final long serialVersionUID = 4161117056971538573L;
 
     private String sourceNo;
     private Integer status;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesUpdateRspBo implements Serializable {
-    private static final long serialVersionUID = -2450437859030609687L;
+    private static final long serialVersionUID = 2821970472336041847L;
 }

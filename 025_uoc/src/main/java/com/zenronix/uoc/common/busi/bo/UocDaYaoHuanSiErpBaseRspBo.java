@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpBaseRspBo implements Serializable {
-    private static final long serialVersionUID = 1036929272484287123L;
+    private static final long serialVersionUID = -1335881527575634843L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpEsbTransformReqBo implements Serializable {
-    private static final long serialVersionUID = 3180889853800556790L;
+    private static final long serialVersionUID = 1621500205373724631L;
 }

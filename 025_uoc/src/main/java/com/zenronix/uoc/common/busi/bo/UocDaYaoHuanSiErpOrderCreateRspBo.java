@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpOrderCreateRspBo implements Serializable {
-    private static final long serialVersionUID = -2489601562869644622L;
+    private static final long serialVersionUID = 2557271712058513458L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4594337773746450019L;
+    private static final long serialVersionUID = -3150746180775284556L;
 
     private Long shipVoucherId;
     private List<Long> shipItemIdList;

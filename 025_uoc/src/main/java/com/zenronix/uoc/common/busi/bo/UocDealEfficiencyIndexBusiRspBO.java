@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDealEfficiencyIndexBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -231712056158412525L;
+    private static final long serialVersionUID = 1194913411314150413L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
 
 @Data
 public class UocDealSignatureInitSyncBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 3173372615848062545L;
+    private static final long serialVersionUID = -1211830534166684394L;
 
     private Date signatureTime;
     private String ext2;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDealSignatureInitSyncBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2724274842408278255L;
+    private static final long serialVersionUID = -3020939419458428582L;
 }

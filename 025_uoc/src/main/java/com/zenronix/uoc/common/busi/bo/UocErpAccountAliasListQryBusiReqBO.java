@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocErpAccountAliasListQryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3329979764283361975L;
+    private static final long serialVersionUID = 2622244033333467973L;
 }

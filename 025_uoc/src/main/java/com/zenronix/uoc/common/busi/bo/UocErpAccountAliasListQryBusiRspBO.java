@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocErpAccountAliasListQryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -739268113350232428L;
+    private static final long serialVersionUID = 123697159813446797L;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsCountStateNumRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4553628803083150562L;
+    private static final long serialVersionUID = -508738162451181654L;
 
     private Integer count;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsDeleteIndexRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -834272607424047601L;
+    private static final long serialVersionUID = 4427199683029569944L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocEsQryAfsListSingleBO implements Serializable {
-    private static final long serialVersionUID = -3678423300346398277L;
+    private static final long serialVersionUID = 1068475229642412308L;
 
     private UocPebOrdAsPurIdxDetailRspBO pebOrdAsPurIdxDetailRspBO;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocEsQryAfsTabNumberReqBO implements Serializable {
-    private static final long serialVersionUID = -3624834489988226943L;
+    private static final long serialVersionUID = -2306221060476846170L;
 
     private Long orderId;
     private Long objId;

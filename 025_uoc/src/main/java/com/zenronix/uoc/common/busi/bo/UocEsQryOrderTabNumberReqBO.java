@@ -1,15 +1,17 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.uoc.common.ability.bo.UocExpansionConditionsMapBO;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import lombok.Data;
 
 @Data
 public class UocEsQryOrderTabNumberReqBO implements Serializable {
-    private static final long serialVersionUID = -1664758512483992981L;
+    private static final long serialVersionUID = -1933446606868022571L;
 
-    private Boolean expansionConditionsMap;
+    private Map<String, UocExpansionConditionsMapBO> expansionConditionsMap;
     private Long orderId;
     private List<String> orderSourceList;
     private String orderSource;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryPurchaseListRspBO extends UocProPageRspBo<UocEsQryPurchaseListSingleBO> {
-    private static final long serialVersionUID = 1629160296620296738L;
+    private static final long serialVersionUID = -2916922207435735803L;
 }

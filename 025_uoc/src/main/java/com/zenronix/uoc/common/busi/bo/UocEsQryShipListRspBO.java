@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryShipListRspBO extends UocProPageRspBo<UocPebUpperOrderAbilityBO> {
-    private static final long serialVersionUID = -480446143947868450L;
+    private static final long serialVersionUID = 3787527147270505683L;
 
     private Map<String,Integer> tabCountsMap;
     private List<UocStatisticsFieldInfoBO> statisticsFieldInfo;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryStatisticsReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -1866427848929660515L;
+    private static final long serialVersionUID = -4343036564124549636L;
 
     private Integer statisticsType;
 }

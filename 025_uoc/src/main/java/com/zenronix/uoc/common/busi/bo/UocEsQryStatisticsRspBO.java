@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryStatisticsRspBO extends UocProPageRspBo<UocEsStatisticsQueryBO> {
-    private static final long serialVersionUID = -4126408855731221397L;
+    private static final long serialVersionUID = -2663892869905826838L;
 }

@@ -1,18 +1,20 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import com.zenronix.uoc.base.bo.UocProPageReqBo;
+import com.zenronix.uoc.common.ability.bo.UocExpansionConditionsMapBO;
 import java.util.List;
+import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
-    private static final long serialVersionUID = -2984100683913885474L;
+    private static final long serialVersionUID = -225683164575107774L;
 
     private List<String> orgListThrough;
     private List<String> orgList;
-    private Boolean expansionConditionsMap;
+    private Map<String, UocExpansionConditionsMapBO> expansionConditionsMap;
     private Long inspectionVoucherId;
     private String purchaseVoucherNo;
     private String inspectionVoucherCode;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncAbnormalListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1493996522155750060L;
+    private static final long serialVersionUID = -1226151002055091925L;
 }

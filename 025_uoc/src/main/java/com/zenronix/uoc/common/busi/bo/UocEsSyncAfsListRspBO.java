@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncAfsListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1700956450340894464L;
+    private static final long serialVersionUID = -2975097546572455161L;
 }

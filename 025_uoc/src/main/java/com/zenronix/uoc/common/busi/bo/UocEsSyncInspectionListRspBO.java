@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncInspectionListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2526671419807761141L;
+    private static final long serialVersionUID = 3690098276222291098L;
 }

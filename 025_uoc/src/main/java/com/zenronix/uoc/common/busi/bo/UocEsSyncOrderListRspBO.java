@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncOrderListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4179253268178199491L;
+    private static final long serialVersionUID = 4600573810304302713L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncPurchaseListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3340703742198955263L;
+    private static final long serialVersionUID = 2405737075040824359L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncShipListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2880608884326806323L;
+    private static final long serialVersionUID = 2102994552006197887L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocEsSyncStatisticsReqBO implements Serializable {
-    private static final long serialVersionUID = 526922163274062177L;
+    private static final long serialVersionUID = 3115214264500255848L;
 
     private Long id;
     private Long statisticsAmount;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncStatisticsRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2152549651190727311L;
+    private static final long serialVersionUID = -3675599126773489665L;
 }

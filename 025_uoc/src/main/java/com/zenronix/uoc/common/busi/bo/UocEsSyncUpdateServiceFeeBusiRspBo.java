@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncUpdateServiceFeeBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3587912221626731938L;
+    private static final long serialVersionUID = -2721880208821635372L;
 
     private Integer total;
 }

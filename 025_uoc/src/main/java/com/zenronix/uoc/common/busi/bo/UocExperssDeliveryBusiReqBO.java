@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocExperssDeliveryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2395210656896776437L;
+    private static final long serialVersionUID = -1917646903346464816L;
 
     private Long orderId;
     private Long shipVoucherId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockSyncBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4145716839452592462L;
+    private static final long serialVersionUID = 2849643051562716620L;
 
     private Boolean isSuccess;
     private Long stockId;

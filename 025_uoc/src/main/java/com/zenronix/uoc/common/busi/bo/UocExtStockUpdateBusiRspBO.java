@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockUpdateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3403729233063568015L;
+    private static final long serialVersionUID = 1678738612386020286L;
 
     private Boolean isSuccess;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocExtensionOrderAddInspectStageBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3575213029141443371L;
+    private static final long serialVersionUID = 1261757164435584877L;
 
     private Long id;
     private String accessoryName;

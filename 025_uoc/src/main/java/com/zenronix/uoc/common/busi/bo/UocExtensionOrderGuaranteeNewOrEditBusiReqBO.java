@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocExtensionOrderGuaranteeNewOrEditBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1555700476041312510L;
+    private static final long serialVersionUID = -1255691726365905149L;
 }

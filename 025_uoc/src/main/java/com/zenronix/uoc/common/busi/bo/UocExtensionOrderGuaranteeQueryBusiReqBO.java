@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocExtensionOrderGuaranteeQueryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3039170357139354341L;
+    private static final long serialVersionUID = 3578496787634916697L;
 
     private Long orderId;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtensionOrderGuaranteeQueryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4023156966584165014L;
+    private static final long serialVersionUID = -2753346110457420675L;
 
     private String guaranteeStateStr;
 }

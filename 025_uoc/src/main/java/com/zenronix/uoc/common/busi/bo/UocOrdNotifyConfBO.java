@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdNotifyConfBO implements Serializable {
-    private static final long serialVersionUID = -668040226707602062L;
+    private static final long serialVersionUID = -2892791391119623477L;
 
     private String content;
     private String saleVoucherNo;

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderAccountsSupplierAndPurchaseUnitQueryBusiServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2946666760520191378L;
+    private static final long serialVersionUID = 3321399761717178327L;
 
     private List<UocOrderAccountsSupplierAndPurchaseUnitQueryBO> dataList;
 }

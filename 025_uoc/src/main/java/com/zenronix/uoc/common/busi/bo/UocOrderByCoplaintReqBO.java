@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocOrderByCoplaintReqBO implements Serializable {
-    private static final long serialVersionUID = -1293963595257140855L;
+    private static final long serialVersionUID = 74349317675295721L;
 }

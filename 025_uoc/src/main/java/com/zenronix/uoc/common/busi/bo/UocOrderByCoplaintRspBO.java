@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderByCoplaintRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2547096027594383761L;
+    private static final long serialVersionUID = -3045882893071457130L;
 
     private String id;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocPayConfChangeBusiRspBo implements Serializable {
-    private static final long serialVersionUID = -4226119131204107647L;
+    private static final long serialVersionUID = -3895019314059034104L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocPayItemSplitComputeRspBO implements Serializable {
-    private static final long serialVersionUID = 2820693540487922889L;
+    private static final long serialVersionUID = -2490706027828139839L;
 }

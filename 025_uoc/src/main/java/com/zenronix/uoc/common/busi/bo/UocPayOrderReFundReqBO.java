@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPayOrderReFundReqBO implements Serializable {
-    private static final long serialVersionUID = 1677507526009662040L;
+    private static final long serialVersionUID = 1192591966845961469L;
 
     private Long orderId;
     private String serviceId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPayOrderReFundRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -835691423381445017L;
+    private static final long serialVersionUID = -4131798553218328572L;
 }

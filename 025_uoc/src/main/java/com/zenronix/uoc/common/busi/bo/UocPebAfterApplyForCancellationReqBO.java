@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -3592490378066842424L;
+    private static final long serialVersionUID = 461976580150011761L;
 
     private Integer authCtrl;
     private Long orderId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4119412518920653629L;
+    private static final long serialVersionUID = 4335079566585670029L;
 
     private Long saleVoucherId;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterMaintainShipInfoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 131572912634495893L;
+    private static final long serialVersionUID = -1936647125520635012L;
 
     private Long afterServId;
     private Long orderId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebCreateOrdByOrdSplitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4186940899641644900L;
+    private static final long serialVersionUID = 430633590760842493L;
 
     private Long orderId;
     private ChildSaleOrderBO childSaleOrderRspBO;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateOrdByOrdSplitBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1142419047577686040L;
+    private static final long serialVersionUID = -998985602408290683L;
 
     private Long orderId;
     private Long saleVoucherId;

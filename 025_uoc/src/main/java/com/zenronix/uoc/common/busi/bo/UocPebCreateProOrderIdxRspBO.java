@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateProOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3224619557959666136L;
+    private static final long serialVersionUID = 3499786723208734584L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreatePurOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2113583917224582713L;
+    private static final long serialVersionUID = 2354759283554154174L;
 }

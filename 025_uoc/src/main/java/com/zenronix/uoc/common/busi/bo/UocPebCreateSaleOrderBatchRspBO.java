@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateSaleOrderBatchRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3614423694230185111L;
+    private static final long serialVersionUID = 577018782118325410L;
 
     private List<OrderSaleBusiBatchItemRspBO> orderSaleBusiBatchItemList;
     private Integer isPreOrder;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateSupOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -5114517999455768L;
+    private static final long serialVersionUID = -3654611049904986168L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebCutPaymentReqBO implements Serializable {
-    private static final long serialVersionUID = -551115047653486505L;
+    private static final long serialVersionUID = -793688676741347042L;
 
     private Long orderId;
     private Long saleVoucherId;

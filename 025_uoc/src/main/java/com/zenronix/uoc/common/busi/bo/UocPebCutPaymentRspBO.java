@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCutPaymentRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1353136009552752395L;
+    private static final long serialVersionUID = 3775146497796293385L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocPebOrderAcceptInStockRspBO implements Serializable {
-    private static final long serialVersionUID = 4481962163574688469L;
+    private static final long serialVersionUID = 1501894607899673545L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebOrderAsItemBO implements Serializable {
-    private static final long serialVersionUID = -2765684083661262643L;
+    private static final long serialVersionUID = 391988252166381644L;
 
     private String extSkuId;
 }

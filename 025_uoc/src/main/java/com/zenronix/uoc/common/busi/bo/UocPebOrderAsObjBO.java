@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocPebOrderAsObjBO implements Serializable {
-    private static final long serialVersionUID = 3093055642262002346L;
+    private static final long serialVersionUID = 914334054998255845L;
 }

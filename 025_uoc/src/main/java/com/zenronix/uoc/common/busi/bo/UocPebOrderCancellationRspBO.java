@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebOrderCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4061358057469676462L;
+    private static final long serialVersionUID = -1461674713533364007L;
 
     private String reqJsonStr;
     private List<Long> sendOrderIdList;

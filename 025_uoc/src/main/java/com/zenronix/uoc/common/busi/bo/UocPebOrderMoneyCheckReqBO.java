@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebOrderMoneyCheckReqBO implements Serializable {
-    private static final long serialVersionUID = -27854033893402314L;
+    private static final long serialVersionUID = -2178946555789221459L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebOrderMoneyCheckRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 815164094855203861L;
+    private static final long serialVersionUID = -2010411031470702204L;
 
     private List<TaskBO> taskList;
     private Boolean audit;

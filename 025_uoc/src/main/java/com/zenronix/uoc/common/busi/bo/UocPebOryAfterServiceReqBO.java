@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebOryAfterServiceReqBO implements Serializable {
-    private static final long serialVersionUID = -8602173765447622L;
+    private static final long serialVersionUID = 3051057487220515334L;
 
     private Long orderId;
     private Long afterServId;

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryAfsOrderByOutOrderNoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 946215469754614343L;
+    private static final long serialVersionUID = 3731511683369813067L;
 
     private String afsServiceId;
     private Long afterServId;

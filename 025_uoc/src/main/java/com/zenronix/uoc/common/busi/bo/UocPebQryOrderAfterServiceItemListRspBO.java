@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrderAfterServiceItemListRspBO extends UocProPageRspBo<EsOrdAsItemRspBO> {
-    private static final long serialVersionUID = 1133941195610416667L;
+    private static final long serialVersionUID = 819735701309751475L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebSaleAfterServiceConfirmReqBO implements Serializable {
-    private static final long serialVersionUID = 5072923615757836L;
+    private static final long serialVersionUID = 2143586962942936890L;
 
     private Integer status;
     private Long afterServId;

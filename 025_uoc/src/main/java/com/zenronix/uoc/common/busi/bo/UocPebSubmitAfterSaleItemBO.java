@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebSubmitAfterSaleItemBO implements Serializable {
-    private static final long serialVersionUID = 2579651177669892231L;
+    private static final long serialVersionUID = 844402981992380923L;
 
     private Long ordItemId;
     private Long shipItemId;

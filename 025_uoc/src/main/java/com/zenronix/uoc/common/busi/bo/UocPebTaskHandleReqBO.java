@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPebTaskHandleReqBO implements Serializable {
-    private static final long serialVersionUID = -1359117014378453151L;
+    private static final long serialVersionUID = 1964497478533370827L;
 
     private String tacheCode;
     private Long orderId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTaskHandleRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 535119773594593250L;
+    private static final long serialVersionUID = 1836230369079332520L;
 }

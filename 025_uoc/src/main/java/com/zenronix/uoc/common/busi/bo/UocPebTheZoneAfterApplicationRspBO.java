@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTheZoneAfterApplicationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3715003597127100468L;
+    private static final long serialVersionUID = -3452612156365131793L;
 
     private Long afterServId;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUpdateFieldValueForOrdExtMapBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2031055232136954679L;
+    private static final long serialVersionUID = -2090868069761711792L;
 }

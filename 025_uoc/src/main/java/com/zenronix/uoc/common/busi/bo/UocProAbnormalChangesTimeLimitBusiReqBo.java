@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocProAbnormalChangesTimeLimitBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -4250240954514200974L;
+    private static final long serialVersionUID = -4068855064266865714L;
 
     private Long orderId;
     private Long shipVoucherId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProAbnormalChangesTimeLimitBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -922570585238016740L;
+    private static final long serialVersionUID = 1272503696230060826L;
 }

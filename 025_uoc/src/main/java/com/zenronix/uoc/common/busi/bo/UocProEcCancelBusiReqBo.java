@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocProEcCancelBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -2384810075451946135L;
+    private static final long serialVersionUID = -7322489635380931L;
 
     private String cancelDesc;
     private Long saleVoucherId;

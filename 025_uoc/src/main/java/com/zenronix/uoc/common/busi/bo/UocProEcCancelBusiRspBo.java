@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProEcCancelBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 33846082594433651L;
+    private static final long serialVersionUID = -3853584196869276869L;
 }

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.uoc.common.ability.bo.BgyCatalogInCancelOrderRevocationAccessBo;
 import com.zenronix.uoc.common.ability.bo.UocProOrderCancelOperationAblityOrderReqBo;
 import java.util.List;
 import lombok.Data;
@@ -9,10 +10,10 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderCancelOperationBusiReqBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1094155893596862307L;
+    private static final long serialVersionUID = -2828779242956872656L;
 
     private List<UocProOrderCancelOperationAblityOrderReqBo> orderInfo;
     private String operation;
-    private List<Object> accessoryList;
+    private List<BgyCatalogInCancelOrderRevocationAccessBo> accessoryList;
     private String dealDesc;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderCancelOperationBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2259263165800413429L;
+    private static final long serialVersionUID = 1882774706209794964L;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderZqPaymentCallbackBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1388244227342662302L;
+    private static final long serialVersionUID = 3029441510782476723L;
 
     private Long saleVoucherId;
     private Long orderId;

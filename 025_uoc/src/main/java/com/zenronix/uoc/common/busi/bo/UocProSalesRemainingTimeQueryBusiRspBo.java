@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProSalesRemainingTimeQueryBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1854808442322301423L;
+    private static final long serialVersionUID = -2105762141129673584L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocProSaveOutInterfaceLogBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -1601424573830818260L;
+    private static final long serialVersionUID = -536572871193394238L;
 
     private Long orderId;
     private Long objId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProSaveOutInterfaceLogBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4170134171187836109L;
+    private static final long serialVersionUID = 1698813173401966660L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPushContractTzBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 3541048572261598704L;
+    private static final long serialVersionUID = 3721613275680661839L;
 
     private Long taskId;
     private Integer taskStatus;

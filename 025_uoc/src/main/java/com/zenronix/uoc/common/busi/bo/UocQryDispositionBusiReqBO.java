@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocQryDispositionBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3112306562532680820L;
+    private static final long serialVersionUID = 112530000389190000L;
 
     private Long businessId;
 }

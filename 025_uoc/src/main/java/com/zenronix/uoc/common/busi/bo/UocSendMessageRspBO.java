@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSendMessageRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4468079423279212978L;
+    private static final long serialVersionUID = 3790866923906993017L;
 
     private String code;
     private String message;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSubmitComplainBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3406238517406884110L;
+    private static final long serialVersionUID = -1028057006293570788L;
 }

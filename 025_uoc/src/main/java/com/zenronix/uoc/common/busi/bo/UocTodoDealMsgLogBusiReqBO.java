@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocTodoDealMsgLogBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3270824259786351498L;
+    private static final long serialVersionUID = 4367271483984922548L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocTodoDealMsgLogBusiRspBO implements Serializable {
-    private static final long serialVersionUID = -4582406094084756078L;
+    private static final long serialVersionUID = -4175974391998207606L;
 }

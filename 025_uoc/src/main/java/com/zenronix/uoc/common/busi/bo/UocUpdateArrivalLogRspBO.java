@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocUpdateArrivalLogRspBO implements Serializable {
-    private static final long serialVersionUID = -319633385935286609L;
+    private static final long serialVersionUID = 12746380657796170L;
 }

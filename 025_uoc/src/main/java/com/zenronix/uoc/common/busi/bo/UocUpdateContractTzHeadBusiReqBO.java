@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocUpdateContractTzHeadBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4300358836862618548L;
+    private static final long serialVersionUID = 2549220264057345677L;
 
     private OrdSalePO ordSalePO;
 }

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocWarehouseSyncShipStatusBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1656598143625924847L;
+    private static final long serialVersionUID = 4525250252075291203L;
 
     private Boolean isPushTodo;
     private Long orderId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UpdateFscPayConfigBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = 1721511710105451490L;
+    private static final long serialVersionUID = 1591369708193010475L;
 
     private Long orderId;
     private String userIdentity;

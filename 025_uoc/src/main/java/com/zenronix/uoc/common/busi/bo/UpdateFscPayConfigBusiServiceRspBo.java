@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UpdateFscPayConfigBusiServiceRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3306272008067473469L;
+    private static final long serialVersionUID = -4268396931179470632L;
 
     private Boolean advanceFlag;
     private Boolean sendCreateTzHead;

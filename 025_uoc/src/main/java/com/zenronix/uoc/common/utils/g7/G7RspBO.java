@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class G7RspBO implements Serializable {
-    private static final long serialVersionUID = 71351353986410618L;
+    private static final long serialVersionUID = -1294165421505813113L;
 
     private String code;
     private String msg;

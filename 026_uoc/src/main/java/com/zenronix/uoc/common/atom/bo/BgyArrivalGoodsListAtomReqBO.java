@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyArrivalGoodsListAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 50389700176381069L;
+    private static final long serialVersionUID = 2442517298634746082L;
 
     private Long orderId;
 }

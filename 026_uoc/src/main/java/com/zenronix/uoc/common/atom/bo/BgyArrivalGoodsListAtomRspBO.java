@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class BgyArrivalGoodsListAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -4466777315474243310L;
+    private static final long serialVersionUID = 4276600066856216258L;
 }

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class BgyCancelOrderToNcAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3808692837773911435L;
+    private static final long serialVersionUID = -2050594493955945002L;
 
     private Long orderId;
     private CancelOrderReqBody requestinfo;

@@ -8,7 +8,7 @@ import lombok.Data;
 
 @Data
 public class BgyCreateRequestOrderReqBO implements Serializable {
-    private static final long serialVersionUID = 1268140177722929504L;
+    private static final long serialVersionUID = -2628181143163759231L;
 
     private List<UocOrdItemDataBO> uocOrderItemDataList;
     private Long requestId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class BgyGetOrderInfoFromNCRspBO implements Serializable {
-    private static final long serialVersionUID = -234331667600672097L;
+    private static final long serialVersionUID = 2522783491033888443L;
 
     private List<BgyGetOrderHeadFromNCInfoBO> orderHeadInfoList;
     private List<BgyGetOrderBodyFromNCInfoBO> orderBodyInfoList;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyGetStorageFromNCAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3155532592220426078L;
+    private static final long serialVersionUID = -1886774554038287580L;
 
     private BgyGetStorageInfoFromNCReqBO requestInfo;
 }

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetStorageFromNCAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3417746403553832946L;
+    private static final long serialVersionUID = -4609306980111049434L;
 
     private List<BgyGetStorageHeadFromNCRspBO> bgyGetStorageHeadFromNCRspBOs;
     private List<BgyGetStorageBodyFromNCRspBO> bgyGetStorageBodyFromNCRspBOs;

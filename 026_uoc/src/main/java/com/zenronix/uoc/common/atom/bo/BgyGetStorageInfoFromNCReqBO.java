@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyGetStorageInfoFromNCReqBO implements Serializable {
-    private static final long serialVersionUID = -143648802527908489L;
+    private static final long serialVersionUID = -1254087756143184991L;
 
     private String cdBillCode;
     private Long orderId;

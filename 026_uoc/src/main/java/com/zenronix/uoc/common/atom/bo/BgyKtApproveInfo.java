@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyKtApproveInfo implements Serializable {
-    private static final long serialVersionUID = -296538829814446917L;
+    private static final long serialVersionUID = -2858487768192230432L;
 
     private String applyUserCode;
     private String startUserCode;

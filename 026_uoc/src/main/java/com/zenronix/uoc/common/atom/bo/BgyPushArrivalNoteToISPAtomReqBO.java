@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 1232356765540101777L;
+    private static final long serialVersionUID = -1832156540283146898L;
 
     private <null> orderId;
     private String sourceSystem;

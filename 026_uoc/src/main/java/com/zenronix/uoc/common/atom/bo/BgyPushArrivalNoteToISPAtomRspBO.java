@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyPushArrivalNoteToISPAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -121913292707409316L;
+    private static final long serialVersionUID = 1941241229585571185L;
 
     private String returnCode;
     private String returnMsg;

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class BgyPushOrderToNcAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3530492835999171173L;
+    private static final long serialVersionUID = 902945441271513204L;
 
     private Long orderId;
     private EsbInfoBO esbInfo;

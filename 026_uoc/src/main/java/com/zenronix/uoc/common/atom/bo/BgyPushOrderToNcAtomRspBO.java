@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyPushOrderToNcAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 762214152557625482L;
+    private static final long serialVersionUID = -453340599442072660L;
 
     private String returnStatus;
     private String returnMsg;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyQrySapParamAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3295744141866173146L;
+    private static final long serialVersionUID = 3144901761455057545L;
 
     private Long requestId;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyRequestOrderStatusUpdateApproveAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -4468413859040398003L;
+    private static final long serialVersionUID = 36137513707850910L;
 
     private Long requestId;
 }

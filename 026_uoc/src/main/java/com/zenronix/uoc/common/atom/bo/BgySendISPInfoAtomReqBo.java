@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgySendISPInfoAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 3301288952571783022L;
+    private static final long serialVersionUID = -2782342835848588871L;
 
     private Integer type;
     private String title;

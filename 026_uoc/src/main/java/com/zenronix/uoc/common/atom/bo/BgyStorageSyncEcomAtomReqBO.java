@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class BgyStorageSyncEcomAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 4183546206577507510L;
+    private static final long serialVersionUID = -1476305230715997552L;
 
     private List<BgyStorageSyncEcomStockBO> stockInfo;
     private String orderId;

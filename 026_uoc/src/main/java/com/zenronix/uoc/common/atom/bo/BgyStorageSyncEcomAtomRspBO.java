@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyStorageSyncEcomAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2583541971965014037L;
+    private static final long serialVersionUID = 3064360496462241018L;
 
     private Boolean success;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class InterfaceDefBO implements Serializable {
-    private static final long serialVersionUID = -1104925649156847947L;
+    private static final long serialVersionUID = -1468157575975034975L;
 
     private Integer isAllowException;
     private String interCode;

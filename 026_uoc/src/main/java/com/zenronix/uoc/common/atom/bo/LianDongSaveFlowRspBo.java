@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class LianDongSaveFlowRspBo implements Serializable {
-    private static final long serialVersionUID = 1154305965267017396L;
+    private static final long serialVersionUID = 3247943070560725256L;
 
     private String instId;
     private Boolean state;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class OrdGoodsAttrBO implements Serializable {
-    private static final long serialVersionUID = -3252784794369379871L;
+    private static final long serialVersionUID = -2822005435051342694L;
 
     private String skuPropName;
     private String skuPropShowName;

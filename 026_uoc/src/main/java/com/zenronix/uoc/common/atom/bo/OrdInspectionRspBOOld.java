@@ -10,7 +10,7 @@ import lombok.Data;
 
 @Data
 public class OrdInspectionRspBOOld implements Serializable {
-    private static final long serialVersionUID = 3521538406862794514L;
+    private static final long serialVersionUID = 2989611395095224605L;
 
     private String inspectionOperId;
     private String saleVoucherId;

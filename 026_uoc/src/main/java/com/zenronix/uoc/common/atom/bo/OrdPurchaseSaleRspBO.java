@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class OrdPurchaseSaleRspBO implements Serializable {
-    private static final long serialVersionUID = 339549730426414223L;
+    private static final long serialVersionUID = 1464381344507831205L;
 
     private Long purchaseVoucherId;
     private String purchaseVoucherNo;

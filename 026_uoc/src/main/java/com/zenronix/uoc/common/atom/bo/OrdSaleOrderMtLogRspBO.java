@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class OrdSaleOrderMtLogRspBO implements Serializable {
-    private static final long serialVersionUID = -266394304350055053L;
+    private static final long serialVersionUID = -4143118495557610920L;
 
     private Map<String, Object> saleMtLogExtraMap;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebCalculationReturnFeeReqBO implements Serializable {
-    private static final long serialVersionUID = 3003044887292094536L;
+    private static final long serialVersionUID = -550500950679340216L;
 
     private Long orderId;
     private Long totalFee;

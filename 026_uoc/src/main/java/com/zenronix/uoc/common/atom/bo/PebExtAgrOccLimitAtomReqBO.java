@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebExtAgrOccLimitAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 1120767476569752425L;
+    private static final long serialVersionUID = -126640528604717566L;
 
     private Long orderId;
     private Boolean flag;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtAgrOccLimitAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2080256588879490426L;
+    private static final long serialVersionUID = -3760620031296397758L;
 
     private Boolean flag;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtFscShouldRefundPayCrateAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 146720396115635235L;
+    private static final long serialVersionUID = -3517233296368688049L;
 
     private Integer refundType;
     private Long orderId;

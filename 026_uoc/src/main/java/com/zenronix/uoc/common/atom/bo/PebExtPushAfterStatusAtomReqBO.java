@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushAfterStatusAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2813397244404283316L;
+    private static final long serialVersionUID = 3220478328768918826L;
 
     private Long supplierId;
     private String data;

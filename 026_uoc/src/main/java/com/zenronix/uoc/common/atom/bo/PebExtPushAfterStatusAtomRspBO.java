@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushAfterStatusAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2148132596459239878L;
+    private static final long serialVersionUID = 771391130945255691L;
 
     private String rspData;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushContractLedgerAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -634499820681387648L;
+    private static final long serialVersionUID = 3024549167426761571L;
 
     private String data;
     private <null> token;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushContractLedgerAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 734998321392527734L;
+    private static final long serialVersionUID = -3390598953830278330L;
 
     private String code;
     private String msg;

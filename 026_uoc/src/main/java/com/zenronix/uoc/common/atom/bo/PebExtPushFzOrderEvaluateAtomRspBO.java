@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushFzOrderEvaluateAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 1515833111687460627L;
+    private static final long serialVersionUID = -1409519851217076043L;
 
     private String respData;
     private String message;

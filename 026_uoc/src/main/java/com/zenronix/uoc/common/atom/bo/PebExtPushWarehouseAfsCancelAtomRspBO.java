@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseAfsCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 503026550444588245L;
+    private static final long serialVersionUID = -2533086365424865938L;
 
     private String respData;
     private String message;

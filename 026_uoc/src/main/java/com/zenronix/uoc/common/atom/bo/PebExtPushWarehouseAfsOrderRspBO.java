@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseAfsOrderRspBO implements Serializable {
-    private static final long serialVersionUID = -1366823475692085899L;
+    private static final long serialVersionUID = -3298236834768518407L;
 
     private String respData;
     private String message;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseRejectShipAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 3616662689116194210L;
+    private static final long serialVersionUID = -2258468783717482864L;
 
     private String respData;
     private String message;

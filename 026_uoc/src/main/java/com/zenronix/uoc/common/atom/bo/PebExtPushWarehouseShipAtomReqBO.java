@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseShipAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -2482383231000516878L;
+    private static final long serialVersionUID = 2352939011555872828L;
 
     private Long supplierId;
     private String data;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseShipAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3301738731014759002L;
+    private static final long serialVersionUID = -2524526759248409102L;
 
     private String rspData;
 }

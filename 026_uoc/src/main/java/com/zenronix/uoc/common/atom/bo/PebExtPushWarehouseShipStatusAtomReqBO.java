@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtPushWarehouseShipStatusAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -2843214420771770247L;
+    private static final long serialVersionUID = -1738468277684983562L;
 
     private Integer submitStatus;
     private Long supplierId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseShipStatusAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3545324866602170674L;
+    private static final long serialVersionUID = -2659033998701159795L;
 
     private String rspData;
 }

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtQrySkuInfoAndPriceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3166812521718690756L;
+    private static final long serialVersionUID = 1225241677576957696L;
 
     private List<Map<Long,Object>> skuInfoMapList;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebExtUnifyFileBatchUploadAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -3054094190267337578L;
+    private static final long serialVersionUID = -3125028425666444412L;
 }

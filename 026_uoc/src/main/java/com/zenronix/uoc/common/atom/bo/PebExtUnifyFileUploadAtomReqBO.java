@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtUnifyFileUploadAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 4093177293245957816L;
+    private static final long serialVersionUID = -3271226741064125099L;
 
     private String fileName;
     private String fileUrl;

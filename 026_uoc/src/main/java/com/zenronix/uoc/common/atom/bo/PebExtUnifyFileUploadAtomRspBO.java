@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifyFileUploadAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3230934890727329567L;
+    private static final long serialVersionUID = -1346075932419092272L;
 
     private String fileName;
     private String size;

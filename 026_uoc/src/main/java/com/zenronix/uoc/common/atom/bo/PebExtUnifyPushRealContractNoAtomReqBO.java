@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtUnifyPushRealContractNoAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 473650620480282419L;
+    private static final long serialVersionUID = -784342397646544274L;
 
     private String token;
     private String data;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifyPushRealContractNoAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3132085411046468652L;
+    private static final long serialVersionUID = -804914481579604111L;
 }

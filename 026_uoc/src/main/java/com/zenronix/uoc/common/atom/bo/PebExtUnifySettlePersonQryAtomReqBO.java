@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebExtUnifySettlePersonQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -2574391848745108420L;
+    private static final long serialVersionUID = -1372522363843497893L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtUnifySettlePersonQryAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 388414742815231117L;
+    private static final long serialVersionUID = 864282950531023619L;
 
     private Integer total;
 }

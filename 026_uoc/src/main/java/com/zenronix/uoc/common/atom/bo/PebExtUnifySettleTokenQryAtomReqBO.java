@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtUnifySettleTokenQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3435223033481935385L;
+    private static final long serialVersionUID = 4083352720706986893L;
 
     private String userId;
     private String timeOut;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifySettleTokenQryAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3821768898082572391L;
+    private static final long serialVersionUID = -1718118622892899415L;
 
     private String data;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtWarehouseOrderCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 984070850721163530L;
+    private static final long serialVersionUID = 1747053238454203625L;
 
     private String respData;
     private String message;

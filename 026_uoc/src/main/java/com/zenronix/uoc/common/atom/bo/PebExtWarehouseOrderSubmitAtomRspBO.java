@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebExtWarehouseOrderSubmitAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -3325340276512137446L;
+    private static final long serialVersionUID = -1734614469057178503L;
 
     private String respData;
     private String code;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebOperationPermissionsCheckingAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3284650391934991824L;
+    private static final long serialVersionUID = 376400259772544518L;
 
     private Integer authCtrl;
     private Long orderId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebOperationPermissionsCheckingAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4486757818360585869L;
+    private static final long serialVersionUID = -2638501302225744743L;
 }

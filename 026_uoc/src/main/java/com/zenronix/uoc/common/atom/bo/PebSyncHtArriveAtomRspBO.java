@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSyncHtArriveAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -367039503476598349L;
+    private static final long serialVersionUID = 1855819569049213484L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebSyncHtPurchaseContractAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2605676563778590188L;
+    private static final long serialVersionUID = -310798717325498252L;
 
     private Long orderId;
     private List<Long> orderIds;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSyncHtPurchaseContractAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2665101713920311767L;
+    private static final long serialVersionUID = -4334940444257728535L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebTheOrderRemindAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3329860786057723280L;
+    private static final long serialVersionUID = 3669137994939133128L;
 
     private Integer sendType;
     private String templateId;

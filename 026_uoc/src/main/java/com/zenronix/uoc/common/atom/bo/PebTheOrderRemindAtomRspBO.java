@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebTheOrderRemindAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1100785647887286014L;
+    private static final long serialVersionUID = 2546202965691733522L;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebUocWmsStateQryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 332177752393605828L;
+    private static final long serialVersionUID = 3932802441252459209L;
 
     private String code;
     private String msg;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebUpdateSaveContractLineAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3810126955179283089L;
+    private static final long serialVersionUID = -3738654386032821989L;
 
     private Long orderId;
 }

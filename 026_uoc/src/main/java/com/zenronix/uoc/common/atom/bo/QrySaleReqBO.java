@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class QrySaleReqBO implements Serializable {
-    private static final long serialVersionUID = 2897778181231933241L;
+    private static final long serialVersionUID = 2386372233894159977L;
 
     private Long saleId;
     private Long orderId;

@@ -6,14 +6,14 @@ import lombok.Data;
 
 @Data
 public class RemindInfo implements Serializable {
-    private static final long serialVersionUID = 1115920103422608670L;
+    private static final long serialVersionUID = 1006104221954857889L;
 
     private String mobile;
     private String email;
-    private Long templateId;
+    private String templateId;
     private Object templateParam;
     private String subject;
-    private String receiveId;
+    private Long receiveId;
     private String titel;
     private List<Long> receiveIds;
     private String content;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class SaleOrderInfoPushReqBO implements Serializable {
-    private static final long serialVersionUID = -1190314371047573326L;
+    private static final long serialVersionUID = -2740701763214971018L;
 
     private Long goodsSupplierId;
     private String outOrderId;

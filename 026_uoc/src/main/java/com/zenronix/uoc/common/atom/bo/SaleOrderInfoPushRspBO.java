@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class SaleOrderInfoPushRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4076048766516071154L;
+    private static final long serialVersionUID = -3849641653771417896L;
 
     private String resultMessage;
     private String resultCode;

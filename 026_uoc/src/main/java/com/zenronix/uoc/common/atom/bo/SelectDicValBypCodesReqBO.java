@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class SelectDicValBypCodesReqBO implements Serializable {
-    private static final long serialVersionUID = 1060368937826331478L;
+    private static final long serialVersionUID = -3059541673754463558L;
 
     private List<String> PCodes;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class SelectSingleDictReqBO implements Serializable {
-    private static final long serialVersionUID = 3917641429289775455L;
+    private static final long serialVersionUID = 4501325394937010661L;
 
     private String pcode;
     private String code;

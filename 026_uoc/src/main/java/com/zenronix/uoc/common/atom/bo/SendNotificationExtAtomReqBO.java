@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class SendNotificationExtAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -423515302164814836L;
+    private static final long serialVersionUID = -4455143866294127869L;
 
     private List<Long> receiveIds;
     private Long userId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class SkuAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2515570711531183700L;
+    private static final long serialVersionUID = -3528890012647665111L;
 
     private String skuId;
     private Integer num;

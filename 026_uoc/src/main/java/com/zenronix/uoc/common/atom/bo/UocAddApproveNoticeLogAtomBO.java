@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocAddApproveNoticeLogAtomBO implements Serializable {
-    private static final long serialVersionUID = 1385074606128659158L;
+    private static final long serialVersionUID = -4184607507222247275L;
 }

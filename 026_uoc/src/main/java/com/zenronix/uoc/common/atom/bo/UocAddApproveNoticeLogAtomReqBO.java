@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddApproveNoticeLogAtomReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 4011337043810939132L;
+    private static final long serialVersionUID = -1538604365298438010L;
 
     private List<UocAddApproveNoticeLogAtomBO> noticeUserInfo;
     private String taskId;

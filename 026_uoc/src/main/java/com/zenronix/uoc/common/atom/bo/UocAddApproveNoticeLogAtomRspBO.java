@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocAddApproveNoticeLogAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 3372462676584197842L;
+    private static final long serialVersionUID = -2060536505293227652L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocAddOrdExtMapListReqBO implements Serializable {
-    private static final long serialVersionUID = -3951961503162640980L;
+    private static final long serialVersionUID = -763350903957820096L;
 
     private List<UocAddOrdExtMapReqBO> uocAddOrdExtMapList;
 }

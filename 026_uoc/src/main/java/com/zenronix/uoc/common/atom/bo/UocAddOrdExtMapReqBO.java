@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocAddOrdExtMapReqBO implements Serializable {
-    private static final long serialVersionUID = 1651093355931428975L;
+    private static final long serialVersionUID = -2351264499851448274L;
 
     private Long id;
     private Long orderId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddOrdExtMapRsqBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3641330406471105422L;
+    private static final long serialVersionUID = -534940799878015791L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocConvertNoticeUrlAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3161474712864434535L;
+    private static final long serialVersionUID = -166474734842843577L;
 
     private List<Long> objIds;
     private Integer objType;

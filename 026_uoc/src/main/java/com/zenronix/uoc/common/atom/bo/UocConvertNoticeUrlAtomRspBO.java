@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocConvertNoticeUrlAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 4385775613385168243L;
+    private static final long serialVersionUID = 3558369985532778370L;
 
     private Map<Long,String> objIdMap;
 }

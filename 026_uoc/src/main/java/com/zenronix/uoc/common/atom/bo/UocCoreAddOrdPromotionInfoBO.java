@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocCoreAddOrdPromotionInfoBO implements Serializable {
-    private static final long serialVersionUID = 3143056253657036375L;
+    private static final long serialVersionUID = 116868015499072606L;
 }

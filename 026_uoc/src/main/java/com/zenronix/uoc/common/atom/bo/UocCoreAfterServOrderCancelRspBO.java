@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreAfterServOrderCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1725411088029953340L;
+    private static final long serialVersionUID = 1823979098938239114L;
 
     private Long saleVoucherId;
     private Long shipVoucherId;

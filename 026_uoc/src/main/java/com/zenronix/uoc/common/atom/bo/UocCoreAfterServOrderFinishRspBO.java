@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreAfterServOrderFinishRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3559406254689953758L;
+    private static final long serialVersionUID = 2662047721246669945L;
 }

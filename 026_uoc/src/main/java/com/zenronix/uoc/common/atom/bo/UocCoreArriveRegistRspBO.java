@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreArriveRegistRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1494308503759930327L;
+    private static final long serialVersionUID = 325450053612347290L;
 }

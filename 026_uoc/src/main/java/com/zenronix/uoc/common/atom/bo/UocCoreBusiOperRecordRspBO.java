@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreBusiOperRecordRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2619645241762779656L;
+    private static final long serialVersionUID = -4031006834596246893L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreChgVoucherStateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2479176272642704503L;
+    private static final long serialVersionUID = 1215615851754184828L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCommCreateIntfLogRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1403723977519813523L;
+    private static final long serialVersionUID = -2342411293294134260L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreCompletePayOrderReqBO implements Serializable {
-    private static final long serialVersionUID = 1665126641131276054L;
+    private static final long serialVersionUID = -3354230398599933019L;
 
     private Long orderId;
     private Long payVoucherId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCompletePayOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -159484544377893849L;
+    private static final long serialVersionUID = 3176135317521083648L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreCreateAccessoryReqBO implements Serializable {
-    private static final long serialVersionUID = -3948675778443847602L;
+    private static final long serialVersionUID = 756667401148146861L;
 
     private Long orderId;
     private String accessoryUrl;

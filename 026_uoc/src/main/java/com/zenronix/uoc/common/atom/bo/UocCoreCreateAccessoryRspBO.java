@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAccessoryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3641405763972807019L;
+    private static final long serialVersionUID = -3162525302860159409L;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAfterServOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2019716206599666897L;
+    private static final long serialVersionUID = -293032075865133305L;
 
     private Long afterServId;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreCreateLogisticsRelaReqBO implements Serializable {
-    private static final long serialVersionUID = 124509737684303695L;
+    private static final long serialVersionUID = 3368758276092519299L;
 
     private Long contactId;
     private Long orderId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateLogisticsRelaRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1861382749624562491L;
+    private static final long serialVersionUID = 80543922635120053L;
 
     private Long contactId;
 }

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1417210587020533618L;
+    private static final long serialVersionUID = -2426502225901420347L;
 
     private Long orderId;
 }

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreCreateParOrderReqBO implements Serializable {
-    private static final long serialVersionUID = -1900340199048801637L;
+    private static final long serialVersionUID = 4246607936426162813L;
 
     private String parOrdNo;
     private Date createTime;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateParOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2562581768219982998L;
+    private static final long serialVersionUID = 1896130339906625790L;
 }

@@ -1,7 +1,7 @@
 package com.zenronix.uoc.common.atom.bo;
 
-import com.zenronix.uac.bo.common.TaskBO;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.common.ability.bo.TaskBO;
 import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreDealOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 598921901849102964L;
+    private static final long serialVersionUID = 2026444792344847420L;
 
     private List<TaskBO> taskList;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreExtFieldInRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2273554353170135895L;
+    private static final long serialVersionUID = 2302288224563315843L;
 }

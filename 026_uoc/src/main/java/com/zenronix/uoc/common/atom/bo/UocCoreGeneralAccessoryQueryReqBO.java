@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreGeneralAccessoryQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 2044773641552956215L;
+    private static final long serialVersionUID = 3384233537931027813L;
 
     private Long orderId;
     private Long objId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreGetObjIdReqBO implements Serializable {
-    private static final long serialVersionUID = 726112127083516111L;
+    private static final long serialVersionUID = -2234112896604318804L;
 
     private Long orderId;
     private Integer objType;

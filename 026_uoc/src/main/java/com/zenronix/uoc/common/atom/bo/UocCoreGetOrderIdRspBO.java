@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreGetOrderIdRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3060650265255486584L;
+    private static final long serialVersionUID = -2847281459693844020L;
 
     private Long orderId;
 }

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreInspectionDetailsQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4204654906883041844L;
+    private static final long serialVersionUID = -682445186164426930L;
 
     private OrdInspectionRspBO ordInspectionRspBO;
     private List<OrdAccessoryRspBO> inspectionAccessoryList;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreInspectionRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1860422579697564988L;
+    private static final long serialVersionUID = 3467374169843425452L;
 
     private Long inspectionVoucherId;
     private String inspectionVoucherCode;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreMainOrderDetailQueryReqBO implements Serializable {
-    private static final long serialVersionUID = -181559192221461323L;
+    private static final long serialVersionUID = 458303344557421440L;
 
     private List<Integer> queryLevelList;
     private Long orderId;

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOrdSkuImeiListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3559203891608391357L;
+    private static final long serialVersionUID = -1846809651623677295L;
 
     private List<OrdSkuImeiRspBO> list;
 }

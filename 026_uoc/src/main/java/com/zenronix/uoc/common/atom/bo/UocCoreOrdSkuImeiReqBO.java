@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreOrdSkuImeiReqBO implements Serializable {
-    private static final long serialVersionUID = -4364889432864894127L;
+    private static final long serialVersionUID = -1729251711186284307L;
 
     private Long orderId;
     private Long ordItemId;

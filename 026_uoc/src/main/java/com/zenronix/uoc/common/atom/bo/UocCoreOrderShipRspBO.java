@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOrderShipRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 192459511735536007L;
+    private static final long serialVersionUID = 778177098312370407L;
 
     private Long shipVoucherId;
 }

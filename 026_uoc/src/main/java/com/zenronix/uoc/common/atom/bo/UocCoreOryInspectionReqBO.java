@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOryInspectionReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -474878383161673104L;
+    private static final long serialVersionUID = 875123981522963760L;
 
     private Long orderId;
     private Long inspectionVoucherId;

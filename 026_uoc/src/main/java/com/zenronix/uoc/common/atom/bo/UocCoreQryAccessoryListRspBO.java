@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryAccessoryListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3687504385784856981L;
+    private static final long serialVersionUID = -4372106365880735633L;
 
     private List<OrdAccessoryRspBO> list;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreQryAccessoryReqBO implements Serializable {
-    private static final long serialVersionUID = 3888325689084962933L;
+    private static final long serialVersionUID = 750986290465109757L;
 
     private Long orderId;
     private Long objectId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreQryOrdAbnormalDealDetailReqBO implements Serializable {
-    private static final long serialVersionUID = -43093296390436567L;
+    private static final long serialVersionUID = -3485561600660195017L;
 
     private Long orderId;
     private Long abnormalVoucherId;

@@ -8,5 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrdPayListRspBO extends UocProPageRspBo<OrdPayRspBO> {
-    private static final long serialVersionUID = 316367222248025914L;
+    private static final long serialVersionUID = -2364822347587302752L;
 }

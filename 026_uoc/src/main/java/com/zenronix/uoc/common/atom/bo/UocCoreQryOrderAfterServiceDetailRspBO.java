@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderAfterServiceDetailRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2418909087985484276L;
+    private static final long serialVersionUID = 1462297224619821725L;
 
     private OrdAfterServiceRspBOOld ordAfterServiceRspBO;
 }

@@ -8,5 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderAfterServiceItemListRspBO extends UocProPageRspBo<OrdAsItemRspBOOld> {
-    private static final long serialVersionUID = 3696216024421167132L;
+    private static final long serialVersionUID = 1476514824010959326L;
 }

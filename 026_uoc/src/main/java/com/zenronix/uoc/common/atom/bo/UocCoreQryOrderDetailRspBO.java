@@ -17,7 +17,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderDetailRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2974264900962229893L;
+    private static final long serialVersionUID = 2548253708075220342L;
 
     private OrdSaleRspBO ordSaleRspBO;
     private OrderRspBO orderRspBO;

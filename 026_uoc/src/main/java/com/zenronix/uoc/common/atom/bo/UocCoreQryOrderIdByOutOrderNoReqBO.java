@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreQryOrderIdByOutOrderNoReqBO implements Serializable {
-    private static final long serialVersionUID = 3720146118085824399L;
+    private static final long serialVersionUID = 3746675694806985424L;
 
     private String orderSystem;
     private String outOrderNo;

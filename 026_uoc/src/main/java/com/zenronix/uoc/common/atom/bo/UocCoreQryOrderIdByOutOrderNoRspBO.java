@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderIdByOutOrderNoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 244741304900458575L;
+    private static final long serialVersionUID = 2426724041648930691L;
 
     private Long orderId;
     private Long objId;

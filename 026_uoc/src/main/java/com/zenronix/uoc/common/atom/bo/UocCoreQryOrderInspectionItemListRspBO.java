@@ -8,5 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderInspectionItemListRspBO extends UocProPageRspBo<OrdInspectionItemRspBOOld> {
-    private static final long serialVersionUID = 4475969093539823957L;
+    private static final long serialVersionUID = -2850734790006757472L;
 }

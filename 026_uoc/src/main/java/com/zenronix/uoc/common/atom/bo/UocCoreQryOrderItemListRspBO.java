@@ -8,5 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderItemListRspBO extends UocProPageRspBo<OrdItemRspBO> {
-    private static final long serialVersionUID = -2777353470979503535L;
+    private static final long serialVersionUID = 2033328759893797952L;
 }

@@ -8,5 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderListRspBO extends UocProPageRspBo<OrderListRspBO> {
-    private static final long serialVersionUID = -3304381028017546178L;
+    private static final long serialVersionUID = -1558920787204484287L;
 }

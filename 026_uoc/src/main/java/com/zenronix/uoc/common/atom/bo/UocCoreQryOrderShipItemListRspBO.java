@@ -8,5 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderShipItemListRspBO extends UocProPageRspBo<OrdShipItemRspBOOld> {
-    private static final long serialVersionUID = -721578458917182384L;
+    private static final long serialVersionUID = 314971072780727951L;
 }

@@ -8,5 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderShipListRspBO extends UocProPageRspBo<OrdShipListRspBO> {
-    private static final long serialVersionUID = -4302433695450829014L;
+    private static final long serialVersionUID = -2826122877619483251L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrgReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -4098142491409005228L;
+    private static final long serialVersionUID = -1708531651293320522L;
 }

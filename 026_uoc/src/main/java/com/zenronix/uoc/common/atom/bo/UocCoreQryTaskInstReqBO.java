@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreQryTaskInstReqBO implements Serializable {
-    private static final long serialVersionUID = -939249699839326450L;
+    private static final long serialVersionUID = -3756569167817578737L;
 
     private Long orderId;
     private String curState;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocCoreQryTempleteReqBO implements Serializable {
-    private static final long serialVersionUID = -3818703139426297918L;
+    private static final long serialVersionUID = 447081006777554819L;
 
     private Integer serviceType;
     private Long orderId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreStateConfigRemindAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -180805321762997531L;
+    private static final long serialVersionUID = 2182066109056208984L;
 }

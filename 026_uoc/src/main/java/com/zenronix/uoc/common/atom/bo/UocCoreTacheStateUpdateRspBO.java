@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreTacheStateUpdateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3216701953350866164L;
+    private static final long serialVersionUID = -461154148534641935L;
 }

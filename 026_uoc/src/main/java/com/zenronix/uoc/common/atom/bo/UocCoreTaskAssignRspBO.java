@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreTaskAssignRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -479058329970902516L;
+    private static final long serialVersionUID = 718814559581467665L;
 }

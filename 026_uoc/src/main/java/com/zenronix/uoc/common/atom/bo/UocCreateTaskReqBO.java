@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocCreateTaskReqBO implements Serializable {
-    private static final long serialVersionUID = 2018185708336051128L;
+    private static final long serialVersionUID = 2077111560217906558L;
 
     private StepWithOutInstance instance;
     private Long orderId;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCreateTaskRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1554707968456866966L;
+    private static final long serialVersionUID = -3003771655702192750L;
 }

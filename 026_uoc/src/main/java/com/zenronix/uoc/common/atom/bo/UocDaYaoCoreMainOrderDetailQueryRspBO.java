@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoCoreMainOrderDetailQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3055520375835126661L;
+    private static final long serialVersionUID = -1652165734458790484L;
 
     private OrderRspBO orderRspBO;
     private UocOrdCancelBO uocOrdCancelBO;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoSaveOutInterfaceLogAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 1428674980320769840L;
+    private static final long serialVersionUID = 753382464175402569L;
 
     private Integer objType;
     private String interSn;

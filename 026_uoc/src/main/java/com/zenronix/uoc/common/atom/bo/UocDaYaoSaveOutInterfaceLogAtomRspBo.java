@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoSaveOutInterfaceLogAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4293393213069310769L;
+    private static final long serialVersionUID = 3736110422182802876L;
 }

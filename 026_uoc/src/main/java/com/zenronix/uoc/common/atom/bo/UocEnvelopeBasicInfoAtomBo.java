@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeBasicInfoAtomBo implements Serializable {
-    private static final long serialVersionUID = -4176602699917710893L;
+    private static final long serialVersionUID = 2451020322275209215L;
 
     private Integer status;
     private Date modifiedDateTime;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeContentAtomBo implements Serializable {
-    private static final long serialVersionUID = 3630733152363058720L;
+    private static final long serialVersionUID = 1673698416425960405L;
 }

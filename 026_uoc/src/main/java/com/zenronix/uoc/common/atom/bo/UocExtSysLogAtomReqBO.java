@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocExtSysLogAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2495875024679028194L;
+    private static final long serialVersionUID = 3648960196434594870L;
 
     private String busiType;
     private String reqJson;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocExtSysLogAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 361248710140093647L;
+    private static final long serialVersionUID = 2178517225641143316L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocInterFaceSignManagerQueryAtomBo implements Serializable {
-    private static final long serialVersionUID = -966176774270021878L;
+    private static final long serialVersionUID = 3957441868750627730L;
 
     private String enterpriseCreditCode;
 }

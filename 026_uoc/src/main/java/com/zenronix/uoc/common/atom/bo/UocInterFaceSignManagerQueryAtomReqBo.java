@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocInterFaceSignManagerQueryAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 4550916669931503085L;
+    private static final long serialVersionUID = -1857397869929727592L;
 
     private String accessToken;
     private String enterpriseCreditCode;

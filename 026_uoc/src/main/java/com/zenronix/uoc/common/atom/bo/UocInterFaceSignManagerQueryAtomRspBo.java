@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocInterFaceSignManagerQueryAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4346308128721762496L;
+    private static final long serialVersionUID = 405133224344493231L;
 
     private UocInterFaceSignManagerQueryAtomBo content;
 }

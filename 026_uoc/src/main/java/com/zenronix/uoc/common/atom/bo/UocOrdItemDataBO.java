@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdItemDataBO implements Serializable {
-    private static final long serialVersionUID = -1672710730438890651L;
+    private static final long serialVersionUID = -2696266687721443L;
 
     private Long ordItemId;
     private String ysResourceId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdPayDetailBO implements Serializable {
-    private static final long serialVersionUID = 274699589246261861L;
+    private static final long serialVersionUID = 160526033458493538L;
 
     private Long objId;
     private Integer userType;

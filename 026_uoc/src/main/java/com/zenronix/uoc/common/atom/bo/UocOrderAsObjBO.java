@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrderAsObjBO implements Serializable {
-    private static final long serialVersionUID = 2999315497829960056L;
+    private static final long serialVersionUID = 2012969742885607251L;
 
     private String shipVoucherId;
     private String inspectionVoucherId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrderRemindAtomServiceReqBO implements Serializable {
-    private static final long serialVersionUID = -2433662280148681518L;
+    private static final long serialVersionUID = 3493622209787570368L;
 
     private Integer sendType;
     private Long userId;

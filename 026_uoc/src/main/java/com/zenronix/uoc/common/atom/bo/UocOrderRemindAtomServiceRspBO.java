@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderRemindAtomServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -450603977660299949L;
+    private static final long serialVersionUID = 2231372484434124139L;
 }

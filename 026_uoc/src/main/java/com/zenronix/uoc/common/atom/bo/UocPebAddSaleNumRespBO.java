@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAddSaleNumRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -383201464768699380L;
+    private static final long serialVersionUID = -2310904491728158158L;
 }

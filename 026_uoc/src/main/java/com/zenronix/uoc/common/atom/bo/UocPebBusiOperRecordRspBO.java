@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebBusiOperRecordRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4238097379495584899L;
+    private static final long serialVersionUID = 2285109387349952685L;
 }

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebClearingARefundAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1824621941227085838L;
+    private static final long serialVersionUID = -3989376934228798950L;
 }

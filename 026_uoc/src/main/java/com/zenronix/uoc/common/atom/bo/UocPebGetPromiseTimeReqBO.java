@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebGetPromiseTimeReqBO implements Serializable {
-    private static final long serialVersionUID = 1098883866396528014L;
+    private static final long serialVersionUID = -70757909587857817L;
 
     private List<SkuAtomReqBO> sku;
     private Boolean isworkingDay;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebGetPromiseTimeRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2142326164317358157L;
+    private static final long serialVersionUID = 4163911424542736369L;
 
     private String promiseTime;
     private Integer reservingDate;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebInsuranceTransReqBO implements Serializable {
-    private static final long serialVersionUID = -1410563436326120563L;
+    private static final long serialVersionUID = 4010745303450355405L;
 
     private List<InsuranceTransFeeInfoBO> insuranceTransFeeInfoList;
 }

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebInsuranceTransRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2551151805024578749L;
+    private static final long serialVersionUID = -139584604259414419L;
 
     private Map<Long,InsuranceTransRspInfoBO> rspInfoMap;
 }

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class UocPebPriceCalculationReqBO implements Serializable {
-    private static final long serialVersionUID = 4053380859997124684L;
+    private static final long serialVersionUID = 1781727891115290620L;
 
     private List<OrderBO> orders;
     private BigDecimal totalAmount;

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebPriceCalculationRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3321824726482347730L;
+    private static final long serialVersionUID = 3814594451194761705L;
 
     private Map<Long,Object> map;
     private BigDecimal totalPrice;

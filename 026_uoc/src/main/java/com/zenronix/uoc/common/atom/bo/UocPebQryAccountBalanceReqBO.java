@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebQryAccountBalanceReqBO implements Serializable {
-    private static final long serialVersionUID = -3924869231115007087L;
+    private static final long serialVersionUID = -134385439248487695L;
 
     private Long operatingUnitNo;
     private Long purchaseBookNo;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryAccountBalanceRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1313059865196367744L;
+    private static final long serialVersionUID = -2393824883770990344L;
 }

@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrdSaleAboutOrdReconRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -892116550942683942L;
+    private static final long serialVersionUID = -1615674401378150615L;
 
     private List<UocPebOrdSaleAboutOrdReconRspBO> uocPebOrdSaleAboutOrdReconRspBOList;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebQrySkuExitReqBO implements Serializable {
-    private static final long serialVersionUID = -3825446316144969260L;
+    private static final long serialVersionUID = 498375410457699577L;
 
     private Long userId;
     private List<Long> skuIds;

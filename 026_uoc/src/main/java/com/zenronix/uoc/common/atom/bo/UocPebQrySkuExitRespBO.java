@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQrySkuExitRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2007788502278024892L;
+    private static final long serialVersionUID = 3294257949212466678L;
 }

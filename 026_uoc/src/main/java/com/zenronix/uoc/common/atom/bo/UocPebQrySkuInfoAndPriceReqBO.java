@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class UocPebQrySkuInfoAndPriceReqBO implements Serializable {
-    private static final long serialVersionUID = 2784837443759570529L;
+    private static final long serialVersionUID = -2827710338034317792L;
 
     private List<SaleOrderInfoIntfceReqBO> saleOrderInfoList;
     private Long userId;

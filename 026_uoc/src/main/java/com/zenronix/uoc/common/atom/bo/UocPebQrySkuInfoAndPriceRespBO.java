@@ -9,7 +9,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQrySkuInfoAndPriceRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3119874043706198290L;
+    private static final long serialVersionUID = 1347767261636285726L;
 
     private List<Map<Long,Object>> skuInfoMapList;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebRefundReqBO implements Serializable {
-    private static final long serialVersionUID = 2400917918506604018L;
+    private static final long serialVersionUID = 1914738144660481635L;
 
     private Integer objType;
     private Long orderId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebRefundRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3416176925557125365L;
+    private static final long serialVersionUID = -1443318767919911049L;
 
     private Long failCode;
     private String failDesc;

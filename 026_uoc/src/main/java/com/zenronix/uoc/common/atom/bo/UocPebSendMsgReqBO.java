@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebSendMsgReqBO implements Serializable {
-    private static final long serialVersionUID = 2491670981939540532L;
+    private static final long serialVersionUID = 3610941948524465164L;
 
     private Object templateParam;
     private Long orderId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSendMsgRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1464703172750736990L;
+    private static final long serialVersionUID = 771798310099936812L;
 
     private String contactInformation;
     private String sendContext;

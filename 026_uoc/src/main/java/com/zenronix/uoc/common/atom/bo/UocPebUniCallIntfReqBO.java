@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebUniCallIntfReqBO implements Serializable {
-    private static final long serialVersionUID = -4399082484472425414L;
+    private static final long serialVersionUID = -2885709187476503322L;
 
     private Long orderId;
     private UnicallInterfaceDefBO interfaceDef;

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUniCallIntfRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1405607884191648251L;
+    private static final long serialVersionUID = 92862536035119549L;
 
     private Map<String, Object> wfParamMap;
     private String callResult;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUpdateMsgPoolRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1297585055015684309L;
+    private static final long serialVersionUID = -1125740934140908865L;
 }

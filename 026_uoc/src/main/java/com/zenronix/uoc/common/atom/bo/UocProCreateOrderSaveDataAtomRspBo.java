@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProCreateOrderSaveDataAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4201566632427152084L;
+    private static final long serialVersionUID = -4201200697172444264L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocReturnFeeAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -646476347032241538L;
+    private static final long serialVersionUID = -3874552351827152871L;
 
     private Long objId;
     private Long orderId;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocReturnFeeAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3998632199657869388L;
+    private static final long serialVersionUID = -1211737854840776649L;
 
     private Boolean isFl;
     private Boolean sendFlag;

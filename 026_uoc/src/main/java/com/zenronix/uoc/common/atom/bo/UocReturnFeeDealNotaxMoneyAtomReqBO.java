@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocReturnFeeDealNotaxMoneyAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -2013039110552165175L;
+    private static final long serialVersionUID = -3680890349380941229L;
 
     private Integer objType;
     private Long objId;

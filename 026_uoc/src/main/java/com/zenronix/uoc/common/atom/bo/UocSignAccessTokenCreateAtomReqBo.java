@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignAccessTokenCreateAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -805051605841636614L;
+    private static final long serialVersionUID = 3965934813868752166L;
 
     private String clientId;
     private String secret;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSignAccessTokenCreateAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2756945119451261156L;
+    private static final long serialVersionUID = -1114252190327725453L;
 
     private String accessToken;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignGetEnvelopesDetailAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -3757920663923369790L;
+    private static final long serialVersionUID = 1480239797294514576L;
 
     private Long envelopeId;
     private String accessToken;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocSignatureFormPositionKeywordPositionSecondAtomBo implements Serializable {
-    private static final long serialVersionUID = 4335092569036853214L;
+    private static final long serialVersionUID = -1214318258547632132L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocWechatTemplateMsgDataFieldAtomBO implements Serializable {
-    private static final long serialVersionUID = -1050739012007675375L;
+    private static final long serialVersionUID = 2953324271661528931L;
 
     private String fieldValue;
     private String fieldName;

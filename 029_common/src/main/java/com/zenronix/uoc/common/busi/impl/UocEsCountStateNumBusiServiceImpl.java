@@ -16,6 +16,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.nio.entity.NStringEntity;
 import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -75,8 +76,10 @@ public class UocEsCountStateNumBusiServiceImpl implements UocEsCountStateNumBusi
 
             // POST with no query parameters and no extra headers; the request body is the JSON
             // from the builder.
+            Request request = new Request("POST", endPoint);
+            request.setEntity(entity);
             Response response = uocElasticsearchUtil.getLowLevelClient()
-                    .performRequest("POST", endPoint, Collections.emptyMap(), entity, new Header[0]);
+                    .performRequest(request);
             String result = EntityUtils.toString(response.getEntity());
 
             // Logs the Response object, not the body text read into result.

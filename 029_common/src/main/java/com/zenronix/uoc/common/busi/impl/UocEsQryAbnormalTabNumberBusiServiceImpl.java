@@ -16,6 +16,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.nio.entity.NStringEntity;
 import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -60,8 +61,9 @@ public class UocEsQryAbnormalTabNumberBusiServiceImpl implements UocEsQryAbnorma
         // code 8888.
         try {
             LOGGER.debug("[ES统计异常单列表页签数量]-sql|{}" , qryString);
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.<String, String>emptyMap(),
-                    entity, new Header[]{});
+            Request request = new Request("POST", endPoint);
+            request.setEntity(entity);
+            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
             String result = EntityUtils.toString(response.getEntity());
             LOGGER.debug("[ES统计异常单列表页签数量]-结果|{}" , result);
             // Any JSON parse or missing-field failure here is not an IOException and is not caught

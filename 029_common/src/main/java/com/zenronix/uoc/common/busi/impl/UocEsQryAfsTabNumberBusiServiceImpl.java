@@ -16,6 +16,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.nio.entity.NStringEntity;
 import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -55,8 +56,9 @@ public class UocEsQryAfsTabNumberBusiServiceImpl implements UocEsQryAfsTabNumber
     HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
     try {
       LOGGER.debug("[ES统计售后单列表页签数量]-结果sql|{}", qryString);
-      Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(),
-          entity, new Header[0]);
+      Request request = new Request("POST", endPoint);
+      request.setEntity(entity);
+      Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
       String result = EntityUtils.toString(response.getEntity());
       LOGGER.debug("[ES统计售后单列表页签数量]-result|{}", result);
       // The returned object replaces rspBO; a parse failure here is not an IOException and escapes

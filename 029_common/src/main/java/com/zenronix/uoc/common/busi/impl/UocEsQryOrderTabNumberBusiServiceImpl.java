@@ -15,6 +15,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.nio.entity.NStringEntity;
 import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -69,11 +70,10 @@ public class UocEsQryOrderTabNumberBusiServiceImpl implements UocEsQryOrderTabNu
         HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
         try {
             LOGGER.debug("[ES统计订单列表页签数量]-sql|{}",qryString);
+            Request request = new Request("POST", endPoint);
+            request.setEntity(entity);
             Response response = uocElasticsearchUtil.getLowLevelClient().
-                    performRequest("POST",
-                            endPoint,
-                            Collections.emptyMap(),
-                            entity);
+                    performRequest(request);
             String result = EntityUtils.toString(response.getEntity());
             LOGGER.debug("[ES统计订单列表页签数量]-结果|{}",result);
             // A non-IO failure while parsing, such as a missing "hits" object, is not caught here

@@ -40,7 +40,7 @@ public class UocProQryPurchasedGoodsAndSalesOfSupAbilityServiceImpl implements U
 
     @Override
     @PostMapping("uocQryPurchasedGoodsAndSalesOfSup")
-    public UocProQryPurchasedGoodsAndSalesSupRspBo uocQryPurchasedGoodsAndSalesOfSup(@RequestBody UocProQryPurchasedGoodsAndSalesSupReqBo reqBo) {
+    public UocProQryPurchasedGoodsAndSalesSupRspBo UocQryPurchasedGoodsAndSalesOfSup(@RequestBody UocProQryPurchasedGoodsAndSalesSupReqBo reqBo) {
         Optional.ofNullable(reqBo).orElseThrow(() -> new UocProBusinessException("100001","接口入参【reqBO】不能为空"));
         Optional.ofNullable(reqBo.getEntryCategory()).orElseThrow(() -> new UocProBusinessException("100001","接口入参【reqBO】不能为空"));
         List<UocProQryPurchasedGoodsBo> uocProQryPurchasedGoodsBos = null;

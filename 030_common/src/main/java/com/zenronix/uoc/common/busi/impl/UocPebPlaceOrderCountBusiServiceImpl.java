@@ -25,7 +25,7 @@ public class UocPebPlaceOrderCountBusiServiceImpl implements UocPebPlaceOrderCou
         }
         UocPebPlaceOrderCountRspBO rspBO = new UocPebPlaceOrderCountRspBO();
         OrderPO  orderPO = new OrderPO();
-        orderPO.setCreateOperId(reqBO.getUserId());
+        orderPO.setCreateOperId(String.valueOf(reqBO.getUserId()));
         int count = orderMapper.getCheckBy(orderPO);
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");

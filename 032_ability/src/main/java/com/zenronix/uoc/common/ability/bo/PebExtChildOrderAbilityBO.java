@@ -2928,4 +2928,26 @@ public class PebExtChildOrderAbilityBO implements Serializable {
     public void setSonRequestCode(final String sonRequestCode) {
         this.sonRequestCode = sonRequestCode;
     }
+
+    @DocField("审批人名称")
+    private String approveName;
+
+    public String getApproveName() {
+        return approveName;
+    }
+
+    public void setApproveName(final String approveName) {
+        this.approveName = approveName;
+    }
+
+    @DocField("订单备注")
+    private String orderDesc;
+
+    public String getOrderDesc() {
+        return orderDesc;
+    }
+
+    public void setOrderDesc(final String orderDesc) {
+        this.orderDesc = orderDesc;
+    }
 }

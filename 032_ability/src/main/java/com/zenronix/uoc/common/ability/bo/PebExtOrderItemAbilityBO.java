@@ -1390,4 +1390,59 @@ public class PebExtOrderItemAbilityBO implements Serializable {
     public void setDeliveryShipTime(final String deliveryShipTime) {
         this.deliveryShipTime = deliveryShipTime;
     }
+
+    @DocField("新商品ID")
+    private String newSkuId;
+
+    public String getNewSkuId() {
+        return newSkuId;
+    }
+
+    public void setNewSkuId(final String newSkuId) {
+        this.newSkuId = newSkuId;
+    }
+
+    @DocField("一级类目名称")
+    private String l1catalogName;
+
+    public String getL1catalogName() {
+        return l1catalogName;
+    }
+
+    public void setL1catalogName(final String l1catalogName) {
+        this.l1catalogName = l1catalogName;
+    }
+
+    @DocField("二级类目名称")
+    private String l2catalogName;
+
+    public String getL2catalogName() {
+        return l2catalogName;
+    }
+
+    public void setL2catalogName(final String l2catalogName) {
+        this.l2catalogName = l2catalogName;
+    }
+
+    @DocField("三级类目名称")
+    private String l3catalogName;
+
+    public String getL3catalogName() {
+        return l3catalogName;
+    }
+
+    public void setL3catalogName(final String l3catalogName) {
+        this.l3catalogName = l3catalogName;
+    }
+
+    @DocField("退款金额")
+    private BigDecimal reFundFee;
+
+    public BigDecimal getReFundFee() {
+        return reFundFee;
+    }
+
+    public void setReFundFee(final BigDecimal reFundFee) {
+        this.reFundFee = reFundFee;
+    }
 }

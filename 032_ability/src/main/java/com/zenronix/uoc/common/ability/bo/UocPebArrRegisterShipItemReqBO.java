@@ -22,4 +22,10 @@ public class UocPebArrRegisterShipItemReqBO implements Serializable {
      */
     @DocField(value = "到货数量",required = true)
     private BigDecimal arriveCount;
+
+    @DocField("入库单ID")
+    private String rhId;
+
+    @DocField("入库单编号")
+    private String rhNo;
 }

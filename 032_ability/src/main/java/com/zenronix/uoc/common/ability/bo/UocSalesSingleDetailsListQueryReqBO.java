@@ -788,4 +788,7 @@ public class UocSalesSingleDetailsListQueryReqBO extends UocProPageReqBo {
 
     @DocField(value = "子请购单编码 模糊匹配")
     private String sonRequestCode;
+
+    @DocField("变更销售单状态")
+    private Integer changeSaleState;
 }

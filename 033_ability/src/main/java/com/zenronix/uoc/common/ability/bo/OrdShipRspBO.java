@@ -1182,4 +1182,26 @@ public class OrdShipRspBO implements Serializable {
     public void setTransportMode(final Integer transportMode) {
         this.transportMode = transportMode;
     }
+
+    @DocField("支付方式")
+    private String payType;
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public void setPayType(final String payType) {
+        this.payType = payType;
+    }
+
+    @DocField("采购账号")
+    private String purAccount;
+
+    public String getPurAccount() {
+        return purAccount;
+    }
+
+    public void setPurAccount(final String purAccount) {
+        this.purAccount = purAccount;
+    }
 }

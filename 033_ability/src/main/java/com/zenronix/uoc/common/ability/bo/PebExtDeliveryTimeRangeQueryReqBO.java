@@ -13,7 +13,7 @@ public class PebExtDeliveryTimeRangeQueryReqBO implements Serializable {
     private static final long serialVersionUID = 2551029631318366775L;
 
     @DocField("地址信息")
-    private String addressInfo;
+    private PebExtAddressInfoIntfceReqBO addressInfo;
 
     @DocField("sku info")
     private List<SaleExtendOrderItemIntfceBO> skuInfo;

@@ -1031,4 +1031,15 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 	 * Starts false, so a request that never sets it is treated as not approval.
 	 */
 	private boolean isApproval = false;
+
+    @DocField("主订单编号")
+    private String parOrdNo;
+
+    public String getParOrdNo() {
+        return parOrdNo;
+    }
+
+    public void setParOrdNo(final String parOrdNo) {
+        this.parOrdNo = parOrdNo;
+    }
 }

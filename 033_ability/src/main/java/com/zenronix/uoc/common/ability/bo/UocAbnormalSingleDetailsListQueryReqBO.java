@@ -245,4 +245,7 @@ public class UocAbnormalSingleDetailsListQueryReqBO extends UocProPageReqBo {
      */
     @DocField(value="订单明细id集合")
     private List<Long> orderItemIds;
+
+    @DocField("异常生效日期")
+    private String sxDate;
 }

@@ -3,7 +3,6 @@ package com.zenronix.uoc.common.ability.bo;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
-import java.math.BigDecimal;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -16,5 +15,5 @@ public class UocPebAgainAddShippingCartAbilityRspBO extends UocProBaseRspBo impl
     private static final long serialVersionUID = 7995860632119286759L;
 
     @DocField("count")
-    private BigDecimal count;
+    private Integer count;
 }

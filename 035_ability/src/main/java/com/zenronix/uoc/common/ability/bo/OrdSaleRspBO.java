@@ -165,4 +165,7 @@ public class OrdSaleRspBO extends UocProBaseRspBo {
 
     @DocField(value ="tradeMode")
     private String tradeMode;
+
+    @DocField("发货单ID")
+    private Long shipId;
 }

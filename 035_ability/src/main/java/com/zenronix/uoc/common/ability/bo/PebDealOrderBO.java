@@ -266,4 +266,15 @@ public class PebDealOrderBO implements Serializable {
     public String toString() {
         return "PebDealOrderBO(requestId=" + this.getRequestId() + ", requestCode=" + this.getRequestCode() + ", saleVoucherId=" + this.getSaleVoucherId() + ", orderId=" + this.getOrderId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", stepId=" + this.getStepId() + ", auto=" + this.getAuto() + ", porderId=" + this.getPorderId() + ")";
     }
+
+    @DocField("下单人ID")
+    private String purPlaceOrderId;
+
+    public String getPurPlaceOrderId() {
+        return purPlaceOrderId;
+    }
+
+    public void setPurPlaceOrderId(final String purPlaceOrderId) {
+        this.purPlaceOrderId = purPlaceOrderId;
+    }
 }

@@ -65,4 +65,15 @@ public class UocPebAbnormalAuditRspBO extends UocProBaseRspBo {
 
     @DocField("验收单BO")
     private List<OrdInspectionRspBO> ordInspectionRspBOS;
+
+    @DocField("异常单编号集合")
+    private List<String> abnormalVoucherNos;
+
+    public List<String> getAbnormalVoucherNos() {
+        return abnormalVoucherNos;
+    }
+
+    public void setAbnormalVoucherNos(final List<String> abnormalVoucherNos) {
+        this.abnormalVoucherNos = abnormalVoucherNos;
+    }
 }

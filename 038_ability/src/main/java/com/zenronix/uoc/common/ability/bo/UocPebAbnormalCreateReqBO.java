@@ -150,4 +150,37 @@ public class UocPebAbnormalCreateReqBO extends UocProUmcReqInfoBo {
         // The mobile number appears in the output in full, so logging this object prints it.
         return "UocPebAbnormalCreateReqBO(mobile=" + this.getMobile() + ", remark=" + this.getRemark() + ", busiType=" + this.getBusiType() + ", changeFee=" + this.getChangeFee() + ", abnormalShipList=" + this.getAbnormalShipList() + ", imgUrlList=" + this.getImgUrlList() + ")";
     }
+
+    @DocField("调整类型")
+    private Integer adjustType;
+
+    public Integer getAdjustType() {
+        return adjustType;
+    }
+
+    public void setAdjustType(final Integer adjustType) {
+        this.adjustType = adjustType;
+    }
+
+    @DocField("异常原因")
+    private Integer exceptionReason;
+
+    public Integer getExceptionReason() {
+        return exceptionReason;
+    }
+
+    public void setExceptionReason(final Integer exceptionReason) {
+        this.exceptionReason = exceptionReason;
+    }
+
+    @DocField("异常原因描述")
+    private String exceptionReasonStr;
+
+    public String getExceptionReasonStr() {
+        return exceptionReasonStr;
+    }
+
+    public void setExceptionReasonStr(final String exceptionReasonStr) {
+        this.exceptionReasonStr = exceptionReasonStr;
+    }
 }

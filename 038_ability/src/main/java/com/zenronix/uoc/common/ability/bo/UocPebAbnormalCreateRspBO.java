@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -78,4 +79,23 @@ public class UocPebAbnormalCreateRspBO extends UocProBaseRspBo {
 
     @DocField("异常单编号")
     private String abnormalVoucherNo;
+
+    public String getAbnormalVoucherNo() {
+        return abnormalVoucherNo;
+    }
+
+    public void setAbnormalVoucherNo(final String abnormalVoucherNo) {
+        this.abnormalVoucherNo = abnormalVoucherNo;
+    }
+
+    @DocField("审批通知列表")
+    private List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
+
+    public List<UocNoTaskAuditOrderAuditNoticeBO> getAuditNoticeList() {
+        return auditNoticeList;
+    }
+
+    public void setAuditNoticeList(final List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList) {
+        this.auditNoticeList = auditNoticeList;
+    }
 }

@@ -199,4 +199,15 @@ public class UocPebApprovalTaskQueryBO implements Serializable {
      * and updateTime.
      */
     private Date createTime;
+
+    @DocField("审批人名称")
+    private String approverName;
+
+    public String getApproverName() {
+        return approverName;
+    }
+
+    public void setApproverName(final String approverName) {
+        this.approverName = approverName;
+    }
 }

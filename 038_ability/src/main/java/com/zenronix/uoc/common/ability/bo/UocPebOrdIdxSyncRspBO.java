@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.utils.generatedoc.annotation.DocField;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -33,4 +34,7 @@ public class UocPebOrdIdxSyncRspBO extends UocProBaseRspBo {
      * 验收单信息同步入参
      */
     private UocEsSyncInspectionListReqBO operateInspectionPurIdxReqBO;
+
+    @DocField("备注")
+    private String remark;
 }

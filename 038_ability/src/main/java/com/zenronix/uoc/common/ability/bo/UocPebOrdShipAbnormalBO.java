@@ -132,4 +132,12 @@ public class UocPebOrdShipAbnormalBO implements Serializable {
     @DocField("发货单状态翻译")
     private String shipStatusStr;
 
+    @DocField("验收单ID")
+    private Long inspectionVoucherId;
+
+    @DocField("通知单号")
+    private String notificationNo;
+
+    @DocField("是否历史数据")
+    private Integer isHis;
 }

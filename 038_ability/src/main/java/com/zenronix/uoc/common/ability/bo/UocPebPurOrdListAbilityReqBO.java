@@ -557,4 +557,15 @@ public class UocPebPurOrdListAbilityReqBO extends UocProPageReqBo {
     public String toString() {
       return "UocPebPurOrdListAbilityReqBO(tabId=" + this.getTabId() + ", tabIds=" + this.getTabIds() + ", saleVoucherId=" + this.getSaleVoucherId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", outOrderNo=" + this.getOutOrderNo() + ", skuName=" + this.getSkuName() + ", createUserName=" + this.getCreateUserName() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", supNo=" + this.getSupNo() + ", returnFlag=" + this.getReturnFlag() + ", saleState=" + this.getSaleState() + ", orderSource=" + this.getOrderSource() + ", ApporveFlag=" + this.getApporveFlag() + ", purAccount=" + this.getPurAccount() + ", purAccountList=" + this.getPurAccountList() + ", purNo=" + this.getPurNo() + ", outSkuId=" + this.getOutSkuId() + ", skuId=" + this.getSkuId() + ", createOperId=" + this.getCreateOperId() + ", ownOperId=" + this.getOwnOperId() + ", outOrderNoList=" + this.getOutOrderNoList() + ", exportLocation=" + this.getExportLocation() + ", purRelaName=" + this.getPurRelaName() + ", isQueryTab=" + this.getIsQueryTab() + ", isAfterSales=" + this.getIsAfterSales() + ", taskUserId=" + this.getTaskUserId() + ")";
     }
+
+    @DocField("是否异常")
+    private Integer abnormalFlag;
+
+    public Integer getAbnormalFlag() {
+        return abnormalFlag;
+    }
+
+    public void setAbnormalFlag(final Integer abnormalFlag) {
+        this.abnormalFlag = abnormalFlag;
+    }
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyUocRequestOrderCreateConsumerBo implements Serializable {
-    private static final long serialVersionUID = 2619453816339354976L;
+    private static final long serialVersionUID = -3499498347504346546L;
 
     private Long requestId;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class GetSchemeCodeByPlanIdReqBO implements Serializable {
-    private static final long serialVersionUID = -3498935601198028588L;
+    private static final long serialVersionUID = 3069992634936507027L;
 
     private Long planId;
 }

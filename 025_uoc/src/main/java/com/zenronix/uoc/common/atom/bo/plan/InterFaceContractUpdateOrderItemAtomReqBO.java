@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class InterFaceContractUpdateOrderItemAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1022997481311566383L;
+    private static final long serialVersionUID = 3129946419035795759L;
 
     private List<InterFaceContractUpdateOrderItemBO> orderItem;
     private String token;

@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class InterFaceContractUpdateOrderItemAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 33925014333578254L;
+    private static final long serialVersionUID = 4126955768095179064L;
 
     private String remark;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class InterFaceContractUpdateOrderItemBO implements Serializable {
-    private static final long serialVersionUID = 4064189646083835512L;
+    private static final long serialVersionUID = 1161992192585506429L;
 
     private String goodTypeId;
     private Integer operateType;

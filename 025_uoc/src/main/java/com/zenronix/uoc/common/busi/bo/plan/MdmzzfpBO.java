@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class MdmzzfpBO implements Serializable {
-    private static final long serialVersionUID = -182528523847260667L;
+    private static final long serialVersionUID = 72152762589588516L;
 
     private String code;
     private String synResult;

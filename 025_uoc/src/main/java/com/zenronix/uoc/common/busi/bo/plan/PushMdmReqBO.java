@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PushMdmReqBO implements Serializable {
-    private static final long serialVersionUID = 202594814564534477L;
+    private static final long serialVersionUID = -148352121772828291L;
 
     private Long orderId;
 }

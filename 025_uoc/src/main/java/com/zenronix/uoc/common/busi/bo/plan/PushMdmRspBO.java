@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PushMdmRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4051124106891300508L;
+    private static final long serialVersionUID = 2168465482107129361L;
 }

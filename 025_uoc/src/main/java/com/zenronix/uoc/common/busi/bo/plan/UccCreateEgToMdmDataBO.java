@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UccCreateEgToMdmDataBO implements Serializable {
-    private static final long serialVersionUID = 3953426405199624551L;
+    private static final long serialVersionUID = -3172105211888807820L;
 
     private Long UUID;
     private String DESC1;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UccGateWayApplicationForMasterDataReqBO implements Serializable {
-    private static final long serialVersionUID = -2838211115127568631L;
+    private static final long serialVersionUID = 4251498645622923561L;
 
     private List<UccCreateEgToMdmDataBO> createEgToMdmDataBOS;
     private String admin;

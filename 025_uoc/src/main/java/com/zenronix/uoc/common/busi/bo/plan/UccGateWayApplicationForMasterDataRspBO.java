@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UccGateWayApplicationForMasterDataRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3428314135662884923L;
+    private static final long serialVersionUID = -1717367853463993534L;
 
     private List<MdmzzfpBO> mdmzzfpBOList;
     private String inStr;
