@@ -2,6 +2,7 @@ package com.zenronix.uoc.common.comb.bo;
 
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.uoc.common.busi.bo.BgyDelOrderBusiServiceReqBO;
+import com.zenronix.uoc.common.busi.bo.UocProCreateOrderBusiOrderDataRspBo;
 import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.comb.bo;
 
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.uoc.common.ability.bo.UocAddApproveNoticeLogBO;
 import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;

@@ -2,7 +2,6 @@ package com.zenronix.uoc.common.ability.impl;
 
 import com.zenronix.uoc.dao.OrdCancelMapper;
 import com.zenronix.uoc.po.OrdCancelPO;
-import org.springframework.util.StringUtils;
 import com.zenronix.uoc.dao.ConfEvaluateMapper;
 import com.zenronix.uoc.po.ConfEvaluatePO;
 import java.util.Date;
@@ -704,7 +703,7 @@ public class PebExtSalesSingleDetailsListQueryAbilityServiceImpl implements PebE
                     // Passing the PO to the Object overload of StringUtils.isEmpty acts as a null
                     // check on the lookup result. A stored reason fills the field only when the
                     // child order has no cancel reason yet.
-                    if(!StringUtils.isEmpty(ordCancelRspPO)&&!StringUtils.isEmpty(ordCancelRspPO.getCancelReason())&&StringUtils.isEmpty(pebExtChildOrderAbilityBO.getCancelReason())){
+                    if(!org.springframework.util.StringUtils.isEmpty(ordCancelRspPO)&&!StringUtils.isEmpty(ordCancelRspPO.getCancelReason())&&StringUtils.isEmpty(pebExtChildOrderAbilityBO.getCancelReason())){
                         pebExtChildOrderAbilityBO.setCancelReason(ordCancelRspPO.getCancelReason());
                     }
                 }

@@ -1,7 +1,5 @@
 package com.zenronix.uoc.common.ability.impl;
 
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
 import com.zenronix.uoc.config.ApplicationContextProvider;
 import lombok.Data;
 import com.alibaba.fastjson.JSON;

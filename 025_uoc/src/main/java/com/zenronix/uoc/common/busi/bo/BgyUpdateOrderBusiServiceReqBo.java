@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.uoc.common.comb.bo.BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo;
 import java.io.Serializable;
 import java.util.List;
 import lombok.Data;

@@ -49,7 +49,6 @@ public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
     private List<String> relInfo;
     private Long companyIdWeb;
     private List<Object> saleState;
-    private <null> supNoList;
     private List<Long> supNoRuleList;
     private List<Long> orderIdList;
     private Long inspSaleFeeBegin;
@@ -65,4 +64,5 @@ public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
     private String orderBy;
     private Boolean isQuerySupplierId;
     private Boolean isQuerySupplier;
+    private List<Long> supNoList;
 }

@@ -13,7 +13,6 @@ import com.zenronix.uoc.dao.UocParOrdMapper;
 import com.zenronix.uoc.po.OrdAgreementPO;
 import com.zenronix.uoc.po.UocParOrdPO;
 import java.util.Objects;
-import org.apache.commons.collections.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.zenronix.uoc.base.constants.PebExtConstant;
@@ -126,28 +125,6 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
     @Autowired
     private OrdCruxMapMapper ordCruxMapMapper;
 
-    /**
-     * orderMapper is also marked for field injection. This constructor assigns it as well, so it
-     * is set whichever way is applied.
-     */
-    @Autowired
-    public PebExtAfterSyncBusiServiceImpl(UocPebQryOrderAfterServiceDetailBusiService uocPebQryOrderAfterServiceDetailBusiService,
-                                          UocPebQryOrderAfterServiceItemListBusiService uocPebQryOrderAfterServiceItemListBusiService,
-                                          OrdSaleMapper ordSaleMapper,
-                                          OrdTaskCandidateMapper ordTaskCandidateMapper,
-                                          OrdGoodsMapper ordGoodsMapper,
-                                          OrdItemMapper ordItemMapper,
-                                          OrdPurchaseMapper ordPurchaseMapper,
-                                          OrderMapper orderMapper) {
-        this.uocPebQryOrderAfterServiceDetailBusiService = uocPebQryOrderAfterServiceDetailBusiService;
-        this.uocPebQryOrderAfterServiceItemListBusiService = uocPebQryOrderAfterServiceItemListBusiService;
-        this.ordSaleMapper = ordSaleMapper;
-        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
-        this.ordGoodsMapper = ordGoodsMapper;
-        this.ordItemMapper = ordItemMapper;
-        this.ordPurchaseMapper = ordPurchaseMapper;
-        this.orderMapper = orderMapper;
-    }
 
     @Override
     public PebExtOrdIdxSyncRspBO dealAfterSyncEs(PebExtSyncEsCommonReqBO reqBO) {
@@ -686,22 +663,6 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
     private SelectDicValByPcodeAndCode selectDicValByPcodeAndCode;
 
 
-    @Autowired
-    public PebExtAfterSyncBusiServiceImpl(UocPebQryOrderAfterServiceDetailBusiService uocPebQryOrderAfterServiceDetailBusiService,
-                                          UocPebQryOrderAfterServiceItemListBusiService uocPebQryOrderAfterServiceItemListBusiService,
-                                          OrdSaleMapper ordSaleMapper,
-                                          OrdTaskCandidateMapper ordTaskCandidateMapper,
-                                          OrdGoodsMapper ordGoodsMapper,
-                                          OrdItemMapper ordItemMapper,
-                                          OrdPurchaseMapper ordPurchaseMapper) {
-        this.uocPebQryOrderAfterServiceDetailBusiService = uocPebQryOrderAfterServiceDetailBusiService;
-        this.uocPebQryOrderAfterServiceItemListBusiService = uocPebQryOrderAfterServiceItemListBusiService;
-        this.ordSaleMapper = ordSaleMapper;
-        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
-        this.ordGoodsMapper = ordGoodsMapper;
-        this.ordItemMapper = ordItemMapper;
-        this.ordPurchaseMapper = ordPurchaseMapper;
-    }
 
 
 
@@ -1027,7 +988,7 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
                 // rounded to two decimals like the refund money.
                 zoneAfsItemBO.setOrdItemId(itemBO.getOrdItemId());
                 // 设置税率
-                zoneAfsItemBO.setTaxRate(DaYaoMoneyUtil.keepTwoDecimalPlaces(ordItemPO.getTax()));
+                zoneAfsItemBO.setTaxRate(ordItemPO.getTax());
             }
             afsItemInfo.add(zoneAfsItemBO);
         }
@@ -1201,7 +1162,7 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         OrdAgreementPO agreementPO = new OrdAgreementPO();
         agreementPO.setOrderId(reqBO.getOrderId());
         List<OrdAgreementPO> ordAgreementPOList = ordAgreementMapper.selectByCondition(agreementPO);
-        if(CollectionUtils.isNotEmpty(ordAgreementPOList)) {
+        if(org.apache.commons.collections.CollectionUtils.isNotEmpty(ordAgreementPOList)) {
             // Only the first agreement row is used, and its mode is stored as text. A null mode
             // becomes the string "null".
             uocEsSyncAfsListReqBO.setAgreementMode(String.valueOf(ordAgreementPOList.get(0).getAgreementMode()));

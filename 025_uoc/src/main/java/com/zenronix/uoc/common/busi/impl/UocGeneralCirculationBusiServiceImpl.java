@@ -2,7 +2,6 @@ package com.zenronix.uoc.common.busi.impl;
 
 import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveSecondAtomService;
 import com.zenronix.uoc.dao.UocOrdRequestMapper;
-import org.springframework.util.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.common.util.MoneyUtils;

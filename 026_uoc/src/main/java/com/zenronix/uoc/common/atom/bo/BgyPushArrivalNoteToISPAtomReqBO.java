@@ -8,7 +8,6 @@ import lombok.Data;
 public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
     private static final long serialVersionUID = -1832156540283146898L;
 
-    private <null> orderId;
     private String sourceSystem;
     private String deliveryDate;
     private String productScheduleDate;
@@ -19,4 +18,5 @@ public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
     private DeliveryInfo deliveryDto;
     private List<DeliveryOrderDetail> deliveryOrderDetailDtoList;
     private String deliveryOrderCode;
+    private Long orderId;
 }

@@ -1,6 +1,9 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import com.zenronix.uoc.common.ability.bo.OrdBusiOperRecordRspBO;
+import com.zenronix.uoc.common.ability.bo.OrdLogisticsRelaRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdSaleRspBO;
+import com.zenronix.uoc.common.ability.bo.OrdStakeholderRspBO;
 import com.zenronix.uoc.common.ability.bo.OrderRspBO;
 import com.zenronix.uoc.common.ability.bo.UocOrdAccessoryRspBO;
 import java.io.Serializable;

@@ -8,5 +8,5 @@ public class PebExtPushContractLedgerAtomReqBO implements Serializable {
     private static final long serialVersionUID = 3024549167426761571L;
 
     private String data;
-    private <null> token;
+    private String token;
 }

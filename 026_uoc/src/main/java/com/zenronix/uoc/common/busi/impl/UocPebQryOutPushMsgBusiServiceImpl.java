@@ -13,7 +13,6 @@ import com.zenronix.uoc.busibase.busi.bo.BusiDelMsgReqBO;
 import com.zenronix.uoc.busibase.busi.bo.BusiDelMsgRspBO;
 import com.zenronix.uoc.busibase.busi.bo.BusiGetMsgReqBO;
 import com.zenronix.uoc.busibase.busi.bo.BusiGetMsgRspBO;
-import com.zenronix.uoc.busibase.busi.bo.ResultBO;
 import com.zenronix.uoc.common.ability.bo.UocPebQryOutPushMsgReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebQryOutPushMsgRspBO;
 import com.zenronix.uoc.common.busi.api.UocPebQryOutPushMsgBusiService;
