@@ -123,7 +123,7 @@ public interface OrdGoodsMapper {
 	 *
 	 * @param ordGoodsPO
 	 */
-	public void updateByItem(OrdItemPO ordGoodsPO);
+	public void updateByItem(OrdGoodsPO ordGoodsPO);
 
 	/*
 	 * 根据Id数组查询商品信息数组
@@ -145,4 +145,22 @@ public interface OrdGoodsMapper {
      * @return
      */
     List<String> selectByOrderIds(List<Long> orderIds);
+
+    List<OrdGoodsPO> getExtSkuId(OrdGoodsPO ordGoodsPO);
+
+    List<OrdGoodsPO> getSkuMaterialCode(OrdGoodsPO po);
+
+    List<OrdItemPO> getOrg(OrdGoodsPO goodsPO);
+
+    List<OrdGoodsPO> getListNotMdm(OrdGoodsPO goodsPO, Page<Map<String,Object>> page);
+
+    int updateMdm(OrdGoodsPO ordGoodsPO);
+
+    OrdGoodsPO getItemBySkuMaterial(OrdGoodsPO goodsPO);
+
+    List<String> getSkuMaterialCodeByOrderId(OrdGoodsPO ordGoodsPO);
+
+    List<Long> getSupplierIdByOrderId(Long orderId);
+
+    int updateMaterialId(OrdGoodsPO goodsPO);
 }

@@ -1,5 +1,9 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.common.ability.bo.PebExtOrderForFscStatisticalInspectionBO;
+import com.zenronix.uoc.common.ability.bo.PebExtTjzOrderInspectionBO;
+import com.zenronix.uoc.po.OrdInspectionDateAndAgrIdPO;
 import com.zenronix.uoc.po.OrdInspectionPO;
 
 import java.util.List;
@@ -142,4 +146,23 @@ public interface OrdInspectionMapper {
      */
     List<OrdInspectionPO> getListByOrderIds(@Param("orderIds") List<Long> orderIds);
 
+    List<OrdInspectionPO> getListByNcCode(List<String> ncCodeList);
+
+    int updateStatusById(OrdInspectionPO ordInspectionPO);
+
+    OrdInspectionPO getInspectionOperAndTime(Long id);
+
+    int getTjzQryCount(OrdInspectionPO inspectionPO);
+
+    List<Long> getTjzQryInspectionIds(OrdInspectionPO inspectionPO);
+
+    List<PebExtTjzOrderInspectionBO> getTjzQryInspectionList(List<Long> inspectionVoucherIds);
+
+    List<OrdInspectionDateAndAgrIdPO> qryOrderInfo(OrdInspectionDateAndAgrIdPO ordInspectionDateAndAgrIdPO);
+
+    int updateAudit(@Param("inspectionVoucherId") Long inspectionVoucherId, @Param("changeFee") Long changeFee, @Param("purchaseChangeFee") Long purchaseChangeFee, @Param("auditState") Integer auditState);
+
+    int updateIsChange(@Param("inspectionVoucherId") Long inspectionVoucherId, @Param("isChange") String isChange);
+
+    List<PebExtOrderForFscStatisticalInspectionBO> getOrderInspectionInfo(Long orderId);
 }

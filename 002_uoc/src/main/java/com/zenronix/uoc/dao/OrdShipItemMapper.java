@@ -174,4 +174,14 @@ public interface OrdShipItemMapper {
      * Only arrive and refuse counts change here.
      */
     int updateArriveAndRefuseCount(OrdShipItemPO bo);
+
+    List<OrdShipItemPO> getNoRh(OrdShipItemPO ordShipItemPO);
+
+    List<OrdShipItemPO> getAcc(OrdShipItemPO shipItemPO);
+
+    List<OrdShipItemPO> getItemList(OrdShipItemPO shipItemPO);
+
+    int updateInspectAudit(@Param("shipItemId") Long shipItemId, @Param("changeCount") BigDecimal changeCount);
+
+    int updateWarehouseNum(@Param("shipVoucherId") Long shipVoucherId, @Param("integerValue") Integer integerValue, @Param("orderId") Long orderId);
 }

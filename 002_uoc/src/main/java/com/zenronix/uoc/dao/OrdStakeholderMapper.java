@@ -139,4 +139,10 @@ public interface OrdStakeholderMapper {
      * Returns one row, so the filter must match at most one record.
      */
     OrdStakeholderPO queryAuditOrderId(OrdStakeholderPO ordStakeholderPO);
+
+    List<OrdStakeholderPO> getPurAccountList(OrdStakeholderPO ordStakeholderPo);
+
+    List<OrdStakeholderPO> getNotHaveAgent(OrdStakeholderPO ordStakeholderPO);
+
+    int updatePassById(OrdStakeholderPO id);
 }

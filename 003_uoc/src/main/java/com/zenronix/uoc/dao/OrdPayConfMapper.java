@@ -1,5 +1,7 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.common.ability.bo.PebExtOrderItemAndSettlementDetailQueryRspBO;
 import com.zenronix.uoc.po.OrdPayConfPO;
 import com.zenronix.uoc.po.OrdShipPayAblePO;
 
@@ -47,4 +49,12 @@ public interface OrdPayConfMapper {
      * @return
      */
     int updateFee(OrdPayConfPO form);
+
+    List<PebExtOrderItemAndSettlementDetailQueryRspBO> selectInfoByOrderId(List<Long> orderIds);
+
+    int deleteByOrderId(Long orderId);
+
+    int updateOrderPayStatus(OrdPayConfPO ordPayConfPO);
+
+    int updateByModel(OrdPayConfPO ordPayConfPO);
 }

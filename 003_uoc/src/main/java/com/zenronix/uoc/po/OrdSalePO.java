@@ -202,4 +202,76 @@ public class OrdSalePO {
 
     @DocField("是否推送未发货订单配置时间超时通知,0没推，1推了")
     private Integer pushUnShipBeforeMsg;
+
+    private Integer orderCategories;
+
+    private Integer deliveryMethod;
+
+    private Integer payMod;
+
+    private Integer payType;
+
+    private String businessManId;
+
+    private String businessManName;
+
+    private Integer singleDiscussion;
+
+    private Long earnestFee;
+
+    private Long earnestFeePurchase;
+
+    private Long finalPaymentFee;
+
+    private Integer osFlag;
+
+    private Long changeOrderId;
+
+    private String ext2;
+
+    private String ext5;
+
+    private List<String> saleVoucherNoList;
+
+    private String contractUuid;
+
+    private Integer isPushOutHt;
+
+    private List<Long> saleVoucherIdList;
+
+    private List<Long> changeOrderIdList;
+
+    private String orderName;
+
+    private String createUserCode;
+
+    private String createUserName;
+
+    private Integer changeSaleState;
+
+    private Integer orderType;
+
+    private Long fscShouldPayId;
+
+    private String ext3;
+
+    private String ext4;
+
+    private Date auditTime;
+
+    private String ext1;
+
+    private Long upperOrderId;
+
+    private String efficiencyIndicators;
+
+    private String flOrgCode;
+
+    private Long supNo;
+
+    private List<Long> taskList;
+
+    private Long approvalQryUserId;
+
+    private Long finalPaymentFeePurchase;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.po;
 
+
+import java.util.List;
 import lombok.Data;
 
 @Data
@@ -173,4 +175,15 @@ public class OrdStakeholderPO {
      */
     private String      purLogName;
 
+    private List<Long> orderIdList;
+
+    private List<String> buyerNoList;
+
+    private String orderSource;
+
+    private String passTime;
+
+    private String passRemark;
+
+    private Long auditOrderId;
 }

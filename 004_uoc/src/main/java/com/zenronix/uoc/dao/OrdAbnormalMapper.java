@@ -1,5 +1,7 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.common.ability.bo.UocInspectionAbnormalItemBO;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.OrdAbnormalBO;
 import com.zenronix.uoc.po.OrdAbnormalPO;
@@ -72,4 +74,9 @@ public interface OrdAbnormalMapper {
     发起人operid,审批人userId,审批impId,审批结果*/
     OrdAbnormalBO selectApprovelPeople(@Param("orderId") Long orderId, @Param("abnormalVoucherId") Long abnormalVoucherId);
 
+    List<UocInspectionAbnormalItemBO> getHistoryItemList(Long orderId);
+
+    int audit(OrdAbnormalBO auditOrdAbnormalBO);
+
+    int getNotRejectedCount(@Param("orderId") Long orderId, @Param("abnormalType") int abnormalType);
 }

@@ -96,7 +96,7 @@ public interface OrdAfterServiceMapper {
     /**
      * Paged through the Page argument; filter fields come from the PO.
      */
-    List<OrdAfterServicePO> getListByOut(OrdAfterServicePO ordAfterServicePO, Page<Map<String,Object>> page);
+    List<OrdAfterServicePO> getListByOut(OrdAfterServicePO ordAfterServicePO, Page<OrdAfterServicePO> page);
 
     /**
      * 获取没有京东售后编号的订单
@@ -105,4 +105,8 @@ public interface OrdAfterServiceMapper {
      * @return
      */
     List<OrdAfterServicePO> getNotJdAfterServiceIdList(@Param("supNo") String supNo,Page<Map<String,Object>> page);
+
+    int updateWarehouseStatus(OrdAfterServicePO ordAfterServicePO);
+
+    List<OrdAfterServicePO> getListAfter(OrdAfterServicePO afterServicePO);
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.common.ability.bo.PebExtTjzOrderInspectionItemBO;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.busibase.busi.bo.BusiInspectionItemInfoBO;
 import com.zenronix.uoc.common.ability.bo.OrdInspectionItemRspBOOld;
@@ -79,4 +81,12 @@ public interface OrdInspectionItemMapper {
 	 * Grouped by item, so one row per item rather than per inspection.
 	 */
 	List<BusiInspectionItemInfoBO> getInspectionItemGroupByItem(long itemId);
+
+    List<PebExtTjzOrderInspectionItemBO> getTjzQryInspectionItemList(List<Long> inspectionVoucherIds);
+
+    OrdInspectionItemPO getInspectionIdByShipItem(List<Long> shipItemId);
+
+    int updateAudit(OrdInspectionItemPO ordInspectionItemPO);
+
+    int updateByOrderId(OrdInspectionItemPO inspectionItemPO);
 }

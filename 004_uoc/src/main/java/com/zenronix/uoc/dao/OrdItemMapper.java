@@ -1,5 +1,16 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.common.ability.bo.UocOrderItemRspBO;
+import com.zenronix.uoc.common.ability.bo.UocQueryOrdersInTransitReqBo;
+import com.zenronix.uoc.common.ability.bo.UocQueryOrdersInTransitRspBoRows;
+import com.zenronix.uoc.common.ability.bo.UocQueryPurchaseInTransitReqBo;
+import com.zenronix.uoc.common.ability.bo.UocQueryPurchaseInTransitRspBoRows;
+import com.zenronix.uoc.po.ExportOrderItemPO;
+import com.zenronix.uoc.po.OrdQueryIndexPO;
+import com.zenronix.uoc.po.OrdShipPO;
+import com.zenronix.uoc.po.PrintArrivalGoodPO;
+import java.math.BigDecimal;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.busibase.busi.bo.CatalogAndAmtRspBO;
 import com.zenronix.uoc.busibase.busi.bo.SkuTopByMonthRspBO;
@@ -35,7 +46,7 @@ import org.springframework.stereotype.Repository;
         /**
          * Ids are int while the single-row methods take long.
          */
-        int deleteByIds(int[] ids);
+        int deleteByIds(OrdItemPO ordItemPO);
 
         int deleteBy(OrdItemPO ordItemPO);
 
@@ -137,4 +148,92 @@ import org.springframework.stereotype.Repository;
 
 
     int updateArriveAndRefuseCount(OrdItemPO bo);
+
+    int updateCountsBatch(List<OrdItemPO> ordItemPOList);
+
+    List<ExportOrderItemPO> qryExportOrderItem(OrdItemPO ordItemPO);
+
+    int updateArriveCountByItem(OrdItemPO ordItemPO);
+
+    Integer getMaxNum(Long requestId);
+
+    List<OrdItemPO> getYcOrderInfo(OrdItemPO ordItemPO);
+
+    List<OrdItemPO> getSumFlAmt(OrdItemPO itemPO);
+
+    List<OrdItemPO> getSumOrderAmt(OrdItemPO itemPO);
+
+    List<OrdItemPO> getSumFlChildOrderAmt(OrdItemPO itemPO);
+
+    List<OrdItemPO> getSumChildOrderAmt(OrdItemPO itemPO);
+
+    List<OrdItemPO> getSumOrderAmtByAgreementId(@Param("stringValue") String stringValue, @Param("buynerNo") String buynerNo);
+
+    List<OrdItemPO> getSumOrderAmtByContractNo(String vrContractNo);
+
+    List<OrdItemPO> getSumFlOrderAmtByContractNo(String vrContractNo);
+
+    OrdGoodsPO getSkuMaterial(OrdGoodsPO goodsPO);
+
+    List<OrdGoodsPO> getSkuMaterials(OrdGoodsPO goodsPO);
+
+    List<OrdItemPO> getRhByOrder(OrdQueryIndexPO indexPO);
+
+    List<OrdItemPO> getOrderTotalAmtByAgreementId(List<Long> agreementIds);
+
+    List<OrdItemPO> getOrderTotalAmtByAgreementNo(List<String> orderCodeS);
+
+    List<OrdItemPO> qryOrderItemStatistics(OrdItemPO qryOrdItemPo);
+
+    List<OrdItemPO> getRhByShip(OrdShipPO ordShipPO);
+
+    List<OrdItemPO> getSumOrderAmtByAgreementIds(@Param("agreementIds") List<Long> agreementIds, @Param("buynerNo") String buynerNo);
+
+    List<OrdItemPO> getSumOrderAmtList(List<Long> orderIdList);
+
+    OrdItemPO getListStatistics(List<Long> orderIdList);
+
+    List<OrdItemPO> getOrganization(OrdItemPO ordItemPO);
+
+    List<UocQueryOrdersInTransitRspBoRows> getTransOrderList(UocQueryOrdersInTransitReqBo reqBo);
+
+    List<UocQueryPurchaseInTransitRspBoRows> getPurchaseInTransitOrder(UocQueryPurchaseInTransitReqBo reqBo);
+
+    BigDecimal sumShouldPayUpAmount(Long orderId);
+
+    BigDecimal sumShouldPayDownAmount(Long orderId);
+
+    List<UocOrderItemRspBO> getItemListByOrderId(List<Long> orderIdList);
+
+    OrdItemPO getOrdItemByTjz(OrdItemPO ordItemPO);
+
+    int updateItemMatchingRule(@Param("ordItemId") Long ordItemId, @Param("matchingRule") Integer matchingRule);
+
+    int updateByListErp(@Param("list") List<OrdItemPO> list, @Param("orderId") Long orderId);
+
+    int updateByListGoodsErp(@Param("list") List<OrdItemPO> list, @Param("orderId") Long orderId);
+
+    int updateByExt4(OrdItemPO itemPO);
+
+    List<OrdItemPO> getOrderInfo(OrdItemPO ordItemPO);
+
+    List<OrdItemPO> getItemByLmOrderId(String lmOrderId);
+
+    int updateArrivalTimeBatch(List<OrdItemPO> updateItemList);
+
+    int batchUpdate(List<OrdItemPO> list);
+
+    int deletePurItemByIds(OrdItemPO del);
+
+    int deletePayItemByIds(OrdItemPO del);
+
+    int deleteZmItemByIds(OrdItemPO del);
+
+    int updateInspectAudit(@Param("ordItemId") Long ordItemId, @Param("changeCount") BigDecimal changeCount);
+
+    List<OrdItemPO> getChildItem(List<String> lmOrderIdList);
+
+    int batchUpdateById(List<OrdItemPO> childUpdateList);
+
+    List<PrintArrivalGoodPO> getListBySaleAndOrderId(@Param("saleVoucherId") Long saleVoucherId, @Param("orderId") Long orderId, @Param("shipVoucherId") Long shipVoucherId);
 }

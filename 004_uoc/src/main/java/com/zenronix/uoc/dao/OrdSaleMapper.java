@@ -1,5 +1,15 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.common.ability.bo.BgyGetStorageFromNCAbilityReqBO;
+import com.zenronix.uoc.common.ability.bo.PebAmeQryCjPriceItemBO;
+import com.zenronix.uoc.common.ability.bo.PebAmeQryOrderInfoBO;
+import com.zenronix.uoc.common.ability.bo.PebAmeQryOrderInfoReqBO;
+import com.zenronix.uoc.common.ability.bo.UocChooseAuditAbilityBO;
+import com.zenronix.uoc.common.ability.bo.UocChooseAuditBusiBO;
+import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.UocWzfpTempLogPO;
+import java.util.Set;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.busibase.busi.bo.BusiSelectApprovalAndOrderAmtBO;
 import com.zenronix.uoc.busibase.busi.bo.MasterToMonrpRspBO;
@@ -153,4 +163,56 @@ public interface OrdSaleMapper {
      * Returns one row per order id; more than one sale row for an order makes MyBatis throw.
      */
     OrdSalePO getModelByOrdId(long ordId);
+
+    List<OrdSalePO> getListByPurNo(BgyGetStorageFromNCAbilityReqBO reqBO);
+
+    List<OrdSalePO> getToBeDelivered();
+
+    Integer getMaxSortNo(Long requestId);
+
+    List<PebAmeQryOrderInfoBO> qryOrder(PebAmeQryOrderInfoReqBO reqBO, Page<PebAmeQryOrderInfoBO> page);
+
+    List<PebAmeQryCjPriceItemBO> qryOrderInfoByOrdIds(List<Long> ordIds);
+
+    int getOrderCount(OrdSalePO salePO);
+
+    OrdSalePO getSaleVoucherNoByOrderId(Long orderId);
+
+    Integer getEstoreAccCount(OrdSalePO ordSalePO);
+
+    List<OrdSalePO> getEstoreAcc(OrdSalePO ordSalePO, Page<OrdSalePO> page);
+
+    List<OrdSalePO> cancel2cOrder(OrdSalePO salePO);
+
+    Integer accYgOrderCount(OrdSalePO salePO);
+
+    List<OrdSalePO> accYgOrder(OrdSalePO salePO, Page<OrdSalePO> page);
+
+    List<OrdSalePO> comfirmYgOrder(OrdSalePO salePO);
+
+    Integer getRhConfirmCount(OrdSalePO ordSalePO);
+
+    List<OrdSalePO> getRhConfirm(OrdSalePO ordSalePO, Page<OrdSalePO> page);
+
+    List<OrdSalePO> qryChooseAuditList(UocChooseAuditBusiBO selectParam, Page<UocChooseAuditAbilityBO> page);
+
+    OrdSalePO getSaleOrderInfo(Long orderId);
+
+    Long getSaleFeeByContractId(Long contractId);
+
+    List<OrdItemPO> getListLimit(OrdItemPO record);
+
+    List<OrdSalePO> batchQueryOrder(OrdSalePO ordSalePO);
+
+    int insertWzfpTempLog(UocWzfpTempLogPO wzfpTempLogPO);
+
+    List<OrdSalePO> getSaleVoucherIdByOrderIds(Set<Long> orderIds);
+
+    List<OrdSalePO> getListByOrderIds(List<Long> objIds);
+
+    int getAuditCount(OrdSalePO salePO);
+
+    List<OrdSalePO> getPreOccupied();
+
+    int updateNullStepId(Long orderId);
 }

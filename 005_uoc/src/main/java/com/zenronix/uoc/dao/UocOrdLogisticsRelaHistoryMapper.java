@@ -1,5 +1,7 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.po.UocOrdLogisticsRelaHistoryPO;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.po.UocOrdLogisticsRelaHistoryPo;
 
@@ -43,4 +45,10 @@ public interface UocOrdLogisticsRelaHistoryMapper {
      */
     void insertBatch(List<UocOrdLogisticsRelaHistoryPo> list);
 
+    List<UocOrdLogisticsRelaHistoryPO> queryList(UocOrdLogisticsRelaHistoryPO ordLogisticsRelaHistoryPO);
+
+    /**
+     * Same statement as insert(UocOrdLogisticsRelaHistoryPo), for callers that build the upper-case PO.
+     */
+    int insert(UocOrdLogisticsRelaHistoryPO po);
 }

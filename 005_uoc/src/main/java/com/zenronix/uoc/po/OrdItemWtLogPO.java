@@ -160,4 +160,24 @@ public class OrdItemWtLogPO{
     private String addrAreaCode;
 
     private String addrAreaName;
+
+    private BigDecimal bidderAmount;
+
+    private String express;
+
+    private BigDecimal afSaleDecimalPrice;
+
+    private BigDecimal afPurchaseDecimalPrice;
+
+    private BigDecimal afTotalPurchaseDecimalPrice;
+
+    private BigDecimal afTotalSaleDecimalPrice;
+
+    private BigDecimal saleDecimalPrice;
+
+    private BigDecimal purchaseDecimalPrice;
+
+    private BigDecimal totalPurchaseDecimalPrice;
+
+    private BigDecimal totalSaleDecimalPrice;
 }

@@ -612,4 +612,14 @@ public class UocExtStockInfoPO implements Serializable {
         // output grows with list size, and a null field prints as "null".
         return "UocExtStockInfoPO(stockId=" + this.getStockId() + ", stockIdList=" + this.getStockIdList() + ", sourceSystem=" + this.getSourceSystem() + ", orderCode=" + this.getOrderCode() + ", orderId=" + this.getOrderId() + ", orderIdList=" + this.getOrderIdList() + ", orderItemId=" + this.getOrderItemId() + ", orderLineNum=" + this.getOrderLineNum() + ", inStoreCode=" + this.getInStoreCode() + ", inStoreLineNum=" + this.getInStoreLineNum() + ", inStoreDate=" + this.getInStoreDate() + ", receiptPostingDate=" + this.getReceiptPostingDate() + ", cmContractCode=" + this.getCmContractCode() + ", erpPurchaseOrderCode=" + this.getErpPurchaseOrderCode() + ", erpPurchaseOrderLineNum=" + this.getErpPurchaseOrderLineNum() + ", inStoreNum=" + this.getInStoreNum() + ", inStoreCodeYear=" + this.getInStoreCodeYear() + ", inStoreTime=" + this.getInStoreTime() + ", storeKeeper=" + this.getStoreKeeper() + ", materialCode=" + this.getMaterialCode() + ", orderSource=" + this.getOrderSource() + ", orderType=" + this.getOrderType() + ", syncTime=" + this.getSyncTime() + ", syncTimeStart=" + this.getSyncTimeStart() + ", syncTimeEnd=" + this.getSyncTimeEnd() + ", syncState=" + this.getSyncState() + ", orderStatus=" + this.getOrderStatus() + ", orderStatusList=" + this.getOrderStatusList() + ", remark=" + this.getRemark() + ", free1=" + this.getFree1() + ", free2=" + this.getFree2() + ", free3=" + this.getFree3() + ", orderBy=" + this.getOrderBy() + ")";
     }
+
+    private String orderState;
+
+    public String getOrderState() {
+        return orderState;
+    }
+
+    public void setOrderState(String orderState) {
+        this.orderState = orderState;
+    }
 }

@@ -706,4 +706,92 @@ public class OrdInspectionPO {
     }
 
     private Integer downReconciliationStatus;
+
+    public Integer getDownReconciliationStatus() {
+        return downReconciliationStatus;
+    }
+
+    public void setDownReconciliationStatus(Integer downReconciliationStatus) {
+        this.downReconciliationStatus = downReconciliationStatus;
+    }
+
+    private List<Long> orderIds;
+
+    public List<Long> getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(List<Long> orderIds) {
+        this.orderIds = orderIds;
+    }
+
+    private String ncStorageCode;
+
+    public String getNcStorageCode() {
+        return ncStorageCode;
+    }
+
+    public void setNcStorageCode(String ncStorageCode) {
+        this.ncStorageCode = ncStorageCode;
+    }
+
+    private String ncArrivalCode;
+
+    public String getNcArrivalCode() {
+        return ncArrivalCode;
+    }
+
+    public void setNcArrivalCode(String ncArrivalCode) {
+        this.ncArrivalCode = ncArrivalCode;
+    }
+
+    private String pushFailReason;
+
+    public String getPushFailReason() {
+        return pushFailReason;
+    }
+
+    public void setPushFailReason(String pushFailReason) {
+        this.pushFailReason = pushFailReason;
+    }
+
+    private String checkFailReason;
+
+    public String getCheckFailReason() {
+        return checkFailReason;
+    }
+
+    public void setCheckFailReason(String checkFailReason) {
+        this.checkFailReason = checkFailReason;
+    }
+
+    private Integer pushState;
+
+    public Integer getPushState() {
+        return pushState;
+    }
+
+    public void setPushState(Integer pushState) {
+        this.pushState = pushState;
+    }
+
+    private Date billSuccessDate;
+
+    public Date getBillSuccessDate() {
+        return billSuccessDate;
+    }
+
+    public void setBillSuccessDate(Date billSuccessDate) {
+        this.billSuccessDate = billSuccessDate;
+    }
+
+    private Date pushSuccessDate;
+
+    public Date getPushSuccessDate() {
+        return pushSuccessDate;
+    }
+
+    public void setPushSuccessDate(Date pushSuccessDate) {
+        this.pushSuccessDate = pushSuccessDate;
+    }
 }

@@ -2036,59 +2036,73 @@ public class OrdItemPO {
         this.orderIds = orderIds;
     }
 
+    private Long transFee;
 
-    /**
-     * Stores the Date reference as given. Changing that Date afterwards changes this item's value
-     * and its hash.
-     */
-    public void setPreSendTime(final Date preSendTime) {
-        this.preSendTime = preSendTime;
+    public Long getTransFee() {
+        return transFee;
     }
 
-
-    /**
-     * Stores the BigDecimal as given, scale included. That scale later counts in equals and
-     * hashCode.
-     */
-    public void setPurchaseCount(final BigDecimal purchaseCount) {
-        this.purchaseCount = purchaseCount;
+    public void setTransFee(Long transFee) {
+        this.transFee = transFee;
     }
 
+    private String stockAreaName;
 
-    public void setSendCount(final BigDecimal sendCount) {
-        this.sendCount = sendCount;
+    public String getStockAreaName() {
+        return stockAreaName;
     }
 
-
-    public void setArriveCount(final BigDecimal arriveCount) {
-        this.arriveCount = arriveCount;
+    public void setStockAreaName(String stockAreaName) {
+        this.stockAreaName = stockAreaName;
     }
 
+    private String stockAreaCode;
 
-    public void setRefuseCount(final BigDecimal refuseCount) {
-        this.refuseCount = refuseCount;
+    public String getStockAreaCode() {
+        return stockAreaCode;
     }
 
-
-    public void setReturnCount(final BigDecimal returnCount) {
-        this.returnCount = returnCount;
+    public void setStockAreaCode(String stockAreaCode) {
+        this.stockAreaCode = stockAreaCode;
     }
 
+    private Date offerDate;
 
-    public void setAcceptanceCount(final BigDecimal acceptanceCount) {
-        this.acceptanceCount = acceptanceCount;
+    public Date getOfferDate() {
+        return offerDate;
     }
 
-
-    public void setAfterServingCount(final BigDecimal afterServingCount) {
-        this.afterServingCount = afterServingCount;
+    public void setOfferDate(Date offerDate) {
+        this.offerDate = offerDate;
     }
 
+    private String rateCode;
 
-    /**
-     * Holds the caller's list directly, so the same aliasing applies as for setOrderIds.
-     */
-    public void setOrdItemIdList(final List<Long> ordItemIdList) {
-        this.ordItemIdList = ordItemIdList;
+    public String getRateCode() {
+        return rateCode;
+    }
+
+    public void setRateCode(String rateCode) {
+        this.rateCode = rateCode;
+    }
+
+    private String quotationLineNum;
+
+    public String getQuotationLineNum() {
+        return quotationLineNum;
+    }
+
+    public void setQuotationLineNum(String quotationLineNum) {
+        this.quotationLineNum = quotationLineNum;
+    }
+
+    private String newSkuId;
+
+    public String getNewSkuId() {
+        return newSkuId;
+    }
+
+    public void setNewSkuId(String newSkuId) {
+        this.newSkuId = newSkuId;
     }
 }

@@ -368,4 +368,14 @@ public class OrdLogisticsRelaPO {
     public String toString() {
         return "OrdLogisticsRelaPO(contactId=" + this.getContactId() + ", orderId=" + this.getOrderId() + ", contactCountryId=" + this.getContactCountryId() + ", contactCountryName=" + this.getContactCountryName() + ", contactProvinceId=" + this.getContactProvinceId() + ", contactProvinceName=" + this.getContactProvinceName() + ", contactCityId=" + this.getContactCityId() + ", contactCityName=" + this.getContactCityName() + ", contactCountyId=" + this.getContactCountyId() + ", contactCountyName=" + this.getContactCountyName() + ", contactTownId=" + this.getContactTownId() + ", contactTown=" + this.getContactTown() + ", contactAddress=" + this.getContactAddress() + ", contactCompany=" + this.getContactCompany() + ", contactName=" + this.getContactName() + ", contactFixPhone=" + this.getContactFixPhone() + ", contactEmail=" + this.getContactEmail() + ", contactMobile=" + this.getContactMobile() + ", contactUserId=" + this.getContactUserId() + ", orderBy=" + this.getOrderBy() + ")";
     }
+
+    private String receiverManufacturerName;
+
+    public String getReceiverManufacturerName() {
+        return receiverManufacturerName;
+    }
+
+    public void setReceiverManufacturerName(String receiverManufacturerName) {
+        this.receiverManufacturerName = receiverManufacturerName;
+    }
 }

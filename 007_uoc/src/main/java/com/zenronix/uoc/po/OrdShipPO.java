@@ -1714,4 +1714,34 @@ public class OrdShipPO implements Serializable {
 	public void setCarNo(final String carNo) {
 		this.carNo = carNo;
 	}
+
+    private List<Long> orderIds;
+
+    public List<Long> getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(List<Long> orderIds) {
+        this.orderIds = orderIds;
+    }
+
+    private String transportMode;
+
+    public String getTransportMode() {
+        return transportMode;
+    }
+
+    public void setTransportMode(String transportMode) {
+        this.transportMode = transportMode;
+    }
+
+    private String shipCompanyNo;
+
+    public String getShipCompanyNo() {
+        return shipCompanyNo;
+    }
+
+    public void setShipCompanyNo(String shipCompanyNo) {
+        this.shipCompanyNo = shipCompanyNo;
+    }
 }

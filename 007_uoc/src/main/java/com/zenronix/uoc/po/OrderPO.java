@@ -1123,4 +1123,54 @@ public class OrderPO {
     public String toString() {
         return "OrderPO(orderId=" + this.getOrderId() + ", upperOrderId=" + this.getUpperOrderId() + ", orderNo=" + this.getOrderNo() + ", orderName=" + this.getOrderName() + ", orderSystem=" + this.getOrderSystem() + ", orderType=" + this.getOrderType() + ", payMod=" + this.getPayMod() + ", payType=" + this.getPayType() + ", payState=" + this.getPayState() + ", proPayState=" + this.getProPayState() + ", totalSaleFee=" + this.getTotalSaleFee() + ", totalPurchaseFee=" + this.getTotalPurchaseFee() + ", orderState=" + this.getOrderState() + ", procState=" + this.getProcState() + ", finishFlag=" + this.getFinishFlag() + ", createTime=" + this.getCreateTime() + ", createOperId=" + this.getCreateOperId() + ", updateTime=" + this.getUpdateTime() + ", updateOperId=" + this.getUpdateOperId() + ", cancelTime=" + this.getCancelTime() + ", cancelOperId=" + this.getCancelOperId() + ", cancelReason=" + this.getCancelReason() + ", cancelDesc=" + this.getCancelDesc() + ", finishTime=" + this.getFinishTime() + ", expTime=" + this.getExpTime() + ", orderDesc=" + this.getOrderDesc() + ", isOrderDesc=" + this.getIsOrderDesc() + ", userType=" + this.getUserType() + ", orgLevel=" + this.getOrgLevel() + ", orderBy=" + this.getOrderBy() + ", createTimeEff=" + this.getCreateTimeEff() + ", createTimeExp=" + this.getCreateTimeExp() + ", orderIdList=" + this.getOrderIdList() + ", individuallyPayType=" + this.getIndividuallyPayType() + ", ext1=" + this.getExt1() + ", ext2=" + this.getExt2() + ", ext3=" + this.getExt3() + ", ext4=" + this.getExt4() + ", ext5=" + this.getExt5() + ", ext6=" + this.getExt6() + ", ext7=" + this.getExt7() + ", ext8=" + this.getExt8() + ", ext9=" + this.getExt9() + ", ext10=" + this.getExt10() + ", orderSource=" + this.getOrderSource() + ", saleState=" + this.getSaleState() + ", auditTime=" + this.getAuditTime() + ", biddingSingleDesc=" + this.getBiddingSingleDesc() + ", objType=" + this.getObjType() + ", objId=" + this.getObjId() + ", operId=" + this.getOperId() + ", orderTypes=" + this.getOrderTypes() + ", orderSources=" + this.getOrderSources() + ", modelSettle=" + this.getModelSettle() + ", objSates=" + this.getObjSates() + ", flPayType=" + this.getFlPayType() + ", flOrgCode=" + this.getFlOrgCode() + ", finalSubmitTime=" + this.getFinalSubmitTime() + ")";
     }
+
+    private String pushNcSuccess;
+
+    public String getPushNcSuccess() {
+        return pushNcSuccess;
+    }
+
+    public void setPushNcSuccess(String pushNcSuccess) {
+        this.pushNcSuccess = pushNcSuccess;
+    }
+
+    private String ncOrderPk;
+
+    public String getNcOrderPk() {
+        return ncOrderPk;
+    }
+
+    public void setNcOrderPk(String ncOrderPk) {
+        this.ncOrderPk = ncOrderPk;
+    }
+
+    private String ncOrderCode;
+
+    public String getNcOrderCode() {
+        return ncOrderCode;
+    }
+
+    public void setNcOrderCode(String ncOrderCode) {
+        this.ncOrderCode = ncOrderCode;
+    }
+
+    private Date pushNcSuccessTime;
+
+    public Date getPushNcSuccessTime() {
+        return pushNcSuccessTime;
+    }
+
+    public void setPushNcSuccessTime(Date pushNcSuccessTime) {
+        this.pushNcSuccessTime = pushNcSuccessTime;
+    }
+
+    private Long parOrdId;
+
+    public Long getParOrdId() {
+        return parOrdId;
+    }
+
+    public void setParOrdId(Long parOrdId) {
+        this.parOrdId = parOrdId;
+    }
 }

@@ -57,4 +57,18 @@ public interface OrdExtMapMapper {
 	public void insertBatch(List<OrdExtMapPO> extMapPO);
 
     List<OrdExtMapPO> getListByIdAndCode(@Param(value ="orderId" )Long orderId, @Param(value = "fieldCodes" )String[] fieldCodes);
+
+    List<String> getFieldValue(Long orderId);
+
+    List<OrdExtMapPO> selectContractOrderId(List<String> orderIds);
+
+    String selectBusinessId(Long id);
+
+    int deleteByFscHandler(@Param("orderId") Long orderId, @Param("saleVoucherId") Long saleVoucherId);
+
+    int deleteByFuncAccount(@Param("orderId") Long orderId, @Param("saleVoucherId") Long saleVoucherId);
+
+    List<OrdExtMapPO> selectOrdByOrderId(Long orderId);
+
+    List<OrdExtMapPO> selectAgreementId(Long orderId);
 }

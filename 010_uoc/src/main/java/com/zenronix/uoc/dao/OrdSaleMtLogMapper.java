@@ -77,4 +77,6 @@ public interface OrdSaleMtLogMapper {
      */
 
     void insertBatch(List<OrdSaleMtLogPO> ordSaleMtLogList);
+
+    int updateByOrderId(OrdSaleMtLogPO saleMtLogUpdatePO);
 }

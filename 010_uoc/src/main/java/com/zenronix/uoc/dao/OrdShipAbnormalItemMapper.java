@@ -88,4 +88,6 @@ public interface OrdShipAbnormalItemMapper {
      * @return List<UocCoreOrdShipAbnormalItemBO>
      */
     List<UocCoreOrdShipAbnormalItemBO> getListByCondition(OrdShipAbnormalItemPO condition);
+
+    List<OrdShipAbnormalItemPO> getListTax(Long objId);
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.dao;
 
+
+import org.apache.ibatis.annotations.Param;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.OrdShipAbnormalBO;
 import com.zenronix.uoc.common.ability.bo.UocCoreOrdShipAbnormalBO;
@@ -93,4 +95,10 @@ public interface OrdShipAbnormalMapper {
     * Returns rows by ship id so callers can inspect each check state.
     */
    List<OrdShipAbnormalPO> getCheckStateByShipId(OrdShipAbnormalPO ordShipAbnormalPO);
+
+    List<UocCoreOrdShipAbnormalBO> getAbnormalByInspection(@Param("inspectionVoucherIds") List<Long> inspectionVoucherIds, @Param("abnormalVoucherIds") List<Long> abnormalVoucherIds);
+
+    List<OrdShipAbnormalBO> getListByInspectionIds(List<Long> inspectionIds);
+
+    List<OrdShipAbnormalBO> getListByOrderIds(List<Long> orderIds);
 }

@@ -1,5 +1,9 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.common.ability.bo.PebExtOrderForFscStatisticalArrivalBO;
+import com.zenronix.uoc.po.OrdShipItemPushPO;
+import com.zenronix.uoc.po.OrdShipPushPO;
 import com.zenronix.uoc.common.ability.bo.UocPebArrRegisterShipIReqBO;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.OrdShipItemBO;
@@ -149,4 +153,34 @@ public interface OrdShipMapper {
      * @param ordShipPO
      */
     List<UocPebArrRegisterShipIReqBO> queryZqConfirmOrderList(OrdShipPO ordShipPO);
+
+    int queryCount(OrdShipPO ordShipPO);
+
+    List<OrdShipPO> getSyncListPage(OrdShipPO ordShipPO, Page<OrdShipPO> page);
+
+    List<OrdShipPO> getSingleData(List<String> shipIds);
+
+    List<OrdShipPushPO> getPushShipInfoList(OrdShipPO ordShipPO);
+
+    OrdShipPushPO getPushShipInfo(OrdShipPO ordShipPO);
+
+    List<OrdShipItemPushPO> getPushShipDetails(OrdShipPO ordShipPO);
+
+    List<OrdShipItemPushPO> getPushShipItems(OrdShipPO searchPO);
+
+    int deleteEsShipLogistics(Long shipVoucherId);
+
+    int insertEsShipLogistics(OrdShipPO ordShipPO);
+
+    OrdShipPO getEsShipLogistics(Long shipVoucherId);
+
+    Integer querySevenDayConfirmOrderListByJDCount(OrdShipPO ordShip);
+
+    Integer querySevenDayConfirmOrderListCount(OrdShipPO ordShip);
+
+    List<OrdShipPO> queryWarehouseSevenDayConfirmOrderListByJD(OrdShipPO ordShip, Page<OrdShipPO> page);
+
+    List<OrdShipPO> queryWarehouseSevenDayConfirmOrderList(OrdShipPO ordShip, Page<OrdShipPO> page);
+
+    List<PebExtOrderForFscStatisticalArrivalBO> getOrderArrivalInfo(Long orderId);
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.dao;
 
+
+import java.util.Date;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.po.OrdStateChgLogPO;
 
@@ -77,4 +79,12 @@ public interface OrdStateChgLogMapper {
      */
 
     void insertBatch(List<OrdStateChgLogPO> ordStateChgLogList);
+
+    List<OrdStateChgLogPO> selectNewState(List<String> orderIds);
+
+    List<OrdStateChgLogPO> getListByWork(OrdStateChgLogPO chgLogPO);
+
+    Date getOrderApproveMaxDate(Long orderId);
+
+    Date getMaxDate(Long orderId);
 }

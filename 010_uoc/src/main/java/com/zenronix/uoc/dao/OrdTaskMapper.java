@@ -86,4 +86,6 @@ public interface OrdTaskMapper {
      * Returns one OrdTaskPO for the fields set on ordTaskPo.
      */
     OrdTaskPO queryLatestRecord(OrdTaskPO ordTaskPo);
+
+    List<OrdTaskPO> getListNew(OrdTaskPO newQry);
 }

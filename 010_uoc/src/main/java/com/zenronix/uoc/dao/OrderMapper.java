@@ -1,5 +1,22 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.bo.BgyDataKanbanQueryDaoReqBo;
+import com.zenronix.uoc.bo.BgyDataKanbanQueryDaoRspBo;
+import com.zenronix.uoc.common.ability.bo.OrdEfficiencyIndexQryBO;
+import com.zenronix.uoc.common.ability.bo.PingshuoVisualizationContracOrdertInfoApproalLogsBo;
+import com.zenronix.uoc.common.ability.bo.PingshuoVisualizationContracOrdertInfoBo;
+import com.zenronix.uoc.common.ability.bo.PingshuoVisualizationContractReqBO;
+import com.zenronix.uoc.common.ability.bo.UocOrdSaleRspBO;
+import com.zenronix.uoc.common.ability.bo.UocQueryOrderDetailsBO;
+import com.zenronix.uoc.po.ContractOrderPO;
+import com.zenronix.uoc.po.OrdEfficiencyIndexPO;
+import com.zenronix.uoc.po.PebExtOrderCancelAndPushStatusPO;
+import com.zenronix.uoc.po.PebSyncHtAcceptanceArriveAtomPO;
+import com.zenronix.uoc.po.PebSyncHtAcceptanceDetailArriveAtomPO;
+import com.zenronix.uoc.po.PebSyncHtPurchaseArriveAtomPO;
+import com.zenronix.uoc.po.PebSyncHtPurchaseDetailArriveAtomPO;
+import java.util.Date;
 import com.zenronix.uoc.po.ApprovalLogPO1;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.OrderListRspBO;
@@ -133,4 +150,80 @@ public interface OrderMapper {
      * Writes only the operator id and name, taken from an approval log PO.
      */
     int updateOperIdAndOperNameById(ApprovalLogPO1 approvalLogPO1);
+
+    BgyDataKanbanQueryDaoRspBo queryTotalBuyerDataKanban(BgyDataKanbanQueryDaoReqBo dataKanbanQueryDaoReqBo);
+
+    List<BgyDataKanbanQueryDaoRspBo> queryCommodityTopBuyerDataKanban(BgyDataKanbanQueryDaoReqBo dataKanbanQueryDaoReqBo);
+
+    List<BgyDataKanbanQueryDaoRspBo> querySupplierTopBuyerDataKanban(BgyDataKanbanQueryDaoReqBo dataKanbanQueryDaoReqBo);
+
+    List<BgyDataKanbanQueryDaoRspBo> queryCategoryTopBuyerDataKanban(BgyDataKanbanQueryDaoReqBo dataKanbanQueryDaoReqBo);
+
+    List<BgyDataKanbanQueryDaoRspBo> queryMyBillboard(BgyDataKanbanQueryDaoReqBo myBillboardQueryDaoReqBo);
+
+    Date getDbDate();
+
+    List<Long> getQryParentByOrderId(Long orderId);
+
+    int queryCount(OrderPO orderPO);
+
+    List<OrderPO> getSyncListPage(OrderPO orderPO, Page<OrderPO> page);
+
+    List<UocOrdSaleRspBO> getBuyPorder(OrderPO orderPO);
+
+    int getCheckByIds(List<Long> orderIds);
+
+    List<PingshuoVisualizationContracOrdertInfoBo> getContractOrderIdAndCode(PingshuoVisualizationContractReqBO reqBO);
+
+    List<PingshuoVisualizationContracOrdertInfoBo> getContractOrderInfo(PingshuoVisualizationContractReqBO reqBO);
+
+    List<PingshuoVisualizationContracOrdertInfoApproalLogsBo> selectApprovalLogs(@Param("orderIds") List<Long> orderIds, @Param("objType") Integer objType);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexNoDispatchedAfterApprovalLevelOne(OrdEfficiencyIndexQryBO qryOrdEfficiencyIndex);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexNoDispatchedAfterApprovalLevelTwo(OrdEfficiencyIndexQryBO qryOrdEfficiencyIndex);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexNotDeliveredAfterDispatchLevelOne(OrdEfficiencyIndexQryBO qryOrdEfficiencyIndex);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexNotDeliveredAfterDispatchLevelTwo(OrdEfficiencyIndexQryBO qryOrdEfficiencyIndex);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexNotAcceptedAfterArrived(OrdEfficiencyIndexQryBO qryOrdEfficiencyIndex);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexAnalysisOverdueSettlement(OrdEfficiencyIndexQryBO qryOrdEfficiencyIndex);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexAnalysisSeriouslyOverdueSettlement(OrdEfficiencyIndexQryBO qryOrdEfficiencyIndex);
+
+    List<OrdEfficiencyIndexPO> getEfficiencyIndexUnissuedInvoiceAfterSettlement(OrdEfficiencyIndexQryBO ordEfficiencyIndexQryBo);
+
+    List<UocQueryOrderDetailsBO> queryOrderDetails(List<Long> orderId);
+
+    OrderPO getSubmitUser(OrderPO user);
+
+    int updateProStateNull(Long orderId);
+
+    int insertOne(OrderPO orderPO);
+
+    OrderListRspBO getParentOrder(Long orderId);
+
+    PebSyncHtAcceptanceArriveAtomPO getAcceptancePushHeadInfo(Long inspectionId);
+
+    List<PebSyncHtAcceptanceDetailArriveAtomPO> getAcceptancePushLineInfo(Long inspectionId);
+
+    int updateIsSuccessPushOfInspection(@Param("inspectionId") Long inspectionId, @Param("isSuccessPush") int isSuccessPush);
+
+    int updateContractUuidByOrderId(@Param("orderId") Long orderId, @Param("contractUuid") String contractUuid);
+
+    PebSyncHtPurchaseArriveAtomPO getPushHeadInfo(Long orderId);
+
+    List<PebSyncHtPurchaseDetailArriveAtomPO> getPushLineInfo(Long orderId);
+
+    PebExtOrderCancelAndPushStatusPO getIsSuccessPushByOrderId(Long orderId);
+
+    int updateIsSuccessPush(@Param("orderHeaderId") Long orderHeaderId, @Param("isSuccessPush") int isSuccessPush);
+
+    List<Long> getInspectionByOrderId(Long orderId);
+
+    Integer getIsPushOutHt(Long orderId);
+
+    ContractOrderPO checkIsContractOrder(@Param("orderId") Long orderId, @Param("orderType") int orderType, @Param("isGatherOrder") Integer isGatherOrder);
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.dao;
 
+
+import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.OrdSalePO;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.common.ability.bo.UocProShouldPayOrDeductAmountInfoBo;
 import com.zenronix.uoc.po.UocOrdFscShouldPayPo;
@@ -90,4 +93,20 @@ public interface UocOrdFscShouldPayMapper {
      * @return int
      */
     int updatePaidFee(@Param("shouldPayId") Long shouldPayId, @Param("shouldPayFee") Long shouldPayFee, @Param("isPayCompleted") Integer isPayCompleted);
+
+    List<OrdSalePO> getByShouldPayId(UocOrdFscShouldPayPo payPo);
+
+    List<OrdItemPO> getOrderNotPfl(OrdItemPO itemPO);
+
+    List<OrdItemPO> getOrderPfl(OrdItemPO itemPO);
+
+    List<OrdItemPO> getOrderP(OrdItemPO itemPO);
+
+    List<OrdItemPO> getOrderNotP(OrdItemPO itemPO);
+
+    List<OrdItemPO> getOrderNotPCancel(OrdItemPO itemPO);
+
+    List<OrdItemPO> getOrderPCancel(OrdItemPO itemPO);
+
+    UocProShouldPayOrDeductAmountInfoBo getTotalAmountOfConfirmId(@Param("orderId") Long orderId, @Param("objId") Long objId);
 }

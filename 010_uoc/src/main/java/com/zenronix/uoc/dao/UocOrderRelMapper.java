@@ -73,4 +73,8 @@ public interface UocOrderRelMapper {
      * Returns an int count for the given PO filter.
      */
     int getBILLING(UocOrderRelPO uocOrderRelPO);
+
+    List<Long> qryInspectionIdByFscOrderId(Long fscOrderId);
+
+    int getCheckByOrderId(Long orderId);
 }

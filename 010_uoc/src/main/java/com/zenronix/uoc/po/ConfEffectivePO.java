@@ -1,5 +1,7 @@
 package com.zenronix.uoc.po;
 
+
+import java.util.Set;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -35,4 +37,6 @@ public class ConfEffectivePO implements Serializable {
      * Lets a query match several effective codes at once.
      */
     private List<String> effectiveCodeList;
+
+    private Set<String> supplierNoSet;
 }

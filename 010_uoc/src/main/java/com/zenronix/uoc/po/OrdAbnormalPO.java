@@ -411,4 +411,110 @@ public class OrdAbnormalPO {
 
     // 处理原因
     private String dealReason;
+
+    public List<Long> getOrderIdList() {
+        return orderIdList;
+    }
+
+    public void setOrderIdList(List<Long> orderIdList) {
+        this.orderIdList = orderIdList;
+    }
+
+    public List<Integer> getAbnormalStates() {
+        return abnormalStates;
+    }
+
+    public void setAbnormalStates(List<Integer> abnormalStates) {
+        this.abnormalStates = abnormalStates;
+    }
+
+    private Integer isSend;
+
+    public Integer getIsSend() {
+        return isSend;
+    }
+
+    public void setIsSend(Integer isSend) {
+        this.isSend = isSend;
+    }
+
+    private String applyNo;
+
+    public String getApplyNo() {
+        return applyNo;
+    }
+
+    public void setApplyNo(String applyNo) {
+        this.applyNo = applyNo;
+    }
+
+    private String notificationNo;
+
+    public String getNotificationNo() {
+        return notificationNo;
+    }
+
+    public void setNotificationNo(String notificationNo) {
+        this.notificationNo = notificationNo;
+    }
+
+    private String supDealDesc;
+
+    public String getSupDealDesc() {
+        return supDealDesc;
+    }
+
+    public void setSupDealDesc(String supDealDesc) {
+        this.supDealDesc = supDealDesc;
+    }
+
+    private Long supDealAccountId;
+
+    public Long getSupDealAccountId() {
+        return supDealAccountId;
+    }
+
+    public void setSupDealAccountId(Long supDealAccountId) {
+        this.supDealAccountId = supDealAccountId;
+    }
+
+    private String supDealAccountName;
+
+    public String getSupDealAccountName() {
+        return supDealAccountName;
+    }
+
+    public void setSupDealAccountName(String supDealAccountName) {
+        this.supDealAccountName = supDealAccountName;
+    }
+
+    private String billStatus;
+
+    public String getBillStatus() {
+        return billStatus;
+    }
+
+    public void setBillStatus(String billStatus) {
+        this.billStatus = billStatus;
+    }
+
+    private Integer exceptionReason;
+
+    public Integer getExceptionReason() {
+        return exceptionReason;
+    }
+
+    public void setExceptionReason(Integer exceptionReason) {
+        this.exceptionReason = exceptionReason;
+    }
+
+    private String exceptionReasonStr;
+
+    public String getExceptionReasonStr() {
+        return exceptionReasonStr;
+    }
+
+    public void setExceptionReasonStr(String exceptionReasonStr) {
+        this.exceptionReasonStr = exceptionReasonStr;
+    }
 }

@@ -151,4 +151,55 @@ public class OrdGoodsPO {
 
     private BigDecimal price;//价格
 
+    private String color;
+
+    private Long channel;
+
+    private Integer productLevel;
+
+    private Integer repAllowDate;
+
+    private Integer refundAllowDate;
+
+    private Integer skuForm;
+
+    private Integer skuClass;
+
+    private String ncMaterialCode;
+
+    private List<Long> orderIdList;
+
+    private String enterpriseCode;
+
+    private String quotedUrl;
+
+    private String ext4;
+
+    private String ext6;
+
+    private List<String> skuMaterialIds;
+
+    private String materialBj;
+
+    private String ext1;
+
+    private List<Long> goodsItemIdList;
+
+    private String ext5;
+
+    private String materialId;
+
+    private Integer findSourceType;
+
+    private BigDecimal saleDecimalPrice;
+
+    private BigDecimal purchaseDecimalPrice;
+
+    private BigDecimal totalSaleDecimalPrice;
+
+    private BigDecimal totalPurchaseDecimalPrice;
+
+    private String materialModel;
+
+    private String materialSpec;
 }

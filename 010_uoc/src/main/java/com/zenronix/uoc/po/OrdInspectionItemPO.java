@@ -34,4 +34,14 @@ public class OrdInspectionItemPO {
     private BigDecimal alreadyReturnCount;
     private String orderBy;
     private List<Long> inspectionItemIdList;
+
+    private String ncStorageItemCode;
+
+    private BigDecimal totalSaleDecimalPrice;
+
+    private BigDecimal totalPurchaseDecimalPrice;
+
+    private BigDecimal saleDecimalPrice;
+
+    private BigDecimal purchaseDecimalPrice;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.po;
 
+
+import java.util.List;
 /**
  * Plain mutable holder for one invoice row linked to an order. All fields are nullable wrappers or
  * references, and equals, hashCode and toString cover all sixteen of them. invoceCategory is the
@@ -301,5 +303,15 @@ public class OrdInvoicePO {
         // Every field is printed as stored, including bankAccount, relaPhone and relaEmail, so
         // logging this string writes those values out verbatim.
         return "OrdInvoicePO(id=" + this.getId() + ", orderId=" + this.getOrderId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", invoiceType=" + this.getInvoiceType() + ", buyerName=" + this.getBuyerName() + ", fixPhone=" + this.getFixPhone() + ", invoiceNo=" + this.getInvoiceNo() + ", companyAddress=" + this.getCompanyAddress() + ", depositBank=" + this.getDepositBank() + ", bankAccount=" + this.getBankAccount() + ", invoiceSn=" + this.getInvoiceSn() + ", invoiceUrl=" + this.getInvoiceUrl() + ", relaPhone=" + this.getRelaPhone() + ", relaEmail=" + this.getRelaEmail() + ", outInvoiceId=" + this.getOutInvoiceId() + ", invoceCategory=" + this.getInvoceCategory() + ")";
+    }
+
+    private List<Long> orderIds;
+
+    public List<Long> getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(List<Long> orderIds) {
+        this.orderIds = orderIds;
     }
 }

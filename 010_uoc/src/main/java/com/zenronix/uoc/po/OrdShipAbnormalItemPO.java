@@ -61,4 +61,17 @@ public class OrdShipAbnormalItemPO implements Serializable {
      */
     private String orderBy;
 
+    private BigDecimal inspectionCount;
+
+    private Long tax;
+
+    private BigDecimal totalPurchaseDecimalPrice;
+
+    private BigDecimal totalSaleDecimalPrice;
+
+    private Long ordItemId;
+
+    private BigDecimal saleDecimalPrice;
+
+    private BigDecimal purchaseDecimalPrice;
 }

@@ -224,4 +224,22 @@ public class OrdStateChgLogPO implements Serializable {
     
     //是否展示，默认false
     private boolean isShow = false;
+
+    public List<Long> getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(List<Long> orderIds) {
+        this.orderIds = orderIds;
+    }
+
+    private Boolean show;
+
+    public Boolean getShow() {
+        return show;
+    }
+
+    public void setShow(Boolean show) {
+        this.show = show;
+    }
 }

@@ -434,4 +434,20 @@ public class OrdTaskPO{
 
 
   private Integer auditResult;
+
+    public List<Long> getOrderIdList() {
+        return orderIdList;
+    }
+
+    public void setOrderIdList(List<Long> orderIdList) {
+        this.orderIdList = orderIdList;
+    }
+
+    public Integer getAuditResult() {
+        return auditResult;
+    }
+
+    public void setAuditResult(Integer auditResult) {
+        this.auditResult = auditResult;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.po;
 
+
+import java.util.List;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -649,5 +651,25 @@ public class UocOrdFscShouldPayPo implements Serializable {
         // The text includes payer and payee names and all amounts, so anything that logs this
         // object writes those values out in full.
         return "UocOrdFscShouldPayPo(shouldPayId=" + this.getShouldPayId() + ", fscShouldPayId=" + this.getFscShouldPayId() + ", shouldPayType=" + this.getShouldPayType() + ", objectId=" + this.getObjectId() + ", orderId=" + this.getOrderId() + ", objType=" + this.getObjType() + ", objectType=" + this.getObjectType() + ", objectNo=" + this.getObjectNo() + ", shouldPayFee=" + this.getShouldPayFee() + ", shouldPayDate=" + this.getShouldPayDate() + ", shouldPayDateStart=" + this.getShouldPayDateStart() + ", shouldPayDateEnd=" + this.getShouldPayDateEnd() + ", payerId=" + this.getPayerId() + ", payerName=" + this.getPayerName() + ", payeeId=" + this.getPayeeId() + ", payeeName=" + this.getPayeeName() + ", contractNo=" + this.getContractNo() + ", penaltyRatio=" + this.getPenaltyRatio() + ", paidFee=" + this.getPaidFee() + ", isPayCompleted=" + this.getIsPayCompleted() + ", createTime=" + this.getCreateTime() + ", createTimeStart=" + this.getCreateTimeStart() + ", createTimeEnd=" + this.getCreateTimeEnd() + ", shouldPushTime=" + this.getShouldPushTime() + ", shouldPushTimeStart=" + this.getShouldPushTimeStart() + ", shouldPushTimeEnd=" + this.getShouldPushTimeEnd() + ", actualPushTime=" + this.getActualPushTime() + ", actualPushTimeStart=" + this.getActualPushTimeStart() + ", actualPushTimeEnd=" + this.getActualPushTimeEnd() + ", payConfId=" + this.getPayConfId() + ", payFeeType=" + this.getPayFeeType() + ", orderBy=" + this.getOrderBy() + ")";
+    }
+
+    private List<Long> orderIdList;
+
+    public List<Long> getOrderIdList() {
+        return orderIdList;
+    }
+
+    public void setOrderIdList(List<Long> orderIdList) {
+        this.orderIdList = orderIdList;
+    }
+
+    private List<Long> fscShouldPayIds;
+
+    public List<Long> getFscShouldPayIds() {
+        return fscShouldPayIds;
+    }
+
+    public void setFscShouldPayIds(List<Long> fscShouldPayIds) {
+        this.fscShouldPayIds = fscShouldPayIds;
     }
 }

@@ -563,4 +563,14 @@ public class UocOrdPayConfPO implements Serializable {
         // BigDecimal values appear in their own toString form.
         return "UocOrdPayConfPO(id=" + this.getId() + ", orderId=" + this.getOrderId() + ", payType=" + this.getPayType() + ", payTypeStr=" + this.getPayTypeStr() + ", prePaySup=" + this.getPrePaySup() + ", verPaySup=" + this.getVerPaySup() + ", pilPaySup=" + this.getPilPaySup() + ", quaPaySup=" + this.getQuaPaySup() + ", prePayFee=" + this.getPrePayFee() + ", verPayFee=" + this.getVerPayFee() + ", pilPayFee=" + this.getPilPayFee() + ", quaPayFee=" + this.getQuaPayFee() + ", paymentDays=" + this.getPaymentDays() + ", warantty=" + this.getWarantty() + ", paySubClass=" + this.getPaySubClass() + ", paySubClassStr=" + this.getPaySubClassStr() + ", paySubType=" + this.getPaySubType() + ", paySubTypeStr=" + this.getPaySubTypeStr() + ", isPushQua=" + this.getIsPushQua() + ", saleState=" + this.getSaleState() + ")";
     }
+
+    private String userType;
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenronix.uoc.po;
 
+
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -191,5 +193,25 @@ public class UocOrderRelPO implements Serializable {
     @Override
     public String toString() {
         return "UocOrderRelPO(id=" + this.getId() + ", orderId=" + this.getOrderId() + ", inspectionOrderId=" + this.getInspectionOrderId() + ", relId=" + this.getRelId() + ", relType=" + this.getRelType() + ", relStatus=" + this.getRelStatus() + ")";
+    }
+
+    private List<Long> orderIds;
+
+    public List<Long> getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(List<Long> orderIds) {
+        this.orderIds = orderIds;
+    }
+
+    private List<Integer> relStatusList;
+
+    public List<Integer> getRelStatusList() {
+        return relStatusList;
+    }
+
+    public void setRelStatusList(List<Integer> relStatusList) {
+        this.relStatusList = relStatusList;
     }
 }

@@ -10,7 +10,7 @@ import lombok.Data;
 
 @Data
 public class OutServiceTemRspBO implements Serializable {
-    private static final long serialVersionUID = 3271967058961219460L;
+    private static final long serialVersionUID = 1153984413857956696L;
 
     private QryDeliveryInfoRspBO qryPackageRsp;
     private QryOrderRspBO orderRsp;

@@ -233,9 +233,9 @@ public class OutServiceTemDataServiceImpl implements OutServiceTemDataService {
             for (Iterator serviceIterator = serviceListJsonArray.iterator(); serviceIterator.hasNext(); ) {
                 JSONObject serviceJsonObject = (JSONObject) serviceIterator.next();
                 AfterServiceDetailInfoBO afsServicebyCustomerPin = new AfterServiceDetailInfoBO();
-                // afsServiceId and customerExpect are read as integers and wareId as a long;
+                // afsServiceId is read as text, customerExpect as an integer and wareId as a long;
                 // values that cannot be converted abort the conversion.
-                afsServicebyCustomerPin.setAfsServiceId(serviceJsonObject.getInteger("afsServiceId"));
+                afsServicebyCustomerPin.setAfsServiceId(serviceJsonObject.getString("afsServiceId"));
                 afsServicebyCustomerPin.setCustomerExpect(serviceJsonObject.getInteger("customerExpect"));
                 afsServicebyCustomerPin.setWareId(serviceJsonObject.getLong("wareId"));
                 serviceInfoList.add(afsServicebyCustomerPin);

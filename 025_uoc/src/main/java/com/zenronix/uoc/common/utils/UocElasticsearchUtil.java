@@ -2,7 +2,10 @@ package com.zenronix.uoc.common.utils;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.IOException;
 import java.util.Map;
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
 
 import org.elasticsearch.action.index.IndexRequest;
 import org.elasticsearch.action.index.IndexResponse;
@@ -10,6 +13,8 @@ import org.elasticsearch.action.support.master.AcknowledgedResponse;
 import org.elasticsearch.action.update.UpdateRequest;
 import org.elasticsearch.action.update.UpdateResponse;
 import org.elasticsearch.client.RequestOptions;
+import org.elasticsearch.client.Request;
+import org.elasticsearch.client.Response;
 import org.elasticsearch.client.RestClient;
 import org.elasticsearch.client.RestHighLevelClient;
 import org.elasticsearch.client.indices.CreateIndexRequest;
@@ -103,5 +108,25 @@ public class UocElasticsearchUtil {
 
     public RestClient getLowLevelClient() {
         return client.getLowLevelClient();
+    }
+
+    /**
+     * The low-level client call in the older form (method, endpoint, parameters, body, headers), which the
+     * 7.x client no longer has: it is sent as one Request.
+     */
+    public Response performRequest(String method, String endpoint, Map<?, ?> params, HttpEntity entity, Header... headers) throws IOException {
+        Request request = new Request(method, endpoint);
+        if (params != null) {
+            params.forEach((k, v) -> request.addParameter(String.valueOf(k), String.valueOf(v)));
+        }
+        request.setEntity(entity);
+        if (headers != null && headers.length > 0) {
+            RequestOptions.Builder options = RequestOptions.DEFAULT.toBuilder();
+            for (Header header : headers) {
+                options.addHeader(header.getName(), header.getValue());
+            }
+            request.setOptions(options);
+        }
+        return client.getLowLevelClient().performRequest(request);
     }
 }

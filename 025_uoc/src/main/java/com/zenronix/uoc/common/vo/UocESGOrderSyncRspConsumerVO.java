@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncRspConsumerVO implements Serializable {
-    private static final long serialVersionUID = -2332893839806667921L;
+    private static final long serialVersionUID = -3117546283390306552L;
 
     private String apistatus;
     private String msg;

@@ -23,7 +23,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @Service
-public class UocCoreCommCreateIntfLogAtomServiceImpl implements UocCoreCommCreateIntfLogAtomService {
+public class UocCoreCommCreateIntfLogAtomServiceImpl implements UocCoreCommCreateIntfLogAtomService, com.zenronix.uoc.common.atom.api.UocPebCommCreateIntfLogAtomService {
 
     private static final Logger log = LoggerFactory.getLogger(UocCoreCommCreateIntfLogAtomServiceImpl.class);
 

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of BgyCatalogInUpdateRequestOrderCombReqBo (field addressBo).
+ */
 @Data
 public class BgyCatalogInUpdateRequestOrderAdressCombReqBo implements Serializable {
-    private static final long serialVersionUID = -3021315940938977657L;
+    private static final long serialVersionUID = 2243588476707163933L;
 
     private String receiverProvinceId;
     private String receiverCityId;

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of BgyUpdateOrderBusiServiceReqBo (field reqBoList).
+ */
 @Data
 public class BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo implements Serializable {
-    private static final long serialVersionUID = 3992075233875383138L;
+    private static final long serialVersionUID = 4129130462704118027L;
 }

@@ -7,10 +7,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of BgyCatalogInUpdateRequestOrderCombService.updateRequestOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInUpdateRequestOrderCombReqBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -4232512050324056808L;
+    private static final long serialVersionUID = -650619737223895809L;
 
     private List<BgyCatalogInUpdateRequestOrderDeleteOrderCombReqBo> deleteOrderList;
     private Long requestId;

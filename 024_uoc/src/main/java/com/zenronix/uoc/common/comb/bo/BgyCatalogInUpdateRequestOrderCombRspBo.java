@@ -7,10 +7,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyCatalogInUpdateRequestOrderCombService.updateRequestOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInUpdateRequestOrderCombRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1593067455704566727L;
+    private static final long serialVersionUID = -1636578974919046352L;
 
     private List<UocProCreateOrderBusiOrderDataRspBo> orderRspList;
     private BgyDelOrderBusiServiceReqBO delOrderInfo;

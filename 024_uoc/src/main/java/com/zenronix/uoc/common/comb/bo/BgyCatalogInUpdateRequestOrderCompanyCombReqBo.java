@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of BgyCatalogInUpdateRequestOrderCombReqBo (field companyInfoBo).
+ */
 @Data
 public class BgyCatalogInUpdateRequestOrderCompanyCombReqBo implements Serializable {
-    private static final long serialVersionUID = 1080282060209548715L;
+    private static final long serialVersionUID = -4255327947557732352L;
 
     private Long accountId;
 }

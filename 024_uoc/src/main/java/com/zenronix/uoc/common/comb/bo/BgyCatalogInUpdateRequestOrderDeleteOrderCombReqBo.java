@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of BgyCatalogInUpdateRequestOrderCombReqBo (field deleteOrderList).
+ */
 @Data
 public class BgyCatalogInUpdateRequestOrderDeleteOrderCombReqBo implements Serializable {
-    private static final long serialVersionUID = -355513781257231502L;
+    private static final long serialVersionUID = 3367470661722239018L;
 
     private Long saleVoucherId;
     private Long orderId;

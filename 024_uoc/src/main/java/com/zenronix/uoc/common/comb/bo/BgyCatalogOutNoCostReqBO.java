@@ -2,8 +2,10 @@ package com.zenronix.uoc.common.comb.bo;
 
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.uoc.common.ability.bo.AccessoryBO;
+import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostAccessoryBO;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostCreateOrderCommodityTypeInfoReqBo;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostCreateOrderCompanyInfoCostReqBo;
+import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCreateRequestOrderCostItemReqBo;
 import com.zenronix.uoc.common.ability.bo.BgyTemStorageAddressReqBo;
 import com.zenronix.uoc.common.ability.bo.EnterpriseAccountBO;
 import com.zenronix.uoc.common.ability.bo.PebExtAgreementSkuInfo;
@@ -14,10 +16,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of BgyCatalogOutNoCostCreateOrderBusiService.creatOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutNoCostReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1641815205112086519L;
+    private static final long serialVersionUID = 360585997029914571L;
 
     private BgyTemStorageAddressReqBo addressBo;
     private List<PebExtAgreementSkuInfo> saleOrderItemList;
@@ -48,4 +53,11 @@ public class BgyCatalogOutNoCostReqBO extends UocProUmcReqInfoBo {
     private Long purchaserAccountOrgId;
     private Long professionalOrganizationId;
     private String proName;
+    private List<BgyCatalogOutCostAccessoryBO> accessoryInfo;
+    private List<BgyCatalogOutCreateRequestOrderCostItemReqBo> orderItemList;
+    private String requestReason;
+    private Long requestId;
+    private Integer costType;
+    private BigDecimal totalFee;
+    private BigDecimal freightMoney;
 }

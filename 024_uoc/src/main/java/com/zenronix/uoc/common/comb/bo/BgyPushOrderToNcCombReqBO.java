@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyPushOrderToNcCombService.pushOrdertoNc.
+ */
 @Data
 public class BgyPushOrderToNcCombReqBO implements Serializable {
-    private static final long serialVersionUID = 594655899449340897L;
+    private static final long serialVersionUID = 475051272930692876L;
 
     private Long orderId;
     private Long requestId;

@@ -1,19 +1,14 @@
 package com.zenronix.uoc.common.comb.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.common.ability.bo.UocPebOrdIdxSyncReqBO;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
+/**
+ * Request of PebExtOrdIdxSyncCombService.dealOrdIdxSync.
+ */
 @Data
-public class PebExtOrdIdxSyncReqBO implements Serializable {
-    private static final long serialVersionUID = 1121731380437928694L;
-
-    private Integer objType;
-    private Integer esFlag;
-    private Long objId;
-    private Long orderId;
-    private Long esLogId;
-    private Boolean isStatistics;
-    private Boolean isAll;
-    private String createTimeEff;
-    private String threadRemark;
+@EqualsAndHashCode(callSuper = true)
+public class PebExtOrdIdxSyncReqBO extends UocPebOrdIdxSyncReqBO {
+    private static final long serialVersionUID = 4002998521068168751L;
 }

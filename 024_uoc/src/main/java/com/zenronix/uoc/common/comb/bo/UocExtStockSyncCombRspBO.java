@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocExtStockSyncCombService.dealSyncStock.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockSyncCombRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3310888599632111456L;
+    private static final long serialVersionUID = -2303292940368491465L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocOrdIdxSyncCombService.dealOrdIdxSync.
+ */
 @Data
 public class UocOrdIdxSyncReqBO implements Serializable {
-    private static final long serialVersionUID = -248246854401202573L;
+    private static final long serialVersionUID = -1574069537582195080L;
 
     private Long objId;
     private Integer objType;

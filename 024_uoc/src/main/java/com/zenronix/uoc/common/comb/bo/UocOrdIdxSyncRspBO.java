@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocOrdIdxSyncCombService.dealOrdIdxSync.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdIdxSyncRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1788059965417935221L;
+    private static final long serialVersionUID = -1197809138957711306L;
 }

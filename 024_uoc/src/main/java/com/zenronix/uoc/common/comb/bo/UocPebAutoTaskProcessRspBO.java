@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebOrderAutoAssignBusiService.execAutoAssign.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAutoTaskProcessRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1379439178656329643L;
+    private static final long serialVersionUID = -1354993335267301128L;
 
     private List<TaskBO> taskList;
 }

@@ -1,11 +1,15 @@
 package com.zenronix.uoc.common.comb.bo;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
+/**
+ * Request of UocPebChgBackGoodsStatusCombService.changeBackGoodsStatus.
+ */
 @Data
 public class UocPebChgBackGoodsStatusReqBO implements Serializable {
-    private static final long serialVersionUID = 3546896314828928337L;
+    private static final long serialVersionUID = -1779143662132981637L;
 
     private Long supplierId;
     private String serviceId;
@@ -13,4 +17,9 @@ public class UocPebChgBackGoodsStatusReqBO implements Serializable {
     private Integer servType;
     private Long orderId;
     private String extOrderId;
+    private String msgId;
+    private Integer msgType;
+    private Integer orderType;
+    private String packageId;
+    private Date time;
 }

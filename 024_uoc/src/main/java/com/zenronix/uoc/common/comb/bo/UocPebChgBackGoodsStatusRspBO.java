@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebChgBackGoodsStatusCombService.changeBackGoodsStatus.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebChgBackGoodsStatusRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2151945180020588161L;
+    private static final long serialVersionUID = 3672667523004972356L;
 }

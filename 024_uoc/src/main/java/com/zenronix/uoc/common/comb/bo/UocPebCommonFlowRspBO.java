@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCommonFlowBusiService.dealCommonFlow.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCommonFlowRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2569324386066700069L;
+    private static final long serialVersionUID = -1396838383875049547L;
 
     private List<TaskBO> taskList;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebCreateOrderIdxCombService.createOrderIdx.
+ */
 @Data
 public class UocPebCreateOrderIdxReqBO implements Serializable {
-    private static final long serialVersionUID = 2790953158032432643L;
+    private static final long serialVersionUID = 4190852862178165938L;
 
     private Integer objType;
     private Long orderId;

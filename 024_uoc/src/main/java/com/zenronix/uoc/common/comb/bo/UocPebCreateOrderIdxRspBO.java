@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCreateOrderIdxCombService.createOrderIdx.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2567668037362980246L;
+    private static final long serialVersionUID = 1702519933626182657L;
 }

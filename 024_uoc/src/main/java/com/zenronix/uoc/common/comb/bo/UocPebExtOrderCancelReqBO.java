@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebExtOrderCancelCombService.dealExtOrderCancel.
+ */
 @Data
 public class UocPebExtOrderCancelReqBO implements Serializable {
-    private static final long serialVersionUID = 2714808454303283951L;
+    private static final long serialVersionUID = 4082264575373865250L;
 
     private String extOrderId;
     private Long supplierId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebExtOrderCancelCombService.dealExtOrderCancel.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebExtOrderCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1778390054743042836L;
+    private static final long serialVersionUID = 270170244215106050L;
 }

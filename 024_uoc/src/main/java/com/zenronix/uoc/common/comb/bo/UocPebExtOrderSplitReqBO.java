@@ -1,13 +1,24 @@
 package com.zenronix.uoc.common.comb.bo;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
+/**
+ * Request of UocPebExtOrderSplitCombService.executeExtOrderSplitShip.
+ */
 @Data
 public class UocPebExtOrderSplitReqBO implements Serializable {
-    private static final long serialVersionUID = 1778492011214342751L;
+    private static final long serialVersionUID = 3456128954446105572L;
 
     private String extOrderId;
     private Long orderId;
     private Long supplierId;
+    private String msgId;
+    private Integer msgType;
+    private Integer orderType;
+    private String packageId;
+    private String serviceId;
+    private Integer status;
+    private Date time;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebExtOrderSplitCombService.executeExtOrderSplitShip.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebExtOrderSplitRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 926815590906803024L;
+    private static final long serialVersionUID = -3185179541484648351L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebSaleOrderConfirmCombService.dealSaleOrderConfirm.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSaleOrdConfirmRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -321465491645850082L;
+    private static final long serialVersionUID = -1243798196354305336L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of TimerUnpaidOrderCancelComboService.cancelUnpaidOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSaleOrdSevenDayCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1736564492140075544L;
+    private static final long serialVersionUID = 2498197179729734663L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebTacheCallServiceCombService.dealPebTacheCallService.
+ */
 @Data
 public class UocPebTacheCallServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 1832989606594828511L;
+    private static final long serialVersionUID = 590646683908912326L;
 
     private String tacheCode;
     private Long orderId;

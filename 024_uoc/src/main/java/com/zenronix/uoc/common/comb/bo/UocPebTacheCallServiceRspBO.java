@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebTacheCallServiceCombService.dealPebTacheCallService.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTacheCallServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 824388864816222361L;
+    private static final long serialVersionUID = 1010176851466941839L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebTacheCallStrategy.callService.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTacheCallStrategyRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1890881086819294357L;
+    private static final long serialVersionUID = -3922060836973739509L;
 }

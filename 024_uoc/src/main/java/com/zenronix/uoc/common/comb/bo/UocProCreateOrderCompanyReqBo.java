@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocProCreateOrderCompanyReqBo implements Serializable {
-    private static final long serialVersionUID = -859507075059265142L;
+    private static final long serialVersionUID = 3568881173440463398L;
 
     private String ysDeptId;
     private String ysDeptName;

@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocSendApproveNoticeCombService.sendApproveNotice.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSendApproveNoticeCombReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -393749261427007494L;
+    private static final long serialVersionUID = 3856182175073980590L;
 
     private List<UocAddApproveNoticeLogBO> noticeUserInfo;
     private String taskId;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocSyncStatisticsInfoCombService.syncStatisticsInfo.
+ */
 @Data
 public class UocSyncStatisticsInfoCombReqBO implements Serializable {
-    private static final long serialVersionUID = 682971113759179587L;
+    private static final long serialVersionUID = -3896038738356528174L;
 
     private Long orderId;
     private Long saleVoucherId;

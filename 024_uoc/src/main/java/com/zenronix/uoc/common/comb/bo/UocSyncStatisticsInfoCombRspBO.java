@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.comb.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of UocSyncStatisticsInfoCombService.syncStatisticsInfo.
+ */
 @Data
 public class UocSyncStatisticsInfoCombRspBO implements Serializable {
-    private static final long serialVersionUID = -2596214625423819916L;
+    private static final long serialVersionUID = 999471539358824785L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.zone.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebBHOrderPushPlanBusiService.dealBHOrderPushPlan.
+ */
 @Data
 public class PebBHOrderPushPlanBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4537357780902918011L;
+    private static final long serialVersionUID = -3933556002512884833L;
 
     private Long orderId;
 }

@@ -6,9 +6,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocOrdImportBusiService.dealOrdImportInsert.
+ */
 @Data
 public class UocOrdImportBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3382883341359678054L;
+    private static final long serialVersionUID = 2249498672738439993L;
 
     private String ext1;
     private String ext3;
@@ -17,4 +20,7 @@ public class UocOrdImportBusiReqBO implements Serializable {
     private Integer importResult;
     private String faileReason;
     private List<UocOrdGoodsTempBO> uocOrdGoodsTempBOS;
+    private String fileName;
+    private String fileUrl;
+    private Integer isHtInit;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocOrdImportBusiService.dealOrdImportInsert.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -767923581296302595L;
+    private static final long serialVersionUID = -2965898071532694982L;
 
     private Long importId;
 }

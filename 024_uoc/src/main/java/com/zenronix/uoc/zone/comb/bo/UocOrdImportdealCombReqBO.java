@@ -12,10 +12,13 @@ import java.util.Set;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocOrdImportdealCombService.dealImport.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportdealCombReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -3487581330044193035L;
+    private static final long serialVersionUID = 1286224082039746543L;
 
     private Map<Long,List<UocOrdImportDataBO>> dataMap;
     private Set<Long> succesSet;
@@ -26,4 +29,6 @@ public class UocOrdImportdealCombReqBO extends UocProUmcReqInfoBo {
     private Map<String,UmcSupplierInfoBO> suppilerMap;
     private Map<String,UmcEnterpriseAccountBO> accountMap;
     private Map<String,UccEMdmMaterialBO> materialMap;
+    private String fileName;
+    private String fileUrl;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocOrdImportdealCombService.dealImport.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportdealCombRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2436347495855763039L;
+    private static final long serialVersionUID = 1260492617513518938L;
 }

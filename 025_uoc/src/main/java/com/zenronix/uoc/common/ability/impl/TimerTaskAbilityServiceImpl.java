@@ -39,6 +39,7 @@ import com.zenronix.uoc.common.ability.bo.UocOrdFinishPushFailBO;
 import com.zenronix.uoc.common.ability.bo.UocPebArrRegisterShipIReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebArrRegisterShipItemReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebOrdIdxSyncRspBO;
+import com.zenronix.uoc.common.ability.bo.UocPebOrdIdxSyncReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebOrderCancelReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebOrderCancelRspBO;
 import com.zenronix.uoc.common.ability.bo.UocPebSaleOrderConfirmRspBO;
@@ -477,7 +478,7 @@ public class TimerTaskAbilityServiceImpl implements TimerTaskAbilityService {
         logPO.setDealStatus(3);
         List<EsMsgLogPO> logPOS = esMsgLogMapper.selectByCondition(logPO);
         for (EsMsgLogPO po : logPOS) {
-            PebExtOrdIdxSyncReqBO syncReqBO = new PebExtOrdIdxSyncReqBO();
+            UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
             syncReqBO.setObjId(po.getObjId());
             syncReqBO.setObjType(po.getObjType());
             syncReqBO.setOrderId(po.getOrderId());
@@ -490,7 +491,7 @@ public class TimerTaskAbilityServiceImpl implements TimerTaskAbilityService {
         logPO.setCreateTime(new Date(System.currentTimeMillis() - 10 * 60 * 1000));
         logPOS = esMsgLogMapper.selectByCondition(logPO);
         for (EsMsgLogPO po : logPOS) {
-            PebExtOrdIdxSyncReqBO syncReqBO = new PebExtOrdIdxSyncReqBO();
+            UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
             syncReqBO.setObjType(po.getObjType());
             syncReqBO.setObjId(po.getObjId());
             syncReqBO.setOrderId(po.getOrderId());

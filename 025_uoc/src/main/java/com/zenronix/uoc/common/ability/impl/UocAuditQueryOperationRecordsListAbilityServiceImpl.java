@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.ability.impl;
 
-import cn.hutool.core.date.BetweenFormater;
+import cn.hutool.core.date.BetweenFormatter;
 import cn.hutool.core.date.DateUtil;
 import cn.hutool.core.util.StrUtil;
 
@@ -305,7 +305,7 @@ public class UocAuditQueryOperationRecordsListAbilityServiceImpl implements UocA
                 if (i == 0 || rows.get(i-1).getTaskCreateTime()==null){
                     continue;
                 }
-                String allTimeDesc = DateUtil.formatBetween(rows.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormater.Level.SECOND);
+                String allTimeDesc = DateUtil.formatBetween(rows.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormatter.Level.SECOND);
                 recordsInfoBO.setAllTimeDesc(allTimeDesc);
             }
             // A row that follows a "前加签" (pre-add-signature) row inherits that stage name.

@@ -1,7 +1,7 @@
 package com.zenronix.uoc.common.ability.impl;
 
 import cn.hutool.core.collection.CollectionUtil;
-import cn.hutool.core.date.BetweenFormater;
+import cn.hutool.core.date.BetweenFormatter;
 import cn.hutool.core.date.DateUtil;
 import cn.hutool.core.util.StrUtil;
 
@@ -265,7 +265,7 @@ public class UocEacQueryAbilityServiceImpl implements UocEacQueryAbilityService 
                     if ("back".equals(recordsInfoBO.getAction())) {
                         recordsInfoBO.setActionStr("撤回");
                         recordsInfoBO.setTacheName("撤回");
-                        String allTimeDesc = DateUtil.formatBetween(rows1.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormater.Level.SECOND);
+                        String allTimeDesc = DateUtil.formatBetween(rows1.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormatter.Level.SECOND);
                         recordsInfoBO.setAllTimeDesc(allTimeDesc);
                     }
                     if ("集采计划包分配".equals(recordsInfoBO.getAction())) {
@@ -324,7 +324,7 @@ public class UocEacQueryAbilityServiceImpl implements UocEacQueryAbilityService 
                         recordsInfoBO.setTacheName("撤回");
                         // Because empty-action rows were dropped, the previous row here may not be
                         // the adjacent record in the original history.
-                        String allTimeDesc = DateUtil.formatBetween(rows1.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormater.Level.SECOND);
+                        String allTimeDesc = DateUtil.formatBetween(rows1.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormatter.Level.SECOND);
                         recordsInfoBO.setAllTimeDesc(allTimeDesc);
                     }
                     if ("集采计划包分配".equals(recordsInfoBO.getAction())) {

@@ -74,7 +74,6 @@ public class UocOrderRelUpdateAbilityServiceImpl implements UocOrderRelUpdateAbi
 		return rspBo;
 	}
 
-	@Override
 	@PostMapping(value = "dealRefundUpdate")
 	public UocOrderRefundUpdateRspBo dealRefundUpdate(@RequestBody UocOrderRefundUpdateReqBo reqBo) {
         // Only relId, settleType, relStatus and non-empty acceptOrderMap and item list are checked
@@ -109,7 +108,6 @@ public class UocOrderRelUpdateAbilityServiceImpl implements UocOrderRelUpdateAbi
         return rspBo;
 	}
 
-	@Override
 	@PostMapping(value = "dealUpdateBatch")
 	public UocOrderRefundUpdateRspBo dealUpdateBatch(@RequestBody UocOrderRefundUpdateReqBo reqBo) {
         // Unlike dealRefundUpdate, this path requires dealType but does not check relStatus,

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocESEnterInvoiceConsumerVO implements Serializable {
-    private static final long serialVersionUID = 3408203543791257588L;
+    private static final long serialVersionUID = 2584387834883855359L;
 
     private Long invoiceId;
 }

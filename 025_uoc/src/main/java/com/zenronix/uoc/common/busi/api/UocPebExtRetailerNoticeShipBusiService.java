@@ -8,4 +8,6 @@ public interface UocPebExtRetailerNoticeShipBusiService {
      * A single call covers both updating an existing shipment and creating a new one.
      */
     UocPebExtRetailerNoticeShipRspBO dealExecuteUpdateOrCreateShip(UocPebExtRetailerNoticeShipReqBO reqBO);
+
+    UocPebExtRetailerNoticeShipRspBO executeUpdateOrCreateShip(UocPebExtRetailerNoticeShipReqBO reqBO);
 }

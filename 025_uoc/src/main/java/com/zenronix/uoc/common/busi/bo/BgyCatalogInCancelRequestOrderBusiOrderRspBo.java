@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of BgyCatalogInCancelRequestOrderBusiRspBo (field orderList).
+ */
 @Data
 public class BgyCatalogInCancelRequestOrderBusiOrderRspBo implements Serializable {
-    private static final long serialVersionUID = 3235804449885912969L;
+    private static final long serialVersionUID = 985615532488523381L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyCatalogInCancelRequestOrderBusiService.cancelRequestOrder.
+ */
 @Data
 public class BgyCatalogInCancelRequestOrderBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -2316494098780876642L;
+    private static final long serialVersionUID = -4558623293510933706L;
 
     private Long requestId;
     private Long cancelOperId;

@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyCatalogInCancelRequestOrderBusiService.cancelRequestOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInCancelRequestOrderBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1568421444176209856L;
+    private static final long serialVersionUID = -553007877835294399L;
 
     private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList;
 }

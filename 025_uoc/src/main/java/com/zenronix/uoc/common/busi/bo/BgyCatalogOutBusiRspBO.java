@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyCatalogOutCostCreateOrderBusiService.creatOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2450568709438378981L;
+    private static final long serialVersionUID = -4347200831892277413L;
 
     private String requestCode;
     private Long requestId;

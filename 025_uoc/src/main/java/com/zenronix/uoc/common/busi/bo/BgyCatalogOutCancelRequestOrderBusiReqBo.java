@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyCatalogOutCancelRequestOrderBusiService.cancelRequestOrder.
+ */
 @Data
 public class BgyCatalogOutCancelRequestOrderBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 2176762966438585381L;
+    private static final long serialVersionUID = 1673451536351975308L;
 
     private Long requestId;
     private Long cancelOperId;

@@ -1,13 +1,17 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import com.zenronix.uoc.common.ability.bo.finance.UocFinanceSettlePlatformContractBO;
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import java.util.List;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyCatalogOutCancelRequestOrderBusiService.cancelRequestOrder.
+ */
 @Data
-public class BgyCatalogOutCancelRequestOrderBusiRspBo implements Serializable {
-    private static final long serialVersionUID = 208824881530948895L;
+@EqualsAndHashCode(callSuper = true)
+public class BgyCatalogOutCancelRequestOrderBusiRspBo extends UocProBaseRspBo {
+    private static final long serialVersionUID = 594133205940567336L;
 
-    private List<UocFinanceSettlePlatformContractBO> orderList;
+    private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of BgyUpdateStatusOrderBusiService.upDateStatusOrder.
+ */
 @Data
 public class BgyDelOrderBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = -2801446524186087228L;
+    private static final long serialVersionUID = 1311134825381615302L;
 
     private List<BgyDelOrderBusiServiceReqInfo> orderList;
 }

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of BgyDelOrderBusiServiceReqBO (field orderList).
+ */
 @Data
 public class BgyDelOrderBusiServiceReqInfo implements Serializable {
-    private static final long serialVersionUID = -2072249776650854199L;
+    private static final long serialVersionUID = -1124843966986429206L;
 }

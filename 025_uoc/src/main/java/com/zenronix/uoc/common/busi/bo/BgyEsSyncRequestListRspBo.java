@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyEsSyncRequestListBusiService.esSyncRequestList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyEsSyncRequestListRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1993066235635418478L;
+    private static final long serialVersionUID = 4329513814401119632L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyExpediteBusiService.getInfo.
+ */
 @Data
 public class BgyExpediteBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2111309441382908991L;
+    private static final long serialVersionUID = 1007716156268668173L;
 
     private Long orderId;
     private Long saleVoucherId;

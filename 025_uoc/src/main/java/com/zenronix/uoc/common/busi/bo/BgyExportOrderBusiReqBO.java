@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyExportOrderBusiService.getOrderInfo.
+ */
 @Data
 public class BgyExportOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 504862876979481513L;
+    private static final long serialVersionUID = -2759642981819724198L;
 
     private Long orderId;
     private Long requestId;

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Response of BgyExportOrderBusiService.getOrderInfo.
+ */
 @Data
 public class BgyExportOrderBusiRspBO implements Serializable {
-    private static final long serialVersionUID = 3181154105802273713L;
+    private static final long serialVersionUID = 1129825339045176042L;
 
     private String purName;
     private String requestDeptName;
@@ -19,4 +22,5 @@ public class BgyExportOrderBusiRspBO implements Serializable {
     private String supRelaName;
     private String supRelaMobile;
     private List<BgyExportOrderItemBusiRspBO> itemList;
+    private String purchaseVoucherNo;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyGetOrderFromNCBusiService.getOrderFromNC.
+ */
 @Data
 public class BgyGetOrderFromNCBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2569712152111565866L;
+    private static final long serialVersionUID = -3879852027373732383L;
 
     private Long orderId;
     private Long requestId;

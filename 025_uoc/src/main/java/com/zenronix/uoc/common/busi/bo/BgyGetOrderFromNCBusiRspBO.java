@@ -1,9 +1,14 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyGetOrderFromNCBusiService.getOrderFromNC.
+ */
 @Data
-public class BgyGetOrderFromNCBusiRspBO implements Serializable {
-    private static final long serialVersionUID = -4259064213317387795L;
+@EqualsAndHashCode(callSuper = true)
+public class BgyGetOrderFromNCBusiRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 2420799231204030882L;
 }

@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyGetStorageFromNCBusiService.dealGetStorageFromNc.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetStorageFromNCBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -139822819596787704L;
+    private static final long serialVersionUID = 167814818700995831L;
 
     private List<Long> inspectionVoucherIdList;
 }

@@ -5,9 +5,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of BgyUpdateOrderBusiService.updateOrder.
+ */
 @Data
 public class BgyUpdateOrderBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = 3962866590473447719L;
+    private static final long serialVersionUID = -1171676659780357717L;
 
     private Long requestId;
     private List<BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo> reqBoList;

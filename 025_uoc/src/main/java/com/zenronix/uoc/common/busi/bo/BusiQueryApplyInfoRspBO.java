@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of UocCoreQryOrdAbnormalDealDetailAtomService.setApplyNo.
+ */
 @Data
 public class BusiQueryApplyInfoRspBO implements Serializable {
-    private static final long serialVersionUID = 4066861256096787382L;
+    private static final long serialVersionUID = 4438961695563229778L;
 
     private String applyNo;
     private String billStatus;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of SkuInfoBusiBatchReqBO (field commodityAttrAtomList).
+ */
 @Data
 public class CommodityAttrBuisBatchReqBO implements Serializable {
-    private static final long serialVersionUID = 3013574571718287461L;
+    private static final long serialVersionUID = 1743543229840843420L;
 
     private Long skuCommodityPropGrpId;
     private Long skuCommoditySpecId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class ElProtocolDetailRspBO implements Serializable {
-    private static final long serialVersionUID = 3573253887017002190L;
+    private static final long serialVersionUID = -2975197691308758693L;
 
     private String protocolCode;
     private String protocolName;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of EsMsgLogBusiService.dealSave.
+ */
 @Data
 public class EsMsgLogReqBO implements Serializable {
-    private static final long serialVersionUID = 1353460789835694735L;
+    private static final long serialVersionUID = -3593626660414305608L;
 
     private Long id;
     private Integer dealStatus;

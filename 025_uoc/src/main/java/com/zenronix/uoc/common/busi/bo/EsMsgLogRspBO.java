@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of EsMsgLogBusiService.dealSave.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class EsMsgLogRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4285596508193493015L;
+    private static final long serialVersionUID = -4212332439163990920L;
 
     private Long id;
 }

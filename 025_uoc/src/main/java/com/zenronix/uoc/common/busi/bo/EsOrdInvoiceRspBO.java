@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdInvoiceRspBO implements Serializable {
-    private static final long serialVersionUID = 407514759080826102L;
+    private static final long serialVersionUID = 3012982608347122391L;
 
     private String invoiceTypeStr;
 }

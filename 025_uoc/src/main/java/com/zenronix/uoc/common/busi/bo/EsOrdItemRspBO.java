@@ -1,13 +1,19 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import com.zenronix.uoc.common.ability.bo.OrdGoodsSaleRspBO;
+import com.zenronix.uoc.common.ability.bo.OrdItemWtLogRspBO;
+import com.zenronix.uoc.common.ability.bo.OrdPromotionSaleRspBO;
+import com.zenronix.uoc.common.ability.bo.OrdSkuImeiRspBO;
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
 import lombok.Data;
 
 @Data
 public class EsOrdItemRspBO implements Serializable {
-    private static final long serialVersionUID = 4028918971657289315L;
+    private static final long serialVersionUID = -3393562492650335120L;
 
     private Long ordItemId;
     private Long purchaseItemId;
@@ -29,4 +35,58 @@ public class EsOrdItemRspBO implements Serializable {
     private BigDecimal acceptanceCount;
     private BigDecimal afterServingCount;
     private String itemTypeStr;
+    private Long saleVoucherId;
+    private Long purchaseVoucherId;
+    private Long orderId;
+    private String supNo;
+    private String supAccount;
+    private Integer itemType;
+    private String skuSimpleName;
+    private Long salePrice;
+    private Long purchasePrice;
+    private Long totalSaleFee;
+    private Long totalPurchaseFee;
+    private String currencyType;
+    private Long taxPrice;
+    private BigDecimal taxPriceMoney;
+    private Long tax;
+    private Long nakedPrice;
+    private BigDecimal nakedPriceMoney;
+    private String recvAddr;
+    private Date preSendTime;
+    private String usedCompany;
+    private Long supplierShopId;
+    private String lmOrderId;
+    private String lmSubOrderId;
+    private Long disPrice;
+    private String picUrl;
+    private String orderBy;
+    private String skuExtSkuId;
+    private String skuItemId;
+    private Map<String, Object> ordItemExtMap;
+    private OrdItemWtLogRspBO ordItemWtLogRspBO;
+    private List<OrdPromotionSaleRspBO> ordPromotionRspBOList;
+    private List<OrdSkuImeiRspBO> ordSkuImeiRspBOList;
+    private Long redEnvelopeFee;
+    private Integer saleState;
+    private String tbOrderId;
+    private String skuMaterialId;
+    private String skuMaterialName;
+    private String skuMaterialTypeId;
+    private String skuMaterialTypeName;
+    private String skuBrandName;
+    private String manufacturer;
+    private String model;
+    private String spec;
+    private String arrivalTime;
+    private String extField1;
+    private String extField2;
+    private String extField3;
+    private String extField4;
+    private String extField5;
+    private String realOrganizationId;
+    private BigDecimal rhCount;
+    private String dccj;
+    private BigDecimal saleDecimalPrice;
+    private BigDecimal notRhCount;
 }

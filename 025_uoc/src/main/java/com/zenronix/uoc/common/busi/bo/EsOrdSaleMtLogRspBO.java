@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class EsOrdSaleMtLogRspBO implements Serializable {
-    private static final long serialVersionUID = -561969724473575763L;
+    private static final long serialVersionUID = 1124745734423751721L;
 }

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdShipItemRspBOOld implements Serializable {
-    private static final long serialVersionUID = 4089540292121032420L;
+    private static final long serialVersionUID = 3205952526302706467L;
 
     private Long shipItemId;
     private Long purchaseItemId;
@@ -18,4 +18,12 @@ public class EsOrdShipItemRspBOOld implements Serializable {
     private OrdItemRspBO orderItemRspBO;
     private String unitName;
     private BigDecimal acceptanceCount;
+    private Long shipVoucherId;
+    private Long orderId;
+    private BigDecimal refuseCount;
+    private BigDecimal remainAcceptanceCount;
+    private String skuName;
+    private String picUlr;
+    private Long salePrice;
+    private String orderBy;
 }

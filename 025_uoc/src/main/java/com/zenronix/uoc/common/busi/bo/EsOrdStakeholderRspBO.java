@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdStakeholderRspBO implements Serializable {
-    private static final long serialVersionUID = -1494340896058948521L;
+    private static final long serialVersionUID = 292386770615482921L;
 
     private String purNo;
     private String proNo;

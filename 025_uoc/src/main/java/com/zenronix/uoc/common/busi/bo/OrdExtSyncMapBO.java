@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of PebExtSyncEsCommonReqBO (field ordExtSyncMapBOList).
+ */
 @Data
 public class OrdExtSyncMapBO implements Serializable {
-    private static final long serialVersionUID = 3514432660407259701L;
+    private static final long serialVersionUID = 1576815197185495870L;
 
     private String fieldCode;
     private String fieldValue;

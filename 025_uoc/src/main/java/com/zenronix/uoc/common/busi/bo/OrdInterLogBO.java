@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class OrdInterLogBO implements Serializable {
-    private static final long serialVersionUID = 3698919485373800664L;
+    private static final long serialVersionUID = 3862740145332229392L;
 
     private Integer callCount;
     private String callState;

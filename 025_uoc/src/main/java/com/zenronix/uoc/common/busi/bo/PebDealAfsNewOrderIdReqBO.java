@@ -1,14 +1,24 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
+/**
+ * Request of PebDealAfsNewOrderIdCombService.dealAfsNewOrderId.
+ */
 @Data
 public class PebDealAfsNewOrderIdReqBO implements Serializable {
-    private static final long serialVersionUID = -2489010505608834747L;
+    private static final long serialVersionUID = -2265144403148826732L;
 
     private String serviceId;
     private Long orderId;
     private Long supplierId;
     private String extOrderId;
+    private String msgId;
+    private Integer msgType;
+    private Integer orderType;
+    private String packageId;
+    private Integer status;
+    private Date time;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtAutoConfirmWarehouseUpdateBusiService.dealWarehouseAutoConfirm.
+ */
 @Data
 public class PebExtAutoConfirmWarehouseUpdateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1555715435117229032L;
+    private static final long serialVersionUID = -1051040367404941154L;
 
     private Long orderId;
 }

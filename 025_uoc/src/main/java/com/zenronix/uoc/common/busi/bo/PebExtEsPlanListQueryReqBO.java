@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of PebExtEsPlanListQueryBusiService.qryEsPlanInfo.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtEsPlanListQueryReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -149226854199897795L;
+    private static final long serialVersionUID = -3516770143301990726L;
 
     private Boolean isQueryTab;
     private List<Integer> stateList;
@@ -19,7 +22,7 @@ public class PebExtEsPlanListQueryReqBO extends UocProPageReqBo {
     private String jhtbr;
     private String cgzxrbh;
     private String cgzxjgbh;
-    private Integer cglx;
+    private String cglx;
     private String wxfl;
     private String submitTimeEff;
     private String submitTimeExp;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtExecuteSyncPlanBusiService.executeSync.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtExecuteSyncPlanRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 389558991840804881L;
+    private static final long serialVersionUID = 4214999772674880272L;
 }

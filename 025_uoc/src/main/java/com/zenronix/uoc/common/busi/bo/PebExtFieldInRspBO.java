@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtFieldInBusiService.dealCoreExtFieldIn.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtFieldInRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1891864979132879376L;
+    private static final long serialVersionUID = -1756322536695363003L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebExtItemMapBO implements Serializable {
-    private static final long serialVersionUID = -1962363313317222442L;
+    private static final long serialVersionUID = 20903793449231475L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtOrderForFscPayChangeBusiService.dealFscPrePayChange.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtOrderForFscPayChangeBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4268107688917052575L;
+    private static final long serialVersionUID = 3491866918281112272L;
 
     private Long orderId;
     private Long saleVoucherId;

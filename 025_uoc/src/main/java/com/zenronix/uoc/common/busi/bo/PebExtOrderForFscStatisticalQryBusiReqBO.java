@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtOrderForFscStatisticalQryBusiService.qryOrderForFscStatistical.
+ */
 @Data
 public class PebExtOrderForFscStatisticalQryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2438258194057436022L;
+    private static final long serialVersionUID = 2795217337654392866L;
 
     private Long orderId;
 }

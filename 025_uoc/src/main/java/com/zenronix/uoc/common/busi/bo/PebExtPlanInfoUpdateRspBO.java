@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPlanInfoUpdateBusiService.updatePlanInfo.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPlanInfoUpdateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2452655949514984821L;
+    private static final long serialVersionUID = -3004356039629807155L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushContractLedgerChangeBusiService.dealPushContractLedgerChange.
+ */
 @Data
 public class PebExtPushContractLedgerChangeBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3129840648372501817L;
+    private static final long serialVersionUID = -4465552243134723622L;
 
     private Integer pushType;
     private Long orderId;

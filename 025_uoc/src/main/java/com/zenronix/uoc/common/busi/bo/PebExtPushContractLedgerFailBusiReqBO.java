@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushContractLedgerFailBusiService.savePushLedgerFailLog.
+ */
 @Data
 public class PebExtPushContractLedgerFailBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1802598064436534809L;
+    private static final long serialVersionUID = 2103376839735019496L;
 
     private Long orderId;
     private String orderNo;

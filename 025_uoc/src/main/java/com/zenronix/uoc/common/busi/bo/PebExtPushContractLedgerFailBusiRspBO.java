@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushContractLedgerFailBusiService.savePushLedgerFailLog.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushContractLedgerFailBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2320902953099407140L;
+    private static final long serialVersionUID = -1321640986827504595L;
 }

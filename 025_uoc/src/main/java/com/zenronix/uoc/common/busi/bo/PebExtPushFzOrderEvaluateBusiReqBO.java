@@ -4,9 +4,12 @@ import com.zenronix.uoc.common.ability.bo.PebExtPushFzOrderEvaluateBO;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushFzOrderEvaluateBusiService.dealPushOrderEvaluate.
+ */
 @Data
 public class PebExtPushFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4003863552817983939L;
+    private static final long serialVersionUID = -1214295963667713523L;
 
     private Long orderId;
     private PebExtPushFzOrderEvaluateBO evaluateBO;

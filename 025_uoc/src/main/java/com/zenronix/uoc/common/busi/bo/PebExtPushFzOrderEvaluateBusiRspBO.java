@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushFzOrderEvaluateBusiService.dealPushOrderEvaluate.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushFzOrderEvaluateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3688103302876540992L;
+    private static final long serialVersionUID = -1050411718107585330L;
 }

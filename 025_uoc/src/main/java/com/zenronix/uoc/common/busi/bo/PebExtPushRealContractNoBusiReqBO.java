@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushRealContractNoBusiService.dealPushRealContractNo.
+ */
 @Data
 public class PebExtPushRealContractNoBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1682350498862933564L;
+    private static final long serialVersionUID = -1170982730628002494L;
 
     private String token;
     private String parseData;

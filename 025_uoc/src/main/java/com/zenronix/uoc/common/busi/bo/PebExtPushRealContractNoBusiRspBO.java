@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushRealContractNoBusiService.dealPushRealContractNo.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushRealContractNoBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1070825332446334456L;
+    private static final long serialVersionUID = 3015747938779266364L;
 }

@@ -4,9 +4,12 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushWarehouseAfsBusiService.dealPushWarehouseAfsCancel.
+ */
 @Data
 public class PebExtPushWarehouseAfsBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1993943802656149186L;
+    private static final long serialVersionUID = 1533934368982875670L;
 
     private JSONObject jsonObject;
     private Long orderId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushWarehouseAfsBusiService.dealPushWarehouseAfsCancel.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseAfsBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1180079677946469522L;
+    private static final long serialVersionUID = -2626397859982283178L;
 }

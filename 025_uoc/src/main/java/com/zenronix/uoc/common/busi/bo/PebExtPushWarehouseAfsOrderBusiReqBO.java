@@ -4,9 +4,12 @@ import com.zenronix.uoc.common.ability.bo.PebExtPushWarehouseAfsOrderBO;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushWarehouseAfsOrderBusiService.dealPushWarehouseAfsOrder.
+ */
 @Data
 public class PebExtPushWarehouseAfsOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2284626782632429608L;
+    private static final long serialVersionUID = -2411764407692630805L;
 
     private Long orderId;
     private Long afterServId;

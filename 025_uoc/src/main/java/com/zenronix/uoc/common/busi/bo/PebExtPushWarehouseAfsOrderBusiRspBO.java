@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushWarehouseAfsOrderBusiService.dealPushWarehouseAfsOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseAfsOrderBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1633476462132618970L;
+    private static final long serialVersionUID = 1726846958256291545L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushWarehouseRejectShipBusiService.dealPushWarehouseRejectShip.
+ */
 @Data
 public class PebExtPushWarehouseRejectShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 44692581907928053L;
+    private static final long serialVersionUID = 2720922889376178299L;
 
     private Long orderId;
     private Long shipVoucherId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushWarehouseRejectShipBusiService.dealPushWarehouseRejectShip.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseRejectShipBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2799201555619493502L;
+    private static final long serialVersionUID = 3994758700668249379L;
 }

@@ -1,20 +1,17 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.common.ability.bo.UocPebOrdIdxSyncReqBO;
 import java.util.List;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
+/**
+ * Request of PebExtFscSyncEsBusiService.dealFscSyncEs.
+ */
 @Data
-public class PebExtSyncEsCommonReqBO implements Serializable {
-    private static final long serialVersionUID = 3013297709356966774L;
+@EqualsAndHashCode(callSuper = true)
+public class PebExtSyncEsCommonReqBO extends UocPebOrdIdxSyncReqBO {
+    private static final long serialVersionUID = -2294087790451473196L;
 
-    private Long orderId;
-    private Integer objType;
-    private Integer purchaseType;
-    private Long objId;
     private List<OrdExtSyncMapBO> ordExtSyncMapBOList;
-    private Boolean isStatistics;
-    private Boolean isAll;
-    private String createTimeEff;
-    private String createTimeExp;
 }

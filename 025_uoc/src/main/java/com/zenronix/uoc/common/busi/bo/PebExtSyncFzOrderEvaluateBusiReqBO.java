@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtSyncFzOrderEvaluateBusiService.dealFzOrderEvaluate.
+ */
 @Data
 public class PebExtSyncFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3797600513297971725L;
+    private static final long serialVersionUID = -2705622247289768925L;
 
     private Long orderId;
     private String evaluateDate;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtSyncPlanListBusiService.esSyncPlanList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtSyncPlanListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4245325957910271857L;
+    private static final long serialVersionUID = -270870678320530006L;
 }

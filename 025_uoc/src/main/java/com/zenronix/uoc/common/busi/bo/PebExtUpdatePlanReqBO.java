@@ -6,9 +6,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of PebExtUpdatePlanBusiService.dealUpdate.
+ */
 @Data
 public class PebExtUpdatePlanReqBO implements Serializable {
-    private static final long serialVersionUID = -2917409931229318059L;
+    private static final long serialVersionUID = 1020858489690584640L;
 
     private Long planId;
     private List<PebExtThirdSupplierSkuInfo> saleOrderItemList;

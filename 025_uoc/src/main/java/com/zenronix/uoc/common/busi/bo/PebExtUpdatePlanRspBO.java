@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtUpdatePlanBusiService.dealUpdate.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUpdatePlanRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 614271598513460210L;
+    private static final long serialVersionUID = -2755629890130030982L;
 }

@@ -4,9 +4,12 @@ import com.zenronix.uoc.common.ability.bo.PebExtWarehouseOrderSubmitOrderBO;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtWarehouseOrderSubmitBusiService.dealWarehouseOrderSubmit.
+ */
 @Data
 public class PebExtWarehouseOrderSubmitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3703283179362722848L;
+    private static final long serialVersionUID = 943492855852423385L;
 
     private Long orderId;
     private PebExtWarehouseOrderSubmitOrderBO submitOrderBO;

@@ -5,9 +5,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of PebOrderToRemindBusiService.dealPebOrderToRemind.
+ */
 @Data
 public class PebOrderToRemindBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4352778800611329738L;
+    private static final long serialVersionUID = 3036453444836864298L;
 
     private List<PebDealOrderBO> noticeOrderList;
     private String actionCode;

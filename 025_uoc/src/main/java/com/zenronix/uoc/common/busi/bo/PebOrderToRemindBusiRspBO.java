@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebOrderToRemindBusiService.dealPebOrderToRemind.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebOrderToRemindBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1077217371613208278L;
+    private static final long serialVersionUID = -4402263607872358853L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebSelectCountByStatusService.selectCountByStatus.
+ */
 @Data
 public class PebSelectCountByStatusReqBO implements Serializable {
-    private static final long serialVersionUID = 3440525541443006832L;
+    private static final long serialVersionUID = 3558019303206131748L;
 
     private Integer orderStatus;
     private Long userId;

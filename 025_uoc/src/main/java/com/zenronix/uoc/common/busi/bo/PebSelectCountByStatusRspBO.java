@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebSelectCountByStatusService.selectCountByStatus.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSelectCountByStatusRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3979508465823330386L;
+    private static final long serialVersionUID = 4065984411353901039L;
 
     private Integer num;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebSmCargoHaulBusiService.qryCargoHaul.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSmCargoHaulBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3183984481294942912L;
+    private static final long serialVersionUID = 2847406956084877506L;
 }

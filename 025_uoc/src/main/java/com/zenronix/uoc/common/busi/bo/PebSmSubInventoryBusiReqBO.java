@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebSmSubInventoryBusiService.qrySubInventory.
+ */
 @Data
 public class PebSmSubInventoryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2709244444929657058L;
+    private static final long serialVersionUID = -4546506886331560997L;
 }

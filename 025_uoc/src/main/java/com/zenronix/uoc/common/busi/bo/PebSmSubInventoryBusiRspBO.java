@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebSmSubInventoryBusiService.qrySubInventory.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSmSubInventoryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1094026219357891267L;
+    private static final long serialVersionUID = -3654011966916752756L;
 }

@@ -5,9 +5,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of PebYCSupplementaryInOrderBusiService.addSupplementaryInOrder.
+ */
 @Data
 public class PebSupplementaryInOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1089610310013690932L;
+    private static final long serialVersionUID = 2307046074802853238L;
 
     private Long shipId;
     private Long orderId;

@@ -5,5 +5,24 @@ import lombok.Data;
 
 @Data
 public class PebSyncHtPurchaseDetailArriveAtomBO implements Serializable {
-    private static final long serialVersionUID = 1990123733997880556L;
+    private static final long serialVersionUID = 4425090524896108574L;
+
+    private String orderLineId;
+    private String orderHeaderId;
+    private String contractLineId;
+    private String carryPlanNum;
+    private String erpDeptCode;
+    private String decCompanyName;
+    private String entryName;
+    private String projectNum;
+    private String deliveryDate;
+    private String deliveryAddress;
+    private String goodsClass;
+    private String priceSell;
+    private String price;
+    private String goodsNum;
+    private String goodsName;
+    private String goodsUnit;
+    private String goodsQuantity;
+    private String taxRate;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PurchaseInvoiceBO implements Serializable {
-    private static final long serialVersionUID = -3583345685392036533L;
+    private static final long serialVersionUID = -3041315495113770766L;
 
     private String notificationNo;
     private String applyStatus;

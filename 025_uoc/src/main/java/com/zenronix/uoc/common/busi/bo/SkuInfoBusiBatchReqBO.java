@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class SkuInfoBusiBatchReqBO implements Serializable {
-    private static final long serialVersionUID = 95146376419535522L;
+    private static final long serialVersionUID = 271476377055957322L;
 
     private Long skuSupplierId;
     private String skuSupplierName;

@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocAddBusinessWaitDoneLogBusiService.addWaitDoneLog.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddBusinessWaitDoneLogRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -784292273632131635L;
+    private static final long serialVersionUID = -655901170771875201L;
 
     private List<BusinessWaitDoneLogPO> list;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocAddOrUpdateOrderEvaluateBusiService.addOrUpdateOrderEvaluate.
+ */
 @Data
 public class UocAddOrUpdateOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1003826798266478104L;
+    private static final long serialVersionUID = -897092681758329360L;
 
     private String operType;
     private String configContent;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocAuditTaskBusiService.auditTask.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAuditTaskBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3509978089243693475L;
+    private static final long serialVersionUID = 3878359492982904239L;
 }

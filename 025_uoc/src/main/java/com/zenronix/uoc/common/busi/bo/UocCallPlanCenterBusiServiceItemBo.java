@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
 
+/**
+ * Part of UocCallPlanCenterBusiServiceReqBo (field orderItems).
+ */
 @Data
 public class UocCallPlanCenterBusiServiceItemBo implements Serializable {
-    private static final long serialVersionUID = 2535313088544240396L;
+    private static final long serialVersionUID = -1781880515515313919L;
 
     private Long orderItemId;
     private BigDecimal count;

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocCallPlanCenterBusiService.updatePlanData.
+ */
 @Data
 public class UocCallPlanCenterBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = -2327286787132063809L;
+    private static final long serialVersionUID = 4033215040266401303L;
 
     private Long orderId;
     private Boolean direction;

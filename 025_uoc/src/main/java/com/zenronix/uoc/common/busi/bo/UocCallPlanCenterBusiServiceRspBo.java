@@ -1,9 +1,14 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCallPlanCenterBusiService.updatePlanData.
+ */
 @Data
-public class UocCallPlanCenterBusiServiceRspBo implements Serializable {
-    private static final long serialVersionUID = -3533606787902888297L;
+@EqualsAndHashCode(callSuper = true)
+public class UocCallPlanCenterBusiServiceRspBo extends UocProBaseRspBo {
+    private static final long serialVersionUID = 4288248204246778797L;
 }

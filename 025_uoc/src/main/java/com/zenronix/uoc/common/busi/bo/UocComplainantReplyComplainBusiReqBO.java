@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocComplainantReplyComplainBusiService.complainantReplyComplain.
+ */
 @Data
 public class UocComplainantReplyComplainBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -231991781648978742L;
+    private static final long serialVersionUID = 2433199678199697261L;
 
     private Long complainId;
     private List<Object> replyAttachments;

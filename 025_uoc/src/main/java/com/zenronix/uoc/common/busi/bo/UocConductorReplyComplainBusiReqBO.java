@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocConductorReplyComplainBusiService.conductorReplyComplain.
+ */
 @Data
 public class UocConductorReplyComplainBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1333114034311209843L;
+    private static final long serialVersionUID = 2040450237718085131L;
 
     private Long complainId;
     private List<Object> replyAttachments;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocContractOrderSyncBusiService.dealSyncContractOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderSyncBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1311988073628530710L;
+    private static final long serialVersionUID = 1954138148661994732L;
 
     private Boolean isSuccess;
 }

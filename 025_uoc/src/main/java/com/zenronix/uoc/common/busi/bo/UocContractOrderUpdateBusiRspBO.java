@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocContractOrderSyncBusiService.dealContractOrderUpdate.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderUpdateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3376293329534200554L;
+    private static final long serialVersionUID = -2135338660339829095L;
 
     private Boolean isSuccess;
 }

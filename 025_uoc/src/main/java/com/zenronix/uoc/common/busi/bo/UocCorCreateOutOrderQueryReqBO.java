@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreCreateOutOrderQueryBusiService.createOutOrderQuery.
+ */
 @Data
 public class UocCorCreateOutOrderQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 1137243404695379269L;
+    private static final long serialVersionUID = 3317695032257383425L;
 
     private Long orderId;
     private String outOrderNo;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreCreateOutOrderQueryBusiService.createOutOrderQuery.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCorCreateOutOrderQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2710110070914398404L;
+    private static final long serialVersionUID = 364848065670987276L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProPageReqBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocCoreQryOrderAfterServiceDetailAtomService.qryCoreQryOrderAfterServiceDetail.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOryAfterServiceReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -1002222894656287238L;
+    private static final long serialVersionUID = -767256755233252512L;
 
     private Long orderId;
     private Long afterServId;

@@ -4,9 +4,12 @@ import com.zenronix.uoc.common.ability.bo.TaskBO;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreSubmitWFQueueBusiService.submitWFQueue.
+ */
 @Data
 public class UocCoreSubmitWFQueueReqBO implements Serializable {
-    private static final long serialVersionUID = -3118202891355446740L;
+    private static final long serialVersionUID = 1553417685212288482L;
 
     private TaskBO task;
     private Long orderId;

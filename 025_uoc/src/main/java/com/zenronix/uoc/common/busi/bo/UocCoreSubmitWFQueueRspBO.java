@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreSubmitWFQueueBusiService.submitWFQueue.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreSubmitWFQueueRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3229576037692527949L;
+    private static final long serialVersionUID = 4503785450283047217L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreToErrorTaskBusiService.dealCoreToErrorTask.
+ */
 @Data
 public class UocCoreToErrorTaskReqBO implements Serializable {
-    private static final long serialVersionUID = -3044890675330274123L;
+    private static final long serialVersionUID = -468319833532398981L;
 
     private Long orderId;
     private String tacheCode;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreToErrorTaskBusiService.dealCoreToErrorTask.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreToErrorTaskRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3564137545513620402L;
+    private static final long serialVersionUID = 2212435424441151708L;
 }

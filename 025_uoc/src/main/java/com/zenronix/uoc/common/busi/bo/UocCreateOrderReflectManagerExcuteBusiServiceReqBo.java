@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCreateOrderReflectManagerExcuteBusiService.dealMethod.
+ */
 @Data
 public class UocCreateOrderReflectManagerExcuteBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = 172072759427407286L;
+    private static final long serialVersionUID = -3108930121919666969L;
 
     private Long orderId;
     private String interCode;

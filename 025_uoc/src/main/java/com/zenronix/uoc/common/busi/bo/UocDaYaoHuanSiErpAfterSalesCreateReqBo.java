@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateReqBo implements Serializable {
-    private static final long serialVersionUID = 3443373159516011246L;
+    private static final long serialVersionUID = -2537198390789973506L;
 
     private String electronicOrderNo;
     private String customerNo;
@@ -17,4 +17,6 @@ public class UocDaYaoHuanSiErpAfterSalesCreateReqBo implements Serializable {
     private String materialNo;
     private String orderDetailId;
     private String electronicShopNo;
+    private String sourceNo;
+    private String problemDescription;
 }

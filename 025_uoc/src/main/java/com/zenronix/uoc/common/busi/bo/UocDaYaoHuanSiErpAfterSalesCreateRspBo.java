@@ -5,5 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateRspBo implements Serializable {
-    private static final long serialVersionUID = -1685426743431769092L;
+    private static final long serialVersionUID = -1162721438503435703L;
+
+    private String id;
 }

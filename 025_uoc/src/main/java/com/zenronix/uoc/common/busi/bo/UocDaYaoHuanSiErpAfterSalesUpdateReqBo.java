@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesUpdateReqBo implements Serializable {
-    private static final long serialVersionUID = 4161117056971538573L;
+    private static final long serialVersionUID = 3064198273647776425L;
 
     private String sourceNo;
     private Integer status;

@@ -1,9 +1,12 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 
 @Data
-public class UocDaYaoHuanSiErpEsbTransformReqBo implements Serializable {
-    private static final long serialVersionUID = 1621500205373724631L;
+public class UocDaYaoHuanSiErpEsbTransformReqBo<T> implements Serializable {
+    private static final long serialVersionUID = 969955080506068935L;
+
+    private List<T> data;
 }

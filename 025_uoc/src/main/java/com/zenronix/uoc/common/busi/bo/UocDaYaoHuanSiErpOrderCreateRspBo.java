@@ -5,5 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpOrderCreateRspBo implements Serializable {
-    private static final long serialVersionUID = 2557271712058513458L;
+    private static final long serialVersionUID = 4488843366346732932L;
+
+    private String id;
 }

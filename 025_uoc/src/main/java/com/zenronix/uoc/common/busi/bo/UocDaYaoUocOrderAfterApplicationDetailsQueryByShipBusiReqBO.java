@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiService.queryOrderAfterApplicationDetailsByShip.
+ */
 @Data
 public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3150746180775284556L;
+    private static final long serialVersionUID = -3203675975322103145L;
 
     private Long shipVoucherId;
     private List<Long> shipItemIdList;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocDealEfficiencyIndexBusiService.dealEfficiencyIndexNoDispatchedAfterApprovalLevelOne.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDealEfficiencyIndexBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1194913411314150413L;
+    private static final long serialVersionUID = 3732201369112285451L;
 }

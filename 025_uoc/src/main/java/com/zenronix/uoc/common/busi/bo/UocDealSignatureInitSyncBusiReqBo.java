@@ -6,9 +6,12 @@ import java.util.List;
 import java.util.Map;
 import lombok.Data;
 
+/**
+ * Request of UocDealSignatureInitSyncBusiService.dealSignatureInitSync.
+ */
 @Data
 public class UocDealSignatureInitSyncBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -1211830534166684394L;
+    private static final long serialVersionUID = 2766778818750943873L;
 
     private Date signatureTime;
     private String ext2;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocDealSignatureInitSyncBusiService.dealSignatureInitSync.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDealSignatureInitSyncBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3020939419458428582L;
+    private static final long serialVersionUID = 3016057192615049188L;
 }

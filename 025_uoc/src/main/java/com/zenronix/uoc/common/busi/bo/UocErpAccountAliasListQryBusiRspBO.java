@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocErpAccountAliasListQryBusiService.qryErpAccountAliasList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocErpAccountAliasListQryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 123697159813446797L;
+    private static final long serialVersionUID = -1490370326854478921L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsCountStateNumBusiService.countState.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsCountStateNumRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -508738162451181654L;
+    private static final long serialVersionUID = 72695721079595125L;
 
     private Integer count;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsDeleteIndexBusiService.deleteIndex.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsDeleteIndexRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4427199683029569944L;
+    private static final long serialVersionUID = 789542316807801317L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocEsQryAfsListSingleBO implements Serializable {
-    private static final long serialVersionUID = 1068475229642412308L;
+    private static final long serialVersionUID = 746657389394810647L;
 
     private UocPebOrdAsPurIdxDetailRspBO pebOrdAsPurIdxDetailRspBO;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocEsQryAfsTabNumberBusiService.getEsQryAfsTabNumber.
+ */
 @Data
 public class UocEsQryAfsTabNumberReqBO implements Serializable {
-    private static final long serialVersionUID = -2306221060476846170L;
+    private static final long serialVersionUID = -3017694500714762356L;
 
     private Long orderId;
     private Long objId;

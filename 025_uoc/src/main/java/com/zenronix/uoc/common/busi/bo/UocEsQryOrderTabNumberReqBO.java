@@ -7,9 +7,12 @@ import java.util.List;
 import java.util.Map;
 import lombok.Data;
 
+/**
+ * Request of UocEsQryOrderTabNumberBusiService.getEsQryOrderTabNumber.
+ */
 @Data
 public class UocEsQryOrderTabNumberReqBO implements Serializable {
-    private static final long serialVersionUID = -1933446606868022571L;
+    private static final long serialVersionUID = 2900617574181586642L;
 
     private Map<String, UocExpansionConditionsMapBO> expansionConditionsMap;
     private Long orderId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProPageRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsQryPurchaseListBusiService.esQryPurchaseList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryPurchaseListRspBO extends UocProPageRspBo<UocEsQryPurchaseListSingleBO> {
-    private static final long serialVersionUID = -2916922207435735803L;
+    private static final long serialVersionUID = -2634652733415564470L;
 }

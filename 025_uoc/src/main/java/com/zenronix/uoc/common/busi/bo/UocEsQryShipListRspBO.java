@@ -8,10 +8,13 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsQryShipListBusiService.esQryShipList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryShipListRspBO extends UocProPageRspBo<UocPebUpperOrderAbilityBO> {
-    private static final long serialVersionUID = 3787527147270505683L;
+    private static final long serialVersionUID = -2071609041764662680L;
 
     private Map<String,Integer> tabCountsMap;
     private List<UocStatisticsFieldInfoBO> statisticsFieldInfo;

@@ -1,13 +1,22 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import com.zenronix.uoc.base.bo.UocProPageReqBo;
+import java.math.BigDecimal;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocEsQryStatisticsBusiService.esStatisticsQuery.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryStatisticsReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -4343036564124549636L;
+    private static final long serialVersionUID = -3399192964004851833L;
 
     private Integer statisticsType;
+    private Long id;
+    private Long statisticsId;
+    private String statisticsName;
+    private BigDecimal statisticsAmount;
+    private Integer statisticsQuantity;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProPageRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsQryStatisticsBusiService.esStatisticsQuery.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryStatisticsRspBO extends UocProPageRspBo<UocEsStatisticsQueryBO> {
-    private static final long serialVersionUID = -2663892869905826838L;
+    private static final long serialVersionUID = 3366971442238161786L;
 }

@@ -7,10 +7,13 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocEsQryTransactionServiceListBusiService.esQryTransactionServiceList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
-    private static final long serialVersionUID = -225683164575107774L;
+    private static final long serialVersionUID = -3620790994143557860L;
 
     private List<String> orgListThrough;
     private List<String> orgList;
@@ -49,6 +52,7 @@ public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
     private List<String> relInfo;
     private Long companyIdWeb;
     private List<Object> saleState;
+    private List<Long> supNoList;
     private List<Long> supNoRuleList;
     private List<Long> orderIdList;
     private Long inspSaleFeeBegin;
@@ -64,5 +68,4 @@ public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
     private String orderBy;
     private Boolean isQuerySupplierId;
     private Boolean isQuerySupplier;
-    private List<Long> supNoList;
 }

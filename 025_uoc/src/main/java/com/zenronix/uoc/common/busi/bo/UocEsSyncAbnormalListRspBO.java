@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncAbnormalListBusiService.esUocEsSyncAbnormalList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncAbnormalListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1226151002055091925L;
+    private static final long serialVersionUID = -1007687819253172935L;
 }

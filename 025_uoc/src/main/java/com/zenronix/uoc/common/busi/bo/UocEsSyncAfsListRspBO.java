@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncAfsListBusiService.esSyncAfsList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncAfsListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2975097546572455161L;
+    private static final long serialVersionUID = -1864599293030798003L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncTransactionServiceListBusiService.esSyncTransactionService.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncInspectionListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3690098276222291098L;
+    private static final long serialVersionUID = 4028902486183016484L;
 }

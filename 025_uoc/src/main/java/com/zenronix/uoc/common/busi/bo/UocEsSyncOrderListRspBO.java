@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncOrderListBusiService.esSyncOrderList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncOrderListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4600573810304302713L;
+    private static final long serialVersionUID = -2489434216948544067L;
 }

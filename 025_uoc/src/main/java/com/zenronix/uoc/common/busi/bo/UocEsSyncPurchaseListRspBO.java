@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncPurchaseListBusiService.esSyncPurchaseList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncPurchaseListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2405737075040824359L;
+    private static final long serialVersionUID = 152382716359629339L;
 }

@@ -1695,4 +1695,34 @@ public class UocEsSyncShipListReqBO implements Serializable {
         // Output grows with the size of the lists and with objJson. Null fields print as "null".
         return "UocEsSyncShipListReqBO(objId=" + this.getObjId() + ", objType=" + this.getObjType() + ", orderId=" + this.getOrderId() + ", upperOrderId=" + this.getUpperOrderId() + ", createOperId=" + this.getCreateOperId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", psaleVoucherNo=" + this.getPsaleVoucherNo() + ", outOrderNo=" + this.getOutOrderNo() + ", supNo=" + this.getSupNo() + ", skuId=" + this.getSkuId() + ", outSkuId=" + this.getOutSkuId() + ", skuName=" + this.getSkuName() + ", purNo=" + this.getPurNo() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", objJson=" + this.getObjJson() + ", shipCount=" + this.getShipCount() + ", arrivedCount=" + this.getArrivedCount() + ", acceptedCount=" + this.getAcceptedCount() + ", createTime=" + this.getCreateTime() + ", orderSource=" + this.getOrderSource() + ", shipStatus=" + this.getShipStatus() + ", saleState=" + this.getSaleState() + ", orderCategory=" + this.getOrderCategory() + ", orgPath=" + this.getOrgPath() + ", orgPathPro=" + this.getOrgPathPro() + ", isSc=" + this.getIsSc() + ", orderType=" + this.getOrderType() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", createOperName=" + this.getCreateOperName() + ", acceptTime=" + this.getAcceptTime() + ", inspectionOper=" + this.getInspectionOper() + ", inspectionOperName=" + this.getInspectionOperName() + ", purName=" + this.getPurName() + ", isAbnormal=" + this.getIsAbnormal() + ", isPartInspect=" + this.getIsPartInspect() + ", shipmentAmount=" + this.getShipmentAmount() + ", erpStatus=" + this.getErpStatus() + ", purType=" + this.getPurType() + ", supplier=" + this.getSupplier() + ", supplierName=" + this.getSupplierName() + ", supplierNo=" + this.getSupplierNo() + ", createOperNo=" + this.getCreateOperNo() + ", companyNo=" + this.getCompanyNo() + ", purCompanyId=" + this.getPurCompanyId() + ", purCompanyNo=" + this.getPurCompanyNo() + ", buynerNo=" + this.getBuynerNo() + ", buynerName=" + this.getBuynerName() + ", planItemNo=" + this.getPlanItemNo() + ", warehouseStatus=" + this.getWarehouseStatus() + ", skuMaterialLongDesc=" + this.getSkuMaterialLongDesc() + ", companyId=" + this.getCompanyId() + ", companyName=" + this.getCompanyName() + ", supNum=" + this.getSupNum() + ", supName=" + this.getSupName() + ", producerName=" + this.getProducerName() + ", adjustPrice=" + this.getAdjustPrice() + ", purCompanyName=" + this.getPurCompanyName() + ", skuUpcCode=" + this.getSkuUpcCode() + ", individuallyPayType=" + this.getIndividuallyPayType() + ", agreementId=" + this.getAgreementId() + ", agreementVersion=" + this.getAgreementVersion() + ", plaAgreementCode=" + this.getPlaAgreementCode() + ", entAgreementCode=" + this.getEntAgreementCode() + ", agreementName=" + this.getAgreementName() + ", synergism=" + this.getSynergism() + ", synergismId=" + this.getSynergismId() + ", synergismIdYy=" + this.getSynergismIdYy() + ", synergismName=" + this.getSynergismName() + ", synergismNameYy=" + this.getSynergismNameYy() + ", synergismOrg=" + this.getSynergismOrg() + ", synergismOrgId=" + this.getSynergismOrgId() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", skuMaterialId=" + this.getSkuMaterialId() + ", buynerId=" + this.getBuynerId() + ", supAgreementName=" + this.getSupAgreementName() + ", protocolName=" + this.getProtocolName() + ", payType=" + this.getPayType() + ", payStatus=" + this.getPayStatus() + ", lastShip=" + this.getLastShip() + ", tradeMode=" + this.getTradeMode() + ", organizationName=" + this.getOrganizationName() + ", organizationId=" + this.getOrganizationId() + ", isErp=" + this.getIsErp() + ", warehouseName=" + this.getWarehouseName() + ", receiverUser=" + this.getReceiverUser() + ", saleMoney=" + this.getSaleMoney() + ", actualSaleMoney=" + this.getActualSaleMoney() + ", warehouseId=" + this.getWarehouseId() + ", isWarehouse=" + this.getIsWarehouse() + ", warehouseInTime=" + this.getWarehouseInTime() + ", warehouseOutTime=" + this.getWarehouseOutTime() + ", warehouseArriveTime=" + this.getWarehouseArriveTime() + ", organizationIdNew=" + this.getOrganizationIdNew() + ", organizationNameNew=" + this.getOrganizationNameNew() + ", shipTime=" + this.getShipTime() + ", estimateArrivalTime=" + this.getEstimateArrivalTime() + ", supArriveTime=" + this.getSupArriveTime() + ", receiverTime=" + this.getReceiverTime() + ", esFlag=" + this.getEsFlag() + ")";
     }
+
+    private Integer purchaseType;
+
+    private Integer orderCategories;
+
+    private List<String> skuCode;
+
+    public Integer getPurchaseType() {
+        return purchaseType;
+    }
+
+    public void setPurchaseType(final Integer purchaseType) {
+        this.purchaseType = purchaseType;
+    }
+
+    public Integer getOrderCategories() {
+        return orderCategories;
+    }
+
+    public void setOrderCategories(final Integer orderCategories) {
+        this.orderCategories = orderCategories;
+    }
+
+    public List<String> getSkuCode() {
+        return skuCode;
+    }
+
+    public void setSkuCode(final List<String> skuCode) {
+        this.skuCode = skuCode;
+    }
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncShipListBusiService.esSyncShipList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncShipListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2102994552006197887L;
+    private static final long serialVersionUID = -2813553112633170472L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocEsSyncStatisticsBusiService.syncStatistics.
+ */
 @Data
 public class UocEsSyncStatisticsReqBO implements Serializable {
-    private static final long serialVersionUID = 3115214264500255848L;
+    private static final long serialVersionUID = 2130434385463545002L;
 
     private Long id;
     private Long statisticsAmount;

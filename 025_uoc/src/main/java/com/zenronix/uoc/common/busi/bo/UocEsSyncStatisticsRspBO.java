@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncStatisticsBusiService.syncStatistics.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncStatisticsRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3675599126773489665L;
+    private static final long serialVersionUID = -2185650083817965968L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocEsSyncUpdateServiceFeeBusiService.updateServiceFee.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncUpdateServiceFeeBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2721880208821635372L;
+    private static final long serialVersionUID = -3816504929952731025L;
 
     private Integer total;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
 
+/**
+ * Request of UocExperssDeliveryBusiService.dealExpressDelivery.
+ */
 @Data
 public class UocExperssDeliveryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1917646903346464816L;
+    private static final long serialVersionUID = -405654276527950717L;
 
     private Long orderId;
     private Long shipVoucherId;

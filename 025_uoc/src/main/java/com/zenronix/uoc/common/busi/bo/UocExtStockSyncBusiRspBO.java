@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocExtStockSyncBusiService.dealSyncStock.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockSyncBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2849643051562716620L;
+    private static final long serialVersionUID = 4574932055574459100L;
 
     private Boolean isSuccess;
     private Long stockId;

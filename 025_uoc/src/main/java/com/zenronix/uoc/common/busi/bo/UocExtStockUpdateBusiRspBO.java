@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocExtStockSyncBusiService.dealStockUpdate.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockUpdateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1678738612386020286L;
+    private static final long serialVersionUID = 4198180876570737342L;
 
     private Boolean isSuccess;
 }

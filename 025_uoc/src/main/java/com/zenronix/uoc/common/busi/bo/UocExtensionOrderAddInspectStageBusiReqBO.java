@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocExtensionOrderAddInspectStageBusiService.orderAddInspectStage.
+ */
 @Data
 public class UocExtensionOrderAddInspectStageBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1261757164435584877L;
+    private static final long serialVersionUID = -1122775320072550275L;
 
     private Long id;
     private String accessoryName;

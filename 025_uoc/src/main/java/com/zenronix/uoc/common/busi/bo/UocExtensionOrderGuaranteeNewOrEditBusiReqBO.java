@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocExtensionOrderGuaranteeNewOrEditBusiService.newOrEditOrderGuaranteeInfo.
+ */
 @Data
 public class UocExtensionOrderGuaranteeNewOrEditBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1255691726365905149L;
+    private static final long serialVersionUID = -3679662261792490698L;
 }

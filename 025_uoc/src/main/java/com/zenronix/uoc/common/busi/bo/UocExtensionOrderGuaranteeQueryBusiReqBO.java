@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocExtensionOrderGuaranteeQueryBusiService.queryOrderGuaranteeInfo.
+ */
 @Data
 public class UocExtensionOrderGuaranteeQueryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 3578496787634916697L;
+    private static final long serialVersionUID = -2951212649763795125L;
 
     private Long orderId;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocInvoiceBO implements Serializable {
-    private static final long serialVersionUID = 1696952250534966415L;
+    private static final long serialVersionUID = 4525311209325995714L;
 
     private String invoiceTitle;
     private String invoiceType;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdAfterServiceBO implements Serializable {
-    private static final long serialVersionUID = -1281892839386170577L;
+    private static final long serialVersionUID = -1372841183447496808L;
 
     private String afsServiceId;
 }

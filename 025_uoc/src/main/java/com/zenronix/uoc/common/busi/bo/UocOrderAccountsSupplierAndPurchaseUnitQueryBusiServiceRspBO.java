@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocOrderAccountsSupplierAndPurchaseUnitQueryBusiService.getOrderAccountsSupplierAndPurchaseUnitQuery.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderAccountsSupplierAndPurchaseUnitQueryBusiServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3321399761717178327L;
+    private static final long serialVersionUID = 2987517949439300888L;
 
     private List<UocOrderAccountsSupplierAndPurchaseUnitQueryBO> dataList;
 }

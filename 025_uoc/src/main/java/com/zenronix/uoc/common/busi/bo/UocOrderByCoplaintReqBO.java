@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocOrderByTxStatusBusiService.updateOrderByTxt.
+ */
 @Data
 public class UocOrderByCoplaintReqBO implements Serializable {
-    private static final long serialVersionUID = 74349317675295721L;
+    private static final long serialVersionUID = 19903671359627796L;
 }

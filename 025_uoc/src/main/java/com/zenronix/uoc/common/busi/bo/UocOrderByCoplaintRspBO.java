@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocOrderByTxStatusBusiService.updateOrderByTxt.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderByCoplaintRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3045882893071457130L;
+    private static final long serialVersionUID = -98646616739597402L;
 
     private String id;
 }

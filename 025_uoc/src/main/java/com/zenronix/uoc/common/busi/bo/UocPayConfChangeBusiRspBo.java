@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of UocPayConfChangeBusiService.dealPayConfChange.
+ */
 @Data
 public class UocPayConfChangeBusiRspBo implements Serializable {
-    private static final long serialVersionUID = -3895019314059034104L;
+    private static final long serialVersionUID = 1021325015160283994L;
 }

@@ -1,9 +1,14 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPayItemSplitBusiService.handPayItemSplitCompute.
+ */
 @Data
-public class UocPayItemSplitComputeRspBO implements Serializable {
-    private static final long serialVersionUID = -2490706027828139839L;
+@EqualsAndHashCode(callSuper = true)
+public class UocPayItemSplitComputeRspBO extends UocProBaseRspBo {
+    private static final long serialVersionUID = 3571598537785485065L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPayOrderReFundBusiService.dealOrderReFund.
+ */
 @Data
 public class UocPayOrderReFundReqBO implements Serializable {
-    private static final long serialVersionUID = 1192591966845961469L;
+    private static final long serialVersionUID = -3517520187831244944L;
 
     private Long orderId;
     private String serviceId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPayOrderReFundBusiService.dealOrderReFund.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPayOrderReFundRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4131798553218328572L;
+    private static final long serialVersionUID = 4182208334033237298L;
 }

@@ -4,14 +4,18 @@ import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocPebAfterApplyForCancellationBusiService.dealPebAfterApplyForCancellation.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 461976580150011761L;
+    private static final long serialVersionUID = 3689243800090605126L;
 
     private Integer authCtrl;
     private Long orderId;
     private Long afterServId;
     private String cancelReson;
     private String actionCode;
+    private String stationId;
 }

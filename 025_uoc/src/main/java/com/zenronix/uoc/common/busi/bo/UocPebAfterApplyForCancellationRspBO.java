@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebAfterApplyForCancellationBusiService.dealPebAfterApplyForCancellation.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4335079566585670029L;
+    private static final long serialVersionUID = 908028843623044854L;
 
     private Long saleVoucherId;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebAfterMaintainShipInfoBusiService.maintainShipInfo.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterMaintainShipInfoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1936647125520635012L;
+    private static final long serialVersionUID = 2695798362121639341L;
 
     private Long afterServId;
     private Long orderId;

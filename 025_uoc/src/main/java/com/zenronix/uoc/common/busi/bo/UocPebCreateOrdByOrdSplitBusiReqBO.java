@@ -4,9 +4,12 @@ import com.zenronix.uoc.busibase.busi.bo.ChildSaleOrderBO;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebCreateOrdByOrdSplitBusiService.createOrder.
+ */
 @Data
 public class UocPebCreateOrdByOrdSplitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 430633590760842493L;
+    private static final long serialVersionUID = -3537629059040831801L;
 
     private Long orderId;
     private ChildSaleOrderBO childSaleOrderRspBO;

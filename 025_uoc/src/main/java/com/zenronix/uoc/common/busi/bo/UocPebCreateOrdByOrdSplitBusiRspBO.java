@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCreateOrdByOrdSplitBusiService.createOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateOrdByOrdSplitBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -998985602408290683L;
+    private static final long serialVersionUID = -82871192626332427L;
 
     private Long orderId;
     private Long saleVoucherId;

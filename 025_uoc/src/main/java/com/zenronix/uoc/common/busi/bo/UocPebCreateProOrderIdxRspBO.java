@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCreateProOrderIdxBusiService.insertPebProOrderIdx.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateProOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3499786723208734584L;
+    private static final long serialVersionUID = 1215111042264692879L;
 }

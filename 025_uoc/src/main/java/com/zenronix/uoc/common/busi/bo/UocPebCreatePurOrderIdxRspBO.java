@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCreatePurOrderIdxBusiService.insertPebPurOrderIdx.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreatePurOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2354759283554154174L;
+    private static final long serialVersionUID = 3286980132055963537L;
 }

@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCreateSaleOrderBatchBusiService.dealPebCreateOrderBatch.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateSaleOrderBatchRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 577018782118325410L;
+    private static final long serialVersionUID = 688265070537363993L;
 
     private List<OrderSaleBusiBatchItemRspBO> orderSaleBusiBatchItemList;
     private Integer isPreOrder;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCreateSupOrderIdxBusiService.insertSupOrderIdx.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateSupOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3654611049904986168L;
+    private static final long serialVersionUID = 1611227208051741113L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebCutPaymentBusiService.dealPebCutPayment.
+ */
 @Data
 public class UocPebCutPaymentReqBO implements Serializable {
-    private static final long serialVersionUID = -793688676741347042L;
+    private static final long serialVersionUID = 1837309866084739210L;
 
     private Long orderId;
     private Long saleVoucherId;

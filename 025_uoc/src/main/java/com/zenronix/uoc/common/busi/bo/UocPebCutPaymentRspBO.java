@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCutPaymentBusiService.dealPebCutPayment.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCutPaymentRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3775146497796293385L;
+    private static final long serialVersionUID = 2721690379733829335L;
 }

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of UocPebOrderAcceptCombService.dealPebOrderAcceptInStock.
+ */
 @Data
 public class UocPebOrderAcceptInStockRspBO implements Serializable {
-    private static final long serialVersionUID = 1501894607899673545L;
+    private static final long serialVersionUID = 562367317998779778L;
 }

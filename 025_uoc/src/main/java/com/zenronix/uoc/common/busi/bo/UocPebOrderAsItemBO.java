@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of UocPebQryAfsOrderByOutOrderNoRspBO (field uocPebOrderAsItemBOList).
+ */
 @Data
 public class UocPebOrderAsItemBO implements Serializable {
-    private static final long serialVersionUID = 391988252166381644L;
+    private static final long serialVersionUID = 4380272979776716050L;
 
     private String extSkuId;
 }

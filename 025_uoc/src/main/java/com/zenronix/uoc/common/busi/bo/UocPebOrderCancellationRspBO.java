@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebOrderCancellationBusiService.dealPebOrderCancellation.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebOrderCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1461674713533364007L;
+    private static final long serialVersionUID = -3434642259559400972L;
 
     private String reqJsonStr;
     private List<Long> sendOrderIdList;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebOrderMoneyCheckBusiService.dealPebOrderMoneyCheck.
+ */
 @Data
 public class UocPebOrderMoneyCheckReqBO implements Serializable {
-    private static final long serialVersionUID = -2178946555789221459L;
+    private static final long serialVersionUID = 976388035751994507L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebOrderMoneyCheckBusiService.dealPebOrderMoneyCheck.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebOrderMoneyCheckRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2010411031470702204L;
+    private static final long serialVersionUID = -3381429994071897706L;
 
     private List<TaskBO> taskList;
     private Boolean audit;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebQryOrderAfterServiceItemListBusiService.qryPebQryOrderAfterServiceItemList.
+ */
 @Data
 public class UocPebOryAfterServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 3051057487220515334L;
+    private static final long serialVersionUID = 3067276390646839201L;
 
     private Long orderId;
     private Long afterServId;

@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebQryAfsOrderByOutOrderNoBusiService.qryAfsOrderByOutOrderNo.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryAfsOrderByOutOrderNoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3731511683369813067L;
+    private static final long serialVersionUID = 3641877752103368484L;
 
     private String afsServiceId;
     private Long afterServId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProPageRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebQryOrderAfterServiceItemListBusiService.qryPebQryOrderAfterServiceItemList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrderAfterServiceItemListRspBO extends UocProPageRspBo<EsOrdAsItemRspBO> {
-    private static final long serialVersionUID = 819735701309751475L;
+    private static final long serialVersionUID = 272626607522342636L;
 }

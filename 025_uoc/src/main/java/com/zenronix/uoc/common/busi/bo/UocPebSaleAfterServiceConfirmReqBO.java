@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebSaleAfterServiceConfirmBusiService.dealSaleAfterServiceConfirm.
+ */
 @Data
 public class UocPebSaleAfterServiceConfirmReqBO implements Serializable {
-    private static final long serialVersionUID = 2143586962942936890L;
+    private static final long serialVersionUID = 1414874048103808309L;
 
     private Integer status;
     private Long afterServId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebSubmitAfterSaleItemBO implements Serializable {
-    private static final long serialVersionUID = 844402981992380923L;
+    private static final long serialVersionUID = -982171922883408398L;
 
     private Long ordItemId;
     private Long shipItemId;
@@ -16,4 +16,5 @@ public class UocPebSubmitAfterSaleItemBO implements Serializable {
     private String skuExtSkuId;
     private String skuId;
     private String skuName;
+    private String extSkuId;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebTaskHandleBusiService.dealTaskHandle.
+ */
 @Data
 public class UocPebTaskHandleReqBO implements Serializable {
-    private static final long serialVersionUID = 1964497478533370827L;
+    private static final long serialVersionUID = -4555780624130342322L;
 
     private String tacheCode;
     private Long orderId;

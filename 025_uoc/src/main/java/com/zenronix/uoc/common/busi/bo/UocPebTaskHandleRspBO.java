@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebTaskHandleBusiService.dealTaskHandle.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTaskHandleRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1836230369079332520L;
+    private static final long serialVersionUID = 1562242213375775691L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebTheZoneAfterApplicationBusiService.dealPebTheZoneAfterApplication.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTheZoneAfterApplicationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3452612156365131793L;
+    private static final long serialVersionUID = 4529208792223769243L;
 
     private Long afterServId;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebUpdateFieldValueForOrdExtMapBusiService.updateFieldValue.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUpdateFieldValueForOrdExtMapBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2090868069761711792L;
+    private static final long serialVersionUID = -3029819220667772924L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocProAbnormalChangesTimeLimitBusiService.dealAbnormalChangesTimeLimit.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProAbnormalChangesTimeLimitBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1272503696230060826L;
+    private static final long serialVersionUID = -3691369782489726295L;
 }

@@ -1,12 +1,21 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.uoc.common.ability.bo.AccessoryBO;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocProEcCancelBusiService.dealOrderCancel.
+ */
 @Data
 public class UocProEcCancelBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -7322489635380931L;
+    private static final long serialVersionUID = -3343528857478687982L;
 
     private String cancelDesc;
     private Long saleVoucherId;
+    private Long orderId;
+    private String cancelReason;
+    private List<AccessoryBO> accessoryList;
+    private Boolean changeOrder;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocProEcCancelBusiService.dealOrderCancel.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProEcCancelBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3853584196869276869L;
+    private static final long serialVersionUID = 922184817969911146L;
 }

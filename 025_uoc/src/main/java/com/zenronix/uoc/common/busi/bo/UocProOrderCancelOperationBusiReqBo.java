@@ -7,10 +7,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocProOrderCancelOperationBusiService.cancelOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderCancelOperationBusiReqBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -2828779242956872656L;
+    private static final long serialVersionUID = 2310968788758506020L;
 
     private List<UocProOrderCancelOperationAblityOrderReqBo> orderInfo;
     private String operation;

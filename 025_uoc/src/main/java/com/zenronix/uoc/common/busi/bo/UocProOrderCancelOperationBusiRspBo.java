@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocProOrderCancelOperationBusiService.cancelOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderCancelOperationBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1882774706209794964L;
+    private static final long serialVersionUID = -588827922295300944L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocProOrderZqPaymentCallbackBusiService.dealZqPaymentCallBack.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderZqPaymentCallbackBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3029441510782476723L;
+    private static final long serialVersionUID = -1331588074597298315L;
 
     private Long saleVoucherId;
     private Long orderId;

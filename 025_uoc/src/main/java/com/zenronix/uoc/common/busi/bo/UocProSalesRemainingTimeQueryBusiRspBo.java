@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocProSalesRemainingTimeQueryBusiService.querySalesRemainingTime.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProSalesRemainingTimeQueryBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2105762141129673584L;
+    private static final long serialVersionUID = -469048163993120758L;
 }

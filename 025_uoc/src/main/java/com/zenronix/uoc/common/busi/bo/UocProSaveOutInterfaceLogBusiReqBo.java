@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.Date;
 import lombok.Data;
 
+/**
+ * Request of calls.keepOutInterfaceLog.
+ */
 @Data
 public class UocProSaveOutInterfaceLogBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -536572871193394238L;
+    private static final long serialVersionUID = -4085895187591003048L;
 
     private Long orderId;
     private Long objId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of calls.keepOutInterfaceLog.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProSaveOutInterfaceLogBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1698813173401966660L;
+    private static final long serialVersionUID = 3069182262117395692L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPushContractPreMoneyPayBusiService.dealTaskStauts.
+ */
 @Data
 public class UocPushContractTzBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 3721613275680661839L;
+    private static final long serialVersionUID = 3190101948975628054L;
 
     private Long taskId;
     private Integer taskStatus;

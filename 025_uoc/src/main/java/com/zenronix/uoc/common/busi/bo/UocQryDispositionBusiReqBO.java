@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocDealEfficiencyIndexBusiService.qryDispositionAnalysisSeriouslyOverdueSettlement.
+ */
 @Data
 public class UocQryDispositionBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 112530000389190000L;
+    private static final long serialVersionUID = -763511069939700212L;
 
     private Long businessId;
 }

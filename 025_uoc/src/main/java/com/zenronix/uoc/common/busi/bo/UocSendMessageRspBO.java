@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocSendMessageBusiService.dealSendNotifyMessage.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSendMessageRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3790866923906993017L;
+    private static final long serialVersionUID = 2684941356101380389L;
 
     private String code;
     private String message;

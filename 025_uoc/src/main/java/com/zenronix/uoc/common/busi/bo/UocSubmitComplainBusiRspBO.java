@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocSubmitComplainBusiService.submitComplain.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSubmitComplainBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1028057006293570788L;
+    private static final long serialVersionUID = 2780249696083247032L;
 }

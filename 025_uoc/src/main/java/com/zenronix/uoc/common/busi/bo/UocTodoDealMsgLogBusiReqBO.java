@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocTodoDealMsgLogBusiService.dealMsgLog.
+ */
 @Data
 public class UocTodoDealMsgLogBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4367271483984922548L;
+    private static final long serialVersionUID = -289840889193143419L;
 }

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of UocUpdateArrivalLogService.dealSave.
+ */
 @Data
 public class UocUpdateArrivalLogRspBO implements Serializable {
-    private static final long serialVersionUID = 12746380657796170L;
+    private static final long serialVersionUID = -2014012086298288963L;
 }

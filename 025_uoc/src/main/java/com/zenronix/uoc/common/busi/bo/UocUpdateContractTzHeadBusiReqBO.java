@@ -4,9 +4,12 @@ import com.zenronix.uoc.po.OrdSalePO;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPushContractTzBusiService.dealContractHeadMoney.
+ */
 @Data
 public class UocUpdateContractTzHeadBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2549220264057345677L;
+    private static final long serialVersionUID = -2486139160107836385L;
 
     private OrdSalePO ordSalePO;
 }

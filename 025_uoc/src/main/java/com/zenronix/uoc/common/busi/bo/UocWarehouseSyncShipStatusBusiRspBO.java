@@ -5,10 +5,13 @@ import java.util.Date;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocWarehouseSyncShipStatusBusiService.dealSyncShipStatus.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocWarehouseSyncShipStatusBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4525250252075291203L;
+    private static final long serialVersionUID = 3065704737183541122L;
 
     private Boolean isPushTodo;
     private Long orderId;

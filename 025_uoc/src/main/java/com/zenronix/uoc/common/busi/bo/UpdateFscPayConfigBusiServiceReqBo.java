@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UpdateFscPayConfigBusiService.updateFscConfig.
+ */
 @Data
 public class UpdateFscPayConfigBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = 1591369708193010475L;
+    private static final long serialVersionUID = 1579887081346900043L;
 
     private Long orderId;
     private String userIdentity;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UpdateFscPayConfigBusiService.updateFscConfig.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UpdateFscPayConfigBusiServiceRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4268396931179470632L;
+    private static final long serialVersionUID = 2002386610972916602L;
 
     private Boolean advanceFlag;
     private Boolean sendCreateTzHead;

@@ -394,7 +394,7 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
             UocPebAbnormalNomalShipBO abnormalNomalShipBO = qryOrdAbnormalDealDetailRspBO.getAbnormalShipList().get(0);
 
             uocPebOrdPurIdxDetailRspBO.setInspectionVoucherCode(abnormalNomalShipBO.getInspectionVoucherCode());
-            uocPebOrdPurIdxDetailRspBO.setInspectionVoucherId(abnormalNomalShipBO.getInspectionVoucherId() + "");
+            uocPebOrdPurIdxDetailRspBO.setInspectionVoucherId(abnormalNomalShipBO.getInspectionVoucherId());
             uocPebOrdPurIdxDetailRspBO.setShipVoucherCode(abnormalNomalShipBO.getShipVoucherCode());
 
             uocPebOrdPurIdxDetailRspBO.setShipStatus(abnormalNomalShipBO.getShipStatus());

@@ -66,7 +66,7 @@ public class UocEsQryAbnormalListBusiServiceImpl implements UocEsQryAbnormalList
         String result = null;
         try {
             // The request body is this one entity, and the retry below reuses it.
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(),
+            Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(),
                     entity);
             result = EntityUtils.toString(response.getEntity());
         } catch (IOException e) {
@@ -91,7 +91,7 @@ public class UocEsQryAbnormalListBusiServiceImpl implements UocEsQryAbnormalList
             // The retry runs after creation succeeds, and there is only one. A second failure
             // returns 102051 with no further attempt.
             try {
-                Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(),
+                Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(),
                         entity);
                 result = EntityUtils.toString(response.getEntity());
             } catch (IOException childE){

@@ -52,7 +52,7 @@ public class UocEsQryAfsListBusiServiceImpl implements UocEsQryAfsListBusiServic
         HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
         String result = null;
         try {
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(),
+            Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(),
                     entity);
             result = EntityUtils.toString(response.getEntity());
         } catch (IOException e) {
@@ -77,7 +77,7 @@ public class UocEsQryAfsListBusiServiceImpl implements UocEsQryAfsListBusiServic
             // There is one retry with the same entity after the index is created. A failure here
             // also returns 102038.
             try {
-                Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(),
+                Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(),
                         entity);
                 result = EntityUtils.toString(response.getEntity());
             } catch (IOException childE){

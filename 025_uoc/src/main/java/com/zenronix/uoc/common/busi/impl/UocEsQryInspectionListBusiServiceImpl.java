@@ -67,7 +67,7 @@ public class UocEsQryInspectionListBusiServiceImpl implements UocEsQryInspection
         try {
             // The search is sent as a POST with the query as a JSON body to
             // /{index}/{type}/_search. The entity is built once and reused for the retry below.
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(), entity);
+            Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(), entity);
             result = EntityUtils.toString(response.getEntity());
         } catch (IOException e) {
             // The cause is serialized to JSON so its text can be searched for the Elasticsearch
@@ -82,7 +82,7 @@ public class UocEsQryInspectionListBusiServiceImpl implements UocEsQryInspection
                 // ends the call with code 102057 and no further retry.
                 if (index) {
                     try {
-                        Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(), entity);
+                        Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(), entity);
                         result = EntityUtils.toString(response.getEntity());
                     } catch (IOException childE) {
                         LOGGER.error("ioException", childE);

@@ -69,7 +69,7 @@ public class UocEsQryInspectionWelfareListBusiServiceImpl implements UocEsQryIns
         HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
         String result = null;
         try {
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(), entity);
+            Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(), entity);
             result = EntityUtils.toString(response.getEntity());
         } catch (IOException e) {
             // The missing-index case is found by searching the serialized cause text for
@@ -83,7 +83,7 @@ public class UocEsQryInspectionWelfareListBusiServiceImpl implements UocEsQryIns
                 // the call returns 102057.
                 if (index) {
                     try {
-                        Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(), entity);
+                        Response response = uocElasticsearchUtil.performRequest("POST", endPoint, Collections.emptyMap(), entity);
                         result = EntityUtils.toString(response.getEntity());
                     } catch (IOException childE) {
                         LOGGER.error("ioException", childE);

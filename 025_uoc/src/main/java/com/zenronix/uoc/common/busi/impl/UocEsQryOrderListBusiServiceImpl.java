@@ -88,7 +88,7 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
         HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
         String result = null;
         try {
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST",
+            Response response = uocElasticsearchUtil.performRequest("POST",
                     endPoint,
                     Collections.emptyMap(), entity);
             result = EntityUtils.toString(response.getEntity());
@@ -112,7 +112,7 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
                         // The same entity is sent a second time. NStringEntity holds its content
                         // as a byte array, so it can be repeated. There is exactly one retry, and
                         // only after the index was created.
-                        Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST",
+                        Response response = uocElasticsearchUtil.performRequest("POST",
                                 endPoint,
                                 Collections.emptyMap(), entity);
                         result = EntityUtils.toString(response.getEntity());
@@ -173,7 +173,7 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
         HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
         String result = null;
         try {
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST",
+            Response response = uocElasticsearchUtil.performRequest("POST",
                     endPoint,
                     Collections.emptyMap(), entity);
             result = EntityUtils.toString(response.getEntity());
@@ -191,7 +191,7 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
                 } else {
                     //自动创建成功，重新查询一次
                     try {
-                        Response response = uocElasticsearchUtil.getLowLevelClient().performRequest("POST",
+                        Response response = uocElasticsearchUtil.performRequest("POST",
                                 endPoint,
                                 Collections.emptyMap(), entity);
                         result = EntityUtils.toString(response.getEntity());
@@ -347,7 +347,7 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
             }
             if (null != isRemainingTime && isRemainingTime) {
                 rspBO.setRemainingTimeInfoBoMap(remainingTimeInfoBoMap);
-                rspBO.setFscExpTime(fscExpTime);
+                rspBO.setFscExpTime(fscExpTime.stream().map(String::valueOf).collect(java.util.stream.Collectors.toList()));
             }
             // Page count is the ceiling of total / pageSize. For example, total 45 with pageSize
             // 10 gives 5, and total 40 gives 4. A null or zero pageSize fails here, and only on a

@@ -77,7 +77,7 @@ public class UocEsQryPurchaseListBusiServiceImpl implements UocEsQryPurchaseList
         try {
             // The raw JSON body goes through the low-level client with no extra query parameters
             // or headers, so the body alone controls the search.
-            Response response = uocElasticsearchUtil.getLowLevelClient()
+            Response response = uocElasticsearchUtil
                     .performRequest("POST", endPoint, Collections.emptyMap(),entity, new Header[0]);
 
             // The whole response body is read into memory as a string before parsing.

@@ -82,7 +82,7 @@ public class UocEsQryShipListBusiServiceImpl implements UocEsQryShipListBusiServ
         // returns early.
         String result=null;
         try {
-            Response response = uocElasticsearchUtil.getLowLevelClient()
+            Response response = uocElasticsearchUtil
                     .performRequest("POST", endPoint, Collections.emptyMap(),entity, new Header[0]);
 
              result = EntityUtils.toString(response.getEntity());
@@ -106,7 +106,7 @@ public class UocEsQryShipListBusiServiceImpl implements UocEsQryShipListBusiServ
                 }
                 // The entity built above is sent a second time here.
                 try {
-                    Response response = uocElasticsearchUtil.getLowLevelClient()
+                    Response response = uocElasticsearchUtil
                             .performRequest("POST", endPoint, Collections.emptyMap(),entity, new Header[0]);
                     result = EntityUtils.toString(response.getEntity());
                 }catch(IOException childE){

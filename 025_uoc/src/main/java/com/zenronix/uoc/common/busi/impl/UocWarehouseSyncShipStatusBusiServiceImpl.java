@@ -271,7 +271,7 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
         // The sale voucher id comes from the ship record, not from the sale lookup, which runs
         // only in some branches.
         rspBO.setSaleVoucherId(ordShipPO.getSaleVoucherId());
-        rspBO.setSubmitTime(reqBO.getDealTime());
+        rspBO.setSubmitTime(DateUtil.strToDateLong(reqBO.getDealTime()));
         rspBO.setSubmitStatus(reqBO.getStatus());
         rspBO.setRespCode("0");
         rspBO.setRespDesc("成功");

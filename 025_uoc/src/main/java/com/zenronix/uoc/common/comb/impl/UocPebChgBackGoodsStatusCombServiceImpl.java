@@ -493,7 +493,7 @@ public class UocPebChgBackGoodsStatusCombServiceImpl implements UocPebChgBackGoo
         ordExtMapPO = ordExtMapMapper.getModelBy(ordExtMapPO);
 
         if (ordExtMapPO != null){
-            qryAfterServiceListPageReqBO.setOrgId(ordExtMapPO.getFieldValue());
+            qryAfterServiceListPageReqBO.setOrgId(Long.valueOf(ordExtMapPO.getFieldValue()));
         }
 
         QryAfterServiceListPageRspBO qryAfterServiceListPageRspBO;

@@ -780,38 +780,6 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
     private UmcQryMemVirtualOrgMappingAbilityService umcQryMemVirtualOrgMappingAbilityService;
 
 
-    /**
-     * Marks the child orders that one of the given task operators may approve.
-     *
-     * @param esQryOrderListRspBO
-     * @param taskOperIdList
-     */
-    private void judgeShowApproval(UocEsQryOrderListRspBO esQryOrderListRspBO, List<String> taskOperIdList) {
-        for (PebExtUpperOrderAbilityBO esQryOrderListSingleBO : esQryOrderListRspBO.getRows()) {
-            for (PebExtChildOrderAbilityBO childOrderAbilityBO : esQryOrderListSingleBO.getChildOrderList()) {
-                if (null != childOrderAbilityBO.getIsShowApproval() && childOrderAbilityBO.getIsShowApproval()) {
-                    break;
-                } else {
-                    if (CollectionUtils.isNotEmpty(childOrderAbilityBO.getTaskOperIdList())) {
-                        for (String taskOperId : taskOperIdList) {
-                            if (null != childOrderAbilityBO.getIsShowApproval() && childOrderAbilityBO.getIsShowApproval()) {
-                                break;
-                            }
-                            for (String taskOperIdRsp : childOrderAbilityBO.getTaskOperIdList()) {
-                                if (taskOperId.equals(taskOperIdRsp)) {
-                                    childOrderAbilityBO.setIsShowApproval(true);
-                                    break;
-                                }
-                            }
-                        }
-                    } else {
-                        childOrderAbilityBO.setIsShowApproval(false);
-                        break;
-                    }
-                }
-            }
-        }
-    }
 
     @Autowired
     private UmcQryOrgByUserStationAbilityService umcQryOrgByUserStationAbilityService;
@@ -838,28 +806,4 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
         }
     }
 
-    /**
-     * 判断是否显示审批按钮
-     */
-    private void judgeShowApproval(UocSalesSingleDetailsListQueryRspBO rspBO, UocSalesSingleDetailsListQueryReqBO reqBO) {
-        for (PebExtUpperOrderAbilityBO esQryOrderListSingleBO : rspBO.getRows()) {
-            for (PebExtChildOrderAbilityBO childOrderAbilityBO : esQryOrderListSingleBO.getChildOrderList()) {
-                childOrderAbilityBO.setShowApproval(false);
-                if (CollectionUtils.isNotEmpty(reqBO.getApprovalJobCandidateIdList()) && CollectionUtils.isNotEmpty(childOrderAbilityBO.getApprovalJobCandidateIdList())) {
-                    for (String approvalJobCandidateId : reqBO.getApprovalJobCandidateIdList()) {
-                        if (childOrderAbilityBO.getApprovalJobCandidateIdList().contains(approvalJobCandidateId)) {
-                            childOrderAbilityBO.setShowApproval(true);
-                            break;
-                        }
-                    }
-                }
-                if (!childOrderAbilityBO.getShowApproval() && StringUtils.isNotBlank(reqBO.getApproveUserCandidateId())&&
-                        CollectionUtils.isNotEmpty(childOrderAbilityBO.getApproveUserCandidateId())&&
-                        childOrderAbilityBO.getApproveUserCandidateId().contains(reqBO.getApproveUserCandidateId())) {
-                    childOrderAbilityBO.setShowApproval(true);
-                    break;
-                }
-            }
-        }
-    }
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyArrivalGoodsListAtomService.getArrivalGoods.
+ */
 @Data
 public class BgyArrivalGoodsListAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2442517298634746082L;
+    private static final long serialVersionUID = 1670390628100060003L;
 
     private Long orderId;
 }

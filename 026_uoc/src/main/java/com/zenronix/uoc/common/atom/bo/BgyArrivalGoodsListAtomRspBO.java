@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of BgyArrivalGoodsListAtomService.getArrivalGoods.
+ */
 @Data
 public class BgyArrivalGoodsListAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 4276600066856216258L;
+    private static final long serialVersionUID = 3425850852483549681L;
 }

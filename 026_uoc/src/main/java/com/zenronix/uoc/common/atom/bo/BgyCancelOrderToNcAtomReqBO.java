@@ -5,9 +5,12 @@ import com.zenronix.uoc.common.ability.bo.PageInfo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyCancelOrderToNcAtomService.cancelOrder.
+ */
 @Data
 public class BgyCancelOrderToNcAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -2050594493955945002L;
+    private static final long serialVersionUID = -4103816787319168192L;
 
     private Long orderId;
     private CancelOrderReqBody requestinfo;

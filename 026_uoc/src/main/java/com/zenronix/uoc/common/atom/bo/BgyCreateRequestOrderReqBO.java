@@ -6,9 +6,12 @@ import java.util.Date;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of BgyCreateRequestOrderAtomService.dealCoreCreateSaleOrder.
+ */
 @Data
 public class BgyCreateRequestOrderReqBO implements Serializable {
-    private static final long serialVersionUID = -2628181143163759231L;
+    private static final long serialVersionUID = -870661210178299080L;
 
     private List<UocOrdItemDataBO> uocOrderItemDataList;
     private Long requestId;

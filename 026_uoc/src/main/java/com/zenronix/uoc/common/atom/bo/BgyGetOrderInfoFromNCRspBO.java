@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Response of BgyGetOrderFromNCAtomService.getOrderInfo.
+ */
 @Data
 public class BgyGetOrderInfoFromNCRspBO implements Serializable {
-    private static final long serialVersionUID = 2522783491033888443L;
+    private static final long serialVersionUID = -1328736282958407596L;
 
     private List<BgyGetOrderHeadFromNCInfoBO> orderHeadInfoList;
     private List<BgyGetOrderBodyFromNCInfoBO> orderBodyInfoList;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyGetStorageFromNCAtomService.getStorageFromNC.
+ */
 @Data
 public class BgyGetStorageFromNCAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1886774554038287580L;
+    private static final long serialVersionUID = 4147728764041981520L;
 
     private BgyGetStorageInfoFromNCReqBO requestInfo;
 }

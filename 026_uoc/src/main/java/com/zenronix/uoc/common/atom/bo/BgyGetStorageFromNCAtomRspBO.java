@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyGetStorageFromNCAtomService.getStorageFromNC.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetStorageFromNCAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4609306980111049434L;
+    private static final long serialVersionUID = 977481514952269379L;
 
     private List<BgyGetStorageHeadFromNCRspBO> bgyGetStorageHeadFromNCRspBOs;
     private List<BgyGetStorageBodyFromNCRspBO> bgyGetStorageBodyFromNCRspBOs;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of BgyGetStorageFromNCAtomReqBO (field requestInfo).
+ */
 @Data
 public class BgyGetStorageInfoFromNCReqBO implements Serializable {
-    private static final long serialVersionUID = -1254087756143184991L;
+    private static final long serialVersionUID = 3711509064967031537L;
 
     private String cdBillCode;
     private Long orderId;

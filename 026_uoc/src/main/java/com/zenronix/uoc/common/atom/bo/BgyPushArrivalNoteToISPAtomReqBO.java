@@ -4,10 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of BgyPushArrivalNoteToISPAtomService.pushArrivalNote.
+ */
 @Data
 public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1832156540283146898L;
+    private static final long serialVersionUID = 1541871975789284083L;
 
+    private Long orderId;
     private String sourceSystem;
     private String deliveryDate;
     private String productScheduleDate;
@@ -18,5 +22,5 @@ public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
     private DeliveryInfo deliveryDto;
     private List<DeliveryOrderDetail> deliveryOrderDetailDtoList;
     private String deliveryOrderCode;
-    private Long orderId;
+    private String cdbillcode;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of BgyPushArrivalNoteToISPAtomService.pushArrivalNote.
+ */
 @Data
 public class BgyPushArrivalNoteToISPAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 1941241229585571185L;
+    private static final long serialVersionUID = -3001907640535149076L;
 
     private String returnCode;
     private String returnMsg;

@@ -5,9 +5,12 @@ import com.zenronix.uoc.common.ability.bo.PageInfo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyPushOrderToNcAtomService.pushOrdertoNc.
+ */
 @Data
 public class BgyPushOrderToNcAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 902945441271513204L;
+    private static final long serialVersionUID = -3231709061326930748L;
 
     private Long orderId;
     private EsbInfoBO esbInfo;

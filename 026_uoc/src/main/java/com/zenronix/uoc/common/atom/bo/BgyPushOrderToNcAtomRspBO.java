@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of BgyPushOrderToNcAtomService.pushOrdertoNc.
+ */
 @Data
 public class BgyPushOrderToNcAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -453340599442072660L;
+    private static final long serialVersionUID = 3703443355020713225L;
 
     private String returnStatus;
     private String returnMsg;

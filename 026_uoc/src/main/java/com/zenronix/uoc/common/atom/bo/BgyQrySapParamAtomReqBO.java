@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyQrySapParamAtomService.dealQrySapParam.
+ */
 @Data
 public class BgyQrySapParamAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3144901761455057545L;
+    private static final long serialVersionUID = -376751037023334078L;
 
     private Long requestId;
 }

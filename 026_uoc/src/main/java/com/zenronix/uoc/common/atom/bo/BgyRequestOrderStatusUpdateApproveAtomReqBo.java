@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgyRequestOrderStatusUpdateApproveAtomService.updateStatus.
+ */
 @Data
 public class BgyRequestOrderStatusUpdateApproveAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 36137513707850910L;
+    private static final long serialVersionUID = -3074056779384729815L;
 
     private Long requestId;
 }

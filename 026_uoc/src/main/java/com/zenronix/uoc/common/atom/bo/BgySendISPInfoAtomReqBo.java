@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of BgySendISPInfoAtomService.sendTodoInfo.
+ */
 @Data
 public class BgySendISPInfoAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -2782342835848588871L;
+    private static final long serialVersionUID = 4580761063803104579L;
 
     private Integer type;
     private String title;

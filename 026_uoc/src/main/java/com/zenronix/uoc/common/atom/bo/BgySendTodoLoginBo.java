@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgySendTodoLoginBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1395345195901671898L;
+    private static final long serialVersionUID = 2292871238051563669L;
 }

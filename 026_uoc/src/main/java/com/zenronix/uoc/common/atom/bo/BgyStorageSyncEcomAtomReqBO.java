@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of BgyStorageSyncEcomAtomService.dealStorageSyncEcom.
+ */
 @Data
 public class BgyStorageSyncEcomAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1476305230715997552L;
+    private static final long serialVersionUID = 4538643893193594399L;
 
     private List<BgyStorageSyncEcomStockBO> stockInfo;
     private String orderId;

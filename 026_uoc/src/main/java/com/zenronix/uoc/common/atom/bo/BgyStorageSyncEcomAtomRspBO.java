@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of BgyStorageSyncEcomAtomService.dealStorageSyncEcom.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyStorageSyncEcomAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3064360496462241018L;
+    private static final long serialVersionUID = 2123195393714360296L;
 
     private Boolean success;
 }

@@ -13,7 +13,7 @@ import lombok.Data;
 
 @Data
 public class OrdInspectionRspBOOld implements Serializable {
-    private static final long serialVersionUID = 2989611395095224605L;
+    private static final long serialVersionUID = 242289198067894598L;
 
     private String inspectionOperId;
     private String saleVoucherId;

@@ -1,12 +1,16 @@
 package com.zenronix.uoc.common.atom.bo;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Map;
 import lombok.Data;
 
+/**
+ * Part of UocCoreQryOrderDetailRspBO (field ordPurchaseRspBO).
+ */
 @Data
 public class OrdPurchaseSaleRspBO implements Serializable {
-    private static final long serialVersionUID = 1464381344507831205L;
+    private static final long serialVersionUID = -9246409980231384L;
 
     private Long purchaseVoucherId;
     private String purchaseVoucherNo;
@@ -15,5 +19,11 @@ public class OrdPurchaseSaleRspBO implements Serializable {
     private String orderSource;
     private Integer orderMethod;
     private Integer purchaseType;
-    private Map<String, Object> saleExtraMap;
+    private Map<String,Object> saleExtraMap;
+    private BigDecimal purchaseMoney;
+    private BigDecimal saleMoney;
+    private BigDecimal baseTransMoney;
+    private BigDecimal remoteTransMoney;
+    private BigDecimal totalTransMoney;
+    private BigDecimal oldTotalTransMoney;
 }

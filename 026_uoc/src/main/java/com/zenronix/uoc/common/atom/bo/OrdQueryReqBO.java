@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class OrdQueryReqBO implements Serializable {
-    private static final long serialVersionUID = -3916180440884740196L;
+    private static final long serialVersionUID = 3432947172510299573L;
 
     private String outOrderNo;
     private Long objId;

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.Map;
 import lombok.Data;
 
+/**
+ * Part of UocCoreQryOrderDetailRspBO (field ordSaleMtLogRspBO).
+ */
 @Data
 public class OrdSaleOrderMtLogRspBO implements Serializable {
-    private static final long serialVersionUID = -4143118495557610920L;
+    private static final long serialVersionUID = 3123902411943748052L;
 
-    private Map<String, Object> saleMtLogExtraMap;
+    private Map<String,Object> saleMtLogExtraMap;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
 
+/**
+ * Request of PebCalculationReturnFeeAtomService.calculationReturnFee.
+ */
 @Data
 public class PebCalculationReturnFeeReqBO implements Serializable {
-    private static final long serialVersionUID = -550500950679340216L;
+    private static final long serialVersionUID = 4189466398683331390L;
 
     private Long orderId;
     private Long totalFee;

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
 
+/**
+ * Request of PebExtAgrOccLimitAtomService.dealAgrOccLimit.
+ */
 @Data
 public class PebExtAgrOccLimitAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -126640528604717566L;
+    private static final long serialVersionUID = 2691283805704749984L;
 
     private Long orderId;
     private Boolean flag;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtAgrOccLimitAtomService.dealAgrOccLimit.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtAgrOccLimitAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3760620031296397758L;
+    private static final long serialVersionUID = 1871322311941882624L;
 
     private Boolean flag;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtFscShouldRefundPayCrateAtomService.dealFscShouldRefund.
+ */
 @Data
 public class PebExtFscShouldRefundPayCrateAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3517233296368688049L;
+    private static final long serialVersionUID = 3353149171451789410L;
 
     private Integer refundType;
     private Long orderId;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushAfterStatusAtomService.pushAfterStatus.
+ */
 @Data
 public class PebExtPushAfterStatusAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3220478328768918826L;
+    private static final long serialVersionUID = -4604340589817328701L;
 
     private Long supplierId;
     private String data;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushAfterStatusAtomService.pushAfterStatus.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushAfterStatusAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 771391130945255691L;
+    private static final long serialVersionUID = 128922826257711905L;
 
     private String rspData;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushContractLedgerAtomService.pushContractLedger.
+ */
 @Data
 public class PebExtPushContractLedgerAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3024549167426761571L;
+    private static final long serialVersionUID = -2358143082434606167L;
 
     private String data;
     private String token;

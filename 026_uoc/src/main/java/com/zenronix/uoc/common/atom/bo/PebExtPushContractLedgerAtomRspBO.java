@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushContractLedgerAtomService.pushContractLedger.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushContractLedgerAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3390598953830278330L;
+    private static final long serialVersionUID = -30456468867288205L;
 
     private String code;
     private String msg;

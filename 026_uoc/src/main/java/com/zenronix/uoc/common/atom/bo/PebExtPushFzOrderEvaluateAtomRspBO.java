@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of PebExtPushFzOrderEvaluateAtomService.pushOrderEvaluate.
+ */
 @Data
 public class PebExtPushFzOrderEvaluateAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -1409519851217076043L;
+    private static final long serialVersionUID = 4538453630214643382L;
 
     private String respData;
     private String message;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of PebExtPushWarehouseAfsCancelAtomService.dealWarehouseAfsCancel.
+ */
 @Data
 public class PebExtPushWarehouseAfsCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -2533086365424865938L;
+    private static final long serialVersionUID = 1964530008373661553L;
 
     private String respData;
     private String message;

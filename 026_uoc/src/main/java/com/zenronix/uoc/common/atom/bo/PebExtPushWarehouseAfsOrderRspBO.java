@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of PebExtPushWarehouseAfsOrderAtomService.dealPushWarehouseAfsOrder.
+ */
 @Data
 public class PebExtPushWarehouseAfsOrderRspBO implements Serializable {
-    private static final long serialVersionUID = -3298236834768518407L;
+    private static final long serialVersionUID = -3902766796471856027L;
 
     private String respData;
     private String message;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of PebExtPushWarehouseRejectShipAtomService.dealPushWarehouseRejectShip.
+ */
 @Data
 public class PebExtPushWarehouseRejectShipAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -2258468783717482864L;
+    private static final long serialVersionUID = -4127933332231161922L;
 
     private String respData;
     private String message;

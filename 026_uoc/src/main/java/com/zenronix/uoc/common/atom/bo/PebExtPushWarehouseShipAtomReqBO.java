@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushWarehouseShipAtomService.pushWarehouseShip.
+ */
 @Data
 public class PebExtPushWarehouseShipAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2352939011555872828L;
+    private static final long serialVersionUID = -1440015206410758168L;
 
     private Long supplierId;
     private String data;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushWarehouseShipAtomService.pushWarehouseShip.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseShipAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2524526759248409102L;
+    private static final long serialVersionUID = -2326262839798703925L;
 
     private String rspData;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtPushWarehouseShipStatusAtomService.pushWarehouseShipStatus.
+ */
 @Data
 public class PebExtPushWarehouseShipStatusAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1738468277684983562L;
+    private static final long serialVersionUID = -2312384465370782018L;
 
     private Integer submitStatus;
     private Long supplierId;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtPushWarehouseShipStatusAtomService.pushWarehouseShipStatus.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseShipStatusAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2659033998701159795L;
+    private static final long serialVersionUID = 967145029208529193L;
 
     private String rspData;
 }

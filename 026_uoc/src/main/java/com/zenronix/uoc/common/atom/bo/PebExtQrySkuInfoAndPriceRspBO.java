@@ -6,10 +6,13 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtQrySkuInfoAndPriceAtomService.qrySkuInfoAndPrice.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtQrySkuInfoAndPriceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1225241677576957696L;
+    private static final long serialVersionUID = -4366392036234253788L;
 
     private List<Map<Long,Object>> skuInfoMapList;
 }

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of PebExtUnifyFileUploadAtomService.dealFileBatchUpload.
+ */
 @Data
 public class PebExtUnifyFileBatchUploadAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -3125028425666444412L;
+    private static final long serialVersionUID = 2100257419416159436L;
 }

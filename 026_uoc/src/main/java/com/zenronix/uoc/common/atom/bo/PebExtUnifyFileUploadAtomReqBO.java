@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebExtUnifyFileUploadAtomService.dealFileUpload.
+ */
 @Data
 public class PebExtUnifyFileUploadAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3271226741064125099L;
+    private static final long serialVersionUID = 3982374627165071880L;
 
     private String fileName;
     private String fileUrl;

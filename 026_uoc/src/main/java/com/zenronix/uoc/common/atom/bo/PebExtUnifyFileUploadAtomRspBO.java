@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtUnifyFileUploadAtomService.dealFileUpload.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifyFileUploadAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1346075932419092272L;
+    private static final long serialVersionUID = -1779440699126131489L;
 
     private String fileName;
     private String size;

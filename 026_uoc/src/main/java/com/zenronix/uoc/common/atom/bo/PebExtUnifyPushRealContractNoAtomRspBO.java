@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebExtUnifyPushRealContractNoAtomService.pushRealContractNo.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifyPushRealContractNoAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -804914481579604111L;
+    private static final long serialVersionUID = -3678655923186344972L;
 }

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of itself.qryUnifyPersonInfo.
+ */
 @Data
 public class PebExtUnifySettlePersonQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1372522363843497893L;
+    private static final long serialVersionUID = 2966895446726017663L;
 }

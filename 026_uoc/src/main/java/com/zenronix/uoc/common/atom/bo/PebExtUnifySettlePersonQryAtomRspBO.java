@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of itself.qryUnifyPersonInfo.
+ */
 @Data
 public class PebExtUnifySettlePersonQryAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 864282950531023619L;
+    private static final long serialVersionUID = -4307753758929252153L;
 
     private Integer total;
 }

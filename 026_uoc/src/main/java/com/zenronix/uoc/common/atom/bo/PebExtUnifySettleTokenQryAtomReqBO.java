@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of itself.qryUnifyPersonToken.
+ */
 @Data
 public class PebExtUnifySettleTokenQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 4083352720706986893L;
+    private static final long serialVersionUID = 3394691037214280748L;
 
     private String userId;
     private String timeOut;

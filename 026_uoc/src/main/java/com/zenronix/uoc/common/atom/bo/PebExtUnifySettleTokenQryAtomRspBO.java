@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of itself.qryUnifyPersonToken.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifySettleTokenQryAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1718118622892899415L;
+    private static final long serialVersionUID = 3849682545675537730L;
 
     private String data;
 }

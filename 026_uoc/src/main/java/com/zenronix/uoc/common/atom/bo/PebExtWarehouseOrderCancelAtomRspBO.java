@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of PebExtWarehouseOrderCancelAtomService.dealWarehouseOrderCancel.
+ */
 @Data
 public class PebExtWarehouseOrderCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 1747053238454203625L;
+    private static final long serialVersionUID = 808668350652475491L;
 
     private String respData;
     private String message;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of PebExtWarehouseOrderSubmitAtomService.dealWarehouseOrderSubmit.
+ */
 @Data
 public class PebExtWarehouseOrderSubmitAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -1734614469057178503L;
+    private static final long serialVersionUID = 1444523944522954100L;
 
     private String respData;
     private String code;

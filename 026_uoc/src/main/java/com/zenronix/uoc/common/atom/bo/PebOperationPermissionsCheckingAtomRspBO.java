@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebOperationPermissionsCheckingAtomService.dealPebOperationPermissionsChecking.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebOperationPermissionsCheckingAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2638501302225744743L;
+    private static final long serialVersionUID = -1188058969107668498L;
 }

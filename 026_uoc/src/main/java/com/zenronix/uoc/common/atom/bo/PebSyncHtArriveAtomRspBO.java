@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebSyncHtArriveAtomService.syncHtArrive.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSyncHtArriveAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1855819569049213484L;
+    private static final long serialVersionUID = -1528174360615586563L;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UccGateWayApplicationPushPurchaseContractService.syncHtPurchase.
+ */
 @Data
 public class PebSyncHtPurchaseContractAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -310798717325498252L;
+    private static final long serialVersionUID = -2118469323722662140L;
 
     private Long orderId;
     private List<Long> orderIds;

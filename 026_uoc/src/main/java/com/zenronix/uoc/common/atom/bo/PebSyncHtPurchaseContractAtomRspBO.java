@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UccGateWayApplicationPushPurchaseContractService.syncHtPurchase.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSyncHtPurchaseContractAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4334940444257728535L;
+    private static final long serialVersionUID = 1126180412694721066L;
 }

@@ -2,15 +2,19 @@ package com.zenronix.uoc.common.atom.bo;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 import lombok.Data;
 
+/**
+ * Request of PebTheOrderRemindAtomService.dealPebTheOrderRemind.
+ */
 @Data
 public class PebTheOrderRemindAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3669137994939133128L;
+    private static final long serialVersionUID = 4317322040807359599L;
 
     private Integer sendType;
     private String templateId;
-    private Object templateParam;
+    private Map<String,Object> templateParam;
     private Long orderId;
     private Long userId;
     private String email;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebTheOrderRemindAtomService.dealPebTheOrderRemind.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebTheOrderRemindAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2546202965691733522L;
+    private static final long serialVersionUID = 2855843878921337673L;
 }

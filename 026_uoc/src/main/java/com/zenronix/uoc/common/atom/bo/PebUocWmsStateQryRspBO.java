@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PebPushWmsShipAtomService.wmsStateQry.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebUocWmsStateQryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3932802441252459209L;
+    private static final long serialVersionUID = 578489713461874961L;
 
     private String code;
     private String msg;

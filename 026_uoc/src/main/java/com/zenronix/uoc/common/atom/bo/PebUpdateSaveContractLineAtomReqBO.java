@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of PebUpdateSaveContractLineAtomService.updateSaveContractLine.
+ */
 @Data
 public class PebUpdateSaveContractLineAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3738654386032821989L;
+    private static final long serialVersionUID = -409996576198106886L;
 
     private Long orderId;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PushOrderReqInfo implements Serializable {
-    private static final long serialVersionUID = 2498528723563335539L;
+    private static final long serialVersionUID = 3936052519332108053L;
 
     private List<PushOrderItem> item;
     private PushOrderHeader header;

@@ -2,16 +2,17 @@ package com.zenronix.uoc.common.atom.bo;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 import lombok.Data;
 
 @Data
 public class RemindInfo implements Serializable {
-    private static final long serialVersionUID = 1006104221954857889L;
+    private static final long serialVersionUID = -2226153720718866596L;
 
     private String mobile;
     private String email;
     private String templateId;
-    private Object templateParam;
+    private Map<String,Object> templateParam;
     private String subject;
     private Long receiveId;
     private String titel;

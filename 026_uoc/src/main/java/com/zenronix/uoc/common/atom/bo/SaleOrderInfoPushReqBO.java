@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebSaleOrderInfoPushAtomService.dealSaleOrderInfoPush.
+ */
 @Data
 public class SaleOrderInfoPushReqBO implements Serializable {
-    private static final long serialVersionUID = -2740701763214971018L;
+    private static final long serialVersionUID = 3803267967880971327L;
 
     private Long goodsSupplierId;
     private String outOrderId;

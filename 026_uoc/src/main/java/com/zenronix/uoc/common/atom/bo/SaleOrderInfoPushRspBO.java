@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebSaleOrderInfoPushAtomService.dealSaleOrderInfoPush.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class SaleOrderInfoPushRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3849641653771417896L;
+    private static final long serialVersionUID = -1483088447496769720L;
 
     private String resultMessage;
     private String resultCode;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class SapRequestParamBody implements Serializable {
-    private static final long serialVersionUID = 3953478132228977999L;
+    private static final long serialVersionUID = 1036711931665164969L;
 
     private String DJVAL;
     private String ZBHSJ;

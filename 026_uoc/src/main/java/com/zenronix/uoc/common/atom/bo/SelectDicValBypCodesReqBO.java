@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of SelectDicValBypCodesBusiService.selectDicValBypCodes.
+ */
 @Data
 public class SelectDicValBypCodesReqBO implements Serializable {
-    private static final long serialVersionUID = -3059541673754463558L;
+    private static final long serialVersionUID = 239290005532401327L;
 
     private List<String> PCodes;
 }

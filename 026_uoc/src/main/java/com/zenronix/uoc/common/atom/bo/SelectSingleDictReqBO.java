@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of SelectDicValByPcodeAndCode.selectDicValByPcodeAndCode.
+ */
 @Data
 public class SelectSingleDictReqBO implements Serializable {
-    private static final long serialVersionUID = 4501325394937010661L;
+    private static final long serialVersionUID = 2522272073939214400L;
 
     private String pcode;
     private String code;

@@ -5,9 +5,12 @@ import java.util.List;
 import java.util.Map;
 import lombok.Data;
 
+/**
+ * Request of UocSendNotificationExtAtomService.sendNotification.
+ */
 @Data
 public class SendNotificationExtAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -4455143866294127869L;
+    private static final long serialVersionUID = -4514414411351590848L;
 
     private List<Long> receiveIds;
     private Long userId;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of UocPebGetPromiseTimeReqBO (field sku).
+ */
 @Data
 public class SkuAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3528890012647665111L;
+    private static final long serialVersionUID = 2965809083319437789L;
 
     private String skuId;
     private Integer num;

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of UocAddApproveNoticeLogAtomReqBO (field noticeUserInfo).
+ */
 @Data
 public class UocAddApproveNoticeLogAtomBO implements Serializable {
-    private static final long serialVersionUID = -4184607507222247275L;
+    private static final long serialVersionUID = 1350887641812840501L;
 }

@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocAddApproveNoticeLogAtomService.addApproveNoticeLog.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddApproveNoticeLogAtomReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1538604365298438010L;
+    private static final long serialVersionUID = -3268474690576298208L;
 
     private List<UocAddApproveNoticeLogAtomBO> noticeUserInfo;
     private String taskId;

@@ -3,7 +3,10 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Response of UocAddApproveNoticeLogAtomService.addApproveNoticeLog.
+ */
 @Data
 public class UocAddApproveNoticeLogAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -2060536505293227652L;
+    private static final long serialVersionUID = 209591368285087855L;
 }

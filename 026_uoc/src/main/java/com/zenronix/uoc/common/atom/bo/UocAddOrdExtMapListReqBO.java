@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocAddExtMapAtomService.addList.
+ */
 @Data
 public class UocAddOrdExtMapListReqBO implements Serializable {
-    private static final long serialVersionUID = -763350903957820096L;
+    private static final long serialVersionUID = -2224436169999822281L;
 
     private List<UocAddOrdExtMapReqBO> uocAddOrdExtMapList;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocAddExtMapAtomService.add.
+ */
 @Data
 public class UocAddOrdExtMapReqBO implements Serializable {
-    private static final long serialVersionUID = -2351264499851448274L;
+    private static final long serialVersionUID = 1442876542789153195L;
 
     private Long id;
     private Long orderId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocAddExtMapAtomService.add.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddOrdExtMapRsqBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -534940799878015791L;
+    private static final long serialVersionUID = -2483154053959012716L;
 }

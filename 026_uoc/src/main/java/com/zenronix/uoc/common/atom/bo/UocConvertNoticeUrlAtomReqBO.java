@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocConvertNoticeUrlAtomService.convertNoticeUrl.
+ */
 @Data
 public class UocConvertNoticeUrlAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -166474734842843577L;
+    private static final long serialVersionUID = -3719051728074336335L;
 
     private List<Long> objIds;
     private Integer objType;

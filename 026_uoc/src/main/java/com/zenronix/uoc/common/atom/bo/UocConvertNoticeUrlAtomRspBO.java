@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.Map;
 import lombok.Data;
 
+/**
+ * Response of UocConvertNoticeUrlAtomService.convertNoticeUrl.
+ */
 @Data
 public class UocConvertNoticeUrlAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 3558369985532778370L;
+    private static final long serialVersionUID = -1508271702542207538L;
 
     private Map<Long,String> objIdMap;
 }

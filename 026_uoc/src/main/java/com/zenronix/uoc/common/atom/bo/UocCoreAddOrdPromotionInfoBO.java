@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocCoreAddOrdPromotionInfoBO implements Serializable {
-    private static final long serialVersionUID = 116868015499072606L;
+    private static final long serialVersionUID = -338969838520758992L;
 }

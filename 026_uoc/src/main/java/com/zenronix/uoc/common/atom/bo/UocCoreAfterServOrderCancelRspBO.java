@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreAfterServOrderCancelAtomService.dealCoreAfterServOrderCancel.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreAfterServOrderCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1823979098938239114L;
+    private static final long serialVersionUID = -3377593222795752492L;
 
     private Long saleVoucherId;
     private Long shipVoucherId;

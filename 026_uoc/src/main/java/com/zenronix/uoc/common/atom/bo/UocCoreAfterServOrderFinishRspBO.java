@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreAfterServOrderFinishAtomService.dealCoreAfterServOrderFinish.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreAfterServOrderFinishRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2662047721246669945L;
+    private static final long serialVersionUID = 772700439368163098L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreArriveRegistAtomService.dealCoreArriveRegist.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreArriveRegistRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 325450053612347290L;
+    private static final long serialVersionUID = 2276707126627454543L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreBusiOperRecordAtomService.createBusiOperRecord.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreBusiOperRecordRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4031006834596246893L;
+    private static final long serialVersionUID = 2979035971814583734L;
 }

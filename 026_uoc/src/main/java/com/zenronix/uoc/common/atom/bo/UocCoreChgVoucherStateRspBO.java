@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreChgVoucherStateAtomService.dealCoreChgVoucherState.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreChgVoucherStateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1215615851754184828L;
+    private static final long serialVersionUID = 458685660024975991L;
 }

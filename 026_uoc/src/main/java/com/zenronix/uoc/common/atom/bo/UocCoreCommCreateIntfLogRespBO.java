@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebCommCreateIntfLogAtomService.dealCommCreateIntfLog.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCommCreateIntfLogRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2342411293294134260L;
+    private static final long serialVersionUID = 1306802402579594899L;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocCoreCompletePayOrderAtomService.dealCoreCompletePayOrder.
+ */
 @Data
 public class UocCoreCompletePayOrderReqBO implements Serializable {
-    private static final long serialVersionUID = -3354230398599933019L;
+    private static final long serialVersionUID = 561012187849580733L;
 
     private Long orderId;
     private Long payVoucherId;

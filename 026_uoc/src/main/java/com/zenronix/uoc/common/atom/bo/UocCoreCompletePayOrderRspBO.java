@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreCompletePayOrderAtomService.dealCoreCompletePayOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCompletePayOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3176135317521083648L;
+    private static final long serialVersionUID = -1869432542683379707L;
 }

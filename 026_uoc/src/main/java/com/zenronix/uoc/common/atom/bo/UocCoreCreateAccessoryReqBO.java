@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreCreateAccessoryAtomService.createAccessory.
+ */
 @Data
 public class UocCoreCreateAccessoryReqBO implements Serializable {
-    private static final long serialVersionUID = 756667401148146861L;
+    private static final long serialVersionUID = -1558684525788005527L;
 
     private Long orderId;
     private String accessoryUrl;

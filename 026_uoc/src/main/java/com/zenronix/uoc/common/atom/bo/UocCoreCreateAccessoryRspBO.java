@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreCreateAccessoryAtomService.createAccessory.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAccessoryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3162525302860159409L;
+    private static final long serialVersionUID = -3775436700843869612L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreCreateAfterServOrderAtomService.dealCoreCreateAfterServOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAfterServOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -293032075865133305L;
+    private static final long serialVersionUID = 3044605931098150741L;
 
     private Long afterServId;
 }

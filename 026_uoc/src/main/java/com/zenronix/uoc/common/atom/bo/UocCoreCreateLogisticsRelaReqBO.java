@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreCreateLogisticsRelaAtomService.dealCoreCreateLogisticsRela.
+ */
 @Data
 public class UocCoreCreateLogisticsRelaReqBO implements Serializable {
-    private static final long serialVersionUID = 3368758276092519299L;
+    private static final long serialVersionUID = 4128709332241115286L;
 
     private Long contactId;
     private Long orderId;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreCreateLogisticsRelaAtomService.dealCoreCreateLogisticsRela.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateLogisticsRelaRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 80543922635120053L;
+    private static final long serialVersionUID = 3747668046530641154L;
 
     private Long contactId;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreCreateOrderAtomService.dealCoreCreateOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2426502225901420347L;
+    private static final long serialVersionUID = 2352763362103743107L;
 
     private Long orderId;
 }

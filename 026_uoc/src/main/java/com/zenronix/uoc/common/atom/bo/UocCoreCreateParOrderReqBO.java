@@ -5,9 +5,12 @@ import java.math.BigDecimal;
 import java.util.Date;
 import lombok.Data;
 
+/**
+ * Request of UocCoreCreateParOrderAtomService.dealCoreCreateParOrder.
+ */
 @Data
 public class UocCoreCreateParOrderReqBO implements Serializable {
-    private static final long serialVersionUID = 4246607936426162813L;
+    private static final long serialVersionUID = -2960985042385861192L;
 
     private String parOrdNo;
     private Date createTime;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreCreateParOrderAtomService.dealCoreCreateParOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateParOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1896130339906625790L;
+    private static final long serialVersionUID = 2207917775134311867L;
 }

@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreDealOrderAtomService.dealCoreDealOrder.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreDealOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2026444792344847420L;
+    private static final long serialVersionUID = -2822720874176258130L;
 
     private List<TaskBO> taskList;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreExtFieldInAtomService.dealCoreExtFieldIn.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreExtFieldInRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2302288224563315843L;
+    private static final long serialVersionUID = 3334831091084769839L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreGeneralAccessoryQueryAtomService.getGeneralAccessoryQuery.
+ */
 @Data
 public class UocCoreGeneralAccessoryQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 3384233537931027813L;
+    private static final long serialVersionUID = -2379581529932290028L;
 
     private Long orderId;
     private Long objId;

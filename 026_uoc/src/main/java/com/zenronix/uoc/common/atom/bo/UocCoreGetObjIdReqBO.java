@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreGetObjIdAtomService.getObjId.
+ */
 @Data
 public class UocCoreGetObjIdReqBO implements Serializable {
-    private static final long serialVersionUID = -2234112896604318804L;
+    private static final long serialVersionUID = 747885311881748873L;
 
     private Long orderId;
     private Integer objType;

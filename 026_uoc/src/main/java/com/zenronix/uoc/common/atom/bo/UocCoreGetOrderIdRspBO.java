@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreGetOrderIdAtomService.queryCoreGetOrderId.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreGetOrderIdRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2847281459693844020L;
+    private static final long serialVersionUID = 3743300533454478875L;
 
     private Long orderId;
 }

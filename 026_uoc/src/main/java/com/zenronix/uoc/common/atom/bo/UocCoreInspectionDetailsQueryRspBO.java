@@ -8,10 +8,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreInspectionDetailsQueryAtomService.getInspectionDetailsQuery.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreInspectionDetailsQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -682445186164426930L;
+    private static final long serialVersionUID = 2585965760882769233L;
 
     private OrdInspectionRspBO ordInspectionRspBO;
     private List<OrdAccessoryRspBO> inspectionAccessoryList;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreInspectionAtomService.dealCoreInspection.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreInspectionRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3467374169843425452L;
+    private static final long serialVersionUID = 4226213758645014234L;
 
     private Long inspectionVoucherId;
     private String inspectionVoucherCode;

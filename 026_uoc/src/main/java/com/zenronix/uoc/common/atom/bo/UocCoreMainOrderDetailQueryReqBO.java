@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocDaYaoCoreMainOrderDetailQueryAtomService.getDaYaoMainOrderDetail.
+ */
 @Data
 public class UocCoreMainOrderDetailQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 458303344557421440L;
+    private static final long serialVersionUID = -2700288058624196531L;
 
     private List<Integer> queryLevelList;
     private Long orderId;

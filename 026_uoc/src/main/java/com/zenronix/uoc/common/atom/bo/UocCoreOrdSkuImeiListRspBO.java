@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocOrdSkuImeiAtomService.qryOrdSkuImeiList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOrdSkuImeiListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1846809651623677295L;
+    private static final long serialVersionUID = 502191836656276736L;
 
     private List<OrdSkuImeiRspBO> list;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocOrdSkuImeiAtomService.qryOrdSkuImeiList.
+ */
 @Data
 public class UocCoreOrdSkuImeiReqBO implements Serializable {
-    private static final long serialVersionUID = -1729251711186284307L;
+    private static final long serialVersionUID = 143114841004534202L;
 
     private Long orderId;
     private Long ordItemId;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreOrderShipAtomService.dealCoreOrderShip.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOrderShipRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 778177098312370407L;
+    private static final long serialVersionUID = -3582369520046190364L;
 
     private Long shipVoucherId;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProPageReqBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocCoreQryOrdeInspectionItemListAtomService.qryCoreQryOrderInspectionItemList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOryInspectionReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = 875123981522963760L;
+    private static final long serialVersionUID = 2517325957204175826L;
 
     private Long orderId;
     private Long inspectionVoucherId;

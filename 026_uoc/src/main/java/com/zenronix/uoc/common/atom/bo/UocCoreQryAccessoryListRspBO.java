@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryAccessoryListAtomService.qryCoreQryAccessoryList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryAccessoryListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4372106365880735633L;
+    private static final long serialVersionUID = 2341393191024405241L;
 
     private List<OrdAccessoryRspBO> list;
 }

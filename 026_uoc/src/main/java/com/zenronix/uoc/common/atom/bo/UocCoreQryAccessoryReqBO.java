@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreQryAccessoryListAtomService.qryCoreQryAccessoryList.
+ */
 @Data
 public class UocCoreQryAccessoryReqBO implements Serializable {
-    private static final long serialVersionUID = 750986290465109757L;
+    private static final long serialVersionUID = -4042192980618387482L;
 
     private Long orderId;
     private Long objectId;

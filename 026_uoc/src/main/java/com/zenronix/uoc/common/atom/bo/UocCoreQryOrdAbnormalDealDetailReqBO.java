@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreQryOrdAbnormalDealDetailAtomService.qryOrdAbnormalDetail.
+ */
 @Data
 public class UocCoreQryOrdAbnormalDealDetailReqBO implements Serializable {
-    private static final long serialVersionUID = -3485561600660195017L;
+    private static final long serialVersionUID = -2779341160521751353L;
 
     private Long orderId;
     private Long abnormalVoucherId;

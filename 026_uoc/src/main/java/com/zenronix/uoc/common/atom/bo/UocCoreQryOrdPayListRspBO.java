@@ -5,8 +5,11 @@ import com.zenronix.uoc.common.ability.bo.OrdPayRspBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrdPayListAtomService.qryCoreQryOrdPayList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrdPayListRspBO extends UocProPageRspBo<OrdPayRspBO> {
-    private static final long serialVersionUID = -2364822347587302752L;
+    private static final long serialVersionUID = -3784446877403325362L;
 }

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrderAfterServiceDetailAtomService.qryCoreQryOrderAfterServiceDetail.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderAfterServiceDetailRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1462297224619821725L;
+    private static final long serialVersionUID = 125863799191742022L;
 
     private OrdAfterServiceRspBOOld ordAfterServiceRspBO;
 }

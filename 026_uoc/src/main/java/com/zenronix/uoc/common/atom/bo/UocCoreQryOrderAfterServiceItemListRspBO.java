@@ -5,8 +5,11 @@ import com.zenronix.uoc.common.ability.bo.OrdAsItemRspBOOld;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrderAfterServiceItemListAtomService.qryCoreQryOrderAfterServiceItemList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderAfterServiceItemListRspBO extends UocProPageRspBo<OrdAsItemRspBOOld> {
-    private static final long serialVersionUID = 1476514824010959326L;
+    private static final long serialVersionUID = 3528150044908710209L;
 }

@@ -14,10 +14,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrderDetailAtomService.qryCoreQryOrderDetail.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderDetailRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2548253708075220342L;
+    private static final long serialVersionUID = 1779695988834838367L;
 
     private OrdSaleRspBO ordSaleRspBO;
     private OrderRspBO orderRspBO;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreQryOrderIdByOutOrderNoAtomService.qryOrderIdByOutOrderNo.
+ */
 @Data
 public class UocCoreQryOrderIdByOutOrderNoReqBO implements Serializable {
-    private static final long serialVersionUID = 3746675694806985424L;
+    private static final long serialVersionUID = 3686653220099768928L;
 
     private String orderSystem;
     private String outOrderNo;

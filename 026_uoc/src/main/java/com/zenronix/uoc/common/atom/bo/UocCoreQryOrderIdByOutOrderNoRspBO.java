@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrderIdByOutOrderNoAtomService.qryOrderIdByOutOrderNo.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderIdByOutOrderNoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2426724041648930691L;
+    private static final long serialVersionUID = -3254920924210141763L;
 
     private Long orderId;
     private Long objId;

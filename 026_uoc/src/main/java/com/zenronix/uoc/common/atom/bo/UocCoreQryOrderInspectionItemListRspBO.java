@@ -5,8 +5,11 @@ import com.zenronix.uoc.common.ability.bo.OrdInspectionItemRspBOOld;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrdeInspectionItemListAtomService.qryCoreQryOrderInspectionItemList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderInspectionItemListRspBO extends UocProPageRspBo<OrdInspectionItemRspBOOld> {
-    private static final long serialVersionUID = -2850734790006757472L;
+    private static final long serialVersionUID = -2522881287652979656L;
 }

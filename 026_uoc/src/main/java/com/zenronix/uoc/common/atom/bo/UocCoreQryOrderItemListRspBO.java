@@ -5,8 +5,11 @@ import com.zenronix.uoc.common.ability.bo.OrdItemRspBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrderItemListAtomService.qryCoreQryOrderItemList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderItemListRspBO extends UocProPageRspBo<OrdItemRspBO> {
-    private static final long serialVersionUID = 2033328759893797952L;
+    private static final long serialVersionUID = -3621346112710539103L;
 }

@@ -5,8 +5,11 @@ import com.zenronix.uoc.common.ability.bo.OrderListRspBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrderListAtomService.qryCoreQryOrderList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderListRspBO extends UocProPageRspBo<OrderListRspBO> {
-    private static final long serialVersionUID = -1558920787204484287L;
+    private static final long serialVersionUID = -2624383987732808298L;
 }

@@ -5,8 +5,11 @@ import com.zenronix.uoc.common.ability.bo.OrdShipItemRspBOOld;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrdeShipItemListAtomService.qryCoreQryOrderShipItemList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderShipItemListRspBO extends UocProPageRspBo<OrdShipItemRspBOOld> {
-    private static final long serialVersionUID = 314971072780727951L;
+    private static final long serialVersionUID = -1911298340947432849L;
 }

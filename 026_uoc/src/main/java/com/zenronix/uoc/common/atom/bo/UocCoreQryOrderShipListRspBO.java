@@ -5,8 +5,11 @@ import com.zenronix.uoc.common.ability.bo.OrdShipListRspBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreQryOrdeShipListAtomService.qryCoreQryOrderShipList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderShipListRspBO extends UocProPageRspBo<OrdShipListRspBO> {
-    private static final long serialVersionUID = -2826122877619483251L;
+    private static final long serialVersionUID = -1979388737508947706L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Request of UocCoreQryOrganizationAtomService.qryOrgList.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrgReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1708531651293320522L;
+    private static final long serialVersionUID = 64491170258803538L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreQryTaskInstAtomService.qryTaskInst.
+ */
 @Data
 public class UocCoreQryTaskInstReqBO implements Serializable {
-    private static final long serialVersionUID = -3756569167817578737L;
+    private static final long serialVersionUID = 1748582126495727608L;
 
     private Long orderId;
     private String curState;

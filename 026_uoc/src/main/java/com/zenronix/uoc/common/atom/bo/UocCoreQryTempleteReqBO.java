@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCoreQryTempleteAtomService.qryTemplete.
+ */
 @Data
 public class UocCoreQryTempleteReqBO implements Serializable {
-    private static final long serialVersionUID = 447081006777554819L;
+    private static final long serialVersionUID = 4172094838882965934L;
 
     private Integer serviceType;
     private Long orderId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreStateConfigRemindAtomService.dealStateConfigRemind.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreStateConfigRemindAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2182066109056208984L;
+    private static final long serialVersionUID = -2995979848904727760L;
 }

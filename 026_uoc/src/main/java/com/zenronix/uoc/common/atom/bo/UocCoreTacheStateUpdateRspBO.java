@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreTacheStateUpdateAtomService.dealCoreTacheStateUpdate.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreTacheStateUpdateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -461154148534641935L;
+    private static final long serialVersionUID = 2976872927270550946L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCoreTaskAssignAtomService.dealTaskAssign.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreTaskAssignRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 718814559581467665L;
+    private static final long serialVersionUID = 55966403954017137L;
 }

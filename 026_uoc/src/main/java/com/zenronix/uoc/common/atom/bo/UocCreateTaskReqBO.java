@@ -4,9 +4,12 @@ import com.zenronix.osworkflow.engine.runtime.StepWithOutInstance;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocCreateTaskAtomService.createTask.
+ */
 @Data
 public class UocCreateTaskReqBO implements Serializable {
-    private static final long serialVersionUID = 2077111560217906558L;
+    private static final long serialVersionUID = 3885964637583171154L;
 
     private StepWithOutInstance instance;
     private Long orderId;

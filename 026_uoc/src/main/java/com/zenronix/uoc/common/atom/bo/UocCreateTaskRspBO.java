@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocCreateTaskAtomService.createTask.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCreateTaskRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3003771655702192750L;
+    private static final long serialVersionUID = 2829774889877913758L;
 }

@@ -6,10 +6,13 @@ import com.zenronix.uoc.common.ability.bo.UocOrdCancelBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocDaYaoCoreMainOrderDetailQueryAtomService.getDaYaoMainOrderDetail.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoCoreMainOrderDetailQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1652165734458790484L;
+    private static final long serialVersionUID = 4297055252998635517L;
 
     private OrderRspBO orderRspBO;
     private UocOrdCancelBO uocOrdCancelBO;

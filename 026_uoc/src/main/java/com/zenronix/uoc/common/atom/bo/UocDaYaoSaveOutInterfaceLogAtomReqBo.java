@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.Date;
 import lombok.Data;
 
+/**
+ * Request of and.saveOutInterfaceLog.
+ */
 @Data
 public class UocDaYaoSaveOutInterfaceLogAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 753382464175402569L;
+    private static final long serialVersionUID = -4482823771406819162L;
 
     private Integer objType;
     private String interSn;

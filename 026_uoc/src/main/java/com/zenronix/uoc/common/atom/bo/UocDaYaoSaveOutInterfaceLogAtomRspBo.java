@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of and.saveOutInterfaceLog.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoSaveOutInterfaceLogAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3736110422182802876L;
+    private static final long serialVersionUID = -2951438516651370540L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeContentAtomBo implements Serializable {
-    private static final long serialVersionUID = 1673698416425960405L;
+    private static final long serialVersionUID = 4222014176544996973L;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.Date;
 import lombok.Data;
 
+/**
+ * Request of UocExtSysLogAtomService.dealInsert.
+ */
 @Data
 public class UocExtSysLogAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3648960196434594870L;
+    private static final long serialVersionUID = 584110275727486760L;
 
     private String busiType;
     private String reqJson;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of UocInterFaceSignManagerQueryAtomRspBo (field content).
+ */
 @Data
 public class UocInterFaceSignManagerQueryAtomBo implements Serializable {
-    private static final long serialVersionUID = 3957441868750627730L;
+    private static final long serialVersionUID = 1012992583114719764L;
 
     private String enterpriseCreditCode;
 }

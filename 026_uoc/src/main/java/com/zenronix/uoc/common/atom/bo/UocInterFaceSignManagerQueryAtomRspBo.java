@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocInterFaceSignManagerQueryAtomService.signManagerQuery.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocInterFaceSignManagerQueryAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 405133224344493231L;
+    private static final long serialVersionUID = 3801725014148756274L;
 
     private UocInterFaceSignManagerQueryAtomBo content;
 }

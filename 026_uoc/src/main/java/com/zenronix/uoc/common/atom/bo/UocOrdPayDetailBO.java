@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdPayDetailBO implements Serializable {
-    private static final long serialVersionUID = 160526033458493538L;
+    private static final long serialVersionUID = 3958844606841958797L;
 
     private Long objId;
     private Integer userType;

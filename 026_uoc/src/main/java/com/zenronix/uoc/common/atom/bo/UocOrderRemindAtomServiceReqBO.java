@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocOrderRemindAtomService.dealRemind.
+ */
 @Data
 public class UocOrderRemindAtomServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 3493622209787570368L;
+    private static final long serialVersionUID = 1843015435001303072L;
 
     private Integer sendType;
     private Long userId;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocOrderRemindAtomService.dealRemind.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderRemindAtomServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2231372484434124139L;
+    private static final long serialVersionUID = 540622803943979964L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebAddSaleNumAtomService.dealAddSaleNum.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAddSaleNumRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2310904491728158158L;
+    private static final long serialVersionUID = -2879780088021257847L;
 }

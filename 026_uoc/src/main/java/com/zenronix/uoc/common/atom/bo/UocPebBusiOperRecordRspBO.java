@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebBusiOperRecordAtomService.dealBusiOperRecord.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebBusiOperRecordRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2285109387349952685L;
+    private static final long serialVersionUID = 1902589351286282857L;
 }

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebClearingARefundAtomService.dealPebClearingARefund.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebClearingARefundAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3989376934228798950L;
+    private static final long serialVersionUID = 4376974726256592279L;
 }

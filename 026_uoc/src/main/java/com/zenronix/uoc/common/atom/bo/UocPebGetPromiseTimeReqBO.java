@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocPebGetPromiseTimeBusiService.getPromiseTime.
+ */
 @Data
 public class UocPebGetPromiseTimeReqBO implements Serializable {
-    private static final long serialVersionUID = -70757909587857817L;
+    private static final long serialVersionUID = -2673782512686378583L;
 
     private List<SkuAtomReqBO> sku;
     private Boolean isworkingDay;

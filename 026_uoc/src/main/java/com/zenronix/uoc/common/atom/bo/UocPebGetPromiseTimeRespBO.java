@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebGetPromiseTimeBusiService.getPromiseTime.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebGetPromiseTimeRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4163911424542736369L;
+    private static final long serialVersionUID = 1300929911509027688L;
 
     private String promiseTime;
     private Integer reservingDate;

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocPebInsuranceTransAtomService.qrynsuranceTrans.
+ */
 @Data
 public class UocPebInsuranceTransReqBO implements Serializable {
-    private static final long serialVersionUID = 4010745303450355405L;
+    private static final long serialVersionUID = -757689030390800987L;
 
     private List<InsuranceTransFeeInfoBO> insuranceTransFeeInfoList;
 }

@@ -5,10 +5,13 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebInsuranceTransAtomService.qrynsuranceTrans.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebInsuranceTransRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -139584604259414419L;
+    private static final long serialVersionUID = -2662008022531929544L;
 
     private Map<Long,InsuranceTransRspInfoBO> rspInfoMap;
 }

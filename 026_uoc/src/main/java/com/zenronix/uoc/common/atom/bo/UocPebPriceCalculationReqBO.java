@@ -5,9 +5,12 @@ import java.math.BigDecimal;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocPebPriceCalculationAtomService.dealUocPebPriceCalculation.
+ */
 @Data
 public class UocPebPriceCalculationReqBO implements Serializable {
-    private static final long serialVersionUID = 1781727891115290620L;
+    private static final long serialVersionUID = -2318557617260894690L;
 
     private List<OrderBO> orders;
     private BigDecimal totalAmount;

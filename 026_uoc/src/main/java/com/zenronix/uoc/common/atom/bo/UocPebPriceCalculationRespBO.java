@@ -6,10 +6,13 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebPriceCalculationAtomService.dealUocPebPriceCalculation.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebPriceCalculationRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3814594451194761705L;
+    private static final long serialVersionUID = 4228194574535449855L;
 
     private Map<Long,Object> map;
     private BigDecimal totalPrice;

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
 
+/**
+ * Request of UocPebQryAccountBalanceAtomService.qryAccountBalance.
+ */
 @Data
 public class UocPebQryAccountBalanceReqBO implements Serializable {
-    private static final long serialVersionUID = -134385439248487695L;
+    private static final long serialVersionUID = 2688092738988850618L;
 
     private Long operatingUnitNo;
     private Long purchaseBookNo;

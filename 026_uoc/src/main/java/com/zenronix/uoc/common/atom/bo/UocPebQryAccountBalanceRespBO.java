@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebQryAccountBalanceAtomService.qryAccountBalance.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryAccountBalanceRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2393824883770990344L;
+    private static final long serialVersionUID = -3908329112839698523L;
 }

@@ -6,10 +6,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebQryOrdSaleAboutOrdReconAtomService.qryOrdSaleAboutOrdRecon.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrdSaleAboutOrdReconRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1615674401378150615L;
+    private static final long serialVersionUID = -394311758831904855L;
 
     private List<UocPebOrdSaleAboutOrdReconRspBO> uocPebOrdSaleAboutOrdReconRspBOList;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocPebQrySkuExitAtomService.qrySkuExit.
+ */
 @Data
 public class UocPebQrySkuExitReqBO implements Serializable {
-    private static final long serialVersionUID = 498375410457699577L;
+    private static final long serialVersionUID = -2582602080893764324L;
 
     private Long userId;
     private List<Long> skuIds;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebQrySkuExitAtomService.qrySkuExit.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQrySkuExitRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3294257949212466678L;
+    private static final long serialVersionUID = 1897423376256441877L;
 }

@@ -5,9 +5,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocPebQrySkuInfoAndPriceAtomService.qrySkuInfoAndPrice.
+ */
 @Data
 public class UocPebQrySkuInfoAndPriceReqBO implements Serializable {
-    private static final long serialVersionUID = -2827710338034317792L;
+    private static final long serialVersionUID = 2949001594828660621L;
 
     private List<SaleOrderInfoIntfceReqBO> saleOrderInfoList;
     private Long userId;

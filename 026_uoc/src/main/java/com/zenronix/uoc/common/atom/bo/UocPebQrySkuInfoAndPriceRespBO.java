@@ -6,10 +6,13 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebQrySkuInfoAndPriceAtomService.qrySkuInfoAndPrice.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQrySkuInfoAndPriceRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1347767261636285726L;
+    private static final long serialVersionUID = 3468889139738175340L;
 
     private List<Map<Long,Object>> skuInfoMapList;
 }

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UocPebRefundAtomService.dealUocPebRefund.
+ */
 @Data
 public class UocPebRefundReqBO implements Serializable {
-    private static final long serialVersionUID = 1914738144660481635L;
+    private static final long serialVersionUID = 4195163782885005515L;
 
     private Integer objType;
     private Long orderId;

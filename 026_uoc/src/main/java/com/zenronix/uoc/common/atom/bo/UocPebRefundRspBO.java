@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebRefundAtomService.dealUocPebRefund.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebRefundRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1443318767919911049L;
+    private static final long serialVersionUID = -603850645064077804L;
 
     private Long failCode;
     private String failDesc;

@@ -2,13 +2,17 @@ package com.zenronix.uoc.common.atom.bo;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 import lombok.Data;
 
+/**
+ * Request of UocPebSendMsgAtomService.dealSendMsg.
+ */
 @Data
 public class UocPebSendMsgReqBO implements Serializable {
-    private static final long serialVersionUID = 3610941948524465164L;
+    private static final long serialVersionUID = 3804588416434531945L;
 
-    private Object templateParam;
+    private Map<String,Object> templateParam;
     private Long orderId;
     private List<String> sendTypes;
     private String mobile;

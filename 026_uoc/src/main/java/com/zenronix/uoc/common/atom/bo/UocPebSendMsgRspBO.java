@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebSendMsgAtomService.dealSendMsg.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSendMsgRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 771798310099936812L;
+    private static final long serialVersionUID = -551115996789101186L;
 
     private String contactInformation;
     private String sendContext;

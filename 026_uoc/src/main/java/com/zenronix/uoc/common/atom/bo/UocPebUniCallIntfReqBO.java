@@ -4,9 +4,12 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocPebUniCallIntfAtomService.dealUniCallIntf.
+ */
 @Data
 public class UocPebUniCallIntfReqBO implements Serializable {
-    private static final long serialVersionUID = -2885709187476503322L;
+    private static final long serialVersionUID = 1496107829602523402L;
 
     private Long orderId;
     private UnicallInterfaceDefBO interfaceDef;

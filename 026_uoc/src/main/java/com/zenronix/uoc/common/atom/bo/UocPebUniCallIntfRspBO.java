@@ -5,11 +5,14 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebUniCallIntfAtomService.dealUniCallIntf.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUniCallIntfRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 92862536035119549L;
+    private static final long serialVersionUID = 1069007719674254952L;
 
-    private Map<String, Object> wfParamMap;
+    private Map<String,Object> wfParamMap;
     private String callResult;
 }

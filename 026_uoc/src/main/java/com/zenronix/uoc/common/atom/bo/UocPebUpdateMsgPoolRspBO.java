@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocPebUpdateMsgPoolBusiService.updateMsgPool.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUpdateMsgPoolRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1125740934140908865L;
+    private static final long serialVersionUID = 1674000873321245057L;
 }

@@ -5,10 +5,13 @@ import java.math.BigDecimal;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocProCreateOrderSaveDataAtomService.saveOrderData.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProCreateOrderSaveDataAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4201200697172444264L;
+    private static final long serialVersionUID = 2391482624199196629L;
 
     private Long orderId;
     private Long saleVoucherId;

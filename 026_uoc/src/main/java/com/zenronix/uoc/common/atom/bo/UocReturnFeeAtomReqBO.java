@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
 
+/**
+ * Request of UocPebUpdateMsgPoolBusiService.dealFl.
+ */
 @Data
 public class UocReturnFeeAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3874552351827152871L;
+    private static final long serialVersionUID = 2733085473463363629L;
 
     private Long objId;
     private Long orderId;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocReturnFeeAtomService.returnFee.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocReturnFeeAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1211737854840776649L;
+    private static final long serialVersionUID = -807573983398846668L;
 
     private Boolean isFl;
     private Boolean sendFlag;

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocReturnFeeDealNotaxMoneyAtomService.getNotaxMoney.
+ */
 @Data
 public class UocReturnFeeDealNotaxMoneyAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3680890349380941229L;
+    private static final long serialVersionUID = -2801390332948718221L;
 
     private Integer objType;
     private Long objId;

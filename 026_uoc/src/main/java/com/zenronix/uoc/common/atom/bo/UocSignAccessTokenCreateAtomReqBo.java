@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocSignAccessTokenCreateAtomService.signAccessTokenCreate.
+ */
 @Data
 public class UocSignAccessTokenCreateAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 3965934813868752166L;
+    private static final long serialVersionUID = 3254935462079760240L;
 
     private String clientId;
     private String secret;

@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UocSignAccessTokenCreateAtomService.signAccessTokenCreate.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSignAccessTokenCreateAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1114252190327725453L;
+    private static final long serialVersionUID = -2843165300957705604L;
 
     private String accessToken;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.atom.bo;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Request of UocSignGetEnvelopesDetailAtomService.getEnvelopesDetail.
+ */
 @Data
 public class UocSignGetEnvelopesDetailAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 1480239797294514576L;
+    private static final long serialVersionUID = -1499167601472303815L;
 
     private Long envelopeId;
     private String accessToken;

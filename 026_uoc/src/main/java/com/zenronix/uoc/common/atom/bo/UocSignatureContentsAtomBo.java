@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureContentsAtomBo implements Serializable {
-    private static final long serialVersionUID = -210325527828767209L;
+    private static final long serialVersionUID = -220551137569941018L;
 
     private Long fileId;
     private Boolean attachment;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocSignatureFormPositionAcrossPagePositionAtomBo implements Serializable {
-    private static final long serialVersionUID = 2912373246297064538L;
+    private static final long serialVersionUID = 345425642519861516L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureParticipantPersonInfoAtomBo implements Serializable {
-    private static final long serialVersionUID = -3299903979683935256L;
+    private static final long serialVersionUID = -902497330753605837L;
 
     private String name;
     private String phone;

@@ -162,4 +162,19 @@ public class DicDictionaryServiceImpl implements DicDictionaryService {
         return dicDictionaryBO;
     }
 
+    @Override
+    public List<DicDictionaryBO> selectByPCode(String pCode) {
+        List<DicDictionaryBO> result = new ArrayList<>();
+        List<DicDictionary> list = sysDicDictionaryMapper.selectByPCode(pCode);
+        if (CollectionUtils.isEmpty(list)) {
+            return result;
+        }
+        for (DicDictionary dicDictionary : list) {
+            DicDictionaryBO dicDictionaryBO = new DicDictionaryBO();
+            BeanUtils.copyProperties(dicDictionary, dicDictionaryBO);
+            result.add(dicDictionaryBO);
+        }
+        return result;
+    }
+
 }

@@ -24,6 +24,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.nio.entity.NStringEntity;
 import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.elasticsearch.index.query.BoolQueryBuilder;
 import org.elasticsearch.index.query.QueryBuilders;
@@ -79,9 +80,9 @@ public class PebExtEsPlanListQueryBusiServiceImpl implements PebExtEsPlanListQue
         String endPoint = "/" + pebEsConfig.getPlanIndexName() + "/" + pebEsConfig.getPlanIndexType() + "/_search";
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
         try {
-            Response response = uocElasticsearchUtil.getLowLevelClient().
-                    performRequest("POST", endPoint, Collections.<String, String>emptyMap(),
-                            entity, new Header[0]);
+            Request request = new Request("POST", endPoint);
+            request.setEntity(entity);
+            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
             String result = EntityUtils.toString(response.getEntity());
             System.out.println("ES查询计划信息result---->" + result);
             // isQueryTab true returns only per-status counts from the aggregation. Otherwise a

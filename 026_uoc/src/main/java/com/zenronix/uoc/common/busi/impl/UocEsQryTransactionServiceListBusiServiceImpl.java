@@ -36,6 +36,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.entity.ContentType;
 import org.apache.http.nio.entity.NStringEntity;
 import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -93,14 +94,12 @@ public class UocEsQryTransactionServiceListBusiServiceImpl implements UocEsQryTr
 
         String endPoint = "/" + uocEsConfig.getServiceIndexName() + "/" + uocEsConfig.getServiceIndexType() + "/_search";
         HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
+        Request request = new Request("POST", endPoint);
+        request.setEntity(entity);
 
         String result;
         try {
-            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(
-                    "POST",
-                    endPoint,
-                    Collections.emptyMap(),
-                    entity, new Header[0]);
+            Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
             result = EntityUtils.toString(response.getEntity());
         } catch (IOException e) {
             // Only the wrapped cause is serialized and checked for the missing-index marker. A
@@ -123,11 +122,7 @@ public class UocEsQryTransactionServiceListBusiServiceImpl implements UocEsQryTr
                 try {
                     // The same entity object is sent again on the retry. The index is created only
                     // once, and a second IOException is not retried.
-                    Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(
-                            "POST",
-                            endPoint,
-                            Collections.emptyMap(),
-                            entity, new Header[0]);
+                    Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
                     result = EntityUtils.toString(response.getEntity());
                 } catch (IOException childE) {
                     log.error("ioException", childE);

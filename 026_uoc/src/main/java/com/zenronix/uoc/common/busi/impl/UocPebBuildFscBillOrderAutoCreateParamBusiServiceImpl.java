@@ -1,6 +1,8 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.common.util.MoneyUtils;
+import com.zenronix.fsc.bill.ability.bo.FscAccountInvoiceReqBO;
 import com.zenronix.fsc.util.TaxUtils;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.busi.api.UocPebBuildFscBillOrderAutoCreateParamBusiService;
@@ -374,6 +376,6 @@ public class UocPebBuildFscBillOrderAutoCreateParamBusiServiceImpl implements Uo
         uocInvoiceBO.setAccount(ordInvoicePO.getBankAccount());
         uocInvoiceBO.setPhone(ordInvoicePO.getRelaPhone());
         uocInvoiceBO.setAddress(ordInvoicePO.getCompanyAddress());
-        uocToFscInfoBO.setUocInvoiceBo(uocInvoiceBO);
+        uocToFscInfoBO.setUocInvoiceBo(JSON.parseObject(JSON.toJSONString(uocInvoiceBO), FscAccountInvoiceReqBO.class));
     }
 }

@@ -245,6 +245,26 @@ public class UocPebQryOrderDetailAbilityServiceImpl implements UocPebQryOrderDet
         return rspBO;
     }
     /**
+     * Looks the order up through the same busi detail query and answers only its sale voucher.
+     */
+    @Override
+    @PostMapping("qrySaleVoucherIdbyOrderId")
+    public UocPebOrderDetailAbilityRspBO qrySaleVoucherIdbyOrderId(@RequestBody UocPebOrderDetailAbilityReqBO reqBO) {
+        validateParam(reqBO);
+        UocPebQryOrderReqBO busiReqBO = new UocPebQryOrderReqBO();
+        BeanUtils.copyProperties(reqBO, busiReqBO);
+        UocPebQryOrderDetailRspBO busiRspBO = uocPebQryOrderDetailBusiService.qryPebQryOrderDetail(busiReqBO);
+        UocPebOrderDetailAbilityRspBO rspBO = new UocPebOrderDetailAbilityRspBO();
+        if (busiRspBO.getOrdSaleRspBO() != null) {
+            rspBO.setSaleVoucherId(busiRspBO.getOrdSaleRspBO().getSaleVoucherId() + "");
+            rspBO.setSaleVoucherNo(busiRspBO.getOrdSaleRspBO().getSaleVoucherNo());
+        }
+        rspBO.setRespCode(busiRspBO.getRespCode());
+        rspBO.setRespDesc(busiRspBO.getRespDesc());
+        return rspBO;
+    }
+
+    /**
      * 入参校验
      *
      * @param reqBO

@@ -37,7 +37,7 @@ import com.zenronix.uoc.po.UocContractPushLogPO;
 import com.zenronix.uoc.common.busi.api.UocPayOrderDetailQueryBusiService;
 import com.zenronix.uoc.dao.OrdAsItemMapper;
 import com.zenronix.uoc.dao.OrdShipAbnormalItemMapper;
-import org.apache.commons.collections4.CollectionUtils;
+import org.springframework.util.CollectionUtils;
 import com.zenronix.contract.ability.ContractDetailQueryAbilityService;
 import com.zenronix.contract.ability.ContractGetAgreementIdService;
 import com.zenronix.umc.general.ability.api.UmcEnterpriseOrgNameListQryAbilityService;
@@ -212,43 +212,6 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
 
     private final SelectDicValBypCodesBusiService selectDicValBypCodesBusiService;
 
-    @Autowired
-    public PebExtSaleSyncEsBusiServiceImpl(UocMainOrderDetailQueryBusiService uocMainOrderDetailQueryBusiService,
-                                           UocSalesSingleDetailsQueryBusiService uocSalesSingleDetailsQueryBusiService,
-                                           UocPurchaseSingleDetailsQueryBusiService uocPurchaseSingleDetailsQueryBusiService,
-                                           SelectDicValByPcodeAndCode selectDicValByPcodeAndCode,
-                                           UocOrderPayDetailQueryBusiService uocOrderPayDetailQueryBusiService,
-                                           OrdSaleMapper ordSaleMapper,
-                                           OrdAfterServiceMapper ordAfterServiceMapper,
-                                           OrdShipMapper ordShipMapper,
-                                           OrdShipItemMapper shipItemMapper,
-                                           OrdTaskCandidateMapper ordTaskCandidateMapper,
-                                           OrdAbnormalMapper ordAbnormalMapper,
-                                           UocConfButtonMapper uocConfButtonMapper,
-                                           ConfTabOrdStateMapper confTabOrdStateMapper,
-                                           OrdInspectionMapper ordInspectionMapper,
-                                           OrdPayConfMapper ordPayConfMapper,
-                                           UocOrderRelMapper uocOrderRelMapper, SelectDicValBypCodesBusiService selectDicValBypCodesBusiService,
-                                           OrdPurchaseMapper ordPurchaseMapper) {
-        this.uocMainOrderDetailQueryBusiService = uocMainOrderDetailQueryBusiService;
-        this.uocSalesSingleDetailsQueryBusiService = uocSalesSingleDetailsQueryBusiService;
-        this.uocPurchaseSingleDetailsQueryBusiService = uocPurchaseSingleDetailsQueryBusiService;
-        this.selectDicValByPcodeAndCode = selectDicValByPcodeAndCode;
-        this.uocOrderPayDetailQueryBusiService = uocOrderPayDetailQueryBusiService;
-        this.ordSaleMapper = ordSaleMapper;
-        this.ordAfterServiceMapper = ordAfterServiceMapper;
-        this.ordShipMapper = ordShipMapper;
-        this.shipItemMapper = shipItemMapper;
-        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
-        this.ordAbnormalMapper = ordAbnormalMapper;
-        this.uocConfButtonMapper = uocConfButtonMapper;
-        this.confTabOrdStateMapper = confTabOrdStateMapper;
-        this.ordInspectionMapper = ordInspectionMapper;
-        this.ordPayConfMapper = ordPayConfMapper;
-        this.uocOrderRelMapper = uocOrderRelMapper;
-        this.selectDicValBypCodesBusiService = selectDicValBypCodesBusiService;
-
-    }
 
     @Override
     public PebExtOrdIdxSyncRspBO dealSaleSyncEs(PebExtSyncEsCommonReqBO reqBO) {
@@ -1111,13 +1074,13 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         //供应商发货时间
         childOrderInfo.setJdShipTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getJdShipTime());
         //采购单收货省
-        childOrderInfo.setProvince(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProvince());
+        childOrderInfo.setProvince(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProvince(), null));
         //采购单收货市
-        childOrderInfo.setCity(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCity());
+        childOrderInfo.setCity(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCity(), null));
         //采购单收货区
-        childOrderInfo.setCounty(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCounty());
+        childOrderInfo.setCounty(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCounty(), null));
         //采购单收货镇
-        childOrderInfo.setTown(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getTown());
+        childOrderInfo.setTown(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getTown(), null));
         //是否有异常变更单 0无1有
         int ordAbnormalNum = ordAbnormalMapper.getNotRejectedCount(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
         if (ordAbnormalNum > 0) {
@@ -2106,6 +2069,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
                                            UocPurchaseSingleDetailsQueryBusiService uocPurchaseSingleDetailsQueryBusiService,
                                            SelectDicValByPcodeAndCode selectDicValByPcodeAndCode,
                                            UocPayOrderDetailQueryBusiService uocPayOrderDetailQueryBusiService,
+                                           UocOrderPayDetailQueryBusiService uocOrderPayDetailQueryBusiService,
                                            OrdSaleMapper ordSaleMapper, OrdAfterServiceMapper ordAfterServiceMapper,
                                            OrdShipMapper ordShipMapper, OrdShipItemMapper shipItemMapper,
                                            OrdTaskCandidateMapper ordTaskCandidateMapper, OrdAbnormalMapper ordAbnormalMapper, UocConfButtonMapper uocConfButtonMapper, ConfTabOrdStateMapper confTabOrdStateMapper, OrdInspectionMapper ordInspectionMapper, OrdPayConfMapper ordPayConfMapper, UocOrderRelMapper uocOrderRelMapper, SelectDicValBypCodesBusiService selectDicValBypCodesBusiService, OrdPurchaseMapper ordPurchaseMapper, OrdShipAbnormalItemMapper ordShipAbnormalItemMapper, OrdAsItemMapper ordAsItemMapper) {
@@ -2114,6 +2078,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         this.uocPurchaseSingleDetailsQueryBusiService = uocPurchaseSingleDetailsQueryBusiService;
         this.selectDicValByPcodeAndCode = selectDicValByPcodeAndCode;
         this.uocPayOrderDetailQueryBusiService = uocPayOrderDetailQueryBusiService;
+        this.uocOrderPayDetailQueryBusiService = uocOrderPayDetailQueryBusiService;
         this.ordSaleMapper = ordSaleMapper;
         this.ordAfterServiceMapper = ordAfterServiceMapper;
         this.ordShipMapper = ordShipMapper;
@@ -2275,43 +2240,6 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
 
 
 
-    @Autowired
-    public PebExtSaleSyncEsBusiServiceImpl(UocMainOrderDetailQueryBusiService uocMainOrderDetailQueryBusiService,
-                                           UocSalesSingleDetailsQueryBusiService uocSalesSingleDetailsQueryBusiService,
-                                           UocPurchaseSingleDetailsQueryBusiService uocPurchaseSingleDetailsQueryBusiService,
-                                           SelectDicValByPcodeAndCode selectDicValByPcodeAndCode,
-                                           UocPayOrderDetailQueryBusiService uocPayOrderDetailQueryBusiService,
-                                           OrdSaleMapper ordSaleMapper, OrdAfterServiceMapper ordAfterServiceMapper,
-                                           OrdShipMapper ordShipMapper, OrdShipItemMapper shipItemMapper,
-                                           OrdTaskCandidateMapper ordTaskCandidateMapper,
-                                           OrdAbnormalMapper ordAbnormalMapper,
-                                           UocConfButtonMapper uocConfButtonMapper,
-                                           ConfTabOrdStateMapper confTabOrdStateMapper,
-                                           OrdInspectionMapper ordInspectionMapper,
-                                           OrdPayConfMapper ordPayConfMapper,
-                                           UocOrderRelMapper uocOrderRelMapper,
-                                           SelectDicValBypCodesBusiService selectDicValBypCodesBusiService,
-                                           OrdPurchaseMapper ordPurchaseMapper) {
-        // Each assignment pairs one parameter with the field of the same name. Leaving one out is
-        // a compile error, because final fields must be set in every constructor.
-        this.uocMainOrderDetailQueryBusiService = uocMainOrderDetailQueryBusiService;
-        this.uocSalesSingleDetailsQueryBusiService = uocSalesSingleDetailsQueryBusiService;
-        this.uocPurchaseSingleDetailsQueryBusiService = uocPurchaseSingleDetailsQueryBusiService;
-        this.selectDicValByPcodeAndCode = selectDicValByPcodeAndCode;
-        this.uocPayOrderDetailQueryBusiService = uocPayOrderDetailQueryBusiService;
-        this.ordSaleMapper = ordSaleMapper;
-        this.ordAfterServiceMapper = ordAfterServiceMapper;
-        this.ordShipMapper = ordShipMapper;
-        this.shipItemMapper = shipItemMapper;
-        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
-        this.ordAbnormalMapper = ordAbnormalMapper;
-        this.uocConfButtonMapper = uocConfButtonMapper;
-        this.confTabOrdStateMapper = confTabOrdStateMapper;
-        this.ordInspectionMapper = ordInspectionMapper;
-        this.ordPayConfMapper = ordPayConfMapper;
-        this.uocOrderRelMapper = uocOrderRelMapper;
-        this.selectDicValBypCodesBusiService = selectDicValBypCodesBusiService;
-    }
 
 
 
@@ -3086,10 +3014,10 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         childOrderInfo.setInspectionTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getInspectionTime());
         childOrderInfo.setPaymentTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getPaymentTime());
         childOrderInfo.setJdShipTime(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getJdShipTime());
-        childOrderInfo.setProvince(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProvince());
-        childOrderInfo.setCity(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCity());
-        childOrderInfo.setCounty(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCounty());
-        childOrderInfo.setTown(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getTown());
+        childOrderInfo.setProvince(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getProvince(), null));
+        childOrderInfo.setCity(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCity(), null));
+        childOrderInfo.setCounty(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getCounty(), null));
+        childOrderInfo.setTown(Objects.toString(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getTown(), null));
 
         // The "has change" logo and the flag on both childOrderInfo and the request depend on this
         // count. The list read above does not decide them. The flag is always written, as 1 or 0,
@@ -4824,10 +4752,10 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         childOrderCO.setInspectionTime(saleOrderDetailRspBO.getOrdSaleRspBO().getInspectionTime());
         childOrderCO.setPaymentTime(saleOrderDetailRspBO.getOrdSaleRspBO().getPaymentTime());
         childOrderCO.setJdShipTime(saleOrderDetailRspBO.getOrdSaleRspBO().getJdShipTime());
-        childOrderCO.setProvince(mainOrderDetailRspBO.getOrdStakeholderRspBO().getProvince());
-        childOrderCO.setCity(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCity());
-        childOrderCO.setCounty(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCounty());
-        childOrderCO.setTown(mainOrderDetailRspBO.getOrdStakeholderRspBO().getTown());
+        childOrderCO.setProvince(Objects.toString(mainOrderDetailRspBO.getOrdStakeholderRspBO().getProvince(), null));
+        childOrderCO.setCity(Objects.toString(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCity(), null));
+        childOrderCO.setCounty(Objects.toString(mainOrderDetailRspBO.getOrdStakeholderRspBO().getCounty(), null));
+        childOrderCO.setTown(Objects.toString(mainOrderDetailRspBO.getOrdStakeholderRspBO().getTown(), null));
 
         childOrderCO.setIndividuallyPayType(mainOrderDetailRspBO.getOrderRspBO().getIndividuallyPayType());
 

@@ -30,6 +30,8 @@ import com.zenronix.uoc.common.atom.bo.UocCoreQryOrderIdByOutOrderNoRspBO;
 import com.zenronix.uoc.common.atom.bo.UocCoreQryOrderItemListRspBO;
 import com.zenronix.uoc.common.atom.bo.UocCoreQryOrderShipItemListRspBO;
 import com.zenronix.uoc.common.atom.bo.UocCoreQryOrderShipListRspBO;
+import com.zenronix.uoc.common.atom.bo.UocQryOrderItemListRspBO;
+import com.zenronix.uoc.common.atom.bo.UocQryOrderItemReqBO;
 import com.zenronix.uoc.common.busi.api.UocPebQryOrderDetailBusiService;
 import com.zenronix.uoc.common.busi.bo.EsOrdBusiOperRecordRspBO;
 import com.zenronix.uoc.common.busi.bo.EsOrdInvoiceRspBO;
@@ -755,6 +757,14 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
         if("0000".equals(dictRspBO.getRespCode())){
             ordPurchaseRspBO.setPurchaseStateStr(dictRspBO.getDicDictionarys().getDescrip());
         }
+    }
+
+    /**
+     * Hands the item list query to the core item list atom service.
+     */
+    @Override
+    public UocQryOrderItemListRspBO qryOrderItemList(UocQryOrderItemReqBO uocQryOrderItemReqBO) {
+        return uocCoreQryOrderItemListAtomService.qryOrderItemList(uocQryOrderItemReqBO);
     }
 
 }

@@ -61,4 +61,6 @@ public class UocCreateOrderQryCommodityAtomServiceReqBo extends UocProUmcReqInfo
      * 专区折扣率
      */
     private BigDecimal psDiscountRate;
+
+    private Integer costType;
 }

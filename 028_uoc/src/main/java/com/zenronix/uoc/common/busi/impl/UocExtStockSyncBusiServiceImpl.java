@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import cn.hutool.core.date.DateUtil;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -47,8 +48,8 @@ public class UocExtStockSyncBusiServiceImpl implements UocExtStockSyncBusiServic
         uocStockInfoPo.setStockId(stockId);
         uocStockInfoPo.setOrderCode(reqBo.getOrderCode());
         uocStockInfoPo.setSourceSystem(reqBo.getSourceSystem());
-        uocStockInfoPo.setInStoreDate(reqBo.getInStoreDate());
-        uocStockInfoPo.setReceiptPostingDate(reqBo.getReceiptPostingDate());
+        uocStockInfoPo.setInStoreDate(DateUtil.formatDate(reqBo.getInStoreDate()));
+        uocStockInfoPo.setReceiptPostingDate(DateUtil.formatDate(reqBo.getReceiptPostingDate()));
         uocStockInfoPo.setCmContractCode(reqBo.getCmContractCode());
         uocStockInfoPo.setErpPurchaseOrderCode(reqBo.getErpPurchaseOrderCode());
         uocStockInfoPo.setInStoreCode(reqBo.getInStoreCode());

@@ -1605,4 +1605,701 @@ public class UocEsSyncInspectionListReqBO implements Serializable {
      */
     @DocField("电商发货单号")
     private String ecomShipOrderCode;
+
+
+    public Integer getAllowDownSettle() {
+        return allowDownSettle;
+    }
+
+    public void setAllowDownSettle(Integer allowDownSettle) {
+        this.allowDownSettle = allowDownSettle;
+    }
+
+    public Integer getAllowUpSettle() {
+        return allowUpSettle;
+    }
+
+    public void setAllowUpSettle(Integer allowUpSettle) {
+        this.allowUpSettle = allowUpSettle;
+    }
+
+    public String getBuyerName() {
+        return buyerName;
+    }
+
+    public void setBuyerName(String buyerName) {
+        this.buyerName = buyerName;
+    }
+
+    public String getBuynerName() {
+        return buynerName;
+    }
+
+    public void setBuynerName(String buynerName) {
+        this.buynerName = buynerName;
+    }
+
+    public String getBuynerNo() {
+        return buynerNo;
+    }
+
+    public void setBuynerNo(String buynerNo) {
+        this.buynerNo = buynerNo;
+    }
+
+    public String getCcProjectCode() {
+        return ccProjectCode;
+    }
+
+    public void setCcProjectCode(String ccProjectCode) {
+        this.ccProjectCode = ccProjectCode;
+    }
+
+    public String getContractName() {
+        return contractName;
+    }
+
+    public void setContractName(String contractName) {
+        this.contractName = contractName;
+    }
+
+    public String getContractNo() {
+        return contractNo;
+    }
+
+    public void setContractNo(String contractNo) {
+        this.contractNo = contractNo;
+    }
+
+    public List<Date> getCreationDateList() {
+        return creationDateList;
+    }
+
+    public void setCreationDateList(List<Date> creationDateList) {
+        this.creationDateList = creationDateList;
+    }
+
+    public Integer getDownRelState() {
+        return downRelState;
+    }
+
+    public void setDownRelState(Integer downRelState) {
+        this.downRelState = downRelState;
+    }
+
+    public BigDecimal getDownTotalLeaveInvoiceAmt() {
+        return downTotalLeaveInvoiceAmt;
+    }
+
+    public void setDownTotalLeaveInvoiceAmt(BigDecimal downTotalLeaveInvoiceAmt) {
+        this.downTotalLeaveInvoiceAmt = downTotalLeaveInvoiceAmt;
+    }
+
+    public BigDecimal getDownTotalLeaveInvoiceNum() {
+        return downTotalLeaveInvoiceNum;
+    }
+
+    public void setDownTotalLeaveInvoiceNum(BigDecimal downTotalLeaveInvoiceNum) {
+        this.downTotalLeaveInvoiceNum = downTotalLeaveInvoiceNum;
+    }
+
+    public BigDecimal getDownTotalLeaveInvoiceQualityAmt() {
+        return downTotalLeaveInvoiceQualityAmt;
+    }
+
+    public void setDownTotalLeaveInvoiceQualityAmt(BigDecimal downTotalLeaveInvoiceQualityAmt) {
+        this.downTotalLeaveInvoiceQualityAmt = downTotalLeaveInvoiceQualityAmt;
+    }
+
+    public String getEcomShipOrderCode() {
+        return ecomShipOrderCode;
+    }
+
+    public void setEcomShipOrderCode(String ecomShipOrderCode) {
+        this.ecomShipOrderCode = ecomShipOrderCode;
+    }
+
+    public String getErpInspectionVoucherCode() {
+        return erpInspectionVoucherCode;
+    }
+
+    public void setErpInspectionVoucherCode(String erpInspectionVoucherCode) {
+        this.erpInspectionVoucherCode = erpInspectionVoucherCode;
+    }
+
+    public String getFdPayType() {
+        return fdPayType;
+    }
+
+    public void setFdPayType(String fdPayType) {
+        this.fdPayType = fdPayType;
+    }
+
+    public String getFdPayTypeStr() {
+        return fdPayTypeStr;
+    }
+
+    public void setFdPayTypeStr(String fdPayTypeStr) {
+        this.fdPayTypeStr = fdPayTypeStr;
+    }
+
+    public String getFscOrderNoDown() {
+        return fscOrderNoDown;
+    }
+
+    public void setFscOrderNoDown(String fscOrderNoDown) {
+        this.fscOrderNoDown = fscOrderNoDown;
+    }
+
+    public String getFscOrderNoDownPerson() {
+        return fscOrderNoDownPerson;
+    }
+
+    public void setFscOrderNoDownPerson(String fscOrderNoDownPerson) {
+        this.fscOrderNoDownPerson = fscOrderNoDownPerson;
+    }
+
+    public String getFscOrderNoUp() {
+        return fscOrderNoUp;
+    }
+
+    public void setFscOrderNoUp(String fscOrderNoUp) {
+        this.fscOrderNoUp = fscOrderNoUp;
+    }
+
+    public String getFuncAccountName() {
+        return funcAccountName;
+    }
+
+    public void setFuncAccountName(String funcAccountName) {
+        this.funcAccountName = funcAccountName;
+    }
+
+    public String getHsCompanyId() {
+        return hsCompanyId;
+    }
+
+    public void setHsCompanyId(String hsCompanyId) {
+        this.hsCompanyId = hsCompanyId;
+    }
+
+    public String getHsCompanyName() {
+        return hsCompanyName;
+    }
+
+    public void setHsCompanyName(String hsCompanyName) {
+        this.hsCompanyName = hsCompanyName;
+    }
+
+    public Integer getIndividuallyPayType() {
+        return individuallyPayType;
+    }
+
+    public void setIndividuallyPayType(Integer individuallyPayType) {
+        this.individuallyPayType = individuallyPayType;
+    }
+
+    public Long getIntegralFee() {
+        return integralFee;
+    }
+
+    public void setIntegralFee(Long integralFee) {
+        this.integralFee = integralFee;
+    }
+
+    public String getIsChange() {
+        return isChange;
+    }
+
+    public void setIsChange(String isChange) {
+        this.isChange = isChange;
+    }
+
+    public String getIssuerName() {
+        return issuerName;
+    }
+
+    public void setIssuerName(String issuerName) {
+        this.issuerName = issuerName;
+    }
+
+    public Integer getOpenDownRelState() {
+        return openDownRelState;
+    }
+
+    public void setOpenDownRelState(Integer openDownRelState) {
+        this.openDownRelState = openDownRelState;
+    }
+
+    public String getOpenDownRelStateStr() {
+        return openDownRelStateStr;
+    }
+
+    public void setOpenDownRelStateStr(String openDownRelStateStr) {
+        this.openDownRelStateStr = openDownRelStateStr;
+    }
+
+    public String getOperationNo() {
+        return operationNo;
+    }
+
+    public void setOperationNo(String operationNo) {
+        this.operationNo = operationNo;
+    }
+
+    public String getOperatorId() {
+        return operatorId;
+    }
+
+    public void setOperatorId(String operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    public String getOperatorName() {
+        return operatorName;
+    }
+
+    public void setOperatorName(String operatorName) {
+        this.operatorName = operatorName;
+    }
+
+    public String getOperatorNo() {
+        return operatorNo;
+    }
+
+    public void setOperatorNo(String operatorNo) {
+        this.operatorNo = operatorNo;
+    }
+
+    public OrdLogisticsRelaBO getOrdLogisticsRelaBO() {
+        return ordLogisticsRelaBO;
+    }
+
+    public void setOrdLogisticsRelaBO(OrdLogisticsRelaBO ordLogisticsRelaBO) {
+        this.ordLogisticsRelaBO = ordLogisticsRelaBO;
+    }
+
+    public Integer getOrderStateDown() {
+        return orderStateDown;
+    }
+
+    public void setOrderStateDown(Integer orderStateDown) {
+        this.orderStateDown = orderStateDown;
+    }
+
+    public Integer getOrderStateDownPerson() {
+        return orderStateDownPerson;
+    }
+
+    public void setOrderStateDownPerson(Integer orderStateDownPerson) {
+        this.orderStateDownPerson = orderStateDownPerson;
+    }
+
+    public String getOrderStateDownStr() {
+        return orderStateDownStr;
+    }
+
+    public void setOrderStateDownStr(String orderStateDownStr) {
+        this.orderStateDownStr = orderStateDownStr;
+    }
+
+    public String getOrderStateDownStrPerson() {
+        return orderStateDownStrPerson;
+    }
+
+    public void setOrderStateDownStrPerson(String orderStateDownStrPerson) {
+        this.orderStateDownStrPerson = orderStateDownStrPerson;
+    }
+
+    public Integer getOrderStateUp() {
+        return orderStateUp;
+    }
+
+    public void setOrderStateUp(Integer orderStateUp) {
+        this.orderStateUp = orderStateUp;
+    }
+
+    public String getOrderStateUpStr() {
+        return orderStateUpStr;
+    }
+
+    public void setOrderStateUpStr(String orderStateUpStr) {
+        this.orderStateUpStr = orderStateUpStr;
+    }
+
+    public Integer getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(Integer orderType) {
+        this.orderType = orderType;
+    }
+
+    public String getPlaAgreementCode() {
+        return plaAgreementCode;
+    }
+
+    public void setPlaAgreementCode(String plaAgreementCode) {
+        this.plaAgreementCode = plaAgreementCode;
+    }
+
+    public Integer getProContractPushStatus() {
+        return proContractPushStatus;
+    }
+
+    public void setProContractPushStatus(Integer proContractPushStatus) {
+        this.proContractPushStatus = proContractPushStatus;
+    }
+
+    public String getProModelContractName() {
+        return proModelContractName;
+    }
+
+    public void setProModelContractName(String proModelContractName) {
+        this.proModelContractName = proModelContractName;
+    }
+
+    public String getProModelContractNo() {
+        return proModelContractNo;
+    }
+
+    public void setProModelContractNo(String proModelContractNo) {
+        this.proModelContractNo = proModelContractNo;
+    }
+
+    public Integer getProPayStatus() {
+        return proPayStatus;
+    }
+
+    public void setProPayStatus(Integer proPayStatus) {
+        this.proPayStatus = proPayStatus;
+    }
+
+    public Integer getProPayType() {
+        return proPayType;
+    }
+
+    public void setProPayType(Integer proPayType) {
+        this.proPayType = proPayType;
+    }
+
+    public Integer getPurOrderStateDown() {
+        return purOrderStateDown;
+    }
+
+    public void setPurOrderStateDown(Integer purOrderStateDown) {
+        this.purOrderStateDown = purOrderStateDown;
+    }
+
+    public Integer getPurOrderStateDownPerson() {
+        return purOrderStateDownPerson;
+    }
+
+    public void setPurOrderStateDownPerson(Integer purOrderStateDownPerson) {
+        this.purOrderStateDownPerson = purOrderStateDownPerson;
+    }
+
+    public String getPurOrderStateDownStr() {
+        return purOrderStateDownStr;
+    }
+
+    public void setPurOrderStateDownStr(String purOrderStateDownStr) {
+        this.purOrderStateDownStr = purOrderStateDownStr;
+    }
+
+    public String getPurOrderStateDownStrPerson() {
+        return purOrderStateDownStrPerson;
+    }
+
+    public void setPurOrderStateDownStrPerson(String purOrderStateDownStrPerson) {
+        this.purOrderStateDownStrPerson = purOrderStateDownStrPerson;
+    }
+
+    public Integer getPurOrderStateUp() {
+        return purOrderStateUp;
+    }
+
+    public void setPurOrderStateUp(Integer purOrderStateUp) {
+        this.purOrderStateUp = purOrderStateUp;
+    }
+
+    public String getPurOrderStateUpStr() {
+        return purOrderStateUpStr;
+    }
+
+    public void setPurOrderStateUpStr(String purOrderStateUpStr) {
+        this.purOrderStateUpStr = purOrderStateUpStr;
+    }
+
+    public String getPurRelaName() {
+        return purRelaName;
+    }
+
+    public void setPurRelaName(String purRelaName) {
+        this.purRelaName = purRelaName;
+    }
+
+    public Long getPurchaseMoneyIntegral() {
+        return purchaseMoneyIntegral;
+    }
+
+    public void setPurchaseMoneyIntegral(Long purchaseMoneyIntegral) {
+        this.purchaseMoneyIntegral = purchaseMoneyIntegral;
+    }
+
+    public String getPushState() {
+        return pushState;
+    }
+
+    public void setPushState(String pushState) {
+        this.pushState = pushState;
+    }
+
+    public Integer getPushStatus() {
+        return pushStatus;
+    }
+
+    public void setPushStatus(Integer pushStatus) {
+        this.pushStatus = pushStatus;
+    }
+
+    public Long getSaleMoneyIntegral() {
+        return saleMoneyIntegral;
+    }
+
+    public void setSaleMoneyIntegral(Long saleMoneyIntegral) {
+        this.saleMoneyIntegral = saleMoneyIntegral;
+    }
+
+    public Integer getSettlePlatform() {
+        return settlePlatform;
+    }
+
+    public void setSettlePlatform(Integer settlePlatform) {
+        this.settlePlatform = settlePlatform;
+    }
+
+    public List<String> getSkuCode() {
+        return skuCode;
+    }
+
+    public void setSkuCode(List<String> skuCode) {
+        this.skuCode = skuCode;
+    }
+
+    public List<String> getSkuMaterialId() {
+        return skuMaterialId;
+    }
+
+    public void setSkuMaterialId(List<String> skuMaterialId) {
+        this.skuMaterialId = skuMaterialId;
+    }
+
+    public List<String> getSkuMaterialTypeId() {
+        return skuMaterialTypeId;
+    }
+
+    public void setSkuMaterialTypeId(List<String> skuMaterialTypeId) {
+        this.skuMaterialTypeId = skuMaterialTypeId;
+    }
+
+    public List<String> getSkuNames() {
+        return skuNames;
+    }
+
+    public void setSkuNames(List<String> skuNames) {
+        this.skuNames = skuNames;
+    }
+
+    public String getSupNum() {
+        return supNum;
+    }
+
+    public void setSupNum(String supNum) {
+        this.supNum = supNum;
+    }
+
+    public Integer getUpRelState() {
+        return upRelState;
+    }
+
+    public void setUpRelState(Integer upRelState) {
+        this.upRelState = upRelState;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceAmt() {
+        return upTotalLeaveInvoiceAmt;
+    }
+
+    public void setUpTotalLeaveInvoiceAmt(BigDecimal upTotalLeaveInvoiceAmt) {
+        this.upTotalLeaveInvoiceAmt = upTotalLeaveInvoiceAmt;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceNum() {
+        return upTotalLeaveInvoiceNum;
+    }
+
+    public void setUpTotalLeaveInvoiceNum(BigDecimal upTotalLeaveInvoiceNum) {
+        this.upTotalLeaveInvoiceNum = upTotalLeaveInvoiceNum;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceWelfareAmt() {
+        return upTotalLeaveInvoiceWelfareAmt;
+    }
+
+    public void setUpTotalLeaveInvoiceWelfareAmt(BigDecimal upTotalLeaveInvoiceWelfareAmt) {
+        this.upTotalLeaveInvoiceWelfareAmt = upTotalLeaveInvoiceWelfareAmt;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceWelfareAmtFloat() {
+        return upTotalLeaveInvoiceWelfareAmtFloat;
+    }
+
+    public void setUpTotalLeaveInvoiceWelfareAmtFloat(BigDecimal upTotalLeaveInvoiceWelfareAmtFloat) {
+        this.upTotalLeaveInvoiceWelfareAmtFloat = upTotalLeaveInvoiceWelfareAmtFloat;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceWelfareNum() {
+        return upTotalLeaveInvoiceWelfareNum;
+    }
+
+    public void setUpTotalLeaveInvoiceWelfareNum(BigDecimal upTotalLeaveInvoiceWelfareNum) {
+        this.upTotalLeaveInvoiceWelfareNum = upTotalLeaveInvoiceWelfareNum;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceWelfareNumFloat() {
+        return upTotalLeaveInvoiceWelfareNumFloat;
+    }
+
+    public void setUpTotalLeaveInvoiceWelfareNumFloat(BigDecimal upTotalLeaveInvoiceWelfareNumFloat) {
+        this.upTotalLeaveInvoiceWelfareNumFloat = upTotalLeaveInvoiceWelfareNumFloat;
+    }
+
+    public String getWarehouseAgrFlag() {
+        return warehouseAgrFlag;
+    }
+
+    public void setWarehouseAgrFlag(String warehouseAgrFlag) {
+        this.warehouseAgrFlag = warehouseAgrFlag;
+    }
+
+    public String getWelfareName() {
+        return welfareName;
+    }
+
+    public void setWelfareName(String welfareName) {
+        this.welfareName = welfareName;
+    }
+
+    public String getWelfareNo() {
+        return welfareNo;
+    }
+
+    public void setWelfareNo(String welfareNo) {
+        this.welfareNo = welfareNo;
+    }
+
+    public String getWelfarePayType() {
+        return welfarePayType;
+    }
+
+    public void setWelfarePayType(String welfarePayType) {
+        this.welfarePayType = welfarePayType;
+    }
+
+    public String getWelfarePointCode() {
+        return welfarePointCode;
+    }
+
+    public void setWelfarePointCode(String welfarePointCode) {
+        this.welfarePointCode = welfarePointCode;
+    }
+
+    public int getEsFlag() {
+        return esFlag;
+    }
+
+    public void setEsFlag(final int esFlag) {
+        this.esFlag = esFlag;
+    }
+
+    public String getAddrJc() {
+        return addrJc;
+    }
+
+    public void setAddrJc(String addrJc) {
+        this.addrJc = addrJc;
+    }
+
+    public String getCheckFailReason() {
+        return checkFailReason;
+    }
+
+    public void setCheckFailReason(String checkFailReason) {
+        this.checkFailReason = checkFailReason;
+    }
+
+    public Date getCheckTime() {
+        return checkTime;
+    }
+
+    public void setCheckTime(Date checkTime) {
+        this.checkTime = checkTime;
+    }
+
+    public String getDownRelStateStr() {
+        return downRelStateStr;
+    }
+
+    public void setDownRelStateStr(String downRelStateStr) {
+        this.downRelStateStr = downRelStateStr;
+    }
+
+    public Integer getIsPushErp() {
+        return isPushErp;
+    }
+
+    public void setIsPushErp(Integer isPushErp) {
+        this.isPushErp = isPushErp;
+    }
+
+    public String getNcOrderCode() {
+        return ncOrderCode;
+    }
+
+    public void setNcOrderCode(String ncOrderCode) {
+        this.ncOrderCode = ncOrderCode;
+    }
+
+    public String getNcStorageCode() {
+        return ncStorageCode;
+    }
+
+    public void setNcStorageCode(String ncStorageCode) {
+        this.ncStorageCode = ncStorageCode;
+    }
+
+    public String getOperationName() {
+        return operationName;
+    }
+
+    public void setOperationName(String operationName) {
+        this.operationName = operationName;
+    }
+
+    public String getPushFailReason() {
+        return pushFailReason;
+    }
+
+    public void setPushFailReason(String pushFailReason) {
+        this.pushFailReason = pushFailReason;
+    }
+
+    public Date getPushTime() {
+        return pushTime;
+    }
+
+    public void setPushTime(Date pushTime) {
+        this.pushTime = pushTime;
+    }
 }

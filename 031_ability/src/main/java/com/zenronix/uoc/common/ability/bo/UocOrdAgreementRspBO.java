@@ -116,4 +116,52 @@ public class UocOrdAgreementRspBO extends OrdAgreementRspBO {
         // Only this class's three fields are printed; superclass state does not appear.
         return "UocOrdAgreementRspBO(adjustPriceStr=" + getAdjustPriceStr() + ", tradeModeStr=" + getTradeModeStr() + ", agreementModeStr=" + getAgreementModeStr() + ")";
     }
+
+    private String contactId;
+    private String contactNo;
+    private String contactName;
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(String contactNo) {
+        this.contactNo = contactNo;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    private Integer executeMode;
+
+    public Integer getExecuteMode() {
+        return executeMode;
+    }
+
+    public void setExecuteMode(Integer executeMode) {
+        this.executeMode = executeMode;
+    }
+
+    private String contactType;
+
+    public String getContactType() {
+        return contactType;
+    }
+
+    public void setContactType(String contactType) {
+        this.contactType = contactType;
+    }
 }

@@ -81,4 +81,64 @@ public class UocOrdShipItemRspBO extends OrdShipItemRspBO {
         result = result * PRIME + ($arriveShipDetailBO == null ? 43 : $arriveShipDetailBO.hashCode());
         return result;
     }
+
+    private String skuFormStr;
+
+    public String getSkuFormStr() {
+        return skuFormStr;
+    }
+
+    public void setSkuFormStr(String skuFormStr) {
+        this.skuFormStr = skuFormStr;
+    }
+
+    private Integer skuForm;
+
+    private String skuCode;
+
+    private String goodsType;
+
+    private Long goodsTypeId;
+
+    private String color;
+
+    public Integer getSkuForm() {
+        return skuForm;
+    }
+
+    public void setSkuForm(final Integer skuForm) {
+        this.skuForm = skuForm;
+    }
+
+    public String getSkuCode() {
+        return skuCode;
+    }
+
+    public void setSkuCode(final String skuCode) {
+        this.skuCode = skuCode;
+    }
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+    public void setGoodsType(final String goodsType) {
+        this.goodsType = goodsType;
+    }
+
+    public Long getGoodsTypeId() {
+        return goodsTypeId;
+    }
+
+    public void setGoodsTypeId(final Long goodsTypeId) {
+        this.goodsTypeId = goodsTypeId;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(final String color) {
+        this.color = color;
+    }
 }

@@ -2877,4 +2877,1694 @@ public class UocPebChildOrderAbilityBO implements Serializable {
      */
     @DocField("上游支付方式翻译")
     private String proPayTypeStr;
+
+    private Boolean isAftersales;
+
+    public Boolean getIsAftersales() {
+        return isAftersales;
+    }
+
+    public void setIsAftersales(Boolean isAftersales) {
+        this.isAftersales = isAftersales;
+    }
+
+    public Integer getIsPushErp() {
+        return isPushErp;
+    }
+
+    public void setIsPushErp(final Integer isPushErp) {
+        this.isPushErp = isPushErp;
+    }
+
+    public String getIsPushErpStr() {
+        return isPushErpStr;
+    }
+
+    public void setIsPushErpStr(final String isPushErpStr) {
+        this.isPushErpStr = isPushErpStr;
+    }
+
+    public String getErpStatusStr() {
+        return erpStatusStr;
+    }
+
+    public void setErpStatusStr(final String erpStatusStr) {
+        this.erpStatusStr = erpStatusStr;
+    }
+
+    public Integer getIndividuallyPayType() {
+        return individuallyPayType;
+    }
+
+    public void setIndividuallyPayType(final Integer individuallyPayType) {
+        this.individuallyPayType = individuallyPayType;
+    }
+
+    public String getIndividuallyPayTypeStr() {
+        return individuallyPayTypeStr;
+    }
+
+    public void setIndividuallyPayTypeStr(final String individuallyPayTypeStr) {
+        this.individuallyPayTypeStr = individuallyPayTypeStr;
+    }
+
+    public String getBuynerNo() {
+        return buynerNo;
+    }
+
+    public void setBuynerNo(final String buynerNo) {
+        this.buynerNo = buynerNo;
+    }
+
+    public String getBuynerId() {
+        return buynerId;
+    }
+
+    public void setBuynerId(final String buynerId) {
+        this.buynerId = buynerId;
+    }
+
+    public String getBuynerName() {
+        return buynerName;
+    }
+
+    public void setBuynerName(final String buynerName) {
+        this.buynerName = buynerName;
+    }
+
+    public String getSupNum() {
+        return supNum;
+    }
+
+    public void setSupNum(final String supNum) {
+        this.supNum = supNum;
+    }
+
+    public String getCreateOperNo() {
+        return createOperNo;
+    }
+
+    public void setCreateOperNo(final String createOperNo) {
+        this.createOperNo = createOperNo;
+    }
+
+    public String getCreateOperName() {
+        return createOperName;
+    }
+
+    public void setCreateOperName(final String createOperName) {
+        this.createOperName = createOperName;
+    }
+
+    public String getIsSc() {
+        return isSc;
+    }
+
+    public void setIsSc(final String isSc) {
+        this.isSc = isSc;
+    }
+
+    public String getContractType() {
+        return contractType;
+    }
+
+    public void setContractType(final String contractType) {
+        this.contractType = contractType;
+    }
+
+    public String getCreateType() {
+        return createType;
+    }
+
+    public void setCreateType(final String createType) {
+        this.createType = createType;
+    }
+
+    public String getPurType() {
+        return purType;
+    }
+
+    public void setPurType(final String purType) {
+        this.purType = purType;
+    }
+
+    public String getSupplier() {
+        return supplier;
+    }
+
+    public void setSupplier(final String supplier) {
+        this.supplier = supplier;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(final String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public String getSupplierNo() {
+        return supplierNo;
+    }
+
+    public void setSupplierNo(final String supplierNo) {
+        this.supplierNo = supplierNo;
+    }
+
+    public Long getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(final Long companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(final String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
+    public void setCompanyNo(final String companyNo) {
+        this.companyNo = companyNo;
+    }
+
+    public Long getPurCompanyId() {
+        return purCompanyId;
+    }
+
+    public void setPurCompanyId(final Long purCompanyId) {
+        this.purCompanyId = purCompanyId;
+    }
+
+    public String getPurCompanyNo() {
+        return purCompanyNo;
+    }
+
+    public void setPurCompanyNo(final String purCompanyNo) {
+        this.purCompanyNo = purCompanyNo;
+    }
+
+    public String getPurCompanyName() {
+        return purCompanyName;
+    }
+
+    public void setPurCompanyName(final String purCompanyName) {
+        this.purCompanyName = purCompanyName;
+    }
+
+    public String getPurPlaceOrderName() {
+        return purPlaceOrderName;
+    }
+
+    public void setPurPlaceOrderName(final String purPlaceOrderName) {
+        this.purPlaceOrderName = purPlaceOrderName;
+    }
+
+    public String getPurTypeStr() {
+        return purTypeStr;
+    }
+
+    public void setPurTypeStr(final String purTypeStr) {
+        this.purTypeStr = purTypeStr;
+    }
+
+    private Integer isEffective;
+
+    private String isEffectiveStr;
+
+    private String currency;
+
+    private Integer isWarehouse;
+
+    private String isWarehouseStr;
+
+    private Integer changeSaleState;
+
+    private String changeSaleStateStr;
+
+    private String generateMethod;
+
+    private String funcAccountId;
+
+    private String funcAccountName;
+
+    private String inspExecution;
+
+    private String unifyDeptId;
+
+    private String unifyDeptName;
+
+    private List<Long> commissionedUserIds;
+
+    public Integer getIsEffective() {
+        return isEffective;
+    }
+
+    public void setIsEffective(final Integer isEffective) {
+        this.isEffective = isEffective;
+    }
+
+    public String getIsEffectiveStr() {
+        return isEffectiveStr;
+    }
+
+    public void setIsEffectiveStr(final String isEffectiveStr) {
+        this.isEffectiveStr = isEffectiveStr;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(final String currency) {
+        this.currency = currency;
+    }
+
+    public Integer getIsWarehouse() {
+        return isWarehouse;
+    }
+
+    public void setIsWarehouse(final Integer isWarehouse) {
+        this.isWarehouse = isWarehouse;
+    }
+
+    public String getIsWarehouseStr() {
+        return isWarehouseStr;
+    }
+
+    public void setIsWarehouseStr(final String isWarehouseStr) {
+        this.isWarehouseStr = isWarehouseStr;
+    }
+
+    public Integer getChangeSaleState() {
+        return changeSaleState;
+    }
+
+    public void setChangeSaleState(final Integer changeSaleState) {
+        this.changeSaleState = changeSaleState;
+    }
+
+    public String getChangeSaleStateStr() {
+        return changeSaleStateStr;
+    }
+
+    public void setChangeSaleStateStr(final String changeSaleStateStr) {
+        this.changeSaleStateStr = changeSaleStateStr;
+    }
+
+    public String getGenerateMethod() {
+        return generateMethod;
+    }
+
+    public void setGenerateMethod(final String generateMethod) {
+        this.generateMethod = generateMethod;
+    }
+
+    public String getFuncAccountId() {
+        return funcAccountId;
+    }
+
+    public void setFuncAccountId(final String funcAccountId) {
+        this.funcAccountId = funcAccountId;
+    }
+
+    public String getFuncAccountName() {
+        return funcAccountName;
+    }
+
+    public void setFuncAccountName(final String funcAccountName) {
+        this.funcAccountName = funcAccountName;
+    }
+
+    public String getInspExecution() {
+        return inspExecution;
+    }
+
+    public void setInspExecution(final String inspExecution) {
+        this.inspExecution = inspExecution;
+    }
+
+    public String getUnifyDeptId() {
+        return unifyDeptId;
+    }
+
+    public void setUnifyDeptId(final String unifyDeptId) {
+        this.unifyDeptId = unifyDeptId;
+    }
+
+    public String getUnifyDeptName() {
+        return unifyDeptName;
+    }
+
+    public void setUnifyDeptName(final String unifyDeptName) {
+        this.unifyDeptName = unifyDeptName;
+    }
+
+    public List<Long> getCommissionedUserIds() {
+        return commissionedUserIds;
+    }
+
+    public void setCommissionedUserIds(final List<Long> commissionedUserIds) {
+        this.commissionedUserIds = commissionedUserIds;
+    }
+
+    public Integer getErpStatus() {
+        return erpStatus;
+    }
+
+    public void setErpStatus(final Integer erpStatus) {
+        this.erpStatus = erpStatus;
+    }
+
+    private String pur2LevelUnitName;
+
+    public String getPur2LevelUnitName() {
+        return pur2LevelUnitName;
+    }
+
+    public void setPur2LevelUnitName(String pur2LevelUnitName) {
+        this.pur2LevelUnitName = pur2LevelUnitName;
+    }
+
+    private BigDecimal totalReFundFee;
+
+    public BigDecimal getTotalReFundFee() {
+        return totalReFundFee;
+    }
+
+    public void setTotalReFundFee(BigDecimal totalReFundFee) {
+        this.totalReFundFee = totalReFundFee;
+    }
+
+    private BigDecimal totalChangeFee;
+
+    public BigDecimal getTotalChangeFee() {
+        return totalChangeFee;
+    }
+
+    public void setTotalChangeFee(BigDecimal totalChangeFee) {
+        this.totalChangeFee = totalChangeFee;
+    }
+
+    private Integer settlePlatform;
+
+    public Integer getSettlePlatform() {
+        return settlePlatform;
+    }
+
+    public void setSettlePlatform(Integer settlePlatform) {
+        this.settlePlatform = settlePlatform;
+    }
+
+    private String settlePlatformStr;
+
+    public String getSettlePlatformStr() {
+        return settlePlatformStr;
+    }
+
+    public void setSettlePlatformStr(String settlePlatformStr) {
+        this.settlePlatformStr = settlePlatformStr;
+    }
+
+    private String isHtInit;
+
+    public String getIsHtInit() {
+        return isHtInit;
+    }
+
+    public void setIsHtInit(String isHtInit) {
+        this.isHtInit = isHtInit;
+    }
+
+    private String unifyOrderNo;
+
+    public String getUnifyOrderNo() {
+        return unifyOrderNo;
+    }
+
+    public void setUnifyOrderNo(String unifyOrderNo) {
+        this.unifyOrderNo = unifyOrderNo;
+    }
+
+    private Long unifyOrderId;
+
+    public Long getUnifyOrderId() {
+        return unifyOrderId;
+    }
+
+    public void setUnifyOrderId(Long unifyOrderId) {
+        this.unifyOrderId = unifyOrderId;
+    }
+
+    private Long contractId;
+
+    public Long getContractId() {
+        return contractId;
+    }
+
+    public void setContractId(Long contractId) {
+        this.contractId = contractId;
+    }
+
+    private String contractNo;
+
+    public String getContractNo() {
+        return contractNo;
+    }
+
+    public void setContractNo(String contractNo) {
+        this.contractNo = contractNo;
+    }
+
+    private String contractName;
+
+    public String getContractName() {
+        return contractName;
+    }
+
+    public void setContractName(String contractName) {
+        this.contractName = contractName;
+    }
+
+    private String vrContractNo;
+
+    public String getVrContractNo() {
+        return vrContractNo;
+    }
+
+    public void setVrContractNo(String vrContractNo) {
+        this.vrContractNo = vrContractNo;
+    }
+
+    private String unifyContractType;
+
+    public String getUnifyContractType() {
+        return unifyContractType;
+    }
+
+    public void setUnifyContractType(String unifyContractType) {
+        this.unifyContractType = unifyContractType;
+    }
+
+    private Long outInvoiceId;
+
+    public Long getOutInvoiceId() {
+        return outInvoiceId;
+    }
+
+    public void setOutInvoiceId(Long outInvoiceId) {
+        this.outInvoiceId = outInvoiceId;
+    }
+
+    public List<UocOrdItemFlBO> getItemFlList() {
+        return itemFlList;
+    }
+
+    public void setItemFlList(List<UocOrdItemFlBO> itemFlList) {
+        this.itemFlList = itemFlList;
+    }
+
+    private Long bigOrderId;
+
+    public Long getBigOrderId() {
+        return bigOrderId;
+    }
+
+    public void setBigOrderId(Long bigOrderId) {
+        this.bigOrderId = bigOrderId;
+    }
+
+    private String bigOrderNo;
+
+    public String getBigOrderNo() {
+        return bigOrderNo;
+    }
+
+    public void setBigOrderNo(String bigOrderNo) {
+        this.bigOrderNo = bigOrderNo;
+    }
+
+    private Integer isMergePushErp;
+
+    public Integer getIsMergePushErp() {
+        return isMergePushErp;
+    }
+
+    public void setIsMergePushErp(Integer isMergePushErp) {
+        this.isMergePushErp = isMergePushErp;
+    }
+
+    private Integer mergePushType;
+
+    public Integer getMergePushType() {
+        return mergePushType;
+    }
+
+    public void setMergePushType(Integer mergePushType) {
+        this.mergePushType = mergePushType;
+    }
+
+    private Integer mergePushRule;
+
+    public Integer getMergePushRule() {
+        return mergePushRule;
+    }
+
+    public void setMergePushRule(Integer mergePushRule) {
+        this.mergePushRule = mergePushRule;
+    }
+
+    private Integer mergePushDay;
+
+    public Integer getMergePushDay() {
+        return mergePushDay;
+    }
+
+    public void setMergePushDay(Integer mergePushDay) {
+        this.mergePushDay = mergePushDay;
+    }
+
+    private Integer isAutoStorage;
+
+    public Integer getIsAutoStorage() {
+        return isAutoStorage;
+    }
+
+    public void setIsAutoStorage(Integer isAutoStorage) {
+        this.isAutoStorage = isAutoStorage;
+    }
+
+    private String erpAccountAliasCode;
+
+    public String getErpAccountAliasCode() {
+        return erpAccountAliasCode;
+    }
+
+    public void setErpAccountAliasCode(String erpAccountAliasCode) {
+        this.erpAccountAliasCode = erpAccountAliasCode;
+    }
+
+    private String erpAccountAliasId;
+
+    public String getErpAccountAliasId() {
+        return erpAccountAliasId;
+    }
+
+    public void setErpAccountAliasId(String erpAccountAliasId) {
+        this.erpAccountAliasId = erpAccountAliasId;
+    }
+
+    private String erpAccountAliasName;
+
+    public String getErpAccountAliasName() {
+        return erpAccountAliasName;
+    }
+
+    public void setErpAccountAliasName(String erpAccountAliasName) {
+        this.erpAccountAliasName = erpAccountAliasName;
+    }
+
+    public Long getPrePayFee() {
+        return prePayFee;
+    }
+
+    public void setPrePayFee(Long prePayFee) {
+        this.prePayFee = prePayFee;
+    }
+
+    public BigDecimal getPrePaySup() {
+        return prePaySup;
+    }
+
+    public void setPrePaySup(BigDecimal prePaySup) {
+        this.prePaySup = prePaySup;
+    }
+
+    private Integer showRecoverButton;
+
+    public Integer getShowRecoverButton() {
+        return showRecoverButton;
+    }
+
+    public void setShowRecoverButton(Integer showRecoverButton) {
+        this.showRecoverButton = showRecoverButton;
+    }
+
+    public Integer getIsReturnPlan() {
+        return isReturnPlan;
+    }
+
+    public void setIsReturnPlan(Integer isReturnPlan) {
+        this.isReturnPlan = isReturnPlan;
+    }
+
+    public String getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(String auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    public Integer getAdjustPrice() {
+        return adjustPrice;
+    }
+
+    public void setAdjustPrice(Integer adjustPrice) {
+        this.adjustPrice = adjustPrice;
+    }
+
+    private String contactNo;
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(String contactNo) {
+        this.contactNo = contactNo;
+    }
+
+    private String contactName;
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    private String contactId;
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public String getAdminConfrimId() {
+        return adminConfrimId;
+    }
+
+    public void setAdminConfrimId(String adminConfrimId) {
+        this.adminConfrimId = adminConfrimId;
+    }
+
+    public String getAdminConfrimOrgId() {
+        return adminConfrimOrgId;
+    }
+
+    public void setAdminConfrimOrgId(String adminConfrimOrgId) {
+        this.adminConfrimOrgId = adminConfrimOrgId;
+    }
+
+    public String getAdminConfrimOrgNo() {
+        return adminConfrimOrgNo;
+    }
+
+    public void setAdminConfrimOrgNo(String adminConfrimOrgNo) {
+        this.adminConfrimOrgNo = adminConfrimOrgNo;
+    }
+
+    public String getAdminConfrimOrgName() {
+        return adminConfrimOrgName;
+    }
+
+    public void setAdminConfrimOrgName(String adminConfrimOrgName) {
+        this.adminConfrimOrgName = adminConfrimOrgName;
+    }
+
+    public String getJcHtBh() {
+        return jcHtBh;
+    }
+
+    public void setJcHtBh(String jcHtBh) {
+        this.jcHtBh = jcHtBh;
+    }
+
+    public String getIsHt() {
+        return isHt;
+    }
+
+    public void setIsHt(String isHt) {
+        this.isHt = isHt;
+    }
+
+    public String getAdminConfrimNo() {
+        return adminConfrimNo;
+    }
+
+    public void setAdminConfrimNo(String adminConfrimNo) {
+        this.adminConfrimNo = adminConfrimNo;
+    }
+
+    public String getAdminConfrimName() {
+        return adminConfrimName;
+    }
+
+    public void setAdminConfrimName(String adminConfrimName) {
+        this.adminConfrimName = adminConfrimName;
+    }
+
+    public String getFscStatus() {
+        return fscStatus;
+    }
+
+    public void setFscStatus(String fscStatus) {
+        this.fscStatus = fscStatus;
+    }
+
+    private String proPayStatus;
+
+    public String getProPayStatus() {
+        return proPayStatus;
+    }
+
+    public void setProPayStatus(String proPayStatus) {
+        this.proPayStatus = proPayStatus;
+    }
+
+    private String proPayStatusStr;
+
+    public String getProPayStatusStr() {
+        return proPayStatusStr;
+    }
+
+    public void setProPayStatusStr(String proPayStatusStr) {
+        this.proPayStatusStr = proPayStatusStr;
+    }
+
+    public String getPurRelaMobile() {
+        return purRelaMobile;
+    }
+
+    public void setPurRelaMobile(String purRelaMobile) {
+        this.purRelaMobile = purRelaMobile;
+    }
+
+    public String getErpStorage() {
+        return erpStorage;
+    }
+
+    public void setErpStorage(String erpStorage) {
+        this.erpStorage = erpStorage;
+    }
+
+    public String getYyZt() {
+        return yyZt;
+    }
+
+    public void setYyZt(String yyZt) {
+        this.yyZt = yyZt;
+    }
+
+    public String getSaleFeeMoneyIntegral() {
+        return saleFeeMoneyIntegral;
+    }
+
+    public void setSaleFeeMoneyIntegral(String saleFeeMoneyIntegral) {
+        this.saleFeeMoneyIntegral = saleFeeMoneyIntegral;
+    }
+
+    public String getPurchaseFeeMoneyIntegral() {
+        return purchaseFeeMoneyIntegral;
+    }
+
+    public void setPurchaseFeeMoneyIntegral(String purchaseFeeMoneyIntegral) {
+        this.purchaseFeeMoneyIntegral = purchaseFeeMoneyIntegral;
+    }
+
+    public String getContactAddress() {
+        return contactAddress;
+    }
+
+    public void setContactAddress(String contactAddress) {
+        this.contactAddress = contactAddress;
+    }
+
+    public String getContactCityId() {
+        return contactCityId;
+    }
+
+    public void setContactCityId(String contactCityId) {
+        this.contactCityId = contactCityId;
+    }
+
+    public String getContactCityName() {
+        return contactCityName;
+    }
+
+    public void setContactCityName(String contactCityName) {
+        this.contactCityName = contactCityName;
+    }
+
+    public String getContactCountryId() {
+        return contactCountryId;
+    }
+
+    public void setContactCountryId(String contactCountryId) {
+        this.contactCountryId = contactCountryId;
+    }
+
+    public String getContactCountryName() {
+        return contactCountryName;
+    }
+
+    public void setContactCountryName(String contactCountryName) {
+        this.contactCountryName = contactCountryName;
+    }
+
+    public String getContactCountyId() {
+        return contactCountyId;
+    }
+
+    public void setContactCountyId(String contactCountyId) {
+        this.contactCountyId = contactCountyId;
+    }
+
+    public String getContactCountyName() {
+        return contactCountyName;
+    }
+
+    public void setContactCountyName(String contactCountyName) {
+        this.contactCountyName = contactCountyName;
+    }
+
+    public String getContactProvinceId() {
+        return contactProvinceId;
+    }
+
+    public void setContactProvinceId(String contactProvinceId) {
+        this.contactProvinceId = contactProvinceId;
+    }
+
+    public String getContactProvinceName() {
+        return contactProvinceName;
+    }
+
+    public void setContactProvinceName(String contactProvinceName) {
+        this.contactProvinceName = contactProvinceName;
+    }
+
+    public String getContactTown() {
+        return contactTown;
+    }
+
+    public void setContactTown(String contactTown) {
+        this.contactTown = contactTown;
+    }
+
+    public String getContactTownId() {
+        return contactTownId;
+    }
+
+    public void setContactTownId(String contactTownId) {
+        this.contactTownId = contactTownId;
+    }
+
+    public String getContactCompany() {
+        return contactCompany;
+    }
+
+    public void setContactCompany(String contactCompany) {
+        this.contactCompany = contactCompany;
+    }
+
+    public String getOrderDesc() {
+        return orderDesc;
+    }
+
+    public void setOrderDesc(String orderDesc) {
+        this.orderDesc = orderDesc;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceNum() {
+        return upTotalLeaveInvoiceNum;
+    }
+
+    public void setUpTotalLeaveInvoiceNum(BigDecimal upTotalLeaveInvoiceNum) {
+        this.upTotalLeaveInvoiceNum = upTotalLeaveInvoiceNum;
+    }
+
+    public BigDecimal getUpTotalLeaveInvoiceAmt() {
+        return upTotalLeaveInvoiceAmt;
+    }
+
+    public void setUpTotalLeaveInvoiceAmt(BigDecimal upTotalLeaveInvoiceAmt) {
+        this.upTotalLeaveInvoiceAmt = upTotalLeaveInvoiceAmt;
+    }
+
+    public BigDecimal getDownTotalLeaveInvoiceNum() {
+        return downTotalLeaveInvoiceNum;
+    }
+
+    public void setDownTotalLeaveInvoiceNum(BigDecimal downTotalLeaveInvoiceNum) {
+        this.downTotalLeaveInvoiceNum = downTotalLeaveInvoiceNum;
+    }
+
+    public BigDecimal getDownTotalLeaveInvoiceAmt() {
+        return downTotalLeaveInvoiceAmt;
+    }
+
+    public void setDownTotalLeaveInvoiceAmt(BigDecimal downTotalLeaveInvoiceAmt) {
+        this.downTotalLeaveInvoiceAmt = downTotalLeaveInvoiceAmt;
+    }
+
+    private BigDecimal upTotalRefundAmt;
+
+    public BigDecimal getUpTotalRefundAmt() {
+        return upTotalRefundAmt;
+    }
+
+    public void setUpTotalRefundAmt(BigDecimal upTotalRefundAmt) {
+        this.upTotalRefundAmt = upTotalRefundAmt;
+    }
+
+    private BigDecimal upTotalRefundNum;
+
+    public BigDecimal getUpTotalRefundNum() {
+        return upTotalRefundNum;
+    }
+
+    public void setUpTotalRefundNum(BigDecimal upTotalRefundNum) {
+        this.upTotalRefundNum = upTotalRefundNum;
+    }
+
+    private BigDecimal downTotalRefundAmt;
+
+    public BigDecimal getDownTotalRefundAmt() {
+        return downTotalRefundAmt;
+    }
+
+    public void setDownTotalRefundAmt(BigDecimal downTotalRefundAmt) {
+        this.downTotalRefundAmt = downTotalRefundAmt;
+    }
+
+    private BigDecimal downTotalRefundNum;
+
+    public BigDecimal getDownTotalRefundNum() {
+        return downTotalRefundNum;
+    }
+
+    public void setDownTotalRefundNum(BigDecimal downTotalRefundNum) {
+        this.downTotalRefundNum = downTotalRefundNum;
+    }
+
+    private BigDecimal changeFeeMoney;
+
+    public BigDecimal getChangeFeeMoney() {
+        return changeFeeMoney;
+    }
+
+    public void setChangeFeeMoney(BigDecimal changeFeeMoney) {
+        this.changeFeeMoney = changeFeeMoney;
+    }
+
+    private BigDecimal purchaseChangeFeeMoney;
+
+    public BigDecimal getPurchaseChangeFeeMoney() {
+        return purchaseChangeFeeMoney;
+    }
+
+    public void setPurchaseChangeFeeMoney(BigDecimal purchaseChangeFeeMoney) {
+        this.purchaseChangeFeeMoney = purchaseChangeFeeMoney;
+    }
+
+    private BigDecimal refundUpAmt;
+
+    public BigDecimal getRefundUpAmt() {
+        return refundUpAmt;
+    }
+
+    public void setRefundUpAmt(BigDecimal refundUpAmt) {
+        this.refundUpAmt = refundUpAmt;
+    }
+
+    private BigDecimal leaveRefundUpAmt;
+
+    public BigDecimal getLeaveRefundUpAmt() {
+        return leaveRefundUpAmt;
+    }
+
+    public void setLeaveRefundUpAmt(BigDecimal leaveRefundUpAmt) {
+        this.leaveRefundUpAmt = leaveRefundUpAmt;
+    }
+
+    private Integer refundUpFlag;
+
+    public Integer getRefundUpFlag() {
+        return refundUpFlag;
+    }
+
+    public void setRefundUpFlag(Integer refundUpFlag) {
+        this.refundUpFlag = refundUpFlag;
+    }
+
+    private BigDecimal refundDownAmt;
+
+    public BigDecimal getRefundDownAmt() {
+        return refundDownAmt;
+    }
+
+    public void setRefundDownAmt(BigDecimal refundDownAmt) {
+        this.refundDownAmt = refundDownAmt;
+    }
+
+    private BigDecimal leaveRefundDownAmt;
+
+    public BigDecimal getLeaveRefundDownAmt() {
+        return leaveRefundDownAmt;
+    }
+
+    public void setLeaveRefundDownAmt(BigDecimal leaveRefundDownAmt) {
+        this.leaveRefundDownAmt = leaveRefundDownAmt;
+    }
+
+    private Integer refundDownFlag;
+
+    public Integer getRefundDownFlag() {
+        return refundDownFlag;
+    }
+
+    public void setRefundDownFlag(Integer refundDownFlag) {
+        this.refundDownFlag = refundDownFlag;
+    }
+
+    private BigDecimal downTotalLeaveInvoiceQualityAmt;
+
+    public BigDecimal getDownTotalLeaveInvoiceQualityAmt() {
+        return downTotalLeaveInvoiceQualityAmt;
+    }
+
+    public void setDownTotalLeaveInvoiceQualityAmt(BigDecimal downTotalLeaveInvoiceQualityAmt) {
+        this.downTotalLeaveInvoiceQualityAmt = downTotalLeaveInvoiceQualityAmt;
+    }
+
+    private Integer upRelState;
+
+    public Integer getUpRelState() {
+        return upRelState;
+    }
+
+    public void setUpRelState(Integer upRelState) {
+        this.upRelState = upRelState;
+    }
+
+    private String upRelStateStr;
+
+    public String getUpRelStateStr() {
+        return upRelStateStr;
+    }
+
+    public void setUpRelStateStr(String upRelStateStr) {
+        this.upRelStateStr = upRelStateStr;
+    }
+
+    private Integer downRelState;
+
+    public Integer getDownRelState() {
+        return downRelState;
+    }
+
+    public void setDownRelState(Integer downRelState) {
+        this.downRelState = downRelState;
+    }
+
+    private String downRelStateStr;
+
+    public String getDownRelStateStr() {
+        return downRelStateStr;
+    }
+
+    public void setDownRelStateStr(String downRelStateStr) {
+        this.downRelStateStr = downRelStateStr;
+    }
+
+    public String getOperatorId() {
+        return operatorId;
+    }
+
+    public void setOperatorId(String operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    public String getOperatorName() {
+        return operatorName;
+    }
+
+    public void setOperatorName(String operatorName) {
+        this.operatorName = operatorName;
+    }
+
+    public String getOperationNo() {
+        return operationNo;
+    }
+
+    public void setOperationNo(String operationNo) {
+        this.operationNo = operationNo;
+    }
+
+    public String getOrderPurType() {
+        return orderPurType;
+    }
+
+    public void setOrderPurType(String orderPurType) {
+        this.orderPurType = orderPurType;
+    }
+
+    private String addrJc;
+
+    public String getAddrJc() {
+        return addrJc;
+    }
+
+    public void setAddrJc(String addrJc) {
+        this.addrJc = addrJc;
+    }
+
+    private String hrOrgCode;
+
+    public String getHrOrgCode() {
+        return hrOrgCode;
+    }
+
+    public void setHrOrgCode(String hrOrgCode) {
+        this.hrOrgCode = hrOrgCode;
+    }
+
+    private String hrOrgName;
+
+    public String getHrOrgName() {
+        return hrOrgName;
+    }
+
+    public void setHrOrgName(String hrOrgName) {
+        this.hrOrgName = hrOrgName;
+    }
+
+    public Integer getErpStatusChange() {
+        return erpStatusChange;
+    }
+
+    public void setErpStatusChange(Integer erpStatusChange) {
+        this.erpStatusChange = erpStatusChange;
+    }
+
+    public String getErpStatusChangeStr() {
+        return erpStatusChangeStr;
+    }
+
+    public void setErpStatusChangeStr(String erpStatusChangeStr) {
+        this.erpStatusChangeStr = erpStatusChangeStr;
+    }
+
+    private Integer pushParentYn;
+
+    public Integer getPushParentYn() {
+        return pushParentYn;
+    }
+
+    public void setPushParentYn(Integer pushParentYn) {
+        this.pushParentYn = pushParentYn;
+    }
+
+    public Integer getSynergism() {
+        return synergism;
+    }
+
+    public void setSynergism(Integer synergism) {
+        this.synergism = synergism;
+    }
+
+    public String getSynergismId() {
+        return synergismId;
+    }
+
+    public void setSynergismId(String synergismId) {
+        this.synergismId = synergismId;
+    }
+
+    public String getSynergismName() {
+        return synergismName;
+    }
+
+    public void setSynergismName(String synergismName) {
+        this.synergismName = synergismName;
+    }
+
+    public String getSynergismOrg() {
+        return synergismOrg;
+    }
+
+    public void setSynergismOrg(String synergismOrg) {
+        this.synergismOrg = synergismOrg;
+    }
+
+    public Long getSynergismOrgId() {
+        return synergismOrgId;
+    }
+
+    public void setSynergismOrgId(Long synergismOrgId) {
+        this.synergismOrgId = synergismOrgId;
+    }
+
+    public BigDecimal getAdvanceAmt() {
+        return advanceAmt;
+    }
+
+    public void setAdvanceAmt(BigDecimal advanceAmt) {
+        this.advanceAmt = advanceAmt;
+    }
+
+    public BigDecimal getOverdraftAmt() {
+        return overdraftAmt;
+    }
+
+    public void setOverdraftAmt(BigDecimal overdraftAmt) {
+        this.overdraftAmt = overdraftAmt;
+    }
+
+    public Integer getAdvancePayType() {
+        return advancePayType;
+    }
+
+    public void setAdvancePayType(Integer advancePayType) {
+        this.advancePayType = advancePayType;
+    }
+
+    public String getAdvancePayTypeStr() {
+        return advancePayTypeStr;
+    }
+
+    public void setAdvancePayTypeStr(String advancePayTypeStr) {
+        this.advancePayTypeStr = advancePayTypeStr;
+    }
+
+    private Long vendorSiteId;
+
+    public Long getVendorSiteId() {
+        return vendorSiteId;
+    }
+
+    public void setVendorSiteId(Long vendorSiteId) {
+        this.vendorSiteId = vendorSiteId;
+    }
+
+    private String vendorSiteName;
+
+    public String getVendorSiteName() {
+        return vendorSiteName;
+    }
+
+    public void setVendorSiteName(String vendorSiteName) {
+        this.vendorSiteName = vendorSiteName;
+    }
+
+    private String supplierErpNo;
+
+    public String getSupplierErpNo() {
+        return supplierErpNo;
+    }
+
+    public void setSupplierErpNo(String supplierErpNo) {
+        this.supplierErpNo = supplierErpNo;
+    }
+
+    private Integer evaluateCancelStatus;
+
+    public Integer getEvaluateCancelStatus() {
+        return evaluateCancelStatus;
+    }
+
+    public void setEvaluateCancelStatus(Integer evaluateCancelStatus) {
+        this.evaluateCancelStatus = evaluateCancelStatus;
+    }
+
+    private String evaluateFailReason;
+
+    public String getEvaluateFailReason() {
+        return evaluateFailReason;
+    }
+
+    public void setEvaluateFailReason(String evaluateFailReason) {
+        this.evaluateFailReason = evaluateFailReason;
+    }
+
+    private Integer evaluateFinishStatus;
+
+    public Integer getEvaluateFinishStatus() {
+        return evaluateFinishStatus;
+    }
+
+    public void setEvaluateFinishStatus(Integer evaluateFinishStatus) {
+        this.evaluateFinishStatus = evaluateFinishStatus;
+    }
+
+    private Date evaluateFinishTime;
+
+    public Date getEvaluateFinishTime() {
+        return evaluateFinishTime;
+    }
+
+    public void setEvaluateFinishTime(Date evaluateFinishTime) {
+        this.evaluateFinishTime = evaluateFinishTime;
+    }
+
+    private Integer evaluatePushStatus;
+
+    public Integer getEvaluatePushStatus() {
+        return evaluatePushStatus;
+    }
+
+    public void setEvaluatePushStatus(Integer evaluatePushStatus) {
+        this.evaluatePushStatus = evaluatePushStatus;
+    }
+
+    private String evaluateUrl;
+
+    public String getEvaluateUrl() {
+        return evaluateUrl;
+    }
+
+    public void setEvaluateUrl(String evaluateUrl) {
+        this.evaluateUrl = evaluateUrl;
+    }
+
+    private String evaluateCancelStatusStr;
+
+    public String getEvaluateCancelStatusStr() {
+        return evaluateCancelStatusStr;
+    }
+
+    public void setEvaluateCancelStatusStr(String evaluateCancelStatusStr) {
+        this.evaluateCancelStatusStr = evaluateCancelStatusStr;
+    }
+
+    private String evaluatePushStatusStr;
+
+    public String getEvaluatePushStatusStr() {
+        return evaluatePushStatusStr;
+    }
+
+    public void setEvaluatePushStatusStr(String evaluatePushStatusStr) {
+        this.evaluatePushStatusStr = evaluatePushStatusStr;
+    }
+
+    private String evaluateFinishStatusStr;
+
+    public String getEvaluateFinishStatusStr() {
+        return evaluateFinishStatusStr;
+    }
+
+    public void setEvaluateFinishStatusStr(String evaluateFinishStatusStr) {
+        this.evaluateFinishStatusStr = evaluateFinishStatusStr;
+    }
+
+    private Integer isNegotiatingPrice;
+
+    public Integer getIsNegotiatingPrice() {
+        return isNegotiatingPrice;
+    }
+
+    public void setIsNegotiatingPrice(Integer isNegotiatingPrice) {
+        this.isNegotiatingPrice = isNegotiatingPrice;
+    }
+
+    private Integer assistDistCode;
+
+    public Integer getAssistDistCode() {
+        return assistDistCode;
+    }
+
+    public void setAssistDistCode(Integer assistDistCode) {
+        this.assistDistCode = assistDistCode;
+    }
+
+    private String assistDistName;
+
+    public String getAssistDistName() {
+        return assistDistName;
+    }
+
+    public void setAssistDistName(String assistDistName) {
+        this.assistDistName = assistDistName;
+    }
+
+    private Integer pushWmsStatus;
+
+    public Integer getPushWmsStatus() {
+        return pushWmsStatus;
+    }
+
+    public void setPushWmsStatus(Integer pushWmsStatus) {
+        this.pushWmsStatus = pushWmsStatus;
+    }
+
+    private String pushWmsStatusStr;
+
+    public String getPushWmsStatusStr() {
+        return pushWmsStatusStr;
+    }
+
+    public void setPushWmsStatusStr(String pushWmsStatusStr) {
+        this.pushWmsStatusStr = pushWmsStatusStr;
+    }
+
+    private Integer isPushWms;
+
+    public Integer getIsPushWms() {
+        return isPushWms;
+    }
+
+    public void setIsPushWms(Integer isPushWms) {
+        this.isPushWms = isPushWms;
+    }
+
+    private String isPushWmsStr;
+
+    public String getIsPushWmsStr() {
+        return isPushWmsStr;
+    }
+
+    public void setIsPushWmsStr(String isPushWmsStr) {
+        this.isPushWmsStr = isPushWmsStr;
+    }
+
+    private Integer pushWmsChangeStatus;
+
+    public Integer getPushWmsChangeStatus() {
+        return pushWmsChangeStatus;
+    }
+
+    public void setPushWmsChangeStatus(Integer pushWmsChangeStatus) {
+        this.pushWmsChangeStatus = pushWmsChangeStatus;
+    }
+
+    private String pushWmsChangeStatusStr;
+
+    public String getPushWmsChangeStatusStr() {
+        return pushWmsChangeStatusStr;
+    }
+
+    public void setPushWmsChangeStatusStr(String pushWmsChangeStatusStr) {
+        this.pushWmsChangeStatusStr = pushWmsChangeStatusStr;
+    }
+
+    private String pushWmsChangeRemark;
+
+    public String getPushWmsChangeRemark() {
+        return pushWmsChangeRemark;
+    }
+
+    public void setPushWmsChangeRemark(String pushWmsChangeRemark) {
+        this.pushWmsChangeRemark = pushWmsChangeRemark;
+    }
+
+    private String auditTime;
+
+    public String getAuditTime() {
+        return auditTime;
+    }
+
+    public void setAuditTime(String auditTime) {
+        this.auditTime = auditTime;
+    }
+
+    private Date serviceCreateTime;
+
+    public Date getServiceCreateTime() {
+        return serviceCreateTime;
+    }
+
+    public void setServiceCreateTime(Date serviceCreateTime) {
+        this.serviceCreateTime = serviceCreateTime;
+    }
+
+    private Integer notDeliveredStatus;
+
+    public Integer getNotDeliveredStatus() {
+        return notDeliveredStatus;
+    }
+
+    public void setNotDeliveredStatus(Integer notDeliveredStatus) {
+        this.notDeliveredStatus = notDeliveredStatus;
+    }
+
+    private Integer warehouseAgrFlag;
+
+    public Integer getWarehouseAgrFlag() {
+        return warehouseAgrFlag;
+    }
+
+    public void setWarehouseAgrFlag(Integer warehouseAgrFlag) {
+        this.warehouseAgrFlag = warehouseAgrFlag;
+    }
+
+    private String exchangeRate;
+
+    public String getExchangeRate() {
+        return exchangeRate;
+    }
+
+    public void setExchangeRate(String exchangeRate) {
+        this.exchangeRate = exchangeRate;
+    }
+
+    private String jdFOrderId;
+
+    public String getJdFOrderId() {
+        return jdFOrderId;
+    }
+
+    public void setJdFOrderId(String jdFOrderId) {
+        this.jdFOrderId = jdFOrderId;
+    }
+
+    private String jdFSaleVoucherId;
+
+    public String getJdFSaleVoucherId() {
+        return jdFSaleVoucherId;
+    }
+
+    public void setJdFSaleVoucherId(String jdFSaleVoucherId) {
+        this.jdFSaleVoucherId = jdFSaleVoucherId;
+    }
+
+    public Integer getIsSystemArrival() {
+        return isSystemArrival;
+    }
+
+    public void setIsSystemArrival(Integer isSystemArrival) {
+        this.isSystemArrival = isSystemArrival;
+    }
+
+    public List<UocOrdRhInfoBO> getRhInfos() {
+        return rhInfos;
+    }
+
+    public void setRhInfos(List<UocOrdRhInfoBO> rhInfos) {
+        this.rhInfos = rhInfos;
+    }
+
+    private List<UocProFscRelInfoBo> fscRelInfoBos;
+
+    public List<UocProFscRelInfoBo> getFscRelInfoBos() {
+        return fscRelInfoBos;
+    }
+
+    public void setFscRelInfoBos(List<UocProFscRelInfoBo> fscRelInfoBos) {
+        this.fscRelInfoBos = fscRelInfoBos;
+    }
+
+    private Integer treasurerStatus;
+
+    public Integer getTreasurerStatus() {
+        return treasurerStatus;
+    }
+
+    public void setTreasurerStatus(Integer treasurerStatus) {
+        this.treasurerStatus = treasurerStatus;
+    }
+
+    private String treasurerStatusStr;
+
+    public String getTreasurerStatusStr() {
+        return treasurerStatusStr;
+    }
+
+    public void setTreasurerStatusStr(String treasurerStatusStr) {
+        this.treasurerStatusStr = treasurerStatusStr;
+    }
+
+    private Integer pushTreasurer;
+
+    public Integer getPushTreasurer() {
+        return pushTreasurer;
+    }
+
+    public void setPushTreasurer(Integer pushTreasurer) {
+        this.pushTreasurer = pushTreasurer;
+    }
+
+    private String contactType;
+
+    public String getContactType() {
+        return contactType;
+    }
+
+    public void setContactType(String contactType) {
+        this.contactType = contactType;
+    }
+
+    public String getOperationArea() {
+        return operationArea;
+    }
+
+    public void setOperationArea(String operationArea) {
+        this.operationArea = operationArea;
+    }
+
+    public String getOperationAreaStr() {
+        return operationAreaStr;
+    }
+
+    public void setOperationAreaStr(String operationAreaStr) {
+        this.operationAreaStr = operationAreaStr;
+    }
+
+    private Long erpOrderId;
+
+    public Long getErpOrderId() {
+        return erpOrderId;
+    }
+
+    public void setErpOrderId(Long erpOrderId) {
+        this.erpOrderId = erpOrderId;
+    }
+
+    public String getFlOrgName() {
+        return flOrgName;
+    }
+
+    public void setFlOrgName(String flOrgName) {
+        this.flOrgName = flOrgName;
+    }
+
+    public String getFlOrgFatherName() {
+        return flOrgFatherName;
+    }
+
+    public void setFlOrgFatherName(String flOrgFatherName) {
+        this.flOrgFatherName = flOrgFatherName;
+    }
 }

@@ -2950,4 +2950,244 @@ public class PebExtChildOrderAbilityBO implements Serializable {
     public void setOrderDesc(final String orderDesc) {
         this.orderDesc = orderDesc;
     }
+
+    private Integer isPushErp;
+
+    private Long purCompanyId;
+
+    private String purCompanyName;
+
+    private String purCompanyNo;
+
+    private String hrOrgCode;
+
+    private String hrOrgName;
+
+    private String funcAccountId;
+
+    private String funcAccountName;
+
+    private String generateMethod;
+
+    private String inspExecution;
+
+    private String unifyDeptId;
+
+    private String unifyDeptName;
+
+    private String warehouseAgrFlagStr;
+
+    private Integer warehouseAgrFlag;
+
+    private String contactNo;
+
+    private String contactId;
+
+    private String createOperNo;
+
+    private String companyNo;
+
+    private Date auditTime;
+
+    private String contactType;
+
+    private String createType;
+
+    public Integer getIsPushErp() {
+        return isPushErp;
+    }
+
+    public void setIsPushErp(final Integer isPushErp) {
+        this.isPushErp = isPushErp;
+    }
+
+    public Long getPurCompanyId() {
+        return purCompanyId;
+    }
+
+    public void setPurCompanyId(final Long purCompanyId) {
+        this.purCompanyId = purCompanyId;
+    }
+
+    public String getPurCompanyName() {
+        return purCompanyName;
+    }
+
+    public void setPurCompanyName(final String purCompanyName) {
+        this.purCompanyName = purCompanyName;
+    }
+
+    public String getPurCompanyNo() {
+        return purCompanyNo;
+    }
+
+    public void setPurCompanyNo(final String purCompanyNo) {
+        this.purCompanyNo = purCompanyNo;
+    }
+
+    public String getHrOrgCode() {
+        return hrOrgCode;
+    }
+
+    public void setHrOrgCode(final String hrOrgCode) {
+        this.hrOrgCode = hrOrgCode;
+    }
+
+    public String getHrOrgName() {
+        return hrOrgName;
+    }
+
+    public void setHrOrgName(final String hrOrgName) {
+        this.hrOrgName = hrOrgName;
+    }
+
+    public String getFuncAccountId() {
+        return funcAccountId;
+    }
+
+    public void setFuncAccountId(final String funcAccountId) {
+        this.funcAccountId = funcAccountId;
+    }
+
+    public String getFuncAccountName() {
+        return funcAccountName;
+    }
+
+    public void setFuncAccountName(final String funcAccountName) {
+        this.funcAccountName = funcAccountName;
+    }
+
+    public String getGenerateMethod() {
+        return generateMethod;
+    }
+
+    public void setGenerateMethod(final String generateMethod) {
+        this.generateMethod = generateMethod;
+    }
+
+    public String getInspExecution() {
+        return inspExecution;
+    }
+
+    public void setInspExecution(final String inspExecution) {
+        this.inspExecution = inspExecution;
+    }
+
+    public String getUnifyDeptId() {
+        return unifyDeptId;
+    }
+
+    public void setUnifyDeptId(final String unifyDeptId) {
+        this.unifyDeptId = unifyDeptId;
+    }
+
+    public String getUnifyDeptName() {
+        return unifyDeptName;
+    }
+
+    public void setUnifyDeptName(final String unifyDeptName) {
+        this.unifyDeptName = unifyDeptName;
+    }
+
+    public String getWarehouseAgrFlagStr() {
+        return warehouseAgrFlagStr;
+    }
+
+    public void setWarehouseAgrFlagStr(final String warehouseAgrFlagStr) {
+        this.warehouseAgrFlagStr = warehouseAgrFlagStr;
+    }
+
+    public Integer getWarehouseAgrFlag() {
+        return warehouseAgrFlag;
+    }
+
+    public void setWarehouseAgrFlag(final Integer warehouseAgrFlag) {
+        this.warehouseAgrFlag = warehouseAgrFlag;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(final String contactNo) {
+        this.contactNo = contactNo;
+    }
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(final String contactId) {
+        this.contactId = contactId;
+    }
+
+    public String getCreateOperNo() {
+        return createOperNo;
+    }
+
+    public void setCreateOperNo(final String createOperNo) {
+        this.createOperNo = createOperNo;
+    }
+
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
+    public void setCompanyNo(final String companyNo) {
+        this.companyNo = companyNo;
+    }
+
+    public Date getAuditTime() {
+        return auditTime;
+    }
+
+    public void setAuditTime(final Date auditTime) {
+        this.auditTime = auditTime;
+    }
+
+    public String getContactType() {
+        return contactType;
+    }
+
+    public void setContactType(final String contactType) {
+        this.contactType = contactType;
+    }
+
+    public String getCreateType() {
+        return createType;
+    }
+
+    public void setCreateType(final String createType) {
+        this.createType = createType;
+    }
+
+    private String isPushErpStr;
+
+    private String hrOrg;
+
+    public String getIsPushErpStr() {
+        return isPushErpStr;
+    }
+
+    public void setIsPushErpStr(final String isPushErpStr) {
+        this.isPushErpStr = isPushErpStr;
+    }
+
+    public String getHrOrg() {
+        return hrOrg;
+    }
+
+    public void setHrOrg(final String hrOrg) {
+        this.hrOrg = hrOrg;
+    }
+
+    private Integer stampApplyStatus;
+
+    public Integer getStampApplyStatus() {
+        return stampApplyStatus;
+    }
+
+    public void setStampApplyStatus(final Integer stampApplyStatus) {
+        this.stampApplyStatus = stampApplyStatus;
+    }
 }

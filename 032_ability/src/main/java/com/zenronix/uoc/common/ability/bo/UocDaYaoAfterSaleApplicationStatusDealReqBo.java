@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -253,5 +254,60 @@ public class UocDaYaoAfterSaleApplicationStatusDealReqBo implements Serializable
 
     public String toString() {
         return "UocDaYaoAfterSaleApplicationStatusDealReqBo(afterServCode=" + this.getAfterServCode() + ", afsServiceId=" + this.getAfsServiceId() + ", servState=" + this.getServState() + ", serviceStepName=" + this.getServiceStepName() + ", totalReturnCount=" + this.getTotalReturnCount() + ", retTotalSaleMoney=" + this.getRetTotalSaleMoney() + ", unitName=" + this.getUnitName() + ", orderId=" + this.getOrderId() + ", afterServId=" + this.getAfterServId() + ", fscShouldPayId=" + this.getFscShouldPayId() + ", payAmount=" + this.getPayAmount() + ")";
+    }
+
+    private String serviceStep;
+    private Integer isCancel;
+    private String finishTime;
+    private List<UocDaYaoAfterSaleApplicationStatusItemBo> afterItemBos;
+    private List<UocDaYaoAfterSaleApplicationStatusAccessoryBo> accessoryBos;
+    private UocDaYaoAfterSaleApplicationStatusAddressBo addressBo;
+
+    public String getServiceStep() {
+        return serviceStep;
+    }
+
+    public void setServiceStep(String serviceStep) {
+        this.serviceStep = serviceStep;
+    }
+
+    public Integer getIsCancel() {
+        return isCancel;
+    }
+
+    public void setIsCancel(Integer isCancel) {
+        this.isCancel = isCancel;
+    }
+
+    public String getFinishTime() {
+        return finishTime;
+    }
+
+    public void setFinishTime(String finishTime) {
+        this.finishTime = finishTime;
+    }
+
+    public List<UocDaYaoAfterSaleApplicationStatusItemBo> getAfterItemBos() {
+        return afterItemBos;
+    }
+
+    public void setAfterItemBos(List<UocDaYaoAfterSaleApplicationStatusItemBo> afterItemBos) {
+        this.afterItemBos = afterItemBos;
+    }
+
+    public List<UocDaYaoAfterSaleApplicationStatusAccessoryBo> getAccessoryBos() {
+        return accessoryBos;
+    }
+
+    public void setAccessoryBos(List<UocDaYaoAfterSaleApplicationStatusAccessoryBo> accessoryBos) {
+        this.accessoryBos = accessoryBos;
+    }
+
+    public UocDaYaoAfterSaleApplicationStatusAddressBo getAddressBo() {
+        return addressBo;
+    }
+
+    public void setAddressBo(UocDaYaoAfterSaleApplicationStatusAddressBo addressBo) {
+        this.addressBo = addressBo;
     }
 }

@@ -1192,4 +1192,254 @@ public class UocEsSyncAfsListReqBO implements Serializable {
                 + ", orderTypeStr=" + this.getOrderTypeStr() + ", confirmTime=" + this.getConfirmTime()
                 + ", purchaseType=" + this.getPurchaseType() + ")";
     }
+
+    private Integer esFlag;
+
+    private List<String> skuMaterialTypeId;
+
+    private String isSc;
+
+    private String tradeMode;
+
+    private String pickwareType;
+
+    private String buynerNo;
+
+    private String buynerName;
+
+    private String outOrderNo;
+
+    private Integer advancePayType;
+
+    private Integer warehouseServState;
+
+    private String retTotalPurchaseFeeMoney;
+
+    private String retTotalSaleFee;
+
+    private String createOperNo;
+
+    private String purRelaMobile;
+
+    private Integer individuallyPayType;
+
+    private Integer synergism;
+
+    private List<String> synergismId;
+
+    private List<String> synergismName;
+
+    private String synergismOrg;
+
+    private Long synergismOrgId;
+
+    private Integer saleState;
+
+    private String parOrdNo;
+
+    private String agreementMode;
+
+    private Integer afsReason;
+
+    private String afsReasonStr;
+
+    public Integer getEsFlag() {
+        return esFlag;
+    }
+
+    public void setEsFlag(final Integer esFlag) {
+        this.esFlag = esFlag;
+    }
+
+    public List<String> getSkuMaterialTypeId() {
+        return skuMaterialTypeId;
+    }
+
+    public void setSkuMaterialTypeId(final List<String> skuMaterialTypeId) {
+        this.skuMaterialTypeId = skuMaterialTypeId;
+    }
+
+    public String getIsSc() {
+        return isSc;
+    }
+
+    public void setIsSc(final String isSc) {
+        this.isSc = isSc;
+    }
+
+    public String getTradeMode() {
+        return tradeMode;
+    }
+
+    public void setTradeMode(final String tradeMode) {
+        this.tradeMode = tradeMode;
+    }
+
+    public String getPickwareType() {
+        return pickwareType;
+    }
+
+    public void setPickwareType(final String pickwareType) {
+        this.pickwareType = pickwareType;
+    }
+
+    public String getBuynerNo() {
+        return buynerNo;
+    }
+
+    public void setBuynerNo(final String buynerNo) {
+        this.buynerNo = buynerNo;
+    }
+
+    public String getBuynerName() {
+        return buynerName;
+    }
+
+    public void setBuynerName(final String buynerName) {
+        this.buynerName = buynerName;
+    }
+
+    public String getOutOrderNo() {
+        return outOrderNo;
+    }
+
+    public void setOutOrderNo(final String outOrderNo) {
+        this.outOrderNo = outOrderNo;
+    }
+
+    public Integer getAdvancePayType() {
+        return advancePayType;
+    }
+
+    public void setAdvancePayType(final Integer advancePayType) {
+        this.advancePayType = advancePayType;
+    }
+
+    public Integer getWarehouseServState() {
+        return warehouseServState;
+    }
+
+    public void setWarehouseServState(final Integer warehouseServState) {
+        this.warehouseServState = warehouseServState;
+    }
+
+    public String getRetTotalPurchaseFeeMoney() {
+        return retTotalPurchaseFeeMoney;
+    }
+
+    public void setRetTotalPurchaseFeeMoney(final String retTotalPurchaseFeeMoney) {
+        this.retTotalPurchaseFeeMoney = retTotalPurchaseFeeMoney;
+    }
+
+    public String getRetTotalSaleFee() {
+        return retTotalSaleFee;
+    }
+
+    public void setRetTotalSaleFee(final String retTotalSaleFee) {
+        this.retTotalSaleFee = retTotalSaleFee;
+    }
+
+    public String getCreateOperNo() {
+        return createOperNo;
+    }
+
+    public void setCreateOperNo(final String createOperNo) {
+        this.createOperNo = createOperNo;
+    }
+
+    public String getPurRelaMobile() {
+        return purRelaMobile;
+    }
+
+    public void setPurRelaMobile(final String purRelaMobile) {
+        this.purRelaMobile = purRelaMobile;
+    }
+
+    public Integer getIndividuallyPayType() {
+        return individuallyPayType;
+    }
+
+    public void setIndividuallyPayType(final Integer individuallyPayType) {
+        this.individuallyPayType = individuallyPayType;
+    }
+
+    public Integer getSynergism() {
+        return synergism;
+    }
+
+    public void setSynergism(final Integer synergism) {
+        this.synergism = synergism;
+    }
+
+    public List<String> getSynergismId() {
+        return synergismId;
+    }
+
+    public void setSynergismId(final List<String> synergismId) {
+        this.synergismId = synergismId;
+    }
+
+    public List<String> getSynergismName() {
+        return synergismName;
+    }
+
+    public void setSynergismName(final List<String> synergismName) {
+        this.synergismName = synergismName;
+    }
+
+    public String getSynergismOrg() {
+        return synergismOrg;
+    }
+
+    public void setSynergismOrg(final String synergismOrg) {
+        this.synergismOrg = synergismOrg;
+    }
+
+    public Long getSynergismOrgId() {
+        return synergismOrgId;
+    }
+
+    public void setSynergismOrgId(final Long synergismOrgId) {
+        this.synergismOrgId = synergismOrgId;
+    }
+
+    public Integer getSaleState() {
+        return saleState;
+    }
+
+    public void setSaleState(final Integer saleState) {
+        this.saleState = saleState;
+    }
+
+    public String getParOrdNo() {
+        return parOrdNo;
+    }
+
+    public void setParOrdNo(final String parOrdNo) {
+        this.parOrdNo = parOrdNo;
+    }
+
+    public String getAgreementMode() {
+        return agreementMode;
+    }
+
+    public void setAgreementMode(final String agreementMode) {
+        this.agreementMode = agreementMode;
+    }
+
+    public Integer getAfsReason() {
+        return afsReason;
+    }
+
+    public void setAfsReason(final Integer afsReason) {
+        this.afsReason = afsReason;
+    }
+
+    public String getAfsReasonStr() {
+        return afsReasonStr;
+    }
+
+    public void setAfsReasonStr(final String afsReasonStr) {
+        this.afsReasonStr = afsReasonStr;
+    }
 }

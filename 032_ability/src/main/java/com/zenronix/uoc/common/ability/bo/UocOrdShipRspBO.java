@@ -219,4 +219,68 @@ public class UocOrdShipRspBO extends OrdShipRspBO {
      * 配送取消原因
      */
     private String cancelRemark;
+
+    public String getOrganizationNameNew() {
+        return organizationNameNew;
+    }
+
+    public void setOrganizationNameNew(final String organizationNameNew) {
+        this.organizationNameNew = organizationNameNew;
+    }
+
+    public String getOrganizationIdNew() {
+        return organizationIdNew;
+    }
+
+    public void setOrganizationIdNew(final String organizationIdNew) {
+        this.organizationIdNew = organizationIdNew;
+    }
+
+    public Date getSupArriveTime() {
+        return supArriveTime;
+    }
+
+    public void setSupArriveTime(final Date supArriveTime) {
+        this.supArriveTime = supArriveTime;
+    }
+
+    public Date getReceiverTime() {
+        return receiverTime;
+    }
+
+    public void setReceiverTime(final Date receiverTime) {
+        this.receiverTime = receiverTime;
+    }
+
+    public String getContactToAddress() {
+        return contactToAddress;
+    }
+
+    public void setContactToAddress(final String contactToAddress) {
+        this.contactToAddress = contactToAddress;
+    }
+
+    public String getOrderSource() {
+        return orderSource;
+    }
+
+    public void setOrderSource(final String orderSource) {
+        this.orderSource = orderSource;
+    }
+
+    public String getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(final String orderType) {
+        this.orderType = orderType;
+    }
+
+    public List<String> getInspUrl() {
+        return inspUrl;
+    }
+
+    public void setInspUrl(final List<String> inspUrl) {
+        this.inspUrl = inspUrl;
+    }
 }

@@ -255,4 +255,23 @@ public class UocOrderRspBO extends OrderRspBO {
 
     @DocField("采购单编码")
     private String purchaseVoucherNo;
+
+    private String ncOrderCode;
+    private Integer purPayType;
+
+    public String getNcOrderCode() {
+        return ncOrderCode;
+    }
+
+    public void setNcOrderCode(String ncOrderCode) {
+        this.ncOrderCode = ncOrderCode;
+    }
+
+    public Integer getPurPayType() {
+        return purPayType;
+    }
+
+    public void setPurPayType(Integer purPayType) {
+        this.purPayType = purPayType;
+    }
 }

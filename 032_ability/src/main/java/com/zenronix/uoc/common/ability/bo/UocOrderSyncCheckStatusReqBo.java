@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -128,5 +129,60 @@ public class UocOrderSyncCheckStatusReqBo implements Serializable {
                 + ", purchaseType="
                 + this.getPurchaseType()
                 + ")";
+    }
+
+    private Integer operType;
+    private Integer pushState;
+    private Date biiDate;
+    private Date pushDate;
+    private String pushFailReason;
+    private String checkFailReason;
+
+    public Integer getOperType() {
+        return operType;
+    }
+
+    public void setOperType(Integer operType) {
+        this.operType = operType;
+    }
+
+    public Integer getPushState() {
+        return pushState;
+    }
+
+    public void setPushState(Integer pushState) {
+        this.pushState = pushState;
+    }
+
+    public Date getBiiDate() {
+        return biiDate;
+    }
+
+    public void setBiiDate(Date biiDate) {
+        this.biiDate = biiDate;
+    }
+
+    public Date getPushDate() {
+        return pushDate;
+    }
+
+    public void setPushDate(Date pushDate) {
+        this.pushDate = pushDate;
+    }
+
+    public String getPushFailReason() {
+        return pushFailReason;
+    }
+
+    public void setPushFailReason(String pushFailReason) {
+        this.pushFailReason = pushFailReason;
+    }
+
+    public String getCheckFailReason() {
+        return checkFailReason;
+    }
+
+    public void setCheckFailReason(String checkFailReason) {
+        this.checkFailReason = checkFailReason;
     }
 }

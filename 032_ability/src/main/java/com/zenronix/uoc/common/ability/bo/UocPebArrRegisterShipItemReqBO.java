@@ -28,4 +28,10 @@ public class UocPebArrRegisterShipItemReqBO implements Serializable {
 
     @DocField("入库单编号")
     private String rhNo;
+
+    @DocField("发货单ID")
+    private Long shiId;
+
+    @DocField("订单明细ID")
+    private Long ordItemId;
 }

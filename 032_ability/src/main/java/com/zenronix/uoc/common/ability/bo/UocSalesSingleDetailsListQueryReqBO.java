@@ -791,4 +791,42 @@ public class UocSalesSingleDetailsListQueryReqBO extends UocProPageReqBo {
 
     @DocField("变更销售单状态")
     private Integer changeSaleState;
+
+    private Integer isAll;
+
+    private Long contractId;
+
+    private String companyNo;
+
+    private List<String> saleVoucherNoList;
+
+    private String saleVoucherNoOrder;
+
+    private Integer stampStatus;
+
+    private String synergismId;
+
+    private String synergismIdYy;
+
+    private List<String> synergismMaterialIds;
+
+    private String jbrId;
+
+    private List<String> qryBuyerNo;
+
+    private Integer isBuy;
+
+    private Integer isDeptAuth;
+
+    private Boolean orderChangeYn;
+
+    private String isPop;
+
+    private List<String> buynerNoListIsPop;
+
+    private List<String> buynerNoList;
+
+    private List<String> deptOrg;
+
+    private String taskOrgCode;
 }

@@ -551,4 +551,6 @@ public class OrdStakeholderRspBO implements Serializable {
 
     @DocField("(采购方)需方下单人邮箱")
     private String purRelaEmail;
+
+    private OrdLogisticsRelaRspBO ordLogisticsRelaRspBO;
 }

@@ -404,4 +404,24 @@ public class PebExtCancelReqBO extends UocProUmcReqInfoBo  {
 	public void setChangeOrder(final Boolean changeOrder) {
 		this.changeOrder = changeOrder;
 	}
+
+    private Boolean afterSaleCompletion;
+
+    public Boolean getAfterSaleCompletion() {
+        return afterSaleCompletion;
+    }
+
+    public void setAfterSaleCompletion(Boolean afterSaleCompletion) {
+        this.afterSaleCompletion = afterSaleCompletion;
+    }
+
+    private Boolean reimburse;
+
+    public Boolean getReimburse() {
+        return reimburse;
+    }
+
+    public void setReimburse(final Boolean reimburse) {
+        this.reimburse = reimburse;
+    }
 }

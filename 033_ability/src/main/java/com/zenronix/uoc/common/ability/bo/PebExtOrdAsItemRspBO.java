@@ -439,4 +439,14 @@ public class PebExtOrdAsItemRspBO extends OrdAsItemRspBO {
     public String toString() {
         return "PebExtOrdAsItemRspBO(taxRate=" + this.getTaxRate() + ", shipVoucherCode=" + this.getShipVoucherCode() + ", shipTime=" + this.getShipTime() + ", shipId=" + this.getShipId() + ", shipName=" + this.getShipName() + ", shipPhone=" + this.getShipPhone() + ", afterServingCount=" + this.getAfterServingCount() + ", alreadyReturnCount=" + this.getAlreadyReturnCount() + ", shipVoucherId=" + this.getShipVoucherId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", shipStatus=" + this.getShipStatus() + ", shipStatusStr=" + this.getShipStatusStr() + ", availableAfterServCount=" + this.getAvailableAfterServCount() + ", isPushErp=" + this.getIsPushErp() + ", isPushErpStr=" + this.getIsPushErpStr() + ", warehouseStatus=" + this.getWarehouseStatus() + ", supplierShopId=" + this.getSupplierShopId() + ", supplierId=" + this.getSupplierId() + ", planItemNo=" + this.getPlanItemNo() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialLongDesc=" + this.getSkuMaterialLongDesc() + ")";
     }
+
+    private String skuSupplierId;
+
+    public String getSkuSupplierId() {
+        return skuSupplierId;
+    }
+
+    public void setSkuSupplierId(final String skuSupplierId) {
+        this.skuSupplierId = skuSupplierId;
+    }
 }

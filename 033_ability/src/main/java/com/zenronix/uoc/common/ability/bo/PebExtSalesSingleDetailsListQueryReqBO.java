@@ -1042,4 +1042,54 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
     public void setParOrdNo(final String parOrdNo) {
         this.parOrdNo = parOrdNo;
     }
+
+    private String auditStatus;
+
+    private String contactId;
+
+    private String purchaseSchemePacketNo;
+
+    private String contactNo;
+
+    private Long planId;
+
+    public String getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(final String auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(final String contactId) {
+        this.contactId = contactId;
+    }
+
+    public String getPurchaseSchemePacketNo() {
+        return purchaseSchemePacketNo;
+    }
+
+    public void setPurchaseSchemePacketNo(final String purchaseSchemePacketNo) {
+        this.purchaseSchemePacketNo = purchaseSchemePacketNo;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(final String contactNo) {
+        this.contactNo = contactNo;
+    }
+
+    public Long getPlanId() {
+        return planId;
+    }
+
+    public void setPlanId(final Long planId) {
+        this.planId = planId;
+    }
 }

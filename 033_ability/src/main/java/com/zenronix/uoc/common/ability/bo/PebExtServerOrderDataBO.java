@@ -12,10 +12,10 @@ public class PebExtServerOrderDataBO implements Serializable {
     private static final long serialVersionUID = 1514826349935072806L;
 
     @DocField("ID")
-    private Long id;
+    private String id;
 
     @DocField("订单ID")
-    private Long orderId;
+    private String orderId;
 
     @DocField("机构ID")
     private Long orgId;

@@ -98,5 +98,5 @@ public class PebExtTjzOrderInspectionBO implements Serializable {
     /**
      * 汇率
      */
-    private String exchangeRate;
+    private BigDecimal exchangeRate;
 }

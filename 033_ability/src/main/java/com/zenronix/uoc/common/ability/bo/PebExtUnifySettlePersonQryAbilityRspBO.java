@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class PebExtUnifySettlePersonQryAbilityRspBO extends UocProPageRspBo<Object> implements Serializable {
+public class PebExtUnifySettlePersonQryAbilityRspBO extends UocProPageRspBo<PebExtUnifySettlePersonBO> implements Serializable {
     private static final long serialVersionUID = -5783397863621336171L;
 
     @DocField("token值")

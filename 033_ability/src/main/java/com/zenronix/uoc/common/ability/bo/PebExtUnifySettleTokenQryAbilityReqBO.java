@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.uoc.base.bo.UocProBaseReqBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
 import lombok.Data;
@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class PebExtUnifySettleTokenQryAbilityReqBO extends UocProUmcReqInfoBo implements Serializable {
+public class PebExtUnifySettleTokenQryAbilityReqBO extends UocProBaseReqBo implements Serializable {
     private static final long serialVersionUID = -6460163440570276840L;
 
     @DocField("产品名称id")
@@ -19,4 +19,7 @@ public class PebExtUnifySettleTokenQryAbilityReqBO extends UocProUmcReqInfoBo im
 
     @DocField("time out")
     private String timeOut;
+
+    @DocField("ERP user account")
+    private String userId;
 }

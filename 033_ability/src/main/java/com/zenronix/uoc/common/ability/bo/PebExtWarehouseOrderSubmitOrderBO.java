@@ -82,7 +82,7 @@ public class PebExtWarehouseOrderSubmitOrderBO implements Serializable {
     private String townName;
 
     @DocField("warehouse id")
-    private Long warehouseId;
+    private String warehouseId;
 
     @DocField("zip")
     private String zip;

@@ -200,4 +200,14 @@ public class PebOrderDeliveryAbilityRspBO extends UocProBaseRspBo {
 	public void setUocPebArrRegisterShipItemReqBOList(final List<UocPebArrRegisterShipItemReqBO> uocPebArrRegisterShipItemReqBOList) {
 		this.uocPebArrRegisterShipItemReqBOList = uocPebArrRegisterShipItemReqBOList;
 	}
+
+    private Boolean isSuccess;
+
+    public Boolean getIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(final Boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
 }

@@ -33,4 +33,5 @@ public class PebOrderShipUpdateAbilityRspBO extends UocProBaseRspBo {
     
     private Integer tipType;
 
+    private Boolean isSuccess;
 }

@@ -13,7 +13,7 @@ public class PebQryOrderByContractBO implements Serializable {
     private static final long serialVersionUID = -7354122746505139769L;
 
     @DocField("外部协议Id")
-    private Long agreementId;
+    private String agreementId;
 
     @DocField("audit status")
     private String auditStatus;
@@ -22,7 +22,7 @@ public class PebQryOrderByContractBO implements Serializable {
     private Date auditTime;
 
     @DocField("contract type")
-    private Integer contractType;
+    private String contractType;
 
     @DocField("创建人ID")
     private String createOperNo;

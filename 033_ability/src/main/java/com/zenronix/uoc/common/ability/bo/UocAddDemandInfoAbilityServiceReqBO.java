@@ -22,7 +22,7 @@ public class UocAddDemandInfoAbilityServiceReqBO extends UocProUmcReqInfoBo impl
     private BigDecimal skuAmt;
 
     @DocField("单品ID")
-    private String skuId;
+    private Long skuId;
 
     @DocField("source")
     private String source;

@@ -31,7 +31,7 @@ public class UocEacOperationRecordsInfoBO implements Serializable {
     private String tacheName;
 
     @DocField("创建时间(必填项)")
-    private String taskCreateTime;
+    private Date taskCreateTime;
 
     @DocField("用户id")
     private Long userId;

@@ -4755,4 +4755,132 @@ public class UocInspectionDetailsListBO implements Serializable {
                 ", flOrgCode=" + getFlOrgCode() +
                 ')';
     }
+
+    public String getEcomShipOrderCode() {
+        return ecomShipOrderCode;
+    }
+
+    public void setEcomShipOrderCode(String ecomShipOrderCode) {
+        this.ecomShipOrderCode = ecomShipOrderCode;
+    }
+
+    public String getHsCompanyId() {
+        return hsCompanyId;
+    }
+
+    public void setHsCompanyId(String hsCompanyId) {
+        this.hsCompanyId = hsCompanyId;
+    }
+
+    public String getHsCompanyName() {
+        return hsCompanyName;
+    }
+
+    public void setHsCompanyName(String hsCompanyName) {
+        this.hsCompanyName = hsCompanyName;
+    }
+
+    public String getOperPayStatus() {
+        return operPayStatus;
+    }
+
+    public void setOperPayStatus(String operPayStatus) {
+        this.operPayStatus = operPayStatus;
+    }
+
+    public String getOperPayTypeStr() {
+        return operPayTypeStr;
+    }
+
+    public void setOperPayTypeStr(String operPayTypeStr) {
+        this.operPayTypeStr = operPayTypeStr;
+    }
+
+    public String getPurPayStatus() {
+        return purPayStatus;
+    }
+
+    public void setPurPayStatus(String purPayStatus) {
+        this.purPayStatus = purPayStatus;
+    }
+
+    public String getPurPayTypeStr() {
+        return purPayTypeStr;
+    }
+
+    public void setPurPayTypeStr(String purPayTypeStr) {
+        this.purPayTypeStr = purPayTypeStr;
+    }
+
+    public String getPurRelaName() {
+        return purRelaName;
+    }
+
+    public void setPurRelaName(String purRelaName) {
+        this.purRelaName = purRelaName;
+    }
+
+    public String getPushState() {
+        return pushState;
+    }
+
+    public void setPushState(String pushState) {
+        this.pushState = pushState;
+    }
+
+    public String getPushStateStr() {
+        return pushStateStr;
+    }
+
+    public void setPushStateStr(String pushStateStr) {
+        this.pushStateStr = pushStateStr;
+    }
+
+    public String getCheckFailReason() {
+        return checkFailReason;
+    }
+
+    public void setCheckFailReason(String checkFailReason) {
+        this.checkFailReason = checkFailReason;
+    }
+
+    public Date getCheckTime() {
+        return checkTime;
+    }
+
+    public void setCheckTime(Date checkTime) {
+        this.checkTime = checkTime;
+    }
+
+    public String getNcOrderCode() {
+        return ncOrderCode;
+    }
+
+    public void setNcOrderCode(String ncOrderCode) {
+        this.ncOrderCode = ncOrderCode;
+    }
+
+    public String getNcStorageCode() {
+        return ncStorageCode;
+    }
+
+    public void setNcStorageCode(String ncStorageCode) {
+        this.ncStorageCode = ncStorageCode;
+    }
+
+    public String getPushFailReason() {
+        return pushFailReason;
+    }
+
+    public void setPushFailReason(String pushFailReason) {
+        this.pushFailReason = pushFailReason;
+    }
+
+    public Date getPushTime() {
+        return pushTime;
+    }
+
+    public void setPushTime(Date pushTime) {
+        this.pushTime = pushTime;
+    }
 }

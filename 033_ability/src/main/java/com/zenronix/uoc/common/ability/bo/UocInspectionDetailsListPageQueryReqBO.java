@@ -2808,4 +2808,23 @@ public class UocInspectionDetailsListPageQueryReqBO extends UocProPageReqBo {
 
     @DocField("下游结算单状态列表")
     private List<Integer> downRelStatusList;
+
+    private Integer purchaseType;
+    private Integer qryType;
+
+    public Integer getPurchaseType() {
+        return purchaseType;
+    }
+
+    public void setPurchaseType(Integer purchaseType) {
+        this.purchaseType = purchaseType;
+    }
+
+    public Integer getQryType() {
+        return qryType;
+    }
+
+    public void setQryType(Integer qryType) {
+        this.qryType = qryType;
+    }
 }

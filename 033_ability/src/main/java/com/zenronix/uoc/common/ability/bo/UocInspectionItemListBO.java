@@ -506,4 +506,6 @@ public class UocInspectionItemListBO implements Serializable {
 
     @DocField("销售类型")
     private String saleForm;
+
+    private String newSkuId;
 }

@@ -9,4 +9,12 @@ import lombok.Data;
 @Data
 public class UocOrdFinishPushFailBO implements Serializable {
     private static final long serialVersionUID = 4102344066489849274L;
+
+    private Long supNo;
+
+    private String outOrderId;
+
+    private Long orderId;
+
+    private Long id;
 }

@@ -330,4 +330,14 @@ public class UocOrdItemRspBO extends SaleOrdItemRspBO {
 	public String toString() {
 		return "UocOrdItemRspBO(saleItemAfterServiceInfo=" + this.getSaleItemAfterServiceInfo() + ", shipStatusStr=" + this.getShipStatusStr() + ", salesWay=" + this.getSalesWay() + ", salesWayStr=" + this.getSalesWayStr() + ", expectTimeDesc=" + this.getExpectTimeDesc() + ", expectTimeDescHandle=" + this.getExpectTimeDescHandle() + ", inboundPath=" + this.getInboundPath() + ", inboundPathId=" + this.getInboundPathId() + ", isMathWarehouse=" + this.getIsMathWarehouse() + ", isMathWarehouseStr=" + this.getIsMathWarehouseStr() + ", metalContent=" + this.getMetalContent() + ", bidderAmount=" + this.getBidderAmount() + ", adjustPriceLater=" + this.getAdjustPriceLater() + ", express=" + this.getExpress() + ", findSourceType=" + this.getFindSourceType() + ")";
 	}
+
+    private Long newSkuId;
+
+    public Long getNewSkuId() {
+        return newSkuId;
+    }
+
+    public void setNewSkuId(Long newSkuId) {
+        this.newSkuId = newSkuId;
+    }
 }

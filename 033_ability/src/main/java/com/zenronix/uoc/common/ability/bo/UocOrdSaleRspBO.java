@@ -979,4 +979,58 @@ public String toString() {
 
     @DocField(value = "快递类型翻译")
     private String expressTypeStr;
+
+    private Long earnestFee;
+    private Long finalPaymentFee;
+    private Integer orderCategories;
+
+    public Integer getCheckState() {
+        return checkState;
+    }
+
+    public void setCheckState(Integer checkState) {
+        this.checkState = checkState;
+    }
+
+    public String getCheckStateStr() {
+        return checkStateStr;
+    }
+
+    public void setCheckStateStr(String checkStateStr) {
+        this.checkStateStr = checkStateStr;
+    }
+
+    public Long getEarnestFee() {
+        return earnestFee;
+    }
+
+    public void setEarnestFee(Long earnestFee) {
+        this.earnestFee = earnestFee;
+    }
+
+    public Long getFinalPaymentFee() {
+        return finalPaymentFee;
+    }
+
+    public void setFinalPaymentFee(Long finalPaymentFee) {
+        this.finalPaymentFee = finalPaymentFee;
+    }
+
+    public Integer getOrderCategories() {
+        return orderCategories;
+    }
+
+    public void setOrderCategories(Integer orderCategories) {
+        this.orderCategories = orderCategories;
+    }
+
+    private String purchaseVoucherNo;
+
+    public String getPurchaseVoucherNo() {
+        return purchaseVoucherNo;
+    }
+
+    public void setPurchaseVoucherNo(final String purchaseVoucherNo) {
+        this.purchaseVoucherNo = purchaseVoucherNo;
+    }
 }

@@ -215,4 +215,23 @@ public class UocOrderRelUpdateReqBo {
 		// number of items.
 		return "UocOrderRelUpdateReqBo(orderId=" + this.getOrderId() + ", inspectionVoucherId=" + this.getInspectionVoucherId() + ", relType=" + this.getRelType() + ", relState=" + this.getRelState() + ", relId=" + this.getRelId() + ", uocOrderRelItemBos=" + this.getUocOrderRelItemBos() + ", delFlag=" + this.getDelFlag() + ", settleType=" + this.getSettleType() + ", refundId=" + this.getRefundId() + ", amtType=" + this.getAmtType() + ")";
 	}
+
+    private Integer operType;
+    private Integer updateOrder;
+
+    public Integer getOperType() {
+        return operType;
+    }
+
+    public void setOperType(Integer operType) {
+        this.operType = operType;
+    }
+
+    public Integer getUpdateOrder() {
+        return updateOrder;
+    }
+
+    public void setUpdateOrder(Integer updateOrder) {
+        this.updateOrder = updateOrder;
+    }
 }

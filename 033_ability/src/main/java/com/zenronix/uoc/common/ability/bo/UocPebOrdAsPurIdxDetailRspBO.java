@@ -1192,4 +1192,64 @@ public class UocPebOrdAsPurIdxDetailRspBO implements Serializable {
         // through their own toString. Null fields print as "null".
         return "UocPebOrdAsPurIdxDetailRspBO(afterServId=" + this.getAfterServId() + ", afterServiceNo=" + this.getAfterServiceNo() + ", saleVoucherId=" + this.getSaleVoucherId() + ", saleVoucherNo=" + this.getSaleVoucherNo() + ", orderId=" + this.getOrderId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", purchaseVoucherNo=" + this.getPurchaseVoucherNo() + ", servState=" + this.getServState() + ", servStateStr=" + this.getServStateStr() + ", servType=" + this.getServType() + ", servTypeStr=" + this.getServTypeStr() + ", purName=" + this.getPurName() + ", afterServCode=" + this.getAfterServCode() + ", afsServiceId=" + this.getAfsServiceId() + ", createTime=" + this.getCreateTime() + ", skuName=" + this.getSkuName() + ", skuId=" + this.getSkuId() + ", skuUpcCode=" + this.getSkuUpcCode() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", returnCount=" + this.getReturnCount() + ", retTotalSaleFeeMoney=" + this.getRetTotalSaleFeeMoney() + ", retTotalPurchaseFeeMoney=" + this.getRetTotalPurchaseFeeMoney() + ", realReturnFeeMoney=" + this.getRealReturnFeeMoney() + ", purAccountName=" + this.getPurAccountName() + ", dealWithResult=" + this.getDealWithResult() + ", stepId=" + this.getStepId() + ", inspectionVoucherId=" + this.getInspectionVoucherId() + ", inspectionVoucherCode=" + this.getInspectionVoucherCode() + ", orderName=" + this.getOrderName() + ", returnApplicantId=" + this.getReturnApplicantId() + ", returnApplicant=" + this.getReturnApplicant() + ", returnApplicantPhone=" + this.getReturnApplicantPhone() + ", purPlaceOrderName=" + this.getPurPlaceOrderName() + ", purMobile=" + this.getPurMobile() + ", afsItemInfo=" + this.getAfsItemInfo() + ", afsAccessoryInfo=" + this.getAfsAccessoryInfo() + ", finishTime=" + this.getFinishTime() + ", afsRemark=" + this.getAfsRemark() + ", returnNnitId=" + this.getReturnNnitId() + ", returnNnitName=" + this.getReturnNnitName() + ", payAfterState=" + this.getPayAfterState() + ", payAfterStateStr=" + this.getPayAfterStateStr() + ", extendedContentMap=" + this.getExtendedContentMap() + ", purRelaName=" + this.getPurRelaName() + ", supNo=" + this.getSupNo() + ", supName=" + this.getSupName() + ", payType=" + this.getPayType() + ", payTypeStr=" + this.getPayTypeStr() + ", expansionConditionsMap=" + this.getExpansionConditionsMap() + ", confirmTime=" + this.getConfirmTime() + ", shippingInfoStatus=" + this.getShippingInfoStatus() + ", tradeMode=" + this.getTradeMode() + ", purPlaceOrderId=" + this.getPurPlaceOrderId() + ", buynerNo=" + this.getBuynerNo() + ", buynerName=" + this.getBuynerName() + ", orderType=" + this.getOrderType() + ", orderTypeStr=" + this.getOrderTypeStr() + ", individuallyPayType=" + this.getIndividuallyPayType() + ", outOrderId=" + this.getOutOrderId() + ", advancePayType=" + this.getAdvancePayType() + ", advancePayTypeStr=" + this.getAdvancePayTypeStr() + ", isSc=" + this.getIsSc() + ", warehouseServState=" + this.getWarehouseServState() + ", warehouseServStateStr=" + this.getWarehouseServStateStr() + ", orderSource=" + this.getOrderSource() + ")";
     }
+
+    private Long shipVoucherId;
+
+    private String shipVoucherCode;
+
+    private String orderTime;
+
+    private String agreementModeStr;
+
+    public Long getShipVoucherId() {
+        return shipVoucherId;
+    }
+
+    public void setShipVoucherId(final Long shipVoucherId) {
+        this.shipVoucherId = shipVoucherId;
+    }
+
+    public String getShipVoucherCode() {
+        return shipVoucherCode;
+    }
+
+    public void setShipVoucherCode(final String shipVoucherCode) {
+        this.shipVoucherCode = shipVoucherCode;
+    }
+
+    public String getOrderTime() {
+        return orderTime;
+    }
+
+    public void setOrderTime(final String orderTime) {
+        this.orderTime = orderTime;
+    }
+
+    public String getAgreementModeStr() {
+        return agreementModeStr;
+    }
+
+    public void setAgreementModeStr(final String agreementModeStr) {
+        this.agreementModeStr = agreementModeStr;
+    }
+
+    private Integer afsReason;
+
+    private String afsReasonStr;
+
+    public Integer getAfsReason() {
+        return afsReason;
+    }
+
+    public void setAfsReason(final Integer afsReason) {
+        this.afsReason = afsReason;
+    }
+
+    public String getAfsReasonStr() {
+        return afsReasonStr;
+    }
+
+    public void setAfsReasonStr(final String afsReasonStr) {
+        this.afsReasonStr = afsReasonStr;
+    }
 }

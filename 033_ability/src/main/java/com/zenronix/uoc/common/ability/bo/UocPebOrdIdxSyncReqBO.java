@@ -495,4 +495,12 @@ public class UocPebOrdIdxSyncReqBO extends UocProUmcReqInfoBo {
 
 	@DocField("成交服务费周期结束")
 	private Date serviceEndTime;
+
+    public Integer getPurchaseType() {
+        return purchaseType;
+    }
+
+    public void setPurchaseType(Integer purchaseType) {
+        this.purchaseType = purchaseType;
+    }
 }

@@ -133,4 +133,19 @@ public class UocPebQryOrdAbnormalDealDetailRspBO extends UocProBaseRspBo {
     @DocField("订单明细Ids集合")
     private List<Long> orderItemIds;
 
+    private Long supDealAccountId;
+
+    private String supDealAccountName;
+
+    private String supDealMessage;
+
+    private String supDealTime;
+
+    private String supDealMessageStr;
+
+    private String notificationNo;
+
+    private String invoiceDate;
+
+    private String invoiceStatus;
 }

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class UocShipDetailsListPageQueryRspBO extends UocProPageRspBo<Object> implements Serializable {
+public class UocShipDetailsListPageQueryRspBO extends UocProPageRspBo<UocPebUpperOrderAbilityBO> implements Serializable {
     private static final long serialVersionUID = 3432841944232958422L;
 
     @DocField("sale tab count list")

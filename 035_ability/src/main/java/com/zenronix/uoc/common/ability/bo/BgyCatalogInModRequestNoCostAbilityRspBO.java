@@ -32,4 +32,6 @@ public class BgyCatalogInModRequestNoCostAbilityRspBO extends UocProBaseRspBo {
      */
     @DocField(value = "请购单id", required = true)
     private Long requestId;
+
+    private Boolean isSuccess;
 }

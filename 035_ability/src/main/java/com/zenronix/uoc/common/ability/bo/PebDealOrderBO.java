@@ -277,4 +277,84 @@ public class PebDealOrderBO implements Serializable {
     public void setPurPlaceOrderId(final String purPlaceOrderId) {
         this.purPlaceOrderId = purPlaceOrderId;
     }
+
+    private Integer isRh;
+
+    private String saleVoucherNo;
+
+    private String orderSource;
+
+    private Long saleFee;
+
+    private Boolean finish;
+
+    private Integer isPushErp;
+
+    private Long purCompanyId;
+
+    private Long pushOrderId;
+
+    public Integer getIsRh() {
+        return isRh;
+    }
+
+    public void setIsRh(final Integer isRh) {
+        this.isRh = isRh;
+    }
+
+    public String getSaleVoucherNo() {
+        return saleVoucherNo;
+    }
+
+    public void setSaleVoucherNo(final String saleVoucherNo) {
+        this.saleVoucherNo = saleVoucherNo;
+    }
+
+    public String getOrderSource() {
+        return orderSource;
+    }
+
+    public void setOrderSource(final String orderSource) {
+        this.orderSource = orderSource;
+    }
+
+    public Long getSaleFee() {
+        return saleFee;
+    }
+
+    public void setSaleFee(final Long saleFee) {
+        this.saleFee = saleFee;
+    }
+
+    public Boolean getFinish() {
+        return finish;
+    }
+
+    public void setFinish(final Boolean finish) {
+        this.finish = finish;
+    }
+
+    public Integer getIsPushErp() {
+        return isPushErp;
+    }
+
+    public void setIsPushErp(final Integer isPushErp) {
+        this.isPushErp = isPushErp;
+    }
+
+    public Long getPurCompanyId() {
+        return purCompanyId;
+    }
+
+    public void setPurCompanyId(final Long purCompanyId) {
+        this.purCompanyId = purCompanyId;
+    }
+
+    public Long getPushOrderId() {
+        return pushOrderId;
+    }
+
+    public void setPushOrderId(final Long pushOrderId) {
+        this.pushOrderId = pushOrderId;
+    }
 }

@@ -929,4 +929,22 @@ public class PebExtOrdInspectionItemRspBO implements Serializable {
 
 
     private Long newSkuId;
+
+    public BigDecimal getPurchasePriceMoney() {
+        return purchasePriceMoney;
+    }
+
+    public void setPurchasePriceMoney(final BigDecimal purchasePriceMoney) {
+        this.purchasePriceMoney = purchasePriceMoney;
+    }
+
+    private String skuMaterialLongDesc;
+
+    public String getSkuMaterialLongDesc() {
+        return skuMaterialLongDesc;
+    }
+
+    public void setSkuMaterialLongDesc(final String skuMaterialLongDesc) {
+        this.skuMaterialLongDesc = skuMaterialLongDesc;
+    }
 }

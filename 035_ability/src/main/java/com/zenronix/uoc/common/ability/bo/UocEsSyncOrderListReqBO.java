@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.math.BigDecimal;
 import java.util.Set;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -2435,4 +2436,1324 @@ public class UocEsSyncOrderListReqBO implements Serializable {
 	public void setIsErpError(final Integer isErpError) {
 		this.isErpError = isErpError;
 	}
+
+    private Integer esFlag;
+
+    public Integer getEsFlag() {
+        return esFlag;
+    }
+
+    public void setEsFlag(final Integer esFlag) {
+        this.esFlag = esFlag;
+    }
+
+    private Integer purPayType;
+
+    public Integer getPurPayType() {
+        return purPayType;
+    }
+
+    public void setPurPayType(Integer purPayType) {
+        this.purPayType = purPayType;
+    }
+
+    private Integer operPayType;
+
+    public Integer getOperPayType() {
+        return operPayType;
+    }
+
+    public void setOperPayType(Integer operPayType) {
+        this.operPayType = operPayType;
+    }
+
+    private List<String> assigneeOperIdList;
+
+    public List<String> getAssigneeOperIdList() {
+        return assigneeOperIdList;
+    }
+
+    public void setAssigneeOperIdList(List<String> assigneeOperIdList) {
+        this.assigneeOperIdList = assigneeOperIdList;
+    }
+
+    private Integer abnormalFlag;
+
+    public Integer getAbnormalFlag() {
+        return abnormalFlag;
+    }
+
+    public void setAbnormalFlag(Integer abnormalFlag) {
+        this.abnormalFlag = abnormalFlag;
+    }
+
+    private Date inspectionTime;
+
+    public Date getInspectionTime() {
+        return inspectionTime;
+    }
+
+    public void setInspectionTime(Date inspectionTime) {
+        this.inspectionTime = inspectionTime;
+    }
+
+    private String pur2LevelUnitName;
+
+    public String getPur2LevelUnitName() {
+        return pur2LevelUnitName;
+    }
+
+    public void setPur2LevelUnitName(String pur2LevelUnitName) {
+        this.pur2LevelUnitName = pur2LevelUnitName;
+    }
+
+    private String parOrdNo;
+
+    public String getParOrdNo() {
+        return parOrdNo;
+    }
+
+    public void setParOrdNo(String parOrdNo) {
+        this.parOrdNo = parOrdNo;
+    }
+
+    private String tag1Content;
+
+    public String getTag1Content() {
+        return tag1Content;
+    }
+
+    public void setTag1Content(String tag1Content) {
+        this.tag1Content = tag1Content;
+    }
+
+    private String tag2Content;
+
+    public String getTag2Content() {
+        return tag2Content;
+    }
+
+    public void setTag2Content(String tag2Content) {
+        this.tag2Content = tag2Content;
+    }
+
+    private String tag3Content;
+
+    public String getTag3Content() {
+        return tag3Content;
+    }
+
+    public void setTag3Content(String tag3Content) {
+        this.tag3Content = tag3Content;
+    }
+
+    private String tag4Content;
+
+    public String getTag4Content() {
+        return tag4Content;
+    }
+
+    public void setTag4Content(String tag4Content) {
+        this.tag4Content = tag4Content;
+    }
+
+    private String tag5Content;
+
+    public String getTag5Content() {
+        return tag5Content;
+    }
+
+    public void setTag5Content(String tag5Content) {
+        this.tag5Content = tag5Content;
+    }
+
+    private String tag6Content;
+
+    public String getTag6Content() {
+        return tag6Content;
+    }
+
+    public void setTag6Content(String tag6Content) {
+        this.tag6Content = tag6Content;
+    }
+
+    private String tag7Content;
+
+    public String getTag7Content() {
+        return tag7Content;
+    }
+
+    public void setTag7Content(String tag7Content) {
+        this.tag7Content = tag7Content;
+    }
+
+    private String tag8Content;
+
+    public String getTag8Content() {
+        return tag8Content;
+    }
+
+    public void setTag8Content(String tag8Content) {
+        this.tag8Content = tag8Content;
+    }
+
+    private Integer isAbnormalChangeOrder;
+
+    public Integer getIsAbnormalChangeOrder() {
+        return isAbnormalChangeOrder;
+    }
+
+    public void setIsAbnormalChangeOrder(Integer isAbnormalChangeOrder) {
+        this.isAbnormalChangeOrder = isAbnormalChangeOrder;
+    }
+
+    private List<String> inspectTime;
+
+    public List<String> getInspectTime() {
+        return inspectTime;
+    }
+
+    public void setInspectTime(List<String> inspectTime) {
+        this.inspectTime = inspectTime;
+    }
+
+    private Integer allowDownSettle;
+
+    public Integer getAllowDownSettle() {
+        return allowDownSettle;
+    }
+
+    public void setAllowDownSettle(Integer allowDownSettle) {
+        this.allowDownSettle = allowDownSettle;
+    }
+
+    private BigDecimal downTotalLeaveInvoiceNum;
+
+    public BigDecimal getDownTotalLeaveInvoiceNum() {
+        return downTotalLeaveInvoiceNum;
+    }
+
+    public void setDownTotalLeaveInvoiceNum(BigDecimal downTotalLeaveInvoiceNum) {
+        this.downTotalLeaveInvoiceNum = downTotalLeaveInvoiceNum;
+    }
+
+    private BigDecimal downTotalLeaveInvoiceAmt;
+
+    public BigDecimal getDownTotalLeaveInvoiceAmt() {
+        return downTotalLeaveInvoiceAmt;
+    }
+
+    public void setDownTotalLeaveInvoiceAmt(BigDecimal downTotalLeaveInvoiceAmt) {
+        this.downTotalLeaveInvoiceAmt = downTotalLeaveInvoiceAmt;
+    }
+
+    private String adminConfrimId;
+
+    public String getAdminConfrimId() {
+        return adminConfrimId;
+    }
+
+    public void setAdminConfrimId(String adminConfrimId) {
+        this.adminConfrimId = adminConfrimId;
+    }
+
+    private String adminConfrimNo;
+
+    public String getAdminConfrimNo() {
+        return adminConfrimNo;
+    }
+
+    public void setAdminConfrimNo(String adminConfrimNo) {
+        this.adminConfrimNo = adminConfrimNo;
+    }
+
+    private String adminConfrimName;
+
+    public String getAdminConfrimName() {
+        return adminConfrimName;
+    }
+
+    public void setAdminConfrimName(String adminConfrimName) {
+        this.adminConfrimName = adminConfrimName;
+    }
+
+    private String adminConfrimOrgId;
+
+    public String getAdminConfrimOrgId() {
+        return adminConfrimOrgId;
+    }
+
+    public void setAdminConfrimOrgId(String adminConfrimOrgId) {
+        this.adminConfrimOrgId = adminConfrimOrgId;
+    }
+
+    private String adminConfrimOrgNo;
+
+    public String getAdminConfrimOrgNo() {
+        return adminConfrimOrgNo;
+    }
+
+    public void setAdminConfrimOrgNo(String adminConfrimOrgNo) {
+        this.adminConfrimOrgNo = adminConfrimOrgNo;
+    }
+
+    private String adminConfrimOrgName;
+
+    public String getAdminConfrimOrgName() {
+        return adminConfrimOrgName;
+    }
+
+    public void setAdminConfrimOrgName(String adminConfrimOrgName) {
+        this.adminConfrimOrgName = adminConfrimOrgName;
+    }
+
+    private String fscStatus;
+
+    public String getFscStatus() {
+        return fscStatus;
+    }
+
+    public void setFscStatus(String fscStatus) {
+        this.fscStatus = fscStatus;
+    }
+
+    private Long vendorSiteId;
+
+    public Long getVendorSiteId() {
+        return vendorSiteId;
+    }
+
+    public void setVendorSiteId(Long vendorSiteId) {
+        this.vendorSiteId = vendorSiteId;
+    }
+
+    private String vendorSiteName;
+
+    public String getVendorSiteName() {
+        return vendorSiteName;
+    }
+
+    public void setVendorSiteName(String vendorSiteName) {
+        this.vendorSiteName = vendorSiteName;
+    }
+
+    private String funcAccountName;
+
+    public String getFuncAccountName() {
+        return funcAccountName;
+    }
+
+    public void setFuncAccountName(String funcAccountName) {
+        this.funcAccountName = funcAccountName;
+    }
+
+    private String contractName;
+
+    public String getContractName() {
+        return contractName;
+    }
+
+    public void setContractName(String contractName) {
+        this.contractName = contractName;
+    }
+
+    private String isAllRh;
+
+    public String getIsAllRh() {
+        return isAllRh;
+    }
+
+    public void setIsAllRh(String isAllRh) {
+        this.isAllRh = isAllRh;
+    }
+
+    private Long bigOrderId;
+
+    public Long getBigOrderId() {
+        return bigOrderId;
+    }
+
+    public void setBigOrderId(Long bigOrderId) {
+        this.bigOrderId = bigOrderId;
+    }
+
+    private String bigOrderNo;
+
+    public String getBigOrderNo() {
+        return bigOrderNo;
+    }
+
+    public void setBigOrderNo(String bigOrderNo) {
+        this.bigOrderNo = bigOrderNo;
+    }
+
+    private Integer isMergePushErp;
+
+    public Integer getIsMergePushErp() {
+        return isMergePushErp;
+    }
+
+    public void setIsMergePushErp(Integer isMergePushErp) {
+        this.isMergePushErp = isMergePushErp;
+    }
+
+    private Integer mergePushType;
+
+    public Integer getMergePushType() {
+        return mergePushType;
+    }
+
+    public void setMergePushType(Integer mergePushType) {
+        this.mergePushType = mergePushType;
+    }
+
+    private Integer mergePushRule;
+
+    public Integer getMergePushRule() {
+        return mergePushRule;
+    }
+
+    public void setMergePushRule(Integer mergePushRule) {
+        this.mergePushRule = mergePushRule;
+    }
+
+    private Integer mergePushDay;
+
+    public Integer getMergePushDay() {
+        return mergePushDay;
+    }
+
+    public void setMergePushDay(Integer mergePushDay) {
+        this.mergePushDay = mergePushDay;
+    }
+
+    private Integer isAutoStorage;
+
+    public Integer getIsAutoStorage() {
+        return isAutoStorage;
+    }
+
+    public void setIsAutoStorage(Integer isAutoStorage) {
+        this.isAutoStorage = isAutoStorage;
+    }
+
+    private String erpAccountAliasCode;
+
+    public String getErpAccountAliasCode() {
+        return erpAccountAliasCode;
+    }
+
+    public void setErpAccountAliasCode(String erpAccountAliasCode) {
+        this.erpAccountAliasCode = erpAccountAliasCode;
+    }
+
+    private String erpAccountAliasId;
+
+    public String getErpAccountAliasId() {
+        return erpAccountAliasId;
+    }
+
+    public void setErpAccountAliasId(String erpAccountAliasId) {
+        this.erpAccountAliasId = erpAccountAliasId;
+    }
+
+    private String erpAccountAliasName;
+
+    public String getErpAccountAliasName() {
+        return erpAccountAliasName;
+    }
+
+    public void setErpAccountAliasName(String erpAccountAliasName) {
+        this.erpAccountAliasName = erpAccountAliasName;
+    }
+
+    private String isProHt;
+
+    public String getIsProHt() {
+        return isProHt;
+    }
+
+    public void setIsProHt(String isProHt) {
+        this.isProHt = isProHt;
+    }
+
+    private Integer settlePlatform;
+
+    public Integer getSettlePlatform() {
+        return settlePlatform;
+    }
+
+    public void setSettlePlatform(Integer settlePlatform) {
+        this.settlePlatform = settlePlatform;
+    }
+
+    private String isSc;
+
+    public String getIsSc() {
+        return isSc;
+    }
+
+    public void setIsSc(String isSc) {
+        this.isSc = isSc;
+    }
+
+    private Integer allowUpSettle;
+
+    public Integer getAllowUpSettle() {
+        return allowUpSettle;
+    }
+
+    public void setAllowUpSettle(Integer allowUpSettle) {
+        this.allowUpSettle = allowUpSettle;
+    }
+
+    private String auditStatus;
+
+    public String getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(String auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    private String contractType;
+
+    public String getContractType() {
+        return contractType;
+    }
+
+    public void setContractType(String contractType) {
+        this.contractType = contractType;
+    }
+
+    private String createType;
+
+    public String getCreateType() {
+        return createType;
+    }
+
+    public void setCreateType(String createType) {
+        this.createType = createType;
+    }
+
+    private String isHtInit;
+
+    public String getIsHtInit() {
+        return isHtInit;
+    }
+
+    public void setIsHtInit(String isHtInit) {
+        this.isHtInit = isHtInit;
+    }
+
+    private String isHt;
+
+    public String getIsHt() {
+        return isHt;
+    }
+
+    public void setIsHt(String isHt) {
+        this.isHt = isHt;
+    }
+
+    private Integer lastShip;
+
+    public Integer getLastShip() {
+        return lastShip;
+    }
+
+    public void setLastShip(Integer lastShip) {
+        this.lastShip = lastShip;
+    }
+
+    private Boolean isShowArrivalConfirmation;
+
+    public Boolean getIsShowArrivalConfirmation() {
+        return isShowArrivalConfirmation;
+    }
+
+    public void setIsShowArrivalConfirmation(Boolean isShowArrivalConfirmation) {
+        this.isShowArrivalConfirmation = isShowArrivalConfirmation;
+    }
+
+    private Boolean isShowArrivalRegistration;
+
+    public Boolean getIsShowArrivalRegistration() {
+        return isShowArrivalRegistration;
+    }
+
+    public void setIsShowArrivalRegistration(Boolean isShowArrivalRegistration) {
+        this.isShowArrivalRegistration = isShowArrivalRegistration;
+    }
+
+    private Boolean isShowArrivalAcceptance;
+
+    public Boolean getIsShowArrivalAcceptance() {
+        return isShowArrivalAcceptance;
+    }
+
+    public void setIsShowArrivalAcceptance(Boolean isShowArrivalAcceptance) {
+        this.isShowArrivalAcceptance = isShowArrivalAcceptance;
+    }
+
+    private String purRelaMobile;
+
+    public String getPurRelaMobile() {
+        return purRelaMobile;
+    }
+
+    public void setPurRelaMobile(String purRelaMobile) {
+        this.purRelaMobile = purRelaMobile;
+    }
+
+    private String erpStorage;
+
+    public String getErpStorage() {
+        return erpStorage;
+    }
+
+    public void setErpStorage(String erpStorage) {
+        this.erpStorage = erpStorage;
+    }
+
+    private String yyZt;
+
+    public String getYyZt() {
+        return yyZt;
+    }
+
+    public void setYyZt(String yyZt) {
+        this.yyZt = yyZt;
+    }
+
+    private String supNum;
+
+    public String getSupNum() {
+        return supNum;
+    }
+
+    public void setSupNum(String supNum) {
+        this.supNum = supNum;
+    }
+
+    private Long companyId;
+
+    public Long getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(Long companyId) {
+        this.companyId = companyId;
+    }
+
+    private String companyName;
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    private Integer erpStatus;
+
+    public Integer getErpStatus() {
+        return erpStatus;
+    }
+
+    public void setErpStatus(Integer erpStatus) {
+        this.erpStatus = erpStatus;
+    }
+
+    private Integer erpStatusChange;
+
+    public Integer getErpStatusChange() {
+        return erpStatusChange;
+    }
+
+    public void setErpStatusChange(Integer erpStatusChange) {
+        this.erpStatusChange = erpStatusChange;
+    }
+
+    private Integer isPushErp;
+
+    public Integer getIsPushErp() {
+        return isPushErp;
+    }
+
+    public void setIsPushErp(Integer isPushErp) {
+        this.isPushErp = isPushErp;
+    }
+
+    private Integer pushWmsStatus;
+
+    public Integer getPushWmsStatus() {
+        return pushWmsStatus;
+    }
+
+    public void setPushWmsStatus(Integer pushWmsStatus) {
+        this.pushWmsStatus = pushWmsStatus;
+    }
+
+    private Integer pushWmsChangeStatus;
+
+    public Integer getPushWmsChangeStatus() {
+        return pushWmsChangeStatus;
+    }
+
+    public void setPushWmsChangeStatus(Integer pushWmsChangeStatus) {
+        this.pushWmsChangeStatus = pushWmsChangeStatus;
+    }
+
+    private String buynerNo;
+
+    public String getBuynerNo() {
+        return buynerNo;
+    }
+
+    public void setBuynerNo(String buynerNo) {
+        this.buynerNo = buynerNo;
+    }
+
+    private String buynerId;
+
+    public String getBuynerId() {
+        return buynerId;
+    }
+
+    public void setBuynerId(String buynerId) {
+        this.buynerId = buynerId;
+    }
+
+    private String addrJc;
+
+    public String getAddrJc() {
+        return addrJc;
+    }
+
+    public void setAddrJc(String addrJc) {
+        this.addrJc = addrJc;
+    }
+
+    private String buynerName;
+
+    public String getBuynerName() {
+        return buynerName;
+    }
+
+    public void setBuynerName(String buynerName) {
+        this.buynerName = buynerName;
+    }
+
+    private String purType;
+
+    public String getPurType() {
+        return purType;
+    }
+
+    public void setPurType(String purType) {
+        this.purType = purType;
+    }
+
+    private String orderPurType;
+
+    public String getOrderPurType() {
+        return orderPurType;
+    }
+
+    public void setOrderPurType(String orderPurType) {
+        this.orderPurType = orderPurType;
+    }
+
+    private String supplier;
+
+    public String getSupplier() {
+        return supplier;
+    }
+
+    public void setSupplier(String supplier) {
+        this.supplier = supplier;
+    }
+
+    private String supplierNo;
+
+    public String getSupplierNo() {
+        return supplierNo;
+    }
+
+    public void setSupplierNo(String supplierNo) {
+        this.supplierNo = supplierNo;
+    }
+
+    private String createOperNo;
+
+    public String getCreateOperNo() {
+        return createOperNo;
+    }
+
+    public void setCreateOperNo(String createOperNo) {
+        this.createOperNo = createOperNo;
+    }
+
+    private String companyNo;
+
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
+    public void setCompanyNo(String companyNo) {
+        this.companyNo = companyNo;
+    }
+
+    private Long purCompanyId;
+
+    public Long getPurCompanyId() {
+        return purCompanyId;
+    }
+
+    public void setPurCompanyId(Long purCompanyId) {
+        this.purCompanyId = purCompanyId;
+    }
+
+    private String purCompanyNo;
+
+    public String getPurCompanyNo() {
+        return purCompanyNo;
+    }
+
+    public void setPurCompanyNo(String purCompanyNo) {
+        this.purCompanyNo = purCompanyNo;
+    }
+
+    private String purCompanyName;
+
+    public String getPurCompanyName() {
+        return purCompanyName;
+    }
+
+    public void setPurCompanyName(String purCompanyName) {
+        this.purCompanyName = purCompanyName;
+    }
+
+    private Integer individuallyPayType;
+
+    public Integer getIndividuallyPayType() {
+        return individuallyPayType;
+    }
+
+    public void setIndividuallyPayType(Integer individuallyPayType) {
+        this.individuallyPayType = individuallyPayType;
+    }
+
+    private Integer advancePayType;
+
+    public Integer getAdvancePayType() {
+        return advancePayType;
+    }
+
+    public void setAdvancePayType(Integer advancePayType) {
+        this.advancePayType = advancePayType;
+    }
+
+    private String proPayStatus;
+
+    public String getProPayStatus() {
+        return proPayStatus;
+    }
+
+    public void setProPayStatus(String proPayStatus) {
+        this.proPayStatus = proPayStatus;
+    }
+
+    private Integer synergism;
+
+    public Integer getSynergism() {
+        return synergism;
+    }
+
+    public void setSynergism(Integer synergism) {
+        this.synergism = synergism;
+    }
+
+    private Integer evaluatePushStatus;
+
+    public Integer getEvaluatePushStatus() {
+        return evaluatePushStatus;
+    }
+
+    public void setEvaluatePushStatus(Integer evaluatePushStatus) {
+        this.evaluatePushStatus = evaluatePushStatus;
+    }
+
+    private Integer evaluateCancelStatus;
+
+    public Integer getEvaluateCancelStatus() {
+        return evaluateCancelStatus;
+    }
+
+    public void setEvaluateCancelStatus(Integer evaluateCancelStatus) {
+        this.evaluateCancelStatus = evaluateCancelStatus;
+    }
+
+    private Integer evaluateFinishStatus;
+
+    public Integer getEvaluateFinishStatus() {
+        return evaluateFinishStatus;
+    }
+
+    public void setEvaluateFinishStatus(Integer evaluateFinishStatus) {
+        this.evaluateFinishStatus = evaluateFinishStatus;
+    }
+
+    private Integer isNegotiatingPrice;
+
+    public Integer getIsNegotiatingPrice() {
+        return isNegotiatingPrice;
+    }
+
+    public void setIsNegotiatingPrice(Integer isNegotiatingPrice) {
+        this.isNegotiatingPrice = isNegotiatingPrice;
+    }
+
+    private Integer assistDistCode;
+
+    public Integer getAssistDistCode() {
+        return assistDistCode;
+    }
+
+    public void setAssistDistCode(Integer assistDistCode) {
+        this.assistDistCode = assistDistCode;
+    }
+
+    private String assistDistName;
+
+    public String getAssistDistName() {
+        return assistDistName;
+    }
+
+    public void setAssistDistName(String assistDistName) {
+        this.assistDistName = assistDistName;
+    }
+
+    private Integer osFlag;
+
+    public Integer getOsFlag() {
+        return osFlag;
+    }
+
+    public void setOsFlag(Integer osFlag) {
+        this.osFlag = osFlag;
+    }
+
+    private Integer notDeliveredStatus;
+
+    public Integer getNotDeliveredStatus() {
+        return notDeliveredStatus;
+    }
+
+    public void setNotDeliveredStatus(Integer notDeliveredStatus) {
+        this.notDeliveredStatus = notDeliveredStatus;
+    }
+
+    private List<String> afterCode;
+
+    public List<String> getAfterCode() {
+        return afterCode;
+    }
+
+    public void setAfterCode(List<String> afterCode) {
+        this.afterCode = afterCode;
+    }
+
+    private List<String> synergismId;
+
+    public List<String> getSynergismId() {
+        return synergismId;
+    }
+
+    public void setSynergismId(List<String> synergismId) {
+        this.synergismId = synergismId;
+    }
+
+    private List<String> synergismIdYy;
+
+    public List<String> getSynergismIdYy() {
+        return synergismIdYy;
+    }
+
+    public void setSynergismIdYy(List<String> synergismIdYy) {
+        this.synergismIdYy = synergismIdYy;
+    }
+
+    private List<String> synergismName;
+
+    public List<String> getSynergismName() {
+        return synergismName;
+    }
+
+    public void setSynergismName(List<String> synergismName) {
+        this.synergismName = synergismName;
+    }
+
+    private List<String> synergismNameYy;
+
+    public List<String> getSynergismNameYy() {
+        return synergismNameYy;
+    }
+
+    public void setSynergismNameYy(List<String> synergismNameYy) {
+        this.synergismNameYy = synergismNameYy;
+    }
+
+    private String synergismOrg;
+
+    public String getSynergismOrg() {
+        return synergismOrg;
+    }
+
+    public void setSynergismOrg(String synergismOrg) {
+        this.synergismOrg = synergismOrg;
+    }
+
+    private Long synergismOrgId;
+
+    public Long getSynergismOrgId() {
+        return synergismOrgId;
+    }
+
+    public void setSynergismOrgId(Long synergismOrgId) {
+        this.synergismOrgId = synergismOrgId;
+    }
+
+    private Integer isReturnPlan;
+
+    public Integer getIsReturnPlan() {
+        return isReturnPlan;
+    }
+
+    public void setIsReturnPlan(Integer isReturnPlan) {
+        this.isReturnPlan = isReturnPlan;
+    }
+
+    private Integer isAcceptance;
+
+    public Integer getIsAcceptance() {
+        return isAcceptance;
+    }
+
+    public void setIsAcceptance(Integer isAcceptance) {
+        this.isAcceptance = isAcceptance;
+    }
+
+    private List<Integer> shipStatus;
+
+    public List<Integer> getShipStatus() {
+        return shipStatus;
+    }
+
+    public void setShipStatus(List<Integer> shipStatus) {
+        this.shipStatus = shipStatus;
+    }
+
+    private String producerName;
+
+    public String getProducerName() {
+        return producerName;
+    }
+
+    public void setProducerName(String producerName) {
+        this.producerName = producerName;
+    }
+
+    private Integer adjustPrice;
+
+    public Integer getAdjustPrice() {
+        return adjustPrice;
+    }
+
+    public void setAdjustPrice(Integer adjustPrice) {
+        this.adjustPrice = adjustPrice;
+    }
+
+    private String contactId;
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    private String contactName;
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
+    }
+
+    private String contactNo;
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(String contactNo) {
+        this.contactNo = contactNo;
+    }
+
+    private String contractNo;
+
+    public String getContractNo() {
+        return contractNo;
+    }
+
+    public void setContractNo(String contractNo) {
+        this.contractNo = contractNo;
+    }
+
+    private Integer hasCancel;
+
+    public Integer getHasCancel() {
+        return hasCancel;
+    }
+
+    public void setHasCancel(Integer hasCancel) {
+        this.hasCancel = hasCancel;
+    }
+
+    private Long purchaseFeeMoney;
+
+    public Long getPurchaseFeeMoney() {
+        return purchaseFeeMoney;
+    }
+
+    public void setPurchaseFeeMoney(Long purchaseFeeMoney) {
+        this.purchaseFeeMoney = purchaseFeeMoney;
+    }
+
+    private Long saleFeeMoneyIntegral;
+
+    public Long getSaleFeeMoneyIntegral() {
+        return saleFeeMoneyIntegral;
+    }
+
+    public void setSaleFeeMoneyIntegral(Long saleFeeMoneyIntegral) {
+        this.saleFeeMoneyIntegral = saleFeeMoneyIntegral;
+    }
+
+    private Long purchaseFeeMoneyIntegral;
+
+    public Long getPurchaseFeeMoneyIntegral() {
+        return purchaseFeeMoneyIntegral;
+    }
+
+    public void setPurchaseFeeMoneyIntegral(Long purchaseFeeMoneyIntegral) {
+        this.purchaseFeeMoneyIntegral = purchaseFeeMoneyIntegral;
+    }
+
+    private Long payConfChangeTime;
+
+    public Long getPayConfChangeTime() {
+        return payConfChangeTime;
+    }
+
+    public void setPayConfChangeTime(Long payConfChangeTime) {
+        this.payConfChangeTime = payConfChangeTime;
+    }
+
+    private String hrOrgCode;
+
+    public String getHrOrgCode() {
+        return hrOrgCode;
+    }
+
+    public void setHrOrgCode(String hrOrgCode) {
+        this.hrOrgCode = hrOrgCode;
+    }
+
+    private String hrOrgName;
+
+    public String getHrOrgName() {
+        return hrOrgName;
+    }
+
+    public void setHrOrgName(String hrOrgName) {
+        this.hrOrgName = hrOrgName;
+    }
+
+    private Integer fdlx;
+
+    public Integer getFdlx() {
+        return fdlx;
+    }
+
+    public void setFdlx(Integer fdlx) {
+        this.fdlx = fdlx;
+    }
+
+    private List<Long> flIds;
+
+    public List<Long> getFlIds() {
+        return flIds;
+    }
+
+    public void setFlIds(List<Long> flIds) {
+        this.flIds = flIds;
+    }
+
+    private List<String> flName;
+
+    public List<String> getFlName() {
+        return flName;
+    }
+
+    public void setFlName(List<String> flName) {
+        this.flName = flName;
+    }
+
+    private List<String> flNo;
+
+    public List<String> getFlNo() {
+        return flNo;
+    }
+
+    public void setFlNo(List<String> flNo) {
+        this.flNo = flNo;
+    }
+
+    private List<String> rhNo;
+
+    public List<String> getRhNo() {
+        return rhNo;
+    }
+
+    public void setRhNo(List<String> rhNo) {
+        this.rhNo = rhNo;
+    }
+
+    private String generateMethod;
+
+    public String getGenerateMethod() {
+        return generateMethod;
+    }
+
+    public void setGenerateMethod(String generateMethod) {
+        this.generateMethod = generateMethod;
+    }
+
+    private String inspExecution;
+
+    public String getInspExecution() {
+        return inspExecution;
+    }
+
+    public void setInspExecution(String inspExecution) {
+        this.inspExecution = inspExecution;
+    }
+
+    private Integer warehouseAgrFlag;
+
+    public Integer getWarehouseAgrFlag() {
+        return warehouseAgrFlag;
+    }
+
+    public void setWarehouseAgrFlag(Integer warehouseAgrFlag) {
+        this.warehouseAgrFlag = warehouseAgrFlag;
+    }
+
+    private Long ecOperConfirmationId;
+
+    public Long getEcOperConfirmationId() {
+        return ecOperConfirmationId;
+    }
+
+    public void setEcOperConfirmationId(Long ecOperConfirmationId) {
+        this.ecOperConfirmationId = ecOperConfirmationId;
+    }
+
+    private Integer isAb;
+
+    public Integer getIsAb() {
+        return isAb;
+    }
+
+    public void setIsAb(Integer isAb) {
+        this.isAb = isAb;
+    }
+
+    private Boolean isShowArrivalButton;
+
+    public Boolean getIsShowArrivalButton() {
+        return isShowArrivalButton;
+    }
+
+    public void setIsShowArrivalButton(Boolean isShowArrivalButton) {
+        this.isShowArrivalButton = isShowArrivalButton;
+    }
+
+    private List<Integer> relType;
+
+    public List<Integer> getRelType() {
+        return relType;
+    }
+
+    public void setRelType(List<Integer> relType) {
+        this.relType = relType;
+    }
+
+    private List<Integer> relState;
+
+    public List<Integer> getRelState() {
+        return relState;
+    }
+
+    public void setRelState(List<Integer> relState) {
+        this.relState = relState;
+    }
+
+    private List<String> relInfo;
+
+    public List<String> getRelInfo() {
+        return relInfo;
+    }
+
+    public void setRelInfo(List<String> relInfo) {
+        this.relInfo = relInfo;
+    }
+
+    private String executeMode;
+
+    public String getExecuteMode() {
+        return executeMode;
+    }
+
+    public void setExecuteMode(String executeMode) {
+        this.executeMode = executeMode;
+    }
+
+    private String operationArea;
+
+    public String getOperationArea() {
+        return operationArea;
+    }
+
+    public void setOperationArea(String operationArea) {
+        this.operationArea = operationArea;
+    }
+
+    private String operationAreaStr;
+
+    public String getOperationAreaStr() {
+        return operationAreaStr;
+    }
+
+    public void setOperationAreaStr(String operationAreaStr) {
+        this.operationAreaStr = operationAreaStr;
+    }
 }

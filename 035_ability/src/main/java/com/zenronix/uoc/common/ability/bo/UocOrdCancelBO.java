@@ -486,4 +486,14 @@ public class UocOrdCancelBO extends UocProBaseRspBo {
     public void setOrderNo(final String orderNo) {
         this.orderNo = orderNo;
     }
+
+    private String cancelReasonStr;
+
+    public String getCancelReasonStr() {
+        return cancelReasonStr;
+    }
+
+    public void setCancelReasonStr(String cancelReasonStr) {
+        this.cancelReasonStr = cancelReasonStr;
+    }
 }

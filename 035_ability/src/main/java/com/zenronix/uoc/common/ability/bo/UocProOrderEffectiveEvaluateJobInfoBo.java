@@ -60,4 +60,8 @@ public class UocProOrderEffectiveEvaluateJobInfoBo implements Serializable {
 
     @DocField("请购类型")
     private Integer requestType;
+
+    private String shipCompanyId;
+    private String shipId;
+    private String packageId;
 }

@@ -315,4 +315,12 @@ public class PebAfterSalesServiceApprovalReqBO extends UocProUmcReqInfoBo {
     }
 
     private Long saleVoucherId;
+
+    public Long getSaleVoucherId() {
+        return saleVoucherId;
+    }
+
+    public void setSaleVoucherId(final Long saleVoucherId) {
+        this.saleVoucherId = saleVoucherId;
+    }
 }

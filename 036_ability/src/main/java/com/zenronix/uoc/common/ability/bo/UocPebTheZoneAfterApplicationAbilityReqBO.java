@@ -364,4 +364,28 @@ public class UocPebTheZoneAfterApplicationAbilityReqBO extends UocProUmcReqInfoB
 
 
     private Integer isReturnPlan;
+
+    public String getPickupStartTime() {
+        return pickupStartTime;
+    }
+
+    public void setPickupStartTime(final String pickupStartTime) {
+        this.pickupStartTime = pickupStartTime;
+    }
+
+    public AddressInfoReqBO getAddressInfo() {
+        return addressInfo;
+    }
+
+    public void setAddressInfo(final AddressInfoReqBO addressInfo) {
+        this.addressInfo = addressInfo;
+    }
+
+    public AddressInfoReqBO getReturnAddressInfo() {
+        return returnAddressInfo;
+    }
+
+    public void setReturnAddressInfo(final AddressInfoReqBO returnAddressInfo) {
+        this.returnAddressInfo = returnAddressInfo;
+    }
 }

@@ -116,4 +116,10 @@ public class EnterpriseAccountBO implements Serializable {
     private String tradeStr;
     @DocField("省份名称")
     private String provinceName;
+
+    private Integer settlePlatform;
+
+    private String settlePlatformStr;
+
+    private Integer isPushSiku;
 }

@@ -57,4 +57,24 @@ public class OrdAbnormalBO implements Serializable {
 
     @DocField(value = "排序")
     private String orderBy;
+
+    private String auditYyOperId;
+
+    private String auditYyOperName;
+
+    private String auditYyOperMobile;
+
+    private String auditYyOperRemark;
+
+    private Date auditYyOperTime;
+
+    private String auditGyOperId;
+
+    private String auditGyOperName;
+
+    private String auditGyOperMobile;
+
+    private String auditGyOperRemark;
+
+    private Date auditGyOperTime;
 }

@@ -143,4 +143,13 @@ public class OrdAsItemRspBO implements Serializable {
 	@DocField("赠品信息")
 	private List<OrdGoodsGiftRspBO> ordGoodsGiftRspBOList;
 
+    private Long supplierId;
+
+    private Long supplierShopId;
+
+    private String planItemNo;
+
+    private String skuMaterialLongDesc;
+
+    private String planMaterialCode;
 }

@@ -105,4 +105,11 @@ public class OrdAsItemRspBOOld implements Serializable {
     @DocField("订单明细")
     private OrdItemRspBO orderItemRspBO;
 
+    private String skuMaterialId;
+
+    private String skuMaterialName;
+
+    private String spec;
+
+    private String model;
 }

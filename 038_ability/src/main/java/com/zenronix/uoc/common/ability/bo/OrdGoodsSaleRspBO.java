@@ -143,4 +143,34 @@ public class OrdGoodsSaleRspBO implements Serializable {
     private String l2catalogName;
     @DocField("三级类目名称")
     private String l3catalogName;
+
+    private Integer refundAllowDate;
+    private Integer repAllowDate;
+    private Integer rejectAllowDate;
+    private Integer exchangeAllowDate;
+    private Integer maintainAllowDate;
+    private String freeLocation;
+    private Integer skuForm;
+    private String skuFormStr;
+    private String color;
+    private Integer skuClass;
+    private String materialBj;
+
+    private String materialModel;
+
+    private String materialSpec;
+
+    private String ext4;
+
+    private String ext1;
+
+    private String ext2;
+
+    private String ext3;
+
+    private String ext5;
+
+    private String ext6;
+
+    private Integer findSourceType;
 }

@@ -1001,4 +1001,54 @@ public class OrdItemRspBO implements Serializable{
 		// through the map would recurse until StackOverflowError.
 		return "OrdItemRspBO(ordItemId=" + this.getOrdItemId() + ", purchaseItemId=" + this.getPurchaseItemId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", orderId=" + this.getOrderId() + ", supNo=" + this.getSupNo() + ", supAccount=" + this.getSupAccount() + ", itemType=" + this.getItemType() + ", itemTypeStr=" + this.getItemTypeStr() + ", skuId=" + this.getSkuId() + ", spuId=" + this.getSpuId() + ", skuName=" + this.getSkuName() + ", skuSimpleName=" + this.getSkuSimpleName() + ", salePrice=" + this.getSalePrice() + ", salePriceMoney=" + this.getSalePriceMoney() + ", purchasePrice=" + this.getPurchasePrice() + ", purchasePriceMoney=" + this.getPurchasePriceMoney() + ", totalSaleFee=" + this.getTotalSaleFee() + ", totalSaleMoney=" + this.getTotalSaleMoney() + ", totalPurchaseFee=" + this.getTotalPurchaseFee() + ", totalPurchaseMoney=" + this.getTotalPurchaseMoney() + ", currencyType=" + this.getCurrencyType() + ", taxPrice=" + this.getTaxPrice() + ", taxPriceMoney=" + this.getTaxPriceMoney() + ", tax=" + this.getTax() + ", nakedPrice=" + this.getNakedPrice() + ", nakedPriceMoney=" + this.getNakedPriceMoney() + ", recvAddr=" + this.getRecvAddr() + ", preSendTime=" + this.getPreSendTime() + ", usedCompany=" + this.getUsedCompany() + ", unitName=" + this.getUnitName() + ", purchaseCount=" + this.getPurchaseCount() + ", sendCount=" + this.getSendCount() + ", arriveCount=" + this.getArriveCount() + ", refuseCount=" + this.getRefuseCount() + ", returnCount=" + this.getReturnCount() + ", acceptanceCount=" + this.getAcceptanceCount() + ", afterServingCount=" + this.getAfterServingCount() + ", supplierShopId=" + this.getSupplierShopId() + ", lmOrderId=" + this.getLmOrderId() + ", lmSubOrderId=" + this.getLmSubOrderId() + ", disPrice=" + this.getDisPrice() + ", picUrl=" + this.getPicUrl() + ", orderBy=" + this.getOrderBy() + ", skuExtSkuId=" + this.getSkuExtSkuId() + ", shipVoucherId=" + this.getShipVoucherId() + ", skuItemId=" + this.getSkuItemId() + ", ordGoodsRspBO=" + this.getOrdGoodsRspBO() + ", ordItemExtMap=" + this.getOrdItemExtMap() + ", ordItemWtLogRspBO=" + this.getOrdItemWtLogRspBO() + ", ordPromotionRspBOList=" + this.getOrdPromotionRspBOList() + ", ordSkuImeiRspBOList=" + this.getOrdSkuImeiRspBOList() + ", redEnvelopeFee=" + this.getRedEnvelopeFee() + ", saleState=" + this.getSaleState() + ", tbOrderId=" + this.getTbOrderId() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialName=" + this.getSkuMaterialName() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", skuBrandName=" + this.getSkuBrandName() + ", manufacturer=" + this.getManufacturer() + ", model=" + this.getModel() + ", spec=" + this.getSpec() + ", arrivalTime=" + this.getArrivalTime() + ", extField1=" + this.getExtField1() + ", extField2=" + this.getExtField2() + ", extField3=" + this.getExtField3() + ", extField4=" + this.getExtField4() + ", extField5=" + this.getExtField5() + ")";
 	}
+
+    private String realOrganizationId;
+
+    private BigDecimal rhCount;
+
+    private String dccj;
+
+    private BigDecimal saleDecimalPrice;
+
+    public String getRealOrganizationId() {
+        return realOrganizationId;
+    }
+
+    public void setRealOrganizationId(final String realOrganizationId) {
+        this.realOrganizationId = realOrganizationId;
+    }
+
+    public BigDecimal getRhCount() {
+        return rhCount;
+    }
+
+    public void setRhCount(final BigDecimal rhCount) {
+        this.rhCount = rhCount;
+    }
+
+    public String getDccj() {
+        return dccj;
+    }
+
+    public void setDccj(final String dccj) {
+        this.dccj = dccj;
+    }
+
+    public BigDecimal getSaleDecimalPrice() {
+        return saleDecimalPrice;
+    }
+
+    public void setSaleDecimalPrice(final BigDecimal saleDecimalPrice) {
+        this.saleDecimalPrice = saleDecimalPrice;
+    }
+
+    private BigDecimal notRhCount;
+
+    public BigDecimal getNotRhCount() {
+        return notRhCount;
+    }
+
+    public void setNotRhCount(final BigDecimal notRhCount) {
+        this.notRhCount = notRhCount;
+    }
 }

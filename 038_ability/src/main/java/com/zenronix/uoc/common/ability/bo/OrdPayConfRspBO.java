@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.io.Serializable;
@@ -635,4 +636,14 @@ public class OrdPayConfRspBO implements Serializable {
 	public String toString() {
 			return "OrdPayConfRspBO(id=" + this.getId() + ", orderId=" + this.getOrderId() + ", payType=" + this.getPayType() + ", payTypeStr=" + this.getPayTypeStr() + ", prePaySup=" + this.getPrePaySup() + ", verPaySup=" + this.getVerPaySup() + ", pilPaySup=" + this.getPilPaySup() + ", quaPaySup=" + this.getQuaPaySup() + ", prePayFee=" + this.getPrePayFee() + ", verPayFee=" + this.getVerPayFee() + ", pilPayFee=" + this.getPilPayFee() + ", quaPayFee=" + this.getQuaPayFee() + ", paymentDays=" + this.getPaymentDays() + ", warantty=" + this.getWarantty() + ", paySubClass=" + this.getPaySubClass() + ", paySubClassStr=" + this.getPaySubClassStr() + ", paySubType=" + this.getPaySubType() + ", paySubTypeStr=" + this.getPaySubTypeStr() + ", isPushQua=" + this.getIsPushQua() + ", time=" + this.getTime() + ", payAccountDay=" + this.getPayAccountDay() + ", prePayedFee=" + this.getPrePayedFee() + ", verPayedFee=" + this.getVerPayedFee() + ", pilPayedFee=" + this.getPilPayedFee() + ", quaPayedFee=" + this.getQuaPayedFee() + ", userType=" + this.getUserType() + ", payRule=" + this.getPayRule() + ", payBreakScale=" + this.getPayBreakScale() + ", payAccountDayRule=" + this.getPayAccountDayRule() + ", payNodeRule=" + this.getPayNodeRule() + ", modelContractNo=" + this.getModelContractNo() + ", modelContractId=" + this.getModelContractId() + ")";
 	}
+
+    private List<PayConfDetailBO> details;
+
+    public List<PayConfDetailBO> getDetails() {
+        return details;
+    }
+
+    public void setDetails(final List<PayConfDetailBO> details) {
+        this.details = details;
+    }
 }

@@ -889,4 +889,34 @@ public class OrdPurchaseItemRspBO implements Serializable {
         // hashCode, so editing this text changes only the output.
         return "OrdPurchaseItemRspBO(purchaseItemId=" + this.getPurchaseItemId() + ", orderItemId=" + this.getOrderItemId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", orderId=" + this.getOrderId() + ", purchaseVoucherId=" + this.getPurchaseVoucherId() + ", itemType=" + this.getItemType() + ", skuId=" + this.getSkuId() + ", skuName=" + this.getSkuName() + ", skuSimpleName=" + this.getSkuSimpleName() + ", supNo=" + this.getSupNo() + ", supAccount=" + this.getSupAccount() + ", nakedPrice=" + this.getNakedPrice() + ", nakedMoney=" + this.getNakedMoney() + ", salePrice=" + this.getSalePrice() + ", saleMoney=" + this.getSaleMoney() + ", purchasePrice=" + this.getPurchasePrice() + ", purchaseMoney=" + this.getPurchaseMoney() + ", totalSaleFee=" + this.getTotalSaleFee() + ", totalSaleMoney=" + this.getTotalSaleMoney() + ", totalPurchaseFee=" + this.getTotalPurchaseFee() + ", totalPurchaseMoney=" + this.getTotalPurchaseMoney() + ", usedIntegral=" + this.getUsedIntegral() + ", integralFee=" + this.getIntegralFee() + ", actShareFee=" + this.getActShareFee() + ", currencyType=" + this.getCurrencyType() + ", taxPrice=" + this.getTaxPrice() + ", tax=" + this.getTax() + ", recvAddr=" + this.getRecvAddr() + ", preSendTime=" + this.getPreSendTime() + ", usedCompany=" + this.getUsedCompany() + ", unitName=" + this.getUnitName() + ", purchaseCount=" + this.getPurchaseCount() + ", sendCount=" + this.getSendCount() + ", arriveCount=" + this.getArriveCount() + ", refuseCount=" + this.getRefuseCount() + ", returnCount=" + this.getReturnCount() + ", acceptanceCount=" + this.getAcceptanceCount() + ", afterServingCount=" + this.getAfterServingCount() + ", picUrl=" + this.getPicUrl() + ", arrivalTime=" + this.getArrivalTime() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialName=" + this.getSkuMaterialName() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", supplierShopId=" + this.getSupplierShopId() + ", skuExtSkuId=" + this.getSkuExtSkuId() + ", markUpRate=" + this.getMarkUpRate() + ", comparisonGoodsNo=" + this.getComparisonGoodsNo() + ")";
     }
+
+    private String skuMaterialLongDesc;
+
+    private String agreementSkuId;
+
+    private String skuUpcCode;
+
+    public String getSkuMaterialLongDesc() {
+        return skuMaterialLongDesc;
+    }
+
+    public void setSkuMaterialLongDesc(final String skuMaterialLongDesc) {
+        this.skuMaterialLongDesc = skuMaterialLongDesc;
+    }
+
+    public String getAgreementSkuId() {
+        return agreementSkuId;
+    }
+
+    public void setAgreementSkuId(final String agreementSkuId) {
+        this.agreementSkuId = agreementSkuId;
+    }
+
+    public String getSkuUpcCode() {
+        return skuUpcCode;
+    }
+
+    public void setSkuUpcCode(final String skuUpcCode) {
+        this.skuUpcCode = skuUpcCode;
+    }
 }

@@ -969,4 +969,13 @@ public class OrdPurchaseRspBO implements Serializable {
         return "OrdPurchaseRspBO(purchaseVoucherId=" + this.getPurchaseVoucherId() + ", saleVoucherId=" + this.getSaleVoucherId() + ", orderId=" + this.getOrderId() + ", purchaseVoucherNo=" + this.getPurchaseVoucherNo() + ", orderLevel=" + this.getOrderLevel() + ", orderSource=" + this.getOrderSource() + ", orderMethod=" + this.getOrderMethod() + ", purchaseType=" + this.getPurchaseType() + ", saleState=" + this.getSaleState() + ", purchaseState=" + this.getPurchaseState() + ", plaAgreementCode=" + this.getPlaAgreementCode() + ", isDispatch=" + this.getIsDispatch() + ", baseTransFee=" + this.getBaseTransFee() + ", baseTransMoney=" + this.getBaseTransMoney() + ", remoteTransFee=" + this.getRemoteTransFee() + ", remoteTransMoney=" + this.getRemoteTransMoney() + ", totalTransFee=" + this.getTotalTransFee() + ", totalTransMoney=" + this.getTotalTransMoney() + ", oldTotalTransFee=" + this.getOldTotalTransFee() + ", oldTotalTransMoney=" + this.getOldTotalTransMoney() + ", taxRate=" + this.getTaxRate() + ", saleFee=" + this.getSaleFee() + ", saleMoney=" + this.getSaleMoney() + ", purchaseFee=" + this.getPurchaseFee() + ", purchaseMoney=" + this.getPurchaseMoney() + ", usedIntegral=" + this.getUsedIntegral() + ", integralFee=" + this.getIntegralFee() + ", actShareFee=" + this.getActShareFee() + ", warantty=" + this.getWarantty() + ", contactId=" + this.getContactId() + ", giveTime=" + this.getGiveTime() + ", arriveTime=" + this.getArriveTime() + ", wholeAcceptance=" + this.getWholeAcceptance() + ", accNbr=" + this.getAccNbr() + ", chnlId=" + this.getChnlId() + ", chnlType=" + this.getChnlType() + ", provinceId=" + this.getProvinceId() + ", cityId=" + this.getCityId() + ", areaId=" + this.getAreaId() + ", address=" + this.getAddress() + ", disPrice=" + this.getDisPrice() + ", disPriceMoney=" + this.getDisPriceMoney() + ", outOrderId=" + this.getOutOrderId() + ", tbOrderId=" + this.getTbOrderId() + ", purchaseExtraMap=" + this.getPurchaseExtraMap() + ", purchaserPayType=" + this.getPurchaserPayType() + ", purchaserPaymentType=" + this.getPurchaserPaymentType() + ")";
     }
 
+    private String skuMaterialLongDesc;
+
+    public String getSkuMaterialLongDesc() {
+        return skuMaterialLongDesc;
+    }
+
+    public void setSkuMaterialLongDesc(final String skuMaterialLongDesc) {
+        this.skuMaterialLongDesc = skuMaterialLongDesc;
+    }
 }

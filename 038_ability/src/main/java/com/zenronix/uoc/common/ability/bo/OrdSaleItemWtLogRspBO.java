@@ -609,4 +609,44 @@ public class OrdSaleItemWtLogRspBO implements Serializable {
         // anything logged from this output contains them. Null fields print as "null".
         return "OrdSaleItemWtLogRspBO(id=" + this.getId() + ", wtId=" + this.getWtId() + ", isNew=" + this.getIsNew() + ", ordItemId=" + this.getOrdItemId() + ", orderId=" + this.getOrderId() + ", itemType=" + this.getItemType() + ", skuId=" + this.getSkuId() + ", skuName=" + this.getSkuName() + ", skuSimpleName=" + this.getSkuSimpleName() + ", salePrice=" + this.getSalePrice() + ", salePriceMoney=" + this.getSalePriceMoney() + ", purchasePrice=" + this.getPurchasePrice() + ", purchasePriceMoney=" + this.getPurchasePriceMoney() + ", totalSaleFee=" + this.getTotalSaleFee() + ", totalPurchaseFee=" + this.getTotalPurchaseFee() + ", currencyType=" + this.getCurrencyType() + ", taxPrice=" + this.getTaxPrice() + ", tax=" + this.getTax() + ", nakedPrice=" + this.getNakedPrice() + ", recvAddr=" + this.getRecvAddr() + ", preSendTime=" + this.getPreSendTime() + ", usedCompany=" + this.getUsedCompany() + ", unitName=" + this.getUnitName() + ", markUpRate=" + this.getMarkUpRate() + ", ordItemWtLogExtMap=" + this.getOrdItemWtLogExtMap() + ", adjustSalePrice=" + this.getAdjustSalePrice() + ", adjustPurchasePrice=" + this.getAdjustPurchasePrice() + ", adjustTotalSaleFee=" + this.getAdjustTotalSaleFee() + ", adjustTotalPurchaseFee=" + this.getAdjustTotalPurchaseFee() + ", oldAdjustRate=" + this.getOldAdjustRate() + ", newAdjustRate=" + this.getNewAdjustRate() + ", adjustTime=" + this.getAdjustTime() + ")";
     }
+
+    private BigDecimal afPurchaseDecimalPrice;
+
+    private BigDecimal purchaseDecimalPrice;
+
+    private BigDecimal afSaleDecimalPrice;
+
+    private BigDecimal saleDecimalPrice;
+
+    public BigDecimal getAfPurchaseDecimalPrice() {
+        return afPurchaseDecimalPrice;
+    }
+
+    public void setAfPurchaseDecimalPrice(final BigDecimal afPurchaseDecimalPrice) {
+        this.afPurchaseDecimalPrice = afPurchaseDecimalPrice;
+    }
+
+    public BigDecimal getPurchaseDecimalPrice() {
+        return purchaseDecimalPrice;
+    }
+
+    public void setPurchaseDecimalPrice(final BigDecimal purchaseDecimalPrice) {
+        this.purchaseDecimalPrice = purchaseDecimalPrice;
+    }
+
+    public BigDecimal getAfSaleDecimalPrice() {
+        return afSaleDecimalPrice;
+    }
+
+    public void setAfSaleDecimalPrice(final BigDecimal afSaleDecimalPrice) {
+        this.afSaleDecimalPrice = afSaleDecimalPrice;
+    }
+
+    public BigDecimal getSaleDecimalPrice() {
+        return saleDecimalPrice;
+    }
+
+    public void setSaleDecimalPrice(final BigDecimal saleDecimalPrice) {
+        this.saleDecimalPrice = saleDecimalPrice;
+    }
 }

@@ -106,4 +106,12 @@ public class PebExtInspectionDetailsListQueryReqBO implements Serializable {
     }
 
     private  List< PebExtInspectionCheckBO > inspectionVoucherBos;
+
+    public List< PebExtInspectionCheckBO > getInspectionVoucherBos() {
+        return inspectionVoucherBos;
+    }
+
+    public void setInspectionVoucherBos(final List< PebExtInspectionCheckBO > inspectionVoucherBos) {
+        this.inspectionVoucherBos = inspectionVoucherBos;
+    }
 }

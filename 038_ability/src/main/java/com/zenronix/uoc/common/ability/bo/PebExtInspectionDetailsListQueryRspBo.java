@@ -74,4 +74,12 @@ public class PebExtInspectionDetailsListQueryRspBo extends UocProBaseRspBo {
     }
 
     private String saleVoucherNo;
+
+    public String getSaleVoucherNo() {
+        return saleVoucherNo;
+    }
+
+    public void setSaleVoucherNo(final String saleVoucherNo) {
+        this.saleVoucherNo = saleVoucherNo;
+    }
 }

@@ -1006,4 +1006,14 @@ public class PebExtOrdAsPurIdxDetailRspBO implements Serializable {
 	public void setCancelReason(final String cancelReason) {
 		this.cancelReason = cancelReason;
 	}
+
+    private String individuallyPayTypeStr;
+
+    public String getIndividuallyPayTypeStr() {
+        return individuallyPayTypeStr;
+    }
+
+    public void setIndividuallyPayTypeStr(final String individuallyPayTypeStr) {
+        this.individuallyPayTypeStr = individuallyPayTypeStr;
+    }
 }

@@ -151,4 +151,12 @@ public class PebExtSalesSingleDetailsQueryRspBO extends UocProBaseRspBo {
     }
 
     private List<UocOrdItemFlBO> itemFlList;
+
+    public List<UocOrdItemFlBO> getItemFlList() {
+        return itemFlList;
+    }
+
+    public void setItemFlList(final List<UocOrdItemFlBO> itemFlList) {
+        this.itemFlList = itemFlList;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
 /**
@@ -99,5 +100,55 @@ public class PebExtShipDetailsListPageQueryReqBO extends UocShipDetailsListPageQ
         // Only the three fields declared here are printed. The inherited criteria do not appear in
         // the output, even though they affect equals and hashCode.
         return "PebExtShipDetailsListPageQueryReqBO(ownChannel=" + this.getOwnChannel() + ", orderCategory=" + this.getOrderCategory() + ", isPartInspect=" + this.getIsPartInspect() + ")";
+    }
+
+    private String individually;
+
+    private String synergismId;
+
+    private String synergismIdYy;
+
+    private List<String> synergismMaterialIds;
+
+    private List<String> qryBuyerNo;
+
+    public String getIndividually() {
+        return individually;
+    }
+
+    public void setIndividually(final String individually) {
+        this.individually = individually;
+    }
+
+    public String getSynergismId() {
+        return synergismId;
+    }
+
+    public void setSynergismId(final String synergismId) {
+        this.synergismId = synergismId;
+    }
+
+    public String getSynergismIdYy() {
+        return synergismIdYy;
+    }
+
+    public void setSynergismIdYy(final String synergismIdYy) {
+        this.synergismIdYy = synergismIdYy;
+    }
+
+    public List<String> getSynergismMaterialIds() {
+        return synergismMaterialIds;
+    }
+
+    public void setSynergismMaterialIds(final List<String> synergismMaterialIds) {
+        this.synergismMaterialIds = synergismMaterialIds;
+    }
+
+    public List<String> getQryBuyerNo() {
+        return qryBuyerNo;
+    }
+
+    public void setQryBuyerNo(final List<String> qryBuyerNo) {
+        this.qryBuyerNo = qryBuyerNo;
     }
 }

@@ -49,4 +49,44 @@ public class PebOrderApprovalRspBO extends UocProBaseRspBo {
 	public String toString() {
 		return "PebOrderApprovalRspBO(orderApprovalList=" + this.getOrderApprovalList() + ")";
 	}
+
+    private List<Long> orderIds;
+
+    private List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
+
+    private List<PebDealOrderBO> approvalList;
+
+    private List<PebTodoPushWaitBO> pushTodoList;
+
+    public List<Long> getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(final List<Long> orderIds) {
+        this.orderIds = orderIds;
+    }
+
+    public List<UocNoTaskAuditOrderAuditNoticeBO> getAuditNoticeList() {
+        return auditNoticeList;
+    }
+
+    public void setAuditNoticeList(final List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList) {
+        this.auditNoticeList = auditNoticeList;
+    }
+
+    public List<PebDealOrderBO> getApprovalList() {
+        return approvalList;
+    }
+
+    public void setApprovalList(final List<PebDealOrderBO> approvalList) {
+        this.approvalList = approvalList;
+    }
+
+    public List<PebTodoPushWaitBO> getPushTodoList() {
+        return pushTodoList;
+    }
+
+    public void setPushTodoList(final List<PebTodoPushWaitBO> pushTodoList) {
+        this.pushTodoList = pushTodoList;
+    }
 }

@@ -519,4 +519,28 @@ public class PebOrderRspBO extends OrderRspBO {
     private String ext4;
 
     private String ext5;
+
+    public String getAdjustOperName() {
+        return adjustOperName;
+    }
+
+    public void setAdjustOperName(final String adjustOperName) {
+        this.adjustOperName = adjustOperName;
+    }
+
+    public String getBuynerNo() {
+        return buynerNo;
+    }
+
+    public void setBuynerNo(final String buynerNo) {
+        this.buynerNo = buynerNo;
+    }
+
+    public String getBuynerName() {
+        return buynerName;
+    }
+
+    public void setBuynerName(final String buynerName) {
+        this.buynerName = buynerName;
+    }
 }

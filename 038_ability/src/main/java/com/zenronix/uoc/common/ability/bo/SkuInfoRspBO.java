@@ -1332,4 +1332,37 @@ private static final long serialVersionUID = 598348352112240461L;
     public String toString() {
         return "SkuInfoRspBO(skuId=" + this.getSkuId() + ", skuCode=" + this.getSkuCode() + ", itemId=" + this.getItemId() + ", spuId=" + this.getSpuId() + ", skuName=" + this.getSkuName() + ", skuSupplierId=" + this.getSkuSupplierId() + ", skuSupplierName=" + this.getSkuSupplierName() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuExtSkuId=" + this.getSkuExtSkuId() + ", skuUpcCode=" + this.getSkuUpcCode() + ", skuCommodityTypeId=" + this.getSkuCommodityTypeId() + ", skuLocation=" + this.getSkuLocation() + ", skuMainPicUrl=" + this.getSkuMainPicUrl() + ", skuDetail=" + this.getSkuDetail() + ", skuSaleArea=" + this.getSkuSaleArea() + ", skuStatus=" + this.getSkuStatus() + ", skuBrandName=" + this.getSkuBrandName() + ", brandId=" + this.getBrandId() + ", skuIsSupplierAgreement=" + this.getSkuIsSupplierAgreement() + ", skuMarketPrice=" + this.getSkuMarketPrice() + ", skuAgreementPrice=" + this.getSkuAgreementPrice() + ", skuMemberPrice=" + this.getSkuMemberPrice() + ", skuSalePrice=" + this.getSkuSalePrice() + ", skuCurrencyType=" + this.getSkuCurrencyType() + ", measureName=" + this.getMeasureName() + ", settlementUnit=" + this.getSettlementUnit() + ", commodityAttrList=" + this.getCommodityAttrList() + ", soldNumber=" + this.getSoldNumber() + ", supplierShopId=" + this.getSupplierShopId() + ", servenRejectAllow=" + this.getServenRejectAllow() + ", servenRejectAllowDesc=" + this.getServenRejectAllowDesc() + ", supplierShopName=" + this.getSupplierShopName() + ", extShopId=" + this.getExtShopId() + ", extShopName=" + this.getExtShopName() + ", agrId=" + this.getAgrId() + ", canSell=" + this.getCanSell() + ", arrivalTime=" + this.getArrivalTime() + ", addCoefficient=" + this.getAddCoefficient() + ", skuCommodityTypeName=" + this.getSkuCommodityTypeName() + ", flagId=" + this.getFlagId() + ", vendorId=" + this.getVendorId() + ", vendorName=" + this.getVendorName() + ", model=" + this.getModel() + ", spec=" + this.getSpec() + ", texture=" + this.getTexture() + ", figure=" + this.getFigure() + ", l1catalog=" + this.getL1catalog() + ", l2catalog=" + this.getL2catalog() + ", l3catalog=" + this.getL3catalog() + ", l1catalogName=" + this.getL1catalogName() + ", l2catalogName=" + this.getL2catalogName() + ", l3catalogName=" + this.getL3catalogName() + ", skuGiftInfoList=" + this.getSkuGiftInfoList() + ", materialTypeId=" + this.getMaterialTypeId() + ", materialTypeName=" + this.getMaterialTypeName() + ", manufacturer=" + this.getManufacturer() + ", technicalParameters=" + this.getTechnicalParameters() + ", domestic=" + this.getDomestic() + ", storageAge=" + this.getStorageAge() + ", selfMentionTime=" + this.getSelfMentionTime() + ", selfMentionAddress=" + this.getSelfMentionAddress() + ", agreementDetailsId=" + this.getAgreementDetailsId() + ", taxCode=" + this.getTaxCode() + ", commodityTypeId=" + this.getCommodityTypeId() + ", commodityTypeName=" + this.getCommodityTypeName() + ", supplierId=" + this.getSupplierId() + ", supplierName=" + this.getSupplierName() + ", contact=" + this.getContact() + ", relPhone=" + this.getRelPhone() + ", sourceAssort=" + this.getSourceAssort() + ", contractId=" + this.getContractId() + ", selfSkuSupplierName=" + this.getSelfSkuSupplierName() + ", deliveryTimePeriod=" + this.getDeliveryTimePeriod() + ", tax=" + this.getTax() + ", rejectAllow=" + this.getRejectAllow() + ", rejectAllowDate=" + this.getRejectAllowDate() + ", exchangeAllow=" + this.getExchangeAllow() + ", exchangeAllowDate=" + this.getExchangeAllowDate() + ", maintainAllow=" + this.getMaintainAllow() + ", maintainAllowDate=" + this.getMaintainAllowDate() + ")";
     }
+
+    @DocField("新商品ID")
+    private String newSkuId;
+
+    public String getNewSkuId() {
+        return newSkuId;
+    }
+
+    public void setNewSkuId(final String newSkuId) {
+        this.newSkuId = newSkuId;
+    }
+
+    @DocField("结算单位换算率")
+    private BigDecimal settlementUnitRate;
+
+    public BigDecimal getSettlementUnitRate() {
+        return settlementUnitRate;
+    }
+
+    public void setSettlementUnitRate(final BigDecimal settlementUnitRate) {
+        this.settlementUnitRate = settlementUnitRate;
+    }
+
+    @DocField("是否成品油")
+    private Integer refinedOil;
+
+    public Integer getRefinedOil() {
+        return refinedOil;
+    }
+
+    public void setRefinedOil(final Integer refinedOil) {
+        this.refinedOil = refinedOil;
+    }
 }

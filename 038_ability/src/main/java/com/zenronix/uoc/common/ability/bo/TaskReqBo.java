@@ -111,4 +111,12 @@ public class TaskReqBo implements Serializable {
 
     
     private UocOrdFinishPushFailBO failBO;
+
+    public UocOrdFinishPushFailBO getFailBO() {
+        return failBO;
+    }
+
+    public void setFailBO(final UocOrdFinishPushFailBO failBO) {
+        this.failBO = failBO;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.base.bo.UocProPageReqBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import lombok.Data;
@@ -225,4 +226,12 @@ public class UocAfterSalesDetailsListQueryReqBO extends UocProPageReqBo {
 
     @DocField(value = "供应商名称")
     private String supName;
+
+    private Date overtimeDate;
+
+    private Date willOvertimeDate;
+
+    private String tradeMode;
+
+    private String synergismId;
 }

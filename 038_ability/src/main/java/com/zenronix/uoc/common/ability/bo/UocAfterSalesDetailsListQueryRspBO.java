@@ -77,4 +77,20 @@ public class UocAfterSalesDetailsListQueryRspBO extends UocProPageRspBo<UocPebOr
      * 即将超时数量
      */
     private  Integer  willOvertimeCount =0;
+
+    public Integer getOvertimeCount() {
+        return overtimeCount;
+    }
+
+    public void setOvertimeCount(final Integer overtimeCount) {
+        this.overtimeCount = overtimeCount;
+    }
+
+    public Integer getWillOvertimeCount() {
+        return willOvertimeCount;
+    }
+
+    public void setWillOvertimeCount(final Integer willOvertimeCount) {
+        this.willOvertimeCount = willOvertimeCount;
+    }
 }

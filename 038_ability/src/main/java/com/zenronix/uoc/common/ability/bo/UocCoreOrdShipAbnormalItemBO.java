@@ -555,4 +555,84 @@ public class UocCoreOrdShipAbnormalItemBO implements Serializable {
 
 	@DocField("销售单价")
 	private BigDecimal saleDecimalPrice;
+
+    public Long getInspectionItemId() {
+        return inspectionItemId;
+    }
+
+    public void setInspectionItemId(final Long inspectionItemId) {
+        this.inspectionItemId = inspectionItemId;
+    }
+
+    public Long getOrdItemId() {
+        return ordItemId;
+    }
+
+    public void setOrdItemId(final Long ordItemId) {
+        this.ordItemId = ordItemId;
+    }
+
+    public BigDecimal getRefundDownAmt() {
+        return refundDownAmt;
+    }
+
+    public void setRefundDownAmt(final BigDecimal refundDownAmt) {
+        this.refundDownAmt = refundDownAmt;
+    }
+
+    public BigDecimal getRefundDownNum() {
+        return refundDownNum;
+    }
+
+    public void setRefundDownNum(final BigDecimal refundDownNum) {
+        this.refundDownNum = refundDownNum;
+    }
+
+    public BigDecimal getRefundUpNum() {
+        return refundUpNum;
+    }
+
+    public void setRefundUpNum(final BigDecimal refundUpNum) {
+        this.refundUpNum = refundUpNum;
+    }
+
+    public BigDecimal getRefundUpAmt() {
+        return refundUpAmt;
+    }
+
+    public void setRefundUpAmt(final BigDecimal refundUpAmt) {
+        this.refundUpAmt = refundUpAmt;
+    }
+
+    public BigDecimal getInspectionCount() {
+        return inspectionCount;
+    }
+
+    public void setInspectionCount(final BigDecimal inspectionCount) {
+        this.inspectionCount = inspectionCount;
+    }
+
+    public BigDecimal getSaleDecimalPrice() {
+        return saleDecimalPrice;
+    }
+
+    public void setSaleDecimalPrice(final BigDecimal saleDecimalPrice) {
+        this.saleDecimalPrice = saleDecimalPrice;
+    }
+
+    public BigDecimal getPurchaseDecimalPrice() {
+        return purchaseDecimalPrice;
+    }
+
+    public void setPurchaseDecimalPrice(final BigDecimal purchaseDecimalPrice) {
+        this.purchaseDecimalPrice = purchaseDecimalPrice;
+    }
+
+    public Long getOrderItemId() {
+        return orderItemId;
+    }
+
+    public void setOrderItemId(final Long orderItemId) {
+        this.orderItemId = orderItemId;
+    }
 }

@@ -78,4 +78,20 @@ public class UocDealCancelMsgShipRspBO extends UocProBaseRspBo {
      * Lombok exposes this list by reference, so callers share one mutable list.
      */
     private List<Long> sendOrderIdList;
+
+    public String getReqJsonStr() {
+        return reqJsonStr;
+    }
+
+    public void setReqJsonStr(String reqJsonStr) {
+        this.reqJsonStr = reqJsonStr;
+    }
+
+    public List<Long> getSendOrderIdList() {
+        return sendOrderIdList;
+    }
+
+    public void setSendOrderIdList(List<Long> sendOrderIdList) {
+        this.sendOrderIdList = sendOrderIdList;
+    }
 }

@@ -689,4 +689,294 @@ public class UocEsSyncAbnormalListReqBO implements Serializable {
 
     @DocField("发货单id")
     private Long shipVoucherId;
+
+    public int getEsFlag() {
+        return esFlag;
+    }
+
+    public void setEsFlag(final int esFlag) {
+        this.esFlag = esFlag;
+    }
+
+    public String getIsSc() {
+        return isSc;
+    }
+
+    public void setIsSc(final String isSc) {
+        this.isSc = isSc;
+    }
+
+    public Integer getSynergism() {
+        return synergism;
+    }
+
+    public void setSynergism(final Integer synergism) {
+        this.synergism = synergism;
+    }
+
+    public Integer getAbnormalState() {
+        return abnormalState;
+    }
+
+    public void setAbnormalState(final Integer abnormalState) {
+        this.abnormalState = abnormalState;
+    }
+
+    public String getBuynerNo() {
+        return buynerNo;
+    }
+
+    public void setBuynerNo(final String buynerNo) {
+        this.buynerNo = buynerNo;
+    }
+
+    public String getBuynerName() {
+        return buynerName;
+    }
+
+    public void setBuynerName(final String buynerName) {
+        this.buynerName = buynerName;
+    }
+
+    public String getSupNum() {
+        return supNum;
+    }
+
+    public void setSupNum(final String supNum) {
+        this.supNum = supNum;
+    }
+
+    public Integer getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(final Integer orderType) {
+        this.orderType = orderType;
+    }
+
+    public String getAbnormalVoucherId() {
+        return abnormalVoucherId;
+    }
+
+    public void setAbnormalVoucherId(final String abnormalVoucherId) {
+        this.abnormalVoucherId = abnormalVoucherId;
+    }
+
+    public String getAdminConfrimNo() {
+        return adminConfrimNo;
+    }
+
+    public void setAdminConfrimNo(final String adminConfrimNo) {
+        this.adminConfrimNo = adminConfrimNo;
+    }
+
+    public String getAdminConfrimName() {
+        return adminConfrimName;
+    }
+
+    public void setAdminConfrimName(final String adminConfrimName) {
+        this.adminConfrimName = adminConfrimName;
+    }
+
+    public String getYyZt() {
+        return yyZt;
+    }
+
+    public void setYyZt(final String yyZt) {
+        this.yyZt = yyZt;
+    }
+
+    public Integer getRefundDownFlag() {
+        return refundDownFlag;
+    }
+
+    public void setRefundDownFlag(final Integer refundDownFlag) {
+        this.refundDownFlag = refundDownFlag;
+    }
+
+    public Integer getRefundUpFlag() {
+        return refundUpFlag;
+    }
+
+    public void setRefundUpFlag(final Integer refundUpFlag) {
+        this.refundUpFlag = refundUpFlag;
+    }
+
+    public BigDecimal getRefundUpAmt() {
+        return refundUpAmt;
+    }
+
+    public void setRefundUpAmt(final BigDecimal refundUpAmt) {
+        this.refundUpAmt = refundUpAmt;
+    }
+
+    public BigDecimal getRefundDownAmt() {
+        return refundDownAmt;
+    }
+
+    public void setRefundDownAmt(final BigDecimal refundDownAmt) {
+        this.refundDownAmt = refundDownAmt;
+    }
+
+    public BigDecimal getLeaveRefundDownAmt() {
+        return leaveRefundDownAmt;
+    }
+
+    public void setLeaveRefundDownAmt(final BigDecimal leaveRefundDownAmt) {
+        this.leaveRefundDownAmt = leaveRefundDownAmt;
+    }
+
+    public BigDecimal getLeaveRefundUpAmt() {
+        return LeaveRefundUpAmt;
+    }
+
+    public void setLeaveRefundUpAmt(final BigDecimal LeaveRefundUpAmt) {
+        this.LeaveRefundUpAmt = LeaveRefundUpAmt;
+    }
+
+    public List<Long> getInspectionItemIds() {
+        return inspectionItemIds;
+    }
+
+    public void setInspectionItemIds(final List<Long> inspectionItemIds) {
+        this.inspectionItemIds = inspectionItemIds;
+    }
+
+    public List<Long> getOrderItemIds() {
+        return orderItemIds;
+    }
+
+    public void setOrderItemIds(final List<Long> orderItemIds) {
+        this.orderItemIds = orderItemIds;
+    }
+
+    public List<Long> getEntrustUserIds() {
+        return entrustUserIds;
+    }
+
+    public void setEntrustUserIds(final List<Long> entrustUserIds) {
+        this.entrustUserIds = entrustUserIds;
+    }
+
+    public List<Long> getCommissionedUserIds() {
+        return commissionedUserIds;
+    }
+
+    public void setCommissionedUserIds(final List<Long> commissionedUserIds) {
+        this.commissionedUserIds = commissionedUserIds;
+    }
+
+    private String purPlaceOrderId;
+
+    private String purPlaceOrderName;
+
+    private String parOrdNo;
+
+    private Date confirmTime;
+
+    private String confirmOperName;
+
+    public List<String> getSkuMaterialTypeId() {
+        return skuMaterialTypeId;
+    }
+
+    public void setSkuMaterialTypeId(final List<String> skuMaterialTypeId) {
+        this.skuMaterialTypeId = skuMaterialTypeId;
+    }
+
+    public String getPurPlaceOrderId() {
+        return purPlaceOrderId;
+    }
+
+    public void setPurPlaceOrderId(final String purPlaceOrderId) {
+        this.purPlaceOrderId = purPlaceOrderId;
+    }
+
+    public String getPurPlaceOrderName() {
+        return purPlaceOrderName;
+    }
+
+    public void setPurPlaceOrderName(final String purPlaceOrderName) {
+        this.purPlaceOrderName = purPlaceOrderName;
+    }
+
+    public String getParOrdNo() {
+        return parOrdNo;
+    }
+
+    public void setParOrdNo(final String parOrdNo) {
+        this.parOrdNo = parOrdNo;
+    }
+
+    public Date getConfirmTime() {
+        return confirmTime;
+    }
+
+    public void setConfirmTime(final Date confirmTime) {
+        this.confirmTime = confirmTime;
+    }
+
+    public String getConfirmOperName() {
+        return confirmOperName;
+    }
+
+    public void setConfirmOperName(final String confirmOperName) {
+        this.confirmOperName = confirmOperName;
+    }
+
+    public String getInspectionVoucherCode() {
+        return inspectionVoucherCode;
+    }
+
+    public void setInspectionVoucherCode(final String inspectionVoucherCode) {
+        this.inspectionVoucherCode = inspectionVoucherCode;
+    }
+
+    public Long getInspectionVoucherId() {
+        return inspectionVoucherId;
+    }
+
+    public void setInspectionVoucherId(final Long inspectionVoucherId) {
+        this.inspectionVoucherId = inspectionVoucherId;
+    }
+
+    private Long supDealAccountId;
+
+    private String supDealAccountName;
+
+    private String purchaseVoucherNo;
+
+    private String supDealMessage;
+
+    public Long getSupDealAccountId() {
+        return supDealAccountId;
+    }
+
+    public void setSupDealAccountId(final Long supDealAccountId) {
+        this.supDealAccountId = supDealAccountId;
+    }
+
+    public String getSupDealAccountName() {
+        return supDealAccountName;
+    }
+
+    public void setSupDealAccountName(final String supDealAccountName) {
+        this.supDealAccountName = supDealAccountName;
+    }
+
+    public String getPurchaseVoucherNo() {
+        return purchaseVoucherNo;
+    }
+
+    public void setPurchaseVoucherNo(final String purchaseVoucherNo) {
+        this.purchaseVoucherNo = purchaseVoucherNo;
+    }
+
+    public String getSupDealMessage() {
+        return supDealMessage;
+    }
+
+    public void setSupDealMessage(final String supDealMessage) {
+        this.supDealMessage = supDealMessage;
+    }
 }

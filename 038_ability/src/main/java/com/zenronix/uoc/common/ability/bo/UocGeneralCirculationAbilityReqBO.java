@@ -261,4 +261,12 @@ public class UocGeneralCirculationAbilityReqBO extends UocProUmcReqInfoBo {
      */
     @DocField("拒单明细")
     private List<UocOrdPlanRefuseBO> UocOrdPlanRefuseBOList;
+
+    public List<UocOrdPlanRefuseBO> getUocOrdPlanRefuseBOList() {
+        return UocOrdPlanRefuseBOList;
+    }
+
+    public void setUocOrdPlanRefuseBOList(final List<UocOrdPlanRefuseBO> UocOrdPlanRefuseBOList) {
+        this.UocOrdPlanRefuseBOList = UocOrdPlanRefuseBOList;
+    }
 }

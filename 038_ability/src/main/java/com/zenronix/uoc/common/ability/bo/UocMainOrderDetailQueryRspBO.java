@@ -205,4 +205,53 @@ public class UocMainOrderDetailQueryRspBO extends UocProBaseRspBo {
         return "UocMainOrderDetailQueryRspBO(orderRspBO=" + this.getOrderRspBO() + ", ordStakeholderRspBO=" + this.getOrdStakeholderRspBO() + ", ordLogisticsRelaRspBOList=" + this.getOrdLogisticsRelaRspBOList() + ", ordAgreementRspBO=" + this.getOrdAgreementRspBO() + ", ordInvoiceRspBO=" + this.getOrdInvoiceRspBO() + ", ordPayConfRspBO=" + this.getOrdPayConfRspBO() + ", orderAccessoryList=" + this.getOrderAccessoryList() + ", uocOrdCancelBO=" + this.getUocOrdCancelBO() + ")";
     }
 
+    private UocOrdZmInfoBO uocOrdZmInfoBO;
+
+    public UocOrdZmInfoBO getUocOrdZmInfoBO() {
+        return uocOrdZmInfoBO;
+    }
+
+    public void setUocOrdZmInfoBO(UocOrdZmInfoBO uocOrdZmInfoBO) {
+        this.uocOrdZmInfoBO = uocOrdZmInfoBO;
+    }
+
+    private ParOrdRspBO parOrdRspBO;
+
+    public ParOrdRspBO getParOrdRspBO() {
+        return parOrdRspBO;
+    }
+
+    public void setParOrdRspBO(ParOrdRspBO parOrdRspBO) {
+        this.parOrdRspBO = parOrdRspBO;
+    }
+
+    private PebUocOrderTagsBO pebUocOrderTagsBO;
+
+    public PebUocOrderTagsBO getPebUocOrderTagsBO() {
+        return pebUocOrderTagsBO;
+    }
+
+    public void setPebUocOrderTagsBO(PebUocOrderTagsBO pebUocOrderTagsBO) {
+        this.pebUocOrderTagsBO = pebUocOrderTagsBO;
+    }
+
+    private UocOrderWarehouseInfoBO warehouseInfo;
+
+    private List<UocOrderStatusChgLogBO> orderStatusChgLogBOS;
+
+    public UocOrderWarehouseInfoBO getWarehouseInfo() {
+        return warehouseInfo;
+    }
+
+    public void setWarehouseInfo(final UocOrderWarehouseInfoBO warehouseInfo) {
+        this.warehouseInfo = warehouseInfo;
+    }
+
+    public List<UocOrderStatusChgLogBO> getOrderStatusChgLogBOS() {
+        return orderStatusChgLogBOS;
+    }
+
+    public void setOrderStatusChgLogBOS(final List<UocOrderStatusChgLogBO> orderStatusChgLogBOS) {
+        this.orderStatusChgLogBOS = orderStatusChgLogBOS;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.Date;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.util.List;
 
@@ -234,5 +235,61 @@ public class UocOrdInspectionRspBO extends OrdInspectionRspBO {
 
     public void setEcomShipOrderCode(final String ecomShipOrderCode) {
         this.ecomShipOrderCode = ecomShipOrderCode;
+    }
+
+    private Date billSuccessDate;
+    private Date pushSuccessDate;
+    private String ncStorageCode;
+    private String pushFailReason;
+    private String checkFailReason;
+
+    public Date getBillSuccessDate() {
+        return billSuccessDate;
+    }
+
+    public void setBillSuccessDate(Date billSuccessDate) {
+        this.billSuccessDate = billSuccessDate;
+    }
+
+    public Date getPushSuccessDate() {
+        return pushSuccessDate;
+    }
+
+    public void setPushSuccessDate(Date pushSuccessDate) {
+        this.pushSuccessDate = pushSuccessDate;
+    }
+
+    public String getNcStorageCode() {
+        return ncStorageCode;
+    }
+
+    public void setNcStorageCode(String ncStorageCode) {
+        this.ncStorageCode = ncStorageCode;
+    }
+
+    public String getPushFailReason() {
+        return pushFailReason;
+    }
+
+    public void setPushFailReason(String pushFailReason) {
+        this.pushFailReason = pushFailReason;
+    }
+
+    public String getCheckFailReason() {
+        return checkFailReason;
+    }
+
+    public void setCheckFailReason(String checkFailReason) {
+        this.checkFailReason = checkFailReason;
+    }
+
+    private String ncArrivalCode;
+
+    public String getNcArrivalCode() {
+        return ncArrivalCode;
+    }
+
+    public void setNcArrivalCode(final String ncArrivalCode) {
+        this.ncArrivalCode = ncArrivalCode;
     }
 }

@@ -422,4 +422,23 @@ public class UocPebAbnormalNomalShipBO implements Serializable {
                 + ", acceptTime=" + this.getAcceptTime() + ")";
     }
 
+    private String inspectionVoucherCode;
+
+    private Long inspectionVoucherId;
+
+    public String getInspectionVoucherCode() {
+        return inspectionVoucherCode;
+    }
+
+    public void setInspectionVoucherCode(final String inspectionVoucherCode) {
+        this.inspectionVoucherCode = inspectionVoucherCode;
+    }
+
+    public Long getInspectionVoucherId() {
+        return inspectionVoucherId;
+    }
+
+    public void setInspectionVoucherId(final Long inspectionVoucherId) {
+        this.inspectionVoucherId = inspectionVoucherId;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.math.BigDecimal;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -959,5 +960,25 @@ public class UocPebAfterSaleRequestReqBO extends UocProUmcReqInfoBo {
     @Override
     public String toString() {
         return "UocPebAfterSaleRequestReqBO(companyId=" + this.getCompanyId() + ", companyName=" + this.getCompanyName() + ", professionalAccountUser=" + this.getProfessionalAccountUser() + ", professionalAccountName=" + this.getProfessionalAccountName() + ", purchaserAccountUser=" + this.getPurchaserAccountUser() + ", purchaserAccountName=" + this.getPurchaserAccountName() + ", professionalIdUser=" + this.getProfessionalIdUser() + ", orderId=" + this.getOrderId() + ", shipVoucherId=" + this.getShipVoucherId() + ", returnItemList=" + this.getReturnItemList() + ", imgUrlList=" + this.getImgUrlList() + ", serviceType=" + this.getServiceType() + ", afsReason=" + this.getAfsReason() + ", questionDesc=" + this.getQuestionDesc() + ", pickwareBeginDate=" + this.getPickwareBeginDate() + ", pickwareEndDate=" + this.getPickwareEndDate() + ", pickwareType=" + this.getPickwareType() + ", pickwareCountryId=" + this.getPickwareCountryId() + ", pickwareCountryName=" + this.getPickwareCountryName() + ", pickwareProvinceId=" + this.getPickwareProvinceId() + ", pickwareProvinceName=" + this.getPickwareProvinceName() + ", pickwareCityId=" + this.getPickwareCityId() + ", pickwareCityName=" + this.getPickwareCityName() + ", pickwareCountyId=" + this.getPickwareCountyId() + ", pickwareCountyName=" + this.getPickwareCountyName() + ", pickwareTownId=" + this.getPickwareTownId() + ", pickwareTown=" + this.getPickwareTown() + ", pickwareAddress=" + this.getPickwareAddress() + ", custName=" + this.getCustName() + ", custFixPhone=" + this.getCustFixPhone() + ", custMobileNumber=" + this.getCustMobileNumber() + ", retrunwareType=" + this.getRetrunwareType() + ", retrunwareCountryId=" + this.getRetrunwareCountryId() + ", retrunwareCountryName=" + this.getRetrunwareCountryName() + ", retrunwareProvinceId=" + this.getRetrunwareProvinceId() + ", retrunwareProvinceName=" + this.getRetrunwareProvinceName() + ", retrunwareCityId=" + this.getRetrunwareCityId() + ", retrunwareCityName=" + this.getRetrunwareCityName() + ", retrunwareCountyId=" + this.getRetrunwareCountyId() + ", retrunwareCountyName=" + this.getRetrunwareCountyName() + ", retrunwareTownId=" + this.getRetrunwareTownId() + ", retrunwareTownName=" + this.getRetrunwareTownName() + ", retrunwareTown=" + this.getRetrunwareTown() + ", retrunwareAddress=" + this.getRetrunwareAddress() + ", supNo=" + this.getSupNo() + ", newJdOrderId=" + this.getNewJdOrderId() + ", isUseNewJdOrderApply=" + this.getIsUseNewJdOrderApply() + ", oldAfterServiceNo=" + this.getOldAfterServiceNo() + ", oldAfterServiceId=" + this.getOldAfterServiceId() + ", oldObjId=" + this.getOldObjId() + ")";
+    }
+
+    private UocPebEstoreSubmitAfterSaleApplyItemBO returnItem;
+
+    public UocPebEstoreSubmitAfterSaleApplyItemBO getReturnItem() {
+        return returnItem;
+    }
+
+    public void setReturnItem(UocPebEstoreSubmitAfterSaleApplyItemBO returnItem) {
+        this.returnItem = returnItem;
+    }
+
+    private BigDecimal skuNum;
+
+    public BigDecimal getSkuNum() {
+        return skuNum;
+    }
+
+    public void setSkuNum(BigDecimal skuNum) {
+        this.skuNum = skuNum;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -17,4 +18,8 @@ public class UocPebApproveRspBO extends UocProBaseRspBo {
      * Boolean wrapper, so it may be null when not set, and unboxing it then throws.
      */
     private Boolean pass;
+
+    private List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
+
+    private Boolean finish;
 }

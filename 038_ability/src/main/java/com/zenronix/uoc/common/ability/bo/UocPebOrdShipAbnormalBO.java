@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.math.BigDecimal;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import lombok.Data;
 
@@ -140,4 +141,61 @@ public class UocPebOrdShipAbnormalBO implements Serializable {
 
     @DocField("是否历史数据")
     private Integer isHis;
+
+    @DocField("开票日期")
+    private String invoiceDate;
+
+    private String isSc;
+
+    private String buynerNo;
+
+    private String buynerName;
+
+    private String supNum;
+
+    private Integer orderType;
+
+    private String orderTypeStr;
+
+    private List<String> skuMaterialTypeId;
+
+    private Integer synergism;
+
+    private Integer tradeMode;
+
+    private String adminConfrimNo;
+
+    private String adminConfrimName;
+
+    private Integer refundDownFlag;
+
+    private Integer refundUpFlag;
+
+    private BigDecimal refundDownAmt;
+
+    private BigDecimal refundUpAmt;
+
+    private List<UocCoreOrdShipAbnormalItemBO> abnormalItemList;
+
+    private List<Long> inspectionItemIds;
+
+    private String agreementModeStr;
+
+    private String changeCount;
+
+    private String confirmTime;
+
+    private String confirmOperName;
+
+    private String inspectionVoucherCode;
+
+    private String purchaseVoucherNo;
+
+    private String supDealTime;
+
+    private String supDealMessage;
+
+    private String supDealMessageStr;
+
+    private String invoiceStatus;
 }

@@ -729,4 +729,260 @@ public class UocPebOrdShipItemAbilityBO implements Serializable {
 
     @DocField(value = "维修")
     private Integer maintainAllowDate;
+
+    public Integer getExchangeAllowDate() {
+        return exchangeAllowDate;
+    }
+
+    public void setExchangeAllowDate(Integer exchangeAllowDate) {
+        this.exchangeAllowDate = exchangeAllowDate;
+    }
+
+    public Integer getMaintainAllowDate() {
+        return maintainAllowDate;
+    }
+
+    public void setMaintainAllowDate(Integer maintainAllowDate) {
+        this.maintainAllowDate = maintainAllowDate;
+    }
+
+    public Integer getRefundAllowDate() {
+        return refundAllowDate;
+    }
+
+    public void setRefundAllowDate(Integer refundAllowDate) {
+        this.refundAllowDate = refundAllowDate;
+    }
+
+    public Integer getRejectAllowDate() {
+        return rejectAllowDate;
+    }
+
+    public void setRejectAllowDate(Integer rejectAllowDate) {
+        this.rejectAllowDate = rejectAllowDate;
+    }
+
+    public Integer getRepAllowDate() {
+        return repAllowDate;
+    }
+
+    public void setRepAllowDate(Integer repAllowDate) {
+        this.repAllowDate = repAllowDate;
+    }
+
+    public String getSkuMaterialLongDesc() {
+        return skuMaterialLongDesc;
+    }
+
+    public void setSkuMaterialLongDesc(final String skuMaterialLongDesc) {
+        this.skuMaterialLongDesc = skuMaterialLongDesc;
+    }
+
+    public String getPlanItemNo() {
+        return planItemNo;
+    }
+
+    public void setPlanItemNo(final String planItemNo) {
+        this.planItemNo = planItemNo;
+    }
+
+    public String getScId() {
+        return scId;
+    }
+
+    public void setScId(final String scId) {
+        this.scId = scId;
+    }
+
+    public String getScNo() {
+        return scNo;
+    }
+
+    public void setScNo(final String scNo) {
+        this.scNo = scNo;
+    }
+
+    public String getScName() {
+        return scName;
+    }
+
+    public void setScName(final String scName) {
+        this.scName = scName;
+    }
+
+    public String getSkuMaterialId() {
+        return skuMaterialId;
+    }
+
+    public void setSkuMaterialId(final String skuMaterialId) {
+        this.skuMaterialId = skuMaterialId;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(final String spec) {
+        this.spec = spec;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(final String model) {
+        this.model = model;
+    }
+
+    public BigDecimal getInspChangeCount() {
+        return inspChangeCount;
+    }
+
+    public void setInspChangeCount(final BigDecimal inspChangeCount) {
+        this.inspChangeCount = inspChangeCount;
+    }
+
+    public String getSkuFormStr() {
+        return skuFormStr;
+    }
+
+    public void setSkuFormStr(final String skuFormStr) {
+        this.skuFormStr = skuFormStr;
+    }
+
+    public String getSkuSupplierId() {
+        return skuSupplierId;
+    }
+
+    public void setSkuSupplierId(final String skuSupplierId) {
+        this.skuSupplierId = skuSupplierId;
+    }
+
+    public BigDecimal getRefundCount() {
+        return refundCount;
+    }
+
+    public void setRefundCount(final BigDecimal refundCount) {
+        this.refundCount = refundCount;
+    }
+
+    public Integer getSkuForm() {
+        return skuForm;
+    }
+
+    public void setSkuForm(final Integer skuForm) {
+        this.skuForm = skuForm;
+    }
+
+    public String getSkuCode() {
+        return skuCode;
+    }
+
+    public void setSkuCode(final String skuCode) {
+        this.skuCode = skuCode;
+    }
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+    public void setGoodsType(final String goodsType) {
+        this.goodsType = goodsType;
+    }
+
+    public Long getGoodsTypeId() {
+        return goodsTypeId;
+    }
+
+    public void setGoodsTypeId(final Long goodsTypeId) {
+        this.goodsTypeId = goodsTypeId;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(final String color) {
+        this.color = color;
+    }
+
+    public String getExt1() {
+        return ext1;
+    }
+
+    public void setExt1(String ext1) {
+        this.ext1 = ext1;
+    }
+
+    public String getExt2() {
+        return ext2;
+    }
+
+    public void setExt2(String ext2) {
+        this.ext2 = ext2;
+    }
+
+    public String getExt3() {
+        return ext3;
+    }
+
+    public void setExt3(String ext3) {
+        this.ext3 = ext3;
+    }
+
+    public String getExt4() {
+        return ext4;
+    }
+
+    public void setExt4(String ext4) {
+        this.ext4 = ext4;
+    }
+
+    public String getExt5() {
+        return ext5;
+    }
+
+    public void setExt5(String ext5) {
+        this.ext5 = ext5;
+    }
+
+    public BigDecimal getRhCount() {
+        return rhCount;
+    }
+
+    public void setRhCount(BigDecimal rhCount) {
+        this.rhCount = rhCount;
+    }
+
+    public String getPlanMaterialCode() {
+        return planMaterialCode;
+    }
+
+    public void setPlanMaterialCode(final String planMaterialCode) {
+        this.planMaterialCode = planMaterialCode;
+    }
+
+    public String getPlanMaterialDesc() {
+        return planMaterialDesc;
+    }
+
+    public void setPlanMaterialDesc(final String planMaterialDesc) {
+        this.planMaterialDesc = planMaterialDesc;
+    }
+
+    public String getMaterialbj() {
+        return materialbj;
+    }
+
+    public void setMaterialbj(final String materialbj) {
+        this.materialbj = materialbj;
+    }
+
+    public String getTechnicalParameters() {
+        return technicalParameters;
+    }
+
+    public void setTechnicalParameters(final String technicalParameters) {
+        this.technicalParameters = technicalParameters;
+    }
 }

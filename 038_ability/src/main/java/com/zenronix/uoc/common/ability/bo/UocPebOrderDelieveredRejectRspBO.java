@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
@@ -125,4 +126,53 @@ public class UocPebOrderDelieveredRejectRspBO extends UocProBaseRspBo {
 				+ this.getEntireFlag() + ")";
 	}
 
+    private String orderNo;
+
+    private String reqJsonStr;
+
+    private List<Long> sendOrderIdList;
+
+    private Boolean isPushArrivalAcceptanceOrder;
+
+    private Integer isSendMsg;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(final String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public String getReqJsonStr() {
+        return reqJsonStr;
+    }
+
+    public void setReqJsonStr(final String reqJsonStr) {
+        this.reqJsonStr = reqJsonStr;
+    }
+
+    public List<Long> getSendOrderIdList() {
+        return sendOrderIdList;
+    }
+
+    public void setSendOrderIdList(final List<Long> sendOrderIdList) {
+        this.sendOrderIdList = sendOrderIdList;
+    }
+
+    public Boolean getIsPushArrivalAcceptanceOrder() {
+        return isPushArrivalAcceptanceOrder;
+    }
+
+    public void setIsPushArrivalAcceptanceOrder(final Boolean isPushArrivalAcceptanceOrder) {
+        this.isPushArrivalAcceptanceOrder = isPushArrivalAcceptanceOrder;
+    }
+
+    public Integer getIsSendMsg() {
+        return isSendMsg;
+    }
+
+    public void setIsSendMsg(final Integer isSendMsg) {
+        this.isSendMsg = isSendMsg;
+    }
 }

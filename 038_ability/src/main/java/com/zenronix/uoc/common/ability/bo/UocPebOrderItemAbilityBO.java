@@ -1156,4 +1156,148 @@ public class UocPebOrderItemAbilityBO implements Serializable {
 
     @DocField("销售单位")
     private String saleUnit;
+
+    public BigDecimal getUpLeaveInvoiceNum() {
+        return upLeaveInvoiceNum;
+    }
+
+    public void setUpLeaveInvoiceNum(BigDecimal upLeaveInvoiceNum) {
+        this.upLeaveInvoiceNum = upLeaveInvoiceNum;
+    }
+
+    public BigDecimal getUpInvoicedNum() {
+        return upInvoicedNum;
+    }
+
+    public void setUpInvoicedNum(BigDecimal upInvoicedNum) {
+        this.upInvoicedNum = upInvoicedNum;
+    }
+
+    public BigDecimal getUpLeaveInvoiceAmt() {
+        return upLeaveInvoiceAmt;
+    }
+
+    public void setUpLeaveInvoiceAmt(BigDecimal upLeaveInvoiceAmt) {
+        this.upLeaveInvoiceAmt = upLeaveInvoiceAmt;
+    }
+
+    public BigDecimal getDownLeaveInvoiceNum() {
+        return downLeaveInvoiceNum;
+    }
+
+    public void setDownLeaveInvoiceNum(BigDecimal downLeaveInvoiceNum) {
+        this.downLeaveInvoiceNum = downLeaveInvoiceNum;
+    }
+
+    public BigDecimal getDownInvoicedNum() {
+        return downInvoicedNum;
+    }
+
+    public void setDownInvoicedNum(BigDecimal downInvoicedNum) {
+        this.downInvoicedNum = downInvoicedNum;
+    }
+
+    public BigDecimal getDownLeaveInvoiceAmt() {
+        return downLeaveInvoiceAmt;
+    }
+
+    public void setDownLeaveInvoiceAmt(BigDecimal downLeaveInvoiceAmt) {
+        this.downLeaveInvoiceAmt = downLeaveInvoiceAmt;
+    }
+
+    public BigDecimal getDownLeaveInvoiceQualityAmt() {
+        return downLeaveInvoiceQualityAmt;
+    }
+
+    public void setDownLeaveInvoiceQualityAmt(BigDecimal downLeaveInvoiceQualityAmt) {
+        this.downLeaveInvoiceQualityAmt = downLeaveInvoiceQualityAmt;
+    }
+
+    public BigDecimal getUpRefundAmt() {
+        return upRefundAmt;
+    }
+
+    public void setUpRefundAmt(BigDecimal upRefundAmt) {
+        this.upRefundAmt = upRefundAmt;
+    }
+
+    public BigDecimal getDownRefundAmt() {
+        return downRefundAmt;
+    }
+
+    public void setDownRefundAmt(BigDecimal downRefundAmt) {
+        this.downRefundAmt = downRefundAmt;
+    }
+
+    public BigDecimal getUpRefundNum() {
+        return upRefundNum;
+    }
+
+    public void setUpRefundNum(BigDecimal upRefundNum) {
+        this.upRefundNum = upRefundNum;
+    }
+
+    public BigDecimal getDownRefundNum() {
+        return downRefundNum;
+    }
+
+    public void setDownRefundNum(BigDecimal downRefundNum) {
+        this.downRefundNum = downRefundNum;
+    }
+
+    public BigDecimal getChangeFeeMoney() {
+        return changeFeeMoney;
+    }
+
+    public void setChangeFeeMoney(BigDecimal changeFeeMoney) {
+        this.changeFeeMoney = changeFeeMoney;
+    }
+
+    public BigDecimal getPurchaseChangeFeeMoney() {
+        return purchaseChangeFeeMoney;
+    }
+
+    public void setPurchaseChangeFeeMoney(BigDecimal purchaseChangeFeeMoney) {
+        this.purchaseChangeFeeMoney = purchaseChangeFeeMoney;
+    }
+
+    public String getGysddbh() {
+        return gysddbh;
+    }
+
+    public void setGysddbh(String gysddbh) {
+        this.gysddbh = gysddbh;
+    }
+
+    public String getLineComment() {
+        return lineComment;
+    }
+
+    public void setLineComment(final String lineComment) {
+        this.lineComment = lineComment;
+    }
+
+    public String getUsedCompany() {
+        return usedCompany;
+    }
+
+    public void setUsedCompany(final String usedCompany) {
+        this.usedCompany = usedCompany;
+    }
+
+    public String getWarehouseStatus() {
+        return warehouseStatus;
+    }
+
+    public void setWarehouseStatus(final String warehouseStatus) {
+        this.warehouseStatus = warehouseStatus;
+    }
+
+    public String getWarehouseStatusStr() {
+        return warehouseStatusStr;
+    }
+
+    public void setWarehouseStatusStr(final String warehouseStatusStr) {
+        this.warehouseStatusStr = warehouseStatusStr;
+    }
 }

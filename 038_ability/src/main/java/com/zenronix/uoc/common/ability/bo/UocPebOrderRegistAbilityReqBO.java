@@ -304,4 +304,12 @@ public class UocPebOrderRegistAbilityReqBO extends UocProUmcReqInfoBo {
     private Integer notUpdateCount;
 
     private Integer wmsTag;
+
+    public Integer getWmsTag() {
+        return wmsTag;
+    }
+
+    public void setWmsTag(final Integer wmsTag) {
+        this.wmsTag = wmsTag;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import java.util.List;
 import java.io.Serializable;
 
 /**
@@ -51,5 +52,33 @@ public class UocPebQryOutPushMsgReqBO implements Serializable {
     @Override
     public String toString() {
         return "UocPebQryOutPushMsgReqBO(goodsSupplierId=" + this.getGoodsSupplierId() + ")";
+    }
+
+    private Boolean isAnalysis;
+    private List<ResultBO> resultVOlist;
+    private String type;
+
+    public Boolean getIsAnalysis() {
+        return isAnalysis;
+    }
+
+    public void setIsAnalysis(Boolean isAnalysis) {
+        this.isAnalysis = isAnalysis;
+    }
+
+    public List<ResultBO> getResultVOlist() {
+        return resultVOlist;
+    }
+
+    public void setResultVOlist(List<ResultBO> resultVOlist) {
+        this.resultVOlist = resultVOlist;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

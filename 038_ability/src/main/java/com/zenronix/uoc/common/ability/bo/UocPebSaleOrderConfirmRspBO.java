@@ -100,4 +100,14 @@ public class UocPebSaleOrderConfirmRspBO extends UocProBaseRspBo {
         result = result * PRIME + ($inspectionVoucherId == null ? 43 : $inspectionVoucherId.hashCode());
         return result;
     }
+
+    private Boolean isSuccess;
+
+    public Boolean getIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(Boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
 }

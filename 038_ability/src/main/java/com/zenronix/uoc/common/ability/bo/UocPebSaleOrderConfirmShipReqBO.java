@@ -129,4 +129,28 @@ public class UocPebSaleOrderConfirmShipReqBO extends UocProUmcReqInfoBo {
      * Defaults to false, so a caller that never sets it sends false rather than null.
      */
     private Boolean afterFlag = false;
+
+    public String getExt1() {
+        return ext1;
+    }
+
+    public void setExt1(final String ext1) {
+        this.ext1 = ext1;
+    }
+
+    public Boolean getAfterFlag() {
+        return afterFlag;
+    }
+
+    public void setAfterFlag(final Boolean afterFlag) {
+        this.afterFlag = afterFlag;
+    }
+
+    public Date getCreationDate() {
+        return creationDate;
+    }
+
+    public void setCreationDate(final Date creationDate) {
+        this.creationDate = creationDate;
+    }
 }

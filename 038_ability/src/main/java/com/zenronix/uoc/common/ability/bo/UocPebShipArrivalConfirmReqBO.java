@@ -144,4 +144,36 @@ public class UocPebShipArrivalConfirmReqBO extends UocProUmcReqInfoBo {
     private Integer inOrder;
 
     private String supNo;
+
+    public Integer getInOrder() {
+        return inOrder;
+    }
+
+    public void setInOrder(final Integer inOrder) {
+        this.inOrder = inOrder;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(final String status) {
+        this.status = status;
+    }
+
+    public Long getSaleVoucherId() {
+        return saleVoucherId;
+    }
+
+    public void setSaleVoucherId(final Long saleVoucherId) {
+        this.saleVoucherId = saleVoucherId;
+    }
+
+    public String getSupNo() {
+        return supNo;
+    }
+
+    public void setSupNo(final String supNo) {
+        this.supNo = supNo;
+    }
 }

@@ -175,4 +175,12 @@ public class UocProSalesRemainingTimeInfoBo implements Serializable {
 
     @DocField(value = "供应商名称")
     private String supplierName;
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
 }

@@ -76,4 +76,20 @@ public class UocProShouldPayOrDeductAmountInfoBo implements Serializable {
 
 
     private BigDecimal purFee;
+
+    public BigDecimal getSaleFee() {
+        return saleFee;
+    }
+
+    public void setSaleFee(final BigDecimal saleFee) {
+        this.saleFee = saleFee;
+    }
+
+    public BigDecimal getPurFee() {
+        return purFee;
+    }
+
+    public void setPurFee(final BigDecimal purFee) {
+        this.purFee = purFee;
+    }
 }

@@ -852,4 +852,172 @@ public class UocShipDetailsListPageQueryReqBO extends UocProPageReqBo {
      */
     @DocField("商家ID（供应商ID） List")
     private List<String> supNoList;
+
+    public Integer getIsErp() {
+        return isErp;
+    }
+
+    public void setIsErp(final Integer isErp) {
+        this.isErp = isErp;
+    }
+
+    public String getPurName() {
+        return purName;
+    }
+
+    public void setPurName(final String purName) {
+        this.purName = purName;
+    }
+
+    public String getWarehouseName() {
+        return warehouseName;
+    }
+
+    public void setWarehouseName(final String warehouseName) {
+        this.warehouseName = warehouseName;
+    }
+
+    public Integer getShipStatus() {
+        return shipStatus;
+    }
+
+    public void setShipStatus(final Integer shipStatus) {
+        this.shipStatus = shipStatus;
+    }
+
+    public String getReceiverUser() {
+        return receiverUser;
+    }
+
+    public void setReceiverUser(final String receiverUser) {
+        this.receiverUser = receiverUser;
+    }
+
+    public BigDecimal getSaleMoneyEff() {
+        return saleMoneyEff;
+    }
+
+    public void setSaleMoneyEff(final BigDecimal saleMoneyEff) {
+        this.saleMoneyEff = saleMoneyEff;
+    }
+
+    public BigDecimal getSaleMoneyExp() {
+        return saleMoneyExp;
+    }
+
+    public void setSaleMoneyExp(final BigDecimal saleMoneyExp) {
+        this.saleMoneyExp = saleMoneyExp;
+    }
+
+    public BigDecimal getActualSaleMoneyEff() {
+        return actualSaleMoneyEff;
+    }
+
+    public void setActualSaleMoneyEff(final BigDecimal actualSaleMoneyEff) {
+        this.actualSaleMoneyEff = actualSaleMoneyEff;
+    }
+
+    public BigDecimal getActualSaleMoneyExp() {
+        return actualSaleMoneyExp;
+    }
+
+    public void setActualSaleMoneyExp(final BigDecimal actualSaleMoneyExp) {
+        this.actualSaleMoneyExp = actualSaleMoneyExp;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public void setOrganizationName(final String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+    public String getSkuMaterialId() {
+        return skuMaterialId;
+    }
+
+    public void setSkuMaterialId(final String skuMaterialId) {
+        this.skuMaterialId = skuMaterialId;
+    }
+
+    public String getPlaAgreementCode() {
+        return plaAgreementCode;
+    }
+
+    public void setPlaAgreementCode(final String plaAgreementCode) {
+        this.plaAgreementCode = plaAgreementCode;
+    }
+
+    public String getBuynerName() {
+        return buynerName;
+    }
+
+    public void setBuynerName(final String buynerName) {
+        this.buynerName = buynerName;
+    }
+
+    public Integer getIsWarehouse() {
+        return isWarehouse;
+    }
+
+    public void setIsWarehouse(final Integer isWarehouse) {
+        this.isWarehouse = isWarehouse;
+    }
+
+    public Date getWarehouseInTimeStart() {
+        return warehouseInTimeStart;
+    }
+
+    public void setWarehouseInTimeStart(final Date warehouseInTimeStart) {
+        this.warehouseInTimeStart = warehouseInTimeStart;
+    }
+
+    public Date getWarehouseInTimeEnd() {
+        return warehouseInTimeEnd;
+    }
+
+    public void setWarehouseInTimeEnd(final Date warehouseInTimeEnd) {
+        this.warehouseInTimeEnd = warehouseInTimeEnd;
+    }
+
+    public Date getWarehouseOutTimeStart() {
+        return warehouseOutTimeStart;
+    }
+
+    public void setWarehouseOutTimeStart(final Date warehouseOutTimeStart) {
+        this.warehouseOutTimeStart = warehouseOutTimeStart;
+    }
+
+    public Date getWarehouseOutTimeEnd() {
+        return warehouseOutTimeEnd;
+    }
+
+    public void setWarehouseOutTimeEnd(final Date warehouseOutTimeEnd) {
+        this.warehouseOutTimeEnd = warehouseOutTimeEnd;
+    }
+
+    public Date getWarehouseArriveTimeStart() {
+        return warehouseArriveTimeStart;
+    }
+
+    public void setWarehouseArriveTimeStart(final Date warehouseArriveTimeStart) {
+        this.warehouseArriveTimeStart = warehouseArriveTimeStart;
+    }
+
+    public Date getWarehouseArriveTimeEnd() {
+        return warehouseArriveTimeEnd;
+    }
+
+    public void setWarehouseArriveTimeEnd(final Date warehouseArriveTimeEnd) {
+        this.warehouseArriveTimeEnd = warehouseArriveTimeEnd;
+    }
+
+    public List<Long> getObjIdList() {
+        return objIdList;
+    }
+
+    public void setObjIdList(final List<Long> objIdList) {
+        this.objIdList = objIdList;
+    }
 }

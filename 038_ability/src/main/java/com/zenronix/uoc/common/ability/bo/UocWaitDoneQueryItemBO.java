@@ -158,4 +158,20 @@ public class UocWaitDoneQueryItemBO extends UocProBaseRspBo {
      */
     @DocField("即将过期时间")
     private Date willOvertimeDate;
+
+    public Date getOvertimeDate() {
+        return overtimeDate;
+    }
+
+    public void setOvertimeDate(final Date overtimeDate) {
+        this.overtimeDate = overtimeDate;
+    }
+
+    public Date getWillOvertimeDate() {
+        return willOvertimeDate;
+    }
+
+    public void setWillOvertimeDate(final Date willOvertimeDate) {
+        this.willOvertimeDate = willOvertimeDate;
+    }
 }

@@ -727,4 +727,104 @@ public class UocZoneAfsItemBO implements Serializable {
         // with null fields shown as "null". Keep that in mind before logging the whole item.
         return "UocZoneAfsItemBO(skuId=" + this.getSkuId() + ", skuExtSkuId=" + this.getSkuExtSkuId() + ", skuCode=" + this.getSkuCode() + ", skuName=" + this.getSkuName() + ", skuUrl=" + this.getSkuUrl() + ", unitName=" + this.getUnitName() + ", purchaseCount=" + this.getPurchaseCount() + ", retPurchaseMoney=" + this.getRetPurchaseMoney() + ", retSaleMoney=" + this.getRetSaleMoney() + ", returnCount=" + this.getReturnCount() + ", sellingPrice=" + this.getSellingPrice() + ", purchasingPrice=" + this.getPurchasingPrice() + ", skuMaterialId=" + this.getSkuMaterialId() + ", skuMaterialName=" + this.getSkuMaterialName() + ", skuMaterialTypeId=" + this.getSkuMaterialTypeId() + ", skuMaterialTypeName=" + this.getSkuMaterialTypeName() + ", ordItemId=" + this.getOrdItemId() + ", taxRate=" + this.getTaxRate() + ", extendedContentMap=" + this.getExtendedContentMap() + ", manufacturer=" + this.getManufacturer() + ", technicalParameters=" + this.getTechnicalParameters() + ", domestic=" + this.getDomestic() + ", storageAge=" + this.getStorageAge() + ", selfMentionTime=" + this.getSelfMentionTime() + ", selfMentionAddress=" + this.getSelfMentionAddress() + ", spec=" + this.getSpec() + ", model=" + this.getModel() + ", texture=" + this.getTexture() + ", skuBrandName=" + this.getSkuBrandName() + ", spuId=" + this.getSpuId() + ", skuSupplierId=" + this.getSkuSupplierId() + ", ordGoodsGiftRspBOList=" + this.getOrdGoodsGiftRspBOList() + ", figure=" + this.getFigure() + ", skuMaterialFee=" + this.getSkuMaterialFee() + ", skuMaterialTotalFee=" + this.getSkuMaterialTotalFee() + ", skuMaterialCount=" + this.getSkuMaterialCount() + ", skuMaterialBrand=" + this.getSkuMaterialBrand() + ", skuMaterialRemark=" + this.getSkuMaterialRemark() + ")";
     }
+
+    private String skuMaterialLongDesc;
+
+    private String skuUpcCode;
+
+    private String scId;
+
+    private String scNo;
+
+    private String scName;
+
+    private Long goodsTypeId;
+
+    private String goodsType;
+
+    public String getSkuMaterialLongDesc() {
+        return skuMaterialLongDesc;
+    }
+
+    public void setSkuMaterialLongDesc(final String skuMaterialLongDesc) {
+        this.skuMaterialLongDesc = skuMaterialLongDesc;
+    }
+
+    public String getSkuUpcCode() {
+        return skuUpcCode;
+    }
+
+    public void setSkuUpcCode(final String skuUpcCode) {
+        this.skuUpcCode = skuUpcCode;
+    }
+
+    public String getScId() {
+        return scId;
+    }
+
+    public void setScId(final String scId) {
+        this.scId = scId;
+    }
+
+    public String getScNo() {
+        return scNo;
+    }
+
+    public void setScNo(final String scNo) {
+        this.scNo = scNo;
+    }
+
+    public String getScName() {
+        return scName;
+    }
+
+    public void setScName(final String scName) {
+        this.scName = scName;
+    }
+
+    public Long getGoodsTypeId() {
+        return goodsTypeId;
+    }
+
+    public void setGoodsTypeId(final Long goodsTypeId) {
+        this.goodsTypeId = goodsTypeId;
+    }
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+    public void setGoodsType(final String goodsType) {
+        this.goodsType = goodsType;
+    }
+
+    private String color;
+
+    private Integer skuForm;
+
+    private String skuFormStr;
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(final String color) {
+        this.color = color;
+    }
+
+    public Integer getSkuForm() {
+        return skuForm;
+    }
+
+    public void setSkuForm(final Integer skuForm) {
+        this.skuForm = skuForm;
+    }
+
+    public String getSkuFormStr() {
+        return skuFormStr;
+    }
+
+    public void setSkuFormStr(final String skuFormStr) {
+        this.skuFormStr = skuFormStr;
+    }
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyUocRequestOrderCreateConsumerBo implements Serializable {
-    private static final long serialVersionUID = -3499498347504346546L;
+    private static final long serialVersionUID = 1449158872095420822L;
 
     private Long requestId;
 }

@@ -5,9 +5,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of InterFaceContractUpdateOrderItemAtomService.updateOrderItem.
+ */
 @Data
 public class InterFaceContractUpdateOrderItemAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3129946419035795759L;
+    private static final long serialVersionUID = -3059639099997021942L;
 
     private List<InterFaceContractUpdateOrderItemBO> orderItem;
     private String token;

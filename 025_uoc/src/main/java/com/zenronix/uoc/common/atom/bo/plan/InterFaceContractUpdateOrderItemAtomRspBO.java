@@ -4,10 +4,13 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of InterFaceContractUpdateOrderItemAtomService.updateOrderItem.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class InterFaceContractUpdateOrderItemAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4126955768095179064L;
+    private static final long serialVersionUID = -2456109342793614810L;
 
     private String remark;
 }

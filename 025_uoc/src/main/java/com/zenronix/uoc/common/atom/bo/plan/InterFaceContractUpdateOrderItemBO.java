@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
 
+/**
+ * Part of InterFaceContractUpdateOrderItemAtomReqBO (field orderItem).
+ */
 @Data
 public class InterFaceContractUpdateOrderItemBO implements Serializable {
-    private static final long serialVersionUID = 1161992192585506429L;
+    private static final long serialVersionUID = -4465713491505353254L;
 
     private String goodTypeId;
     private Integer operateType;

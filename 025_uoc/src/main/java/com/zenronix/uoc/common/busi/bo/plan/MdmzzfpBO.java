@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo.plan;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of UccGateWayApplicationForMasterDataRspBO (field mdmzzfpBOList).
+ */
 @Data
 public class MdmzzfpBO implements Serializable {
-    private static final long serialVersionUID = 72152762589588516L;
+    private static final long serialVersionUID = -4224153755408664315L;
 
     private String code;
     private String synResult;

@@ -4,8 +4,11 @@ import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of PushMdmBusiService.dealPush.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PushMdmRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2168465482107129361L;
+    private static final long serialVersionUID = -699091440696789241L;
 }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.common.busi.bo.plan;
 import java.io.Serializable;
 import lombok.Data;
 
+/**
+ * Part of UccGateWayApplicationForMasterDataReqBO (field createEgToMdmDataBOS).
+ */
 @Data
 public class UccCreateEgToMdmDataBO implements Serializable {
-    private static final long serialVersionUID = -3172105211888807820L;
+    private static final long serialVersionUID = 2689405602178752362L;
 
     private Long UUID;
     private String DESC1;

@@ -4,9 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
 
+/**
+ * Request of UccGateWayApplicationForMasterDataMaterialOfChinaCoalService.applicationForMasterData.
+ */
 @Data
 public class UccGateWayApplicationForMasterDataReqBO implements Serializable {
-    private static final long serialVersionUID = 4251498645622923561L;
+    private static final long serialVersionUID = 605400197215764873L;
 
     private List<UccCreateEgToMdmDataBO> createEgToMdmDataBOS;
     private String admin;

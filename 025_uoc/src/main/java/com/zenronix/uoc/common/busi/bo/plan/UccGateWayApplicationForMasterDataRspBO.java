@@ -5,10 +5,13 @@ import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+/**
+ * Response of UccGateWayApplicationForMasterDataMaterialOfChinaCoalService.applicationForMasterData.
+ */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UccGateWayApplicationForMasterDataRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1717367853463993534L;
+    private static final long serialVersionUID = -1023582845880112268L;
 
     private List<MdmzzfpBO> mdmzzfpBOList;
     private String inStr;

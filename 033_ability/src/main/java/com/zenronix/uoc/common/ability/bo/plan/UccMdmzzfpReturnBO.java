@@ -30,5 +30,5 @@ public class UccMdmzzfpReturnBO implements Serializable {
     private String uuid;
 
     @DocField("version")
-    private Integer version;
+    private String version;
 }

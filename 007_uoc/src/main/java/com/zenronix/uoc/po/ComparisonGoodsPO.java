@@ -1,0 +1,62 @@
+package com.zenronix.uoc.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class ComparisonGoodsPO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long skuSalePrice;
+
+    private String material;
+
+    private String skuCode;
+
+    private String materialName;
+
+    private Integer skuSource;
+
+    private Long nakeSalePrice;
+
+    private String imgUrl;
+
+    private String specification;
+
+    private String model;
+
+    private String goodsSupplierId;
+
+    private String goodsSupplierName;
+
+    private String comparisonGoodsNo;
+
+    private String shopId;
+
+    private String unitName;
+
+    private Long commodityTypeId;
+
+    private String commodityTypeName;
+
+    private String spuId;
+
+    private String agrId;
+
+    private Long orderId;
+
+    private Long id;
+
+    private Date createTime;
+
+    private Long userId;
+
+    private String name;
+
+    private Long orgId;
+
+    private String orgName;
+
+    private String cartId;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class OrdPromotionPO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long orderId;
+
+    private Long ordItemId;
+
+    private Long id;
+}

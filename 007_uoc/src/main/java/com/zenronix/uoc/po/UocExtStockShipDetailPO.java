@@ -1,0 +1,10 @@
+package com.zenronix.uoc.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocExtStockShipDetailPO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uoc.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UocOfflineContractChangePO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+}

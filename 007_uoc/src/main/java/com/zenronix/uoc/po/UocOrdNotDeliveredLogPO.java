@@ -1,0 +1,28 @@
+package com.zenronix.uoc.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class UocOrdNotDeliveredLogPO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    private Long createId;
+
+    private Date createTime;
+
+    private String createName;
+
+    private Long updateId;
+
+    private String updateName;
+
+    private Date updateTime;
+
+    private String orderId;
+
+    private Integer optType;
+}

@@ -1,0 +1,8 @@
+package com.zenronix.uoc.dao;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface OrdRefundFailureLogMapper {
+
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uoc.dao;
+
+import com.zenronix.uoc.po.UocOrdRequestCommodityTypePo;
+import java.util.List;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface UocOrdRequestCommodityTypeMapper {
+
+    int updateByPrimaryKeySelective(UocOrdRequestCommodityTypePo commodityTypePo);
+
+    int insert(UocOrdRequestCommodityTypePo saveCommodityTypePo);
+
+    List<UocOrdRequestCommodityTypePo> selectByPrimaryPoList(UocOrdRequestCommodityTypePo requestCommodityTypePo);
+}

@@ -1,0 +1,51 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.busi.api.PebExtSyncPlanListBusiService;
+import com.zenronix.uoc.common.busi.bo.PebExtSyncPlanListReqBO;
+import com.zenronix.uoc.common.busi.bo.PebExtSyncPlanListRspBO;
+import com.zenronix.uoc.config.UocEsConfig;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * Writes the 计划单列表 document into its search index (the request as JSON), like the other index
+ * sync services. An empty id from the index helper is a failed write.
+ */
+@Service("pebExtSyncPlanListBusiService")
+public class PebExtSyncPlanListBusiServiceImpl implements PebExtSyncPlanListBusiService {
+
+    private static final Logger log = LoggerFactory.getLogger(PebExtSyncPlanListBusiServiceImpl.class);
+
+    @Autowired
+    private UocEsConfig uocEsConfig;
+
+    @Autowired
+    private UocElasticsearchUtil uocElasticsearchUtil;
+
+    @Override
+    public PebExtSyncPlanListRspBO esSyncPlanList(PebExtSyncPlanListReqBO reqBO) {
+        PebExtSyncPlanListRspBO rspBO = new PebExtSyncPlanListRspBO();
+        if (reqBO == null) {
+            rspBO.setRespCode("100001");
+            rspBO.setRespDesc("同步计划单列表入参不能为空");
+            return rspBO;
+        }
+        JSONObject document = JSONObject.parseObject(JSON.toJSONString(reqBO));
+        String id = uocElasticsearchUtil.addData(uocEsConfig.getPlanIndexName(), uocEsConfig.getPlanIndexType(), reqBO.getObjId() == null ? null : String.valueOf(reqBO.getObjId()), document);
+        if (StringUtils.isEmpty(id)) {
+            log.error("同步计划单列表失败，入参：{}", JSON.toJSONString(reqBO));
+            rspBO.setRespCode("102065");
+            rspBO.setRespDesc("同步计划单列表失败!");
+            return rspBO;
+        }
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("同步计划单列表成功!");
+        return rspBO;
+    }
+}
