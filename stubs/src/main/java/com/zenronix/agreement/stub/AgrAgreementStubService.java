@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.agreement.ability.api.AgrAgreementAbilityService;
 import com.zenronix.agreement.ability.api.AgrAgreementSkuChangeStockAbilityService;
 import com.zenronix.agreement.ability.api.AgrQryAgreementByPageAbilityService;
+import com.zenronix.agreement.ability.api.AgrQryAgreementDetailAbilityService;
 import com.zenronix.agreement.ability.api.AgrQryAgreementDetailsAbilityService;
 import com.zenronix.agreement.ability.api.AgrQryAgreementSkuByPageAbilityService;
 import com.zenronix.agreement.ability.api.AgrQryAgreementSubjectDetailsAbilityService;
@@ -51,7 +52,7 @@ import java.util.stream.Collectors;
 @Service
 public class AgrAgreementStubService implements AgrAgreementAbilityService, AgrAgreementSkuChangeStockAbilityService,
         AgrQryAgreementByPageAbilityService, AgrQryAgreementDetailsAbilityService, AgrQryAgreementSkuByPageAbilityService,
-        AgrQryAgreementSubjectDetailsAbilityService {
+        AgrQryAgreementSubjectDetailsAbilityService, AgrQryAgreementDetailAbilityService {
     private static final Logger LOG = LoggerFactory.getLogger(AgrAgreementStubService.class);
     static final String SEED = "stubs/agreement-seed.json";
     private static final String OK = "0000";

@@ -16,7 +16,7 @@ public class PebExecuteOrderRemindAbilityServiceReqBO extends UocProUmcReqInfoBo
     private String email;
     private String mobile;
     private List<Long> receiveIds;
-    private String sendType;
+    private Integer sendType;
     private String subject;
     private Long templateId;
     private Object templateParam;

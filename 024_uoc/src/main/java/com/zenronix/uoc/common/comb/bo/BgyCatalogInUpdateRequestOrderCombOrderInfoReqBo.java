@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo implements Serializable {
-    private static final long serialVersionUID = 4129130462704118027L;
+    private static final long serialVersionUID = 1834562600599052470L;
 }

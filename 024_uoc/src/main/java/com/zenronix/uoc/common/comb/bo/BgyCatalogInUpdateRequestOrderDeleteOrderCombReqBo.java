@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInUpdateRequestOrderDeleteOrderCombReqBo implements Serializable {
-    private static final long serialVersionUID = 3367470661722239018L;
+    private static final long serialVersionUID = -2578526984000852832L;
 
     private Long saleVoucherId;
     private Long orderId;

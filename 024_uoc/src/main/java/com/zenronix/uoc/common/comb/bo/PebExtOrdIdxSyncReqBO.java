@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtOrdIdxSyncReqBO extends UocPebOrdIdxSyncReqBO {
-    private static final long serialVersionUID = 4002998521068168751L;
+    private static final long serialVersionUID = 3615330274584325992L;
 }

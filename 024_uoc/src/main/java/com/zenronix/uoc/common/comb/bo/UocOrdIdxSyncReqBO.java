@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocOrdIdxSyncReqBO implements Serializable {
-    private static final long serialVersionUID = -1574069537582195080L;
+    private static final long serialVersionUID = 3630809608552022817L;
 
     private Long objId;
     private Integer objType;

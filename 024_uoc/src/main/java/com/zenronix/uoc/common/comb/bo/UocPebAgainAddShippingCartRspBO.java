@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAgainAddShippingCartRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3370507746849393418L;
+    private static final long serialVersionUID = -1398464077345827345L;
 
     private Integer count;
 }

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCommonFlowRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1396838383875049547L;
+    private static final long serialVersionUID = -2686354838973158448L;
 
     private List<TaskBO> taskList;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1702519933626182657L;
+    private static final long serialVersionUID = 4166953733711903124L;
 }

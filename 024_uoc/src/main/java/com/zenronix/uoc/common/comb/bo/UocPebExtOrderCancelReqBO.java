@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebExtOrderCancelReqBO implements Serializable {
-    private static final long serialVersionUID = 4082264575373865250L;
+    private static final long serialVersionUID = -2579215991474788878L;
 
     private String extOrderId;
     private Long supplierId;

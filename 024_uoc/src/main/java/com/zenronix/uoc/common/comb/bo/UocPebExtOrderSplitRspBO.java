@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebExtOrderSplitRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3185179541484648351L;
+    private static final long serialVersionUID = -3379850254327349309L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSaleOrdConfirmRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1243798196354305336L;
+    private static final long serialVersionUID = 2151257252511937303L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebBHOrderPushPlanBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3933556002512884833L;
+    private static final long serialVersionUID = -773736464243191415L;
 
     private Long orderId;
 }

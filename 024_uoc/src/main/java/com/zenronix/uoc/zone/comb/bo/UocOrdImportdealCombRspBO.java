@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportdealCombRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1260492617513518938L;
+    private static final long serialVersionUID = -4417825289716098891L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncConsumerVO implements Serializable {
-    private static final long serialVersionUID = 3231391073619280615L;
+    private static final long serialVersionUID = -4139952573760397989L;
 
     private List<Long> orderIds;
 }

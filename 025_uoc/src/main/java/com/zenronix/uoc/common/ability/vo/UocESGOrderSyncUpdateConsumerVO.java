@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncUpdateConsumerVO implements Serializable {
-    private static final long serialVersionUID = 705221274789257078L;
+    private static final long serialVersionUID = -1356760574893407911L;
 
     private Long orderId;
     private Integer orderStatus;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInCancelRequestOrderBusiOrderRspBo implements Serializable {
-    private static final long serialVersionUID = 985615532488523381L;
+    private static final long serialVersionUID = -4377414143718382972L;
 
     private Long orderId;
     private Long saleVoucherId;

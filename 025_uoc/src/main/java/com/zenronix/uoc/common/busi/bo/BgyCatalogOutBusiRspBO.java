@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4347200831892277413L;
+    private static final long serialVersionUID = 4283599340673349668L;
 
     private String requestCode;
     private Long requestId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogOutCancelRequestOrderBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 1673451536351975308L;
+    private static final long serialVersionUID = -4440258314879508859L;
 
     private Long requestId;
     private Long cancelOperId;

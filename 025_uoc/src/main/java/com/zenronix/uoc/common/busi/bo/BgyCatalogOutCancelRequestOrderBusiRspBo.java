@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutCancelRequestOrderBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 594133205940567336L;
+    private static final long serialVersionUID = -1522765748322217440L;
 
     private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyDelOrderBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 1311134825381615302L;
+    private static final long serialVersionUID = -2043885459845440441L;
 
     private List<BgyDelOrderBusiServiceReqInfo> orderList;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class BgyDelOrderBusiServiceReqInfo implements Serializable {
-    private static final long serialVersionUID = -1124843966986429206L;
+    private static final long serialVersionUID = -3902207365279052506L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyExportOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2759642981819724198L;
+    private static final long serialVersionUID = 865733323717660679L;
 
     private Long orderId;
     private Long requestId;

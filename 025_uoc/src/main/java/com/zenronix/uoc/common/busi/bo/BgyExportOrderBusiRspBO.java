@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyExportOrderBusiRspBO implements Serializable {
-    private static final long serialVersionUID = 1129825339045176042L;
+    private static final long serialVersionUID = -683126326718208919L;
 
     private String purName;
     private String requestDeptName;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetOrderFromNCBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2420799231204030882L;
+    private static final long serialVersionUID = -166374075984430666L;
 }

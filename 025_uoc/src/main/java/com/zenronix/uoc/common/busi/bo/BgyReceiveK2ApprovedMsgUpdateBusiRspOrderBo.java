@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyReceiveK2ApprovedMsgUpdateBusiRspOrderBo implements Serializable {
-    private static final long serialVersionUID = 2603998459553946747L;
+    private static final long serialVersionUID = 2744516089275084603L;
 
     private Long orderId;
     private Long saleOrderId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BusiQueryApplyInfoRspBO implements Serializable {
-    private static final long serialVersionUID = 4438961695563229778L;
+    private static final long serialVersionUID = 3138920833337422937L;
 
     private String applyNo;
     private String billStatus;

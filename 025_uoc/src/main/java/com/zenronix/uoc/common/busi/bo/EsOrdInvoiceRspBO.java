@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdInvoiceRspBO implements Serializable {
-    private static final long serialVersionUID = 3012982608347122391L;
+    private static final long serialVersionUID = 4096377995351582202L;
 
     private String invoiceTypeStr;
 }

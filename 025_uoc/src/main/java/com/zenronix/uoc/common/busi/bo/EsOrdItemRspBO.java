@@ -13,7 +13,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdItemRspBO implements Serializable {
-    private static final long serialVersionUID = -3393562492650335120L;
+    private static final long serialVersionUID = 2815658116147821308L;
 
     private Long ordItemId;
     private Long purchaseItemId;

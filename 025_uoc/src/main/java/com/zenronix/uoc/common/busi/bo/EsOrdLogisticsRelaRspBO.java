@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdLogisticsRelaRspBO implements Serializable {
-    private static final long serialVersionUID = -3349872144890063901L;
+    private static final long serialVersionUID = 796759885039503737L;
 
     private String contactName;
     private String contactAddress;

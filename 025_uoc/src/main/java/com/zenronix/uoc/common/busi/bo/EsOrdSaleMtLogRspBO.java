@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class EsOrdSaleMtLogRspBO implements Serializable {
-    private static final long serialVersionUID = 1124745734423751721L;
+    private static final long serialVersionUID = 3208364012296486263L;
 }

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdShipItemRspBOOld implements Serializable {
-    private static final long serialVersionUID = 3205952526302706467L;
+    private static final long serialVersionUID = 3749766408435974562L;
 
     private Long shipItemId;
     private Long purchaseItemId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class OrdInterLogBO implements Serializable {
-    private static final long serialVersionUID = 3862740145332229392L;
+    private static final long serialVersionUID = 742446908815281965L;
 
     private Integer callCount;
     private String callState;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebAfterDeliveryDealReqBO implements Serializable {
-    private static final long serialVersionUID = 1503369389209000477L;
+    private static final long serialVersionUID = -582554723454117108L;
 
     private String serviceId;
     private Long orderId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebDealAfterByOffLineReqBO implements Serializable {
-    private static final long serialVersionUID = 3023872655246279719L;
+    private static final long serialVersionUID = 302037196201225920L;
 
     private String serviceId;
     private Long orderId;

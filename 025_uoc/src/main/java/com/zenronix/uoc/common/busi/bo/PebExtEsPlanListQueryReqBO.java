@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtEsPlanListQueryReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -3516770143301990726L;
+    private static final long serialVersionUID = -2952228099365456375L;
 
     private Boolean isQueryTab;
     private List<Integer> stateList;

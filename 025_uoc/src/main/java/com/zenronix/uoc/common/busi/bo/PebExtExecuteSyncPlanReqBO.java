@@ -12,7 +12,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtExecuteSyncPlanReqBO implements Serializable {
-    private static final long serialVersionUID = 2831419008210954166L;
+    private static final long serialVersionUID = -1869497397842367689L;
 
     private Long planId;
     private Long orderId;

@@ -9,7 +9,7 @@ import lombok.Data;
 
 @Data
 public class PebExtItemBO implements Serializable {
-    private static final long serialVersionUID = 3246060210350441288L;
+    private static final long serialVersionUID = 2078652075187950462L;
 
     private Long ordItemId;
     private Long purchaseVoucherId;

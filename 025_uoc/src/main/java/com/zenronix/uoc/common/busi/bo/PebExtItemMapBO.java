@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebExtItemMapBO implements Serializable {
-    private static final long serialVersionUID = 20903793449231475L;
+    private static final long serialVersionUID = -4611602944083784517L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtOrderForFscPayChangeBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2771422620296212223L;
+    private static final long serialVersionUID = 114375649400819087L;
 
     private Long orderId;
     private Integer userType;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtOrderForFscStatisticalQryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2795217337654392866L;
+    private static final long serialVersionUID = 3559975252375606187L;
 
     private Long orderId;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushContractLedgerChangeBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4465552243134723622L;
+    private static final long serialVersionUID = 683571365377276259L;
 
     private Integer pushType;
     private Long orderId;

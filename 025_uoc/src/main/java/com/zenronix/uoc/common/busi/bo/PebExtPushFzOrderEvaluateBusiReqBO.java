@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1214295963667713523L;
+    private static final long serialVersionUID = 462482269300271274L;
 
     private Long orderId;
     private PebExtPushFzOrderEvaluateBO evaluateBO;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushRealContractNoBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1170982730628002494L;
+    private static final long serialVersionUID = -4198497259048825000L;
 
     private String token;
     private String parseData;

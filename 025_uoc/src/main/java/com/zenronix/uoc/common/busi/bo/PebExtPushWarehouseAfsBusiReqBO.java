@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseAfsBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1533934368982875670L;
+    private static final long serialVersionUID = 552511353720698244L;
 
     private JSONObject jsonObject;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseAfsOrderBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1726846958256291545L;
+    private static final long serialVersionUID = 4222669020647348113L;
 }

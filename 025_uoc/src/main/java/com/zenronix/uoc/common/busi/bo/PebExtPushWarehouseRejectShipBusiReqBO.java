@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseRejectShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2720922889376178299L;
+    private static final long serialVersionUID = 2371342419201495989L;
 
     private Long orderId;
     private Long shipVoucherId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtSyncFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2705622247289768925L;
+    private static final long serialVersionUID = 3470085631524145870L;
 
     private Long orderId;
     private String evaluateDate;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtSyncPlanListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -270870678320530006L;
+    private static final long serialVersionUID = -592879342800963358L;
 }

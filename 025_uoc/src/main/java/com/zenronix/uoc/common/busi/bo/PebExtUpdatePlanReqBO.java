@@ -11,7 +11,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUpdatePlanReqBO implements Serializable {
-    private static final long serialVersionUID = 1020858489690584640L;
+    private static final long serialVersionUID = -757068585453048938L;
 
     private Long planId;
     private List<PebExtThirdSupplierSkuInfo> saleOrderItemList;

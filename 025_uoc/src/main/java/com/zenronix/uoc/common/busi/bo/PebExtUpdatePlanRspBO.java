@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUpdatePlanRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2755629890130030982L;
+    private static final long serialVersionUID = 1730837162065990282L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtWarehouseOrderSubmitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 943492855852423385L;
+    private static final long serialVersionUID = 2354986966416808012L;
 
     private Long orderId;
     private PebExtWarehouseOrderSubmitOrderBO submitOrderBO;

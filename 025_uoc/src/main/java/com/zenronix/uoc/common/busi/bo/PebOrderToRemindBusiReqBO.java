@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class PebOrderToRemindBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 3036453444836864298L;
+    private static final long serialVersionUID = 1584930969023875561L;
 
     private List<PebDealOrderBO> noticeOrderList;
     private String actionCode;

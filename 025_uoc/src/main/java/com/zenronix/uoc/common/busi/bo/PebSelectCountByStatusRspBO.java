@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSelectCountByStatusRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4065984411353901039L;
+    private static final long serialVersionUID = -4455832070018985948L;
 
     private Integer num;
 }

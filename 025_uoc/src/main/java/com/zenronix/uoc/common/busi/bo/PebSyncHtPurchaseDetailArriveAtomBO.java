@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebSyncHtPurchaseDetailArriveAtomBO implements Serializable {
-    private static final long serialVersionUID = 4425090524896108574L;
+    private static final long serialVersionUID = -2678556207544158934L;
 
     private String orderLineId;
     private String orderHeaderId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PurchaseInvoiceBO implements Serializable {
-    private static final long serialVersionUID = -3041315495113770766L;
+    private static final long serialVersionUID = 4026177535584751302L;
 
     private String notificationNo;
     private String applyStatus;

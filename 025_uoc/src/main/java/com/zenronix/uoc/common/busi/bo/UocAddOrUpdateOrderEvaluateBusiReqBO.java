@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocAddOrUpdateOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -897092681758329360L;
+    private static final long serialVersionUID = 4482918489674944985L;
 
     private String operType;
     private String configContent;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCallPlanCenterBusiServiceRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4288248204246778797L;
+    private static final long serialVersionUID = -201960506182263288L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocConductorReplyComplainBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2040450237718085131L;
+    private static final long serialVersionUID = -3954415539282143261L;
 
     private Long complainId;
     private List<Object> replyAttachments;

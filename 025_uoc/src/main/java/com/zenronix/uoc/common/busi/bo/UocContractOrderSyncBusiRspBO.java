@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderSyncBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1954138148661994732L;
+    private static final long serialVersionUID = 2425192739731706133L;
 
     private Boolean isSuccess;
 }

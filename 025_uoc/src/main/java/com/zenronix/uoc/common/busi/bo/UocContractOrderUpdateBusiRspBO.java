@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderUpdateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2135338660339829095L;
+    private static final long serialVersionUID = 227164793047762463L;
 
     private Boolean isSuccess;
 }

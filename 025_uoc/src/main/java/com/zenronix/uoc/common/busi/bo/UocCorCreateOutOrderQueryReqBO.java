@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCorCreateOutOrderQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 3317695032257383425L;
+    private static final long serialVersionUID = -2169218353629190390L;
 
     private Long orderId;
     private String outOrderNo;

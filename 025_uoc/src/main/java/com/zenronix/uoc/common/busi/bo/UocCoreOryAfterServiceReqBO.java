@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOryAfterServiceReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -767256755233252512L;
+    private static final long serialVersionUID = -4326990287854301742L;
 
     private Long orderId;
     private Long afterServId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreSubmitWFQueueRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4503785450283047217L;
+    private static final long serialVersionUID = -1858027128874747395L;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateReqBo implements Serializable {
-    private static final long serialVersionUID = -2537198390789973506L;
+    private static final long serialVersionUID = 4298300264205459073L;
 
     private String electronicOrderNo;
     private String customerNo;

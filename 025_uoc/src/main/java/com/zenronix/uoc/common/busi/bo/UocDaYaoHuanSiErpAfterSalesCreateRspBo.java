@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateRspBo implements Serializable {
-    private static final long serialVersionUID = -1162721438503435703L;
+    private static final long serialVersionUID = -1118627614523909688L;
 
     private String id;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpBaseReqBo implements Serializable {
-    private static final long serialVersionUID = -1780796167370840507L;
+    private static final long serialVersionUID = 3160286162686747936L;
 }

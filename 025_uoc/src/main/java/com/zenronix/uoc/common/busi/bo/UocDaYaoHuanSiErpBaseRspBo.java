@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpBaseRspBo<T> implements Serializable {
-    private static final long serialVersionUID = 1329605604913807811L;
+    private static final long serialVersionUID = -3984762073337025377L;
 
     private Integer code;
     private String msg;

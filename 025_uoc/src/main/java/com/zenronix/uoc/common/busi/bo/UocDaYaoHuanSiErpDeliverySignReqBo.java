@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpDeliverySignReqBo implements Serializable {
-    private static final long serialVersionUID = -2363963564327055428L;
+    private static final long serialVersionUID = -146841252225995126L;
 
     private String outStoreNo;
     private Integer shipmentOrderStatus;

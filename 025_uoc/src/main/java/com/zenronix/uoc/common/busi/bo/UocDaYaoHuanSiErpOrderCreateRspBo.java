@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpOrderCreateRspBo implements Serializable {
-    private static final long serialVersionUID = 4488843366346732932L;
+    private static final long serialVersionUID = -4189008572887307958L;
 
     private String id;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3203675975322103145L;
+    private static final long serialVersionUID = -271909013251771567L;
 
     private Long shipVoucherId;
     private List<Long> shipItemIdList;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDealEfficiencyIndexBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3732201369112285451L;
+    private static final long serialVersionUID = 1171183577297752145L;
 }

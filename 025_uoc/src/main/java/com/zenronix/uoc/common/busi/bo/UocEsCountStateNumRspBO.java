@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsCountStateNumRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 72695721079595125L;
+    private static final long serialVersionUID = -96584165366320475L;
 
     private Integer count;
 }

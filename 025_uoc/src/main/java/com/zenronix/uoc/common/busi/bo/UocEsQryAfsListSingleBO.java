@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocEsQryAfsListSingleBO implements Serializable {
-    private static final long serialVersionUID = 746657389394810647L;
+    private static final long serialVersionUID = 445622173031557368L;
 
     private UocPebOrdAsPurIdxDetailRspBO pebOrdAsPurIdxDetailRspBO;
 }

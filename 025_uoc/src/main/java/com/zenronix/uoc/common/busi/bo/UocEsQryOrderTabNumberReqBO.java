@@ -12,7 +12,7 @@ import lombok.Data;
  */
 @Data
 public class UocEsQryOrderTabNumberReqBO implements Serializable {
-    private static final long serialVersionUID = 2900617574181586642L;
+    private static final long serialVersionUID = 3519552890482150879L;
 
     private Map<String, UocExpansionConditionsMapBO> expansionConditionsMap;
     private Long orderId;

@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
-    private static final long serialVersionUID = -3620790994143557860L;
+    private static final long serialVersionUID = -3192626170205533254L;
 
     private List<String> orgListThrough;
     private List<String> orgList;

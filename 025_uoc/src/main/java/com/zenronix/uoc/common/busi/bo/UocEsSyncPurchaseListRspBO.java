@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncPurchaseListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 152382716359629339L;
+    private static final long serialVersionUID = -2130877102748105900L;
 }

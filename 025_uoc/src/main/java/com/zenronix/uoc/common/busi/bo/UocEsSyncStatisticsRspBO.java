@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncStatisticsRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2185650083817965968L;
+    private static final long serialVersionUID = -4474825175830509251L;
 }

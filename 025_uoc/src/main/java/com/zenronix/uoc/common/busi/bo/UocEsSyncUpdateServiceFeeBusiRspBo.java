@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncUpdateServiceFeeBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3816504929952731025L;
+    private static final long serialVersionUID = 3954349098089432475L;
 
     private Integer total;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocExtensionOrderAddInspectStageBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1122775320072550275L;
+    private static final long serialVersionUID = 4169374661909650691L;
 
     private Long id;
     private String accessoryName;

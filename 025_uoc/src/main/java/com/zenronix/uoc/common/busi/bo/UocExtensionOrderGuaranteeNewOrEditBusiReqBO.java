@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocExtensionOrderGuaranteeNewOrEditBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3679662261792490698L;
+    private static final long serialVersionUID = 2185714302162294854L;
 }

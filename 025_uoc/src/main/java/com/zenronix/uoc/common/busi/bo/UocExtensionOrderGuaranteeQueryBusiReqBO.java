@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocExtensionOrderGuaranteeQueryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2951212649763795125L;
+    private static final long serialVersionUID = 368455338060146498L;
 
     private Long orderId;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocOrderByCoplaintReqBO implements Serializable {
-    private static final long serialVersionUID = 19903671359627796L;
+    private static final long serialVersionUID = 777807800969900983L;
 }

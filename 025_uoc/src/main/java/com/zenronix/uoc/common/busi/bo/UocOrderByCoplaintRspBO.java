@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderByCoplaintRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -98646616739597402L;
+    private static final long serialVersionUID = 529296974982949216L;
 
     private String id;
 }

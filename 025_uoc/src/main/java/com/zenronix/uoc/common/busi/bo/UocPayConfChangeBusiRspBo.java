@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocPayConfChangeBusiRspBo implements Serializable {
-    private static final long serialVersionUID = 1021325015160283994L;
+    private static final long serialVersionUID = -3096898953677888212L;
 }

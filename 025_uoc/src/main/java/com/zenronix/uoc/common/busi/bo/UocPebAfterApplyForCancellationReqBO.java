@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 3689243800090605126L;
+    private static final long serialVersionUID = -2567906262775489808L;
 
     private Integer authCtrl;
     private Long orderId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 908028843623044854L;
+    private static final long serialVersionUID = 955271449574998533L;
 
     private Long saleVoucherId;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebCreateOrdByOrdSplitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3537629059040831801L;
+    private static final long serialVersionUID = -3576950091325647261L;
 
     private Long orderId;
     private ChildSaleOrderBO childSaleOrderRspBO;

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateSaleOrderBatchRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 688265070537363993L;
+    private static final long serialVersionUID = -2394045288758901595L;
 
     private List<OrderSaleBusiBatchItemRspBO> orderSaleBusiBatchItemList;
     private Integer isPreOrder;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebCutPaymentReqBO implements Serializable {
-    private static final long serialVersionUID = 1837309866084739210L;
+    private static final long serialVersionUID = -3220431237809072154L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebOrderAsObjBO implements Serializable {
-    private static final long serialVersionUID = -1773244370110932091L;
+    private static final long serialVersionUID = -1499845158403295757L;
 
     private Long id;
     private Long afterServId;

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebOrderCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3434642259559400972L;
+    private static final long serialVersionUID = -2826972655821743472L;
 
     private String reqJsonStr;
     private List<Long> sendOrderIdList;

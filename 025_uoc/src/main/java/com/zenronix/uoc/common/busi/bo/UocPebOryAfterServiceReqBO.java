@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebOryAfterServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 3067276390646839201L;
+    private static final long serialVersionUID = -1859922722027635513L;
 
     private Long orderId;
     private Long afterServId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrderAfterServiceItemListRspBO extends UocProPageRspBo<EsOrdAsItemRspBO> {
-    private static final long serialVersionUID = 272626607522342636L;
+    private static final long serialVersionUID = -1300688089713577369L;
 }

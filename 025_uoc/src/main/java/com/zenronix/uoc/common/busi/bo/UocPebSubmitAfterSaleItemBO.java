@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebSubmitAfterSaleItemBO implements Serializable {
-    private static final long serialVersionUID = -982171922883408398L;
+    private static final long serialVersionUID = -1151308563103988648L;
 
     private Long ordItemId;
     private Long shipItemId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebTaskHandleReqBO implements Serializable {
-    private static final long serialVersionUID = -4555780624130342322L;
+    private static final long serialVersionUID = 812880770094965210L;
 
     private String tacheCode;
     private Long orderId;

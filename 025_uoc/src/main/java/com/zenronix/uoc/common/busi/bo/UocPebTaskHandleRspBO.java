@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTaskHandleRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1562242213375775691L;
+    private static final long serialVersionUID = -4426403254626755114L;
 }

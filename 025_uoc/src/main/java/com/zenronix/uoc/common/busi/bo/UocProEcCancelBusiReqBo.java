@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocProEcCancelBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -3343528857478687982L;
+    private static final long serialVersionUID = -33023722636702896L;
 
     private String cancelDesc;
     private Long saleVoucherId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProEcCancelBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 922184817969911146L;
+    private static final long serialVersionUID = 97082145764981331L;
 }

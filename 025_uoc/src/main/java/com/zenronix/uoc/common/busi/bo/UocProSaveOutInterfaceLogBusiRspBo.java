@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProSaveOutInterfaceLogBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3069182262117395692L;
+    private static final long serialVersionUID = 3264572081114465815L;
 }

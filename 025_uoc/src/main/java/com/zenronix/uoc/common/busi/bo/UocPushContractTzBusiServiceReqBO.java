@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPushContractTzBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 3190101948975628054L;
+    private static final long serialVersionUID = 3956904870486965131L;
 
     private Long taskId;
     private Integer taskStatus;

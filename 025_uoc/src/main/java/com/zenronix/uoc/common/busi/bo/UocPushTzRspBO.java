@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPushTzRspBO implements Serializable {
-    private static final long serialVersionUID = -4433997901304638714L;
+    private static final long serialVersionUID = 2865016740703427292L;
 
     private String data;
     private String code;

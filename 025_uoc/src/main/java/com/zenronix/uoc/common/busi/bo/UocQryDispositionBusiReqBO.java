@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocQryDispositionBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -763511069939700212L;
+    private static final long serialVersionUID = -946467055693415016L;
 
     private Long businessId;
 }

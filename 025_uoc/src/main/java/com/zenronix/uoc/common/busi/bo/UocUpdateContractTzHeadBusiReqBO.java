@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocUpdateContractTzHeadBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2486139160107836385L;
+    private static final long serialVersionUID = -2650357903942730543L;
 
     private OrdSalePO ordSalePO;
 }

@@ -1,7 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
-import java.util.Date;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -11,12 +10,12 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocWarehouseSyncShipStatusBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3065704737183541122L;
+    private static final long serialVersionUID = 838014302703938112L;
 
     private Boolean isPushTodo;
     private Long orderId;
     private Long saleVoucherId;
     private Long shipVoucherId;
     private Integer submitStatus;
-    private Date submitTime;
+    private String submitTime;
 }

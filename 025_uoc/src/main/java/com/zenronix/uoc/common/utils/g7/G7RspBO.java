@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class G7RspBO implements Serializable {
-    private static final long serialVersionUID = -4317380544395891775L;
+    private static final long serialVersionUID = 178414233896619293L;
 
     private String code;
     private String msg;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyGetStorageFromNCAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 4147728764041981520L;
+    private static final long serialVersionUID = 645660025197484017L;
 
     private BgyGetStorageInfoFromNCReqBO requestInfo;
 }

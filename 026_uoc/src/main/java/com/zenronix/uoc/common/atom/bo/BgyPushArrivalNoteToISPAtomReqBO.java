@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 1541871975789284083L;
+    private static final long serialVersionUID = -423211021528663347L;
 
     private Long orderId;
     private String sourceSystem;

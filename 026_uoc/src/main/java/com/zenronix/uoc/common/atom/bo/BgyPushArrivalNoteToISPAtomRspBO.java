@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushArrivalNoteToISPAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -3001907640535149076L;
+    private static final long serialVersionUID = -587049498414302423L;
 
     private String returnCode;
     private String returnMsg;

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushOrderToNcAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3231709061326930748L;
+    private static final long serialVersionUID = -3548069336988724789L;
 
     private Long orderId;
     private EsbInfoBO esbInfo;

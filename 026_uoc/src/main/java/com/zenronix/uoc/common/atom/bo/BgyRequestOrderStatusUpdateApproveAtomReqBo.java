@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyRequestOrderStatusUpdateApproveAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -3074056779384729815L;
+    private static final long serialVersionUID = -4381490880925769446L;
 
     private Long requestId;
 }

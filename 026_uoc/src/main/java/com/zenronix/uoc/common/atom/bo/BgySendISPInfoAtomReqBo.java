@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgySendISPInfoAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 4580761063803104579L;
+    private static final long serialVersionUID = -1052332691504970489L;
 
     private Integer type;
     private String title;

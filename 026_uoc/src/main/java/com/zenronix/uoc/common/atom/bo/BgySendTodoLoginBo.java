@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgySendTodoLoginBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 2292871238051563669L;
+    private static final long serialVersionUID = -1361607080475836599L;
 }

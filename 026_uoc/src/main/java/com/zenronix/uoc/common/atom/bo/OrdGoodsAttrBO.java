@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class OrdGoodsAttrBO implements Serializable {
-    private static final long serialVersionUID = 1187170211479587972L;
+    private static final long serialVersionUID = 2140238975367433854L;
 
     private String skuPropName;
     private String skuPropShowName;

@@ -1,11 +1,11 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import com.zenronix.uoc.common.ability.bo.OrdAccessoryRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdBusiOperRecordRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdLogisticsRelaRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdSaleRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdStakeholderRspBO;
 import com.zenronix.uoc.common.ability.bo.OrderRspBO;
-import com.zenronix.uoc.common.ability.bo.UocOrdAccessoryRspBO;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
@@ -13,7 +13,7 @@ import lombok.Data;
 
 @Data
 public class OrdInspectionRspBOOld implements Serializable {
-    private static final long serialVersionUID = 242289198067894598L;
+    private static final long serialVersionUID = -3252819128967832255L;
 
     private String inspectionOperId;
     private String saleVoucherId;
@@ -25,7 +25,7 @@ public class OrdInspectionRspBOOld implements Serializable {
     private Long inspTotalSaleFee;
     private Long orderId;
     private Long inspectionVoucherId;
-    private List<UocOrdAccessoryRspBO> inspectionAccessoryList;
+    private List<OrdAccessoryRspBO> inspectionAccessoryList;
     private BigDecimal inspTotalPurchaseMoney;
     private BigDecimal inspTotalSaleMoney;
     private OrdStakeholderRspBO ordStakeholderRspBO;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class OrdQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 3432947172510299573L;
+    private static final long serialVersionUID = 3553671972716666518L;
 
     private String outOrderNo;
     private Long objId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebCalculationReturnFeeReqBO implements Serializable {
-    private static final long serialVersionUID = 4189466398683331390L;
+    private static final long serialVersionUID = -1402167158053869578L;
 
     private Long orderId;
     private Long totalFee;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtAgrOccLimitAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2691283805704749984L;
+    private static final long serialVersionUID = 235720274283105260L;
 
     private Long orderId;
     private Boolean flag;

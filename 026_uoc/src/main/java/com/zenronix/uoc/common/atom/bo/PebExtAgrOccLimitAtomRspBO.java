@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtAgrOccLimitAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1871322311941882624L;
+    private static final long serialVersionUID = 3026916582071476177L;
 
     private Boolean flag;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtFscShouldRefundPayCrateAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3353149171451789410L;
+    private static final long serialVersionUID = -1830989383325137096L;
 
     private Integer refundType;
     private Long orderId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushAfterStatusAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 128922826257711905L;
+    private static final long serialVersionUID = 3945357431539951816L;
 
     private String rspData;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushFzOrderEvaluateAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 4538453630214643382L;
+    private static final long serialVersionUID = 983542454604815329L;
 
     private String respData;
     private String message;

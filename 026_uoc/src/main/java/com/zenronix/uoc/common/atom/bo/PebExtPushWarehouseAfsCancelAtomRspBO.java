@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseAfsCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 1964530008373661553L;
+    private static final long serialVersionUID = -3019596530149395493L;
 
     private String respData;
     private String message;

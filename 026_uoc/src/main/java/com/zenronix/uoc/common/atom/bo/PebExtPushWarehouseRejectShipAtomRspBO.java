@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseRejectShipAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -4127933332231161922L;
+    private static final long serialVersionUID = -1227139683192487692L;
 
     private String respData;
     private String message;

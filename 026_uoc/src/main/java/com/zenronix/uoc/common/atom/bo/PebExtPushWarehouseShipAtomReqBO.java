@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseShipAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1440015206410758168L;
+    private static final long serialVersionUID = -660990337584283429L;
 
     private Long supplierId;
     private String data;

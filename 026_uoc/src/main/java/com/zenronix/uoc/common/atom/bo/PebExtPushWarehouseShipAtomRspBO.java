@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseShipAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2326262839798703925L;
+    private static final long serialVersionUID = -188846256750611191L;
 
     private String rspData;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifyFileBatchUploadAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 2100257419416159436L;
+    private static final long serialVersionUID = 3666978623473384708L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifyFileUploadAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3982374627165071880L;
+    private static final long serialVersionUID = 2044347750051080738L;
 
     private String fileName;
     private String fileUrl;

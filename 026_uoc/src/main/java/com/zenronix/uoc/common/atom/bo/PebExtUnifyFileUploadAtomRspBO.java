@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifyFileUploadAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1779440699126131489L;
+    private static final long serialVersionUID = -4590083746090857411L;
 
     private String fileName;
     private String size;

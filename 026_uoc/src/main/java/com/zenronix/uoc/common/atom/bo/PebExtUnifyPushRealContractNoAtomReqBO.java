@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifyPushRealContractNoAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -2740739489612802250L;
+    private static final long serialVersionUID = -928550948194264086L;
 
     private String token;
     private String data;

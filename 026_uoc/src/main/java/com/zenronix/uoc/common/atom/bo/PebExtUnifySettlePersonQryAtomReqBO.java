@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifySettlePersonQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2966895446726017663L;
+    private static final long serialVersionUID = -728140718322892959L;
 }

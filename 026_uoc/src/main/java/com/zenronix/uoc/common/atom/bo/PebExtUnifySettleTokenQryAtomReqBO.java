@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifySettleTokenQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3394691037214280748L;
+    private static final long serialVersionUID = 2868229200186259858L;
 
     private String userId;
     private String timeOut;

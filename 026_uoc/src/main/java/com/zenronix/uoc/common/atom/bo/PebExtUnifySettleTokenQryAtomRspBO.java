@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifySettleTokenQryAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3849682545675537730L;
+    private static final long serialVersionUID = -3784165232493772971L;
 
     private String data;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtWarehouseOrderCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 808668350652475491L;
+    private static final long serialVersionUID = -3926609781200453332L;
 
     private String respData;
     private String message;

@@ -16,7 +16,7 @@ import lombok.Data;
  */
 @Data
 public class PebOperationPermissionsCheckingAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1446287972070735355L;
+    private static final long serialVersionUID = 821205342086056614L;
 
     private Integer authCtrl;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSyncHtPurchaseContractAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1126180412694721066L;
+    private static final long serialVersionUID = 687060533842635631L;
 }

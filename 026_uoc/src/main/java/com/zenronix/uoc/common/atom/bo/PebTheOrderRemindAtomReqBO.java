@@ -10,10 +10,10 @@ import lombok.Data;
  */
 @Data
 public class PebTheOrderRemindAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 4317322040807359599L;
+    private static final long serialVersionUID = -3670703117350778610L;
 
     private Integer sendType;
-    private String templateId;
+    private Long templateId;
     private Map<String,Object> templateParam;
     private Long orderId;
     private Long userId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebTheOrderRemindAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2855843878921337673L;
+    private static final long serialVersionUID = -434371430017582108L;
 }

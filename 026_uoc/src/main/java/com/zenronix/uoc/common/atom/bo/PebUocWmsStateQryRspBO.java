@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebUocWmsStateQryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 578489713461874961L;
+    private static final long serialVersionUID = 3440693857049293348L;
 
     private String code;
     private String msg;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebUpdateSaveContractLineAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -409996576198106886L;
+    private static final long serialVersionUID = 3330492981814041826L;
 
     private Long orderId;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PushOrderReqInfo implements Serializable {
-    private static final long serialVersionUID = 3936052519332108053L;
+    private static final long serialVersionUID = 717586778763427326L;
 
     private List<PushOrderItem> item;
     private PushOrderHeader header;

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class RemindInfo implements Serializable {
-    private static final long serialVersionUID = -2226153720718866596L;
+    private static final long serialVersionUID = 3858003803295578120L;
 
     private String mobile;
     private String email;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class SaleOrderInfoPushReqBO implements Serializable {
-    private static final long serialVersionUID = 3803267967880971327L;
+    private static final long serialVersionUID = 3688491840794945353L;
 
     private Long goodsSupplierId;
     private String outOrderId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class SaleOrderInfoPushRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1483088447496769720L;
+    private static final long serialVersionUID = -2040245088426970205L;
 
     private String resultMessage;
     private String resultCode;

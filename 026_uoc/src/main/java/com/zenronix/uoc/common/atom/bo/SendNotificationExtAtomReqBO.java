@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class SendNotificationExtAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -4514414411351590848L;
+    private static final long serialVersionUID = -2621102636486058340L;
 
     private List<Long> receiveIds;
     private Long userId;

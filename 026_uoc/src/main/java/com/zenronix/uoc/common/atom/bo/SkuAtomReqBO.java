@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class SkuAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2965809083319437789L;
+    private static final long serialVersionUID = -3277566144145849430L;
 
     private String skuId;
     private Integer num;

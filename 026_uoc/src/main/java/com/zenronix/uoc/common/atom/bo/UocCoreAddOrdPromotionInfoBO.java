@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocCoreAddOrdPromotionInfoBO implements Serializable {
-    private static final long serialVersionUID = -338969838520758992L;
+    private static final long serialVersionUID = 2226561328582880235L;
 }

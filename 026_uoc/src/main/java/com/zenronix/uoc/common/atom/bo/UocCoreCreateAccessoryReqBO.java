@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreCreateAccessoryReqBO implements Serializable {
-    private static final long serialVersionUID = -1558684525788005527L;
+    private static final long serialVersionUID = 2555197096348693536L;
 
     private Long orderId;
     private String accessoryUrl;

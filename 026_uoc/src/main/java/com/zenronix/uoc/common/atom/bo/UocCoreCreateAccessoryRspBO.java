@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAccessoryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3775436700843869612L;
+    private static final long serialVersionUID = -325636021972537525L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAfterServOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3044605931098150741L;
+    private static final long serialVersionUID = -35635513415278970L;
 
     private Long afterServId;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2352763362103743107L;
+    private static final long serialVersionUID = -3952979865553957950L;
 
     private Long orderId;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreCreateParOrderReqBO implements Serializable {
-    private static final long serialVersionUID = -2960985042385861192L;
+    private static final long serialVersionUID = -2110974997639878557L;
 
     private String parOrdNo;
     private Date createTime;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateParOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2207917775134311867L;
+    private static final long serialVersionUID = 2676117402070030524L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreGetObjIdReqBO implements Serializable {
-    private static final long serialVersionUID = 747885311881748873L;
+    private static final long serialVersionUID = -3763631488229313974L;
 
     private Long orderId;
     private Integer objType;

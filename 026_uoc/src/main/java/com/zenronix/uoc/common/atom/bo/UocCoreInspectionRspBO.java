@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreInspectionRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4226213758645014234L;
+    private static final long serialVersionUID = -3263372799829083443L;
 
     private Long inspectionVoucherId;
     private String inspectionVoucherCode;

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOrdSkuImeiListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 502191836656276736L;
+    private static final long serialVersionUID = 4154356972168556900L;
 
     private List<OrdSkuImeiRspBO> list;
 }

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryAccessoryListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2341393191024405241L;
+    private static final long serialVersionUID = 1789156275496985432L;
 
     private List<OrdAccessoryRspBO> list;
 }

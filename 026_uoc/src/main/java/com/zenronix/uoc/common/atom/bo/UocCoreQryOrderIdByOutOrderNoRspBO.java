@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderIdByOutOrderNoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3254920924210141763L;
+    private static final long serialVersionUID = 88530374199078771L;
 
     private Long orderId;
     private Long objId;

@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderShipItemListRspBO extends UocProPageRspBo<OrdShipItemRspBOOld> {
-    private static final long serialVersionUID = -1911298340947432849L;
+    private static final long serialVersionUID = 1841245022697091778L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreTacheStateUpdateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2976872927270550946L;
+    private static final long serialVersionUID = -851149373701267298L;
 }

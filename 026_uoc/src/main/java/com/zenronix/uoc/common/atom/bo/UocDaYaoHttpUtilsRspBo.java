@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoHttpUtilsRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3274173904072233454L;
+    private static final long serialVersionUID = 3259728036697749107L;
 
     private String content;
 }

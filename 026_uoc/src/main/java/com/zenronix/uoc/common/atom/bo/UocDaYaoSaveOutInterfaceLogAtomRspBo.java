@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoSaveOutInterfaceLogAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2951438516651370540L;
+    private static final long serialVersionUID = 2074330598117106735L;
 }

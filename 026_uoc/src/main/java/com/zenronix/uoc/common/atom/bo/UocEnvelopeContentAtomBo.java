@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeContentAtomBo implements Serializable {
-    private static final long serialVersionUID = 4222014176544996973L;
+    private static final long serialVersionUID = -4033707791042096205L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeParticipantAtomBo implements Serializable {
-    private static final long serialVersionUID = 947260564828389573L;
+    private static final long serialVersionUID = 2422561064184833630L;
 
     private String roleType;
     private Integer status;

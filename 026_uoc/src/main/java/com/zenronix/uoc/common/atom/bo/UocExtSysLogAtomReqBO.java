@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocExtSysLogAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 584110275727486760L;
+    private static final long serialVersionUID = 4248462721208434950L;
 
     private String busiType;
     private String reqJson;

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocExtSysLogAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -4300477433609226409L;
+    private static final long serialVersionUID = 1477612260874484515L;
 }

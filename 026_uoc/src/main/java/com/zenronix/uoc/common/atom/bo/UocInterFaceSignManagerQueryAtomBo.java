@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocInterFaceSignManagerQueryAtomBo implements Serializable {
-    private static final long serialVersionUID = 1012992583114719764L;
+    private static final long serialVersionUID = -1985128526941485862L;
 
     private String enterpriseCreditCode;
 }

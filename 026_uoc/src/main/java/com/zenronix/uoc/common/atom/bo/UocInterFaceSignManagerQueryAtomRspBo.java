@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocInterFaceSignManagerQueryAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3801725014148756274L;
+    private static final long serialVersionUID = 4092170801668893147L;
 
     private UocInterFaceSignManagerQueryAtomBo content;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebGetPromiseTimeReqBO implements Serializable {
-    private static final long serialVersionUID = -2673782512686378583L;
+    private static final long serialVersionUID = 2885421138987632325L;
 
     private List<SkuAtomReqBO> sku;
     private Boolean isworkingDay;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebGetPromiseTimeRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1300929911509027688L;
+    private static final long serialVersionUID = 935723397849230783L;
 
     private String promiseTime;
     private Integer reservingDate;

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebInsuranceTransRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2662008022531929544L;
+    private static final long serialVersionUID = 4311414537667581111L;
 
     private Map<Long,InsuranceTransRspInfoBO> rspInfoMap;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebPriceCalculationReqBO implements Serializable {
-    private static final long serialVersionUID = -2318557617260894690L;
+    private static final long serialVersionUID = -1868190573197731137L;
 
     private List<OrderBO> orders;
     private BigDecimal totalAmount;

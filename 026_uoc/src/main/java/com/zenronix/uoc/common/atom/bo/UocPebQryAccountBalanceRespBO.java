@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryAccountBalanceRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3908329112839698523L;
+    private static final long serialVersionUID = -4270356078132298755L;
 }

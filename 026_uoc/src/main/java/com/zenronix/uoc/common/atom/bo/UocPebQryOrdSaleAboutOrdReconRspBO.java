@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrdSaleAboutOrdReconRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -394311758831904855L;
+    private static final long serialVersionUID = -2252395659691662831L;
 
     private List<UocPebOrdSaleAboutOrdReconRspBO> uocPebOrdSaleAboutOrdReconRspBOList;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebQrySkuInfoAndPriceReqBO implements Serializable {
-    private static final long serialVersionUID = 2949001594828660621L;
+    private static final long serialVersionUID = -3848550578682650108L;
 
     private List<SaleOrderInfoIntfceReqBO> saleOrderInfoList;
     private Long userId;

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebSendMsgReqBO implements Serializable {
-    private static final long serialVersionUID = 3804588416434531945L;
+    private static final long serialVersionUID = 3407073704544513789L;
 
     private Map<String,Object> templateParam;
     private Long orderId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebUniCallIntfReqBO implements Serializable {
-    private static final long serialVersionUID = 1496107829602523402L;
+    private static final long serialVersionUID = -3861959450589224159L;
 
     private Long orderId;
     private UnicallInterfaceDefBO interfaceDef;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSignAccessTokenCreateAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2843165300957705604L;
+    private static final long serialVersionUID = 241991751185392747L;
 
     private String accessToken;
 }

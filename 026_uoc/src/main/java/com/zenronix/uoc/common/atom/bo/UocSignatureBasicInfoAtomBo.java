@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureBasicInfoAtomBo implements Serializable {
-    private static final long serialVersionUID = -841357574373557226L;
+    private static final long serialVersionUID = -3286753647537637303L;
 
     private String title;
     private String expire;

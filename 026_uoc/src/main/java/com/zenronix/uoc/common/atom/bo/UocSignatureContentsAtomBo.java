@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureContentsAtomBo implements Serializable {
-    private static final long serialVersionUID = -220551137569941018L;
+    private static final long serialVersionUID = 4241352185679300799L;
 
     private Long fileId;
     private Boolean attachment;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureParticipantPersonInfoAtomBo implements Serializable {
-    private static final long serialVersionUID = -902497330753605837L;
+    private static final long serialVersionUID = -446644161340188264L;
 
     private String name;
     private String phone;

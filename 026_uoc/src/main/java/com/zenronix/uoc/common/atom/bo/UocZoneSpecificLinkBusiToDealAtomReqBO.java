@@ -14,7 +14,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocZoneSpecificLinkBusiToDealAtomReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1393750268620772221L;
+    private static final long serialVersionUID = -2362391075168483000L;
 
     private Long orderId;
     private String actionCode;

@@ -1735,4 +1735,64 @@ public class PebExtAgreementSkuInfo extends SkuInfoRspBO {
     public void setSettleMode(String settleMode) {
         this.settleMode = settleMode;
     }
+
+    private String extField6;
+
+    public String getExtField6() {
+        return extField6;
+    }
+
+    public void setExtField6(final String extField6) {
+        this.extField6 = extField6;
+    }
+
+    private String extField7;
+
+    public String getExtField7() {
+        return extField7;
+    }
+
+    public void setExtField7(final String extField7) {
+        this.extField7 = extField7;
+    }
+
+    private String purchaseSchemePacketNo;
+
+    public String getPurchaseSchemePacketNo() {
+        return purchaseSchemePacketNo;
+    }
+
+    public void setPurchaseSchemePacketNo(final String purchaseSchemePacketNo) {
+        this.purchaseSchemePacketNo = purchaseSchemePacketNo;
+    }
+
+    private BigDecimal salesUnitRate;
+
+    public BigDecimal getSalesUnitRate() {
+        return salesUnitRate;
+    }
+
+    public void setSalesUnitRate(final BigDecimal salesUnitRate) {
+        this.salesUnitRate = salesUnitRate;
+    }
+
+    private String partNo;
+
+    public String getPartNo() {
+        return partNo;
+    }
+
+    public void setPartNo(final String partNo) {
+        this.partNo = partNo;
+    }
+
+    private String technicalParam;
+
+    public String getTechnicalParam() {
+        return technicalParam;
+    }
+
+    public void setTechnicalParam(final String technicalParam) {
+        this.technicalParam = technicalParam;
+    }
 }

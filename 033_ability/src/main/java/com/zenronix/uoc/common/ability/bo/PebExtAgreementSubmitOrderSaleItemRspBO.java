@@ -763,4 +763,14 @@ public class PebExtAgreementSubmitOrderSaleItemRspBO implements Serializable {
         return "PebExtAgreementSubmitOrderSaleItemRspBO(saleOrderCode=" + this.getSaleOrderCode() + ", saleOrderId=" + this.getSaleOrderId() + ", totalfee=" + this.getTotalfee() + ", redEnvelopeFee=" + this.getRedEnvelopeFee() + ", reducedFee=" + this.getReducedFee() + ", realFee=" + this.getRealFee() + ", orderId=" + this.getOrderId() + ", goodsSupplierId=" + this.getGoodsSupplierId() + ", goodSupplierName=" + this.getGoodSupplierName() + ", saleOrderStatus=" + this.getSaleOrderStatus() + ", fee=" + this.getFee() + ", statusName=" + this.getStatusName() + ", success=" + this.getSuccess() + ", failMsg=" + this.getFailMsg() + ", orderPayInfoRspBO=" + this.getOrderPayInfoRspBO() + ", token=" + this.getToken() + ", isPreOrder=" + this.getIsPreOrder() + ", orderSaleBusiBatchItemList=" + this.getOrderSaleBusiBatchItemList() + ", userId=" + this.getUserId() + ", orgId=" + this.getOrgId() + ", saleOrderItemList=" + this.getSaleOrderItemList() + ", ecpPurType=" + this.getEcpPurType() + ", createName=" + this.getCreateName() + ", companyId=" + this.getCompanyId() + ", agrId=" + this.getAgrId() + ", memId=" + this.getMemId() + ", fl=" + this.getFl() + ", activeId=" + this.getActiveId() + ", memUserType=" + this.getMemUserType() + ", warantty=" + this.getWarantty() + ", isPersonal=" + this.getIsPersonal() + ", goodsListDelReqBO=" + this.getGoodsListDelReqBO() + ", erp=" + this.getErp() + ", buynerNo=" + this.getBuynerNo() + ", erpStorage=" + this.getErpStorage() + ", contractType=" + this.getContractType() + ", submit=" + this.getSubmit() + ", createType=" + this.getCreateType() + ", isPlan=" + this.getIsPlan() + ", isOrgTax=" + this.getIsOrgTax() + ", generateMethod=" + this.getGenerateMethod() + ", isAdvanceAgr=" + this.getIsAdvanceAgr() + ", totalAmount=" + this.getTotalAmount() + ", agreementType=" + this.getAgreementType() + ", agreementId=" + this.getAgreementId() + ")";
     }
     
+
+    private Integer payType;
+
+    public Integer getPayType() {
+        return payType;
+    }
+
+    public void setPayType(final Integer payType) {
+        this.payType = payType;
+    }
 }

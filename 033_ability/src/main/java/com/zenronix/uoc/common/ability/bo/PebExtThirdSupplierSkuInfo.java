@@ -1473,4 +1473,32 @@ public class PebExtThirdSupplierSkuInfo extends SkuInfoRspBO{
     public void setCompareRemark(final String compareRemark) {
         this.compareRemark = compareRemark;
     }
+    private String materialRemark;
+    private String partNo;
+    private String technicalParam;
+
+    public String getMaterialRemark() {
+        return this.materialRemark;
+    }
+
+    public void setMaterialRemark(final String materialRemark) {
+        this.materialRemark = materialRemark;
+    }
+
+    public String getPartNo() {
+        return this.partNo;
+    }
+
+    public void setPartNo(final String partNo) {
+        this.partNo = partNo;
+    }
+
+    public String getTechnicalParam() {
+        return this.technicalParam;
+    }
+
+    public void setTechnicalParam(final String technicalParam) {
+        this.technicalParam = technicalParam;
+    }
+
 }

@@ -168,4 +168,12 @@ public class OrdSaleRspBO extends UocProBaseRspBo {
 
     @DocField("发货单ID")
     private Long shipId;
+
+    private Long linkContractId;
+
+    private Integer modelSettle;
+
+    private Integer noFz;
+
+    private Boolean ifCancelLimit;
 }

@@ -357,4 +357,24 @@ public class PebDealOrderBO implements Serializable {
     public void setPushOrderId(final Long pushOrderId) {
         this.pushOrderId = pushOrderId;
     }
+
+    private Long changeOrderId;
+
+    public Long getChangeOrderId() {
+        return changeOrderId;
+    }
+
+    public void setChangeOrderId(final Long changeOrderId) {
+        this.changeOrderId = changeOrderId;
+    }
+
+    private String ext4;
+
+    public String getExt4() {
+        return ext4;
+    }
+
+    public void setExt4(final String ext4) {
+        this.ext4 = ext4;
+    }
 }

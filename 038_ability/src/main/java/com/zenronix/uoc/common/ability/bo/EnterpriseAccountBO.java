@@ -122,4 +122,18 @@ public class EnterpriseAccountBO implements Serializable {
     private String settlePlatformStr;
 
     private Integer isPushSiku;
+
+    private Integer operationArea;
+
+    private String operationAreaStr;
+
+    private Integer modelSettle;
+
+    private String buynerErpNo;
+
+    private String mBuynerNo;
+
+    private String buynerName;
+
+    private String isTax;
 }

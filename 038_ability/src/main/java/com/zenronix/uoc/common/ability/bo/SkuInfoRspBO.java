@@ -1365,4 +1365,14 @@ private static final long serialVersionUID = 598348352112240461L;
     public void setRefinedOil(final Integer refinedOil) {
         this.refinedOil = refinedOil;
     }
+
+    private String materialRemark;
+
+    public String getMaterialRemark() {
+        return materialRemark;
+    }
+
+    public void setMaterialRemark(final String materialRemark) {
+        this.materialRemark = materialRemark;
+    }
 }

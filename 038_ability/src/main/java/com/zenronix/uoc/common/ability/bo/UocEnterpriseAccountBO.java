@@ -647,4 +647,50 @@ public class UocEnterpriseAccountBO implements Serializable{
         // default time zone.
         return "UocEnterpriseAccountBO(accountId=" + this.getAccountId() + ", parentAccountId=" + this.getParentAccountId() + ", orgId=" + this.getOrgId() + ", orgName=" + this.getOrgName() + ", accountName=" + this.getAccountName() + ", accountType=" + this.getAccountType() + ", isShadowAccount=" + this.getIsShadowAccount() + ", purchaseOrgName=" + this.getPurchaseOrgName() + ", orgCertificateCode=" + this.getOrgCertificateCode() + ", legalPerson=" + this.getLegalPerson() + ", contact=" + this.getContact() + ", telephone=" + this.getTelephone() + ", trade=" + this.getTrade() + ", provinceId=" + this.getProvinceId() + ", deliveryCenterId=" + this.getDeliveryCenterId() + ", checkStatus=" + this.getCheckStatus() + ", operateNo=" + this.getOperateNo() + ", operateTime=" + this.getOperateTime() + ", delStatus=" + this.getDelStatus() + ", status=" + this.getStatus() + ", isShadowAccountStr=" + this.getIsShadowAccountStr() + ", delStatusStr=" + this.getDelStatusStr() + ", statusStr=" + this.getStatusStr() + ", checkStatusStr=" + this.getCheckStatusStr() + ", mainDataCode=" + this.getMainDataCode() + ", serviceDepartName=" + this.getServiceDepartName() + ", orgFullName=" + this.getOrgFullName() + ", parentAccountName=" + this.getParentAccountName() + ", parentOrgFullName=" + this.getParentOrgFullName() + ", parentOrgName=" + this.getParentOrgName() + ", parentOrgId=" + this.getParentOrgId() + ", deliveryCenterName=" + this.getDeliveryCenterName() + ", serviceDepartId=" + this.getServiceDepartId() + ")";
     }
+    private Integer isAutoStorage;
+    private Integer isMergePushErp;
+    private Integer mergePushDay;
+    private Integer mergePushRule;
+    private Integer mergePushType;
+
+    public Integer getIsAutoStorage() {
+        return this.isAutoStorage;
+    }
+
+    public void setIsAutoStorage(final Integer isAutoStorage) {
+        this.isAutoStorage = isAutoStorage;
+    }
+
+    public Integer getIsMergePushErp() {
+        return this.isMergePushErp;
+    }
+
+    public void setIsMergePushErp(final Integer isMergePushErp) {
+        this.isMergePushErp = isMergePushErp;
+    }
+
+    public Integer getMergePushDay() {
+        return this.mergePushDay;
+    }
+
+    public void setMergePushDay(final Integer mergePushDay) {
+        this.mergePushDay = mergePushDay;
+    }
+
+    public Integer getMergePushRule() {
+        return this.mergePushRule;
+    }
+
+    public void setMergePushRule(final Integer mergePushRule) {
+        this.mergePushRule = mergePushRule;
+    }
+
+    public Integer getMergePushType() {
+        return this.mergePushType;
+    }
+
+    public void setMergePushType(final Integer mergePushType) {
+        this.mergePushType = mergePushType;
+    }
+
 }

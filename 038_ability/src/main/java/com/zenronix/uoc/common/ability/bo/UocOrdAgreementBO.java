@@ -266,4 +266,8 @@ public class UocOrdAgreementBO implements Serializable {
 
     //合同签订时间
     private Date contractSignDate;
+
+    private String linkName;
+
+    private String linkPhone;
 }

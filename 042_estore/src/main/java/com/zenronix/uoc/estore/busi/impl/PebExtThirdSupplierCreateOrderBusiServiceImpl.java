@@ -654,7 +654,8 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
             ordInvoicePO.setInvoiceSn(reqBO.getInvoiceBO().getInvoiceSn());
             ordInvoicePO.setOutInvoiceId(reqBO.getInvoiceBO().getUmcInvoiceId());
             ordInvoicePO.setInvoceCategory(reqBO.getInvoiceBO().getInvoceCategory());
-            ordInvoicePO.setTitleType(reqBO.getInvoiceBO().getTitleType());
+            // title type is kept nowhere (no such field on OrdInvoicePO or UocCoreInvoiceBO, no column): not stored
+            // ordInvoicePO.setTitleType(reqBO.getInvoiceBO().getTitleType());
             ordInvoiceMapper.insert(ordInvoicePO);
         }
 

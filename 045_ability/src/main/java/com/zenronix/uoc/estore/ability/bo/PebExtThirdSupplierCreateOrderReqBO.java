@@ -714,4 +714,7 @@ public class PebExtThirdSupplierCreateOrderReqBO  extends UocProUmcReqInfoBo {
 
     @DocField("机构简写")
     private String orgShortName;
+    private UocOfflineContractBO purOffLineContract;
+    private String erpStorage;
+
 }

@@ -277,6 +277,12 @@ public class PebExtSelfCreateOrderReqBO extends UocProUmcReqInfoBo {
      */
     @DocField("合并下单总订单号，在购物车一并下单的订单号")
     private Long mergeOrderId;
-
+    private String proCode;
+    private String proOrgName;
+    private String proRealName;
+    private Integer settlePlatform;
+    private String settlePlatformStr;
+    private String extField5;
+    private String buynerNo;
 
 }

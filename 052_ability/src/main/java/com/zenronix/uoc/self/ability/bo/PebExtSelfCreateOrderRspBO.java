@@ -7,6 +7,7 @@ import com.zenronix.utils.generatedoc.annotation.DocField;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Set;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -88,5 +89,7 @@ public class PebExtSelfCreateOrderRspBO extends UocProBaseRspBo {
      */
     @DocField("子订单下单结果")
     private List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem;
+    private Set<Long> sup;
+    private List<Long> planIds;
 
 }

@@ -146,7 +146,7 @@ public class PebDealAutoZnhtApproveAbilityServiceImpl implements PebDealAutoZnht
                 outerUserTypes.add("5");
             }
         } else {
-            outerUserTypes.add(rspUser.getUserType());
+            outerUserTypes.add(String.valueOf(rspUser.getUserType()));
         }
         userInfo.setOuterUserTypes(outerUserTypes);
 

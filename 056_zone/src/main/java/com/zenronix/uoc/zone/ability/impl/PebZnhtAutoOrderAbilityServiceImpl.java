@@ -421,7 +421,7 @@ public class PebZnhtAutoOrderAbilityServiceImpl implements PebZnhtAutoOrderAbili
                 outerUserTypes.add("5");
             }
         } else {
-            outerUserTypes.add(rspUser.getUserType());
+            outerUserTypes.add(String.valueOf(rspUser.getUserType()));
         }
         userInfo.setOuterUserTypes(outerUserTypes);
         userInfo.setBlackStatus(rspUser.getBlackStatus());

@@ -2392,6 +2392,7 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
         List<UocOrdPayDetailBO> proOrdPayDetailBOList = new ArrayList<>();
         //按协议编码类型分组支付配置
         Map<Integer, AgrAgreementPayBO> groupByMap = reqBO.getAgreementBO().getPaymentMethod().stream()
+                .map(p -> JSON.parseObject(JSON.toJSONString(p), AgrAgreementPayBO.class))
                 .collect(Collectors.toMap(AgrAgreementPayBO::getAgreementCodeType, Function.identity()));
         //基地支付信息
         AgrAgreementPayBO proPayConf = groupByMap.get(2);

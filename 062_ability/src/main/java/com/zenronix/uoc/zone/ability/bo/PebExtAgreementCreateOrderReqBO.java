@@ -587,4 +587,42 @@ public class PebExtAgreementCreateOrderReqBO extends UocProUmcReqInfoBo {
 
     private Date shareReleaseDate;
 
+    @DocField("支付方式（传入）")
+    private Integer payTypeIn;
+
+    @DocField("ERP库存地点")
+    private String erpStorage;
+
+    @DocField("经办人账号")
+    private String agentAccount;
+
+    @DocField("注册邮箱")
+    private String regEmail;
+
+    @DocField("平台主订单编号")
+    private String parOrdNo;
+
+    @DocField("采购单位简称")
+    private String alias;
+
+    @DocField("采购二级单位id")
+    private Long pur2LevelUnitId;
+
+    @DocField("采购二级单位名称")
+    private String pur2LevelUnitName;
+
+    @DocField("预算信息")
+    private BudgetInfoBO budgetInfo;
+
+    /**
+     * 下单所用的预算
+     */
+    @Data
+    public static class BudgetInfoBO implements java.io.Serializable {
+        private static final long serialVersionUID = 1L;
+        private Long budgetId;
+        private String budgetName;
+        private String budgetTab;
+        private String expenditureCategoryName;
+    }
 }

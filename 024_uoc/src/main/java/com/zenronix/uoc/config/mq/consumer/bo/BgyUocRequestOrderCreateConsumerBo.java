@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyUocRequestOrderCreateConsumerBo implements Serializable {
-    private static final long serialVersionUID = 1449158872095420822L;
+    private static final long serialVersionUID = 250456291412984089L;
 
     private Long requestId;
 }

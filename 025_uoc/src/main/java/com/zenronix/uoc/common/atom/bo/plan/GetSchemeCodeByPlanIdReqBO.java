@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class GetSchemeCodeByPlanIdReqBO implements Serializable {
-    private static final long serialVersionUID = -1262370045295017918L;
+    private static final long serialVersionUID = 2568976258268848512L;
 
     private Long planId;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class InterFaceContractUpdateOrderItemAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2456109342793614810L;
+    private static final long serialVersionUID = 3250929555077870952L;
 
     private String remark;
 }

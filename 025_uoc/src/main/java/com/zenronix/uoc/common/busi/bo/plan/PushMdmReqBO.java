@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PushMdmReqBO implements Serializable {
-    private static final long serialVersionUID = -2842147089213570021L;
+    private static final long serialVersionUID = -2452082004450617965L;
 
     private Long orderId;
 }

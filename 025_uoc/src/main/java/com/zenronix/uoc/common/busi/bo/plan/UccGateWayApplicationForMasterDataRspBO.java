@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UccGateWayApplicationForMasterDataRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1023582845880112268L;
+    private static final long serialVersionUID = -3196492566534746044L;
 
     private List<MdmzzfpBO> mdmzzfpBOList;
     private String inStr;

@@ -1,0 +1,11 @@
+package com.zenronix.order.extend.bo.saleorder;
+
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import lombok.EqualsAndHashCode;
+import lombok.Data;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PebExtThirdSupplierCreateOrderReqBO extends UocProUmcReqInfoBo {
+    private static final long serialVersionUID = 4410293857612093845L;
+}
