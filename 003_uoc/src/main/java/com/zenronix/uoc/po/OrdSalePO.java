@@ -153,7 +153,7 @@ public class OrdSalePO {
     /**
      * 关联校验的合同id
      */
-    private String linkContractId;
+    private Long linkContractId;
     /**
      * 其他费用
      */

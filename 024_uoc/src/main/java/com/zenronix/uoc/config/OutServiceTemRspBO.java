@@ -10,7 +10,7 @@ import lombok.Data;
 
 @Data
 public class OutServiceTemRspBO implements Serializable {
-    private static final long serialVersionUID = 714485343100916205L;
+    private static final long serialVersionUID = 804813829349154531L;
 
     private QryDeliveryInfoRspBO qryPackageRsp;
     private QryOrderRspBO orderRsp;

@@ -164,7 +164,7 @@ public class UmcSupplierStubService implements com.zenronix.umc.general.ability.
     public DycUmcQuerySupplierListAbilityRspBO querySupplierList(DycUmcQuerySupplierListAbilityReqBO reqBO) {
         List<SupplierSignContractBO> contracts = new ArrayList<>();
         List<UmcSeed.Supplier> sups = reqBO.getSupplierIds() == null ? seed.suppliers()
-                : reqBO.getSupplierIds().stream().map(seed::supplierByKey).filter(Objects::nonNull).collect(Collectors.toList());
+                : reqBO.getSupplierIds().stream().map(String::valueOf).map(seed::supplierByKey).filter(Objects::nonNull).collect(Collectors.toList());
         for (UmcSeed.Supplier s : sups) {
             SupplierSignContractBO bo = new SupplierSignContractBO();
             bo.setSupplierId(s.getSupplierId());

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncRspConsumerVO implements Serializable {
-    private static final long serialVersionUID = 3915690461288508326L;
+    private static final long serialVersionUID = 438769993314771053L;
 
     private String apistatus;
     private String msg;

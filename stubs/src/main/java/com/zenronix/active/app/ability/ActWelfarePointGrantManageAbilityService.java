@@ -8,4 +8,7 @@ public interface ActWelfarePointGrantManageAbilityService {
 
     /** Codes of the organisations that made the given grants. */
     ActQueryWelfarePointGrantOrgCodeAbilityRspBO queryOrgCodes(ActQueryWelfarePointGrantMangePageAbilityReqBO reqBO);
+
+    /** Issuer (granting organisation) and pay type of one grant. */
+    ActQueryWelfarePointGrantOrgCodeAbilityRspBO queryIssUser(ActQueryWelfarePointGrantMangePageAbilityReqBO reqBO);
 }

@@ -305,4 +305,12 @@ public class CommodityInfoListsReqBO implements Serializable {
      * 渠道ID
      */
     private Long orgIdIn;
+
+    public Long getOrgIdIn() {
+        return orgIdIn;
+    }
+
+    public void setOrgIdIn(Long orgIdIn) {
+        this.orgIdIn = orgIdIn;
+    }
 }

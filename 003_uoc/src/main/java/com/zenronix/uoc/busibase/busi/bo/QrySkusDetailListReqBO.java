@@ -119,4 +119,12 @@ public class QrySkusDetailListReqBO implements Serializable {
 
     /**库存扣减时需要一个新的业务单据号 复用 skuInfo 结构无法保证不重复 */
     private Map<String,BigDecimal> newSkuInfo;
+
+    public Map<String,BigDecimal> getNewSkuInfo() {
+        return newSkuInfo;
+    }
+
+    public void setNewSkuInfo(Map<String,BigDecimal> newSkuInfo) {
+        this.newSkuInfo = newSkuInfo;
+    }
 }

@@ -1466,4 +1466,44 @@ public class SkuDetailListInfoBO implements Serializable {
         // values. Null fields print as "null".
         return "SkuDetailListInfoBO(rate=" + this.getRate() + ", skuId=" + this.getSkuId() + ", commodityId=" + this.getCommodityId() + ", supplierShopId=" + this.getSupplierShopId() + ", shopName=" + this.getShopName() + ", commodityTypeId=" + this.getCommodityTypeId() + ", commodityTypeName=" + this.getCommodityTypeName() + ", skuPrice=" + this.getSkuPrice() + ", skuCode=" + this.getSkuCode() + ", skuSource=" + this.getSkuSource() + ", skuSourceDesc=" + this.getSkuSourceDesc() + ", skuName=" + this.getSkuName() + ", skuLongName=" + this.getSkuLongName() + ", skuPcDetailUrl=" + this.getSkuPcDetailUrl() + ", skuPcDetailChar=" + this.getSkuPcDetailChar() + ", skuPhoneDetailUrl=" + this.getSkuPhoneDetailUrl() + ", skuPhoneDetailChar=" + this.getSkuPhoneDetailChar() + ", skuStatus=" + this.getSkuStatus() + ", skuStatusDesc=" + this.getSkuStatusDesc() + ", preDeliverDay=" + this.getPreDeliverDay() + ", brandId=" + this.getBrandId() + ", brandName=" + this.getBrandName() + ", agreementId=" + this.getAgreementId() + ", measureId=" + this.getMeasureId() + ", salesUnitId=" + this.getSalesUnitId() + ", salesUnitName=" + this.getSalesUnitName() + ", settlementUnit=" + this.getSettlementUnit() + ", moq=" + this.getMoq() + ", mfgsku=" + this.getMfgsku() + ", isSupplierAgreement=" + this.getIsSupplierAgreement() + ", materialId=" + this.getMaterialId() + ", extSkuId=" + this.getExtSkuId() + ", upcCode=" + this.getUpcCode() + ", onShelveTime=" + this.getOnShelveTime() + ", onShelveWay=" + this.getOnShelveWay() + ", onShelveWayDec=" + this.getOnShelveWayDec() + ", preOnShelveDay=" + this.getPreOnShelveDay() + ", createOperId=" + this.getCreateOperId() + ", createTime=" + this.getCreateTime() + ", updateOperId=" + this.getUpdateOperId() + ", updateTime=" + this.getUpdateTime() + ", remark=" + this.getRemark() + ", skuSpec=" + this.getSkuSpec() + ", skuStock=" + this.getSkuStock() + ", skuSaleNum=" + this.getSkuSaleNum() + ", channels=" + this.getChannels() + ", skuImags=" + this.getSkuImags() + ", skuInfoPrice=" + this.getSkuInfoPrice() + ", skuPutCir=" + this.getSkuPutCir() + ", addCoefficient=" + this.getAddCoefficient() + ", model=" + this.getModel() + ", spec=" + this.getSpec() + ", texture=" + this.getTexture() + ", figure=" + this.getFigure() + ", manufacturer=" + this.getManufacturer() + ", stockAge=" + this.getStockAge() + ", technicalParameter=" + this.getTechnicalParameter() + ", originType=" + this.getOriginType() + ", originTypeDesc=" + this.getOriginTypeDesc() + ", agreementDetailsId=" + this.getAgreementDetailsId() + ", taxCode=" + this.getTaxCode() + ", contact=" + this.getContact() + ", relPhone=" + this.getRelPhone() + ", supplierId=" + this.getSupplierId() + ", supplierName=" + this.getSupplierName() + ", sourceAssort=" + this.getSourceAssort() + ", contactId=" + this.getContactId() + ", deliveryTimePeriod=" + this.getDeliveryTimePeriod() + ", catalogLevelName1=" + this.getCatalogLevelName1() + ", catalogLevelName2=" + this.getCatalogLevelName2() + ", catalogLevelName3=" + this.getCatalogLevelName3() + ", catalogLevelId1=" + this.getCatalogLevelId1() + ", catalogLevelId2=" + this.getCatalogLevelId2() + ", catalogLevelId3=" + this.getCatalogLevelId3() + ")";
     }
+
+    private BigDecimal agrMoq;
+
+    public BigDecimal getAgrMoq() {
+        return agrMoq;
+    }
+
+    public void setAgrMoq(BigDecimal agrMoq) {
+        this.agrMoq = agrMoq;
+    }
+
+    private String newSkuId;
+
+    public String getNewSkuId() {
+        return newSkuId;
+    }
+
+    public void setNewSkuId(String newSkuId) {
+        this.newSkuId = newSkuId;
+    }
+
+    private Integer refinedOil;
+
+    public Integer getRefinedOil() {
+        return refinedOil;
+    }
+
+    public void setRefinedOil(Integer refinedOil) {
+        this.refinedOil = refinedOil;
+    }
+
+    private BigDecimal settlementUnitRate;
+
+    public BigDecimal getSettlementUnitRate() {
+        return settlementUnitRate;
+    }
+
+    public void setSettlementUnitRate(BigDecimal settlementUnitRate) {
+        this.settlementUnitRate = settlementUnitRate;
+    }
 }

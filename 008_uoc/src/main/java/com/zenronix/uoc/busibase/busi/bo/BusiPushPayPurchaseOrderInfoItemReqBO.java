@@ -55,4 +55,6 @@ public class BusiPushPayPurchaseOrderInfoItemReqBO implements Serializable {
     private BigDecimal    settleRate;
     // 单位账户名称
     private String        unitAccountName;
+
+    private Long newSkuId;
 }

@@ -56,4 +56,14 @@ public class BusiPushSaleOrderInfoItemReqBO implements Serializable {
     /** 揭牌价 */
     private BigDecimal settleRate;
     private String unitAccountName;
+
+    private String firstCategoryName;
+
+    private String secondCategoryName;
+
+    private String thirdCategoryName;
+
+    private String newSkuId;
+
+    private String taxCatCode;
 }

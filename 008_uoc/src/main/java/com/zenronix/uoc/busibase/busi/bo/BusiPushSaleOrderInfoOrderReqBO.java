@@ -769,4 +769,24 @@ public class BusiPushSaleOrderInfoOrderReqBO implements Serializable {
     }
 	
 	
+
+    private String newSystem;
+
+    public String getNewSystem() {
+        return newSystem;
+    }
+
+    public void setNewSystem(String newSystem) {
+        this.newSystem = newSystem;
+    }
+
+    private String remark;
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 }

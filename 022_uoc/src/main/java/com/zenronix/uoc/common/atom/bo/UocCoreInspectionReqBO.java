@@ -57,4 +57,7 @@ public class UocCoreInspectionReqBO extends UocProUmcReqInfoBo {
     //向下游对账状态
     private Integer downReconciliationStatus;
 
+    private String ext1;
+
+    private Boolean warehouseAgrFlag;
 }

@@ -226,7 +226,7 @@ public class BgyGetStorageFromNCAbilityServiceImpl implements BgyGetStorageFromN
     public BgyGetStorageFromNCAbilityRspBO syncAllInsp(@RequestBody BgyGetStorageFromNCAbilityReqBO reqBO){
         OrdInspectionPO ordInspectionPO =new OrdInspectionPO();
         ordInspectionPO.setInspectionVoucherId(reqBO.getInspectionVoucherId());
-        ordInspectionPO.setOrderIds(reqBO.getOrderId());
+        ordInspectionPO.setOrderId(reqBO.getOrderId());
         List<OrdInspectionPO> ordInspectionPOS = ordInspectionMapper.getList(ordInspectionPO);
         for (OrdInspectionPO ordInspection : ordInspectionPOS){
             UocPebOrdIdxSyncReqBO uocPebOrdIdxSyncReq = new UocPebOrdIdxSyncReqBO();

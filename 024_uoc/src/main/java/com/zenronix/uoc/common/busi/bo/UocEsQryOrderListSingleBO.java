@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import com.zenronix.uoc.common.ability.bo.PebExtUpperOrderAbilityBO;
+import com.zenronix.uoc.common.ability.bo.UocPebUpperOrderAbilityBO;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ public class UocEsQryOrderListSingleBO implements Serializable {
 
     private static final long serialVersionUID = -7822806584727596004L;
 
-    private PebExtUpperOrderAbilityBO pebOrdPurIdxDetailRspBO;
+    private UocPebUpperOrderAbilityBO pebOrdPurIdxDetailRspBO;
 
-    public PebExtUpperOrderAbilityBO getPebOrdPurIdxDetailRspBO() {
+    public UocPebUpperOrderAbilityBO getPebOrdPurIdxDetailRspBO() {
         return pebOrdPurIdxDetailRspBO;
     }
 
-    public void setPebOrdPurIdxDetailRspBO(final PebExtUpperOrderAbilityBO pebOrdPurIdxDetailRspBO) {
+    public void setPebOrdPurIdxDetailRspBO(final UocPebUpperOrderAbilityBO pebOrdPurIdxDetailRspBO) {
         this.pebOrdPurIdxDetailRspBO = pebOrdPurIdxDetailRspBO;
     }
 

@@ -185,7 +185,7 @@ public class BgyCreateComparisonGoodsBusiServiceImpl implements BgyCreateCompari
                         goodsPO2.setMaterial(uccBO.getMaterialCode());
                         goodsPO2.setMaterialName(uccBO.getMaterialName());
                         goodsPO2.setNakeSalePrice(UocMoneyUtil.bigDecimal2Long(uccBO.getUnTaxPrice()));//裸机价
-                        goodsPO2.setSkuSource(uccBO.getSkuSource());//商品来源
+                        goodsPO2.setSkuSource(cn.hutool.core.convert.Convert.toInt(uccBO.getSkuSource()));//商品来源
                         goodsPO2.setSpuId(String.valueOf(uccBO.getCommodityId()));
                         goodsPO2.setAgrId(String.valueOf(uccBO.getAgreementId()));
                         list.add(goodsPO2);

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInUpdateRequestOrderAdressCombReqBo implements Serializable {
-    private static final long serialVersionUID = 3739548806867353688L;
+    private static final long serialVersionUID = -4538408666878537974L;
 
     private String receiverProvinceId;
     private String receiverCityId;

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo implements Serializable {
-    private static final long serialVersionUID = 1834562600599052470L;
+    private static final long serialVersionUID = -997413129689885455L;
 }

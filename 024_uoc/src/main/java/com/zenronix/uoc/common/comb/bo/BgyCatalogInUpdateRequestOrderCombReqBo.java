@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInUpdateRequestOrderCombReqBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 3630623337083268883L;
+    private static final long serialVersionUID = 2225169761544487243L;
 
     private List<BgyCatalogInUpdateRequestOrderDeleteOrderCombReqBo> deleteOrderList;
     private Long requestId;

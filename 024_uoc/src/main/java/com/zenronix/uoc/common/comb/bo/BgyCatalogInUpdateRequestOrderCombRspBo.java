@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInUpdateRequestOrderCombRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4114577518194638701L;
+    private static final long serialVersionUID = -2192036836756616494L;
 
     private List<UocProCreateOrderBusiOrderDataRspBo> orderRspList;
     private BgyDelOrderBusiServiceReqBO delOrderInfo;

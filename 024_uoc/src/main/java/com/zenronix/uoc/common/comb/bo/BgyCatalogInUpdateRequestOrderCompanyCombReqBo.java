@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInUpdateRequestOrderCompanyCombReqBo implements Serializable {
-    private static final long serialVersionUID = 4203442294202474937L;
+    private static final long serialVersionUID = -4568188707008402379L;
 
     private Long accountId;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInUpdateRequestOrderDeleteOrderCombReqBo implements Serializable {
-    private static final long serialVersionUID = -2578526984000852832L;
+    private static final long serialVersionUID = 4122593595388143332L;
 
     private Long saleVoucherId;
     private Long orderId;

@@ -22,7 +22,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutNoCostReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 1805621311731870606L;
+    private static final long serialVersionUID = 2904756114646886402L;
 
     private BgyTemStorageAddressReqBo addressBo;
     private List<PebExtAgreementSkuInfo> saleOrderItemList;

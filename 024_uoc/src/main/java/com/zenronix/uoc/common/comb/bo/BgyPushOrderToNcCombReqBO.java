@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushOrderToNcCombReqBO implements Serializable {
-    private static final long serialVersionUID = 1322062835343612119L;
+    private static final long serialVersionUID = 4067750841286044024L;
 
     private Long orderId;
     private Long requestId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtOrdIdxSyncReqBO extends UocPebOrdIdxSyncReqBO {
-    private static final long serialVersionUID = 3615330274584325992L;
+    private static final long serialVersionUID = 3143724269674524818L;
 }

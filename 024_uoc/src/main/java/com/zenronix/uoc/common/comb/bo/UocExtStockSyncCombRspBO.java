@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockSyncCombRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2716174855462036969L;
+    private static final long serialVersionUID = -4315203429792517333L;
 }

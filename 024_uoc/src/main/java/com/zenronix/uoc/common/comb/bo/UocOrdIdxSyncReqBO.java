@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocOrdIdxSyncReqBO implements Serializable {
-    private static final long serialVersionUID = 3630809608552022817L;
+    private static final long serialVersionUID = -4035564468222087392L;
 
     private Long objId;
     private Integer objType;

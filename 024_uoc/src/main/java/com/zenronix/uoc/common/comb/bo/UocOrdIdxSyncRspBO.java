@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdIdxSyncRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1870008302457904099L;
+    private static final long serialVersionUID = -4097316367999484812L;
 }

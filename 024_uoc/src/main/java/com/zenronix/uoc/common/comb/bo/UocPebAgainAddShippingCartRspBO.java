@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAgainAddShippingCartRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1398464077345827345L;
+    private static final long serialVersionUID = 3278797767314375682L;
 
     private Integer count;
 }

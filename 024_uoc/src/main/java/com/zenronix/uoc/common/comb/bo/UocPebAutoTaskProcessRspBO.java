@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAutoTaskProcessRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4512646720445125743L;
+    private static final long serialVersionUID = -4099873388490572031L;
 
     private List<TaskBO> taskList;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebChgBackGoodsStatusReqBO implements Serializable {
-    private static final long serialVersionUID = 4231638451905658539L;
+    private static final long serialVersionUID = -1313185148986523146L;
 
     private Long supplierId;
     private String serviceId;

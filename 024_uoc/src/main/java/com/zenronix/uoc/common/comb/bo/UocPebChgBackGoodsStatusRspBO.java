@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebChgBackGoodsStatusRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 228140235952547351L;
+    private static final long serialVersionUID = -901399422173502577L;
 }

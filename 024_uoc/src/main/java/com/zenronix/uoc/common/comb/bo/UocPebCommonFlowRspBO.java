@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCommonFlowRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2686354838973158448L;
+    private static final long serialVersionUID = 3582540321488142047L;
 
     private List<TaskBO> taskList;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebCreateOrderIdxReqBO implements Serializable {
-    private static final long serialVersionUID = -2136415434464325442L;
+    private static final long serialVersionUID = 292603604028076487L;
 
     private Integer objType;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4166953733711903124L;
+    private static final long serialVersionUID = 3780705352907825943L;
 }

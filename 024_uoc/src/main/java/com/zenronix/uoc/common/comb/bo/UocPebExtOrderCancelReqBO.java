@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebExtOrderCancelReqBO implements Serializable {
-    private static final long serialVersionUID = -2579215991474788878L;
+    private static final long serialVersionUID = 2484292144257328977L;
 
     private String extOrderId;
     private Long supplierId;

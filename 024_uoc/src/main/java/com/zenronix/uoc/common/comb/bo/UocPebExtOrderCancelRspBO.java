@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebExtOrderCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1191945729374149613L;
+    private static final long serialVersionUID = 433308687940089629L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebExtOrderSplitReqBO implements Serializable {
-    private static final long serialVersionUID = 4080579743979817411L;
+    private static final long serialVersionUID = 1488969209238145631L;
 
     private String extOrderId;
     private Long orderId;

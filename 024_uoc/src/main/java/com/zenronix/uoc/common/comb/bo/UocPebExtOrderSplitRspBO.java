@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebExtOrderSplitRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3379850254327349309L;
+    private static final long serialVersionUID = 168875244620918446L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSaleOrdConfirmRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2151257252511937303L;
+    private static final long serialVersionUID = 1389444095972448986L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSaleOrdSevenDayCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1699545560789927022L;
+    private static final long serialVersionUID = -2025449731135509699L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebTacheCallServiceReqBO implements Serializable {
-    private static final long serialVersionUID = -14874200181036434L;
+    private static final long serialVersionUID = 1772546786347073269L;
 
     private String tacheCode;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTacheCallServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1617444514255197394L;
+    private static final long serialVersionUID = -4392488536988625572L;
 }

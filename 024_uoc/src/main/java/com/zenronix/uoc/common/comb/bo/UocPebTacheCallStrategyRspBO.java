@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTacheCallStrategyRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 395580197896227770L;
+    private static final long serialVersionUID = 4398850392961976715L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocProCreateOrderCompanyReqBo implements Serializable {
-    private static final long serialVersionUID = 2426915974366377100L;
+    private static final long serialVersionUID = 2664899212878782569L;
 
     private String ysDeptId;
     private String ysDeptName;

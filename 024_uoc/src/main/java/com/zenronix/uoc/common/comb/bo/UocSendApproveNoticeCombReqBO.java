@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSendApproveNoticeCombReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -4132313446222489515L;
+    private static final long serialVersionUID = -1563813274330514721L;
 
     private List<UocAddApproveNoticeLogBO> noticeUserInfo;
     private String taskId;

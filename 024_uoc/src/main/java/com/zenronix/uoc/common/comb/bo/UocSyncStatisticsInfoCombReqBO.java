@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocSyncStatisticsInfoCombReqBO implements Serializable {
-    private static final long serialVersionUID = 1630599075709920277L;
+    private static final long serialVersionUID = 389992115033894495L;
 
     private Long orderId;
     private Long saleVoucherId;

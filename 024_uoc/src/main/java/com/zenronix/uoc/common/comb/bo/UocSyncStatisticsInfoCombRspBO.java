@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocSyncStatisticsInfoCombRspBO implements Serializable {
-    private static final long serialVersionUID = -4386250908268220666L;
+    private static final long serialVersionUID = 1041292120969629949L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebBHOrderPushPlanBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -773736464243191415L;
+    private static final long serialVersionUID = 442052783676428409L;
 
     private Long orderId;
 }

@@ -11,7 +11,7 @@ import lombok.Data;
  */
 @Data
 public class UocOrdImportBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3903546047318681876L;
+    private static final long serialVersionUID = 2262039444074742796L;
 
     private String ext1;
     private String ext3;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4356042012157751808L;
+    private static final long serialVersionUID = 4166032967560417451L;
 
     private Long importId;
 }

@@ -18,7 +18,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportdealCombReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 4189710584646280952L;
+    private static final long serialVersionUID = -1157731644787596619L;
 
     private Map<Long,List<UocOrdImportDataBO>> dataMap;
     private Set<Long> succesSet;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrdImportdealCombRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4417825289716098891L;
+    private static final long serialVersionUID = 2430109985992511409L;
 }

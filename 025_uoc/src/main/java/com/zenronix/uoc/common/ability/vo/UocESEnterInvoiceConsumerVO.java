@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocESEnterInvoiceConsumerVO implements Serializable {
-    private static final long serialVersionUID = 3276922624767556467L;
+    private static final long serialVersionUID = -4147466984409781390L;
 
     private Long invoiceId;
 }

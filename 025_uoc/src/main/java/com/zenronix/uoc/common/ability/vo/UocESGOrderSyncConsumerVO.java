@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncConsumerVO implements Serializable {
-    private static final long serialVersionUID = -4139952573760397989L;
+    private static final long serialVersionUID = -2679498358110463247L;
 
     private List<Long> orderIds;
 }

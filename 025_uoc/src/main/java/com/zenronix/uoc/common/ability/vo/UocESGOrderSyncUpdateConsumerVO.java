@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocESGOrderSyncUpdateConsumerVO implements Serializable {
-    private static final long serialVersionUID = -1356760574893407911L;
+    private static final long serialVersionUID = -777439805141542368L;
 
     private Long orderId;
     private Integer orderStatus;

@@ -226,4 +226,5 @@ public class OrdGoodsBO implements Serializable {
      */
     private Integer findSourceType;//发现商品来源
 
+    private String ncMaterialCode;
 }

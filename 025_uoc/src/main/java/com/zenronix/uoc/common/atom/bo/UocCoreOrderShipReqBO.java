@@ -148,4 +148,10 @@ public class UocCoreOrderShipReqBO extends UocProUmcReqInfoBo {
 	private String organizationNameNew;
 
 	private String carNo;
+
+    private String logisticsExecutionUnit;
+
+    private String processNum;
+
+    private String transportMode;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import com.zenronix.uoc.po.UocOrdItemDataPo;
 import com.zenronix.uoc.base.bo.UocOrdItemFlBO;
 
 import java.io.Serializable;
@@ -1799,5 +1800,95 @@ public class UocOrderItemBO implements Serializable {
         // Null fields print as the text "null" through string concatenation. Nested objects print
         // through their own toString.
         return "UocOrderItemBO(ordItemId=" + this.getOrdItemId() + ", itemType=" + this.getItemType() + ", skuId=" + this.getSkuId() + ", skuMaterialId=" + this.getSkuMaterialId() + ", spuId=" + this.getSpuId() + ", skuName=" + this.getSkuName() + ", skuSimpleName=" + this.getSkuSimpleName() + ", salePrice=" + this.getSalePrice() + ", purchasePrice=" + this.getPurchasePrice() + ", totalSaleFee=" + this.getTotalSaleFee() + ", totalPurchaseFee=" + this.getTotalPurchaseFee() + ", currencyType=" + this.getCurrencyType() + ", taxPrice=" + this.getTaxPrice() + ", tax=" + this.getTax() + ", nakedPrice=" + this.getNakedPrice() + ", recvAddr=" + this.getRecvAddr() + ", preSendTime=" + this.getPreSendTime() + ", usedCompany=" + this.getUsedCompany() + ", unitName=" + this.getUnitName() + ", settleUnit=" + this.getSettleUnit() + ", purchaseCount=" + this.getPurchaseCount() + ", supNo=" + this.getSupNo() + ", supAccount=" + this.getSupAccount() + ", ordGoodsBO=" + this.getOrdGoodsBO() + ", uocOrderItemEwList=" + this.getUocOrderItemEwList() + ", uocOrderGoodsGiftList=" + this.getUocOrderGoodsGiftList() + ", uocOrderItemFiledList=" + this.getUocOrderItemFiledList() + ", uocCoreAddOrdItemCouponInfoBOList=" + this.getUocCoreAddOrdItemCouponInfoBOList() + ", uocCoreAddOrdPromotionInfoBOList=" + this.getUocCoreAddOrdPromotionInfoBOList() + ", imeiList=" + this.getImeiList() + ", actShareFee=" + this.getActShareFee() + ", usedIntegral=" + this.getUsedIntegral() + ", integralFee=" + this.getIntegralFee() + ", supplierShopId=" + this.getSupplierShopId() + ", disPrice=" + this.getDisPrice() + ", skuItemId=" + this.getSkuItemId() + ", redEnvelopeFee=" + this.getRedEnvelopeFee() + ", preFee=" + this.getPreFee() + ", arrivalTime=" + this.getArrivalTime() + ", markUpRate=" + this.getMarkUpRate() + ", lmOrderId=" + this.getLmOrderId() + ", lmSubOrderId=" + this.getLmSubOrderId() + ", serPrice=" + this.getSerPrice() + ", planItemId=" + this.getPlanItemId() + ", planId=" + this.getPlanId() + ", planItemNo=" + this.getPlanItemNo() + ", manufacturer=" + this.getManufacturer() + ", technicalParameters=" + this.getTechnicalParameters() + ", domestic=" + this.getDomestic() + ", storageAge=" + this.getStorageAge() + ", selfMentionTime=" + this.getSelfMentionTime() + ", selfMentionAddress=" + this.getSelfMentionAddress() + ", taxId=" + this.getTaxId() + ", extField1=" + this.getExtField1() + ", extField2=" + this.getExtField2() + ", extField3=" + this.getExtField3() + ", extField4=" + this.getExtField4() + ", extField5=" + this.getExtField5() + ", inspectionExcessPercent=" + this.getInspectionExcessPercent() + ", organizationName=" + this.getOrganizationName() + ", organizationCode=" + this.getOrganizationCode() + ", organizationId=" + this.getOrganizationId() + ", transportationFee=" + this.getTransportationFee() + ", itemFlBOList=" + this.getItemFlBOList() + ", salesUnitRate=" + this.getSalesUnitRate() + ", tempId=" + this.getTempId() + ", bjType=" + this.getBjType() + ", dbPrice=" + this.getDbPrice() + ", zljsyq=" + this.getZljsyq() + ", jtyt=" + this.getJtyt() + ", zxbz=" + this.getZxbz() + ", ppcd=" + this.getPpcd() + ", dccj=" + this.getDccj() + ", skuMaterialRemark=" + this.getSkuMaterialRemark() + ", outObjItemId=" + this.getOutObjItemId() + ", outObjOrderId=" + this.getOutObjOrderId() + ", outObjType=" + this.getOutObjType() + ", supplyCycle=" + this.getSupplyCycle() + ", totalPurchaseDecimalPrice=" + this.getTotalPurchaseDecimalPrice() + ", totalSaleDecimalPrice=" + this.getTotalSaleDecimalPrice() + ", purchaseDecimalPrice=" + this.getPurchaseDecimalPrice() + ", saleDecimalPrice=" + this.getSaleDecimalPrice() + ", extField6=" + this.getExtField6() + ", extField7=" + this.getExtField7() + ", extField8=" + this.getExtField8() + ", extField9=" + this.getExtField9() + ", extField10=" + this.getExtField10() + ", salesWay=" + this.getSalesWay() + ", expectTimeDesc=" + this.getExpectTimeDesc() + ", isMatchWarehouse=" + this.getIsMatchWarehouse() + ", metalContent=" + this.getMetalContent() + ", bidderAmount=" + this.getBidderAmount() + ", adjustPriceLater=" + this.getAdjustPriceLater() + ", express=" + this.getExpress() + ", findSourceType=" + this.getFindSourceType() + ", biddingSingleId=" + this.getBiddingSingleId() + ", biddingSingleCode=" + this.getBiddingSingleCode() + ", biddingSingleTime=" + this.getBiddingSingleTime() + ", warehouseCode=" + this.getWarehouseCode() + ", replenishmentId=" + this.getReplenishmentId() + ")";
+    }
+
+    private Integer sapSkuLineNum;
+
+    public Integer getSapSkuLineNum() {
+        return sapSkuLineNum;
+    }
+
+    public void setSapSkuLineNum(Integer sapSkuLineNum) {
+        this.sapSkuLineNum = sapSkuLineNum;
+    }
+
+    private UocOrdItemDataPo dataPo;
+
+    public UocOrdItemDataPo getDataPo() {
+        return dataPo;
+    }
+
+    public void setDataPo(UocOrdItemDataPo dataPo) {
+        this.dataPo = dataPo;
+    }
+
+    private String enterpriseCode;
+
+    public String getEnterpriseCode() {
+        return enterpriseCode;
+    }
+
+    public void setEnterpriseCode(String enterpriseCode) {
+        this.enterpriseCode = enterpriseCode;
+    }
+
+    private String materiaCode;
+
+    public String getMateriaCode() {
+        return materiaCode;
+    }
+
+    public void setMateriaCode(String materiaCode) {
+        this.materiaCode = materiaCode;
+    }
+
+    private Long oldOrdItemId;
+
+    public Long getOldOrdItemId() {
+        return oldOrdItemId;
+    }
+
+    public void setOldOrdItemId(Long oldOrdItemId) {
+        this.oldOrdItemId = oldOrdItemId;
+    }
+
+    private String quotationLineNum;
+
+    public String getQuotationLineNum() {
+        return quotationLineNum;
+    }
+
+    public void setQuotationLineNum(String quotationLineNum) {
+        this.quotationLineNum = quotationLineNum;
+    }
+
+    private String quotationNum;
+
+    public String getQuotationNum() {
+        return quotationNum;
+    }
+
+    public void setQuotationNum(String quotationNum) {
+        this.quotationNum = quotationNum;
+    }
+
+    private String quotedUrl;
+
+    public String getQuotedUrl() {
+        return quotedUrl;
+    }
+
+    public void setQuotedUrl(String quotedUrl) {
+        this.quotedUrl = quotedUrl;
+    }
+
+    private String rateCode;
+
+    public String getRateCode() {
+        return rateCode;
+    }
+
+    public void setRateCode(String rateCode) {
+        this.rateCode = rateCode;
     }
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInCancelRequestOrderBusiOrderRspBo implements Serializable {
-    private static final long serialVersionUID = -4377414143718382972L;
+    private static final long serialVersionUID = -550210425327334124L;
 
     private Long orderId;
     private Long saleVoucherId;

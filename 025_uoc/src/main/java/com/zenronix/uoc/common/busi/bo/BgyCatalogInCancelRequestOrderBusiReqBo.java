@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogInCancelRequestOrderBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 3362673980953912144L;
+    private static final long serialVersionUID = 715735502407356067L;
 
     private Long requestId;
     private Long cancelOperId;

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogInCancelRequestOrderBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3157609231161757421L;
+    private static final long serialVersionUID = -1486569681409418832L;
 
     private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList;
 }

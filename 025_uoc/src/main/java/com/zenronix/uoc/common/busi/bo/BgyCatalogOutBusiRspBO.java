@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4283599340673349668L;
+    private static final long serialVersionUID = 4113185630087496151L;
 
     private String requestCode;
     private Long requestId;

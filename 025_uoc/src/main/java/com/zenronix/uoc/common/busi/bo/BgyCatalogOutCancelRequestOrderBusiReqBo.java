@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCatalogOutCancelRequestOrderBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -4440258314879508859L;
+    private static final long serialVersionUID = 2396740777672761286L;
 
     private Long requestId;
     private Long cancelOperId;

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutCancelRequestOrderBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1522765748322217440L;
+    private static final long serialVersionUID = -4152297146488209276L;
 
     private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList;
 }

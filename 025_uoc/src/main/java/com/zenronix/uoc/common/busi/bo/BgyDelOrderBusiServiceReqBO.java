@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyDelOrderBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = -2043885459845440441L;
+    private static final long serialVersionUID = -3491831187414513356L;
 
     private List<BgyDelOrderBusiServiceReqInfo> orderList;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class BgyDelOrderBusiServiceReqInfo implements Serializable {
-    private static final long serialVersionUID = -3902207365279052506L;
+    private static final long serialVersionUID = 1618434202755831088L;
 }

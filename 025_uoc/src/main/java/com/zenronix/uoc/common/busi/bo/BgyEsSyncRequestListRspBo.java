@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyEsSyncRequestListRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2703786280899127687L;
+    private static final long serialVersionUID = 281225289737271906L;
 }

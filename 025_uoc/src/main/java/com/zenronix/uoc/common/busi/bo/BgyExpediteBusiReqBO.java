@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyExpediteBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3280572325823455239L;
+    private static final long serialVersionUID = -510989934489876902L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyExportOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 865733323717660679L;
+    private static final long serialVersionUID = -4188521678989462870L;
 
     private Long orderId;
     private Long requestId;

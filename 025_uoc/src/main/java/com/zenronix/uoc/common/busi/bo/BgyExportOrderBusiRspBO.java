@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyExportOrderBusiRspBO implements Serializable {
-    private static final long serialVersionUID = -683126326718208919L;
+    private static final long serialVersionUID = -3520916271447846155L;
 
     private String purName;
     private String requestDeptName;

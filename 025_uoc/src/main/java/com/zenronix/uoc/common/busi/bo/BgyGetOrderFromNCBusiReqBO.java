@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyGetOrderFromNCBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2118187251649117818L;
+    private static final long serialVersionUID = -2996665187725773977L;
 
     private Long orderId;
     private Long requestId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetOrderFromNCBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -166374075984430666L;
+    private static final long serialVersionUID = 1209318309485195175L;
 }

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetStorageFromNCBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 43058599968580486L;
+    private static final long serialVersionUID = 2483786726346065552L;
 
     private List<Long> inspectionVoucherIdList;
 }

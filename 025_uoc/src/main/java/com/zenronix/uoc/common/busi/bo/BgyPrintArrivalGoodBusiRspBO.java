@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class BgyPrintArrivalGoodBusiRspBO implements Serializable {
-    private static final long serialVersionUID = -4232491213914221442L;
+    private static final long serialVersionUID = 469913198733746891L;
 
     private String quotationLineNum;
     private String skuName;

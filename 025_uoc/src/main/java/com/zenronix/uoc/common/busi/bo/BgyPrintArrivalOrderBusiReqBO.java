@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPrintArrivalOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2213898728578376525L;
+    private static final long serialVersionUID = -4338427307867366634L;
 
     private Long orderId;
     private Long shipVoucherId;

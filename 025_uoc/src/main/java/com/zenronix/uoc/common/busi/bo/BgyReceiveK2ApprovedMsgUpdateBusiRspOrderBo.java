@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyReceiveK2ApprovedMsgUpdateBusiRspOrderBo implements Serializable {
-    private static final long serialVersionUID = 2744516089275084603L;
+    private static final long serialVersionUID = -1828165070137091805L;
 
     private Long orderId;
     private Long saleOrderId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyRemindSupConfirmBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1330876950883606879L;
+    private static final long serialVersionUID = -2238649855823945668L;
 
     private Long orderId;
     private Long saleVoucherId;

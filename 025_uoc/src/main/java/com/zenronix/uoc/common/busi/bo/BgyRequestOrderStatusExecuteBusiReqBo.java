@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyRequestOrderStatusExecuteBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -1057633140786169915L;
+    private static final long serialVersionUID = 3102753412457051373L;
 
     private Long requestId;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class BgyUpdateOrderBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = 345756843999035469L;
+    private static final long serialVersionUID = 4063017468491575519L;
 
     private Long requestId;
     private List<BgyCatalogInUpdateRequestOrderCombOrderInfoReqBo> reqBoList;

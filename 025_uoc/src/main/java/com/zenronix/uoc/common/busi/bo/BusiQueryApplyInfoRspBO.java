@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BusiQueryApplyInfoRspBO implements Serializable {
-    private static final long serialVersionUID = 3138920833337422937L;
+    private static final long serialVersionUID = -2975970030076999026L;
 
     private String applyNo;
     private String billStatus;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class CommodityAttrBuisBatchReqBO implements Serializable {
-    private static final long serialVersionUID = 3749386282501498393L;
+    private static final long serialVersionUID = 2010910671385571979L;
 
     private Long skuCommodityPropGrpId;
     private Long skuCommoditySpecId;

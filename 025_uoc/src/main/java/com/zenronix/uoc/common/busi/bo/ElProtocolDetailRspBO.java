@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class ElProtocolDetailRspBO implements Serializable {
-    private static final long serialVersionUID = 4583213737813313381L;
+    private static final long serialVersionUID = -4043551391648040312L;
 
     private String protocolCode;
     private String protocolName;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class EsMsgLogReqBO implements Serializable {
-    private static final long serialVersionUID = -69043301105423900L;
+    private static final long serialVersionUID = 4406478828657671980L;
 
     private Long id;
     private Integer dealStatus;

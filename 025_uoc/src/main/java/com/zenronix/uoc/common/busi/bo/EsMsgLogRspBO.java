@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class EsMsgLogRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -879441882778495606L;
+    private static final long serialVersionUID = -2144724634497997294L;
 
     private Long id;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdInvoiceRspBO implements Serializable {
-    private static final long serialVersionUID = 4096377995351582202L;
+    private static final long serialVersionUID = 1626954706841732240L;
 
     private String invoiceTypeStr;
 }

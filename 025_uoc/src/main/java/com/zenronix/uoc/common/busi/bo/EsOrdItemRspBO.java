@@ -13,7 +13,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdItemRspBO implements Serializable {
-    private static final long serialVersionUID = 2815658116147821308L;
+    private static final long serialVersionUID = -76328466149591707L;
 
     private Long ordItemId;
     private Long purchaseItemId;

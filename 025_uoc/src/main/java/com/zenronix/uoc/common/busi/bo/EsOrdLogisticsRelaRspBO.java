@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdLogisticsRelaRspBO implements Serializable {
-    private static final long serialVersionUID = 796759885039503737L;
+    private static final long serialVersionUID = 927287048649399795L;
 
     private String contactName;
     private String contactAddress;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class EsOrdSaleMtLogRspBO implements Serializable {
-    private static final long serialVersionUID = 3208364012296486263L;
+    private static final long serialVersionUID = 3455117228167953775L;
 }

@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdShipItemRspBOOld implements Serializable {
-    private static final long serialVersionUID = 3749766408435974562L;
+    private static final long serialVersionUID = 139898861197044284L;
 
     private Long shipItemId;
     private Long purchaseItemId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class EsOrdStakeholderRspBO implements Serializable {
-    private static final long serialVersionUID = -2002569301332722588L;
+    private static final long serialVersionUID = 2768446827443561449L;
 
     private String purNo;
     private String proNo;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class FieldValueBO implements Serializable {
-    private static final long serialVersionUID = -4322069613518823028L;
+    private static final long serialVersionUID = 4531922004076543078L;
 
     private String fieldValue;
     private String fieldName;

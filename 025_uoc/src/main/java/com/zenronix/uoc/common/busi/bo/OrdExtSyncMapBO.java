@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class OrdExtSyncMapBO implements Serializable {
-    private static final long serialVersionUID = 4315410439966352473L;
+    private static final long serialVersionUID = 3352773766304783993L;
 
     private String fieldCode;
     private String fieldValue;

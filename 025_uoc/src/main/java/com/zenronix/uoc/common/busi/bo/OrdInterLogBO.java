@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class OrdInterLogBO implements Serializable {
-    private static final long serialVersionUID = 742446908815281965L;
+    private static final long serialVersionUID = 958860934495488868L;
 
     private Integer callCount;
     private String callState;

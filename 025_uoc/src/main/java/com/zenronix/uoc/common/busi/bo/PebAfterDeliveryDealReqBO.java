@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebAfterDeliveryDealReqBO implements Serializable {
-    private static final long serialVersionUID = -582554723454117108L;
+    private static final long serialVersionUID = 2243396094428129377L;
 
     private String serviceId;
     private Long orderId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebDealAfsNewOrderIdReqBO implements Serializable {
-    private static final long serialVersionUID = 4448314609978428916L;
+    private static final long serialVersionUID = 1000059635573177278L;
 
     private String serviceId;
     private Long orderId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebDealAfterByOffLineReqBO implements Serializable {
-    private static final long serialVersionUID = 302037196201225920L;
+    private static final long serialVersionUID = 297707380545656335L;
 
     private String serviceId;
     private Long orderId;

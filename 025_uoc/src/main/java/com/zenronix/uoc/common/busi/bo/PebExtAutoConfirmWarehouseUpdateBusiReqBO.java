@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtAutoConfirmWarehouseUpdateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1337664747209645494L;
+    private static final long serialVersionUID = 1928913969595771434L;
 
     private Long orderId;
 }

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtEsPlanListQueryReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -2952228099365456375L;
+    private static final long serialVersionUID = 3099406831243827590L;
 
     private Boolean isQueryTab;
     private List<Integer> stateList;

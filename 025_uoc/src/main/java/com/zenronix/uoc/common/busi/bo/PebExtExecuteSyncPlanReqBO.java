@@ -12,7 +12,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtExecuteSyncPlanReqBO implements Serializable {
-    private static final long serialVersionUID = -1869497397842367689L;
+    private static final long serialVersionUID = 38772391395542782L;
 
     private Long planId;
     private Long orderId;

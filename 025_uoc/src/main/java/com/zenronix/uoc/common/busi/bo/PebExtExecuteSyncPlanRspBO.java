@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtExecuteSyncPlanRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3211802373367491430L;
+    private static final long serialVersionUID = 4261715938698088527L;
 }

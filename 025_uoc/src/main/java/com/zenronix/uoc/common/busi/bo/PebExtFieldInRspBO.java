@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtFieldInRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -308872968008025039L;
+    private static final long serialVersionUID = -306829288686691264L;
 }

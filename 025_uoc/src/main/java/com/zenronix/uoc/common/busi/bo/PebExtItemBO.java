@@ -9,7 +9,7 @@ import lombok.Data;
 
 @Data
 public class PebExtItemBO implements Serializable {
-    private static final long serialVersionUID = 2078652075187950462L;
+    private static final long serialVersionUID = -3214603370572698409L;
 
     private Long ordItemId;
     private Long purchaseVoucherId;

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class PebExtItemMapBO implements Serializable {
-    private static final long serialVersionUID = -4611602944083784517L;
+    private static final long serialVersionUID = -3793203653884070368L;
 }

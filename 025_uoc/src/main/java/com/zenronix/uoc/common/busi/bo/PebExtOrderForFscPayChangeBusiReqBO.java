@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtOrderForFscPayChangeBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 114375649400819087L;
+    private static final long serialVersionUID = -2186334817095969572L;
 
     private Long orderId;
     private Integer userType;

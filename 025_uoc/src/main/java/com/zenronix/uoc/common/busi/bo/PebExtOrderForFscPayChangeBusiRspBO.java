@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtOrderForFscPayChangeBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1626928879891009066L;
+    private static final long serialVersionUID = -1053601728603847098L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtOrderForFscStatisticalQryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 3559975252375606187L;
+    private static final long serialVersionUID = 1538166642827244974L;
 
     private Long orderId;
 }

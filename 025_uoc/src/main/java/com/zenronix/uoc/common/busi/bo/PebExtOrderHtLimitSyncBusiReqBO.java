@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtOrderHtLimitSyncBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1911904591385988141L;
+    private static final long serialVersionUID = -1679513784387955452L;
 
     private Long orderId;
 }

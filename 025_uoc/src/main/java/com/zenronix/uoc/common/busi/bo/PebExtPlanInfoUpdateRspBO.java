@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPlanInfoUpdateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2325117393382038872L;
+    private static final long serialVersionUID = -4313985568756642584L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushContractLedgerChangeBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 683571365377276259L;
+    private static final long serialVersionUID = 945452737232994141L;
 
     private Integer pushType;
     private Long orderId;

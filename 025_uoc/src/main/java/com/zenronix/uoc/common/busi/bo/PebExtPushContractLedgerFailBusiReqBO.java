@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushContractLedgerFailBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4390097495522802862L;
+    private static final long serialVersionUID = -4510156597849592189L;
 
     private Long orderId;
     private String orderNo;

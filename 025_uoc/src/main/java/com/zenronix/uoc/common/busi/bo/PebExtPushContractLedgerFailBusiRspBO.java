@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushContractLedgerFailBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2919217537183740734L;
+    private static final long serialVersionUID = -1771992370083736962L;
 }

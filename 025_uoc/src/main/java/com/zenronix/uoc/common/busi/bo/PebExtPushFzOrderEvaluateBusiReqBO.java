@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 462482269300271274L;
+    private static final long serialVersionUID = -2572385786813995522L;
 
     private Long orderId;
     private PebExtPushFzOrderEvaluateBO evaluateBO;

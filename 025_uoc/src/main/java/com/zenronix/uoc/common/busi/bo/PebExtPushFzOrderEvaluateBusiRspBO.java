@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushFzOrderEvaluateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3529937224541499294L;
+    private static final long serialVersionUID = 3305356557178391890L;
 }

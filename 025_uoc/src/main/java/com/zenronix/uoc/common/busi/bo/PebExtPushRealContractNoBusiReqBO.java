@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushRealContractNoBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -4198497259048825000L;
+    private static final long serialVersionUID = 2288652802109253525L;
 
     private String token;
     private String parseData;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushRealContractNoBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3517841745210697979L;
+    private static final long serialVersionUID = 2390319560252232048L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseAfsBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 552511353720698244L;
+    private static final long serialVersionUID = -776432903568096530L;
 
     private JSONObject jsonObject;
     private Long orderId;

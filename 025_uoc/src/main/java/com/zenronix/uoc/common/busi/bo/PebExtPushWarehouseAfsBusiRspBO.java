@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseAfsBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3475364530627060444L;
+    private static final long serialVersionUID = 2227157204643665757L;
 }

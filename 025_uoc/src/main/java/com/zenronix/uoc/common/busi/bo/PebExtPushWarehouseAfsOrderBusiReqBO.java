@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseAfsOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1983023892984613628L;
+    private static final long serialVersionUID = -3000887779413888446L;
 
     private Long orderId;
     private Long afterServId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseAfsOrderBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4222669020647348113L;
+    private static final long serialVersionUID = 3300465698688032863L;
 }

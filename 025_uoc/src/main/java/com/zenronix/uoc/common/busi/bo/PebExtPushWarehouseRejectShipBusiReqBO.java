@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseRejectShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2371342419201495989L;
+    private static final long serialVersionUID = 3132184291899482447L;
 
     private Long orderId;
     private Long shipVoucherId;

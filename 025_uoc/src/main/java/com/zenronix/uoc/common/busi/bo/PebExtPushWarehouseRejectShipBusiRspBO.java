@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseRejectShipBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -105279263649648268L;
+    private static final long serialVersionUID = 4010699897624657561L;
 }

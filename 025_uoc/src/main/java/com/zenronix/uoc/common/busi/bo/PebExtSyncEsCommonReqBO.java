@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtSyncEsCommonReqBO extends UocPebOrdIdxSyncReqBO {
-    private static final long serialVersionUID = -2302988121973408631L;
+    private static final long serialVersionUID = 879400116969881853L;
 
     private List<OrdExtSyncMapBO> ordExtSyncMapBOList;
 }

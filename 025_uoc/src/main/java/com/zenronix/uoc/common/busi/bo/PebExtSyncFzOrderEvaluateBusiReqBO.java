@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtSyncFzOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 3470085631524145870L;
+    private static final long serialVersionUID = 4100453693604909595L;
 
     private Long orderId;
     private String evaluateDate;

@@ -11,7 +11,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtSyncPlanListReqBO implements Serializable {
-    private static final long serialVersionUID = 3726296864340828802L;
+    private static final long serialVersionUID = -2293841900607395190L;
 
     private Long objId;
     private String zxlsjhbh;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtSyncPlanListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -592879342800963358L;
+    private static final long serialVersionUID = 4199771507718840394L;
 }

@@ -11,7 +11,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUpdatePlanReqBO implements Serializable {
-    private static final long serialVersionUID = -757068585453048938L;
+    private static final long serialVersionUID = -2156133386248960651L;
 
     private Long planId;
     private List<PebExtThirdSupplierSkuInfo> saleOrderItemList;

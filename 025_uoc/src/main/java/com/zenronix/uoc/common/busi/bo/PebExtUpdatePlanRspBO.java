@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUpdatePlanRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1730837162065990282L;
+    private static final long serialVersionUID = -3309543455235039607L;
 }

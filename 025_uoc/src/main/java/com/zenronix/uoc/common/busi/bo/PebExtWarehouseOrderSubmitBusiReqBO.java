@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtWarehouseOrderSubmitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2354986966416808012L;
+    private static final long serialVersionUID = 100569710635166077L;
 
     private Long orderId;
     private PebExtWarehouseOrderSubmitOrderBO submitOrderBO;

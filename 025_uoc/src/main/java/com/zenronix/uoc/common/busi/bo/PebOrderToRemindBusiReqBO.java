@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class PebOrderToRemindBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 1584930969023875561L;
+    private static final long serialVersionUID = 3868028989381139704L;
 
     private List<PebDealOrderBO> noticeOrderList;
     private String actionCode;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebOrderToRemindBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4242497432307912629L;
+    private static final long serialVersionUID = -2004986577437985750L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebSelectCountByStatusReqBO implements Serializable {
-    private static final long serialVersionUID = -2114510663759320257L;
+    private static final long serialVersionUID = 508660381735630651L;
 
     private Integer orderStatus;
     private Long userId;

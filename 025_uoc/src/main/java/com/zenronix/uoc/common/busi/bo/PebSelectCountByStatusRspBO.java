@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSelectCountByStatusRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4455832070018985948L;
+    private static final long serialVersionUID = 1734487549859608952L;
 
     private Integer num;
 }

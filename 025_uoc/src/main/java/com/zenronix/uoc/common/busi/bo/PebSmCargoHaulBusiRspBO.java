@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSmCargoHaulBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3876717363208846100L;
+    private static final long serialVersionUID = -12810335874804497L;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class PebSmSubInventoryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 756163341853841621L;
+    private static final long serialVersionUID = -2238480523068468381L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSmSubInventoryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1991043122114430869L;
+    private static final long serialVersionUID = 1793203887613122531L;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class PebSupplementaryInOrderBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1739418043931132964L;
+    private static final long serialVersionUID = -3040584001574930387L;
 
     private Long shipId;
     private Long orderId;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PebSyncHtPurchaseDetailArriveAtomBO implements Serializable {
-    private static final long serialVersionUID = -2678556207544158934L;
+    private static final long serialVersionUID = 3117035322187359176L;
 
     private String orderLineId;
     private String orderHeaderId;

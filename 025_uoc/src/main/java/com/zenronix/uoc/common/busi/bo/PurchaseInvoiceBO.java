@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class PurchaseInvoiceBO implements Serializable {
-    private static final long serialVersionUID = 4026177535584751302L;
+    private static final long serialVersionUID = -2106170214274509792L;
 
     private String notificationNo;
     private String applyStatus;

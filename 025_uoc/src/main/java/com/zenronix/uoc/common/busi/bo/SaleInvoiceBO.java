@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class SaleInvoiceBO implements Serializable {
-    private static final long serialVersionUID = 2457948780594585737L;
+    private static final long serialVersionUID = -3812573960956177279L;
 
     private String applyNo;
     private String applyStatus;

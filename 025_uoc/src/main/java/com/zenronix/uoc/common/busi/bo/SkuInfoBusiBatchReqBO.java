@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class SkuInfoBusiBatchReqBO implements Serializable {
-    private static final long serialVersionUID = -2349269113940398882L;
+    private static final long serialVersionUID = 3078601064137698175L;
 
     private Long skuSupplierId;
     private String skuSupplierName;

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddBusinessWaitDoneLogRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3412122563686815332L;
+    private static final long serialVersionUID = 524871131218475993L;
 
     private List<BusinessWaitDoneLogPO> list;
 }

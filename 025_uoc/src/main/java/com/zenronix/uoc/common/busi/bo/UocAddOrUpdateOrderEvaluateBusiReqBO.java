@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocAddOrUpdateOrderEvaluateBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4482918489674944985L;
+    private static final long serialVersionUID = -1954461309675028953L;
 
     private String operType;
     private String configContent;

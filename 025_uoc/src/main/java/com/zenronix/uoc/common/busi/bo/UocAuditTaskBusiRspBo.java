@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAuditTaskBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1757829562837068086L;
+    private static final long serialVersionUID = 4181319675436557770L;
 }

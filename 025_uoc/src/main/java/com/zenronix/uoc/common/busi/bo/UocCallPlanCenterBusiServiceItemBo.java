@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocCallPlanCenterBusiServiceItemBo implements Serializable {
-    private static final long serialVersionUID = -272325089857117903L;
+    private static final long serialVersionUID = -4260270904983680698L;
 
     private Long orderItemId;
     private BigDecimal count;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocCallPlanCenterBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = 4508611991711797647L;
+    private static final long serialVersionUID = 1700699545527489591L;
 
     private Long orderId;
     private Boolean direction;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCallPlanCenterBusiServiceRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -201960506182263288L;
+    private static final long serialVersionUID = -1774362930505758972L;
 }

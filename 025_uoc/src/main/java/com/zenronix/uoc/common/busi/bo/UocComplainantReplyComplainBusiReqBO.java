@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocComplainantReplyComplainBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3663481327354114436L;
+    private static final long serialVersionUID = 3435342676819432186L;
 
     private Long complainId;
     private List<Object> replyAttachments;

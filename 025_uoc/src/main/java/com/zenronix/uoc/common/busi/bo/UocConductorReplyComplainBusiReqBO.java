@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocConductorReplyComplainBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3954415539282143261L;
+    private static final long serialVersionUID = 4216631505083529582L;
 
     private Long complainId;
     private List<Object> replyAttachments;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderSyncBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2425192739731706133L;
+    private static final long serialVersionUID = 4472503414885018989L;
 
     private Boolean isSuccess;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocContractOrderUpdateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 227164793047762463L;
+    private static final long serialVersionUID = -85647483791976491L;
 
     private Boolean isSuccess;
 }

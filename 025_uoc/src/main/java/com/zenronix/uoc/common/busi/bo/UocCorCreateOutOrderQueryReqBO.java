@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCorCreateOutOrderQueryReqBO implements Serializable {
-    private static final long serialVersionUID = -2169218353629190390L;
+    private static final long serialVersionUID = -2511212835963679874L;
 
     private Long orderId;
     private String outOrderNo;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCorCreateOutOrderQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 198858058231642841L;
+    private static final long serialVersionUID = -796511102493537481L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOryAfterServiceReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -4326990287854301742L;
+    private static final long serialVersionUID = -2340930620439138653L;
 
     private Long orderId;
     private Long afterServId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreSubmitWFQueueReqBO implements Serializable {
-    private static final long serialVersionUID = 3046508316090108103L;
+    private static final long serialVersionUID = -1279372136814525753L;
 
     private TaskBO task;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreSubmitWFQueueRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1858027128874747395L;
+    private static final long serialVersionUID = 207716902958397567L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreToErrorTaskReqBO implements Serializable {
-    private static final long serialVersionUID = -3279995862515637974L;
+    private static final long serialVersionUID = 2739446321323486545L;
 
     private Long orderId;
     private String tacheCode;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreToErrorTaskRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3926166772321708537L;
+    private static final long serialVersionUID = 2615501963635300061L;
 }

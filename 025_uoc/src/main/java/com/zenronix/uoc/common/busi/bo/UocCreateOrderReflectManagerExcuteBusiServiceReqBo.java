@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCreateOrderReflectManagerExcuteBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = -4121351893061362129L;
+    private static final long serialVersionUID = -2611504690029764243L;
 
     private Long orderId;
     private String interCode;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesAccessoryBo implements Serializable {
-    private static final long serialVersionUID = 4479449545346096287L;
+    private static final long serialVersionUID = 295379691362433575L;
 
     private String name;
     private String url;

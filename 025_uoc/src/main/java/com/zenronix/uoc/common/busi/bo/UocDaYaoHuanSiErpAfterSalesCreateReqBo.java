@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateReqBo implements Serializable {
-    private static final long serialVersionUID = 4298300264205459073L;
+    private static final long serialVersionUID = -3730950846954692158L;
 
     private String electronicOrderNo;
     private String customerNo;

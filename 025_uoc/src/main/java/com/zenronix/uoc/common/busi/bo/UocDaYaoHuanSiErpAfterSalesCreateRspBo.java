@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesCreateRspBo implements Serializable {
-    private static final long serialVersionUID = -1118627614523909688L;
+    private static final long serialVersionUID = -1339636126366507141L;
 
     private String id;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesUpdateReqBo implements Serializable {
-    private static final long serialVersionUID = -2548730219654598646L;
+    private static final long serialVersionUID = 2501695230345846569L;
 
     private String sourceNo;
     private Integer status;

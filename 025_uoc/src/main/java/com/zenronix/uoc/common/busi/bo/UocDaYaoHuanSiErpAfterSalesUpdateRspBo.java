@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpAfterSalesUpdateRspBo implements Serializable {
-    private static final long serialVersionUID = -364617385426233693L;
+    private static final long serialVersionUID = 3448944532989925731L;
 }

@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpBaseReqBo implements Serializable {
-    private static final long serialVersionUID = 3160286162686747936L;
+    private static final long serialVersionUID = 240513730410523629L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpBaseRspBo<T> implements Serializable {
-    private static final long serialVersionUID = -3984762073337025377L;
+    private static final long serialVersionUID = 600388102630583969L;
 
     private Integer code;
     private String msg;

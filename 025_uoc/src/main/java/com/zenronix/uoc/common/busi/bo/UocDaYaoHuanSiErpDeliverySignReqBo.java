@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpDeliverySignReqBo implements Serializable {
-    private static final long serialVersionUID = -146841252225995126L;
+    private static final long serialVersionUID = 2392584193138602119L;
 
     private String outStoreNo;
     private Integer shipmentOrderStatus;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpEsbTransformReqBo<T> implements Serializable {
-    private static final long serialVersionUID = -1539649735455746098L;
+    private static final long serialVersionUID = 2796890069904713721L;
 
     private List<T> data;
 }

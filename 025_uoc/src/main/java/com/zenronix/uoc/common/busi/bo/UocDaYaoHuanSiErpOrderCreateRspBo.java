@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocDaYaoHuanSiErpOrderCreateRspBo implements Serializable {
-    private static final long serialVersionUID = -4189008572887307958L;
+    private static final long serialVersionUID = 1719924445472518794L;
 
     private String id;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -271909013251771567L;
+    private static final long serialVersionUID = -2091976696000427524L;
 
     private Long shipVoucherId;
     private List<Long> shipItemIdList;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDealEfficiencyIndexBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1171183577297752145L;
+    private static final long serialVersionUID = -2170956519411117845L;
 }

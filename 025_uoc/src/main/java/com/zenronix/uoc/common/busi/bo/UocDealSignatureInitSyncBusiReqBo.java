@@ -11,7 +11,7 @@ import lombok.Data;
  */
 @Data
 public class UocDealSignatureInitSyncBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 3659087930996037769L;
+    private static final long serialVersionUID = 2673363847172649440L;
 
     private Date signatureTime;
     private String ext2;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDealSignatureInitSyncBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 733238912539331922L;
+    private static final long serialVersionUID = 4106326892275116094L;
 }

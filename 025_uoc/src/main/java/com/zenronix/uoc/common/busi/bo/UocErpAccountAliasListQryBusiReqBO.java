@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocErpAccountAliasListQryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 3766468112008821562L;
+    private static final long serialVersionUID = 4400106191480076810L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocErpAccountAliasListQryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4252571791950458146L;
+    private static final long serialVersionUID = 768762748254065987L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsCountStateNumRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -96584165366320475L;
+    private static final long serialVersionUID = 3357770929698999262L;
 
     private Integer count;
 }

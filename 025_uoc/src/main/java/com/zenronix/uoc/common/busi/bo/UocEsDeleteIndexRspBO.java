@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsDeleteIndexRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2297411377482646553L;
+    private static final long serialVersionUID = -2561743849424002054L;
 }

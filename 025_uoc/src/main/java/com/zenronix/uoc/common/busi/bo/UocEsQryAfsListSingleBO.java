@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocEsQryAfsListSingleBO implements Serializable {
-    private static final long serialVersionUID = 445622173031557368L;
+    private static final long serialVersionUID = -3927944760277344793L;
 
     private UocPebOrdAsPurIdxDetailRspBO pebOrdAsPurIdxDetailRspBO;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocEsQryAfsTabNumberReqBO implements Serializable {
-    private static final long serialVersionUID = 2760146925878442496L;
+    private static final long serialVersionUID = 3640191567104295287L;
 
     private Long orderId;
     private Long objId;

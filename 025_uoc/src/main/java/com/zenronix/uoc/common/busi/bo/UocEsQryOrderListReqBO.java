@@ -8879,4 +8879,166 @@ public class UocEsQryOrderListReqBO implements Serializable {
                 .append(")")
                 .toString();
     }
+
+    public List<String> getApprovalJobCandidateIdList() {
+        return approvalJobCandidateIdList;
+    }
+
+    public void setApprovalJobCandidateIdList(List<String> approvalJobCandidateIdList) {
+        this.approvalJobCandidateIdList = approvalJobCandidateIdList;
+    }
+
+    public String getApproveUserCandidateId() {
+        return approveUserCandidateId;
+    }
+
+    public void setApproveUserCandidateId(String approveUserCandidateId) {
+        this.approveUserCandidateId = approveUserCandidateId;
+    }
+
+    public String getApprovedUserId() {
+        return approvedUserId;
+    }
+
+    public void setApprovedUserId(String approvedUserId) {
+        this.approvedUserId = approvedUserId;
+    }
+
+    public Boolean getAssociatedContract() {
+        return associatedContract;
+    }
+
+    public void setAssociatedContract(Boolean associatedContract) {
+        this.associatedContract = associatedContract;
+    }
+
+    public String getFreeLocation() {
+        return freeLocation;
+    }
+
+    public void setFreeLocation(String freeLocation) {
+        this.freeLocation = freeLocation;
+    }
+
+    public String getIsProfessionalOrgExt() {
+        return isProfessionalOrgExt;
+    }
+
+    public void setIsProfessionalOrgExt(String isProfessionalOrgExt) {
+        this.isProfessionalOrgExt = isProfessionalOrgExt;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public List<Integer> getOrderCategories() {
+        return orderCategories;
+    }
+
+    public void setOrderCategories(List<Integer> orderCategories) {
+        this.orderCategories = orderCategories;
+    }
+
+    public String getProDeliveryId() {
+        return proDeliveryId;
+    }
+
+    public void setProDeliveryId(String proDeliveryId) {
+        this.proDeliveryId = proDeliveryId;
+    }
+
+    public List<String> getProOrgList() {
+        return proOrgList;
+    }
+
+    public void setProOrgList(List<String> proOrgList) {
+        this.proOrgList = proOrgList;
+    }
+
+    public List<String> getProOrgListThrough() {
+        return proOrgListThrough;
+    }
+
+    public void setProOrgListThrough(List<String> proOrgListThrough) {
+        this.proOrgListThrough = proOrgListThrough;
+    }
+
+    public String getPurName() {
+        return purName;
+    }
+
+    public void setPurName(String purName) {
+        this.purName = purName;
+    }
+
+    public List<String> getPurOrgList() {
+        return purOrgList;
+    }
+
+    public void setPurOrgList(List<String> purOrgList) {
+        this.purOrgList = purOrgList;
+    }
+
+    public List<String> getPurOrgListThrough() {
+        return purOrgListThrough;
+    }
+
+    public void setPurOrgListThrough(List<String> purOrgListThrough) {
+        this.purOrgListThrough = purOrgListThrough;
+    }
+
+    public String getPurPlaceOrderName() {
+        return purPlaceOrderName;
+    }
+
+    public void setPurPlaceOrderName(String purPlaceOrderName) {
+        this.purPlaceOrderName = purPlaceOrderName;
+    }
+
+    public List<Integer> getPurchaseStateList() {
+        return purchaseStateList;
+    }
+
+    public void setPurchaseStateList(List<Integer> purchaseStateList) {
+        this.purchaseStateList = purchaseStateList;
+    }
+
+    public Integer getPurchaseType() {
+        return purchaseType;
+    }
+
+    public void setPurchaseType(Integer purchaseType) {
+        this.purchaseType = purchaseType;
+    }
+
+    public List<Integer> getSaleStateTabList() {
+        return saleStateTabList;
+    }
+
+    public void setSaleStateTabList(List<Integer> saleStateTabList) {
+        this.saleStateTabList = saleStateTabList;
+    }
+
+    public Integer getSkuFormId() {
+        return skuFormId;
+    }
+
+    public void setSkuFormId(Integer skuFormId) {
+        this.skuFormId = skuFormId;
+    }
+
+    private Integer abnormalFlag;
+
+    public Integer getAbnormalFlag() {
+        return abnormalFlag;
+    }
+
+    public void setAbnormalFlag(Integer abnormalFlag) {
+        this.abnormalFlag = abnormalFlag;
+    }
 }

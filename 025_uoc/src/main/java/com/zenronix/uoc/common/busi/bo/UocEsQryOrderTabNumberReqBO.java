@@ -12,7 +12,7 @@ import lombok.Data;
  */
 @Data
 public class UocEsQryOrderTabNumberReqBO implements Serializable {
-    private static final long serialVersionUID = 3519552890482150879L;
+    private static final long serialVersionUID = 217688810567269351L;
 
     private Map<String, UocExpansionConditionsMapBO> expansionConditionsMap;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryPurchaseListRspBO extends UocProPageRspBo<UocEsQryPurchaseListSingleBO> {
-    private static final long serialVersionUID = -2112951672006339088L;
+    private static final long serialVersionUID = -96614564139100140L;
 }

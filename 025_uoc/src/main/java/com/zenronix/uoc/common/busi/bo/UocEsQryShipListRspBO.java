@@ -14,7 +14,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryShipListRspBO extends UocProPageRspBo<UocPebUpperOrderAbilityBO> {
-    private static final long serialVersionUID = -4570947915658084745L;
+    private static final long serialVersionUID = -3399235077852534127L;
 
     private Map<String,Integer> tabCountsMap;
     private List<UocStatisticsFieldInfoBO> statisticsFieldInfo;

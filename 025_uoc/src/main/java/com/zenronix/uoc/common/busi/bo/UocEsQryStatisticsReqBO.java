@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryStatisticsReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -1698615509750030477L;
+    private static final long serialVersionUID = -2499019379203868394L;
 
     private Integer statisticsType;
     private Long id;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryStatisticsRspBO extends UocProPageRspBo<UocEsStatisticsQueryBO> {
-    private static final long serialVersionUID = -4405504359763476115L;
+    private static final long serialVersionUID = 187746058882914080L;
 }

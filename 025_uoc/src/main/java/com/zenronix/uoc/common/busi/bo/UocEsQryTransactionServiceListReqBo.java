@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsQryTransactionServiceListReqBo extends UocProPageReqBo {
-    private static final long serialVersionUID = -3192626170205533254L;
+    private static final long serialVersionUID = -998648210212627193L;
 
     private List<String> orgListThrough;
     private List<String> orgList;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncAbnormalListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -985766896419214030L;
+    private static final long serialVersionUID = 15781254103863413L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncAfsListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2760770068428989677L;
+    private static final long serialVersionUID = 355571476869427090L;
 }

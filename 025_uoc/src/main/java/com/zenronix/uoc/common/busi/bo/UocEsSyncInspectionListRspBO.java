@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncInspectionListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1652203438639821034L;
+    private static final long serialVersionUID = 1848315378963633729L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncOrderListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3317390622635513577L;
+    private static final long serialVersionUID = 2790560505535308961L;
 }

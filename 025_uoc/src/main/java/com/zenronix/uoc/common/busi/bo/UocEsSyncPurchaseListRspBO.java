@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncPurchaseListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2130877102748105900L;
+    private static final long serialVersionUID = -1928766530912688515L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncShipListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3866577744369396544L;
+    private static final long serialVersionUID = 2589576425832611160L;
 }

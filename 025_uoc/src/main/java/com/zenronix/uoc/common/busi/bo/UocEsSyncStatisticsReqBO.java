@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocEsSyncStatisticsReqBO implements Serializable {
-    private static final long serialVersionUID = 3875894162099787189L;
+    private static final long serialVersionUID = 2121928460559654159L;
 
     private Long id;
     private Long statisticsAmount;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncStatisticsRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4474825175830509251L;
+    private static final long serialVersionUID = -71677433784565533L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocEsSyncUpdateServiceFeeBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3954349098089432475L;
+    private static final long serialVersionUID = -2242597706336434563L;
 
     private Integer total;
 }

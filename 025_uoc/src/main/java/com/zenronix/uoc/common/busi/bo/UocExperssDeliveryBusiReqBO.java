@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocExperssDeliveryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2849020976393660262L;
+    private static final long serialVersionUID = -462744253193759450L;
 
     private Long orderId;
     private Long shipVoucherId;

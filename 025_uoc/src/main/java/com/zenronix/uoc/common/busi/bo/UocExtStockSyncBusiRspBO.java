@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockSyncBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1919797906985702209L;
+    private static final long serialVersionUID = -3280438004858531875L;
 
     private Boolean isSuccess;
     private Long stockId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtStockUpdateBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3136640136494046541L;
+    private static final long serialVersionUID = 4111930453439302728L;
 
     private Boolean isSuccess;
 }

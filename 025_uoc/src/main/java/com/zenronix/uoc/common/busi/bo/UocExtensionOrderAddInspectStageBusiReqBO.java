@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocExtensionOrderAddInspectStageBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 4169374661909650691L;
+    private static final long serialVersionUID = 327307857164015531L;
 
     private Long id;
     private String accessoryName;

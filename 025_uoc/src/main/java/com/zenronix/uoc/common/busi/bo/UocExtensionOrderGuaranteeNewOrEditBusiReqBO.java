@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocExtensionOrderGuaranteeNewOrEditBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 2185714302162294854L;
+    private static final long serialVersionUID = 3917595968909443912L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocExtensionOrderGuaranteeQueryBusiReqBO implements Serializable {
-    private static final long serialVersionUID = 368455338060146498L;
+    private static final long serialVersionUID = 2708167740568018963L;
 
     private Long orderId;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocExtensionOrderGuaranteeQueryBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2524588209200290963L;
+    private static final long serialVersionUID = -2408533143640412259L;
 
     private String guaranteeStateStr;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocInvoiceBO implements Serializable {
-    private static final long serialVersionUID = -3329224402963432603L;
+    private static final long serialVersionUID = 398414150798034899L;
 
     private String invoiceTitle;
     private String invoiceType;

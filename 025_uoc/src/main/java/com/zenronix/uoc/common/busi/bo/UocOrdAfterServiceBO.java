@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdAfterServiceBO implements Serializable {
-    private static final long serialVersionUID = -260752872734355126L;
+    private static final long serialVersionUID = -4429895545468198585L;
 
     private String afsServiceId;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdNotifyConfBO implements Serializable {
-    private static final long serialVersionUID = 3484696714722043039L;
+    private static final long serialVersionUID = -1596391747266404817L;
 
     private String content;
     private String saleVoucherNo;

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderAccountsSupplierAndPurchaseUnitQueryBusiServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4588465149061738509L;
+    private static final long serialVersionUID = -1043486154216732794L;
 
     private List<UocOrderAccountsSupplierAndPurchaseUnitQueryBO> dataList;
 }

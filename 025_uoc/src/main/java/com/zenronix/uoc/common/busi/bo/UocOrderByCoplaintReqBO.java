@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocOrderByCoplaintReqBO implements Serializable {
-    private static final long serialVersionUID = 777807800969900983L;
+    private static final long serialVersionUID = 1997469974768849023L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderByCoplaintRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 529296974982949216L;
+    private static final long serialVersionUID = 3174652981482743150L;
 
     private String id;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocPayConfChangeBusiRspBo implements Serializable {
-    private static final long serialVersionUID = -3096898953677888212L;
+    private static final long serialVersionUID = 83076776776480965L;
 }

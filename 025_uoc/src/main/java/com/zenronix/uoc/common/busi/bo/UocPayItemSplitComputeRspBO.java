@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPayItemSplitComputeRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 836517120251698228L;
+    private static final long serialVersionUID = -2034371334961566947L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPayOrderReFundReqBO implements Serializable {
-    private static final long serialVersionUID = -3015447597715625L;
+    private static final long serialVersionUID = -322853204670336559L;
 
     private Long orderId;
     private String serviceId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPayOrderReFundRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2413620734783734391L;
+    private static final long serialVersionUID = 1871234880268506124L;
 }

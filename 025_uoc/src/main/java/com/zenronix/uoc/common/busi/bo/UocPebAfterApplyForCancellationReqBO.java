@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -2567906262775489808L;
+    private static final long serialVersionUID = 3166624087726385191L;
 
     private Integer authCtrl;
     private Long orderId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterApplyForCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 955271449574998533L;
+    private static final long serialVersionUID = 1672115800782846401L;
 
     private Long saleVoucherId;
 }

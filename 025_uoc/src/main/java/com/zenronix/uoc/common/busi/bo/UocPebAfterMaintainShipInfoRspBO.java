@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAfterMaintainShipInfoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 794785329854435688L;
+    private static final long serialVersionUID = 1911250019299832568L;
 
     private Long afterServId;
     private Long orderId;

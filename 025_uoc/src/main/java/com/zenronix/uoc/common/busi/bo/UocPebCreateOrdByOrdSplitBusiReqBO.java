@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebCreateOrdByOrdSplitBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -3576950091325647261L;
+    private static final long serialVersionUID = -4460429136926024508L;
 
     private Long orderId;
     private ChildSaleOrderBO childSaleOrderRspBO;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateOrdByOrdSplitBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2110099953886992987L;
+    private static final long serialVersionUID = 3284912779158343926L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateProOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1064152688863254098L;
+    private static final long serialVersionUID = 3419918095531999478L;
 }

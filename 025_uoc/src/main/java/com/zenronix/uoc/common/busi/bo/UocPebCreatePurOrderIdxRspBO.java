@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreatePurOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1305540595141394664L;
+    private static final long serialVersionUID = -3425964223261879365L;
 }

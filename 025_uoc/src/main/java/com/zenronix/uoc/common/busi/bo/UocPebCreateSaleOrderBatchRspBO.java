@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateSaleOrderBatchRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2394045288758901595L;
+    private static final long serialVersionUID = 1941265101752978784L;
 
     private List<OrderSaleBusiBatchItemRspBO> orderSaleBusiBatchItemList;
     private Integer isPreOrder;

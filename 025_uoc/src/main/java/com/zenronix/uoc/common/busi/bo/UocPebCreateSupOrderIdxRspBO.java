@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCreateSupOrderIdxRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1977304830055848968L;
+    private static final long serialVersionUID = -2409421508854266612L;
 }

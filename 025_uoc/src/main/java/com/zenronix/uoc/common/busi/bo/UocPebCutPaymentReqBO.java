@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebCutPaymentReqBO implements Serializable {
-    private static final long serialVersionUID = -3220431237809072154L;
+    private static final long serialVersionUID = 3268798146605763429L;
 
     private Long orderId;
     private Long saleVoucherId;

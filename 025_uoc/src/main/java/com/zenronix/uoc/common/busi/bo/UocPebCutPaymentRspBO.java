@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebCutPaymentRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3469849055299479763L;
+    private static final long serialVersionUID = -1201132550805488148L;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocPebOrderAcceptInStockRspBO implements Serializable {
-    private static final long serialVersionUID = -1590695542549670321L;
+    private static final long serialVersionUID = 2135153025852331217L;
 }

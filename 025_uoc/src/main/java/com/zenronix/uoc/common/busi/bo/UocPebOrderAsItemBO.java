@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebOrderAsItemBO implements Serializable {
-    private static final long serialVersionUID = 3772917438061052185L;
+    private static final long serialVersionUID = 123549461790968652L;
 
     private String extSkuId;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebOrderAsObjBO implements Serializable {
-    private static final long serialVersionUID = -1499845158403295757L;
+    private static final long serialVersionUID = -884853630726679392L;
 
     private Long id;
     private Long afterServId;

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebOrderCancellationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2826972655821743472L;
+    private static final long serialVersionUID = -4356864118033382641L;
 
     private String reqJsonStr;
     private List<Long> sendOrderIdList;

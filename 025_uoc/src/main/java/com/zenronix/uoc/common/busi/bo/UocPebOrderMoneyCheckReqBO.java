@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebOrderMoneyCheckReqBO implements Serializable {
-    private static final long serialVersionUID = -888946251708602556L;
+    private static final long serialVersionUID = -950709131432697072L;
 
     private Long orderId;
     private Long saleVoucherId;

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebOrderMoneyCheckRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4233053248869811509L;
+    private static final long serialVersionUID = -238584867197151543L;
 
     private List<TaskBO> taskList;
     private Boolean audit;

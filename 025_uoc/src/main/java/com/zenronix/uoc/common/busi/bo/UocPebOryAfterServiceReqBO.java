@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebOryAfterServiceReqBO implements Serializable {
-    private static final long serialVersionUID = -1859922722027635513L;
+    private static final long serialVersionUID = -2158952539012159767L;
 
     private Long orderId;
     private Long afterServId;

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryAfsOrderByOutOrderNoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4381281875235130497L;
+    private static final long serialVersionUID = -2175158035565930831L;
 
     private String afsServiceId;
     private Long afterServId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrderAfterServiceItemListRspBO extends UocProPageRspBo<EsOrdAsItemRspBO> {
-    private static final long serialVersionUID = -1300688089713577369L;
+    private static final long serialVersionUID = -1986473064961620724L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebSaleAfterServiceConfirmReqBO implements Serializable {
-    private static final long serialVersionUID = -1865751445402967456L;
+    private static final long serialVersionUID = -340078084718971267L;
 
     private Integer status;
     private Long afterServId;

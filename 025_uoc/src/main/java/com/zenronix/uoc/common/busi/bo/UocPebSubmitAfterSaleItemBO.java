@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocPebSubmitAfterSaleItemBO implements Serializable {
-    private static final long serialVersionUID = -1151308563103988648L;
+    private static final long serialVersionUID = -2985411550067086091L;
 
     private Long ordItemId;
     private Long shipItemId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebTaskHandleReqBO implements Serializable {
-    private static final long serialVersionUID = 812880770094965210L;
+    private static final long serialVersionUID = 1006003446648449953L;
 
     private String tacheCode;
     private Long orderId;

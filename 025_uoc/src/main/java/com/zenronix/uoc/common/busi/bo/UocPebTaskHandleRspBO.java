@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTaskHandleRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4426403254626755114L;
+    private static final long serialVersionUID = -1353368973076277146L;
 }

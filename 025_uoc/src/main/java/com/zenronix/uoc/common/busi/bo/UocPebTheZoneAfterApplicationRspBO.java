@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebTheZoneAfterApplicationRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2298235401854410861L;
+    private static final long serialVersionUID = -1800790855261850499L;
 
     private Long afterServId;
 }

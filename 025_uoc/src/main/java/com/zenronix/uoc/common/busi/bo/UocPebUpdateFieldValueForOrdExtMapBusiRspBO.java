@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUpdateFieldValueForOrdExtMapBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1513338145665872724L;
+    private static final long serialVersionUID = -4574276171325644587L;
 }

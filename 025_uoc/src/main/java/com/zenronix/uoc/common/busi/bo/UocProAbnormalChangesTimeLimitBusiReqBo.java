@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocProAbnormalChangesTimeLimitBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -107640525456281438L;
+    private static final long serialVersionUID = 3147754618287748636L;
 
     private Long orderId;
     private Long shipVoucherId;

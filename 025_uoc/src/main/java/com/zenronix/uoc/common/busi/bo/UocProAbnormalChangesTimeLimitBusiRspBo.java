@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProAbnormalChangesTimeLimitBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4377861089287114907L;
+    private static final long serialVersionUID = -2495176759025383077L;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocProEcCancelBusiReqBo implements Serializable {
-    private static final long serialVersionUID = -33023722636702896L;
+    private static final long serialVersionUID = -1500655019132167172L;
 
     private String cancelDesc;
     private Long saleVoucherId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProEcCancelBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 97082145764981331L;
+    private static final long serialVersionUID = -153128999973171882L;
 }

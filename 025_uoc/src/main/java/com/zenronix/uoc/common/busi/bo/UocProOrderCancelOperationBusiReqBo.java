@@ -13,7 +13,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderCancelOperationBusiReqBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = 347417283432497593L;
+    private static final long serialVersionUID = 3601569304147175102L;
 
     private List<UocProOrderCancelOperationAblityOrderReqBo> orderInfo;
     private String operation;

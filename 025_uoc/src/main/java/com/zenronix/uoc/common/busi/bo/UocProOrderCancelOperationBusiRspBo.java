@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderCancelOperationBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3486546590662108962L;
+    private static final long serialVersionUID = -2752053136680851848L;
 }

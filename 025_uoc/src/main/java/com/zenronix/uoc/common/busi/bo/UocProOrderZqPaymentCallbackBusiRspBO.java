@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProOrderZqPaymentCallbackBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 934066340143870215L;
+    private static final long serialVersionUID = 698321178351432455L;
 
     private Long saleVoucherId;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProSalesRemainingTimeQueryBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3166885656373740758L;
+    private static final long serialVersionUID = 2421022172117722672L;
 }

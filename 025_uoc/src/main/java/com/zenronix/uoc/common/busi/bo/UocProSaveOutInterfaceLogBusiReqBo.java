@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocProSaveOutInterfaceLogBusiReqBo implements Serializable {
-    private static final long serialVersionUID = 3042679704604347473L;
+    private static final long serialVersionUID = 2736842053327746063L;
 
     private Long orderId;
     private Long objId;

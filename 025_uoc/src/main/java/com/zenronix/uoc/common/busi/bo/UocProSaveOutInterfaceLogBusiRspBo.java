@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProSaveOutInterfaceLogBusiRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3264572081114465815L;
+    private static final long serialVersionUID = 1047437561609542580L;
 }

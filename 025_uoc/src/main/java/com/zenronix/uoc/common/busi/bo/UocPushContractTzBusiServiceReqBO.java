@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocPushContractTzBusiServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 3956904870486965131L;
+    private static final long serialVersionUID = 2407596313086014649L;
 
     private Long taskId;
     private Integer taskStatus;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocPushTzRspBO implements Serializable {
-    private static final long serialVersionUID = 2865016740703427292L;
+    private static final long serialVersionUID = -215170703897447038L;
 
     private String data;
     private String code;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocQryDispositionBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -946467055693415016L;
+    private static final long serialVersionUID = -3998715241854060693L;
 
     private Long businessId;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocReverseItemBO implements Serializable {
-    private static final long serialVersionUID = 161377466409152736L;
+    private static final long serialVersionUID = -3944625433186052956L;
 
     private Long ordItemId;
     private BigDecimal count;

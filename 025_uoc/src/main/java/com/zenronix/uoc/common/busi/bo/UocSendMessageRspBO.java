@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSendMessageRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1661065701556994542L;
+    private static final long serialVersionUID = 4476392322758554853L;
 
     private String code;
     private String message;

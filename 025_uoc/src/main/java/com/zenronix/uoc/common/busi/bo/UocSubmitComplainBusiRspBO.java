@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSubmitComplainBusiRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -411248407336313604L;
+    private static final long serialVersionUID = -1961206422265961269L;
 }

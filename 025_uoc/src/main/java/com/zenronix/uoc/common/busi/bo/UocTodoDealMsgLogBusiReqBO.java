@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocTodoDealMsgLogBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1701056021322428394L;
+    private static final long serialVersionUID = -1535814863051970334L;
 }

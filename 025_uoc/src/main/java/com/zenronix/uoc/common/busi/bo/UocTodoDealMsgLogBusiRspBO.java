@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocTodoDealMsgLogBusiRspBO implements Serializable {
-    private static final long serialVersionUID = -2750717743734499227L;
+    private static final long serialVersionUID = -3031636189525346013L;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocUpdateArrivalLogRspBO implements Serializable {
-    private static final long serialVersionUID = -1738541053432292944L;
+    private static final long serialVersionUID = -3919892992590653019L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocUpdateContractTzHeadBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -2650357903942730543L;
+    private static final long serialVersionUID = 146786892225497042L;
 
     private OrdSalePO ordSalePO;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocWarehouseSyncShipStatusBusiReqBO implements Serializable {
-    private static final long serialVersionUID = -1647235067581595197L;
+    private static final long serialVersionUID = -1626641199043045171L;
 
     private List<UocWarehouseFileBO> files;
     private Long shipId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UpdateFscPayConfigBusiServiceReqBo implements Serializable {
-    private static final long serialVersionUID = -4298209769832010436L;
+    private static final long serialVersionUID = -3166531912039733429L;
 
     private Long orderId;
     private String userIdentity;

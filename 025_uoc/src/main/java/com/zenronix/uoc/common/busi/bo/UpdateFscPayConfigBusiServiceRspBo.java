@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UpdateFscPayConfigBusiServiceRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1522930092461991316L;
+    private static final long serialVersionUID = 4547221102121247204L;
 
     private Boolean advanceFlag;
     private Boolean sendCreateTzHead;

@@ -33,5 +33,5 @@ public class UocProPurchaseArriveConfirmRejectCombRspBo extends UocProBaseRspBo 
 
     private String orderSource;
 
-
+    private Boolean isSuccess;
 }

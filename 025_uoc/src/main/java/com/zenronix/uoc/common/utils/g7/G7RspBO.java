@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class G7RspBO implements Serializable {
-    private static final long serialVersionUID = 178414233896619293L;
+    private static final long serialVersionUID = 2320781016885893866L;
 
     private String code;
     private String msg;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class ApproveInfoBO implements Serializable {
-    private static final long serialVersionUID = 3635188956412663037L;
+    private static final long serialVersionUID = 1412252528439740980L;
 
     private String k2Id;
     private String approverUserCode;

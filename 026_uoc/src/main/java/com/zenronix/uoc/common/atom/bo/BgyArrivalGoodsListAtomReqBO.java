@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyArrivalGoodsListAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1266943137572925761L;
+    private static final long serialVersionUID = -712819997263601942L;
 
     private Long orderId;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class BgyArrivalGoodsListAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 4321333479965805019L;
+    private static final long serialVersionUID = 1009725560845863785L;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCancelOrderToNcAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3399384814363145644L;
+    private static final long serialVersionUID = -762553671825924366L;
 
     private Long orderId;
     private CancelOrderReqBody requestinfo;

@@ -11,7 +11,7 @@ import lombok.Data;
  */
 @Data
 public class BgyCreateRequestOrderReqBO implements Serializable {
-    private static final long serialVersionUID = 2852383985981104994L;
+    private static final long serialVersionUID = -1140746777750174204L;
 
     private List<UocOrdItemDataBO> uocOrderItemDataList;
     private Long requestId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyGetOrderInfoFromNCRspBO implements Serializable {
-    private static final long serialVersionUID = -103305054037421579L;
+    private static final long serialVersionUID = -241435983508735836L;
 
     private List<BgyGetOrderHeadFromNCInfoBO> orderHeadInfoList;
     private List<BgyGetOrderBodyFromNCInfoBO> orderBodyInfoList;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyGetStorageFromNCAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 645660025197484017L;
+    private static final long serialVersionUID = 2680965027249902906L;
 
     private BgyGetStorageInfoFromNCReqBO requestInfo;
 }

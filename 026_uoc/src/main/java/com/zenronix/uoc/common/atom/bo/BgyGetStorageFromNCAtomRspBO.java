@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyGetStorageFromNCAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3551474498743052259L;
+    private static final long serialVersionUID = 3827274599347256280L;
 
     private List<BgyGetStorageHeadFromNCRspBO> bgyGetStorageHeadFromNCRspBOs;
     private List<BgyGetStorageBodyFromNCRspBO> bgyGetStorageBodyFromNCRspBOs;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyGetStorageInfoFromNCReqBO implements Serializable {
-    private static final long serialVersionUID = -173300773442720369L;
+    private static final long serialVersionUID = 3589058826551484391L;
 
     private String cdBillCode;
     private Long orderId;

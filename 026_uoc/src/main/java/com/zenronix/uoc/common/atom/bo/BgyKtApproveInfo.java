@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyKtApproveInfo implements Serializable {
-    private static final long serialVersionUID = 2212285769206473639L;
+    private static final long serialVersionUID = -491469633341590079L;
 
     private String applyUserCode;
     private String startUserCode;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushArrivalNoteToISPAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -423211021528663347L;
+    private static final long serialVersionUID = -1294643147205171817L;
 
     private Long orderId;
     private String sourceSystem;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushArrivalNoteToISPAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -587049498414302423L;
+    private static final long serialVersionUID = -702223229429766941L;
 
     private String returnCode;
     private String returnMsg;

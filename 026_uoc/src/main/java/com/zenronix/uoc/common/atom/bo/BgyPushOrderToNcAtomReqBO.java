@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushOrderToNcAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3548069336988724789L;
+    private static final long serialVersionUID = 2003061305356115790L;
 
     private Long orderId;
     private EsbInfoBO esbInfo;

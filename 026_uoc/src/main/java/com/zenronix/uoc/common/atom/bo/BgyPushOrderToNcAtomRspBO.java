@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyPushOrderToNcAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 2081672524609319063L;
+    private static final long serialVersionUID = 877637061285908068L;
 
     private String returnStatus;
     private String returnMsg;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyQrySapParamAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -709973963618176837L;
+    private static final long serialVersionUID = 3186280790403831128L;
 
     private Long requestId;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgyRequestOrderStatusUpdateApproveAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -4381490880925769446L;
+    private static final long serialVersionUID = 3211424442013435155L;
 
     private Long requestId;
 }

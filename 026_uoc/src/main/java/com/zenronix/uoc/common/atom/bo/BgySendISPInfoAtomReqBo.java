@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class BgySendISPInfoAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -1052332691504970489L;
+    private static final long serialVersionUID = -1284906522910088334L;
 
     private Integer type;
     private String title;

@@ -7,5 +7,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgySendTodoLoginBo extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1361607080475836599L;
+    private static final long serialVersionUID = -1388308368837113519L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class BgyStorageSyncEcomAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 1239831040482669113L;
+    private static final long serialVersionUID = -1954084442487995791L;
 
     private List<BgyStorageSyncEcomStockBO> stockInfo;
     private String orderId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class BgyStorageSyncEcomAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1580609904266315041L;
+    private static final long serialVersionUID = -4164865317931836695L;
 
     private Boolean success;
 }

@@ -166,4 +166,20 @@ public class InspectionInfoBO implements Serializable {
      * 扩展字段 6
      */
     private String ext6;
+
+    public String getExt1() {
+        return ext1;
+    }
+
+    public void setExt1(String ext1) {
+        this.ext1 = ext1;
+    }
+
+    public String getExt2() {
+        return ext2;
+    }
+
+    public void setExt2(String ext2) {
+        this.ext2 = ext2;
+    }
 }

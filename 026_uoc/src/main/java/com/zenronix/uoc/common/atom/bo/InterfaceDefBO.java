@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class InterfaceDefBO implements Serializable {
-    private static final long serialVersionUID = 2638363400640557120L;
+    private static final long serialVersionUID = 4219667842132045187L;
 
     private Integer isAllowException;
     private String interCode;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class LianDongSaveFlowRspBo implements Serializable {
-    private static final long serialVersionUID = 4349481077495881081L;
+    private static final long serialVersionUID = 4155898874852783858L;
 
     private String instId;
     private Boolean state;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class OrdGoodsAttrBO implements Serializable {
-    private static final long serialVersionUID = 2140238975367433854L;
+    private static final long serialVersionUID = -3323610811050165759L;
 
     private String skuPropName;
     private String skuPropShowName;

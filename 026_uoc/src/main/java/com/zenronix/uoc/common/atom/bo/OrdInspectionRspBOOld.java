@@ -13,7 +13,7 @@ import lombok.Data;
 
 @Data
 public class OrdInspectionRspBOOld implements Serializable {
-    private static final long serialVersionUID = -3252819128967832255L;
+    private static final long serialVersionUID = 4102047578788046922L;
 
     private String inspectionOperId;
     private String saleVoucherId;

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class OrdPurchaseSaleRspBO implements Serializable {
-    private static final long serialVersionUID = 3502500309005540293L;
+    private static final long serialVersionUID = 2344655822411282675L;
 
     private Long purchaseVoucherId;
     private String purchaseVoucherNo;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class OrdQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 3553671972716666518L;
+    private static final long serialVersionUID = 546179098058560086L;
 
     private String outOrderNo;
     private Long objId;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class OrdSaleOrderMtLogRspBO implements Serializable {
-    private static final long serialVersionUID = -2723273033337924004L;
+    private static final long serialVersionUID = 3517334106092811839L;
 
     private Map<String,Object> saleMtLogExtraMap;
 }

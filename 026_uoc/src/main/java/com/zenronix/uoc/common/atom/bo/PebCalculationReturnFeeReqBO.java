@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebCalculationReturnFeeReqBO implements Serializable {
-    private static final long serialVersionUID = -1402167158053869578L;
+    private static final long serialVersionUID = -369590344018332566L;
 
     private Long orderId;
     private Long totalFee;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtAgrOccLimitAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 235720274283105260L;
+    private static final long serialVersionUID = 4403772704716836950L;
 
     private Long orderId;
     private Boolean flag;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtAgrOccLimitAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3026916582071476177L;
+    private static final long serialVersionUID = 4211493250379044551L;
 
     private Boolean flag;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtFscShouldRefundPayCrateAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1830989383325137096L;
+    private static final long serialVersionUID = 4537328935282465998L;
 
     private Integer refundType;
     private Long orderId;

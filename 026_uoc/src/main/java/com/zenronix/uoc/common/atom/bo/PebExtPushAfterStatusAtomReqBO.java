@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushAfterStatusAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3702062568767205685L;
+    private static final long serialVersionUID = 781234816819111094L;
 
     private Long supplierId;
     private String data;

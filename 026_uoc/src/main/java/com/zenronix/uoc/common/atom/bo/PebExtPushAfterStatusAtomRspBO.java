@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushAfterStatusAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3945357431539951816L;
+    private static final long serialVersionUID = -715686110529940688L;
 
     private String rspData;
 }

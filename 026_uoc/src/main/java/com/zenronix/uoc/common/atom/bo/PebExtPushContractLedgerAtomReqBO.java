@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushContractLedgerAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1553379967313223047L;
+    private static final long serialVersionUID = -866823839855875193L;
 
     private String data;
     private String token;

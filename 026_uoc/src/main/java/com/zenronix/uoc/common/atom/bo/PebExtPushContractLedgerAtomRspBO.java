@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushContractLedgerAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2209617429119640649L;
+    private static final long serialVersionUID = 2207637040885776305L;
 
     private String code;
     private String msg;

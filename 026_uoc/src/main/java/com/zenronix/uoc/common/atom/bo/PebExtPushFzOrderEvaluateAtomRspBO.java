@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushFzOrderEvaluateAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 983542454604815329L;
+    private static final long serialVersionUID = -3145580487310117032L;
 
     private String respData;
     private String message;

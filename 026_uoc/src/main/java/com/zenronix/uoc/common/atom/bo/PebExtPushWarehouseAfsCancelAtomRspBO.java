@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseAfsCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -3019596530149395493L;
+    private static final long serialVersionUID = 56496924465870475L;
 
     private String respData;
     private String message;

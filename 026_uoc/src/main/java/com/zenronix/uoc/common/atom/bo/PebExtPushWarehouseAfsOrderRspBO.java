@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseAfsOrderRspBO implements Serializable {
-    private static final long serialVersionUID = 3730347537263273969L;
+    private static final long serialVersionUID = 557479881191882050L;
 
     private String respData;
     private String message;

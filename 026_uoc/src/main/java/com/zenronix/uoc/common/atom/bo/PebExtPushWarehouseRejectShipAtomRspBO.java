@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseRejectShipAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -1227139683192487692L;
+    private static final long serialVersionUID = 68523376290298099L;
 
     private String respData;
     private String message;

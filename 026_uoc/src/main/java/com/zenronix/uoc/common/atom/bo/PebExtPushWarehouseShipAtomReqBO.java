@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseShipAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -660990337584283429L;
+    private static final long serialVersionUID = -620968808654016388L;
 
     private Long supplierId;
     private String data;

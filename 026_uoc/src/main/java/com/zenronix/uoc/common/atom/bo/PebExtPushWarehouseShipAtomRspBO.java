@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseShipAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -188846256750611191L;
+    private static final long serialVersionUID = -3745835543068877316L;
 
     private String rspData;
 }

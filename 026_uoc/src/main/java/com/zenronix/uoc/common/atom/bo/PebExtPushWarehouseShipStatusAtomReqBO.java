@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtPushWarehouseShipStatusAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3334475984077306663L;
+    private static final long serialVersionUID = 3473617570574216363L;
 
     private Integer submitStatus;
     private Long supplierId;

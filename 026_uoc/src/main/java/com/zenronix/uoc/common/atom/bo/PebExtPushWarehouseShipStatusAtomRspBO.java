@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtPushWarehouseShipStatusAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4001571499562746339L;
+    private static final long serialVersionUID = 1828974955773762664L;
 
     private String rspData;
 }

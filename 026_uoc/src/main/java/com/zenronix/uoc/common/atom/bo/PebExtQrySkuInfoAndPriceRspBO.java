@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtQrySkuInfoAndPriceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -211434698615118569L;
+    private static final long serialVersionUID = -3352427421257689422L;
 
     private List<Map<Long,Object>> skuInfoMapList;
 }

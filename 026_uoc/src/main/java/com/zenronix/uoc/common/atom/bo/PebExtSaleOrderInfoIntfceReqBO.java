@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PebExtSaleOrderInfoIntfceReqBO implements Serializable {
-    private static final long serialVersionUID = 1490387756957125389L;
+    private static final long serialVersionUID = 4277803056851741092L;
 
     private List<SaleOrderItemIntfceBO> saleOrderItemList;
     private Long goodsSupplierId;

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifyFileBatchUploadAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 3666978623473384708L;
+    private static final long serialVersionUID = -3368939163595386804L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifyFileUploadAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2044347750051080738L;
+    private static final long serialVersionUID = 3117112983001213095L;
 
     private String fileName;
     private String fileUrl;

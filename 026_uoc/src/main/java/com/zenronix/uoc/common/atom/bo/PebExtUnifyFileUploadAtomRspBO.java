@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifyFileUploadAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4590083746090857411L;
+    private static final long serialVersionUID = 2639270077873130596L;
 
     private String fileName;
     private String size;

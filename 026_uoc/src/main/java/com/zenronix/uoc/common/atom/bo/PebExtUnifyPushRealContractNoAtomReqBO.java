@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifyPushRealContractNoAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -928550948194264086L;
+    private static final long serialVersionUID = -1796112161874306585L;
 
     private String token;
     private String data;

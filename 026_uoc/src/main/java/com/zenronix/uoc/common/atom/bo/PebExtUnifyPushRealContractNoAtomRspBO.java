@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifyPushRealContractNoAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3175904058802082957L;
+    private static final long serialVersionUID = 1573588745167629459L;
 }

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifySettlePersonQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -728140718322892959L;
+    private static final long serialVersionUID = -3704039610117340061L;
 }

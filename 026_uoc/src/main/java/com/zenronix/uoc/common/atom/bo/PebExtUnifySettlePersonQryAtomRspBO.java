@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifySettlePersonQryAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 2694140882194503135L;
+    private static final long serialVersionUID = 216335725143472941L;
 
     private Integer total;
 }

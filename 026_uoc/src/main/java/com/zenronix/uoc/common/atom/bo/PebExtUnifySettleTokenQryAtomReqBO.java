@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtUnifySettleTokenQryAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 2868229200186259858L;
+    private static final long serialVersionUID = -4515503603358505832L;
 
     private String userId;
     private String timeOut;

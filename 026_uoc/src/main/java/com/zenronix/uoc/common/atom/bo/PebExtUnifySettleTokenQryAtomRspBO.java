@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebExtUnifySettleTokenQryAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3784165232493772971L;
+    private static final long serialVersionUID = -2833903628647803383L;
 
     private String data;
 }

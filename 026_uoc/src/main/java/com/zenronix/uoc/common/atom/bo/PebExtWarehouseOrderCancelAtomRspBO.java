@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtWarehouseOrderCancelAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -3926609781200453332L;
+    private static final long serialVersionUID = 4026188970824090445L;
 
     private String respData;
     private String message;

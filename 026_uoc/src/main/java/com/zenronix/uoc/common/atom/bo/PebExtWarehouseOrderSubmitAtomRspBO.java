@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebExtWarehouseOrderSubmitAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 153846940081086871L;
+    private static final long serialVersionUID = 1900217266731601703L;
 
     private String respData;
     private String code;

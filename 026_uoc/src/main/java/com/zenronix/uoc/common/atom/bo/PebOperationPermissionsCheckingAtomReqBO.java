@@ -16,7 +16,7 @@ import lombok.Data;
  */
 @Data
 public class PebOperationPermissionsCheckingAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 821205342086056614L;
+    private static final long serialVersionUID = -3207502463635682284L;
 
     private Integer authCtrl;
     private Long orderId;

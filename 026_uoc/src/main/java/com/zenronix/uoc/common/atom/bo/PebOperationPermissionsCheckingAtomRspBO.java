@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebOperationPermissionsCheckingAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3396724704403231046L;
+    private static final long serialVersionUID = -4603596738821000579L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSyncHtArriveAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 396023594795312949L;
+    private static final long serialVersionUID = -4571998928392411676L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class PebSyncHtPurchaseContractAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -4143816443686664420L;
+    private static final long serialVersionUID = -3197706921911186472L;
 
     private Long orderId;
     private List<Long> orderIds;

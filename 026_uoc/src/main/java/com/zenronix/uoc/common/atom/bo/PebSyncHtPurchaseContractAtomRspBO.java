@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebSyncHtPurchaseContractAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 687060533842635631L;
+    private static final long serialVersionUID = 4200486580338179313L;
 }

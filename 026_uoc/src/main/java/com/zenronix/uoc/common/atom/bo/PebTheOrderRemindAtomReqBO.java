@@ -10,10 +10,10 @@ import lombok.Data;
  */
 @Data
 public class PebTheOrderRemindAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3670703117350778610L;
+    private static final long serialVersionUID = 1014817930694436851L;
 
     private Integer sendType;
-    private Long templateId;
+    private String templateId;
     private Map<String,Object> templateParam;
     private Long orderId;
     private Long userId;

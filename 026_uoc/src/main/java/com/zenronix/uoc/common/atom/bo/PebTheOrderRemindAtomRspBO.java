@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebTheOrderRemindAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -434371430017582108L;
+    private static final long serialVersionUID = -110886299491410699L;
 }

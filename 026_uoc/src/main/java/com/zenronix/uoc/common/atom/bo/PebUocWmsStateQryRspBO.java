@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PebUocWmsStateQryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3440693857049293348L;
+    private static final long serialVersionUID = 3125974087764462866L;
 
     private String code;
     private String msg;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PebUpdateSaveContractLineAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 3330492981814041826L;
+    private static final long serialVersionUID = -1504599720912091532L;
 
     private Long orderId;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class PushOrderReqInfo implements Serializable {
-    private static final long serialVersionUID = 717586778763427326L;
+    private static final long serialVersionUID = -1625073600298387748L;
 
     private List<PushOrderItem> item;
     private PushOrderHeader header;

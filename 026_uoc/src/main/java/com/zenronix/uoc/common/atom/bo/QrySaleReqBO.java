@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class QrySaleReqBO implements Serializable {
-    private static final long serialVersionUID = -3066885958418224521L;
+    private static final long serialVersionUID = -1100708242482502972L;
 
     private Long saleId;
     private Long orderId;

@@ -7,11 +7,11 @@ import lombok.Data;
 
 @Data
 public class RemindInfo implements Serializable {
-    private static final long serialVersionUID = 3858003803295578120L;
+    private static final long serialVersionUID = -4247790483092082189L;
 
     private String mobile;
     private String email;
-    private String templateId;
+    private Long templateId;
     private Map<String,Object> templateParam;
     private String subject;
     private Long receiveId;

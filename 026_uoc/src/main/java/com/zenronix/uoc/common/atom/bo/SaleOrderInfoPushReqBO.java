@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class SaleOrderInfoPushReqBO implements Serializable {
-    private static final long serialVersionUID = 3688491840794945353L;
+    private static final long serialVersionUID = 2644897082600554729L;
 
     private Long goodsSupplierId;
     private String outOrderId;

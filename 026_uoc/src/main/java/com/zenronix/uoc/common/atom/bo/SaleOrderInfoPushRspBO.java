@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class SaleOrderInfoPushRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2040245088426970205L;
+    private static final long serialVersionUID = 3095232418793886991L;
 
     private String resultMessage;
     private String resultCode;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class SapRequestParamBody implements Serializable {
-    private static final long serialVersionUID = -4149207385211831059L;
+    private static final long serialVersionUID = -4036103397689118056L;
 
     private String DJVAL;
     private String ZBHSJ;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class SapRequestParamHeader implements Serializable {
-    private static final long serialVersionUID = -1882132896398905689L;
+    private static final long serialVersionUID = 4231691355947285490L;
 
     private String BUKRS;
     private String LYXT;

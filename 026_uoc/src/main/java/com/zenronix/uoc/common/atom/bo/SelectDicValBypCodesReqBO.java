@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class SelectDicValBypCodesReqBO implements Serializable {
-    private static final long serialVersionUID = 3090955306155027477L;
+    private static final long serialVersionUID = 1171695052274878832L;
 
     private List<String> PCodes;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class SelectSingleDictReqBO implements Serializable {
-    private static final long serialVersionUID = -2497255765146602154L;
+    private static final long serialVersionUID = 687457039000576800L;
 
     private String pcode;
     private String code;

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class SendNotificationExtAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -2621102636486058340L;
+    private static final long serialVersionUID = 227557379298197646L;
 
     private List<Long> receiveIds;
     private Long userId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class SkuAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -3277566144145849430L;
+    private static final long serialVersionUID = -3754915200982043362L;
 
     private String skuId;
     private Integer num;

@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocAddApproveNoticeLogAtomBO implements Serializable {
-    private static final long serialVersionUID = -4378091151563135002L;
+    private static final long serialVersionUID = -2667866217685407385L;
 }

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddApproveNoticeLogAtomReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -449445485096608389L;
+    private static final long serialVersionUID = -926643907593471604L;
 
     private List<UocAddApproveNoticeLogAtomBO> noticeUserInfo;
     private String taskId;

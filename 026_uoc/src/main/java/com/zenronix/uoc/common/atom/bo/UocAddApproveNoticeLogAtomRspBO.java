@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocAddApproveNoticeLogAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -3207974169206830960L;
+    private static final long serialVersionUID = -1704401947850356827L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocAddOrdExtMapListReqBO implements Serializable {
-    private static final long serialVersionUID = -3342939621975703379L;
+    private static final long serialVersionUID = -1015886799205150375L;
 
     private List<UocAddOrdExtMapReqBO> uocAddOrdExtMapList;
 }

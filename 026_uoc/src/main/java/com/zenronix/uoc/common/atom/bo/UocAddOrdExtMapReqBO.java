@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocAddOrdExtMapReqBO implements Serializable {
-    private static final long serialVersionUID = 1364525522218626785L;
+    private static final long serialVersionUID = -2534531128573340129L;
 
     private Long id;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocAddOrdExtMapRsqBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2503873919245964099L;
+    private static final long serialVersionUID = 2264536518756579401L;
 }

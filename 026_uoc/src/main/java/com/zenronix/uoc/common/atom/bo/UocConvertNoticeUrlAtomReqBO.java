@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocConvertNoticeUrlAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 1708554954826487137L;
+    private static final long serialVersionUID = 4337957849397246043L;
 
     private List<Long> objIds;
     private Integer objType;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocConvertNoticeUrlAtomRspBO implements Serializable {
-    private static final long serialVersionUID = -1916918338579107042L;
+    private static final long serialVersionUID = -1219067779638036744L;
 
     private Map<Long,String> objIdMap;
 }

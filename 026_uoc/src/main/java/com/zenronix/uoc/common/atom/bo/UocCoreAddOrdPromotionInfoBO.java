@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocCoreAddOrdPromotionInfoBO implements Serializable {
-    private static final long serialVersionUID = 2226561328582880235L;
+    private static final long serialVersionUID = 4281751496810545865L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreAfterServOrderCancelRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 34294396361312177L;
+    private static final long serialVersionUID = -1390293350208057370L;
 
     private Long saleVoucherId;
     private Long shipVoucherId;

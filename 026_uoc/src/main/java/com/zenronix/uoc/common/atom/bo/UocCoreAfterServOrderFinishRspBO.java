@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreAfterServOrderFinishRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 894059416186772093L;
+    private static final long serialVersionUID = -4213707712263348412L;
 }

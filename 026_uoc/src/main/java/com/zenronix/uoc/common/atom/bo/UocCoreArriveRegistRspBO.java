@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreArriveRegistRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 281184484940746806L;
+    private static final long serialVersionUID = -2238843412477487459L;
 }

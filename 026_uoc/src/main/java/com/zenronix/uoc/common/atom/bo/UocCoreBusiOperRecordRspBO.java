@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreBusiOperRecordRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1899743464869942219L;
+    private static final long serialVersionUID = 2416151888541385329L;
 }

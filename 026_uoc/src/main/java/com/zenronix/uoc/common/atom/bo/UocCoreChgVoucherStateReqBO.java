@@ -39,4 +39,5 @@ public class UocCoreChgVoucherStateReqBO extends UocProUmcReqInfoBo {
      */
     private String dealDesc;
 
+    private String actionCode;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreChgVoucherStateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 117089614284704853L;
+    private static final long serialVersionUID = 1499844520854106942L;
 }

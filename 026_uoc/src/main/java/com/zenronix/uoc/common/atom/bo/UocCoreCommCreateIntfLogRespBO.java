@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCommCreateIntfLogRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3292294784571489457L;
+    private static final long serialVersionUID = -1512951414352309553L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreCompletePayOrderReqBO implements Serializable {
-    private static final long serialVersionUID = 3161988617886573533L;
+    private static final long serialVersionUID = -3538519008957093263L;
 
     private Long orderId;
     private Long payVoucherId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCompletePayOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1769221175371552495L;
+    private static final long serialVersionUID = -854580380293203108L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreCreateAccessoryReqBO implements Serializable {
-    private static final long serialVersionUID = 2555197096348693536L;
+    private static final long serialVersionUID = -1180972040522409428L;
 
     private Long orderId;
     private String accessoryUrl;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAccessoryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -325636021972537525L;
+    private static final long serialVersionUID = 4119431514596187798L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateAfterServOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -35635513415278970L;
+    private static final long serialVersionUID = 3295727198101595250L;
 
     private Long afterServId;
 }

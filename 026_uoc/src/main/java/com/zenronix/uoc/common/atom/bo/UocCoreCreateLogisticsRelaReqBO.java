@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreCreateLogisticsRelaReqBO implements Serializable {
-    private static final long serialVersionUID = -2028871165984124462L;
+    private static final long serialVersionUID = 175689248018951652L;
 
     private Long contactId;
     private Long orderId;

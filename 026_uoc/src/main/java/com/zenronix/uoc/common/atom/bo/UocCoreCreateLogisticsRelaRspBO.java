@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateLogisticsRelaRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 420723726087076629L;
+    private static final long serialVersionUID = -3470812409346978892L;
 
     private Long contactId;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3952979865553957950L;
+    private static final long serialVersionUID = -3147161466443958544L;
 
     private Long orderId;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreCreateParOrderReqBO implements Serializable {
-    private static final long serialVersionUID = -2110974997639878557L;
+    private static final long serialVersionUID = -2466205737905921289L;
 
     private String parOrdNo;
     private Date createTime;
@@ -22,4 +22,8 @@ public class UocCoreCreateParOrderReqBO implements Serializable {
     private String ordRelateShops;
     private Integer ordRelateCount;
     private String createOperId;
+    private Long budgetId;
+    private String budgetName;
+    private String budgetTab;
+    private String expenditureCategoryName;
 }

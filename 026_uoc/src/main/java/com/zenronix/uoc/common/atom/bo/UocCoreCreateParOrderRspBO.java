@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreCreateParOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2676117402070030524L;
+    private static final long serialVersionUID = 776391743742008089L;
 }

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreDealOrderRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3723518713221350139L;
+    private static final long serialVersionUID = -454574027528927418L;
 
     private List<TaskBO> taskList;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreExtFieldInRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 551003528554727702L;
+    private static final long serialVersionUID = 1609112313181949413L;
 }

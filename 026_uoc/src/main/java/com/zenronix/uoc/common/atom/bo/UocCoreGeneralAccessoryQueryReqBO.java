@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreGeneralAccessoryQueryReqBO implements Serializable {
-    private static final long serialVersionUID = -1391249044394737696L;
+    private static final long serialVersionUID = 2776710353833201017L;
 
     private Long orderId;
     private Long objId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreGetObjIdReqBO implements Serializable {
-    private static final long serialVersionUID = -3763631488229313974L;
+    private static final long serialVersionUID = -3548881026898586380L;
 
     private Long orderId;
     private Integer objType;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreGetOrderIdRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4440152859307975514L;
+    private static final long serialVersionUID = 3113193254524402770L;
 
     private Long orderId;
 }

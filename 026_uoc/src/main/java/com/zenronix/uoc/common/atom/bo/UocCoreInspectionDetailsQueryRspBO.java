@@ -14,7 +14,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreInspectionDetailsQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1540734719396007911L;
+    private static final long serialVersionUID = 852273950730315899L;
 
     private OrdInspectionRspBO ordInspectionRspBO;
     private List<OrdAccessoryRspBO> inspectionAccessoryList;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreInspectionRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3263372799829083443L;
+    private static final long serialVersionUID = -4216690401271485484L;
 
     private Long inspectionVoucherId;
     private String inspectionVoucherCode;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreMainOrderDetailQueryReqBO implements Serializable {
-    private static final long serialVersionUID = 3309701400342503286L;
+    private static final long serialVersionUID = 946958247056098448L;
 
     private List<Integer> queryLevelList;
     private Long orderId;

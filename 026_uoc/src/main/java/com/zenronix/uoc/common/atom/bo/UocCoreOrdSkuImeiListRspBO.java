@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOrdSkuImeiListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4154356972168556900L;
+    private static final long serialVersionUID = -2059714318185165190L;
 
     private List<OrdSkuImeiRspBO> list;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreOrdSkuImeiReqBO implements Serializable {
-    private static final long serialVersionUID = -4469734224460810180L;
+    private static final long serialVersionUID = -3676318510189114245L;
 
     private Long orderId;
     private Long ordItemId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOrderShipRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3914794135460792258L;
+    private static final long serialVersionUID = 3760530296756672085L;
 
     private Long shipVoucherId;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreOryInspectionReqBO extends UocProPageReqBo {
-    private static final long serialVersionUID = -1745770261043707023L;
+    private static final long serialVersionUID = -4414301489366595251L;
 
     private Long orderId;
     private Long inspectionVoucherId;

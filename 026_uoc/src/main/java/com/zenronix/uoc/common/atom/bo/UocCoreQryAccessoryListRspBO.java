@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryAccessoryListRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1789156275496985432L;
+    private static final long serialVersionUID = 2948067979590136090L;
 
     private List<OrdAccessoryRspBO> list;
 }

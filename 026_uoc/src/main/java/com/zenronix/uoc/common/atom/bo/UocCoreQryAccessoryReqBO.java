@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreQryAccessoryReqBO implements Serializable {
-    private static final long serialVersionUID = 4462224071672997719L;
+    private static final long serialVersionUID = -3762259855005078342L;
 
     private Long orderId;
     private Long objectId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreQryOrdAbnormalDealDetailReqBO implements Serializable {
-    private static final long serialVersionUID = -2789612475849235179L;
+    private static final long serialVersionUID = -2911308866818230530L;
 
     private Long orderId;
     private Long abnormalVoucherId;

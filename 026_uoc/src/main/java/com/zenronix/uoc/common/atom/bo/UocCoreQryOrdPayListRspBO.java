@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrdPayListRspBO extends UocProPageRspBo<OrdPayRspBO> {
-    private static final long serialVersionUID = -1356308499297322653L;
+    private static final long serialVersionUID = 911166629468517086L;
 }

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderAfterServiceDetailRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 1322418730560373343L;
+    private static final long serialVersionUID = -2481137792864905474L;
 
     private OrdAfterServiceRspBOOld ordAfterServiceRspBO;
 }

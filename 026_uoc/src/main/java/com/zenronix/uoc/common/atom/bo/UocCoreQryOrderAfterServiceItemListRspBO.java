@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderAfterServiceItemListRspBO extends UocProPageRspBo<OrdAsItemRspBOOld> {
-    private static final long serialVersionUID = 4542793791254298481L;
+    private static final long serialVersionUID = 3305106823707639253L;
 }

@@ -20,7 +20,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderDetailRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3128091989690552544L;
+    private static final long serialVersionUID = -446768781309884447L;
 
     private OrdSaleRspBO ordSaleRspBO;
     private OrderRspBO orderRspBO;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreQryOrderIdByOutOrderNoReqBO implements Serializable {
-    private static final long serialVersionUID = -4309769410976699590L;
+    private static final long serialVersionUID = 601711018039996525L;
 
     private String orderSystem;
     private String outOrderNo;

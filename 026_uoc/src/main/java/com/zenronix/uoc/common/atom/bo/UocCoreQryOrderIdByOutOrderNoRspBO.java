@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderIdByOutOrderNoRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 88530374199078771L;
+    private static final long serialVersionUID = -1282392718072115238L;
 
     private Long orderId;
     private Long objId;

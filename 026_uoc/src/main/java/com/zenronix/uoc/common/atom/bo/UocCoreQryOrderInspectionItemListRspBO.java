@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderInspectionItemListRspBO extends UocProPageRspBo<OrdInspectionItemRspBOOld> {
-    private static final long serialVersionUID = 2634945295829634305L;
+    private static final long serialVersionUID = 92163672324433306L;
 }

@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderItemListRspBO extends UocProPageRspBo<OrdItemRspBO> {
-    private static final long serialVersionUID = 1015104991701880958L;
+    private static final long serialVersionUID = 3442196067123036821L;
 }

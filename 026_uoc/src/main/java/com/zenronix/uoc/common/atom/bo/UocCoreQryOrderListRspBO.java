@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderListRspBO extends UocProPageRspBo<OrderListRspBO> {
-    private static final long serialVersionUID = 459240244555074340L;
+    private static final long serialVersionUID = 1681916351157876139L;
 }

@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderShipItemListRspBO extends UocProPageRspBo<OrdShipItemRspBOOld> {
-    private static final long serialVersionUID = 1841245022697091778L;
+    private static final long serialVersionUID = 375634562376490619L;
 }

@@ -11,5 +11,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrderShipListRspBO extends UocProPageRspBo<OrdShipListRspBO> {
-    private static final long serialVersionUID = -4543065084333664019L;
+    private static final long serialVersionUID = 1757932226361192167L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreQryOrgReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -1740696598788252384L;
+    private static final long serialVersionUID = 3165632377997478243L;
 }

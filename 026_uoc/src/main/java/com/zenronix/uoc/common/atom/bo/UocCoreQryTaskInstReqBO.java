@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreQryTaskInstReqBO implements Serializable {
-    private static final long serialVersionUID = 3313406175991353971L;
+    private static final long serialVersionUID = 2347355669006140577L;
 
     private Long orderId;
     private String curState;

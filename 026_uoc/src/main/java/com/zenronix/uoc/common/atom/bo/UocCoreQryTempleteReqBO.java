@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocCoreQryTempleteReqBO implements Serializable {
-    private static final long serialVersionUID = -4544238336562883733L;
+    private static final long serialVersionUID = -1332322104660847425L;
 
     private Integer serviceType;
     private Long orderId;

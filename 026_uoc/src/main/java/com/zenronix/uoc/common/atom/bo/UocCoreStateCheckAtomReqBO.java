@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.atom.bo;
 
+import java.util.List;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -20,4 +21,6 @@ public class UocCoreStateCheckAtomReqBO extends UocProUmcReqInfoBo {
     private String actionCode;//动作编码 UOC_ORDER
     private Long objId;//对象ID 通用：为订单ID UOC_ORDER 商品：为明细ID UOC_ORDER_ITEM
     private Integer objType;//对象类型 1:订单;2:商品;
+
+    private List<Long> objIdList;
 }

@@ -17,4 +17,26 @@ public class UocCoreStateCheckAtomRspBO extends UocProBaseRspBo {
      */
     private static final long serialVersionUID = -902614970353996205L;
     private String objState;//对象状态
+
+    private Integer deliveryMethod;
+
+    private Long earnestFee;
+
+    private String objNo;
+
+    private Integer orderCategories;
+
+    private Integer payMod;
+
+    private Integer payType;
+
+    private Long preFee;
+
+    private Integer purchaseType;
+
+    private Long saleFee;
+
+    private Integer servType;
+
+    private String stepId;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreStateConfigRemindAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 805438448297877262L;
+    private static final long serialVersionUID = 443833265538843495L;
 }

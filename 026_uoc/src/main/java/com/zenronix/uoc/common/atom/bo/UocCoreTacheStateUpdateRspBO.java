@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreTacheStateUpdateRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -851149373701267298L;
+    private static final long serialVersionUID = -529880753449436352L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCoreTaskAssignRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2967230692683233851L;
+    private static final long serialVersionUID = -1490618294044292621L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocCreateTaskReqBO implements Serializable {
-    private static final long serialVersionUID = 405444956650216150L;
+    private static final long serialVersionUID = -2205974357855818078L;
 
     private StepWithOutInstance instance;
     private Long orderId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocCreateTaskRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 996119047856954916L;
+    private static final long serialVersionUID = 214071652130559850L;
 }

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoCoreMainOrderDetailQueryRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3888803478897181512L;
+    private static final long serialVersionUID = 3093016191112679301L;
 
     private OrderRspBO orderRspBO;
     private UocOrdCancelBO uocOrdCancelBO;

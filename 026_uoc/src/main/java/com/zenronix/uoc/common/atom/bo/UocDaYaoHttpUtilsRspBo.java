@@ -7,7 +7,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoHttpUtilsRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3259728036697749107L;
+    private static final long serialVersionUID = 1131189185203958584L;
 
     private String content;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocDaYaoSaveOutInterfaceLogAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -4013935829056092235L;
+    private static final long serialVersionUID = -640558334101331932L;
 
     private Integer objType;
     private String interSn;

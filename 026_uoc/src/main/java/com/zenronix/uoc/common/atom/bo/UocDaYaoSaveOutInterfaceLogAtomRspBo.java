@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocDaYaoSaveOutInterfaceLogAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2074330598117106735L;
+    private static final long serialVersionUID = 1844197631595186953L;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeBasicInfoAtomBo implements Serializable {
-    private static final long serialVersionUID = 4598202883940634713L;
+    private static final long serialVersionUID = 745834084890745007L;
 
     private Integer status;
     private String modifiedDateTime;

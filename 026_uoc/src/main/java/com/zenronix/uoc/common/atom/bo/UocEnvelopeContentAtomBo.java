@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeContentAtomBo implements Serializable {
-    private static final long serialVersionUID = -4033707791042096205L;
+    private static final long serialVersionUID = -3748567342502526412L;
 }

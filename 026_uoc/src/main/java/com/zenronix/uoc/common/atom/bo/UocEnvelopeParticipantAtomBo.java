@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocEnvelopeParticipantAtomBo implements Serializable {
-    private static final long serialVersionUID = 2422561064184833630L;
+    private static final long serialVersionUID = -472373159526230758L;
 
     private String roleType;
     private Integer status;

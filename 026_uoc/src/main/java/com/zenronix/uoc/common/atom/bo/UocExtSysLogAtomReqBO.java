@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocExtSysLogAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 4248462721208434950L;
+    private static final long serialVersionUID = -200888110156682083L;
 
     private String busiType;
     private String reqJson;

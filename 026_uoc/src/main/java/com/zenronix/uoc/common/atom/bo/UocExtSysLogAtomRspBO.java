@@ -8,5 +8,5 @@ import lombok.Data;
  */
 @Data
 public class UocExtSysLogAtomRspBO implements Serializable {
-    private static final long serialVersionUID = 1477612260874484515L;
+    private static final long serialVersionUID = -1377578088718494067L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocInterFaceSignManagerQueryAtomBo implements Serializable {
-    private static final long serialVersionUID = -1985128526941485862L;
+    private static final long serialVersionUID = 1585237252475852503L;
 
     private String enterpriseCreditCode;
 }

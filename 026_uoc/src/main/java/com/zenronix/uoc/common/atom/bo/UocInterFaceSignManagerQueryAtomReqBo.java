@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocInterFaceSignManagerQueryAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 814960707665013125L;
+    private static final long serialVersionUID = -271799465396103162L;
 
     private String accessToken;
     private String enterpriseCreditCode;

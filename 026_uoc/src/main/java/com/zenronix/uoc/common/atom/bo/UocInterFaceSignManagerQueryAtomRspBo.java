@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocInterFaceSignManagerQueryAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4092170801668893147L;
+    private static final long serialVersionUID = -2259354868471301286L;
 
     private UocInterFaceSignManagerQueryAtomBo content;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocOrdItemDataBO implements Serializable {
-    private static final long serialVersionUID = -2621678182527864822L;
+    private static final long serialVersionUID = 3026421092449443788L;
 
     private Long ordItemId;
     private String ysResourceId;

@@ -6,7 +6,7 @@ import lombok.Data;
 
 @Data
 public class UocOrdPayDetailBO implements Serializable {
-    private static final long serialVersionUID = -1408077485475053493L;
+    private static final long serialVersionUID = -231659998226665043L;
 
     private Long objId;
     private Integer userType;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrderAsItemMapBO implements Serializable {
-    private static final long serialVersionUID = -710373491748133314L;
+    private static final long serialVersionUID = -3914892776594020108L;
 
     private String fieldCode;
     private String fieldName;

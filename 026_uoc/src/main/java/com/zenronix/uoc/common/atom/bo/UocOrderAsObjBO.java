@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocOrderAsObjBO implements Serializable {
-    private static final long serialVersionUID = 4036975950133818073L;
+    private static final long serialVersionUID = -650775317924601843L;
 
     private String shipVoucherId;
     private String inspectionVoucherId;

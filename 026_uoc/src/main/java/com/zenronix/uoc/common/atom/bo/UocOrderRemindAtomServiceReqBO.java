@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocOrderRemindAtomServiceReqBO implements Serializable {
-    private static final long serialVersionUID = 4135306442839021347L;
+    private static final long serialVersionUID = 3381362775156136119L;
 
     private Integer sendType;
     private Long userId;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocOrderRemindAtomServiceRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 638202490325150665L;
+    private static final long serialVersionUID = -1733382580734957679L;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebAddSaleNumRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 560742758500650050L;
+    private static final long serialVersionUID = -1925415179867596146L;
 }

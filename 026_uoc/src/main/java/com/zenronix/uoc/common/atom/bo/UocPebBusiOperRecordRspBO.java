@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebBusiOperRecordRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 108135386684040925L;
+    private static final long serialVersionUID = -3845046951319788139L;
 }

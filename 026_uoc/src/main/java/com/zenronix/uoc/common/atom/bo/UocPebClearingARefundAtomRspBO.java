@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebClearingARefundAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4073189788166655532L;
+    private static final long serialVersionUID = 202437838109095321L;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebGetPromiseTimeReqBO implements Serializable {
-    private static final long serialVersionUID = 2885421138987632325L;
+    private static final long serialVersionUID = -1993657383109010425L;
 
     private List<SkuAtomReqBO> sku;
     private Boolean isworkingDay;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebGetPromiseTimeRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 935723397849230783L;
+    private static final long serialVersionUID = -26864968036701960L;
 
     private String promiseTime;
     private Integer reservingDate;

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebInsuranceTransReqBO implements Serializable {
-    private static final long serialVersionUID = -4156413396921521208L;
+    private static final long serialVersionUID = -2650060565640821082L;
 
     private List<InsuranceTransFeeInfoBO> insuranceTransFeeInfoList;
 }

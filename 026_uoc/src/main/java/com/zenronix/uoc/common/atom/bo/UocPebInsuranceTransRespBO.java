@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebInsuranceTransRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4311414537667581111L;
+    private static final long serialVersionUID = -4310459174489427874L;
 
     private Map<Long,InsuranceTransRspInfoBO> rspInfoMap;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebPriceCalculationReqBO implements Serializable {
-    private static final long serialVersionUID = -1868190573197731137L;
+    private static final long serialVersionUID = -213665229763677787L;
 
     private List<OrderBO> orders;
     private BigDecimal totalAmount;

@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebPriceCalculationRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2975700772862186298L;
+    private static final long serialVersionUID = -4356156174769467684L;
 
     private Map<Long,Object> map;
     private BigDecimal totalPrice;

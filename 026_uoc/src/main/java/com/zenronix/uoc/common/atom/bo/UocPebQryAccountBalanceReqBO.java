@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebQryAccountBalanceReqBO implements Serializable {
-    private static final long serialVersionUID = -2133849613898810313L;
+    private static final long serialVersionUID = -3146006254268484155L;
 
     private Long operatingUnitNo;
     private Long purchaseBookNo;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryAccountBalanceRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -4270356078132298755L;
+    private static final long serialVersionUID = -4042440431970855839L;
 }

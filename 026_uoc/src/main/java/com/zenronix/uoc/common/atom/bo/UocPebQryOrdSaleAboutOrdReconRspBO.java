@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQryOrdSaleAboutOrdReconRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -2252395659691662831L;
+    private static final long serialVersionUID = -674914989165091675L;
 
     private List<UocPebOrdSaleAboutOrdReconRspBO> uocPebOrdSaleAboutOrdReconRspBOList;
 }

@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebQrySkuExitReqBO implements Serializable {
-    private static final long serialVersionUID = -663184821490551490L;
+    private static final long serialVersionUID = -3758212000049907145L;
 
     private Long userId;
     private List<Long> skuIds;

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQrySkuExitRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3705480807597310389L;
+    private static final long serialVersionUID = 3958397859958865165L;
 }

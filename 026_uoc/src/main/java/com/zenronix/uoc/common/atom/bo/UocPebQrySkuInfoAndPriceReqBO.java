@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebQrySkuInfoAndPriceReqBO implements Serializable {
-    private static final long serialVersionUID = -3848550578682650108L;
+    private static final long serialVersionUID = 1432980376446018400L;
 
     private List<SaleOrderInfoIntfceReqBO> saleOrderInfoList;
     private Long userId;

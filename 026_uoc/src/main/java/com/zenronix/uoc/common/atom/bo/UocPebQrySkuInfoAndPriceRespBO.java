@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebQrySkuInfoAndPriceRespBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2195004566184174547L;
+    private static final long serialVersionUID = -700642649781022078L;
 
     private List<Map<Long,Object>> skuInfoMapList;
 }

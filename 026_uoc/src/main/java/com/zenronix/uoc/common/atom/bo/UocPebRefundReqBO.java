@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebRefundReqBO implements Serializable {
-    private static final long serialVersionUID = -1862383737379299375L;
+    private static final long serialVersionUID = -1159058791198844289L;
 
     private Integer objType;
     private Long orderId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebRefundRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1970653477628220404L;
+    private static final long serialVersionUID = 4191088491145716385L;
 
     private Long failCode;
     private String failDesc;

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebSendMsgReqBO implements Serializable {
-    private static final long serialVersionUID = 3407073704544513789L;
+    private static final long serialVersionUID = -1307655822677699464L;
 
     private Map<String,Object> templateParam;
     private Long orderId;

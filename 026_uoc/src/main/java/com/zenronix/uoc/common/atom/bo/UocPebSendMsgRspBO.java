@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebSendMsgRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3633404609593743851L;
+    private static final long serialVersionUID = -3728768128530974908L;
 
     private String contactInformation;
     private String sendContext;

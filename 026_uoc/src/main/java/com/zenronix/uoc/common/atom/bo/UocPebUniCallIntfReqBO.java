@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocPebUniCallIntfReqBO implements Serializable {
-    private static final long serialVersionUID = -3861959450589224159L;
+    private static final long serialVersionUID = 495132628001205033L;
 
     private Long orderId;
     private UnicallInterfaceDefBO interfaceDef;

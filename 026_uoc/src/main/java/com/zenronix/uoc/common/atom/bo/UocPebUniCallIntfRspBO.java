@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUniCallIntfRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3973413413050318547L;
+    private static final long serialVersionUID = -4217203375575014268L;
 
     private Map<String,Object> wfParamMap;
     private String callResult;

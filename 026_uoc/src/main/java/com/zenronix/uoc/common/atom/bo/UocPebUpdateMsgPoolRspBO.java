@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocPebUpdateMsgPoolRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 2831817130534555856L;
+    private static final long serialVersionUID = 2800707033775201989L;
 }

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocProCreateOrderSaveDataAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = -1794687706404020053L;
+    private static final long serialVersionUID = 2776332213039018796L;
 
     private Long orderId;
     private Long saleVoucherId;

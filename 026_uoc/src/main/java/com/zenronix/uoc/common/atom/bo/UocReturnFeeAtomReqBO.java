@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UocReturnFeeAtomReqBO implements Serializable {
-    private static final long serialVersionUID = 886645103594222528L;
+    private static final long serialVersionUID = 2522715981314821044L;
 
     private Long objId;
     private Long orderId;

@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocReturnFeeAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 4315487112173979288L;
+    private static final long serialVersionUID = 1384957278224274922L;
 
     private Boolean isFl;
     private Boolean sendFlag;

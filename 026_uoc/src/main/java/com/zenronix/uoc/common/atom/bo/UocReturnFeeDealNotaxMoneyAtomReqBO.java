@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocReturnFeeDealNotaxMoneyAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1787671498730962842L;
+    private static final long serialVersionUID = 1136308567513846919L;
 
     private Integer objType;
     private Long objId;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocSignAccessTokenCreateAtomReqBo implements Serializable {
-    private static final long serialVersionUID = -2465173061892261047L;
+    private static final long serialVersionUID = -3391668175800603203L;
 
     private String clientId;
     private String secret;

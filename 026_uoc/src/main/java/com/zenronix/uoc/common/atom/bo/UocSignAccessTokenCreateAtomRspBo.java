@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocSignAccessTokenCreateAtomRspBo extends UocProBaseRspBo {
-    private static final long serialVersionUID = 241991751185392747L;
+    private static final long serialVersionUID = -1323285797567127920L;
 
     private String accessToken;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UocSignGetEnvelopesDetailAtomReqBo implements Serializable {
-    private static final long serialVersionUID = 2743159718129522206L;
+    private static final long serialVersionUID = -2599691964639663079L;
 
     private Long envelopeId;
     private String accessToken;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureBasicInfoAtomBo implements Serializable {
-    private static final long serialVersionUID = -3286753647537637303L;
+    private static final long serialVersionUID = 918015581878298972L;
 
     private String title;
     private String expire;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureContentsAtomBo implements Serializable {
-    private static final long serialVersionUID = 4241352185679300799L;
+    private static final long serialVersionUID = 4048277675143891551L;
 
     private Long fileId;
     private Boolean attachment;

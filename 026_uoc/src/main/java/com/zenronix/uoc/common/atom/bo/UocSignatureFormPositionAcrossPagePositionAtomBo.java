@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocSignatureFormPositionAcrossPagePositionAtomBo implements Serializable {
-    private static final long serialVersionUID = 1985833731120793896L;
+    private static final long serialVersionUID = -1277500563316763146L;
 }

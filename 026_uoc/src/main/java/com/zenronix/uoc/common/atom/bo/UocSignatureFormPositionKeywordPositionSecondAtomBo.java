@@ -5,5 +5,5 @@ import lombok.Data;
 
 @Data
 public class UocSignatureFormPositionKeywordPositionSecondAtomBo implements Serializable {
-    private static final long serialVersionUID = 836381515525163757L;
+    private static final long serialVersionUID = 2173250236999015386L;
 }

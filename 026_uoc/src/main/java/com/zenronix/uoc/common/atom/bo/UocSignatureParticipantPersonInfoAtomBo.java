@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocSignatureParticipantPersonInfoAtomBo implements Serializable {
-    private static final long serialVersionUID = -446644161340188264L;
+    private static final long serialVersionUID = -1610808778958826987L;
 
     private String name;
     private String phone;

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class UocWechatTemplateMsgDataFieldAtomBO implements Serializable {
-    private static final long serialVersionUID = 4129088931461783482L;
+    private static final long serialVersionUID = -107093724181671666L;
 
     private String fieldValue;
     private String fieldName;

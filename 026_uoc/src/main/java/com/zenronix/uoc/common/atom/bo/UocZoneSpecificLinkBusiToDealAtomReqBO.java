@@ -14,7 +14,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UocZoneSpecificLinkBusiToDealAtomReqBO extends UocProUmcReqInfoBo {
-    private static final long serialVersionUID = -2362391075168483000L;
+    private static final long serialVersionUID = -2165306802413935968L;
 
     private Long orderId;
     private String actionCode;

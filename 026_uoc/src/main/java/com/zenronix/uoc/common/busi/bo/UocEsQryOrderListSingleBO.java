@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.uoc.common.ability.bo.PebExtUpperOrderAbilityBO;
 import com.zenronix.uoc.common.ability.bo.UocPebUpperOrderAbilityBO;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -31,4 +32,52 @@ public class UocEsQryOrderListSingleBO implements Serializable {
      * 销售列表查询详情bo
      */
     private UocSalesSingleDetailsListQueryBO salesSingleDetailsListQueryBO;
+
+
+    public PebExtUpperOrderAbilityBO getPebOrdPurIdxDetailRspBO() {
+        return pebOrdPurIdxDetailRspBO;
+    }
+
+
+    public void setPebOrdPurIdxDetailRspBO(final PebExtUpperOrderAbilityBO pebOrdPurIdxDetailRspBO) {
+        this.pebOrdPurIdxDetailRspBO = pebOrdPurIdxDetailRspBO;
+    }
+
+
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof UocEsQryOrderListSingleBO)) return false;
+        final UocEsQryOrderListSingleBO other = (UocEsQryOrderListSingleBO) o;
+        // The canEqual check lets a subclass with extra state refuse equality with this class,
+        // which keeps equals symmetric.
+        if (!other.canEqual((Object) this)) return false;
+        final Object this$pebOrdPurIdxDetailRspBO = this.getPebOrdPurIdxDetailRspBO();
+        final Object other$pebOrdPurIdxDetailRspBO = other.getPebOrdPurIdxDetailRspBO();
+        if (this$pebOrdPurIdxDetailRspBO == null ? other$pebOrdPurIdxDetailRspBO != null : !this$pebOrdPurIdxDetailRspBO.equals((Object) other$pebOrdPurIdxDetailRspBO))
+            return false;
+        return true;
+    }
+
+
+    protected boolean canEqual(final Object other) {
+        return other instanceof UocEsQryOrderListSingleBO;
+    }
+
+
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        // With no superclass fields to include, the seed is 1. A null entry gives 1*59+43 = 102.
+        int result = 1;
+        final Object $pebOrdPurIdxDetailRspBO = this.getPebOrdPurIdxDetailRspBO();
+        result = result * 59 + ($pebOrdPurIdxDetailRspBO == null ? 43 : $pebOrdPurIdxDetailRspBO.hashCode());
+        return result;
+    }
+
+
+    @Override
+    public String toString() {
+        return "UocEsQryOrderListSingleBO(pebOrdPurIdxDetailRspBO=" + this.getPebOrdPurIdxDetailRspBO() + ")";
+    }
 }

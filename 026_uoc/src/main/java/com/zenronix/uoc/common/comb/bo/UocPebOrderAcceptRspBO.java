@@ -38,4 +38,6 @@ public class UocPebOrderAcceptRspBO extends UocProBaseRspBo {
      * 需要推送的发货单id
      */
     private List<Long> needPushShipVoucherIds;
+
+    private Boolean isSuccess;
 }

@@ -1069,4 +1069,84 @@ public class UocCoreCreateSaleOrderReqBO implements Serializable {
      * 是否推送SiKu平台标识--0：未推送 1：已推送
      */
     private Integer isPushSiku;
+
+    private Long comTypeDataId;
+
+    public Long getComTypeDataId() {
+        return comTypeDataId;
+    }
+
+    public void setComTypeDataId(Long comTypeDataId) {
+        this.comTypeDataId = comTypeDataId;
+    }
+
+    private Long oldOrderId;
+
+    public Long getOldOrderId() {
+        return oldOrderId;
+    }
+
+    public void setOldOrderId(Long oldOrderId) {
+        this.oldOrderId = oldOrderId;
+    }
+
+    private String requestCode;
+
+    public String getRequestCode() {
+        return requestCode;
+    }
+
+    public void setRequestCode(String requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    private Long requestId;
+
+    public Long getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(Long requestId) {
+        this.requestId = requestId;
+    }
+
+    private Integer requestType;
+
+    public Integer getRequestType() {
+        return requestType;
+    }
+
+    public void setRequestType(Integer requestType) {
+        this.requestType = requestType;
+    }
+
+    private String sonRequestCode;
+
+    public String getSonRequestCode() {
+        return sonRequestCode;
+    }
+
+    public void setSonRequestCode(String sonRequestCode) {
+        this.sonRequestCode = sonRequestCode;
+    }
+
+    private Long sonRequestId;
+
+    public Long getSonRequestId() {
+        return sonRequestId;
+    }
+
+    public void setSonRequestId(Long sonRequestId) {
+        this.sonRequestId = sonRequestId;
+    }
+
+    private Integer sortOrderNo;
+
+    public Integer getSortOrderNo() {
+        return sortOrderNo;
+    }
+
+    public void setSortOrderNo(Integer sortOrderNo) {
+        this.sortOrderNo = sortOrderNo;
+    }
 }

@@ -1138,4 +1138,54 @@ public class UocEsQryAfsListReqBO implements Serializable {
      * 即将超时单
      */
     private Date willOvertimeDate;
+
+    private String afterServCode;
+
+    public String getAfterServCode() {
+        return afterServCode;
+    }
+
+    public void setAfterServCode(String afterServCode) {
+        this.afterServCode = afterServCode;
+    }
+
+    private Long afterServiceId;
+
+    public Long getAfterServiceId() {
+        return afterServiceId;
+    }
+
+    public void setAfterServiceId(Long afterServiceId) {
+        this.afterServiceId = afterServiceId;
+    }
+
+    private String afterTotalMoney;
+
+    public String getAfterTotalMoney() {
+        return afterTotalMoney;
+    }
+
+    public void setAfterTotalMoney(String afterTotalMoney) {
+        this.afterTotalMoney = afterTotalMoney;
+    }
+
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    private Integer purchaseType;
+
+    public Integer getPurchaseType() {
+        return purchaseType;
+    }
+
+    public void setPurchaseType(Integer purchaseType) {
+        this.purchaseType = purchaseType;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import java.util.Date;
 import com.zenronix.uoc.common.ability.bo.UocExpansionConditionsMapBO;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import lombok.Data;
@@ -146,4 +147,140 @@ public class UocEsQryInspectionListReqBO implements Serializable {
 
     @DocField("下游未结算标识")
     private String downStreamUnPayed;
+
+    private String addrJc;
+
+    private Integer allowDownSettle;
+
+    private Integer allowUpSettle;
+
+    private Boolean billable;
+
+    private String buyerName;
+
+    private String buynerName;
+
+    private String buynerNo;
+
+    private List<String> buynerNoList;
+
+    private String buynerNoMatch;
+
+    private String contactName;
+
+    private String contractName;
+
+    private String contractNo;
+
+    private Date creationDateBegin;
+
+    private Date creationDateEnd;
+
+    private Integer downRelState;
+
+    private List<Integer> downRelStateList;
+
+    private String erpInspectionVoucherCode;
+
+    private String fscOrderNoDown;
+
+    private String fscOrderNoDownPerson;
+
+    private String fscOrderNoUp;
+
+    private Integer individuallyPayType;
+
+    private Long integralFeeBegin;
+
+    private String isChange;
+
+    private String isFscQuery;
+
+    private Integer isPushErp;
+
+    private Boolean isQueryTab;
+
+    private String isSc;
+
+    private String issuerName;
+
+    private Integer notRelState;
+
+    private List<Integer> openDownRelStateList;
+
+    private Integer operationArea;
+
+    private String operationName;
+
+    private String operationNo;
+
+    private String operatorId;
+
+    private String operatorName;
+
+    private String operatorNo;
+
+    private List<Long> orderIdList;
+
+    private List<Long> orderIdListNot;
+
+    private Integer orderStateDown;
+
+    private Integer orderStateDownPerson;
+
+    private Integer orderStateUp;
+
+    private Integer orgClassWeb;
+
+    private List<Integer> payTypes;
+
+    private String plaAgreementCode;
+
+    private Integer proContractPushStatus;
+
+    private String proModelContractName;
+
+    private String proModelContractNo;
+
+    private Integer proPayStatus;
+
+    private Integer proPayType;
+
+    private Integer purOrderStateDown;
+
+    private Integer purOrderStateDownPerson;
+
+    private Integer purOrderStateUp;
+
+    private Long purchaseMoneyIntegralBegin;
+
+    private String qryAppCondition;
+
+    private String relIdNot;
+
+    private List<Integer> relStateList;
+
+    private Long saleMoneyIntegralBegin;
+
+    private List<String> saleVoucherNoList;
+
+    private Integer settlePlatform;
+
+    private Integer settleType;
+
+    private String skuName;
+
+    private String suoNo;
+
+    private String supNum;
+
+    private Integer upRelState;
+
+    private String upTotalLeaveInvoiceNumWelfareStart;
+
+    private String welfareName;
+
+    private String welfareNo;
+
+    private String welfarePointCode;
 }

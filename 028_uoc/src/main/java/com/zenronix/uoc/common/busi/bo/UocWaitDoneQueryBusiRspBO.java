@@ -231,4 +231,20 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
      * 即将超时数量
      */
     private Integer willOvertimeCount = 0;
+
+    public Integer getOvertimeCount() {
+        return overtimeCount;
+    }
+
+    public void setOvertimeCount(Integer overtimeCount) {
+        this.overtimeCount = overtimeCount;
+    }
+
+    public Integer getWillOvertimeCount() {
+        return willOvertimeCount;
+    }
+
+    public void setWillOvertimeCount(Integer willOvertimeCount) {
+        this.willOvertimeCount = willOvertimeCount;
+    }
 }

@@ -178,7 +178,7 @@ public class UocQryThirdAfterTypeAndTakeAbilityServiceImpl implements UocQryThir
             QrySkuAfterSaleTypeReqBO qrySkuAfterSaleTypeReqBO = new QrySkuAfterSaleTypeReqBO();
             // The external order number is parsed as a Long for this branch only, so a non-numeric
             // outOrderNo throws NumberFormatException before any call is made.
-            qrySkuAfterSaleTypeReqBO.setJdOrderId(Long.valueOf(ordQueryIndexPO.getOutOrderNo()));
+            qrySkuAfterSaleTypeReqBO.setJdOrderId(ordQueryIndexPO.getOutOrderNo());
             qrySkuAfterSaleTypeReqBO.setSupplierId(ordGoodsPO.getSkuSupplierId());
             qrySkuAfterSaleTypeReqBO.setSkuId(ordGoodsPO.getSkuExtSkuId());
             if(mapPO!=null){

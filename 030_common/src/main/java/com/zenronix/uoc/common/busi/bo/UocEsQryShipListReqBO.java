@@ -808,4 +808,64 @@ public class UocEsQryShipListReqBO implements Serializable{
 
 
     private String statisticsField;
+
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    private Integer noSaleState;
+
+    public Integer getNoSaleState() {
+        return noSaleState;
+    }
+
+    public void setNoSaleState(Integer noSaleState) {
+        this.noSaleState = noSaleState;
+    }
+
+    private List<Integer> orderCategories;
+
+    public List<Integer> getOrderCategories() {
+        return orderCategories;
+    }
+
+    public void setOrderCategories(List<Integer> orderCategories) {
+        this.orderCategories = orderCategories;
+    }
+
+    private Integer purchaseType;
+
+    public Integer getPurchaseType() {
+        return purchaseType;
+    }
+
+    public void setPurchaseType(Integer purchaseType) {
+        this.purchaseType = purchaseType;
+    }
+
+    private String skuCode;
+
+    public String getSkuCode() {
+        return skuCode;
+    }
+
+    public void setSkuCode(String skuCode) {
+        this.skuCode = skuCode;
+    }
+
+    private List<String> supNoList;
+
+    public List<String> getSupNoList() {
+        return supNoList;
+    }
+
+    public void setSupNoList(List<String> supNoList) {
+        this.supNoList = supNoList;
+    }
 }

@@ -170,7 +170,7 @@ public class UocPebAfterMaintainShipInfoBusiServiceImpl implements UocPebAfterMa
         PebIntfJDUpdateSendSkuReqBO jdUpdateSendSkuReqBO = new PebIntfJDUpdateSendSkuReqBO();
         // The JD request takes the service id as an Integer, so a non-numeric afsServiceId throws
         // NumberFormatException here.
-        jdUpdateSendSkuReqBO.setAfsServiceId(Integer.valueOf(ordAfterServicePO.getAfsServiceId()));
+        jdUpdateSendSkuReqBO.setAfsServiceId(ordAfterServicePO.getAfsServiceId());
         jdUpdateSendSkuReqBO.setFreightMoney(reqBO.getFare());
         jdUpdateSendSkuReqBO.setExpressCompany(reqBO.getShipCompany());
         jdUpdateSendSkuReqBO.setDeliverDate(reqBO.getShipTime());

@@ -287,4 +287,44 @@ public class UocProPurchaseArriveConfirmRejectCombReqBo extends UocProUmcReqInfo
     private String rejectionConfirmationRemark;
 
     private BigDecimal agrLimitamount;
+
+    public List<UocPebArrRegisterShipIReqBO> getShipItems() {
+        return shipItems;
+    }
+
+    public void setShipItems(List<UocPebArrRegisterShipIReqBO> shipItems) {
+        this.shipItems = shipItems;
+    }
+
+    public Integer getPreStatus() {
+        return preStatus;
+    }
+
+    public void setPreStatus(Integer preStatus) {
+        this.preStatus = preStatus;
+    }
+
+    public Integer getIsConfirm() {
+        return isConfirm;
+    }
+
+    public void setIsConfirm(Integer isConfirm) {
+        this.isConfirm = isConfirm;
+    }
+
+    public String getRejectShipVoucherId() {
+        return rejectShipVoucherId;
+    }
+
+    public void setRejectShipVoucherId(String rejectShipVoucherId) {
+        this.rejectShipVoucherId = rejectShipVoucherId;
+    }
+
+    public String getRejectionConfirmationRemark() {
+        return rejectionConfirmationRemark;
+    }
+
+    public void setRejectionConfirmationRemark(String rejectionConfirmationRemark) {
+        this.rejectionConfirmationRemark = rejectionConfirmationRemark;
+    }
 }

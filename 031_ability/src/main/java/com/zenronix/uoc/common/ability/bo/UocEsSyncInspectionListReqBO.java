@@ -2302,4 +2302,20 @@ public class UocEsSyncInspectionListReqBO implements Serializable {
     public void setPushTime(Date pushTime) {
         this.pushTime = pushTime;
     }
+
+    public String getIsSc() {
+        return isSc;
+    }
+
+    public void setIsSc(String isSc) {
+        this.isSc = isSc;
+    }
+
+    public Integer getOperationArea() {
+        return operationArea;
+    }
+
+    public void setOperationArea(Integer operationArea) {
+        this.operationArea = operationArea;
+    }
 }

@@ -1431,4 +1431,14 @@ public class OrdShipItemRspBO implements Serializable {
     public void setInboundPathId(final String inboundPathId) {
         this.inboundPathId = inboundPathId;
     }
+
+    private Long newSkuId;
+
+    public Long getNewSkuId() {
+        return newSkuId;
+    }
+
+    public void setNewSkuId(Long newSkuId) {
+        this.newSkuId = newSkuId;
+    }
 }

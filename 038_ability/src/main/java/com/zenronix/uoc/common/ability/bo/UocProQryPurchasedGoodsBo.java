@@ -50,4 +50,52 @@ public class UocProQryPurchasedGoodsBo implements Serializable {
 
     @DocField(value = "供应商ID")
     private String supplierId;
+
+    public String getSkuMainPicUrl() {
+        return skuMainPicUrl;
+    }
+
+    public void setSkuMainPicUrl(String skuMainPicUrl) {
+        this.skuMainPicUrl = skuMainPicUrl;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public Long getSkuSalePrice() {
+        return skuSalePrice;
+    }
+
+    public void setSkuSalePrice(Long skuSalePrice) {
+        this.skuSalePrice = skuSalePrice;
+    }
+
+    public String getSkuSource() {
+        return skuSource;
+    }
+
+    public void setSkuSource(String skuSource) {
+        this.skuSource = skuSource;
+    }
+
+    public String getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(String supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public Long getSupplierShopId() {
+        return supplierShopId;
+    }
+
+    public void setSupplierShopId(Long supplierShopId) {
+        this.supplierShopId = supplierShopId;
+    }
 }

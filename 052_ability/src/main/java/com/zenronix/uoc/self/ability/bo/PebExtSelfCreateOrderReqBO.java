@@ -284,5 +284,7 @@ public class PebExtSelfCreateOrderReqBO extends UocProUmcReqInfoBo {
     private String settlePlatformStr;
     private String extField5;
     private String buynerNo;
+    private Integer operationArea;
+    private String operationAreaStr;
 
 }

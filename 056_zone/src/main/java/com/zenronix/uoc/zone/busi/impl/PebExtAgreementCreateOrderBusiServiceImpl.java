@@ -1632,12 +1632,12 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
             }
 
         }
-        uocCoreCreateSaleOrderReqBO.setContractId(reqBO.getContractId());
+        uocCoreCreateSaleOrderReqBO.setContractId(CommUtils.long2String(reqBO.getContractId()));
         // Contract-source orders without a contract id fall back to the agreement id, which must
         // be numeric.
         if (UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(uocCoreCreateSaleOrderReqBO.getOrderSource()) && reqBO.getContractId() == null) {
             if (StringUtils.isNotBlank(reqBO.getAgreementBO().getAgreementId())) {
-                uocCoreCreateSaleOrderReqBO.setContractId(Long.valueOf(reqBO.getAgreementBO().getAgreementId()));
+                uocCoreCreateSaleOrderReqBO.setContractId(CommUtils.long2String(Long.valueOf(reqBO.getAgreementBO().getAgreementId())));
             }
         }
         uocCoreCreateSaleOrderReqBO.setFuncAccountId(reqBO.getFuncAccountId());

@@ -1060,7 +1060,7 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
                     agreementBO.setWarehouseAgrFlag(Objects.nonNull(cloudWarehouseFlag) && cloudWarehouseFlag.intValue() == 1 ? 1 : 0);
                     agreementSkuInfo.setAgreementBO(agreementBO);
                     if (!ObjectUtil.isEmpty(qryAgreementDetailsRspBO.getAgrAgreementBO().getContractId())) {
-                        reqBO.setContractId(qryAgreementDetailsRspBO.getAgrAgreementBO().getContractId());
+                        reqBO.setContractId(Long.valueOf(qryAgreementDetailsRspBO.getAgrAgreementBO().getContractId()));
                         // 协议转单合同id
                         agreementBO.setContactId(String.valueOf(qryAgreementDetailsRspBO.getAgrAgreementBO().getContractId()));
                     }

@@ -12,4 +12,6 @@ public class ActQueryWelfarePointGrantMangePageAbilityReqBO implements Serializa
 
     /** Grant ids. */
     private List<Long> welfarePointGrantIds;
+
+    private Long welfarePointGrantId;
 }

@@ -15,4 +15,10 @@ public class ActQueryWelfarePointGrantOrgCodeAbilityRspBO extends ActRspBaseBO {
 
     /** Codes of the granting organisations. */
     private List<String> orgCodes;
+
+    private String issuerName;
+
+    private String payType;
+
+    private String payTypeStr;
 }

@@ -116,6 +116,19 @@ public class ActWelfarePointServiceImpl implements ActWelfarePointConsumeAbility
     }
 
     @Override
+    public ActQueryWelfarePointGrantOrgCodeAbilityRspBO queryIssUser(ActQueryWelfarePointGrantMangePageAbilityReqBO reqBO) {
+        ActQueryWelfarePointGrantOrgCodeAbilityRspBO rsp = new ActQueryWelfarePointGrantOrgCodeAbilityRspBO();
+        JSONObject grant = reqBO == null || reqBO.getWelfarePointGrantId() == null ? null : grants.get(reqBO.getWelfarePointGrantId());
+        if (grant == null) {
+            return answer(rsp, FAIL, "福点发放记录不存在");
+        }
+        rsp.setIssuerName(grant.containsKey("issuerName") ? grant.getString("issuerName") : grant.getString("orgName"));
+        rsp.setPayType(grant.getString("payType"));
+        rsp.setPayTypeStr(grant.getString("payTypeStr"));
+        return answer(rsp, OK, "成功");
+    }
+
+    @Override
     public WelfarePointsChargeSingleRspBO queryWelfarePointsChargeSingle(WelfarePointsChargeReqBO reqBO) {
         WelfarePointsChargeSingleRspBO rsp = new WelfarePointsChargeSingleRspBO();
         WelfarePointsChargeBO charge = reqBO == null || reqBO.getWelfarePointChargeCode() == null ? null : charges.get(reqBO.getWelfarePointChargeCode());

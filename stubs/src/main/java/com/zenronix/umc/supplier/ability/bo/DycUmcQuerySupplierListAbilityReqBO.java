@@ -9,5 +9,5 @@ import lombok.Data;
 public class DycUmcQuerySupplierListAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 1780733510214363480L;
 
-    private List<String> supplierIds;
+    private List<Long> supplierIds;
 }

@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 public class BgyUocRequestOrderCreateConsumerBo implements Serializable {
-    private static final long serialVersionUID = 250456291412984089L;
+    private static final long serialVersionUID = -459058162222688536L;
 
     private Long requestId;
 }

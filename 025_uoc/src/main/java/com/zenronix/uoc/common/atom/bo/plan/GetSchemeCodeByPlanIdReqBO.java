@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class GetSchemeCodeByPlanIdReqBO implements Serializable {
-    private static final long serialVersionUID = 2568976258268848512L;
+    private static final long serialVersionUID = 1264344703369373546L;
 
     private Long planId;
 }

@@ -10,7 +10,7 @@ import lombok.Data;
  */
 @Data
 public class InterFaceContractUpdateOrderItemAtomReqBO implements Serializable {
-    private static final long serialVersionUID = -1798667467778057994L;
+    private static final long serialVersionUID = -813952763346923391L;
 
     private List<InterFaceContractUpdateOrderItemBO> orderItem;
     private String token;

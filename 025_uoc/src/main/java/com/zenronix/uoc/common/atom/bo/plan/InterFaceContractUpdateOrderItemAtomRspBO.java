@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class InterFaceContractUpdateOrderItemAtomRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3250929555077870952L;
+    private static final long serialVersionUID = 927757125403354884L;
 
     private String remark;
 }

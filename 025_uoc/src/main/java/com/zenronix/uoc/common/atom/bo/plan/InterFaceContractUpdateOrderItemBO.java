@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class InterFaceContractUpdateOrderItemBO implements Serializable {
-    private static final long serialVersionUID = 3880494115199630798L;
+    private static final long serialVersionUID = 4072614237391025647L;
 
     private String goodTypeId;
     private Integer operateType;

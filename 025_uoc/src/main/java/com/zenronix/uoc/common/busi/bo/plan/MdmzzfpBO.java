@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class MdmzzfpBO implements Serializable {
-    private static final long serialVersionUID = -4551171982222174734L;
+    private static final long serialVersionUID = -4210664154357016197L;
 
     private String code;
     private String synResult;

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class PushMdmReqBO implements Serializable {
-    private static final long serialVersionUID = -2452082004450617965L;
+    private static final long serialVersionUID = 3807447798668392370L;
 
     private Long orderId;
 }

@@ -10,5 +10,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class PushMdmRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = 3960675756007308099L;
+    private static final long serialVersionUID = 267052235463889608L;
 }

@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class UccCreateEgToMdmDataBO implements Serializable {
-    private static final long serialVersionUID = -796092477430452268L;
+    private static final long serialVersionUID = -4555685799188616134L;
 
     private Long UUID;
     private String DESC1;

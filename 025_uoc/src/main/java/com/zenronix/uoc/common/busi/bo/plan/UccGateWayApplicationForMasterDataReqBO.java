@@ -9,7 +9,7 @@ import lombok.Data;
  */
 @Data
 public class UccGateWayApplicationForMasterDataReqBO implements Serializable {
-    private static final long serialVersionUID = -1483144650885523959L;
+    private static final long serialVersionUID = 1316408690118782847L;
 
     private List<UccCreateEgToMdmDataBO> createEgToMdmDataBOS;
     private String admin;

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UccGateWayApplicationForMasterDataRspBO extends UocProBaseRspBo {
-    private static final long serialVersionUID = -3196492566534746044L;
+    private static final long serialVersionUID = -4206138920668146919L;
 
     private List<MdmzzfpBO> mdmzzfpBOList;
     private String inStr;
