@@ -234,7 +234,7 @@ public class UocDaYaoOrderListQueryBusiServiceImpl implements UocDaYaoOrderListQ
             rspBO.setTotal(esQryOrderListRspBO.getTotal());
             rspBO.setRecordsTotal(esQryOrderListRspBO.getRecordsTotal());
 
-            List<PebExtUpperOrderAbilityBO> list =esQryOrderListRspBO.getRows().stream().map(UocEsQryOrderListSingleBO::getPebOrdPurIdxDetailRspBO).collect(Collectors.toList());
+            List<PebExtUpperOrderAbilityBO> list =esQryOrderListRspBO.getRows().stream().map(row -> JSON.parseObject(JSON.toJSONString(row.getPebOrdPurIdxDetailRspBO()), PebExtUpperOrderAbilityBO.class)).collect(Collectors.toList());
 
             for(PebExtUpperOrderAbilityBO pebExtUpperOrderAbilityBO : list){
                 SimpleDateFormat sdf =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); //日期格式化

@@ -192,7 +192,7 @@ public class UocCoreOrderShipAtomServiceImpl implements UocCoreOrderShipAtomServ
             if(!ObjectUtil.isEmpty(uocCoreOrderShipReqBO.getTransportMode())){
                 // transportMode must be a numeric string, otherwise NumberFormatException is
                 // thrown. Later, the value 1 selects car delivery in the push to ISP.
-                ordShipPo.setTransportMode(Integer.valueOf(uocCoreOrderShipReqBO.getTransportMode()));
+                ordShipPo.setTransportMode(uocCoreOrderShipReqBO.getTransportMode());
             }
             ordShipPo.setShipName(uocCoreOrderShipReqBO.getShipName());
         }
@@ -405,7 +405,7 @@ public class UocCoreOrderShipAtomServiceImpl implements UocCoreOrderShipAtomServ
             deliveryInfo.setLogisticsNum(modelByShipCompanyNo.getShipId());
             deliveryInfo.setLogisticsCompany(modelByShipCompanyNo.getShipCompanyName());
         }else{
-            if (Integer.valueOf("1").equals(ordShipPo.getTransportMode())){//1 车辆配送
+            if ("1".equals(ordShipPo.getTransportMode())){//1 车辆配送
                 deliveryInfo.setDeliveryMethodEnum("CAR_DISTRIBUTION");
                 DriverInfo driverInfo = new DriverInfo();
                 driverInfo.setCarNum(ordShipPo.getCarNo());

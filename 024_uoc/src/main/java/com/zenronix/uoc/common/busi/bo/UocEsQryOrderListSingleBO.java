@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import com.zenronix.uoc.common.ability.bo.UocPebUpperOrderAbilityBO;
+import com.zenronix.uoc.common.ability.bo.PebExtUpperOrderAbilityBO;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ public class UocEsQryOrderListSingleBO implements Serializable {
 
     private static final long serialVersionUID = -7822806584727596004L;
 
-    private UocPebUpperOrderAbilityBO pebOrdPurIdxDetailRspBO;
+    private PebExtUpperOrderAbilityBO pebOrdPurIdxDetailRspBO;
 
-    public UocPebUpperOrderAbilityBO getPebOrdPurIdxDetailRspBO() {
+    public PebExtUpperOrderAbilityBO getPebOrdPurIdxDetailRspBO() {
         return pebOrdPurIdxDetailRspBO;
     }
 
-    public void setPebOrdPurIdxDetailRspBO(final UocPebUpperOrderAbilityBO pebOrdPurIdxDetailRspBO) {
+    public void setPebOrdPurIdxDetailRspBO(final PebExtUpperOrderAbilityBO pebOrdPurIdxDetailRspBO) {
         this.pebOrdPurIdxDetailRspBO = pebOrdPurIdxDetailRspBO;
     }
 

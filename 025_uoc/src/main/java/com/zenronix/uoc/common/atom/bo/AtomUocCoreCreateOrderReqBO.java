@@ -358,4 +358,6 @@ public class AtomUocCoreCreateOrderReqBO extends UocProUmcReqInfoBo {
 
     /** 采购联系人邮箱 **/
     private String purRelaEmail;
+
+    private String biddingSingleDesc;
 }

@@ -227,4 +227,22 @@ public class OrdGoodsBO implements Serializable {
     private Integer findSourceType;//发现商品来源
 
     private String ncMaterialCode;
+
+    private Integer refundAllowDate;
+
+    private Integer repAllowDate;
+
+    private Integer productLevel;
+
+    private Integer skuClass;
+
+    private Integer skuForm;
+
+    private Long channel;
+
+    private String channelName;
+
+    private String color;
+
+    private String freeLocation;
 }

@@ -1891,4 +1891,124 @@ public class UocOrderItemBO implements Serializable {
     public void setRateCode(String rateCode) {
         this.rateCode = rateCode;
     }
+
+    private BigDecimal finalWeight;
+
+    public BigDecimal getFinalWeight() {
+        return finalWeight;
+    }
+
+    public void setFinalWeight(BigDecimal finalWeight) {
+        this.finalWeight = finalWeight;
+    }
+
+    private Long transFee;
+
+    public Long getTransFee() {
+        return transFee;
+    }
+
+    public void setTransFee(Long transFee) {
+        this.transFee = transFee;
+    }
+
+    private Integer priceDis;
+
+    public Integer getPriceDis() {
+        return priceDis;
+    }
+
+    public void setPriceDis(Integer priceDis) {
+        this.priceDis = priceDis;
+    }
+
+    private Integer depositRate;
+
+    public Integer getDepositRate() {
+        return depositRate;
+    }
+
+    public void setDepositRate(Integer depositRate) {
+        this.depositRate = depositRate;
+    }
+
+    private String stockAreaCode;
+
+    public String getStockAreaCode() {
+        return stockAreaCode;
+    }
+
+    public void setStockAreaCode(String stockAreaCode) {
+        this.stockAreaCode = stockAreaCode;
+    }
+
+    private String stockAreaName;
+
+    public String getStockAreaName() {
+        return stockAreaName;
+    }
+
+    public void setStockAreaName(String stockAreaName) {
+        this.stockAreaName = stockAreaName;
+    }
+
+    private String addrProvinceCode;
+
+    public String getAddrProvinceCode() {
+        return addrProvinceCode;
+    }
+
+    public void setAddrProvinceCode(String addrProvinceCode) {
+        this.addrProvinceCode = addrProvinceCode;
+    }
+
+    private String addrProvinceName;
+
+    public String getAddrProvinceName() {
+        return addrProvinceName;
+    }
+
+    public void setAddrProvinceName(String addrProvinceName) {
+        this.addrProvinceName = addrProvinceName;
+    }
+
+    private String addrCityCode;
+
+    public String getAddrCityCode() {
+        return addrCityCode;
+    }
+
+    public void setAddrCityCode(String addrCityCode) {
+        this.addrCityCode = addrCityCode;
+    }
+
+    private String addrCityName;
+
+    public String getAddrCityName() {
+        return addrCityName;
+    }
+
+    public void setAddrCityName(String addrCityName) {
+        this.addrCityName = addrCityName;
+    }
+
+    private String addrAreaCode;
+
+    public String getAddrAreaCode() {
+        return addrAreaCode;
+    }
+
+    public void setAddrAreaCode(String addrAreaCode) {
+        this.addrAreaCode = addrAreaCode;
+    }
+
+    private String addrAreaName;
+
+    public String getAddrAreaName() {
+        return addrAreaName;
+    }
+
+    public void setAddrAreaName(String addrAreaName) {
+        this.addrAreaName = addrAreaName;
+    }
 }

@@ -180,7 +180,7 @@ public class UocCoreCreateSaleOrderAtomServiceImpl implements UocCoreCreateSaleO
             //销售单状态名称
             rspBO.setSaleState(sale.getStepId());
             rspBO.setSaleStateStr(sale.getStepDesc());
-            ordSalePO.setLinkContractId(reqBO.getContractId());
+            ordSalePO.setLinkContractId(cn.hutool.core.convert.Convert.toLong(reqBO.getContractId()));
             //分流版本标记
             ordSalePO.setOsFlag(1);
             // The sale row is inserted before any child rows. Everything that follows is keyed by

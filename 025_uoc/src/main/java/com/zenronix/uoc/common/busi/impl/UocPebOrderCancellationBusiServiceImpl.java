@@ -455,7 +455,7 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         if (UocConstant.ORDER_SOURCE.E_COMMERCE_IMPORT.toString().equals(ordSalePO.getOrderSource())
                 && ordSalePO.getLinkContractId() != null) {
             ContractAvoidAbilityReqBO contractAvoidAbilityReqBO = new ContractAvoidAbilityReqBO();
-            contractAvoidAbilityReqBO.setContractId(ordSalePO.getLinkContractId());
+            contractAvoidAbilityReqBO.setContractId(String.valueOf(ordSalePO.getLinkContractId()));
             contractAvoidAbilityReqBO.setStopRemark(reqBO.getCancelDesc());
             contractAvoidAbilityReqBO.setStopUserId(reqBO.getUserId());
             contractAvoidAbilityReqBO.setStopUserName(reqBO.getUsername());

@@ -34,12 +34,12 @@ public class UocEsQryOrderListSingleBO implements Serializable {
     private UocSalesSingleDetailsListQueryBO salesSingleDetailsListQueryBO;
 
 
-    public PebExtUpperOrderAbilityBO getPebOrdPurIdxDetailRspBO() {
+    public UocPebUpperOrderAbilityBO getPebOrdPurIdxDetailRspBO() {
         return pebOrdPurIdxDetailRspBO;
     }
 
 
-    public void setPebOrdPurIdxDetailRspBO(final PebExtUpperOrderAbilityBO pebOrdPurIdxDetailRspBO) {
+    public void setPebOrdPurIdxDetailRspBO(final UocPebUpperOrderAbilityBO pebOrdPurIdxDetailRspBO) {
         this.pebOrdPurIdxDetailRspBO = pebOrdPurIdxDetailRspBO;
     }
 

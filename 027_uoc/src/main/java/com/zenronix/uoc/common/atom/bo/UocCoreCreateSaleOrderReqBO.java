@@ -3,6 +3,7 @@ package com.zenronix.uoc.common.atom.bo;
 import com.zenronix.uoc.common.ability.bo.UocOrdAgreementBO;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -1148,5 +1149,159 @@ public class UocCoreCreateSaleOrderReqBO implements Serializable {
 
     public void setSortOrderNo(Integer sortOrderNo) {
         this.sortOrderNo = sortOrderNo;
+    }
+
+    private Integer payType;
+
+    public Integer getPayType() {
+        return payType;
+    }
+
+    public void setPayType(Integer payType) {
+        this.payType = payType;
+    }
+
+    private Integer payMod;
+
+    public Integer getPayMod() {
+        return payMod;
+    }
+
+    public void setPayMod(Integer payMod) {
+        this.payMod = payMod;
+    }
+
+    private Integer orderCategories;
+
+    public Integer getOrderCategories() {
+        return orderCategories;
+    }
+
+    public void setOrderCategories(Integer orderCategories) {
+        this.orderCategories = orderCategories;
+    }
+
+    private Integer deliveryMethod;
+
+    public Integer getDeliveryMethod() {
+        return deliveryMethod;
+    }
+
+    public void setDeliveryMethod(Integer deliveryMethod) {
+        this.deliveryMethod = deliveryMethod;
+    }
+
+    private Integer singleDiscussion;
+
+    public Integer getSingleDiscussion() {
+        return singleDiscussion;
+    }
+
+    public void setSingleDiscussion(Integer singleDiscussion) {
+        this.singleDiscussion = singleDiscussion;
+    }
+
+    private Integer courierCompany;
+
+    public Integer getCourierCompany() {
+        return courierCompany;
+    }
+
+    public void setCourierCompany(Integer courierCompany) {
+        this.courierCompany = courierCompany;
+    }
+
+    private Integer expressPaymentMethod;
+
+    public Integer getExpressPaymentMethod() {
+        return expressPaymentMethod;
+    }
+
+    public void setExpressPaymentMethod(Integer expressPaymentMethod) {
+        this.expressPaymentMethod = expressPaymentMethod;
+    }
+
+    private String businessManId;
+
+    public String getBusinessManId() {
+        return businessManId;
+    }
+
+    public void setBusinessManId(String businessManId) {
+        this.businessManId = businessManId;
+    }
+
+    private String businessManName;
+
+    public String getBusinessManName() {
+        return businessManName;
+    }
+
+    public void setBusinessManName(String businessManName) {
+        this.businessManName = businessManName;
+    }
+
+    private String billingPeriodRule;
+
+    public String getBillingPeriodRule() {
+        return billingPeriodRule;
+    }
+
+    public void setBillingPeriodRule(String billingPeriodRule) {
+        this.billingPeriodRule = billingPeriodRule;
+    }
+
+    private Long earnestFee;
+
+    public Long getEarnestFee() {
+        return earnestFee;
+    }
+
+    public void setEarnestFee(Long earnestFee) {
+        this.earnestFee = earnestFee;
+    }
+
+    private Long finalPaymentFee;
+
+    public Long getFinalPaymentFee() {
+        return finalPaymentFee;
+    }
+
+    public void setFinalPaymentFee(Long finalPaymentFee) {
+        this.finalPaymentFee = finalPaymentFee;
+    }
+
+    private Long earnestFeePurchase;
+
+    public Long getEarnestFeePurchase() {
+        return earnestFeePurchase;
+    }
+
+    public void setEarnestFeePurchase(Long earnestFeePurchase) {
+        this.earnestFeePurchase = earnestFeePurchase;
+    }
+
+    private Long finalPaymentFeePurchase;
+
+    public Long getFinalPaymentFeePurchase() {
+        return finalPaymentFeePurchase;
+    }
+
+    public void setFinalPaymentFeePurchase(Long finalPaymentFeePurchase) {
+        this.finalPaymentFeePurchase = finalPaymentFeePurchase;
+    }
+
+    private Date dueDate;
+
+    public Date getDueDate() {
+        return dueDate;
+    }
+
+    public void setDueDate(Date dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public void setExt4(String ext4) {
+        this.ext4 = ext4;
     }
 }

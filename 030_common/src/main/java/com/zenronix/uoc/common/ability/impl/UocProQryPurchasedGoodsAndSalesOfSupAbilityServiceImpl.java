@@ -80,7 +80,7 @@ public class UocProQryPurchasedGoodsAndSalesOfSupAbilityServiceImpl implements U
         uocProQryPurchasedGoodsBo.setSkuSalePrice(ordGoodsExtPO.getSkuSalePrice());
         uocProQryPurchasedGoodsBo.setSkuSource(ordGoodsExtPO.getSkuSource());
         uocProQryPurchasedGoodsBo.setSupplierId(ordGoodsExtPO.getSkuSupplierId().toString());
-        uocProQryPurchasedGoodsBo.setSupplierShopId(ordGoodsExtPO.getSupplierShopId().toString());
+        uocProQryPurchasedGoodsBo.setSupplierShopId(ordGoodsExtPO.getSupplierShopId());
         return uocProQryPurchasedGoodsBo;
     }
 }
