@@ -2662,6 +2662,7 @@ create table if not exists uoc_bh_order_sync_log (
     url TEXT NULL,
     req_str TEXT NULL,
     rsp_str TEXT NULL,
+    obj_id BIGINT NULL,
     PRIMARY KEY (log_id)
 ) default charset = utf8mb4;
 

@@ -21,4 +21,6 @@ public class UocBhOrderSyncLogPO implements Serializable {
     private String reqStr;
 
     private String rspStr;
+
+    private Long objId;
 }

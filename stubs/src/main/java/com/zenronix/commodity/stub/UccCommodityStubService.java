@@ -29,6 +29,7 @@ import com.zenronix.commodity.estore.ability.bo.UccEstoreSkuManagementListQryAbi
 import com.zenronix.commodity.estore.ability.bo.UccEstoreSkuManagementListQryAbilityRspBO;
 import com.zenronix.commodity.mall.ability.api.CnncUccCommodityListsAbilityService;
 import com.zenronix.commodity.mall.ability.api.DyUccMallValidatePurchaseNumAndStockService;
+import com.zenronix.commodity.mall.ability.api.UccMallCurrentStockQryAbilityService;
 import com.zenronix.commodity.mall.ability.api.UccMallQuerybxGoodsListAbilityService;
 import com.zenronix.commodity.mall.ability.api.UccMallSalesVolumeAbilityService;
 import com.zenronix.commodity.mall.ability.api.UccMallScoreSpuOrderListQueryAbilityService;
@@ -37,6 +38,10 @@ import com.zenronix.commodity.mall.ability.api.UccMallSpuOrderListQueryAbilitySe
 import com.zenronix.commodity.mall.ability.api.UccMaterialcodelowestpriceQryAbilityService;
 import com.zenronix.commodity.mall.ability.bo.CnncUccCommodityListsAbilityReqBO;
 import com.zenronix.commodity.mall.ability.bo.CnncUccCommodityListsAbilityRspBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallCommdStockBO_busi;
+import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryReqBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryRspBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallSkuNumBO_busi;
 import com.zenronix.commodity.mall.ability.bo.DyUccMallValidatePurchaseNumAndStockReqBo;
 import com.zenronix.commodity.mall.ability.bo.DyUccMallValidatePurchaseNumAndStockRspBo;
 import com.zenronix.commodity.mall.ability.bo.UccMallQuerybxGoodsListReqBo;
@@ -94,7 +99,7 @@ public class UccCommodityStubService implements UccOperateVerifyService, UccSkuM
         UccEstoreSkuManagementListQryAbilityService, CnncUccCommodityListsAbilityService,
         DyUccMallValidatePurchaseNumAndStockService, UccMallQuerybxGoodsListAbilityService, UccMallSalesVolumeAbilityService,
         UccMallScoreSpuOrderListQueryAbilityService, UccMallScoreSpuStockSubTractionAbilityService,
-        UccMallSpuOrderListQueryAbilityService, UccMaterialcodelowestpriceQryAbilityService {
+        UccMallSpuOrderListQueryAbilityService, UccMaterialcodelowestpriceQryAbilityService, UccMallCurrentStockQryAbilityService {
     private static final Logger LOG = LoggerFactory.getLogger(UccCommodityStubService.class);
     static final String SEED = "stubs/commodity-seed.json";
     private static final String OK = "0000";
@@ -560,6 +565,34 @@ public class UccCommodityStubService implements UccOperateVerifyService, UccSkuM
         }
         changes.forEach((id, n) -> stock.put(id, stock.get(id).subtract(n)));
         rsp.setRespCode(OK);
+        return rsp;
+    }
+
+    /** The stock left of each asked SKU (one entry per SKU, skuId as text); an unknown SKU fails the query. */
+    @Override
+    public synchronized UccMallCurrentStockQryRspBO qryStock(UccMallCurrentStockQryReqBO reqBO) {
+        UccMallCurrentStockQryRspBO rsp = new UccMallCurrentStockQryRspBO();
+        List<UccMallSkuNumBO_busi> list = reqBO == null ? null : reqBO.getSkuNum();
+        if (list == null || list.isEmpty()) {
+            rsp.setRespCode(FAIL);
+            rsp.setRespDesc("入参skuNum不能为空");
+            return rsp;
+        }
+        Map<Long, UccMallCommdStockBO_busi> rows = new LinkedHashMap<>();
+        for (UccMallSkuNumBO_busi q : list) {
+            if (q == null || !skus.containsKey(q.getSkuId())) {
+                rsp.setRespCode(FAIL);
+                rsp.setRespDesc("商品不存在：" + (q == null ? null : q.getSkuId()));
+                return rsp;
+            }
+            UccMallCommdStockBO_busi bo = new UccMallCommdStockBO_busi();
+            bo.setSkuId(String.valueOf(q.getSkuId()));
+            bo.setRemainNum(stock.get(q.getSkuId()));
+            rows.put(q.getSkuId(), bo);
+        }
+        rsp.setCommdStockInfo(new ArrayList<>(rows.values()));
+        rsp.setRespCode(OK);
+        rsp.setRespDesc("成功");
         return rsp;
     }
 }

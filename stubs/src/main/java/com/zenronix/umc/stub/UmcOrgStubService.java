@@ -291,7 +291,7 @@ public class UmcOrgStubService implements UmcEnterpriseOrgQryDetailAbilityServic
             if (company != null) {
                 UmcEntityOrgQryListBO bo = new UmcEntityOrgQryListBO();
                 bo.setSubOrganizationId(id);
-                bo.setDefaultOrganizationId(company.getOrgId());
+                bo.setDefaultOrganizationId(String.valueOf(company.getOrgId()));
                 bo.setDefaultOrganization(company.getOrgName());
                 rows.add(bo);
             }

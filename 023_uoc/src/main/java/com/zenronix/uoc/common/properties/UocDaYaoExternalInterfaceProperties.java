@@ -4,11 +4,13 @@ import com.zenronix.uoc.base.constants.UocConstant;
 
 import lombok.Data;
 import org.springframework.boot.context.properties.ConfigurationProperties;
+import org.springframework.stereotype.Component;
 
 /**
  * @description: 大药房外部接口url配置
  */
 @Data
+@Component
 @ConfigurationProperties(prefix = "esb")
 public class UocDaYaoExternalInterfaceProperties {
 

@@ -24,10 +24,7 @@ public class MqUocProISPNoticeMessageConfiguration {
     @Value("${UOC_PRO_ISP_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_NOTICE_ORDER_TOPIC}")
     private String orderBipCreateTopic;
 
-    /**
-     * This tag is read from the key shown here, not from an ISP-specific key. It defaults to "*".
-     */
-    @Value("${UOC_PRO_BIP_NOTICE_ORDER_TAG:*}")
+    @Value("${UOC_PRO_ISP_NOTICE_ORDER_TAG:*}")
     private String orderBipCreateTag;
 
     /**

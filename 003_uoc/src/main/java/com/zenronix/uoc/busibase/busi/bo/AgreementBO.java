@@ -772,4 +772,14 @@ public class AgreementBO implements Serializable{
 
     /**加价率*/
     private String markupRate;
+
+    /**
+     * 云仓标识
+     */
+    private Integer cloudWarehouseFlag;
+
+    /**
+     * 无源合同ID
+     */
+    private Long noSourceContractId;
 }

@@ -1506,4 +1506,14 @@ public class SkuDetailListInfoBO implements Serializable {
     public void setSettlementUnitRate(BigDecimal settlementUnitRate) {
         this.settlementUnitRate = settlementUnitRate;
     }
+
+    private String measureName;
+
+    public String getMeasureName() {
+        return measureName;
+    }
+
+    public void setMeasureName(String measureName) {
+        this.measureName = measureName;
+    }
 }

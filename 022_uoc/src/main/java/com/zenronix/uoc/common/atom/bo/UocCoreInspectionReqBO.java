@@ -60,4 +60,6 @@ public class UocCoreInspectionReqBO extends UocProUmcReqInfoBo {
     private String ext1;
 
     private Boolean warehouseAgrFlag;
+
+    private Date creationDate;
 }

@@ -360,4 +360,7 @@ public class AtomUocCoreCreateOrderReqBO extends UocProUmcReqInfoBo {
     private String purRelaEmail;
 
     private String biddingSingleDesc;
+
+    /** 父订单ID */
+    private Long parOrdId;
 }

@@ -60,14 +60,14 @@ public class PebTheOrderRemindAtomServiceImpl implements PebTheOrderRemindAtomSe
         validateParams(reqBO);
 
         PebTheOrderRemindAtomRspBO respBO = new PebTheOrderRemindAtomRspBO();
-        String sendType = reqBO.getSendType();
+        Integer sendType = reqBO.getSendType();
         //短信与邮件都走统一提醒
         respBO = sendRemind(reqBO);
         return respBO;
     }
 
     private void validateParams(PebTheOrderRemindAtomReqBO reqBO) {
-        String sendType = reqBO.getSendType();
+        Integer sendType = reqBO.getSendType();
         String templateId = reqBO.getTemplateId();
         Map<String, Object> templateParam = reqBO.getTemplateParam();
         // Only the order id is required; send type, template id and parameters are read but not

@@ -21,7 +21,7 @@ public class PebExtEsPlanListQueryReqBO extends UocProPageReqBo {
     private String jhmc;
     private String jhtbr;
     private String cgzxrbh;
-    private String cgzxjgbh;
+    private List<String> cgzxjgbh;
     private String cglx;
     private String wxfl;
     private String submitTimeEff;

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
+import com.zenronix.uoc.common.ability.bo.UocAttachmentInfoBO;
 import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
@@ -12,7 +13,7 @@ public class UocComplainantReplyComplainBusiReqBO implements Serializable {
     private static final long serialVersionUID = 3435342676819432186L;
 
     private Long complainId;
-    private List<Object> replyAttachments;
+    private List<UocAttachmentInfoBO> replyAttachments;
     private Long replyId;
     private Long userId;
     private String userName;

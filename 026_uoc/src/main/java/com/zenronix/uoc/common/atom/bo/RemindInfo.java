@@ -11,7 +11,7 @@ public class RemindInfo implements Serializable {
 
     private String mobile;
     private String email;
-    private Long templateId;
+    private String templateId;
     private Map<String,Object> templateParam;
     private String subject;
     private Long receiveId;

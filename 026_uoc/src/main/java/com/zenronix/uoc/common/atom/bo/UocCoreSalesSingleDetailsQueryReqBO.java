@@ -139,4 +139,12 @@ public class UocCoreSalesSingleDetailsQueryReqBO implements Serializable {
     }
 //查询层级
     private String orderSource;
+
+    public String getOrderSource() {
+        return orderSource;
+    }
+
+    public void setOrderSource(String orderSource) {
+        this.orderSource = orderSource;
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.atom.bo;
 
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.uoc.common.ability.bo.PebAccessoryReqBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -39,4 +40,7 @@ public class UocCoreShipItemReqBO extends UocProUmcReqInfoBo {
     private BigDecimal acceptanceCount;
     //IMEI单品信息
     private List<UocCoreOrdSkuImeiReqBO> ordSkuImeiList;
+
+    /** 发货附件 */
+    private List<PebAccessoryReqBO> fileList;
 }

@@ -52,4 +52,24 @@ public class UocEsQryAfsListRspBO extends UocProPageRspBo<UocEsQryAfsListSingleB
     public String toString() {
         return "UocEsQryAfsListRspBO(tabCountsMap=" + this.getTabCountsMap() + ")";
     }
+
+    private Integer overtimeCount;
+
+    private Integer willOvertimeCount;
+
+    public Integer getOvertimeCount() {
+        return overtimeCount;
+    }
+
+    public void setOvertimeCount(Integer overtimeCount) {
+        this.overtimeCount = overtimeCount;
+    }
+
+    public Integer getWillOvertimeCount() {
+        return willOvertimeCount;
+    }
+
+    public void setWillOvertimeCount(Integer willOvertimeCount) {
+        this.willOvertimeCount = willOvertimeCount;
+    }
 }

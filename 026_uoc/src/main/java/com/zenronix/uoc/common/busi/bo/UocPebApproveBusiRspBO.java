@@ -118,4 +118,12 @@ public class UocPebApproveBusiRspBO extends UocProBaseRspBo {
 
 
     private List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
+
+    public List<UocNoTaskAuditOrderAuditNoticeBO> getAuditNoticeList() {
+        return auditNoticeList;
+    }
+
+    public void setAuditNoticeList(List<UocNoTaskAuditOrderAuditNoticeBO> auditNoticeList) {
+        this.auditNoticeList = auditNoticeList;
+    }
 }

@@ -52,4 +52,14 @@ public class UocPebSaleOrdConfirmReqBO implements Serializable {
 	public String toString() {
 		return "UocPebSaleOrdConfirmReqBO(supId=" + this.getSupId() + ")";
 	}
+
+    private Integer pageSize;
+
+    public Integer getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+    }
 }

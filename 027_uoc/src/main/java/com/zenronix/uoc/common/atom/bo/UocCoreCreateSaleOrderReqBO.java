@@ -1304,4 +1304,108 @@ public class UocCoreCreateSaleOrderReqBO implements Serializable {
     public void setExt4(String ext4) {
         this.ext4 = ext4;
     }
+
+    public String getExt2() {
+        return ext2;
+    }
+
+    public void setExt2(String ext2) {
+        this.ext2 = ext2;
+    }
+
+    public String getExt5() {
+        return ext5;
+    }
+
+    public void setExt5(String ext5) {
+        this.ext5 = ext5;
+    }
+
+    public String getFuncAccountId() {
+        return funcAccountId;
+    }
+
+    public void setFuncAccountId(String funcAccountId) {
+        this.funcAccountId = funcAccountId;
+    }
+
+    public String getFuncAccountName() {
+        return funcAccountName;
+    }
+
+    public void setFuncAccountName(String funcAccountName) {
+        this.funcAccountName = funcAccountName;
+    }
+
+    public String getGenerateMethod() {
+        return generateMethod;
+    }
+
+    public void setGenerateMethod(String generateMethod) {
+        this.generateMethod = generateMethod;
+    }
+
+    public String getInspExecution() {
+        return inspExecution;
+    }
+
+    public void setInspExecution(String inspExecution) {
+        this.inspExecution = inspExecution;
+    }
+
+    public String getUnifyDeptId() {
+        return unifyDeptId;
+    }
+
+    public void setUnifyDeptId(String unifyDeptId) {
+        this.unifyDeptId = unifyDeptId;
+    }
+
+    public String getUnifyDeptName() {
+        return unifyDeptName;
+    }
+
+    public void setUnifyDeptName(String unifyDeptName) {
+        this.unifyDeptName = unifyDeptName;
+    }
+
+    public Integer getWarehouseAgrFlag() {
+        return warehouseAgrFlag;
+    }
+
+    public void setWarehouseAgrFlag(Integer warehouseAgrFlag) {
+        this.warehouseAgrFlag = warehouseAgrFlag;
+    }
+
+    public Boolean getSignFlag() {
+        return signFlag;
+    }
+
+    public void setSignFlag(Boolean signFlag) {
+        this.signFlag = signFlag;
+    }
+
+    public Long getFschandlerId() {
+        return fschandlerId;
+    }
+
+    public void setFschandlerId(Long fschandlerId) {
+        this.fschandlerId = fschandlerId;
+    }
+
+    public String getFschandlerName() {
+        return fschandlerName;
+    }
+
+    public void setFschandlerName(String fschandlerName) {
+        this.fschandlerName = fschandlerName;
+    }
+
+    public Integer getIsPushSiku() {
+        return isPushSiku;
+    }
+
+    public void setIsPushSiku(Integer isPushSiku) {
+        this.isPushSiku = isPushSiku;
+    }
 }

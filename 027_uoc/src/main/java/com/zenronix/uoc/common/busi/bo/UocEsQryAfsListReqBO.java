@@ -1188,4 +1188,36 @@ public class UocEsQryAfsListReqBO implements Serializable {
     public void setPurchaseType(Integer purchaseType) {
         this.purchaseType = purchaseType;
     }
+
+    public Date getOvertimeDate() {
+        return overtimeDate;
+    }
+
+    public void setOvertimeDate(Date overtimeDate) {
+        this.overtimeDate = overtimeDate;
+    }
+
+    public String getSynergismId() {
+        return synergismId;
+    }
+
+    public void setSynergismId(String synergismId) {
+        this.synergismId = synergismId;
+    }
+
+    public List<String> getSynergismMaterialIds() {
+        return synergismMaterialIds;
+    }
+
+    public void setSynergismMaterialIds(List<String> synergismMaterialIds) {
+        this.synergismMaterialIds = synergismMaterialIds;
+    }
+
+    public List<String> getQryBuyerNo() {
+        return qryBuyerNo;
+    }
+
+    public void setQryBuyerNo(List<String> qryBuyerNo) {
+        this.qryBuyerNo = qryBuyerNo;
+    }
 }

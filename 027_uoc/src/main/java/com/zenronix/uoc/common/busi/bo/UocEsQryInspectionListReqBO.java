@@ -283,4 +283,6 @@ public class UocEsQryInspectionListReqBO implements Serializable {
     private String welfareNo;
 
     private String welfarePointCode;
+
+    private Date overtimeDate;
 }

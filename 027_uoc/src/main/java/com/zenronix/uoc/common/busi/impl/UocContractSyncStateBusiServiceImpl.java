@@ -76,7 +76,7 @@ public class UocContractSyncStateBusiServiceImpl implements UocContractSyncState
             } else {
                 try {
                     updateSalePO = new OrdSalePO();
-                    updateSalePO.setLinkContractId(reqBO.getContractNo());
+                    updateSalePO.setLinkContractId(Long.valueOf(reqBO.getContractNo()));
                     updateSalePO.setOrderId(reqBO.getOrderId());
                     updateSalePO.setSaleVoucherId(reqBO.getObjId());
                     ordSaleMapper.updateById(updateSalePO);

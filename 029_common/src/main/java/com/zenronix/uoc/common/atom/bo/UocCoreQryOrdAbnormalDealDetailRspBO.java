@@ -591,4 +591,22 @@ public class UocCoreQryOrdAbnormalDealDetailRspBO extends UocProBaseRspBo {
      * 退差价/部分退款标识
      */
     private Integer refundDownFlag;
+
+    private String remark;
+
+    public String getRefusalReason() {
+        return refusalReason;
+    }
+
+    public void setRefusalReason(String refusalReason) {
+        this.refusalReason = refusalReason;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 }

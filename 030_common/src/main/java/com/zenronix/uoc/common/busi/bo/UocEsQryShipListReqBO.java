@@ -868,4 +868,20 @@ public class UocEsQryShipListReqBO implements Serializable{
     public void setSupNoList(List<String> supNoList) {
         this.supNoList = supNoList;
     }
+
+    public Boolean getIsQueryTab() {
+        return isQueryTab;
+    }
+
+    public void setIsQueryTab(Boolean isQueryTab) {
+        this.isQueryTab = isQueryTab;
+    }
+
+    public String getStatisticsField() {
+        return statisticsField;
+    }
+
+    public void setStatisticsField(String statisticsField) {
+        this.statisticsField = statisticsField;
+    }
 }

@@ -148,4 +148,6 @@ public class UocPebQryOrdAbnormalDealDetailRspBO extends UocProBaseRspBo {
     private String invoiceDate;
 
     private String invoiceStatus;
+
+    private String remark;
 }

@@ -7,7 +7,6 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 
-import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -15,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.FactoryBean;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
@@ -96,14 +96,19 @@ public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProduce
             log.warn("in-process MQ producer is not running; message {} dropped", message);
             return;
         }
-        Map<String, ProxyMessageConsumer> consumers = applicationContext.getBeansOfType(ProxyMessageConsumer.class);
         int matched = 0;
-        for (Map.Entry<String, ProxyMessageConsumer> e : consumers.entrySet()) {
-            ProxyMessageConsumer consumer = e.getValue();
+        for (String name : applicationContext.getBeanNamesForType(ProxyMessageConsumer.class)) {
+            ProxyMessageConsumer consumer;
+            try {
+                consumer = applicationContext.getBean(name, ProxyMessageConsumer.class);
+            } catch (BeansException e) {
+                log.warn("consumer {} cannot be made: {}", name, e.getMessage());
+                continue;
+            }
             if (consumer instanceof DefaultProxyMessageConfig
                     && takes((DefaultProxyMessageConfig) consumer, message.getTopic(), message.getTag())) {
                 matched++;
-                schedule(e.getKey(), consumer, message, 1, 0L);
+                schedule(name, consumer, message, 1, 0L);
             }
         }
         if (matched == 0) {

@@ -9,6 +9,6 @@ public class UmcEntityOrgQryListBO implements Serializable {
     private static final long serialVersionUID = 1095917362746460282L;
 
     private String subOrganizationId;
-    private Long defaultOrganizationId;
+    private String defaultOrganizationId;
     private String defaultOrganization;
 }

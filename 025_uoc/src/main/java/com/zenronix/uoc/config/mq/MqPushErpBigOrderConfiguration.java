@@ -1,0 +1,49 @@
+package com.zenronix.uoc.config.mq;
+
+import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
+import com.ohaotian.plugin.mq.proxy.impl.ProxyProducerFactoryBean;
+import com.zenronix.uoc.common.consumer.PushErpBigOrderConsumer;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+
+/**
+ * Producer and consumer of the push-big-order-to-ERP message: the services send on PUSH_ERP_BIG_ORDER_TOPIC
+ * with the tag read from PUSH_ERP_BIG_ORDER_TOPIC (default "*"); PushErpBigOrderConsumer takes every tag on
+ * the topic.
+ */
+@Configuration
+public class MqPushErpBigOrderConfiguration {
+    @Value("${PUSH_ERP_BIG_ORDER_PID:PUSH_ERP_BIG_ORDER_PID}")
+    private String pid;
+    @Value("${PUSH_ERP_BIG_ORDER_CID:PUSH_ERP_BIG_ORDER_CID}")
+    private String cid;
+    @Value("${PUSH_ERP_BIG_ORDER_TOPIC:PUSH_ERP_BIG_ORDER_TOPIC}")
+    private String topic;
+    @Value("${PUSH_ERP_BIG_ORDER_TAG:*}")
+    private String tag;
+
+    @Bean("pushErpBigOrderOrderProxyMessageConfig")
+    public DefaultProxyMessageConfig pushErpBigOrderOrderProxyMessageConfig() {
+        DefaultProxyMessageConfig defaultProxyMessageConfig = new DefaultProxyMessageConfig();
+        defaultProxyMessageConfig.setId(pid);
+        return defaultProxyMessageConfig;
+    }
+
+    @Bean(value = "pushErpBigOrderOrderProvider", initMethod = "startup", destroyMethod = "shutdown")
+    public ProxyProducerFactoryBean pushErpBigOrderOrderProvider() {
+        ProxyProducerFactoryBean proxyProducerFactoryBean = new ProxyProducerFactoryBean();
+        proxyProducerFactoryBean.setMessageConfig(pushErpBigOrderOrderProxyMessageConfig());
+        return proxyProducerFactoryBean;
+    }
+
+    @Bean("pushErpBigOrderConsumer")
+    public PushErpBigOrderConsumer pushErpBigOrderConsumer() {
+        PushErpBigOrderConsumer consumer = new PushErpBigOrderConsumer();
+        consumer.setId(cid);
+        consumer.setSubject(topic);
+        consumer.setTags(new String[]{tag});
+        return consumer;
+    }
+}

@@ -1,0 +1,216 @@
+package com.zenronix.uoc.dao;
+
+import com.ohaotian.plugin.db.Page;
+import com.zenronix.uoc.busibase.busi.bo.BusiSelectApprovalAndOrderAmtBO;
+import com.zenronix.uoc.po.OrdSalePO;
+import com.zenronix.uoc.po.OrdStakeholderPO;
+import com.zenronix.uoc.po.OrderAmtAndDayPO;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+/**
+ * Sale order statements of OrdSaleMapper that hold rules: conditions applied only when set,
+ * paging, and the month-report sums over sale orders joined with their stakeholders.
+ */
+class OrdSaleStatementsTest extends DaoContextTest {
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+
+    private final List<Long> orderIds = new ArrayList<>();
+
+    @AfterEach
+    void removeRows() {
+        for (Long orderId : orderIds) {
+            jdbc.update("delete from ord_sale where order_id = ?", orderId);
+            jdbc.update("delete from ord_stakeholder where order_id = ?", orderId);
+        }
+    }
+
+    private OrdSalePO sale(long saleVoucherId, long orderId, int saleState, long saleFee, String operId, Date createTime) {
+        if (!orderIds.contains(orderId)) {
+            orderIds.add(orderId);
+        }
+        OrdSalePO po = new OrdSalePO();
+        po.setSaleVoucherId(saleVoucherId);
+        po.setOrderId(orderId);
+        po.setSaleVoucherNo("DT" + saleVoucherId);
+        po.setSaleState(saleState);
+        po.setSaleFee(saleFee);
+        po.setCreateOperId(operId);
+        po.setCreateTime(createTime);
+        assertEquals(1, ordSaleMapper.insert(po));
+        return po;
+    }
+
+    private void stakeholder(long orderId, String purNo) {
+        OrdStakeholderPO st = new OrdStakeholderPO();
+        st.setOrderId(orderId);
+        st.setPurNo(purNo);
+        st.setPurOrgId("1" + orderId);
+        assertEquals(1, ordStakeholderMapper.insert(st));
+    }
+
+    /** Five sale orders of one order: ids base+1 … base+5, states 1101 ×3 then 1102 ×2. */
+    private long fiveSales(long base, long orderId, String operId) {
+        for (int i = 1; i <= 5; i++) {
+            sale(base + i, orderId, i <= 3 ? 1101 : 1102, 100L * i, operId, at(2001, 3, i, 10, 0));
+        }
+        return orderId;
+    }
+
+    private static List<Long> ids(List<OrdSalePO> rows) {
+        return rows.stream().map(OrdSalePO::getSaleVoucherId).collect(Collectors.toList());
+    }
+
+    @Test
+    void getListAppliesOnlyTheConditionsThatAreSet() {
+        long base = newId();
+        long orderId = fiveSales(base, newId(), "dao-" + base);
+
+        OrdSalePO byOrder = new OrdSalePO();
+        byOrder.setOrderId(orderId);
+        byOrder.setOrderBy("sale_voucher_id");
+        assertEquals(List.of(base + 1, base + 2, base + 3, base + 4, base + 5), ids(ordSaleMapper.getList(byOrder)));
+
+        byOrder.setSaleState(1102);
+        assertEquals(List.of(base + 4, base + 5), ids(ordSaleMapper.getList(byOrder)));
+
+        OrdSalePO byNumbers = new OrdSalePO();
+        byNumbers.setSaleVoucherNoList(List.of("DT" + (base + 2), "DT" + (base + 5)));
+        byNumbers.setOrderBy("sale_voucher_id");
+        assertEquals(List.of(base + 2, base + 5), ids(ordSaleMapper.getList(byNumbers)));
+    }
+
+    @Test
+    void getListPageCountsAllMatchesAndReturnsOnePage() {
+        long base = newId();
+        long orderId = fiveSales(base, newId(), "dao-" + base);
+
+        OrdSalePO condition = new OrdSalePO();
+        condition.setOrderId(orderId);
+        condition.setOrderBy("sale_voucher_id");
+        Page<Map<String, Object>> page = new Page<>(2, 2);
+        assertEquals(List.of(base + 3, base + 4), ids(ordSaleMapper.getListPage(condition, page)));
+        assertEquals(5, page.getTotalCount());
+        assertEquals(3, page.getTotalPages());
+
+        condition.setSaleState(1101);
+        Page<Map<String, Object>> statePage = new Page<>(1, 2);
+        assertEquals(List.of(base + 1, base + 2), ids(ordSaleMapper.getListPage(condition, statePage)));
+        assertEquals(3, statePage.getTotalCount());
+        assertEquals(2, statePage.getTotalPages());
+    }
+
+    @Test
+    void getCheckByCountsTheRowsMatchingTheSetFields() {
+        long base = newId();
+        long orderId = fiveSales(base, newId(), "dao-" + base);
+
+        OrdSalePO condition = new OrdSalePO();
+        condition.setOrderId(orderId);
+        assertEquals(5, ordSaleMapper.getCheckBy(condition));
+        condition.setSaleState(1102);
+        assertEquals(2, ordSaleMapper.getCheckBy(condition));
+        condition.setSaleVoucherId(base + 1);
+        assertEquals(0, ordSaleMapper.getCheckBy(condition));
+    }
+
+    @Test
+    void getCountByStatusFiltersByStateAndCreatorWhenGiven() {
+        long base = newId();
+        String operId = "dao-" + base;
+        fiveSales(base, newId(), operId);
+        sale(base + 6, newId(), 1102, 1L, "dao-other-" + base, at(2001, 3, 9, 10, 0));
+
+        assertEquals(5, ordSaleMapper.getCountByStatus(null, operId));
+        assertEquals(3, ordSaleMapper.getCountByStatus(1101, operId));
+        assertEquals(2, ordSaleMapper.getCountByStatus(1102, operId));
+        assertEquals(0, ordSaleMapper.getCountByStatus(1107, operId));
+    }
+
+    /**
+     * Month report: count, amount and the order codes of the purchaser's sale orders created in the
+     * window, for the listed states or for every state when the list is null.
+     */
+    @Test
+    void getApprovalAndAmtByStatusSumsTheWindowPerStateList() {
+        long base = newId();
+        String purNo = String.valueOf(base);
+        long o1 = newId(), o2 = newId(), o3 = newId(), late = newId(), other = newId();
+        sale(base + 1, o1, 1101, 100L, "dao", at(2001, 3, 5, 10, 0));
+        sale(base + 2, o2, 2112, 250L, "dao", at(2001, 3, 20, 10, 0));
+        sale(base + 3, o3, 1102, 7L, "dao", at(2001, 3, 31, 23, 0));
+        sale(base + 4, late, 1101, 1000L, "dao", at(2001, 4, 2, 10, 0));
+        sale(base + 5, other, 1101, 1000L, "dao", at(2001, 3, 6, 10, 0));
+        stakeholder(o1, purNo);
+        stakeholder(o2, purNo);
+        stakeholder(o3, purNo);
+        stakeholder(late, purNo);
+        stakeholder(other, String.valueOf(base + 1));
+        Date start = at(2001, 3, 1, 0, 0);
+        Date end = at(2001, 4, 1, 0, 0);
+
+        BusiSelectApprovalAndOrderAmtBO all = ordSaleMapper.getApprovalAndAmtByStatus(start, end, base, null);
+        assertEquals(0, new BigDecimal(3).compareTo(all.getMonOrderNum()));
+        assertEquals(0, new BigDecimal(357).compareTo(all.getMonOrderAmt()));
+        assertEquals(Set.of("DT" + (base + 1), "DT" + (base + 2), "DT" + (base + 3)), codes(all.getOrderCodeList()));
+
+        BusiSelectApprovalAndOrderAmtBO approved = ordSaleMapper.getApprovalAndAmtByStatus(start, end, base, List.of(1101, 2112, 2113, 1132));
+        assertEquals(0, new BigDecimal(2).compareTo(approved.getMonOrderNum()));
+        assertEquals(0, new BigDecimal(350).compareTo(approved.getMonOrderAmt()));
+        assertEquals(Set.of("DT" + (base + 1), "DT" + (base + 2)), codes(approved.getOrderCodeList()));
+
+        BusiSelectApprovalAndOrderAmtBO none = ordSaleMapper.getApprovalAndAmtByStatus(start, end, base, List.of(1107));
+        assertEquals(0, BigDecimal.ZERO.compareTo(none.getMonOrderNum()));
+        assertEquals(0, BigDecimal.ZERO.compareTo(none.getMonOrderAmt()));
+    }
+
+    /** Month report by day: one row per day of the month with the day's amount and order codes. */
+    @Test
+    void getOrderAmtAndDayGroupsTheWindowByDayOfMonth() {
+        long base = newId();
+        String purNo = String.valueOf(base);
+        long o1 = newId(), o2 = newId(), o3 = newId();
+        sale(base + 1, o1, 1101, 100L, "dao", at(2001, 3, 5, 9, 0));
+        sale(base + 2, o2, 1102, 250L, "dao", at(2001, 3, 5, 18, 0));
+        sale(base + 3, o3, 1101, 7L, "dao", at(2001, 3, 7, 10, 0));
+        long nextMonth = newId();
+        sale(base + 4, nextMonth, 1101, 1000L, "dao", at(2001, 4, 1, 0, 0));
+        stakeholder(o1, purNo);
+        stakeholder(o2, purNo);
+        stakeholder(o3, purNo);
+        stakeholder(nextMonth, purNo);
+
+        // the window ends where the next month begins: an order at that instant is not in day 1
+        List<OrderAmtAndDayPO> days = ordSaleMapper.getOrderAmtAndDay(at(2001, 3, 1, 0, 0), at(2001, 4, 1, 0, 0), base, 31);
+        assertEquals(2, days.size());
+        assertEquals(Integer.valueOf(5), days.get(0).getDay());
+        assertEquals(0, new BigDecimal(350).compareTo(days.get(0).getOrderAmt()));
+        assertEquals(Set.of("DT" + (base + 1), "DT" + (base + 2)), codes(days.get(0).getOrderIds()));
+        assertEquals(Integer.valueOf(7), days.get(1).getDay());
+        assertEquals(0, new BigDecimal(7).compareTo(days.get(1).getOrderAmt()));
+        assertEquals(Set.of("DT" + (base + 3)), codes(days.get(1).getOrderIds()));
+    }
+
+    private static Set<String> codes(String commaList) {
+        assertNotNull(commaList);
+        return new HashSet<>(Arrays.asList(commaList.split(",")));
+    }
+}
