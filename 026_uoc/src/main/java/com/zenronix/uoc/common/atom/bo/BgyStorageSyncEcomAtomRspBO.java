@@ -12,5 +12,5 @@ import lombok.EqualsAndHashCode;
 public class BgyStorageSyncEcomAtomRspBO extends UocProBaseRspBo {
     private static final long serialVersionUID = -4164865317931836695L;
 
-    private Boolean success;
+    private String success;
 }

@@ -1,0 +1,35 @@
+package com.zenronix.uoc.job;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+import org.springframework.http.ResponseEntity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * Calls the jobs as their callers do: POST /UOC_GROUP_DEV/2.0.0/&lt;interface&gt;/&lt;method&gt; with a
+ * JSON body, against the running program. All job tests share this one context.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+public abstract class JobTestBase {
+
+    @Autowired
+    protected TestRestTemplate rest;
+
+    /** Posts the body to the job and answers the JSON it returns (HTTP 200 expected). */
+    protected JSONObject post(String serviceInterface, String method, Object body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        String json = body instanceof String ? (String) body : JSON.toJSONString(body);
+        ResponseEntity<String> response = rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + serviceInterface + "/" + method,
+                new HttpEntity<>(json, headers), String.class);
+        assertEquals(200, response.getStatusCodeValue(), response.getBody());
+        return JSON.parseObject(response.getBody());
+    }
+}

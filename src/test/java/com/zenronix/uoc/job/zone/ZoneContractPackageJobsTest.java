@@ -1,0 +1,96 @@
+package com.zenronix.uoc.job.zone;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import javax.annotation.Resource;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * Contract package (合包) purchase-plan tasks of the zone: state update, task (re)load and the
+ * goods-loading message consumer.
+ */
+class ZoneContractPackageJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.zone.ability.api.";
+    private static final long BASE = 9_882_000_000_000L;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Resource(name = "uocDealGoodsTempMqProvider")
+    private ProxyMessageProducer uocDealGoodsTempMqProvider;
+
+    @Value("${UOC_DEAL_GOODS_TEMP_TOPIC}")
+    private String goodsTempTopic;
+
+    @Value("${UOC_DEAL_GOODS_TEMP_TAG}")
+    private String goodsTempTag;
+
+    @AfterEach
+    void cleanUp() {
+        jdbc.update("delete from uoc_ord_contract_package where id between ? and ?", BASE, BASE + 999);
+    }
+
+    private void insertTask(long id, int itemState) {
+        jdbc.update("insert into uoc_ord_contract_package (id, package_code, item_type, item_state, state) values (?, ?, ?, ?, ?)",
+                id, "PKG-" + id, 1, itemState, 0);
+    }
+
+    @Test
+    void updateStateTakesTaskOffTheList() {
+        insertTask(BASE + 1, 2);
+        Map<String, Object> body = new HashMap<>();
+        body.put("id", BASE + 1);
+
+        JSONObject rsp = post(API + "UocOrdContractPackageUpdateStateAbilityService", "updateState", body);
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(1, jdbc.queryForObject("select state from uoc_ord_contract_package where id = ?", Integer.class, BASE + 1));
+    }
+
+    @Test
+    void dealTaskCreateRefusesToReloadTaskStillLoading() {
+        insertTask(BASE + 2, 1);
+        Map<String, Object> body = new HashMap<>();
+        body.put("operType", 2);
+        body.put("id", BASE + 2);
+
+        JSONObject rsp = post(API + "UocOrdContractPackageTaskCreateAbilityService", "dealTaskCreate", body);
+
+        assertEquals("8888", rsp.getString("respCode"));
+        assertEquals("采购计划任务单正在加载中，请稍后", rsp.getString("respDesc"));
+        assertEquals(1, jdbc.queryForObject("select item_state from uoc_ord_contract_package where id = ?", Integer.class, BASE + 2));
+    }
+
+    @Test
+    void goodsTempConsumerFailsTaskThatIsNotLoading() throws InterruptedException {
+        long id = BASE + 3;
+        insertTask(id, 2);
+        JSONObject msg = new JSONObject();
+        msg.put("id", id);
+        msg.put("itemType", 1);
+        msg.put("packageCode", "PKG-" + id);
+
+        uocDealGoodsTempMqProvider.send(new ProxyMessage(goodsTempTopic, goodsTempTag, msg.toJSONString()));
+
+        Integer itemState = 2;
+        for (int i = 0; i < 300 && itemState != null && itemState == 2; i++) {
+            Thread.sleep(100);
+            itemState = jdbc.queryForObject("select item_state from uoc_ord_contract_package where id = ?", Integer.class, id);
+        }
+        assertEquals(0, itemState);
+        assertEquals("采购计划任务单不处于加载中或者加载失败状态!",
+                jdbc.queryForObject("select faile_reason from uoc_ord_contract_package where id = ?", String.class, id));
+    }
+}
