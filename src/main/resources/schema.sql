@@ -2648,9 +2648,48 @@ create table if not exists track_no (
     PRIMARY KEY (track_no)
 ) default charset = utf8mb4;
 
+create table if not exists uoc_arrival_log (
+    id BIGINT NOT NULL,
+    ext_order_id VARCHAR(255) NULL,
+    sale_voucher_no VARCHAR(255) NULL,
+    order_id BIGINT NULL,
+    create_oper_id VARCHAR(255) NULL,
+    create_oper_name VARCHAR(255) NULL,
+    create_time DATETIME NULL,
+    oper_id VARCHAR(255) NULL,
+    oper_name VARCHAR(255) NULL,
+    sup_no VARCHAR(255) NULL,
+    sup_name VARCHAR(255) NULL,
+    arrival_desc TEXT NULL,
+    arrival_type VARCHAR(32) NULL,
+    PRIMARY KEY (id)
+) default charset = utf8mb4;
+
 create table if not exists uoc_bh_order_sync_fail_log (
     obj_id BIGINT NULL,
     log_id BIGINT NOT NULL AUTO_INCREMENT,
+    PRIMARY KEY (log_id)
+) default charset = utf8mb4;
+
+create table if not exists uoc_approve_notice_log (
+    log_id BIGINT NOT NULL,
+    task_id VARCHAR(255) NULL,
+    notice_user_id BIGINT NULL,
+    notice_user_code VARCHAR(255) NULL,
+    notice_user_name VARCHAR(255) NULL,
+    is_delete INT NULL,
+    create_time DATETIME NULL,
+    create_user_id BIGINT NULL,
+    create_user_code VARCHAR(255) NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_time DATETIME NULL,
+    update_user_id BIGINT NULL,
+    update_user_code VARCHAR(255) NULL,
+    update_user_name VARCHAR(255) NULL,
+    ext1 VARCHAR(255) NULL,
+    ext2 VARCHAR(255) NULL,
+    ext3 VARCHAR(255) NULL,
+    ext4 VARCHAR(255) NULL,
     PRIMARY KEY (log_id)
 ) default charset = utf8mb4;
 
@@ -2758,6 +2797,23 @@ create table if not exists uoc_comparison_supplier (
     total_count VARCHAR(255) NULL,
     sku_order INT NULL,
     create_time DATETIME NULL,
+    PRIMARY KEY (id)
+) default charset = utf8mb4;
+
+create table if not exists uoc_conf_acceptance (
+    id BIGINT NOT NULL,
+    application_unit_name VARCHAR(255) NULL,
+    application_unit_no VARCHAR(255) NULL,
+    business_type INT NULL,
+    sup_name VARCHAR(255) NULL,
+    sup_no VARCHAR(255) NULL,
+    `time` INT NULL,
+    oper_id VARCHAR(255) NULL,
+    oper_time DATETIME NULL,
+    is_auto_accept INT NULL,
+    status INT NULL,
+    source INT NULL,
+    oper_name VARCHAR(255) NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -4258,6 +4314,7 @@ create table if not exists uoc_ord_rh_info (
     method_code VARCHAR(255) NULL,
     method_name VARCHAR(255) NULL,
     change_type VARCHAR(255) NULL,
+    no_attention INT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 

@@ -22,6 +22,15 @@ public abstract class JobTestBase {
     @Autowired
     protected TestRestTemplate rest;
 
+    /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */
+    protected int postStatus(String serviceInterface, String method, Object body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        String json = body instanceof String ? (String) body : JSON.toJSONString(body);
+        return rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + serviceInterface + "/" + method,
+                new HttpEntity<>(json, headers), String.class).getStatusCodeValue();
+    }
+
     /** Posts the body to the job and answers the JSON it returns (HTTP 200 expected). */
     protected JSONObject post(String serviceInterface, String method, Object body) {
         HttpHeaders headers = new HttpHeaders();

@@ -51,4 +51,9 @@ public class UocOrdRhInfoPO implements Serializable {
     private Set<String> receiptNums;
 
     private List<Long> rhIds;
+
+    /**
+     * ERP入库弹窗不再提醒：1 不再提醒
+     */
+    private Integer noAttention;
 }

@@ -12,4 +12,8 @@ public interface BiddingSingleGoodsMapper {
     List<BiddingSingleGoodsPO> selectByCartId(BiddingSingleGoodsPO goodsPO);
 
     int insertBatch(List<BiddingSingleGoodsPO> list);
+
+    int updateById(BiddingSingleGoodsPO goodsPO);
+
+    int deleteById(BiddingSingleGoodsPO goodsPO);
 }

@@ -14,4 +14,6 @@ public interface BiddingSingleMapper {
     int insert(BiddingSinglePO singlePO);
 
     int insertBatch(List<BiddingSinglePO> insertSinglePOS);
+
+    int updateById(BiddingSinglePO singlePO);
 }

@@ -5,6 +5,7 @@ import com.zenronix.uoc.po.OrdTaskCandidatePO;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -26,6 +27,11 @@ public interface OrdTaskCandidateMapper {
      */
 
     void insertBatch(List<OrdTaskCandidatePO> ordTaskCandidateList);
+
+    /**
+     * 删除待办任务的全部处理人
+     */
+    int deleteByTaskId(@Param("taskId") String taskId);
 
     /**
      * 根据待办任务id查询任务处理人

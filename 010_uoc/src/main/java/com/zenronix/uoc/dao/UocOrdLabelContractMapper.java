@@ -10,4 +10,8 @@ public interface UocOrdLabelContractMapper {
     List<UocOrdLabelContractPO> getListByOrderIds(List<Long> orderIds);
 
     List<UocOrdLabelContractPO> getListByOrderId(Long orderId);
+
+    int insert(UocOrdLabelContractPO po);
+
+    int deleteByOrderId(Long orderId);
 }

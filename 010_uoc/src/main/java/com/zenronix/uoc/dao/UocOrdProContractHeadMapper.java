@@ -13,4 +13,6 @@ public interface UocOrdProContractHeadMapper {
     int updateByContractId(UocOrdProContractHeadPO updateHeadPO);
 
     int updateAmount(UocOrdProContractHeadPO updatePo);
+
+    int insert(UocOrdProContractHeadPO po);
 }

@@ -11,5 +11,7 @@ public interface UocOrdRequestCommodityTypeMapper {
 
     int insert(UocOrdRequestCommodityTypePo saveCommodityTypePo);
 
+    int updateByComTypeDataId(UocOrdRequestCommodityTypePo commodityTypePo);
+
     List<UocOrdRequestCommodityTypePo> selectByPrimaryPoList(UocOrdRequestCommodityTypePo requestCommodityTypePo);
 }

@@ -32,5 +32,7 @@ public interface UocOrdRhInfoMapper {
 
     int update(UocOrdRhInfoPO update);
 
+    int updateNoAttentionByIds(UocOrdRhInfoPO po);
+
     int insert(UocOrdRhInfoPO uocOrdRhInfoPO);
 }

@@ -12,4 +12,6 @@ public interface UocTzheadPayConfMapper {
     int deleteBy(UocTzheadPayConfPO confPO);
 
     int insertBatch(List<UocTzheadPayConfPO> configPOList);
+
+    int updateById(UocTzheadPayConfPO po);
 }

@@ -15,13 +15,14 @@ import org.elasticsearch.action.update.UpdateResponse;
 import org.elasticsearch.client.RequestOptions;
 import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
+import org.elasticsearch.client.ResponseException;
 import org.elasticsearch.client.RestClient;
 import org.elasticsearch.client.RestHighLevelClient;
 import org.elasticsearch.client.indices.CreateIndexRequest;
 import org.elasticsearch.client.indices.CreateIndexResponse;
 import org.elasticsearch.client.indices.GetIndexRequest;
 import org.elasticsearch.action.admin.indices.delete.DeleteIndexRequest;
-import org.elasticsearch.xcontent.XContentType;
+import org.elasticsearch.common.xcontent.XContentType;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -112,12 +113,17 @@ public class UocElasticsearchUtil {
 
     /**
      * The low-level client call in the older form (method, endpoint, parameters, body, headers), which the
-     * 7.x client no longer has: it is sent as one Request.
+     * 7.x client no longer has: it is sent as one Request. Its callers read a search answer's hits.total as
+     * the plain number of that form, so a search asks the node for it; and they look for the node's error
+     * (such as index_not_found_exception) in the cause of the IOException, as that form threw it.
      */
     public Response performRequest(String method, String endpoint, Map<?, ?> params, HttpEntity entity, Header... headers) throws IOException {
         Request request = new Request(method, endpoint);
         if (params != null) {
             params.forEach((k, v) -> request.addParameter(String.valueOf(k), String.valueOf(v)));
+        }
+        if (endpoint.endsWith("/_search")) {
+            request.addParameter("rest_total_hits_as_int", "true");
         }
         request.setEntity(entity);
         if (headers != null && headers.length > 0) {
@@ -127,6 +133,10 @@ public class UocElasticsearchUtil {
             }
             request.setOptions(options);
         }
-        return client.getLowLevelClient().performRequest(request);
+        try {
+            return client.getLowLevelClient().performRequest(request);
+        } catch (ResponseException e) {
+            throw new IOException(e.getMessage(), e);
+        }
     }
 }

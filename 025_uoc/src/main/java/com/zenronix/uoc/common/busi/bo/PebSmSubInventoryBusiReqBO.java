@@ -9,4 +9,7 @@ import lombok.Data;
 @Data
 public class PebSmSubInventoryBusiReqBO implements Serializable {
     private static final long serialVersionUID = -2238480523068468381L;
+
+    /** 库存组织id */
+    private String organizationId;
 }

@@ -9,4 +9,7 @@ import lombok.Data;
 @Data
 public class UocErpAccountAliasListQryBusiReqBO implements Serializable {
     private static final long serialVersionUID = 4400106191480076810L;
+
+    /** 库存组织id */
+    private String organizationId;
 }

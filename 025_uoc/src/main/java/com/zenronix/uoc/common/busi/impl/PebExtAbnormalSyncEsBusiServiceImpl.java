@@ -97,6 +97,7 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
     @Override
     public PebExtOrdIdxSyncRspBO dealAbnormalSyncEs(PebExtSyncEsCommonReqBO reqBO) {
         PebExtOrdIdxSyncRspBO rspBO = new PebExtOrdIdxSyncRspBO();
+        rspBO.setRespCode("0000");
         // abnormal voucher detail
         UocPebQryOrdAbnormalDealDetailReqBO qryOrdAbnormalDealDetailReqBO = new UocPebQryOrdAbnormalDealDetailReqBO();
         qryOrdAbnormalDealDetailReqBO.setAbnormalVoucherId(reqBO.getObjId());

@@ -129,6 +129,7 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
     @Override
     public PebExtOrdIdxSyncRspBO dealAfterSyncEs(PebExtSyncEsCommonReqBO reqBO) {
         PebExtOrdIdxSyncRspBO rspBO = new PebExtOrdIdxSyncRspBO();
+        rspBO.setRespCode("0000");
         UocPebOryAfterServiceReqBO busiReqBO = new UocPebOryAfterServiceReqBO();
         busiReqBO.setOrderId(reqBO.getOrderId());
         busiReqBO.setAfterServId(reqBO.getObjId());

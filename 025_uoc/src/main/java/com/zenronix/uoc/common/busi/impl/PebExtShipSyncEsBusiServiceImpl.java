@@ -115,6 +115,7 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
     @Override
     public PebExtOrdIdxSyncRspBO dealShipSyncEs(PebExtSyncEsCommonReqBO reqBO) {
         PebExtOrdIdxSyncRspBO rspBO = new PebExtOrdIdxSyncRspBO();
+        rspBO.setRespCode("0000");
         UocEsSyncShipListReqBO uocEsSyncShipListReqBO = new UocEsSyncShipListReqBO();
         //1.查询订单详情服务
         UocMainOrderDetailQueryRspBO mainOrderDetail = getMainOrderDetail(reqBO.getOrderId());

@@ -185,7 +185,8 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
                 esQryOrderListReqBO.setSaleStateQuery(Collections.singletonList(reqBO.getSaleState()));
             }
             //子订单状态
-            esQryOrderListReqBO.setSaleStateList(tabInfoMap.get(0).getStatueList());
+            // the built query util counts the tab states from saleStateTabList
+            esQryOrderListReqBO.setSaleStateTabList(tabInfoMap.get(0).getStatueList());
             if (isPermission){
                 //查询订单信息
                 esQryOrderListRspBO = esQryOrderListBusiService.qryEsOrderInfo(esQryOrderListReqBO);

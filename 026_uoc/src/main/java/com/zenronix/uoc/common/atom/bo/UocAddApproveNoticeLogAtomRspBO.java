@@ -1,12 +1,14 @@
 package com.zenronix.uoc.common.atom.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * Response of UocAddApproveNoticeLogAtomService.addApproveNoticeLog.
  */
 @Data
-public class UocAddApproveNoticeLogAtomRspBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class UocAddApproveNoticeLogAtomRspBO extends UocProBaseRspBo {
     private static final long serialVersionUID = -1704401947850356827L;
 }

@@ -216,6 +216,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
     @Override
     public PebExtOrdIdxSyncRspBO dealSaleSyncEs(PebExtSyncEsCommonReqBO reqBO) {
         PebExtOrdIdxSyncRspBO rspBO = new PebExtOrdIdxSyncRspBO();
+        rspBO.setRespCode("0000");
 
         //1.查询主订单数据
         UocMainOrderDetailQueryRspBO mainOrderDetailQueryRspBO = qryMainOrderDetail(reqBO.getOrderId(), false);

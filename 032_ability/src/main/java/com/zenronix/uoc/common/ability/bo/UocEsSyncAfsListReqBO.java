@@ -1193,7 +1193,7 @@ public class UocEsSyncAfsListReqBO implements Serializable {
                 + ", purchaseType=" + this.getPurchaseType() + ")";
     }
 
-    private Integer esFlag;
+    private int esFlag;
 
     private List<String> skuMaterialTypeId;
 
@@ -1243,11 +1243,11 @@ public class UocEsSyncAfsListReqBO implements Serializable {
 
     private String afsReasonStr;
 
-    public Integer getEsFlag() {
+    public int getEsFlag() {
         return esFlag;
     }
 
-    public void setEsFlag(final Integer esFlag) {
+    public void setEsFlag(final int esFlag) {
         this.esFlag = esFlag;
     }
 

@@ -14,9 +14,9 @@ import lombok.EqualsAndHashCode;
 public class PebExtAuditServOrderReqBO extends UocProUmcReqInfoBo implements Serializable {
     private static final long serialVersionUID = -2659174400496047860L;
 
-    @DocField("是否是自提(0 否  1是)")
-    private String flag;
+    @DocField("处理标识(0-受理，1-拒绝)")
+    private Integer flag;
 
     @DocField("服务单ID")
-    private String servId;
+    private Long servId;
 }

@@ -9,4 +9,8 @@ import lombok.Data;
 @Data
 public class PpcDealPlanNegotiatedQuantityRspBo implements Serializable {
     private static final long serialVersionUID = -9078365285026568909L;
+
+    private String respCode;
+
+    private String respDesc;
 }

@@ -1,12 +1,14 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import java.io.Serializable;
+import com.zenronix.dyc.base.bo.BaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * uoc delete bx order response BO
  */
 @Data
-public class UocDeleteBxOrderRspBo implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class UocDeleteBxOrderRspBo extends BaseRspBo {
     private static final long serialVersionUID = -979623757092427126L;
 }

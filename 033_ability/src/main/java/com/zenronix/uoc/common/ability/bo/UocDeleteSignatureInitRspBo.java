@@ -1,12 +1,14 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * uoc delete signature init response BO
  */
 @Data
-public class UocDeleteSignatureInitRspBo implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class UocDeleteSignatureInitRspBo extends UocProBaseRspBo {
     private static final long serialVersionUID = 1480813043071522822L;
 }

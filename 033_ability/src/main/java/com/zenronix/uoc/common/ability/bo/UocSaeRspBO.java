@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import com.zenronix.uoc.base.bo.UocProPageRspBo;
 import java.io.Serializable;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -10,6 +10,6 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class UocSaeRspBO extends UocProBaseRspBo implements Serializable {
+public class UocSaeRspBO extends UocProPageRspBo<UocSaeBO> implements Serializable {
     private static final long serialVersionUID = 8651144430652690790L;
 }

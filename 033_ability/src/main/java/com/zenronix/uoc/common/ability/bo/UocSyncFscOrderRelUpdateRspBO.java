@@ -1,12 +1,14 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * uoc sync fsc order rel update response BO
  */
 @Data
-public class UocSyncFscOrderRelUpdateRspBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class UocSyncFscOrderRelUpdateRspBO extends UocProBaseRspBo {
     private static final long serialVersionUID = 2544294324143003784L;
 }

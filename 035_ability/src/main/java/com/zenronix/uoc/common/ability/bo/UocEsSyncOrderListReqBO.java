@@ -2437,13 +2437,13 @@ public class UocEsSyncOrderListReqBO implements Serializable {
 		this.isErpError = isErpError;
 	}
 
-    private Integer esFlag;
+    private int esFlag;
 
-    public Integer getEsFlag() {
+    public int getEsFlag() {
         return esFlag;
     }
 
-    public void setEsFlag(final Integer esFlag) {
+    public void setEsFlag(final int esFlag) {
         this.esFlag = esFlag;
     }
 

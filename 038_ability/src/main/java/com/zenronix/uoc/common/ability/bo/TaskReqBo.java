@@ -112,6 +112,22 @@ public class TaskReqBo implements Serializable {
     
     private UocOrdFinishPushFailBO failBO;
 
+    public Long getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(final Long orderId) {
+        this.orderId = orderId;
+    }
+
+    public List<Long> getOrderIds() {
+        return orderIds;
+    }
+
+    public void setOrderIds(final List<Long> orderIds) {
+        this.orderIds = orderIds;
+    }
+
     public UocOrdFinishPushFailBO getFailBO() {
         return failBO;
     }

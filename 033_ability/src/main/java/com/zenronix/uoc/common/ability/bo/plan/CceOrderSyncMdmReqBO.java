@@ -9,4 +9,7 @@ import lombok.Data;
 @Data
 public class CceOrderSyncMdmReqBO implements Serializable {
     private static final long serialVersionUID = 6703195952866858676L;
+
+    /** 订单id */
+    private Long orderId;
 }

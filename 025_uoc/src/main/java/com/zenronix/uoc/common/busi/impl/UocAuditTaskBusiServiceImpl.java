@@ -1,0 +1,125 @@
+package com.zenronix.uoc.common.busi.impl;
+
+import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
+import com.zenronix.uoc.common.busi.api.UocAuditTaskBusiService;
+import com.zenronix.uoc.common.busi.bo.UocAuditTaskBusiReqBo;
+import com.zenronix.uoc.common.busi.bo.UocAuditTaskBusiRspBo;
+import com.zenronix.uoc.common.busi.bo.UocProcessTaskBo;
+import com.zenronix.uoc.common.busi.bo.UocProcessTaskInfoWithInstBo;
+import com.zenronix.uoc.dao.OrdTaskCandidateMapper;
+import com.zenronix.uoc.dao.OrdTaskMapper;
+import com.zenronix.uoc.po.OrdTaskCandidatePO;
+import com.zenronix.uoc.po.OrdTaskPO;
+
+import java.util.Date;
+
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.util.CollectionUtils;
+
+/**
+ * 流程任务消息落业务待办：流程新产生的任务记为待处理任务（及其处理人），已完成的任务记为已处理。
+ */
+@Service("uocAuditTaskBusiService")
+public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
+
+    private static final Logger log = LoggerFactory.getLogger(UocAuditTaskBusiServiceImpl.class);
+
+    /** 流程中表示“待选择审批人”的占位处理人 */
+    private static final String NO_USER = "-999";
+
+    @Autowired
+    private OrdTaskMapper ordTaskMapper;
+    @Autowired
+    private OrdTaskCandidateMapper ordTaskCandidateMapper;
+    @Autowired
+    private OrderGenerateIdUtil idUtil;
+
+    @Override
+    public UocAuditTaskBusiRspBo auditTask(UocAuditTaskBusiReqBo reqBo) {
+        UocAuditTaskBusiRspBo rspBo = new UocAuditTaskBusiRspBo();
+        UocProcessTaskInfoWithInstBo withInstBo = reqBo == null ? null : reqBo.getWithInstBo();
+        if (withInstBo == null
+                || (CollectionUtils.isEmpty(withInstBo.getTaskList()) && CollectionUtils.isEmpty(withInstBo.getCompletedTaskList()))) {
+            rspBo.setRespCode("8888");
+            rspBo.setRespDesc("流程任务信息为空");
+            return rspBo;
+        }
+        Date now = new Date();
+        // 已完成的任务：置为已处理
+        if (!CollectionUtils.isEmpty(withInstBo.getCompletedTaskList())) {
+            for (UocProcessTaskBo task : withInstBo.getCompletedTaskList()) {
+                if (task == null || StringUtils.isBlank(task.getTaskId())) {
+                    continue;
+                }
+                OrdTaskPO taskPO = buildTask(withInstBo, task, now);
+                taskPO.setTaskState(UocConstant.TASK_STATE.PROCESSED);
+                taskPO.setFinishTime(now);
+                taskPO.setAuditResult(task.getSpResult());
+                if (exists(task.getTaskId())) {
+                    taskPO.setCreateTime(null);
+                    ordTaskMapper.updateById(taskPO);
+                } else {
+                    ordTaskMapper.insert(taskPO);
+                }
+            }
+        }
+        // 新产生的任务：记为待处理，并记录处理人
+        if (!Boolean.TRUE.equals(withInstBo.getIsfinish()) && !CollectionUtils.isEmpty(withInstBo.getTaskList())) {
+            for (UocProcessTaskBo task : withInstBo.getTaskList()) {
+                if (task == null || StringUtils.isBlank(task.getTaskId()) || exists(task.getTaskId())) {
+                    continue;
+                }
+                OrdTaskPO taskPO = buildTask(withInstBo, task, now);
+                taskPO.setTaskState(UocConstant.TASK_STATE.UNPROCESS);
+                ordTaskMapper.insert(taskPO);
+                if (StringUtils.isNotBlank(task.getUserId()) && !NO_USER.equals(task.getUserId())) {
+                    OrdTaskCandidatePO candidatePO = new OrdTaskCandidatePO();
+                    candidatePO.setId(idUtil.nextId());
+                    candidatePO.setTaskId(task.getTaskId());
+                    candidatePO.setOrderId(taskPO.getOrderId());
+                    candidatePO.setOperId(task.getUserId());
+                    ordTaskCandidateMapper.insert(candidatePO);
+                }
+            }
+        }
+        log.debug("流程任务落业务待办完成，流程实例：{}", withInstBo.getProcInstId());
+        rspBo.setRespCode("0000");
+        rspBo.setRespDesc("成功");
+        return rspBo;
+    }
+
+    private boolean exists(String taskId) {
+        OrdTaskPO qry = new OrdTaskPO();
+        qry.setTaskId(taskId);
+        return ordTaskMapper.getModelBy(qry) != null;
+    }
+
+    private OrdTaskPO buildTask(UocProcessTaskInfoWithInstBo withInstBo, UocProcessTaskBo task, Date now) {
+        OrdTaskPO taskPO = new OrdTaskPO();
+        taskPO.setTaskId(task.getTaskId());
+        // 分区KEY即订单ID
+        if (StringUtils.isNumeric(task.getPartitionKey())) {
+            taskPO.setOrderId(Long.valueOf(task.getPartitionKey()));
+        }
+        taskPO.setObjType(withInstBo.getObjType() != null ? withInstBo.getObjType() : task.getObjType());
+        if (task.getBusiness() != null && StringUtils.isNotBlank(task.getBusiness().getBusinessId())) {
+            taskPO.setObjId(task.getBusiness().getBusinessId());
+        } else {
+            taskPO.setObjId(task.getPartitionKey());
+        }
+        taskPO.setTaskName(task.getStepName());
+        taskPO.setTacheCode(task.getStepId());
+        taskPO.setProcInstId(StringUtils.isNotBlank(task.getProcInstId()) ? task.getProcInstId() : withInstBo.getProcInstId());
+        taskPO.setBusiCode(task.getProcDefKey());
+        taskPO.setGroupId(task.getRoleId());
+        taskPO.setOwnOperId(task.getUserId());
+        taskPO.setOwnOperName(task.getUserName());
+        taskPO.setCreateTime(now);
+        return taskPO;
+    }
+}
