@@ -81,6 +81,7 @@ public class PebExtEsPlanListQueryBusiServiceImpl implements PebExtEsPlanListQue
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
         try {
             Request request = new Request("POST", endPoint);
+            request.addParameter("rest_total_hits_as_int", "true");
             request.setEntity(entity);
             Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
             String result = EntityUtils.toString(response.getEntity());

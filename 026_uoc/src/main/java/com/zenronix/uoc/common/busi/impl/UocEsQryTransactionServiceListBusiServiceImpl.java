@@ -95,6 +95,7 @@ public class UocEsQryTransactionServiceListBusiServiceImpl implements UocEsQryTr
         String endPoint = "/" + uocEsConfig.getServiceIndexName() + "/" + uocEsConfig.getServiceIndexType() + "/_search";
         HttpEntity entity = new NStringEntity(qryString, ContentType.APPLICATION_JSON);
         Request request = new Request("POST", endPoint);
+        request.addParameter("rest_total_hits_as_int", "true");
         request.setEntity(entity);
 
         String result;

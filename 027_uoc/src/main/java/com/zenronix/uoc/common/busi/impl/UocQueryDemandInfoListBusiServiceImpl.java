@@ -33,11 +33,13 @@ import org.apache.commons.collections.CollectionUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Primary;
 import org.springframework.stereotype.Service;
 
 /**
  * 处理需求单查询
  */
+@Primary
 @Service
 public class UocQueryDemandInfoListBusiServiceImpl implements UocQueryDemandInfoListBsuiService {
 

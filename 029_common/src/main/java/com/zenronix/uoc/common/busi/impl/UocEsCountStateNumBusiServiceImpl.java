@@ -77,6 +77,7 @@ public class UocEsCountStateNumBusiServiceImpl implements UocEsCountStateNumBusi
             // POST with no query parameters and no extra headers; the request body is the JSON
             // from the builder.
             Request request = new Request("POST", endPoint);
+            request.addParameter("rest_total_hits_as_int", "true");
             request.setEntity(entity);
             Response response = uocElasticsearchUtil.getLowLevelClient()
                     .performRequest(request);

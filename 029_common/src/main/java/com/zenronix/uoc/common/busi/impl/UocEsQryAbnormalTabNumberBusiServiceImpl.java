@@ -62,6 +62,7 @@ public class UocEsQryAbnormalTabNumberBusiServiceImpl implements UocEsQryAbnorma
         try {
             LOGGER.debug("[ES统计异常单列表页签数量]-sql|{}" , qryString);
             Request request = new Request("POST", endPoint);
+            request.addParameter("rest_total_hits_as_int", "true");
             request.setEntity(entity);
             Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
             String result = EntityUtils.toString(response.getEntity());

@@ -57,6 +57,7 @@ public class UocEsQryAfsTabNumberBusiServiceImpl implements UocEsQryAfsTabNumber
     try {
       LOGGER.debug("[ES统计售后单列表页签数量]-结果sql|{}", qryString);
       Request request = new Request("POST", endPoint);
+      request.addParameter("rest_total_hits_as_int", "true");
       request.setEntity(entity);
       Response response = uocElasticsearchUtil.getLowLevelClient().performRequest(request);
       String result = EntityUtils.toString(response.getEntity());

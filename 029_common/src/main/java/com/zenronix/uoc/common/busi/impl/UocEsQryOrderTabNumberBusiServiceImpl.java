@@ -71,6 +71,7 @@ public class UocEsQryOrderTabNumberBusiServiceImpl implements UocEsQryOrderTabNu
         try {
             LOGGER.debug("[ES统计订单列表页签数量]-sql|{}",qryString);
             Request request = new Request("POST", endPoint);
+            request.addParameter("rest_total_hits_as_int", "true");
             request.setEntity(entity);
             Response response = uocElasticsearchUtil.getLowLevelClient().
                     performRequest(request);
