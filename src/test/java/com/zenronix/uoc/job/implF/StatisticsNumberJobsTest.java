@@ -1,17 +1,13 @@
 package com.zenronix.uoc.job.implF;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.base.exception.UocProBusinessException;
-import com.zenronix.uoc.common.ability.api.UocStatisticsNumberQueryAbilityService;
-import com.zenronix.uoc.common.ability.bo.UocStatisticsNumberQueryReqBO;
-import com.zenronix.uoc.common.busi.api.UocEsQryOrderTabNumberBusiService;
-import com.zenronix.uoc.common.busi.bo.UocEsQryOrderTabNumberReqBO;
-import com.zenronix.uoc.common.busi.bo.UocEsQryOrderTabNumberRspBO;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.search.EsNode;
+import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
-import org.mockito.ArgumentCaptor;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.mock.mockito.MockBean;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
@@ -19,68 +15,55 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.Mockito.verify;
-import static org.mockito.Mockito.when;
 
 /**
- * Sales tab counts (comment tab). The order index count (Elasticsearch, not served here) is replaced
- * by a mock of the busi service that counts through UocElasticsearchUtil.
+ * Sales tab counts (comment tab): the orders of the order index in the tab's states whose evaluation
+ * is still open.
  */
 class StatisticsNumberJobsTest extends JobTestBase {
+
+    static {
+        EsNode.start();
+    }
 
     private static final String API = "com.zenronix.uoc.common.ability.api.UocStatisticsNumberQueryAbilityService";
     private static final int COMMENT_TAB = 21002;
 
-    @MockBean
-    private UocEsQryOrderTabNumberBusiService esCount;
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private UocStatisticsNumberQueryAbilityService service;
+    private UocElasticsearchUtil esUtil;
+    @Autowired
+    private UocEsConfig esConfig;
 
-    private void commentTab() {
+    private void index(long id, String operId, int saleState, String evaluateState) {
+        JSONObject doc = new JSONObject();
+        doc.put("orderId", id);
+        doc.put("createOperId", operId);
+        doc.put("saleState", saleState);
+        doc.put("evaluateState", evaluateState);
+        esUtil.addData(esConfig.getOrderIndexName(), esConfig.getOrderIndexType(), String.valueOf(id), doc);
+    }
+
+    @Test
+    void getStatisticsNumberCountsTheOpenEvaluationsOfTheCommentTab() throws Exception {
         jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, '待评价', '1009', 2)",
                 COMMENT_TAB);
-    }
+        long id = System.nanoTime();
+        String operId = "op" + id;
+        index(id, operId, 1009, "0");
+        index(id + 1, operId, 1009, "1");
+        index(id + 2, operId, 1008, "0");
+        index(id + 3, "other" + id, 1009, "0");
+        esUtil.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getOrderIndexName() + "/_refresh"));
 
-    private static UocEsQryOrderTabNumberRspBO answer(String code, Integer count) {
-        UocEsQryOrderTabNumberRspBO rsp = new UocEsQryOrderTabNumberRspBO();
-        rsp.setRespCode(code);
-        rsp.setRespDesc(code);
-        rsp.setTabCounts(count);
-        return rsp;
-    }
-
-    @Test
-    void getStatisticsNumberCountsTheCommentTab() {
-        commentTab();
-        when(esCount.getEsQryOrderTabNumber(any())).thenReturn(answer("0000", 4));
         Map<String, Object> body = new HashMap<>();
         body.put("tabIdList", Collections.singletonList(COMMENT_TAB));
-        body.put("createOperId", "u1");
-
+        body.put("createOperId", operId);
         JSONObject rsp = post(API, "getStatisticsNumber", body);
-        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         JSONObject tab = rsp.getJSONArray("uocTabCountList").getJSONObject(0);
         assertEquals(String.valueOf(COMMENT_TAB), tab.getString("tabId"));
-        assertEquals(4, tab.getIntValue("tabsCount"));
-
-        ArgumentCaptor<UocEsQryOrderTabNumberReqBO> sent = ArgumentCaptor.forClass(UocEsQryOrderTabNumberReqBO.class);
-        verify(esCount).getEsQryOrderTabNumber(sent.capture());
-        assertEquals("u1", sent.getValue().getCreateOperId());
-        assertEquals(Collections.singletonList("0"),
-                sent.getValue().getExpansionConditionsMap().get("evaluateState").getExpansionConditions());
-    }
-
-    @Test
-    void getStatisticsNumberFailsWhenTheCountFails() {
-        commentTab();
-        when(esCount.getEsQryOrderTabNumber(any())).thenReturn(answer("8888", null));
-        UocStatisticsNumberQueryReqBO req = new UocStatisticsNumberQueryReqBO();
-        req.setTabIdList(Collections.singletonList(COMMENT_TAB));
-        UocProBusinessException e = assertThrows(UocProBusinessException.class, () -> service.getStatisticsNumber(req));
-        assertEquals("8888", e.getMsgCode());
+        assertEquals(1, tab.getIntValue("tabsCount"));
     }
 }

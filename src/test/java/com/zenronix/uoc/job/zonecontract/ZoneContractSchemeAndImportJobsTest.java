@@ -1,0 +1,110 @@
+package com.zenronix.uoc.job.zonecontract;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Non-tender scheme look-ups, the functional-contract auto order and contract order import of the
+ * zone. The non-tender system and the supplier check are other systems' HTTP services, which are
+ * not reachable here, so those calls end in their failure answer.
+ */
+class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.zone.ability.api.";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Test
+    void getOrderSchemeItemAnswersFailureWhenNonTenderSystemUnreachable() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("pageNo", 1);
+        body.put("pageSize", 10);
+        body.put("schemeCode", "FA-1");
+
+        JSONObject rsp = post(API + "PebGetOrderSchemeItemAbilityService", "getOrderSchemeItem", body);
+
+        assertEquals("8888", rsp.getString("respCode"));
+        assertTrue(rsp.getString("respDesc").startsWith("调用非招接口报错"), rsp.getString("respDesc"));
+        assertTrue(rsp.getJSONArray("rows") == null || rsp.getJSONArray("rows").isEmpty());
+    }
+
+    @Test
+    void getCanOrderNumAnswersFailureWhenNonTenderSystemUnreachable() {
+        JSONObject rsp = post(API + "PebGetOrderSchemeItemAbilityService", "getCanOrderNum", new HashMap<>());
+
+        assertEquals("8888", rsp.getString("respCode"));
+        assertTrue(rsp.getString("respDesc").startsWith("查询非招"), rsp.getString("respDesc"));
+    }
+
+    @Test
+    void queryZnhtByInspectionOrderIdListsSettledItemsOfInspection() {
+        long inspectionId = System.nanoTime();
+        jdbc.update("insert into uoc_order_rel_item (rel_item_id, order_id, ord_item_id, inspection_order_id, num, amt) values (?, ?, ?, ?, ?, ?)",
+                inspectionId + 1, inspectionId + 10, inspectionId + 20, inspectionId, 2, 30);
+        jdbc.update("insert into uoc_order_rel_item (rel_item_id, order_id, ord_item_id, inspection_order_id, num, amt) values (?, ?, ?, ?, ?, ?)",
+                inspectionId + 2, inspectionId + 10, inspectionId + 21, inspectionId + 99, 1, 5);
+        Map<String, Object> body = new HashMap<>();
+        body.put("inspectionOrderIdList", Arrays.asList(inspectionId));
+
+        JSONObject rsp = post(API + "PebZnhtAutoOrderAbilityService", "queryZnhtByInspectionOrderId", body);
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONArray bos = rsp.getJSONArray("bos");
+        assertEquals(1, bos.size());
+        assertEquals(inspectionId + 20, bos.getJSONObject(0).getLongValue("ordItemId"));
+        assertEquals(0, new BigDecimal("30").compareTo(bos.getJSONObject(0).getBigDecimal("amt")));
+    }
+
+    @Test
+    void dealZnhtAutoOrderRefusesContractNotInEffect() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("json", "{\"contractId\":1,\"contractStatus\":7,\"supplierId\":2}");
+
+        assertEquals(500, postStatus(API + "PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", body));
+    }
+
+    @Test
+    void getContractOrderImportListShowsUsersImportsNewestFirst() {
+        long userId = System.nanoTime();
+        jdbc.update("insert into uoc_ord_import (import_id, file_name, import_result, oper_time, oper_user_id) values (?, ?, ?, now() - interval 1 day, ?)",
+                userId + 1, "旧导入.xlsx", 2, userId);
+        jdbc.update("insert into uoc_ord_import (import_id, file_name, import_result, oper_time, oper_user_id) values (?, ?, ?, now(), ?)",
+                userId + 2, "新导入.xlsx", 0, userId);
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", userId);
+        body.put("pageNo", 1);
+        body.put("pageSize", 10);
+
+        JSONObject rsp = post(API + "UocOrdImportAbilityService", "getContractOrderImportList", body);
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(2, rsp.getIntValue("recordsTotal"));
+        JSONArray rows = rsp.getJSONArray("rows");
+        assertEquals("新导入.xlsx", rows.getJSONObject(0).getString("fileName"));
+        assertEquals(userId + 1, rows.getJSONObject(1).getLongValue("importId"));
+    }
+
+    @Test
+    void dealFaileItemExtRefusesImportNotEndedInFailure() {
+        long importId = System.nanoTime();
+        jdbc.update("insert into uoc_ord_import (import_id, file_name, import_result, oper_time, oper_user_id) values (?, ?, ?, now(), ?)",
+                importId, "导入.xlsx", 0, importId);
+        Map<String, Object> body = new HashMap<>();
+        body.put("importId", importId);
+
+        assertEquals(500, postStatus(API + "UocOrdImportAbilityService", "dealFaileItemExt", body));
+    }
+}
