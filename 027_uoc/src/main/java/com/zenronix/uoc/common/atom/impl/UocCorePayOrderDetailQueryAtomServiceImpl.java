@@ -52,6 +52,8 @@ public class UocCorePayOrderDetailQueryAtomServiceImpl implements UocCorePayOrde
             return rspBO;
         }
         rspBO.setPayOrderDetailRspBOList(payOrderDetailRspBOS);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         return rspBO;
     }
 

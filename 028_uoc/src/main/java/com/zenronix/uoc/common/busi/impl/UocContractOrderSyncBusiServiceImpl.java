@@ -55,7 +55,11 @@ public class UocContractOrderSyncBusiServiceImpl implements UocContractOrderSync
         uocExtContractOrderPo.setSyncTime(new Date());
         uocExtContractOrderMapper.insert(uocExtContractOrderPo);
 
-        return new UocContractOrderSyncBusiRspBO();
+        UocContractOrderSyncBusiRspBO rspBo = new UocContractOrderSyncBusiRspBO();
+        rspBo.setIsSuccess(true);
+        rspBo.setRespCode("0000");
+        rspBo.setRespDesc("成功");
+        return rspBo;
     }
 
     @Override
@@ -92,6 +96,9 @@ public class UocContractOrderSyncBusiServiceImpl implements UocContractOrderSync
             throw new UocProBusinessException("102112", "工作状态未知：" + reqBo.getStonr());
         }
 
-        return new UocContractOrderUpdateBusiRspBO();
+        UocContractOrderUpdateBusiRspBO rspBo = new UocContractOrderUpdateBusiRspBO();
+        rspBo.setIsSuccess(true);
+        rspBo.setRespCode("0000");
+        return rspBo;
     }
 }

@@ -89,6 +89,7 @@ public class UocExtStockSyncBusiServiceImpl implements UocExtStockSyncBusiServic
         UocExtStockSyncBusiRspBO rspBo = new UocExtStockSyncBusiRspBO();
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("ERP入库单保存成功");
+        rspBo.setIsSuccess(true);
         rspBo.setStockId(stockId);
 
         return rspBo;
@@ -121,6 +122,7 @@ public class UocExtStockSyncBusiServiceImpl implements UocExtStockSyncBusiServic
 
         UocExtStockUpdateBusiRspBO rspBo = new UocExtStockUpdateBusiRspBO();
         rspBo.setRespCode("0000");
+        rspBo.setIsSuccess(true);
         rspBo.setRespDesc("成功");
         return rspBo;
     }

@@ -1,0 +1,106 @@
+package com.zenronix.uoc.job.orderflow;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+/** Order, pay order and inspection detail queries, and the "already evaluated" check. */
+class OrderDetailQueryJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+    private static final String MAIN_DETAIL = API + "UocMainOrderDetailQueryAbilityService";
+    private static final String PAY_DETAIL = API + "UocPayOrderDetailQueryAbilityService";
+    private static final String INSPECTION = API + "UocInspectionDetailsQueryAbilityService";
+    private static final String EVALUATE = API + "UocWhetherToEvaluateAbilityService";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    static Map<String, Object> body(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Test
+    void mainOrderDetailAnswersTheStoredOrderAndStakeholder() {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into `order` (order_id, order_no, order_name) values (?, ?, 'Desk order')", orderId, "NO" + orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name) values (?, '501', 'Buyer Org')", orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no) values (?, ?, ?)", orderId + 1, orderId, "XS" + orderId);
+
+        JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery",
+                body("orderId", orderId, "queryLevelList", Arrays.asList(0, 1)));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("NO" + orderId, rsp.getJSONObject("orderRspBO").getString("orderNo"));
+        assertEquals("Buyer Org", rsp.getJSONObject("ordStakeholderRspBO").getString("purName"));
+    }
+
+    @Test
+    void mainOrderDetailReportsAnUnknownOrderAndRefusesAZeroId() {
+        long orderId = System.nanoTime();
+        JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", orderId));
+        assertEquals("100001", rsp.getString("respCode"));
+        assertNull(rsp.get("orderRspBO"));
+        assertEquals(500, postStatus(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", 0)));
+    }
+
+    @Test
+    void payOrderDetailListsThePaymentsOfTheOrder() {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into ord_pay (pay_voucher_id, pay_voucher_no, obj_type, order_id, pay_type, pay_state, total_fee, pay_fee, create_time) "
+                + "values (?, ?, 1, ?, 1, 1, 125000, 125000, now())", orderId + 1, "PAY" + orderId, orderId);
+
+        JSONObject rsp = post(PAY_DETAIL, "getUocPayOrderDetailQuery", body("orderId", orderId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject pay = rsp.getJSONArray("payOrderDetailRspBOList").getJSONObject(0).getJSONObject("ordPayRspBO");
+        assertEquals("PAY" + orderId, pay.getString("payVoucherNo"));
+        assertEquals(0, pay.getBigDecimal("payMoney").compareTo(new java.math.BigDecimal("12.50")), pay.toJSONString());
+    }
+
+    @Test
+    void payOrderDetailNeedsATypeForAnObjectId() {
+        assertEquals(500, postStatus(PAY_DETAIL, "getUocPayOrderDetailQuery", body("orderId", 1L, "objId", 2L)));
+    }
+
+    @Test
+    void inspectionDetailAnswersTheVoucher() {
+        long orderId = System.nanoTime();
+        long inspId = orderId + 1;
+        jdbc.update("insert into `order` (order_id, order_no) values (?, ?)", orderId, "NO" + orderId);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, inspection_state, create_time) "
+                + "values (?, ?, ?, ?, 1, now())", inspId, "YS" + inspId, orderId, orderId + 2);
+
+        JSONObject rsp = post(INSPECTION, "getUocInspectionDetailsQuery", body("orderId", orderId, "inspectionVoucherId", inspId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("YS" + inspId, rsp.getJSONObject("ordInspectionRspBO").getString("inspectionVoucherCode"));
+    }
+
+    @Test
+    void inspectionDetailNeedsTheVoucherId() {
+        assertEquals(500, postStatus(INSPECTION, "getUocInspectionDetailsQuery", body("orderId", 1L)));
+    }
+
+    @Test
+    void whetherToEvaluateReadsTheOrderEvaluateState() {
+        long orderId = System.nanoTime();
+        assertEquals("0", post(EVALUATE, "whetherToEvaluate", body("orderId", orderId)).getString("whetherToEvaluate"));
+        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 1, 'evaluateState', '1')",
+                orderId, orderId);
+        JSONObject rsp = post(EVALUATE, "whetherToEvaluate", body("orderId", orderId));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("1", rsp.getString("whetherToEvaluate"));
+        assertEquals(500, postStatus(EVALUATE, "whetherToEvaluate", body("orderId", 0)));
+    }
+}
