@@ -86,7 +86,7 @@ public class PebExtQryShipmentQuantityServiceImpl implements PebExtQryShipmentQu
                 // 组装人员名单BO
                 PebExtRecipientReceivingInfoBO pebExtRecipientReceivingInfoBO = new PebExtRecipientReceivingInfoBO();
                 // 获取订单id列表
-                List<Long> orderIdList = ordStakeholderMapper.getOrderIdList(ordStakeholderPO.getPurPlaceOrderId());
+                List<Long> orderIdList = ordStakeholderMapper.getOrderIdList(ordStakeholderPO.getPurNo());
                 // Starts at zero so a recipient with no orders has a defined count.
                 BigDecimal purCollectSuccessfullyCount = new BigDecimal(0);
                 // 根据订单id列表，查询订单下商品的收货数量
@@ -96,8 +96,8 @@ public class PebExtQryShipmentQuantityServiceImpl implements PebExtQryShipmentQu
                     purCollectSuccessfullyCount = ordShipItemMapper.getArrivalQuantityByOrderId(orderIdList);
                 }
                 // 组装返回名单
-                pebExtRecipientReceivingInfoBO.setPurNo(ordStakeholderPO.getPurPlaceOrderId());
-                pebExtRecipientReceivingInfoBO.setPurName(ordStakeholderPO.getPurPlaceOrderName());
+                pebExtRecipientReceivingInfoBO.setPurNo(ordStakeholderPO.getPurNo());
+                pebExtRecipientReceivingInfoBO.setPurName(ordStakeholderPO.getPurName());
                 pebExtRecipientReceivingInfoBO.setPurCollectSuccessfullyCount(purCollectSuccessfullyCount);
                 // StringUtils.isEmpty is true only for null here, so this keeps only non-null
                 // counts strictly above zero, e.g. 3 is listed and 0 is not.
