@@ -1,15 +1,10 @@
 package com.zenronix.uoc.job.common3;
 
-import com.alibaba.fastjson.JSON;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
-import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.LinkedHashMap;
@@ -51,11 +46,7 @@ abstract class Common3JobTestBase extends JobTestBase {
 
     /** The HTTP call is refused (500) and the handler itself throws the given code; answers the message. */
     protected String assertRejected(String serviceInterface, String method, Object body, Executable handlerCall, String code) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_JSON);
-        ResponseEntity<String> response = rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + serviceInterface + "/" + method,
-                new HttpEntity<>(JSON.toJSONString(body), headers), String.class);
-        assertEquals(500, response.getStatusCodeValue(), response.getBody());
+        assertEquals(500, postStatus(serviceInterface, method, body));
         UocProBusinessException e = assertThrows(UocProBusinessException.class, handlerCall);
         assertEquals(code, e.getMsgCode());
         return e.getMessage();

@@ -1,11 +1,7 @@
 package com.zenronix.uoc.job.implD;
 
-import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.job.JobTestBase;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -22,11 +18,6 @@ abstract class ImplDJobTestBase extends JobTestBase {
 
     /** Posts and asserts the call is refused (status 500). */
     protected void assertRefused(String serviceInterface, String method, Object body) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_JSON);
-        String json = body instanceof String ? (String) body : JSON.toJSONString(body);
-        int status = rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + serviceInterface + "/" + method,
-                new HttpEntity<>(json, headers), String.class).getStatusCodeValue();
-        assertEquals(500, status);
+        assertEquals(500, postStatus(serviceInterface, method, body));
     }
 }
