@@ -9,4 +9,8 @@ import lombok.Data;
 @Data
 public class BgyCatalogInUpdateRequestOrderCostDeleteOrderReqBo implements Serializable {
     private static final long serialVersionUID = -3563620763141349629L;
+
+    private Long saleVoucherId;
+
+    private Long orderId;
 }

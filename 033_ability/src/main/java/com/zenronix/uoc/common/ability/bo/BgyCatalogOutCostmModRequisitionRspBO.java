@@ -1,12 +1,17 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * bgy catalog out costm mod requisition response BO
  */
 @Data
-public class BgyCatalogOutCostmModRequisitionRspBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class BgyCatalogOutCostmModRequisitionRspBO extends UocProBaseRspBo implements Serializable {
     private static final long serialVersionUID = 5777078280437832701L;
+
+    private Long requestId;
 }

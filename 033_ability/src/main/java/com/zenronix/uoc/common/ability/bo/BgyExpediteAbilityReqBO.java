@@ -1,12 +1,22 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * bgy expedite ability request BO
  */
 @Data
-public class BgyExpediteAbilityReqBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class BgyExpediteAbilityReqBO extends UocProUmcReqInfoBo implements Serializable {
     private static final long serialVersionUID = -3818105094031021633L;
+
+    @DocField("订单ID")
+    private Long orderId;
+
+    @DocField("销售单ID")
+    private Long saleVoucherId;
 }

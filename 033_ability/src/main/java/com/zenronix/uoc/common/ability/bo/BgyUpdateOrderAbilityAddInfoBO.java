@@ -12,6 +12,12 @@ import lombok.Data;
 public class BgyUpdateOrderAbilityAddInfoBO implements Serializable {
     private static final long serialVersionUID = -844301736428771541L;
 
+    @DocField("未被替换商品信息ID，未被替换的商品必填")
+    private Long ordItemId;
+
+    @DocField("被替换商品信息ID，替换后的新商品必填")
+    private Long oldOrdItemId;
+
     @DocField("采购数量")
     private BigDecimal purchaseCount;
 

@@ -9,4 +9,6 @@ import lombok.Data;
 @Data
 public class BusiInspectionPushInfoAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 8839662695873977026L;
+
+    private Long inspectionId;
 }

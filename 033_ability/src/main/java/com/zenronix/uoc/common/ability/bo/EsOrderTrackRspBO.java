@@ -9,4 +9,10 @@ import lombok.Data;
 @Data
 public class EsOrderTrackRspBO implements Serializable {
     private static final long serialVersionUID = 888179780942435279L;
+
+    private String content;
+
+    private String msgTime;
+
+    private String operator;
 }

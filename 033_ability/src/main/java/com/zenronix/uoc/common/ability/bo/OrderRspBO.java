@@ -1151,4 +1151,15 @@ public class OrderRspBO implements Serializable {
 
 	@DocField("NC订单编号")
 	private String ncOrderCode;
+
+	@DocField("订单来源")
+	private String orderSource;
+
+	public String getOrderSource() {
+		return this.orderSource;
+	}
+
+	public void setOrderSource(final String orderSource) {
+		this.orderSource = orderSource;
+	}
 }

@@ -12,4 +12,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class PebExtExportOrderHistoryRspBo extends UocProBaseRspBo implements Serializable {
     private static final long serialVersionUID = -2926426762198194430L;
+
+    private String fileUrl;
 }

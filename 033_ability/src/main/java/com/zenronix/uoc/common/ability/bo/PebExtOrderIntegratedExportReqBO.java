@@ -1,6 +1,5 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.uoc.base.bo.UocProPageReqBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +11,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class PebExtOrderIntegratedExportReqBO extends UocProPageReqBo implements Serializable {
+public class PebExtOrderIntegratedExportReqBO extends PebExtSalesSingleDetailsListQueryReqBO implements Serializable {
     private static final long serialVersionUID = 7853224192251337190L;
 
     @DocField("export field")
@@ -20,12 +19,6 @@ public class PebExtOrderIntegratedExportReqBO extends UocProPageReqBo implements
 
     @DocField("max download size")
     private Integer maxDownloadSize;
-
-    @DocField("平台父订单编号")
-    private String parOrdNo;
-
-    @DocField("销售单编号")
-    private String saleVoucherNo;
 
     @DocField("settle req bo")
     private BusiSelectOrderCodeByBillReqBO settleReqBO;

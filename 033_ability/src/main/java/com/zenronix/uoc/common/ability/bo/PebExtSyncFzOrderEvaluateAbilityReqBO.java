@@ -16,4 +16,6 @@ public class PebExtSyncFzOrderEvaluateAbilityReqBO implements Serializable {
 
     @DocField("订单ID")
     private Long orderId;
+
+    private String url;
 }

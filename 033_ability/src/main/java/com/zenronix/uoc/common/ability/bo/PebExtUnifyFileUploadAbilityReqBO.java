@@ -9,4 +9,8 @@ import lombok.Data;
 @Data
 public class PebExtUnifyFileUploadAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 6759505490067659295L;
+
+    private String fileName;
+
+    private String fileUrl;
 }

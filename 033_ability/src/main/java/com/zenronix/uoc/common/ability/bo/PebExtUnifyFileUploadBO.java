@@ -9,4 +9,8 @@ import lombok.Data;
 @Data
 public class PebExtUnifyFileUploadBO implements Serializable {
     private static final long serialVersionUID = 4249995350906443305L;
+
+    private String fileName;
+
+    private String fileUrl;
 }

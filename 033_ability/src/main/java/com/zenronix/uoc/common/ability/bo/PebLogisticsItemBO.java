@@ -9,4 +9,10 @@ import lombok.Data;
 @Data
 public class PebLogisticsItemBO implements Serializable {
     private static final long serialVersionUID = 6257040605984658504L;
+
+    private String content;
+
+    private String msgTime;
+
+    private String operator;
 }

@@ -9,4 +9,14 @@ import lombok.Data;
 @Data
 public class UocAddOrUpdateOrderEvaluateAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 743032746701429870L;
+
+    private String operType;
+
+    private String configContent;
+
+    private Long userId;
+
+    private String userName;
+
+    private Long configId;
 }

@@ -3,6 +3,7 @@ package com.zenronix.uoc.common.ability.bo;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -22,4 +23,6 @@ public class UocComplainantReplyComplainAbilityReqBO extends UocProUmcReqInfoBo 
 
     @DocField("用户名称")
     private String userName;
+
+    private List<UocAttachmentInfoBO> replyAttachments;
 }

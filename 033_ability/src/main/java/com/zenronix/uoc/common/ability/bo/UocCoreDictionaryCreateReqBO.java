@@ -22,4 +22,8 @@ public class UocCoreDictionaryCreateReqBO extends UocProUmcReqInfoBo implements 
 
     @DocField("描述")
     private String title;
+
+    private String descrip;
+
+    private Integer orderId;
 }

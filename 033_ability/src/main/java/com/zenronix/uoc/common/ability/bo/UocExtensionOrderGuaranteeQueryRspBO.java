@@ -12,4 +12,6 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class UocExtensionOrderGuaranteeQueryRspBO extends UocProBaseRspBo implements Serializable {
     private static final long serialVersionUID = -708995069529234360L;
+
+    private String guaranteeStateStr;
 }

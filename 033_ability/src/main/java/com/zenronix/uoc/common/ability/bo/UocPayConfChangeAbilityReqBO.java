@@ -1,16 +1,21 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * uoc pay conf change ability request BO
  */
 @Data
-public class UocPayConfChangeAbilityReqBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class UocPayConfChangeAbilityReqBO extends UocProUmcReqInfoBo implements Serializable {
     private static final long serialVersionUID = -2962188566350600196L;
+
+    private String orgCodeWeb;
 
     @DocField("变更类型")
     private Integer changeType;

@@ -1,12 +1,15 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * uoc pay conf change batch ability response BO
  */
 @Data
-public class UocPayConfChangeBatchAbilityRspBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class UocPayConfChangeBatchAbilityRspBO extends UocProBaseRspBo implements Serializable {
     private static final long serialVersionUID = -4635975894662584819L;
 }

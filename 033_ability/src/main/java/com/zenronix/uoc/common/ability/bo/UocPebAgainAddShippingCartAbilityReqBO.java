@@ -1,14 +1,17 @@
 package com.zenronix.uoc.common.ability.bo;
 
+import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * uoc peb again add shipping cart ability request BO
  */
 @Data
-public class UocPebAgainAddShippingCartAbilityReqBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class UocPebAgainAddShippingCartAbilityReqBO extends UocProUmcReqInfoBo implements Serializable {
     private static final long serialVersionUID = 6102150839106477018L;
 
     @DocField("订单ID")

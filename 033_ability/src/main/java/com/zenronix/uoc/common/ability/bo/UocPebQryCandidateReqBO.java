@@ -9,4 +9,6 @@ import lombok.Data;
 @Data
 public class UocPebQryCandidateReqBO implements Serializable {
     private static final long serialVersionUID = 6999255856096089616L;
+
+    private String taskId;
 }

@@ -13,4 +13,7 @@ public class UocQryAddressByOrgIdReqBo implements Serializable {
 
     @DocField("请购单id")
     private String requestId;
+
+    @DocField("库存组织ID")
+    private Long orgId;
 }
