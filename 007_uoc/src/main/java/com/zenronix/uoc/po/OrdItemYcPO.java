@@ -7,4 +7,7 @@ import lombok.Data;
 public class OrdItemYcPO implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private String organizationId;
+
+    private String skuMaterialId;
 }

@@ -25,4 +25,10 @@ public class UocOrderRelItemPO implements Serializable {
     private BigDecimal inspPurchaseFee;
 
     private BigDecimal qualityAmt;
+
+    private Long orderId;
+
+    private Long relId;
+
+    private Long acceptOrderId;
 }

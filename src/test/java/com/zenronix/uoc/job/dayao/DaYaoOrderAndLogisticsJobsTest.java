@@ -53,6 +53,7 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
         jdbc.update("delete from `order` where order_id = ?", id);
         jdbc.update("delete from ord_sale where order_id = ?", id);
         jdbc.update("delete from ord_ship where order_id = ?", id);
+        jdbc.update("delete from ord_stakeholder where order_id = ?", id);
     }
 
     @Test
@@ -91,12 +92,14 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
     }
 
     @Test
-    void mainOrderDetailAnswersOrderWithMoneyInYuan() {
+    void mainOrderDetailAnswersOrderWithMoneyInYuanAndItsStakeholders() {
         jdbc.update("insert into `order` (order_id, order_no, order_name, order_type, order_state, pay_state, total_sale_fee, "
                 + "total_purchase_fee) values (?, ?, ?, ?, ?, ?, ?, ?)", id, "H6-ORD-" + id, "h6 order", 1, 1002, 0,
                 1_234_500L, 1_000_000L);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no) values (?, ?, ?)", id, id, "H6-SALE");
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no) values (?, ?, ?, ?)", id, "310", "h6 purchaser", "720");
 
-        JSONObject rsp = post(DETAIL, "getUocDayaoMainOrderDetailQuery", body("orderId", id, "queryLevelList", Collections.singletonList(0)));
+        JSONObject rsp = post(DETAIL, "getUocDayaoMainOrderDetailQuery", body("orderId", id, "queryLevelList", List.of(0, 1)));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         JSONObject order = rsp.getJSONObject("orderRspBO");
@@ -104,6 +107,10 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
         assertEquals(1002, order.getIntValue("orderState"));
         assertEquals(0, new BigDecimal("123.45").compareTo(order.getBigDecimal("totalSaleMoney")));
         assertEquals(0, new BigDecimal("100").compareTo(order.getBigDecimal("totalPurchaseMoney")));
+        JSONObject stakeholder = rsp.getJSONObject("ordStakeholderRspBO");
+        assertEquals("310", stakeholder.getString("purNo"), rsp.toJSONString());
+        assertEquals("h6 purchaser", stakeholder.getString("purName"));
+        assertEquals("720", stakeholder.getString("supNo"));
     }
 
     @Test

@@ -52,8 +52,8 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
     @Test
     void queryZnhtByInspectionOrderIdListsSettledItemsOfInspection() {
         long inspectionId = System.nanoTime();
-        jdbc.update("insert into uoc_order_rel_item (rel_item_id, order_id, ord_item_id, inspection_order_id, num, amt) values (?, ?, ?, ?, ?, ?)",
-                inspectionId + 1, inspectionId + 10, inspectionId + 20, inspectionId, 2, 30);
+        jdbc.update("insert into uoc_order_rel_item (rel_item_id, order_id, ord_item_id, inspection_order_id, num, amt, rel_id) values (?, ?, ?, ?, ?, ?, ?)",
+                inspectionId + 1, inspectionId + 10, inspectionId + 20, inspectionId, 2, 30, inspectionId + 30);
         jdbc.update("insert into uoc_order_rel_item (rel_item_id, order_id, ord_item_id, inspection_order_id, num, amt) values (?, ?, ?, ?, ?, ?)",
                 inspectionId + 2, inspectionId + 10, inspectionId + 21, inspectionId + 99, 1, 5);
         Map<String, Object> body = new HashMap<>();
@@ -65,6 +65,8 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
         JSONArray bos = rsp.getJSONArray("bos");
         assertEquals(1, bos.size());
         assertEquals(inspectionId + 20, bos.getJSONObject(0).getLongValue("ordItemId"));
+        assertEquals(inspectionId + 10, bos.getJSONObject(0).getLongValue("orderId"));
+        assertEquals(inspectionId + 30, bos.getJSONObject(0).getLongValue("relId"));
         assertEquals(0, new BigDecimal("30").compareTo(bos.getJSONObject(0).getBigDecimal("amt")));
     }
 

@@ -8,4 +8,10 @@ import java.io.Serializable;
 public class LogisticsItemBO implements Serializable {
 
     private static final long serialVersionUID = 4358542210383297741L;
+
+    private String content;
+
+    private String msgTime;
+
+    private String operator;
 }

@@ -3,6 +3,7 @@ package com.zenronix.uoc.common.atom.impl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
+import com.zenronix.uoc.base.utils.UocProRspBoUtil;
 import com.zenronix.uoc.base.utils.http.HSHttpHelper;
 import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
 import com.zenronix.uoc.base.utils.http.HttpRetBean;
@@ -63,15 +64,22 @@ public class PebExtUnifyFileUploadAtomServiceImpl implements PebExtUnifyFileUplo
     @Override
     public PebExtUnifyFileBatchUploadAtomRspBO dealFileBatchUpload(PebExtUnifyFileBatchUploadAtomReqBO reqBO) {
         if (reqBO == null || reqBO.getFileList() == null || reqBO.getFileList().isEmpty()) {
-            return new PebExtUnifyFileBatchUploadAtomRspBO();
+            return UocProRspBoUtil.failed("8888", "上传附件集合不能为空", PebExtUnifyFileBatchUploadAtomRspBO.class);
         }
         try {
             String answer = post("UNIFY_FILE_BATCH_UPLOAD_URL", JSON.toJSONString(reqBO.getFileList()), null);
             PebExtUnifyFileBatchUploadAtomRspBO rspBO = JSON.parseObject(answer, PebExtUnifyFileBatchUploadAtomRspBO.class);
-            return rspBO == null ? new PebExtUnifyFileBatchUploadAtomRspBO() : rspBO;
+            if (rspBO == null) {
+                return UocProRspBoUtil.failed("8888", "统一结算文件批量上传无应答", PebExtUnifyFileBatchUploadAtomRspBO.class);
+            }
+            if (StringUtils.isBlank(rspBO.getRespCode())) {
+                rspBO.setRespCode("0000");
+                rspBO.setRespDesc("成功");
+            }
+            return rspBO;
         } catch (Exception e) {
             log.error("统一结算文件批量上传异常", e);
-            return new PebExtUnifyFileBatchUploadAtomRspBO();
+            return UocProRspBoUtil.failed("8888", "统一结算文件批量上传异常：" + e.getMessage(), PebExtUnifyFileBatchUploadAtomRspBO.class);
         }
     }
 

@@ -1,12 +1,14 @@
 package com.zenronix.uoc.common.atom.bo;
 
-import java.io.Serializable;
+import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * Response of PebExtUnifyFileUploadAtomService.dealFileBatchUpload.
  */
 @Data
-public class PebExtUnifyFileBatchUploadAtomRspBO implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+public class PebExtUnifyFileBatchUploadAtomRspBO extends UocProBaseRspBo {
     private static final long serialVersionUID = -3368939163595386804L;
 }

@@ -9,4 +9,9 @@ import lombok.Data;
 @Data
 public class PebExtUnifySettlePersonQryAtomReqBO implements Serializable {
     private static final long serialVersionUID = -3704039610117340061L;
+
+    private String USER_NAME;
+    private String token;
+    private Integer pageNum;
+    private Integer pageSize;
 }

@@ -8,4 +8,11 @@ import lombok.Data;
 public class BusiSendWxSmsReqBO implements Serializable {
     private static final long serialVersionUID = 5578391595093886212L;
 
+    private String touser;
+    private String title;
+    private String description;
+    private String url;
+    private String msgtype;
+    private String phoneNo;
+    private String loginName;
 }

@@ -10,4 +10,9 @@ import lombok.EqualsAndHashCode;
 public class UmcPublicBankInfoQueryDetailAbilityRspBO extends UmcRspBaseBO {
     private static final long serialVersionUID = 3605157063108601210L;
 
+    private String bankName;
+    private String bankAccount;
+    private String bankAccountName;
+    private String bankAddr;
+    private String taxNo;
 }

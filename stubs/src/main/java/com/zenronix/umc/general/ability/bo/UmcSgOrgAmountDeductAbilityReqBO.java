@@ -8,4 +8,8 @@ import lombok.Data;
 public class UmcSgOrgAmountDeductAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 7115179667033174321L;
 
+    private String amount;
+    private Integer balanceType;
+    private String operType;
+    private Long orgId;
 }
