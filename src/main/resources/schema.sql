@@ -63,6 +63,9 @@ create table if not exists `order` (
 
 create table if not exists accessory_template (
     accessory_code VARCHAR(255) NULL,
+    accessory_name VARCHAR(255) NULL,
+    accessory_url VARCHAR(1024) NULL,
+    remark VARCHAR(1024) NULL,
     create_oper_id VARCHAR(255) NULL,
     create_time DATETIME NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
@@ -2145,7 +2148,7 @@ create table if not exists ord_ship_rejection (
     remark TEXT NULL,
     ext4 VARCHAR(255) NULL,
     ship_time DATETIME NULL,
-    ship_id VARCHAR(255) NOT NULL,
+    ship_id VARCHAR(255) NULL,
     ship_voucher_code VARCHAR(255) NULL,
     sale_voucher_id BIGINT NULL,
     sup_account VARCHAR(255) NULL,
@@ -2153,10 +2156,10 @@ create table if not exists ord_ship_rejection (
     receiver_remark TEXT NULL,
     receiver_time DATETIME NULL,
     arrive_time DATETIME NULL,
-    ship_voucher_id BIGINT NULL,
+    ship_voucher_id BIGINT NOT NULL,
     ship_status VARCHAR(255) NULL,
-    ext2 VARCHAR(255) NULL,
-    PRIMARY KEY (ship_id)
+    ext2 TEXT NULL,
+    PRIMARY KEY (ship_voucher_id)
 ) default charset = utf8mb4;
 
 create table if not exists ord_sku_imei (

@@ -10,6 +10,12 @@ public class AccessoryTemplate implements Serializable {
 
     private String accessoryCode;
 
+    private String accessoryName;
+
+    private String accessoryUrl;
+
+    private String remark;
+
     private String createOperId;
 
     private Date createTime;
