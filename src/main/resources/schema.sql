@@ -88,6 +88,7 @@ create table if not exists approval_log (
     finish INT NULL,
     abnormal_voucher_id BIGINT NULL,
     deal_time DATETIME NULL,
+    obj_type INT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -378,6 +379,13 @@ create table if not exists erp_order_info (
     ext2 VARCHAR(255) NULL,
     is_tax INT NULL,
     PRIMARY KEY (erp_order_id)
+) default charset = utf8mb4;
+
+create table if not exists es_ship_logistics (
+    ship_voucher_id BIGINT NOT NULL,
+    data LONGTEXT NULL,
+    create_time DATETIME NULL,
+    PRIMARY KEY (ship_voucher_id)
 ) default charset = utf8mb4;
 
 create table if not exists es_msg_log (
@@ -1196,6 +1204,9 @@ create table if not exists ord_item (
     rate_code VARCHAR(255) NULL,
     quotation_line_num VARCHAR(255) NULL,
     new_sku_id VARCHAR(255) NULL,
+    warehouse_in_num DECIMAL(20,6) NULL,
+    warehouse_out_num DECIMAL(20,6) NULL,
+    warehouse_arrive_num DECIMAL(20,6) NULL,
     PRIMARY KEY (ord_item_id)
 ) default charset = utf8mb4;
 

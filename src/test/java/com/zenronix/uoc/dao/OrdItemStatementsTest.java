@@ -238,6 +238,35 @@ class OrdItemStatementsTest extends DaoContextTest {
         assertAmount("3", perOrder.get(String.valueOf(o3)));
     }
 
+    /** The contract ledger reads an order's (or a contract's) amount once per tax rate; the contract list once per contract. */
+    @Test
+    void ledgerAmountsAreSummedPerTaxRateAndPerContract() {
+        long base = newId();
+        long orderId = newId();
+        String contractNo = "VR" + base;
+        long[][] lines = {{13, 100}, {13, 50}, {6, 20}};
+        for (int i = 0; i < lines.length; i++) {
+            OrdItemPO po = item(base + i, orderId, "sku-" + i);
+            po.setTax(lines[i][0]);
+            po.setTotalSaleAmount(new BigDecimal(lines[i][1]));
+            po.setVrContractNo(contractNo);
+            po.setAgreementId(String.valueOf(base));
+            po.setContractName("contract " + base);
+            insert(po);
+        }
+        OrdItemPO condition = new OrdItemPO();
+        condition.setOrderId(orderId);
+        Map<String, BigDecimal> perTax = byKey(ordItemMapper.getSumOrderAmt(condition), po -> String.valueOf(po.getTax()));
+        assertAmount("150", perTax.get("13"));
+        assertAmount("20", perTax.get("6"));
+        assertEquals(2, ordItemMapper.getSumOrderAmtByContractNo(contractNo).size());
+
+        List<OrdItemPO> contracts = ordItemMapper.getOrderTotalAmtByAgreementId(List.of(base));
+        assertEquals(1, contracts.size());
+        assertAmount("170", contracts.get(0).getTotalSaleAmount());
+        assertEquals(contractNo, contracts.get(0).getVrContractNo());
+    }
+
     /** The same map the contract caller builds: key to totalSaleAmount, one row per key. */
     private static Map<String, BigDecimal> byKey(List<OrdItemPO> rows, java.util.function.Function<OrdItemPO, String> key) {
         Map<String, BigDecimal> map = new HashMap<>();

@@ -2,6 +2,8 @@ package com.zenronix.uoc.dao;
 
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.busibase.busi.bo.BusiSelectApprovalAndOrderAmtBO;
+import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.OrdSaleForCancelPO;
 import com.zenronix.uoc.po.OrdSalePO;
 import com.zenronix.uoc.po.OrdStakeholderPO;
 import com.zenronix.uoc.po.OrderAmtAndDayPO;
@@ -40,6 +42,10 @@ class OrdSaleStatementsTest extends DaoContextTest {
         for (Long orderId : orderIds) {
             jdbc.update("delete from ord_sale where order_id = ?", orderId);
             jdbc.update("delete from ord_stakeholder where order_id = ?", orderId);
+            jdbc.update("delete from ord_item where order_id = ?", orderId);
+            jdbc.update("delete from ord_task where order_id = ?", orderId);
+            jdbc.update("delete from ord_task_candidate where order_id = ?", orderId);
+            jdbc.update("delete from ord_remind_log where order_id = ?", orderId);
         }
     }
 
@@ -207,6 +213,104 @@ class OrdSaleStatementsTest extends DaoContextTest {
         assertEquals(Integer.valueOf(7), days.get(1).getDay());
         assertEquals(0, new BigDecimal(7).compareTo(days.get(1).getOrderAmt()));
         assertEquals(Set.of("DT" + (base + 3)), codes(days.get(1).getOrderIds()));
+    }
+
+    /** Reminder lists: orders of the state created inside the window, not yet reminded with this template. */
+    @Test
+    void reminderListsTakeTheCreationWindowAndSkipRemindedOrders() {
+        long base = newId();
+        String source = "9" + (base % 1000);
+        long o1 = newId(), o2 = newId(), o3 = newId(), o4 = newId();
+        for (long[] s : new long[][]{{o1, 2}, {o2, 5}, {o3, 9}, {o4, 6}}) {
+            OrdSalePO po = sale(base + s[1], s[0], 1101, 1L, "dao", at(2001, 3, (int) s[1], 10, 0));
+            po.setOrderSource(source);
+            OrdSalePO upd = new OrdSalePO();
+            upd.setSaleVoucherId(po.getSaleVoucherId());
+            upd.setOrderSource(source);
+            ordSaleMapper.updateById(upd);
+        }
+        jdbc.update("insert into ord_remind_log (id, order_id, template_id) values (?, ?, ?)", base, o4, String.valueOf(base));
+
+        OrdSalePO condition = new OrdSalePO();
+        condition.setSaleState(1101);
+        condition.setOrderSource(source);
+        condition.setEstimateArrivalTime(at(2001, 3, 3, 0, 0));
+        condition.setCreateTime(at(2001, 3, 8, 0, 0));
+        assertEquals(List.of(o2), orders(ordSaleMapper.getApprovalOrderListByState(condition, base, new Page<>(1, 20))));
+        condition.setCreateTime(at(2001, 3, 10, 0, 0));
+        assertEquals(Set.of(o2, o3), new HashSet<>(orders(ordSaleMapper.getOrderListByState(condition, base, new Page<>(1, 20)))));
+        assertEquals(Set.of(o2, o3, o4), new HashSet<>(orders(ordSaleMapper.getShipListByState(condition, null, new Page<>(1, 20)))));
+    }
+
+    /** The unpaid-order job takes orders still being paid that were created before its cut-off. */
+    @Test
+    void needCancelOrdersAreTheUnpaidOnesOlderThanTheCutOff() {
+        long base = newId();
+        long old = newId(), recent = newId(), paid = newId();
+        sale(base + 1, old, 1140, 1L, "dao", at(2001, 3, 1, 10, 0));
+        sale(base + 2, recent, 1140, 1L, "dao", at(2001, 3, 20, 10, 0));
+        sale(base + 3, paid, 1102, 1L, "dao", at(2001, 3, 1, 10, 0));
+        OrdSaleForCancelPO condition = new OrdSaleForCancelPO();
+        condition.setSaleState(1140);
+        condition.setCancelTime(at(2001, 3, 10, 0, 0));
+        List<Long> found = ordSaleMapper.getNeedCancelOrder(condition, new Page<>(1, 1000)).stream()
+                .map(OrdSaleForCancelPO::getOrderId).collect(Collectors.toList());
+        assertEquals(true, found.contains(old));
+        assertEquals(false, found.contains(recent));
+        assertEquals(false, found.contains(paid));
+    }
+
+    /** A contract's amount is the sum over its sale orders; the workbench reads at most the limit, one row per order. */
+    @Test
+    void contractAmountIsSummedAndTheItemListIsLimited() {
+        long base = newId();
+        long contractId = newId();
+        for (int i = 1; i <= 3; i++) {
+            sale(base + i, newId(), 1102, 100L * i, "dao", new Date());
+            OrdSalePO link = new OrdSalePO();
+            link.setSaleVoucherId(base + i);
+            link.setLinkContractId(contractId);
+            ordSaleMapper.updateById(link);
+        }
+        assertEquals(Long.valueOf(600), ordSaleMapper.getSaleFeeByContractId(contractId));
+
+        String pack = "pack-" + base;
+        for (int i = 0; i < 5; i++) {
+            long orderId = orderIds.get(i % 3);
+            jdbc.update("insert into ord_item (ord_item_id, order_id, ext_field6) values (?, ?, ?)", base + 10 + i, orderId, pack);
+        }
+        OrdItemPO condition = new OrdItemPO();
+        condition.setExtField6(pack);
+        condition.setLimit(2);
+        List<OrdItemPO> rows = ordSaleMapper.getListLimit(condition);
+        assertEquals(2, rows.size());
+        assertEquals(2, rows.stream().map(OrdItemPO::getOrderId).distinct().count());
+    }
+
+    /** The user may approve when a pending task of the order has the user or one of the user's posts as candidate. */
+    @Test
+    void auditCountFollowsThePendingTasksCandidates() {
+        long base = newId();
+        long orderId = newId();
+        sale(base + 1, orderId, 1101, 1L, "dao", new Date());
+        jdbc.update("insert into ord_task (task_id, order_id, task_state) values (?, ?, 100)", "t" + base, orderId);
+        jdbc.update("insert into ord_task_candidate (id, task_id, order_id, oper_id) values (?, ?, ?, ?)", base, "t" + base, orderId, "501");
+        OrdSalePO byPost = new OrdSalePO();
+        byPost.setOrderId(orderId);
+        byPost.setTaskList(List.of(7L, 501L));
+        assertEquals(1, ordSaleMapper.getAuditCount(byPost));
+        OrdSalePO byUser = new OrdSalePO();
+        byUser.setOrderId(orderId);
+        byUser.setApprovalQryUserId(501L);
+        assertEquals(1, ordSaleMapper.getAuditCount(byUser));
+        byUser.setApprovalQryUserId(502L);
+        assertEquals(0, ordSaleMapper.getAuditCount(byUser));
+        jdbc.update("update ord_task set task_state = 101 where task_id = ?", "t" + base);
+        assertEquals(0, ordSaleMapper.getAuditCount(byPost));
+    }
+
+    private static List<Long> orders(List<OrdSalePO> rows) {
+        return rows.stream().map(OrdSalePO::getOrderId).collect(Collectors.toList());
     }
 
     private static Set<String> codes(String commaList) {

@@ -1,6 +1,8 @@
 package com.zenronix.uoc.dao;
 
 import com.ohaotian.plugin.db.Page;
+import com.zenronix.uoc.bo.BgyDataKanbanQueryDaoReqBo;
+import com.zenronix.uoc.bo.BgyDataKanbanQueryDaoRspBo;
 import com.zenronix.uoc.common.ability.bo.OrderListRspBO;
 import com.zenronix.uoc.common.ability.bo.UocCoreQryOrderListReqBO;
 import com.zenronix.uoc.po.OrdSalePO;
@@ -10,6 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -40,6 +43,7 @@ class OrderStatementsTest extends DaoContextTest {
             jdbc.update("delete from `order` where order_id = ?", orderId);
             jdbc.update("delete from ord_sale where order_id = ?", orderId);
             jdbc.update("delete from ord_stakeholder where order_id = ?", orderId);
+            jdbc.update("delete from ord_item where order_id = ?", orderId);
         }
     }
 
@@ -186,5 +190,45 @@ class OrderStatementsTest extends DaoContextTest {
 
         condition.setOrderType(8);
         assertEquals(0, orderMapper.queryCount(condition));
+    }
+
+    /** The buyer kanban sums the received orders of the user in the window; the billboard gives one row per sale state. */
+    @Test
+    void kanbanSumsTheWindowAndTheBillboardGroupsByState() {
+        long base = newId();
+        String user = "kanban-" + base;
+        int[][] sales = {{1105, 100, 2}, {1105, 250, 3}, {1102, 7, 1}};
+        for (int i = 0; i < sales.length; i++) {
+            long orderId = base + i;
+            orderIds.add(orderId);
+            OrdSalePO sale = new OrdSalePO();
+            sale.setSaleVoucherId(base + 10 + i);
+            sale.setOrderId(orderId);
+            sale.setSaleState(sales[i][0]);
+            sale.setSaleFee((long) sales[i][1]);
+            sale.setCreateOperId(user);
+            sale.setCreateTime(at(2001, 3, 5 + i, 10, 0));
+            assertEquals(1, ordSaleMapper.insert(sale));
+            jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, total_sale_fee) values (?, ?, ?, '77', 'pen', ?, ?)",
+                    base + 20 + i, orderId, base + 10 + i, sales[i][2], sales[i][1]);
+        }
+        BgyDataKanbanQueryDaoReqBo condition = new BgyDataKanbanQueryDaoReqBo();
+        condition.setCreateOperId(user);
+        condition.setCreateTimeEff("2001-03-01 00:00:00");
+        condition.setCreateTimeExp("2001-03-31 00:00:00");
+        condition.setSaleState(1105);
+        BgyDataKanbanQueryDaoRspBo total = orderMapper.queryTotalBuyerDataKanban(condition);
+        assertEquals(Long.valueOf(350), total.getTotalSaleFee());
+        assertEquals(Integer.valueOf(2), total.getPurchaseOrderQuantity());
+        assertEquals(0, new BigDecimal(5).compareTo(total.getPurchaseGoodsQuantity()));
+        List<BgyDataKanbanQueryDaoRspBo> top = orderMapper.queryCommodityTopBuyerDataKanban(condition);
+        assertEquals(1, top.size());
+        assertEquals(Long.valueOf(350), top.get(0).getTotalSaleFee());
+
+        condition.setSaleState(null);
+        condition.setSaleStateList(List.of(1102, 1105));
+        Map<Integer, Integer> perState = orderMapper.queryMyBillboard(condition).stream()
+                .collect(Collectors.toMap(BgyDataKanbanQueryDaoRspBo::getSaleState, BgyDataKanbanQueryDaoRspBo::getPurchaseOrderQuantity));
+        assertEquals(Map.of(1102, 1, 1105, 2), perState);
     }
 }

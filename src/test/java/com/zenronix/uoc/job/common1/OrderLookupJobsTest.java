@@ -145,7 +145,7 @@ class OrderLookupJobsTest extends JobTestBase {
         JSONObject none = post(api, "getOrderItemAndSettlementDetailQuery", req);
         assertEquals("8888", none.getString("respCode"));
 
-        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, payment_days) values (?,?,?,?)", 9_320_000_401L, ORDER_A, 2, 30);
+        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, payment_days, user_type) values (?,?,?,?,1)", 9_320_000_401L, ORDER_A, 2, 30);
         jdbc.update("insert into pay_conf_detail (id, order_id, pay_percent) values (?,?,?)", 9_320_000_411L, ORDER_A, 40);
         jdbc.update("insert into pay_conf_detail (id, order_id, pay_percent) values (?,?,?)", 9_320_000_412L, ORDER_A, 60);
         JSONObject rsp = post(api, "getOrderItemAndSettlementDetailQuery", req);
