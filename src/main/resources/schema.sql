@@ -2364,6 +2364,12 @@ create table if not exists pec_remind_log (
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
+create table if not exists plan_agreement_item (
+    plan_id BIGINT NOT NULL,
+    agreement_item_id BIGINT NOT NULL,
+    PRIMARY KEY (plan_id, agreement_item_id)
+) default charset = utf8mb4;
+
 create table if not exists plan_bargaining_pre_buy (
     id BIGINT NOT NULL AUTO_INCREMENT,
     item_code VARCHAR(255) NULL,
@@ -3230,8 +3236,7 @@ create table if not exists uoc_monrp_dept (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_master (
-    monrp_form_id BIGINT NOT NULL AUTO_INCREMENT,
-    seq BIGINT NULL,
+    seq BIGINT NOT NULL AUTO_INCREMENT,
     monrp_no VARCHAR(255) NULL,
     monrp_type INT NULL,
     orgid BIGINT NULL,
@@ -3265,7 +3270,7 @@ create table if not exists uoc_monrp_master (
     element_one VARCHAR(255) NULL,
     element_two VARCHAR(255) NULL,
     order_log VARCHAR(255) NULL,
-    PRIMARY KEY (monrp_form_id)
+    PRIMARY KEY (seq)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_ordersta (
@@ -3297,11 +3302,11 @@ create table if not exists uoc_monrp_ordersta (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_seq (
-    monrp_seq_id BIGINT NOT NULL AUTO_INCREMENT,
-    seq BIGINT NULL,
+    seq BIGINT NOT NULL AUTO_INCREMENT,
     month_date DATETIME NULL,
     month_type VARCHAR(255) NULL,
-    PRIMARY KEY (monrp_seq_id)
+    max_seq INT NULL,
+    PRIMARY KEY (seq)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_sku (
@@ -3728,6 +3733,8 @@ create table if not exists uoc_ord_goods_temp (
     vendor_site_name VARCHAR(255) NULL,
     PRIMARY KEY (temp_id)
 ) default charset = utf8mb4;
+
+create table if not exists uoc_ord_goods_tempx like uoc_ord_goods_temp;
 
 create table if not exists uoc_ord_guarantee (
     guarantee_state VARCHAR(255) NULL,

@@ -38,18 +38,18 @@ class More0MonthReportJobsTest extends JobTestBase {
     }
 
     @Test
-    void updateMonthReportLeavesOpeningBalanceWithoutPreviousMonthReport() {
-        // a refill (previous month present) fails: the mapper XML has no updateByPrimaryKeySelective
+    void updateMonthReportFillsOpeningBalanceFromThePreviousMonth() {
         master(org, "2026-05-01 00:00:00", "10", "0");
-        master(org + 1, "2026-06-01 00:00:00", "20", "7");
+        master(org + 1, "2026-06-01 00:00:00", "20", "0");
         Map<String, Object> body = new HashMap<>();
         body.put("purchaseNo", org);
 
         post(API + "BusiMonthReportUpdateAbilityService", "updateMonthReport", body);
 
+        // May has no April report and stays as it is; June opens with May's closing balance
         assertEquals(0, BigDecimal.ZERO.compareTo(jdbc.queryForObject(
                 "select mon_begin_bal from uoc_monrp_master where seq = ?", BigDecimal.class, org)));
-        assertEquals(0, new BigDecimal("7").compareTo(jdbc.queryForObject(
+        assertEquals(0, new BigDecimal("10").compareTo(jdbc.queryForObject(
                 "select mon_begin_bal from uoc_monrp_master where seq = ?", BigDecimal.class, org + 1)));
     }
 
