@@ -2712,13 +2712,13 @@ create table if not exists uoc_bh_order_sync_log (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_big_config (
-    order_id BIGINT NULL,
+    order_id BIGINT NOT NULL,
     is_merge_push_erp INT NULL,
     merge_push_type INT NULL,
     merge_push_rule INT NULL,
     merge_push_day INT NULL,
     is_auto_storage INT NULL,
-    big_order_id BIGINT NOT NULL AUTO_INCREMENT,
+    big_order_id BIGINT NULL,
     big_order_no VARCHAR(255) NULL,
     ext1 VARCHAR(255) NULL,
     ext2 VARCHAR(255) NULL,
@@ -2739,7 +2739,7 @@ create table if not exists uoc_big_config (
     item_count INT NULL,
     vendor_site_id BIGINT NULL,
     sale_id BIGINT NULL,
-    PRIMARY KEY (big_order_id)
+    PRIMARY KEY (order_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_big_order (
@@ -3032,6 +3032,14 @@ create table if not exists uoc_distribution (
     create_org_id VARCHAR(255) NULL,
     create_time DATETIME NULL,
     order_id BIGINT NULL,
+    new_oper_id VARCHAR(255) NULL,
+    new_oper_code VARCHAR(255) NULL,
+    new_oper_name VARCHAR(255) NULL,
+    new_org_id VARCHAR(255) NULL,
+    new_org_code VARCHAR(255) NULL,
+    new_org_name VARCHAR(255) NULL,
+    remark VARCHAR(255) NULL,
+    sale_voucher_id BIGINT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -3788,7 +3796,8 @@ create table if not exists uoc_ord_import (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_import_faile_item (
-    import_id BIGINT NOT NULL AUTO_INCREMENT,
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    import_id BIGINT NULL,
     order_only_id BIGINT NULL,
     buyner_no VARCHAR(255) NULL,
     acquirer_id VARCHAR(255) NULL,
@@ -3829,7 +3838,8 @@ create table if not exists uoc_ord_import_faile_item (
     sku_material_remark TEXT NULL,
     fail_reason TEXT NULL,
     ext1 VARCHAR(255) NULL,
-    PRIMARY KEY (import_id)
+    PRIMARY KEY (id),
+    KEY (import_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_inspect_issue (
@@ -4286,10 +4296,10 @@ create table if not exists uoc_ord_request_address (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_request_commodity_type (
-    com_type_data_id BIGINT NULL,
+    com_type_data_id BIGINT NOT NULL,
     request_id BIGINT NULL,
     request_code TEXT NULL,
-    com_type_id VARCHAR(255) NOT NULL,
+    com_type_id VARCHAR(255) NULL,
     com_type_name VARCHAR(255) NULL,
     request_used_id TEXT NULL,
     request_used_name TEXT NULL,
@@ -4299,7 +4309,7 @@ create table if not exists uoc_ord_request_commodity_type (
     purchase_type_name VARCHAR(255) NULL,
     fee_type_id VARCHAR(255) NULL,
     fee_type_name VARCHAR(255) NULL,
-    PRIMARY KEY (com_type_id)
+    PRIMARY KEY (com_type_data_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_rh_info (
@@ -4710,6 +4720,10 @@ create table if not exists uoc_order_complain (
     order_no VARCHAR(255) NULL,
     complain_org_id BIGINT NULL,
     complain_org_name VARCHAR(255) NULL,
+    supplier_id BIGINT NULL,
+    supplier_name VARCHAR(255) NULL,
+    sale_order_id BIGINT NULL,
+    complain_content TEXT NULL,
     PRIMARY KEY (complain_id)
 ) default charset = utf8mb4;
 

@@ -25,4 +25,20 @@ public class UocDistributionPO implements Serializable {
     private Date createTime;
 
     private Long orderId;
+
+    private String newOperId;
+
+    private String newOperCode;
+
+    private String newOperName;
+
+    private String newOrgId;
+
+    private String newOrgCode;
+
+    private String newOrgName;
+
+    private String remark;
+
+    private Long saleVoucherId;
 }

@@ -29,4 +29,12 @@ public class UocOrderComplainPO implements Serializable {
     private Long complainOrgId;
 
     private String complainOrgName;
+
+    private Long supplierId;
+
+    private String supplierName;
+
+    private Long saleOrderId;
+
+    private String complainContent;
 }
