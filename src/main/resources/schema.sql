@@ -2378,6 +2378,12 @@ create table if not exists pec_remind_log (
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
+create table if not exists plan_agreement_item (
+    plan_id BIGINT NOT NULL,
+    agreement_item_id BIGINT NOT NULL,
+    PRIMARY KEY (plan_id, agreement_item_id)
+) default charset = utf8mb4;
+
 create table if not exists plan_bargaining_pre_buy (
     id BIGINT NOT NULL AUTO_INCREMENT,
     item_code VARCHAR(255) NULL,
@@ -2720,13 +2726,13 @@ create table if not exists uoc_bh_order_sync_log (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_big_config (
-    order_id BIGINT NULL,
+    order_id BIGINT NOT NULL,
     is_merge_push_erp INT NULL,
     merge_push_type INT NULL,
     merge_push_rule INT NULL,
     merge_push_day INT NULL,
     is_auto_storage INT NULL,
-    big_order_id BIGINT NOT NULL AUTO_INCREMENT,
+    big_order_id BIGINT NULL,
     big_order_no VARCHAR(255) NULL,
     ext1 VARCHAR(255) NULL,
     ext2 VARCHAR(255) NULL,
@@ -2747,7 +2753,7 @@ create table if not exists uoc_big_config (
     item_count INT NULL,
     vendor_site_id BIGINT NULL,
     sale_id BIGINT NULL,
-    PRIMARY KEY (big_order_id)
+    PRIMARY KEY (order_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_big_order (
@@ -3040,6 +3046,14 @@ create table if not exists uoc_distribution (
     create_org_id VARCHAR(255) NULL,
     create_time DATETIME NULL,
     order_id BIGINT NULL,
+    new_oper_id VARCHAR(255) NULL,
+    new_oper_code VARCHAR(255) NULL,
+    new_oper_name VARCHAR(255) NULL,
+    new_org_id VARCHAR(255) NULL,
+    new_org_code VARCHAR(255) NULL,
+    new_org_name VARCHAR(255) NULL,
+    remark VARCHAR(255) NULL,
+    sale_voucher_id BIGINT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -3244,8 +3258,7 @@ create table if not exists uoc_monrp_dept (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_master (
-    monrp_form_id BIGINT NOT NULL AUTO_INCREMENT,
-    seq BIGINT NULL,
+    seq BIGINT NOT NULL AUTO_INCREMENT,
     monrp_no VARCHAR(255) NULL,
     monrp_type INT NULL,
     orgid BIGINT NULL,
@@ -3279,7 +3292,7 @@ create table if not exists uoc_monrp_master (
     element_one VARCHAR(255) NULL,
     element_two VARCHAR(255) NULL,
     order_log VARCHAR(255) NULL,
-    PRIMARY KEY (monrp_form_id)
+    PRIMARY KEY (seq)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_ordersta (
@@ -3311,11 +3324,11 @@ create table if not exists uoc_monrp_ordersta (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_seq (
-    monrp_seq_id BIGINT NOT NULL AUTO_INCREMENT,
-    seq BIGINT NULL,
+    seq BIGINT NOT NULL AUTO_INCREMENT,
     month_date DATETIME NULL,
     month_type VARCHAR(255) NULL,
-    PRIMARY KEY (monrp_seq_id)
+    max_seq INT NULL,
+    PRIMARY KEY (seq)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_sku (
@@ -3743,6 +3756,8 @@ create table if not exists uoc_ord_goods_temp (
     PRIMARY KEY (temp_id)
 ) default charset = utf8mb4;
 
+create table if not exists uoc_ord_goods_tempx like uoc_ord_goods_temp;
+
 create table if not exists uoc_ord_guarantee (
     guarantee_state VARCHAR(255) NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
@@ -3795,7 +3810,8 @@ create table if not exists uoc_ord_import (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_import_faile_item (
-    import_id BIGINT NOT NULL AUTO_INCREMENT,
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    import_id BIGINT NULL,
     order_only_id BIGINT NULL,
     buyner_no VARCHAR(255) NULL,
     acquirer_id VARCHAR(255) NULL,
@@ -3836,7 +3852,8 @@ create table if not exists uoc_ord_import_faile_item (
     sku_material_remark TEXT NULL,
     fail_reason TEXT NULL,
     ext1 VARCHAR(255) NULL,
-    PRIMARY KEY (import_id)
+    PRIMARY KEY (id),
+    KEY (import_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_inspect_issue (
@@ -4293,10 +4310,10 @@ create table if not exists uoc_ord_request_address (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_request_commodity_type (
-    com_type_data_id BIGINT NULL,
+    com_type_data_id BIGINT NOT NULL,
     request_id BIGINT NULL,
     request_code TEXT NULL,
-    com_type_id VARCHAR(255) NOT NULL,
+    com_type_id VARCHAR(255) NULL,
     com_type_name VARCHAR(255) NULL,
     request_used_id TEXT NULL,
     request_used_name TEXT NULL,
@@ -4306,7 +4323,7 @@ create table if not exists uoc_ord_request_commodity_type (
     purchase_type_name VARCHAR(255) NULL,
     fee_type_id VARCHAR(255) NULL,
     fee_type_name VARCHAR(255) NULL,
-    PRIMARY KEY (com_type_id)
+    PRIMARY KEY (com_type_data_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_rh_info (
@@ -4717,6 +4734,10 @@ create table if not exists uoc_order_complain (
     order_no VARCHAR(255) NULL,
     complain_org_id BIGINT NULL,
     complain_org_name VARCHAR(255) NULL,
+    supplier_id BIGINT NULL,
+    supplier_name VARCHAR(255) NULL,
+    sale_order_id BIGINT NULL,
+    complain_content TEXT NULL,
     PRIMARY KEY (complain_id)
 ) default charset = utf8mb4;
 
