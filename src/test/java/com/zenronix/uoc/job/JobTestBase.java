@@ -2,6 +2,7 @@ package com.zenronix.uoc.job;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.consumer.KafkaBroker;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
@@ -9,6 +10,8 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -21,6 +24,12 @@ public abstract class JobTestBase {
 
     @Autowired
     protected TestRestTemplate rest;
+
+    /** The approval listener's broker: the embedded one that the Kafka tests start there. */
+    @DynamicPropertySource
+    static void kafka(DynamicPropertyRegistry registry) {
+        registry.add("KAFKA_BOOTSTRAP_SERVERS", KafkaBroker::address);
+    }
 
     /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */
     protected int postStatus(String serviceInterface, String method, Object body) {

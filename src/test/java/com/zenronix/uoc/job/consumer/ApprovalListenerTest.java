@@ -1,0 +1,96 @@
+package com.zenronix.uoc.job.consumer;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerConfig;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.serialization.StringSerializer;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * The approval system's events on Kafka topic lsugu.to.bpm.approval, published by a Kafka producer to the
+ * embedded broker and taken by the approval listener (KafKaListener): the order is found by its encryptId
+ * extension, the flow instance id.
+ */
+class ApprovalListenerTest extends JobTestBase {
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @BeforeEach
+    void broker() {
+        KafkaBroker.start();
+    }
+
+    /** An order whose approval flow instance is {@code instanceId}, not yet marked as sent for approval. */
+    private long order(String instanceId) {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into `order` (order_id, order_no, order_type, order_state, pay_type) values (?, ?, 1, 1, '1')",
+                orderId, "NO" + orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee) values (?, ?, ?, 1101, 10000)",
+                orderId + 1, orderId, "XS" + orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, pur_place_order_id, pur_place_order_name)"
+                + " values (?, '501', 'buyer org', '4401', 'buyer')", orderId);
+        jdbc.update("insert into ord_ext_map (obj_id, obj_type, order_id, field_code, field_value) values (?, 1, ?, 'isStartFlowState', '0'),"
+                + " (?, 1, ?, 'encryptId', ?)", orderId, orderId, orderId, orderId, instanceId);
+        return orderId;
+    }
+
+    private void publish(int eventType, String instanceId) throws Exception {
+        Map<String, Object> config = new HashMap<>();
+        config.put(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, KafkaBroker.address());
+        config.put(ProducerConfig.KEY_SERIALIZER_CLASS_CONFIG, StringSerializer.class);
+        config.put(ProducerConfig.VALUE_SERIALIZER_CLASS_CONFIG, StringSerializer.class);
+        JSONObject event = new JSONObject();
+        event.put("flowKey", "ddbg");
+        event.put("instanceId", instanceId);
+        event.put("eventType", eventType);
+        event.put("timestamp", System.currentTimeMillis());
+        try (KafkaProducer<String, String> producer = new KafkaProducer<>(config)) {
+            producer.send(new ProducerRecord<>(KafkaBroker.TOPIC, instanceId, event.toJSONString())).get();
+        }
+    }
+
+    /** Polls until the value is the one expected: the listener acts on its own thread. */
+    private static void await(Object expected, Supplier<Object> actual) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            if (expected.equals(actual.get())) {
+                return;
+            }
+            Thread.sleep(200);
+        }
+        fail("expected " + expected + " but was " + actual.get());
+    }
+
+    @Test
+    void processStartedMarksTheOrderSentForApproval() throws Exception {
+        String instanceId = String.valueOf(System.nanoTime());
+        long orderId = order(instanceId);
+
+        publish(1, instanceId);
+
+        await("1", () -> jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'isStartFlowState'",
+                String.class, orderId));
+    }
+
+    @Test
+    void approvalOfAnUnknownInstanceIsLoggedAsFailed() throws Exception {
+        String instanceId = String.valueOf(System.nanoTime());
+
+        publish(2, instanceId);
+
+        await(1, () -> jdbc.queryForObject("select count(*) from ord_inter_log where order_id = ? and inter_code = 'flowKey'",
+                Integer.class, Long.parseLong(instanceId)));
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenronix.uoc.job.consumer;
+
+import org.springframework.kafka.test.EmbeddedKafkaBroker;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.ServerSocket;
+
+/**
+ * An embedded Kafka broker (spring-kafka-test) on 127.0.0.1 holding the approval topic. The job tests'
+ * program is pointed at a free port ({@link #address()}) where the Kafka tests start it; {@code main}
+ * runs one on the port given (9092 when none) beside the started service.
+ */
+public final class KafkaBroker {
+
+    public static final String TOPIC = "lsugu.to.bpm.approval";
+
+    private static final int PORT = freePort();
+    private static EmbeddedKafkaBroker broker;
+
+    private KafkaBroker() {
+    }
+
+    public static String address() {
+        start();
+        return "127.0.0.1:" + PORT;
+    }
+
+    public static synchronized void start() {
+        if (broker == null) {
+            broker = started(PORT);
+        }
+    }
+
+    private static EmbeddedKafkaBroker started(int port) {
+        // Kafka's own default (the test broker's is 0): a consumer that joins the group and then stops polling,
+        // as KafKaComsumer's start-up consumer does, is dropped instead of holding the topic for minutes
+        EmbeddedKafkaBroker started = new EmbeddedKafkaBroker(1, false, 1, TOPIC).kafkaPorts(port)
+                .brokerProperty("group.initial.rebalance.delay.ms", "3000");
+        started.afterPropertiesSet();
+        Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+        return started;
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        started(args.length > 0 ? Integer.parseInt(args[0]) : 9092);
+        Thread.currentThread().join();
+    }
+}
