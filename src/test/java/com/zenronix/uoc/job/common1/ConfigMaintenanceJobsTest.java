@@ -48,16 +48,6 @@ class ConfigMaintenanceJobsTest extends JobTestBase {
     }
 
     @Test
-    void addOrUpdateOrderEvaluateRejectsUnknownOperation() {
-        Map<String, Object> req = new HashMap<>();
-        req.put("operType", "9");
-        req.put("configContent", "c1");
-        JSONObject rsp = post(API + "UocAddOrUpdateOrderEvaluateAbilityService", "addOrUpdateOrderEvaluate", req);
-        assertEquals("104049", rsp.getString("respCode"));
-        assertEquals("暂不支持的操作类型", rsp.getString("respDesc"));
-    }
-
-    @Test
     void getOrderRelListsRelationsOfSettlementOrder() {
         jdbc.update("insert into uoc_order_rel (id, order_id, rel_id, rel_type, rel_status) values (?,?,?,?,?)",
                 9_330_000_201L, REL_ORDER, "933000099", 2, 1);

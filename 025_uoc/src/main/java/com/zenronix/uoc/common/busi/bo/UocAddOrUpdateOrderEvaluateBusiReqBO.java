@@ -10,7 +10,7 @@ import lombok.Data;
 public class UocAddOrUpdateOrderEvaluateBusiReqBO implements Serializable {
     private static final long serialVersionUID = -1954461309675028953L;
 
-    private String operType;
+    private Integer operType;
     private String configContent;
     private Long userId;
     private String userName;

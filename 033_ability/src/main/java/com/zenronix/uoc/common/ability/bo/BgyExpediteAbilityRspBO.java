@@ -1,7 +1,6 @@
 package com.zenronix.uoc.common.ability.bo;
 
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
-import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -13,13 +12,4 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class BgyExpediteAbilityRspBO extends UocProBaseRspBo implements Serializable {
     private static final long serialVersionUID = -1055130255738082894L;
-
-    @DocField("采购单编号")
-    private String purVouncherNo;
-
-    @DocField("供应商编码")
-    private String supNo;
-
-    @DocField("需方单位名")
-    private String purName;
 }

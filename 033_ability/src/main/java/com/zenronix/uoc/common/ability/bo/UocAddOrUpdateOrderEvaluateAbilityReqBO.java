@@ -10,7 +10,7 @@ import lombok.Data;
 public class UocAddOrUpdateOrderEvaluateAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 743032746701429870L;
 
-    private String operType;
+    private Integer operType;
 
     private String configContent;
 
