@@ -19,4 +19,6 @@ public class BgyCatalogInCancelRequestOrderAbilityReqBo extends UocProUmcReqInfo
 
     @DocField("请购单id")
     private Long requestId;
+
+    private boolean receiveK2;
 }

@@ -22,4 +22,26 @@ public class BgyCatalogInUpdateRequestOrderCostCompanyAbilityReqBo implements Se
 
     @DocField("库存组织名称")
     private String stockOrgName;
+
+    private String ysDeptId;
+
+    private String ysDeptName;
+
+    private String requestDeptId;
+
+    private String requestDeptName;
+
+    private String profitId;
+
+    private String profitName;
+
+    private String requestDept;
+
+    private String isFix;
+
+    private String fitmentStandard;
+
+    private String ysCompanyCode;
+
+    private Long accountId;
 }

@@ -29,4 +29,10 @@ public class PebSupplementaryInOrderReqBO extends UocProUmcReqInfoBo implements 
 
     @DocField("ship no")
     private String shipNo;
+
+    private Long createId;
+
+    private String fullName;
+
+    private String userName;
 }

@@ -26,4 +26,12 @@ public class UocAddDemandInfoAbilityServiceReqBO extends UocProUmcReqInfoBo impl
 
     @DocField("source")
     private String source;
+
+    private String productName;
+
+    private String spec;
+
+    private String model;
+
+    private String skuCode;
 }

@@ -20,4 +20,7 @@ public class UocDaYaoFreightCalculationReqBo implements Serializable {
 
     @DocField("calculate shipping bos")
     private List<UocDaYaoFreightCalculationItemBo> calculateShippingBos;
+
+    @DocField("修改类型 1 物流 2 快递")
+    private Integer confType;
 }

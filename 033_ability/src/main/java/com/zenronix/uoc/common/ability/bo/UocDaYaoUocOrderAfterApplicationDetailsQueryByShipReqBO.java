@@ -2,6 +2,7 @@ package com.zenronix.uoc.common.ability.bo;
 
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 
 /**
@@ -16,4 +17,6 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipReqBO implements 
 
     @DocField("发货单ID")
     private Long shipVoucherId;
+
+    private List<Long> shipItemIdList;
 }

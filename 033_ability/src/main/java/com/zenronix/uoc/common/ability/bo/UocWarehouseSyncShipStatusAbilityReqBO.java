@@ -26,4 +26,6 @@ public class UocWarehouseSyncShipStatusAbilityReqBO implements Serializable {
 
     @DocField("报价状态")
     private Integer status;
+
+    private String remark;
 }
