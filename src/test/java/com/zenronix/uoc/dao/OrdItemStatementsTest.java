@@ -267,6 +267,20 @@ class OrdItemStatementsTest extends DaoContextTest {
         assertEquals(contractNo, contracts.get(0).getVrContractNo());
     }
 
+    /** Callers name the sort in Java field names (" orderId", "createTime DESC"): the statement sorts by the column. */
+    @Test
+    void getListSortsByTheColumnOfAJavaFieldName() {
+        long base = newId();
+        long later = base + 2, earlier = base + 1;
+        insert(item(base + 20, later, "sku-a"));
+        insert(item(base + 10, earlier, "sku-a"));
+        OrdItemPO condition = new OrdItemPO();
+        condition.setSkuId("sku-a");
+        condition.setOrderIds(List.of(earlier, later));
+        condition.setOrderBy(" orderId");
+        assertEquals(List.of(earlier, later), ordItemMapper.getList(condition).stream().map(OrdItemPO::getOrderId).collect(Collectors.toList()));
+    }
+
     /** The same map the contract caller builds: key to totalSaleAmount, one row per key. */
     private static Map<String, BigDecimal> byKey(List<OrdItemPO> rows, java.util.function.Function<OrdItemPO, String> key) {
         Map<String, BigDecimal> map = new HashMap<>();
