@@ -1961,6 +1961,7 @@ create table if not exists ord_serv (
     order_id BIGINT NULL,
     org_id VARCHAR(255) NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
+    create_time DATETIME NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
