@@ -242,6 +242,7 @@ public class OrderFlowLogAspect {
 
     private void buildBaseOrderFlowInfo(String operationLink, UocCoreBusiOperRecordReqBO recordReqBO,JSONObject params) {
         recordReqBO.setDealName(operationLink);
+        recordReqBO.setCreateTime(new Date());
         recordReqBO.setOrderId(params.getLong("orderId"));
         OrdSalePO ordSale = getOrdSale(params.getLong("saleVoucherId"),params.getLong("orderId"));
         if (ordSale != null) {

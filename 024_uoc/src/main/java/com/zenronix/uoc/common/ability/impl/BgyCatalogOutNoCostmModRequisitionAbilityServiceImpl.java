@@ -2,9 +2,11 @@ package com.zenronix.uoc.common.ability.impl;
 
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.UocProRspBoUtil;
+import com.zenronix.uoc.common.ability.api.BgyCatalogOutNoCostModRequestOrderAbilityService;
 import com.zenronix.uoc.common.ability.api.BgyCatalogOutNoCostmModRequisitionAbilityService;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutNoCostCreateOrderAbilityReqBo;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutNoCostCreateOrderAbilityRspBo;
+import com.zenronix.uoc.common.ability.bo.BgyCatalogOutNoCostModRequestOrderRspBO;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutNoCostmModRequisitionRspBO;
 
 import org.slf4j.Logger;
@@ -24,7 +26,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class BgyCatalogOutNoCostmModRequisitionAbilityServiceImpl implements BgyCatalogOutNoCostmModRequisitionAbilityService {
     private static final Logger log = LoggerFactory.getLogger(BgyCatalogOutNoCostmModRequisitionAbilityServiceImpl.class);
     @Autowired
-    private BgyCatalogOutNoCostmModRequisitionAbilityService bgyCatalogOutNoCostmModRequisitionAbilityService;
+    private BgyCatalogOutNoCostModRequestOrderAbilityService bgyCatalogOutNoCostModRequestOrderAbilityService;
 
     @PostMapping(value = "modRequisition")
     @Override
@@ -41,9 +43,9 @@ public class BgyCatalogOutNoCostmModRequisitionAbilityServiceImpl implements Bgy
         // Same-named properties are copied into a fresh request object, so the call below gets a
         // separate instance rather than the HTTP body object itself.
         BeanUtils.copyProperties(reqBo,bgyCatalogOutNoCostCreateOrderAbilityReqBo);
-        // The result of the injected modRequisition decides success, and its respCode must be
+        // The result of the request-order modification decides success, and its respCode must be
         // exactly "0000".
-        BgyCatalogOutNoCostmModRequisitionRspBO bgyCatalogOutNoCostmModRequisitionRspBO = bgyCatalogOutNoCostmModRequisitionAbilityService.modRequisition(bgyCatalogOutNoCostCreateOrderAbilityReqBo);
+        BgyCatalogOutNoCostModRequestOrderRspBO bgyCatalogOutNoCostmModRequisitionRspBO = bgyCatalogOutNoCostModRequestOrderAbilityService.modRequest(bgyCatalogOutNoCostCreateOrderAbilityReqBo);
 
         // Any other code, or a null one, raises 104001, so callers see an exception instead of a
         // failed response object.

@@ -35,7 +35,7 @@ public class BgyResendNcOrderAbilityServiceImpl implements BgyResendNcOrderAbili
     @Value("${BGY_UOC_REQUEST_ORDER_NC_TOPIC}")
     private String requestOrderNcTopic;
 
-    @Value("${BGY_UOC_REQUEST_ORDER_CREATE_TAG}")
+    @Value("${BGY_UOC_REQUEST_ORDER_NC_TAG}")
     private String requestOrderNcTag;
 
 

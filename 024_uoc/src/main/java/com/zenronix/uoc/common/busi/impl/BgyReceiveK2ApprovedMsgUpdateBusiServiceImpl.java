@@ -142,7 +142,7 @@ public class BgyReceiveK2ApprovedMsgUpdateBusiServiceImpl implements BgyReceiveK
     @Value("${BGY_UOC_REQUEST_ORDER_NC_TOPIC}")
     private String requestOrderNcTopic;
 
-    @Value("${BGY_UOC_REQUEST_ORDER_CREATE_TAG}")
+    @Value("${BGY_UOC_REQUEST_ORDER_NC_TAG}")
     private String requestOrderNcTag;
     @Value("${isPushNc:true}")
     private boolean isPushNc;

@@ -176,6 +176,7 @@ public class UocRunProcessAtomServiceImpl implements UocRunProcessAtomService {
         voucherStateReqBO.setDealDesc(reqBO.getDealDesc());
         voucherStateReqBO.setOperId(reqBO.getOperId());
         voucherStateReqBO.setOrderId(reqBO.getOrderId());
+        voucherStateReqBO.setActionCode(reqBO.getActionCode());
         List<VoucherStateBO> voucherStateBoS = new ArrayList<>();
         VoucherStateBO voucherStateBO = new VoucherStateBO();
         // When the caller gave a previous state equal to the engine's new step id, the voucher
@@ -228,6 +229,12 @@ public class UocRunProcessAtomServiceImpl implements UocRunProcessAtomService {
         //采购单
         if (UocConstant.OBJ_TYPE.PURCHASE.equals(reqBO.getObjType())) {
             return purchase(reqBO);
+        }
+        if (UocConstant.OBJ_TYPE.REQUEST.equals(reqBO.getObjType())) {
+            return requestState(reqBO);
+        }
+        if (UocConstant.OBJ_TYPE.CANCEL.equals(reqBO.getObjType())) {
+            return cancelState(reqBO);
         }
         throw new UocProBusinessException("101070", "订单中心核心订单状态机处理原子服务失败,传入objType不对");
     }

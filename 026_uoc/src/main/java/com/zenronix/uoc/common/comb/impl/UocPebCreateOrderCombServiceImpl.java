@@ -767,6 +767,7 @@ public class UocPebCreateOrderCombServiceImpl implements UocPebCreateOrderCombSe
     @Autowired
     private UocPebCreateSaleOrderBatchBusiService uocPebCreateSaleOrderBatchBusiService;
     /** UOC订单创建MQ */
+    @Resource(name = "uocCreateOrderMsgProvider")
     private ProxyMessageProducer uocCreateOrderMsgProvider;
 
     /**

@@ -1516,6 +1516,9 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
     @Value("${BGY_UOC_REQUEST_ORDER_CREATE_TOPIC}")
     private String topic;
 
+    @Value("${BGY_UOC_REQUEST_ORDER_CREATE_TAG}")
+    private String requestOrderCreateTag;
+
     @Autowired
     private UocCallPlanCenterBusiService uocCallPlanCenterBusiService;
 
@@ -1666,7 +1669,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         BgyUocRequestOrderCreateConsumerBo consumerBo = new BgyUocRequestOrderCreateConsumerBo();
         consumerBo.setRequestId(requestId);
         bgyUocRequestOrderCreateMsgProvider.send(new ProxyMessage(
-                topic, tag, JSONObject.toJSONString(consumerBo)));
+                topic, requestOrderCreateTag, JSONObject.toJSONString(consumerBo)));
     }
 
 
