@@ -18,8 +18,9 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
- * Calls the ERP general web service (same envelope as PebQryRkOrderAbilityServiceImpl.qryZk/qryHw):
- * the request HEADER fields go Base64-encoded in pRequestData, the answer's xResponseData_out is a
+ * Calls the ERP general web service for the look-ups that PebQryRkOrderAbilityServiceImpl has no
+ * method for (the account aliases; sub-inventories and locators go through its qryZk/qryHw): the
+ * request HEADER fields go Base64-encoded in pRequestData, the answer's xResponseData_out is a
  * Base64 XML whose HEADER entries are returned.
  */
 @Component
