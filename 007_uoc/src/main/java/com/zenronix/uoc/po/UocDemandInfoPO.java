@@ -42,7 +42,7 @@ public class UocDemandInfoPO implements Serializable {
 
     private Date createTime;
 
-    private String source;
+    private Integer source;
 
     private String skuCode;
 }

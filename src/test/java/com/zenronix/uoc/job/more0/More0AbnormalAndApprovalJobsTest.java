@@ -71,7 +71,7 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
         body.put("supDealAccountId", 9001);
         body.put("supDealAccountName", "sup-user");
 
-        post(API + "BusiUpdateSupDealAbilityService", "updateSupDeal", body);
+        assertEquals("0000", post(API + "BusiUpdateSupDealAbilityService", "updateSupDeal", body).getString("respCode"));
 
         assertEquals("已补发", jdbc.queryForObject("select sup_deal_desc from ord_abnormal where abnormal_voucher_id = ?", String.class, id));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_ext_map where obj_id = ? and field_code = 'sup_deal_time'", Integer.class, id));

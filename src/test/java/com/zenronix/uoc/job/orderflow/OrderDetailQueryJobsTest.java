@@ -96,8 +96,9 @@ class OrderDetailQueryJobsTest extends JobTestBase {
     void whetherToEvaluateReadsTheOrderEvaluateState() {
         long orderId = System.nanoTime();
         assertEquals("0", post(EVALUATE, "whetherToEvaluate", body("orderId", orderId)).getString("whetherToEvaluate"));
-        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 1, 'evaluateState', '1')",
-                orderId, orderId);
+        // the evaluation writers keep the state on the order's sale (object type 2)
+        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 2, 'evaluateState', '1')",
+                orderId, orderId + 1);
         JSONObject rsp = post(EVALUATE, "whetherToEvaluate", body("orderId", orderId));
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals("1", rsp.getString("whetherToEvaluate"));

@@ -1,9 +1,11 @@
 package com.zenronix.uoc.common.ability.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.BgyCatalogOutCostmModRequisitionAbilityService;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostCreateOrderAbilityReqBo;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostmModRequisitionRspBO;
+import com.zenronix.uoc.common.ability.bo.BgyTemStorageAddressReqBo;
 import com.zenronix.uoc.common.busi.api.BgyCatalogOutNoCostModOrderBusiService;
 import com.zenronix.uoc.common.busi.bo.BgyCatalogOutBusiRspBO;
 import com.zenronix.uoc.common.comb.bo.BgyCatalogOutNoCostReqBO;
@@ -39,9 +41,10 @@ public class BgyCatalogOutCostmModRequisitionAbilityServiceImpl implements BgyCa
             throw new UocProBusinessException("104001", "请求参数不能为空");
         }
         BgyCatalogOutNoCostReqBO bgyCatalogOutNoCostReqBO=new BgyCatalogOutNoCostReqBO();
-        // BeanUtils copies only properties whose names and types match in both classes. Request
-        // fields without a counterpart in the target are dropped without warning.
+        // BeanUtils copies only properties whose names and types match in both classes; the
+        // address, of another class here, is copied by its field names.
         BeanUtils.copyProperties(reqBO,bgyCatalogOutNoCostReqBO);
+        bgyCatalogOutNoCostReqBO.setAddressBo(JSON.parseObject(JSON.toJSONString(reqBO.getAddressBo()), BgyTemStorageAddressReqBo.class));
         BgyCatalogOutBusiRspBO bgyCatalogOutRspBO = bgyCatalogOutNoCostModOrderBusiService.modRequest(bgyCatalogOutNoCostReqBO);
         // Any respCode other than "0000", including null, is treated as a failure and thrown as an
         // exception rather than returned.

@@ -210,12 +210,17 @@ public class UocPebUpdateFieldValueForOrdExtMapBusiServiceImpl implements UocPeb
 
     /**
      * Notifies the request creator, who is both sender and receiver, using notice node 20017
-     * filled with the request code and the sale voucher number.
+     * filled with the request code and the sale voucher number; an order made without a request
+     * sends nothing.
      */
     private void sendMessage(Long orderId) {
         OrdSalePO ordSalePO = new OrdSalePO();
         ordSalePO.setOrderId(orderId);
         ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        // 非请购单下的订单没有请购人可通知
+        if (ordSalePO.getRequestId() == null) {
+            return;
+        }
 
         UocOrdRequestPo ordRequestPo = ordRequestMapper.selectByPrimaryKey(ordSalePO.getRequestId());
 

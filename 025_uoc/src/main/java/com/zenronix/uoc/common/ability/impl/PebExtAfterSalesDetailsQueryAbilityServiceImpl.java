@@ -147,6 +147,8 @@ public class PebExtAfterSalesDetailsQueryAbilityServiceImpl implements PebExtAft
 
         rspBO.setOrdAfterServiceRspBO(pebExtOrdAfterServiceRspBO);
         rspBO.setOrdAsItemRspBOList(ordAsItemRspBOS);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         return rspBO;
     }
 

@@ -196,6 +196,8 @@ public class PebOrderBatchPrintPurchaseAbilityServiceImpl implements PebOrderBat
             rspBO.setOrderPdfUrl(fileUrl);
             rspBO.setOrderBatchPrintPurchaseBoList(orderBatchPrintPurchaseBoList);
             rspBO.setPdfFileName("订单导出");
+            rspBO.setRespCode("0000");
+            rspBO.setRespDesc("成功");
             try {
                 Thread.sleep(100);
             } catch (InterruptedException interruptedException) {

@@ -114,9 +114,8 @@ public class PebExtFscShouldRefundPayCrateAtomServiceImpl implements PebExtFscSh
                 abilityReqBO.setOrderAmt(ordItemMapper.sumShouldPayDownAmount(salePO.getOrderId()));
             }
         }else{
-            // Unknown settle modes return a fresh response with no code set, and no refund is
-            // created.
-            return new PebExtFscShouldRefundPayCrateAtomRspBO();
+            // Other settle modes create no refund.
+            return atomRspBO;
         }
         OrdCruxMapPO ordCruxMapPO = new OrdCruxMapPO();
         ordCruxMapPO.setOrderId(reqBO.getOrderId());
@@ -132,7 +131,7 @@ public class PebExtFscShouldRefundPayCrateAtomServiceImpl implements PebExtFscSh
         if (!abilityRspBO.getRespCode().equals("0000")) {
             throw new UocProBusinessException("8888", "调用结算中心生成退款服务失败：" + abilityRspBO.getRespDesc());
         }
-        return new PebExtFscShouldRefundPayCrateAtomRspBO();
+        return atomRspBO;
     }
 
 }

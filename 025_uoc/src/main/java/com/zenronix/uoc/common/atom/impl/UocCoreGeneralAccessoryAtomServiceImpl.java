@@ -50,8 +50,8 @@ public class UocCoreGeneralAccessoryAtomServiceImpl implements UocCoreGeneralAcc
             return rspBO;
         }
         rspBO.setGeneralAccessoryRspBoList(accessoryRspBOList);
-
-        // When records are found, no response code or description is set here.
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         return rspBO;
     }
 

@@ -1017,7 +1017,7 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
         // matches.
         confirmPO = (UocOrdConfirmPO) uocOrdConfirmMapper.selectByCondition(confirmPO).get(0);
         UocProShouldPayOrDeductDealAtomReqBo uocProShouldPayOrDeductDealAtomReqBo = new UocProShouldPayOrDeductDealAtomReqBo();
-        uocProShouldPayOrDeductDealAtomReqBo.setOrderId(reqBO.getOrderId());
+        uocProShouldPayOrDeductDealAtomReqBo.setOrderId(confirmPO.getOrderId());
         uocProShouldPayOrDeductDealAtomReqBo.setObjId(confirmPO.getId());
         uocProShouldPayOrDeductDealAtomReqBo.setConfirmNo(confirmPO.getConfirmCode());
         uocProShouldPayOrDeductDealAtomReqBo.setObjNo(confirmPO.getConfirmCode());

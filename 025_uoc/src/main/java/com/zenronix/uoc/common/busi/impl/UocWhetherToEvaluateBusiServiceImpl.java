@@ -12,7 +12,7 @@ import org.springframework.stereotype.Service;
 import java.util.List;
 
 /**
- * 是否已评价：读订单扩展字段 evaluateState；有值且不为"0"返回"1"（已评价），否则返回"0"（未评价）。
+ * 是否已评价：读订单销售单的扩展字段 evaluateState；有值且不为"0"返回"1"（已评价），否则返回"0"（未评价）。
  */
 @Service
 public class UocWhetherToEvaluateBusiServiceImpl implements UocWhetherToEvaluateBusiService {
@@ -26,8 +26,7 @@ public class UocWhetherToEvaluateBusiServiceImpl implements UocWhetherToEvaluate
     public UocWhetherToEvaluateRspBO whetherToEvaluate(UocWhetherToEvaluateReqBO reqBO) {
         OrdExtMapPO query = new OrdExtMapPO();
         query.setOrderId(reqBO.getOrderId());
-        query.setObjId(reqBO.getOrderId());
-        query.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
+        query.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
         List<OrdExtMapPO> extMapList = ordExtMapMapper.getList(query);
         String evaluateState = null;
         if (extMapList != null) {

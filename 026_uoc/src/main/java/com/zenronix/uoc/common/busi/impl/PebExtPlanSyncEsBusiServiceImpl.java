@@ -70,6 +70,8 @@ public class PebExtPlanSyncEsBusiServiceImpl implements PebExtPlanSyncEsBusiServ
         // were copied earlier from the unscaled values.
         pebExtSyncPlanListReqBO.setObjJson(JSON.toJSONString(planDetailRspBo));
         retBO.setPebExtSyncPlanListReqBO(pebExtSyncPlanListReqBO);
+        retBO.setRespCode("0000");
+        retBO.setRespDesc("成功");
         return retBO;
     }
 

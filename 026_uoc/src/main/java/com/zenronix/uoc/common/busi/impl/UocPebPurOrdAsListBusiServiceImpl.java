@@ -210,8 +210,11 @@ public class UocPebPurOrdAsListBusiServiceImpl implements UocPebPurOrdAsListBusi
         rspBO.setTotal(esQryAfsListRspBO.getTotal());
         // Echoes the requested page number rather than one from the search response.
         rspBO.setPageNo(reqBO.getPageNo());
-        // The tab's order count reuses the total hit count of this search.
-        rspBO.getOrdTabStateRspBO().setOrderCount(esQryAfsListRspBO.getRecordsTotal());
+        // The tab's order count reuses the total hit count of this search (a list without tabId
+        // has no tab).
+        if (null != rspBO.getOrdTabStateRspBO()) {
+            rspBO.getOrdTabStateRspBO().setOrderCount(esQryAfsListRspBO.getRecordsTotal());
+        }
         if (CollectionUtils.isNotEmpty(esQryAfsListRspBO.getRows())) {
             List<UocPebOrdAsPurIdxDetailRspBO> rows = new ArrayList<UocPebOrdAsPurIdxDetailRspBO>();
             for (UocEsQryAfsListSingleBO esQryAfsListSingleBO : esQryAfsListRspBO.getRows()) {

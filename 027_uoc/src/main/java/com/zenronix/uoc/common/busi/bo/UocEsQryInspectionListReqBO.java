@@ -198,7 +198,8 @@ public class UocEsQryInspectionListReqBO implements Serializable {
 
     private Integer isPushErp;
 
-    private Boolean isQueryTab;
+    /** Tab counts only; the list callers that never set it get the rows. */
+    private Boolean isQueryTab = false;
 
     private String isSc;
 

@@ -51,6 +51,8 @@ public class UocOrderEvaluateBusiServiceImpl implements UocOrderEvaluateBusiServ
             ordExtMapPO.setOrderId(reqBO.getOrderId());
             ordExtMapPO.setFieldCode("evaluateState");
             ordExtMapPO.setObjType(PecConstant.OBJ_TYPE.SALE);
+            OrdExtMapPO evaluateStatePO = ordExtMapMapper.getModelBy(ordExtMapPO);
+            ordExtMapPO.setId(evaluateStatePO == null ? null : evaluateStatePO.getId());
             // Marks the order as evaluated in the ext map under field code "evaluateState" for the
             // sale object type.
             ordExtMapPO.setFieldValue("1");

@@ -196,11 +196,11 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
             }
 
             OrdGoodsPO ordGoodsPO = qryOrdGoodsPO(reqBO.getOrderId(), item.getSkuId());
-            // The JD path builds its order from returnItem, not from returnItemList. ordItemId and
-            // ordGoodsPOItem stay null unless some list entry has the same shipItemId as
-            // returnItem. A null ordGoodsPOItem makes the JD createAfterService fail when it reads
-            // getSkuExtSkuId.
-            if(reqBO.getReturnItem().getShipItemId().equals(item.getShipItemId())){
+            // The JD path builds its order from returnItem (set only on that path), not from
+            // returnItemList. ordItemId and ordGoodsPOItem stay null unless some list entry has
+            // the same shipItemId as returnItem. A null ordGoodsPOItem makes the JD
+            // createAfterService fail when it reads getSkuExtSkuId.
+            if(reqBO.getReturnItem() != null && reqBO.getReturnItem().getShipItemId().equals(item.getShipItemId())){
                 ordItemId = ordShipItemPO.getOrdItemId();
                 ordGoodsPOItem = ordGoodsPO;
             }

@@ -9,6 +9,7 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
+import com.zenronix.uoc.base.utils.UocProRspBoUtil;
 import com.zenronix.uoc.common.ability.bo.PebUpdateSupDealReqBO;
 import com.zenronix.uoc.common.ability.bo.PebUpdateSupDealRspBO;
 import com.zenronix.uoc.common.ability.bo.UocPebImgUrlListBO;
@@ -93,7 +94,7 @@ public class BusiUpdateSupDealServiceImpl implements BusiUpdateSupDealService {
         idxSyncReqBO.setOrderId(modelBy.getOrderId());
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(idxSyncReqBO)));
 
-        return new PebUpdateSupDealRspBO();
+        return UocProRspBoUtil.success(PebUpdateSupDealRspBO.class);
     }
 
     /**

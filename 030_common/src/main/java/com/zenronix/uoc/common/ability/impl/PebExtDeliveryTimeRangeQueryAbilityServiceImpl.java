@@ -60,9 +60,7 @@ public class PebExtDeliveryTimeRangeQueryAbilityServiceImpl implements PebExtDel
         // like "abc" throws NumberFormatException here.
         uocPebGetPromiseTimeReqBO.setProvince(Integer.valueOf(reqBO.getAddressInfo().getReceiverProvinceId()));
         uocPebGetPromiseTimeReqBO.setCity(Integer.valueOf(reqBO.getAddressInfo().getReceiverCityId()));
-        // This reads getReceiverCountryId, but val checks getReceiverCountyId. A null or
-        // non-numeric value here is not caught by validation.
-        uocPebGetPromiseTimeReqBO.setCounty(Integer.valueOf(reqBO.getAddressInfo().getReceiverCountryId()));
+        uocPebGetPromiseTimeReqBO.setCounty(Integer.valueOf(reqBO.getAddressInfo().getReceiverCountyId()));
         List<SkuAtomReqBO> sku = new ArrayList<>();
         for (SaleExtendOrderItemIntfceBO saleOrderItemIntfceBO : reqBO.getSkuInfo()) {
             SkuAtomReqBO skuReqBO = new SkuAtomReqBO();

@@ -15,5 +15,5 @@ public class PebExtPlanFinishReqBO extends UocProUmcReqInfoBo implements Seriali
     private static final long serialVersionUID = 1084181834654029133L;
 
     @DocField("计划Id")
-    private String planId;
+    private Long planId;
 }

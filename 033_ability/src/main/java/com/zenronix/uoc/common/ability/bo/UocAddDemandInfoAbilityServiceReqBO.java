@@ -25,5 +25,5 @@ public class UocAddDemandInfoAbilityServiceReqBO extends UocProUmcReqInfoBo impl
     private Long skuId;
 
     @DocField("source")
-    private String source;
+    private Integer source;
 }
