@@ -25,7 +25,7 @@ public class UocAddDemandInfoAbilityServiceReqBO extends UocProUmcReqInfoBo impl
     private Long skuId;
 
     @DocField("source")
-    private String source;
+    private Integer source;
 
     private String productName;
 
