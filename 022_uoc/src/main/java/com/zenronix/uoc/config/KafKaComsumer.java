@@ -267,13 +267,13 @@ public class KafKaComsumer {
         // Only an approved event can skip pending payment; a dismiss event is always sent as
         // NO_PASS.
         if (UocConstant.EventType.APPROVED.equals(kafkaConsumerRspBo.getEventType())) {
-            pebExtApprovalOrderReqBO.setFlag(UocConstant.ACTION_RESULT.PASS.toString());
+            pebExtApprovalOrderReqBO.setFlag("1"); // dealApprovalOrder takes flag 1 as pass, 0 as reject
             // A pay type of "2" marks orders whose pending-payment step is skipped after approval.
             if("2".equals(orderMapper.getModelById(ordSalePoRet.getOrderId()).getPayType())){
                 isSkipPendingPayment = true;
             }
         } else {
-            pebExtApprovalOrderReqBO.setFlag(UocConstant.ACTION_RESULT.NO_PASS.toString());
+            pebExtApprovalOrderReqBO.setFlag("0");
         }
         pebExtApprovalOrderReqBO.setPageType(1);
         List<PebExtDealOrderBO> pebExtDealOrderBoS = new ArrayList<>();

@@ -174,14 +174,14 @@ public class KafKaListener {
         // 判断是否审批通过
         boolean isSkipPendingPayment = false;
         if(UocConstant.EventType.APPROVED.equals(kafkaConsumerRspBo.getEventType())){
-            pebExtApprovalOrderReqBO.setFlag(UocConstant.ACTION_RESULT.PASS.toString());
+            pebExtApprovalOrderReqBO.setFlag("1"); // dealApprovalOrder takes flag 1 as pass, 0 as reject
             // 是否跳过待付款：订单支付方式为"2"时
             if ("2".equals(orderMapper.getModelById(ordSalePO.getOrderId()).getPayType())) {
                 isSkipPendingPayment = true;
             }
         }else{
 
-            pebExtApprovalOrderReqBO.setFlag(UocConstant.ACTION_RESULT.NO_PASS.toString());
+            pebExtApprovalOrderReqBO.setFlag("0");
         }
         pebExtApprovalOrderReqBO.setPageType(1);
         List<PebExtDealOrderBO> orderInfo = new ArrayList<>();

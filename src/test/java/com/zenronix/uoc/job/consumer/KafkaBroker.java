@@ -7,9 +7,9 @@ import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 
 /**
- * An embedded Kafka broker (spring-kafka-test) on 127.0.0.1 holding the approval topic. The job tests'
- * program is pointed at a free port ({@link #address()}) where the Kafka tests start it; {@code main}
- * runs one on the port given (9092 when none) beside the started service.
+ * An embedded Kafka broker (spring-kafka-test) on 127.0.0.1 holding the approval topic: the job tests' one on a
+ * free port, started before their program, which {@link #address()} points at it; {@code main} runs one on the
+ * port given (9092 when none) beside the started service.
  */
 public final class KafkaBroker {
 
@@ -21,15 +21,12 @@ public final class KafkaBroker {
     private KafkaBroker() {
     }
 
-    public static String address() {
-        start();
-        return "127.0.0.1:" + PORT;
-    }
-
-    public static synchronized void start() {
+    /** The broker's address; it starts on the first call. */
+    public static synchronized String address() {
         if (broker == null) {
             broker = started(PORT);
         }
+        return "127.0.0.1:" + PORT;
     }
 
     private static EmbeddedKafkaBroker started(int port) {
