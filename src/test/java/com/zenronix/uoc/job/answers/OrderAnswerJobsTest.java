@@ -65,6 +65,8 @@ class OrderAnswerJobsTest extends JobTestBase {
 
     @Test
     void payDetailQueryAnswersThePayAndItsDetails() {
+        jdbc.update("insert into `order` (order_id, order_no) values (?,?)", ORDER, "DD-PAY");
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?,?,?,?,?)", ORDER, "P9", "Pur Nine", "S9", "Sup Nine");
         jdbc.update("insert into uoc_ord_pay (order_id, obj_id, obj_type, pay_voucher_id, pur_pay_type) values (?,?,?,?,?)",
                 ORDER, SALE, 1, PAY, 1);
         jdbc.update("insert into uoc_ord_pay_detail (pay_detail_id, order_id, pay_voucher_id, user_type, pay_state, total_fee, pay_type, can_pay,"
@@ -114,7 +116,7 @@ class OrderAnswerJobsTest extends JobTestBase {
 
         jdbc.update("insert into uoc_demand_info (demand_id, sku_id, sku_code, product_name, sku_amt, company_id, company_name, user_id,"
                 + " user_name, status, create_time, spec, model) values (?,?,?,?,?,?,?,?,?,?,now(),?,?)",
-                ID, ID, "SKU-1", "Valve", 4, 88L, "Co A", 7L, "Ann", "1", "DN50", "V2");
+                ID, ID, "SKU-1", "Valve", 4, 88L, "Co A", 7L, "Ann", "0", "DN50", "V2");
         JSONObject demands = post(API + "UocQueryDemandTotalDetailAbilityService", "queryDemandDetailList",
                 body("skuIds", Collections.singletonList(ID), "companyId", 88L, "pageNo", 1, "pageSize", 10));
         JSONObject demand = demands.getJSONArray("rows").getJSONObject(0);
