@@ -229,6 +229,96 @@ public class UocBuildEsQrySqlConditionUtil {
             }
         }
 
+        // 下单人、采购账号、外部单号等（电子超市订单列表的条件）
+        if (StringUtils.isNotBlank(reqBO.getCreateOperId())) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("createOperId", reqBO.getCreateOperId()));
+        }
+        if (StringUtils.isNotBlank(reqBO.getCreateOperName())) {
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("createOperName.keyword", "*" + reqBO.getCreateOperName() + "*"));
+        }
+        if (CollectionUtils.isNotEmpty(reqBO.getPurAccountList())) {
+            boolQueryBuilder.must(QueryBuilders.termsQuery("purAccount", reqBO.getPurAccountList()));
+        } else if (StringUtils.isNotBlank(reqBO.getPurAccount())) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("purAccount", reqBO.getPurAccount()));
+        }
+        if (StringUtils.isNotBlank(reqBO.getPurRelaName())) {
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("purRelaName.keyword", "*" + reqBO.getPurRelaName() + "*"));
+        }
+        if (StringUtils.isNotBlank(reqBO.getSupNo())) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("supNo", reqBO.getSupNo()));
+        }
+        if (null != reqBO.getRefundFlag()) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("refundFlag", reqBO.getRefundFlag()));
+        }
+        if (null != reqBO.getSaleVoucherId()) {
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("objId.keyword", "*" + reqBO.getSaleVoucherId() + "*"));
+        }
+        if (CollectionUtils.isNotEmpty(reqBO.getSaleStateQuery())) {
+            boolQueryBuilder.must(QueryBuilders.termsQuery("saleState", reqBO.getSaleStateQuery()));
+        }
+        if (reqBO.getChangeSaleState() != null) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("changeSaleState", reqBO.getChangeSaleState()));
+        }
+        if (CollectionUtils.isNotEmpty(reqBO.getOrderSourceList())) {
+            boolQueryBuilder.must(QueryBuilders.termsQuery("orderSource", reqBO.getOrderSourceList()));
+        } else if (StringUtils.isNotBlank(reqBO.getOrderSource())) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("orderSource", reqBO.getOrderSource()));
+        }
+        if (StringUtils.isNotBlank(reqBO.getOutOrderNo())) {
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("outOrderNo.keyword", "*" + reqBO.getOutOrderNo() + "*"));
+        } else if (CollectionUtils.isNotEmpty(reqBO.getOutOrderNoList())) {
+            boolQueryBuilder.must(QueryBuilders.termsQuery("outOrderNo.keyword", reqBO.getOutOrderNoList()));
+        }
+        if (StringUtils.isNotBlank(reqBO.getOutSkuId())) {
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("outSkuId.keyword", "*" + reqBO.getOutSkuId() + "*"));
+        }
+        if (StringUtils.isNotBlank(reqBO.getSkuId())) {
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("skuId.keyword", "*" + reqBO.getSkuId() + "*"));
+        }
+        // 合同
+        if (StringUtils.isNotBlank(reqBO.getContactId())) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("contactId", reqBO.getContactId()));
+        }
+        if (reqBO.getContractId() != null) {
+            boolQueryBuilder.must(QueryBuilders.termQuery("contactId", reqBO.getContractId()));
+        }
+        // 只查可售后的订单
+        if (null != reqBO.getIsAfterSales() && reqBO.getIsAfterSales()) {
+            boolQueryBuilder.must(QueryBuilders.rangeQuery("availableAfterOrderCount").gt(0));
+        }
+        // 审批：岗位待办（委托出去的除外、受托的加上）、超标审批人，及已处理（osFlag 1）
+        if (CollectionUtils.isNotEmpty(reqBO.getTaskOperIdList()) || CollectionUtils.isNotEmpty(reqBO.getExcessApproverList())
+                || StringUtils.isNotBlank(reqBO.getTaskUserId())) {
+            BoolQueryBuilder shouldQueryBuilder = QueryBuilders.boolQuery();
+            if (CollectionUtils.isNotEmpty(reqBO.getTaskOperIdList())) {
+                BoolQueryBuilder queryBuilder1 = QueryBuilders.boolQuery();
+                queryBuilder1.must(QueryBuilders.termsQuery("taskOperIdList", reqBO.getTaskOperIdList()));
+                if (reqBO.getUserId() != null) {
+                    queryBuilder1.mustNot(QueryBuilders.termQuery("entrustUserIds", reqBO.getUserId()));
+                    shouldQueryBuilder.should(QueryBuilders.termQuery("commissionedUserIds", reqBO.getUserId()));
+                }
+                shouldQueryBuilder.should(queryBuilder1);
+            }
+            if (CollectionUtils.isNotEmpty(reqBO.getExcessApproverList())) {
+                shouldQueryBuilder.should(QueryBuilders.termsQuery("excessApproverList", reqBO.getExcessApproverList()));
+                BoolQueryBuilder must = QueryBuilders.boolQuery();
+                BoolQueryBuilder dealt = QueryBuilders.boolQuery();
+                dealt.should(QueryBuilders.termsQuery("passDealOperIds", reqBO.getExcessApproverList()));
+                dealt.should(QueryBuilders.termsQuery("refuseDealOperIds", reqBO.getExcessApproverList()));
+                must.must(dealt);
+                must.must(QueryBuilders.termQuery("osFlag", 1));
+                shouldQueryBuilder.should(must);
+            }
+            if (StringUtils.isNotBlank(reqBO.getTaskUserId())) {
+                shouldQueryBuilder.should(QueryBuilders.termsQuery("taskUserIdList", reqBO.getTaskUserId()));
+                BoolQueryBuilder must = QueryBuilders.boolQuery();
+                must.must(QueryBuilders.termsQuery("dealOperIds", reqBO.getTaskUserId()));
+                must.must(QueryBuilders.termQuery("osFlag", 1));
+                shouldQueryBuilder.should(must);
+            }
+            boolQueryBuilder.must(shouldQueryBuilder);
+        }
+
         // 创建时间
         if (StringUtils.isNotBlank(reqBO.getCreateTimeEff()) || StringUtils.isNotBlank(reqBO.getCreateTimeExp())) {
             RangeQueryBuilder rangeQueryBuilder = QueryBuilders.rangeQuery("createTime");

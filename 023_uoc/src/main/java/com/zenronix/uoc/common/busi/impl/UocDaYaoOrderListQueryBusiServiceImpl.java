@@ -89,6 +89,8 @@ public class UocDaYaoOrderListQueryBusiServiceImpl implements UocDaYaoOrderListQ
                 }
             }
             transOrderTabInfo(esQryOrderListRspBO, rspBO, tabInfoMap, isPermission);
+            rspBO.setRespCode("0000");
+            rspBO.setRespDesc("成功");
         }
 
         return rspBO;

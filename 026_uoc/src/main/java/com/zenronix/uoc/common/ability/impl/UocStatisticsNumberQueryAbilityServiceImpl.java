@@ -103,6 +103,9 @@ public class UocStatisticsNumberQueryAbilityServiceImpl implements UocStatistics
         shipAbnormalListReqBO.setTabId(tabId);
         shipAbnormalListReqBO.setApporveFlag(true);
         shipAbnormalListReqBO.setIsQueryTab(true);
+        // the abnormal list limits by the caller's organisations, looked up by member id
+        shipAbnormalListReqBO.setMemIdExt(reqBO.getMemIdExt());
+        shipAbnormalListReqBO.setOrgId(reqBO.getOrgId());
         shipAbnormalListReqBO.setCreateTimeEff(reqBO.getCreateTimeEff());
         shipAbnormalListReqBO.setCreateTimeExp(reqBO.getCreateTimeExp());
         UocPebOrdShipAbnormalListRspBO shipAbnormalListRspBO = shipAbnormalListCombService.ordShipAbnormalList(shipAbnormalListReqBO);
