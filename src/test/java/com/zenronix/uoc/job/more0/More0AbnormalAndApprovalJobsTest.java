@@ -2,11 +2,16 @@ package com.zenronix.uoc.job.more0;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.env.ConfigurableEnvironment;
+import org.springframework.core.env.MapPropertySource;
+import org.springframework.core.env.MutablePropertySources;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,6 +30,8 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private ConfigurableEnvironment environment;
 
     @AfterEach
     void cleanUp() {
@@ -124,14 +131,26 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
     }
 
     @Test
-    void agentQryRecordAnswers8888WhenSettlementIsUnreachable() {
+    void agentQryRecordPostsServiceNoAndAnswersSettlementRecords() throws Exception {
+        String base = FakeNotifyEndpoint.start();
+        MutablePropertySources sources = environment.getPropertySources();
+        sources.addFirst(new MapPropertySource("agentRecordFake", Collections.singletonMap("FSC_QUERY_AGENT_RECORD_URL", base + "/agentRecord")));
+        FakeNotifyEndpoint.answer("/agentRecord", "{\"respCode\":\"0000\",\"data\":{\"rows\":[{\"serviceNo\":\"S" + id
+                + "\",\"tranAmt\":12.5,\"businessTypeName\":\"代理支付\",\"createDate\":\"2026-05-01 10:00:00\"}]}}");
         Map<String, Object> body = new HashMap<>();
         body.put("businessType", 1);
         body.put("serviceNo", "S" + id);
+        try {
+            JSONObject rsp = post(API + "PebExtAgentQryRecordAbilityService", "selectTransRecord", body);
 
-        JSONObject rsp = post(API + "PebExtAgentQryRecordAbilityService", "selectTransRecord", body);
-
-        assertEquals("8888", rsp.getString("respCode"));
+            assertEquals("0000", rsp.getString("respCode"));
+            assertEquals(0, new java.math.BigDecimal("12.5").compareTo(rsp.getJSONArray("rows").getJSONObject(0).getBigDecimal("tranAmt")));
+            assertTrue(FakeNotifyEndpoint.received("/agentRecord", "serviceNo=S" + id));
+            assertEquals(1, jdbc.queryForObject("select count(*) from ord_inter_log where in_content like ?", Integer.class, "%S" + id + "%"));
+        } finally {
+            sources.remove("agentRecordFake");
+            jdbc.update("delete from ord_inter_log where in_content like ?", "%S" + id + "%");
+        }
     }
 
     @Test
