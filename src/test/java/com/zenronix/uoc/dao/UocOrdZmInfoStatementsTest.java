@@ -1,5 +1,6 @@
 package com.zenronix.uoc.dao;
 
+import com.zenronix.uoc.common.ability.bo.UocOrdZmInfoBO;
 import com.zenronix.uoc.po.UocOrdZmInfoPO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -7,6 +8,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** An ERP push marks the parent order and its children in one update, by the order list the caller gives. */
 class UocOrdZmInfoStatementsTest extends DaoContextTest {
@@ -30,6 +32,21 @@ class UocOrdZmInfoStatementsTest extends DaoContextTest {
             assertEquals(List.of(1, 1, 3), jdbc.queryForList("select erp_status from uoc_ord_zm_info where order_id in (?, ?, ?) order by erp_status", Integer.class, parent, child, other));
         } finally {
             jdbc.update("delete from uoc_ord_zm_info where order_id in (?, ?, ?)", parent, child, other);
+        }
+    }
+
+    @Test
+    void historyOrdersAreThoseNotYetHandledWithTheirSaleCode() {
+        long handled = newId(), open = newId();
+        jdbc.update("insert into uoc_ord_zm_info (order_id, timing_push) values (?, now()), (?, null)", handled, open);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no) values (?, ?, 'DT-H'), (?, ?, 'DT-O')", handled, handled, open, open);
+        try {
+            List<UocOrdZmInfoBO> rows = zmInfoMapper.dealHistoryOrder();
+            assertTrue(rows.stream().anyMatch(r -> r.getOrderId() == open && "DT-O".equals(r.getOrderCode())));
+            assertTrue(rows.stream().noneMatch(r -> r.getOrderId() == handled));
+        } finally {
+            jdbc.update("delete from uoc_ord_zm_info where order_id in (?, ?)", handled, open);
+            jdbc.update("delete from ord_sale where order_id in (?, ?)", handled, open);
         }
     }
 }
