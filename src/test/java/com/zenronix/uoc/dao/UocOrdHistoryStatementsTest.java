@@ -69,4 +69,23 @@ class UocOrdHistoryStatementsTest extends DaoContextTest {
         assertEquals(1, historyMapper.update(approve));
         assertEquals(0, new BigDecimal(50).compareTo(historyMapper.getLast(query()).get(0).getSalePrice()));
     }
+
+    @Test
+    void priceBySkuIsEachSkusLatestApprovedPrice() {
+        long sku = newId() % 1_000_000_000L, item1 = newId(), item2 = newId();
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id) values (?, ?, ?), (?, ?, ?)", item1, orderId, String.valueOf(sku), item2, orderId, String.valueOf(sku));
+        jdbc.update("insert into uoc_ord_history (id, material_code, sale_price, create_org_no, ord_item_id, audit_time) values (?, ?, 10, 'ORG1', ?, ?), (?, ?, 12, 'ORG1', ?, ?)",
+                newId(), material, item1, at(2001, 1, 1, 0, 0), newId(), material, item2, at(2001, 1, 5, 0, 0));
+        try {
+            UocOrdHistoryPO query = new UocOrdHistoryPO();
+            query.setSkuIds(List.of(sku));
+            query.setOrgCodes(List.of("ORG1"));
+            List<UocOrdHistoryPO> rows = historyMapper.getPriceBySkuId(query);
+            assertEquals(1, rows.size());
+            assertEquals(sku, rows.get(0).getSkuId());
+            assertEquals(0, new BigDecimal(12).compareTo(rows.get(0).getSalePrice()));
+        } finally {
+            jdbc.update("delete from ord_item where ord_item_id in (?, ?)", item1, item2);
+        }
+    }
 }

@@ -24,6 +24,8 @@ public class UocOrdHistoryPO implements Serializable {
 
     private List<Long> skuIds;
 
+    private Long skuId;
+
     private Date auditTime;
 
     private Long orderId;
