@@ -1,5 +1,8 @@
 package com.zenronix.uoc.job.consumer;
 
+import ch.qos.logback.classic.Level;
+import ch.qos.logback.classic.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.kafka.test.EmbeddedKafkaBroker;
 
 import java.io.IOException;
@@ -48,6 +51,7 @@ public final class KafkaBroker {
     }
 
     public static void main(String[] args) throws InterruptedException {
+        ((Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).setLevel(Level.INFO);
         started(args.length > 0 ? Integer.parseInt(args[0]) : 9092);
         Thread.currentThread().join();
     }
