@@ -63,6 +63,9 @@ create table if not exists `order` (
 
 create table if not exists accessory_template (
     accessory_code VARCHAR(255) NULL,
+    accessory_name VARCHAR(255) NULL,
+    accessory_url VARCHAR(1024) NULL,
+    remark VARCHAR(1024) NULL,
     create_oper_id VARCHAR(255) NULL,
     create_time DATETIME NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
@@ -85,6 +88,7 @@ create table if not exists approval_log (
     finish INT NULL,
     abnormal_voucher_id BIGINT NULL,
     deal_time DATETIME NULL,
+    obj_type INT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -375,6 +379,13 @@ create table if not exists erp_order_info (
     ext2 VARCHAR(255) NULL,
     is_tax INT NULL,
     PRIMARY KEY (erp_order_id)
+) default charset = utf8mb4;
+
+create table if not exists es_ship_logistics (
+    ship_voucher_id BIGINT NOT NULL,
+    data LONGTEXT NULL,
+    create_time DATETIME NULL,
+    PRIMARY KEY (ship_voucher_id)
 ) default charset = utf8mb4;
 
 create table if not exists es_msg_log (
@@ -1193,6 +1204,9 @@ create table if not exists ord_item (
     rate_code VARCHAR(255) NULL,
     quotation_line_num VARCHAR(255) NULL,
     new_sku_id VARCHAR(255) NULL,
+    warehouse_in_num DECIMAL(20,6) NULL,
+    warehouse_out_num DECIMAL(20,6) NULL,
+    warehouse_arrive_num DECIMAL(20,6) NULL,
     PRIMARY KEY (ord_item_id)
 ) default charset = utf8mb4;
 
@@ -1947,6 +1961,7 @@ create table if not exists ord_serv (
     order_id BIGINT NULL,
     org_id VARCHAR(255) NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
+    create_time DATETIME NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -2145,7 +2160,7 @@ create table if not exists ord_ship_rejection (
     remark TEXT NULL,
     ext4 VARCHAR(255) NULL,
     ship_time DATETIME NULL,
-    ship_id VARCHAR(255) NOT NULL,
+    ship_id VARCHAR(255) NULL,
     ship_voucher_code VARCHAR(255) NULL,
     sale_voucher_id BIGINT NULL,
     sup_account VARCHAR(255) NULL,
@@ -2153,10 +2168,10 @@ create table if not exists ord_ship_rejection (
     receiver_remark TEXT NULL,
     receiver_time DATETIME NULL,
     arrive_time DATETIME NULL,
-    ship_voucher_id BIGINT NULL,
+    ship_voucher_id BIGINT NOT NULL,
     ship_status VARCHAR(255) NULL,
-    ext2 VARCHAR(255) NULL,
-    PRIMARY KEY (ship_id)
+    ext2 TEXT NULL,
+    PRIMARY KEY (ship_voucher_id)
 ) default charset = utf8mb4;
 
 create table if not exists ord_sku_imei (
@@ -2362,6 +2377,12 @@ create table if not exists pec_remind_log (
     send_context VARCHAR(255) NULL,
     order_id BIGINT NULL,
     PRIMARY KEY (id)
+) default charset = utf8mb4;
+
+create table if not exists plan_agreement_item (
+    plan_id BIGINT NOT NULL,
+    agreement_item_id BIGINT NOT NULL,
+    PRIMARY KEY (plan_id, agreement_item_id)
 ) default charset = utf8mb4;
 
 create table if not exists plan_bargaining_pre_buy (
@@ -2706,13 +2727,13 @@ create table if not exists uoc_bh_order_sync_log (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_big_config (
-    order_id BIGINT NULL,
+    order_id BIGINT NOT NULL,
     is_merge_push_erp INT NULL,
     merge_push_type INT NULL,
     merge_push_rule INT NULL,
     merge_push_day INT NULL,
     is_auto_storage INT NULL,
-    big_order_id BIGINT NOT NULL AUTO_INCREMENT,
+    big_order_id BIGINT NULL,
     big_order_no VARCHAR(255) NULL,
     ext1 VARCHAR(255) NULL,
     ext2 VARCHAR(255) NULL,
@@ -2733,7 +2754,7 @@ create table if not exists uoc_big_config (
     item_count INT NULL,
     vendor_site_id BIGINT NULL,
     sale_id BIGINT NULL,
-    PRIMARY KEY (big_order_id)
+    PRIMARY KEY (order_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_big_order (
@@ -3026,6 +3047,14 @@ create table if not exists uoc_distribution (
     create_org_id VARCHAR(255) NULL,
     create_time DATETIME NULL,
     order_id BIGINT NULL,
+    new_oper_id VARCHAR(255) NULL,
+    new_oper_code VARCHAR(255) NULL,
+    new_oper_name VARCHAR(255) NULL,
+    new_org_id VARCHAR(255) NULL,
+    new_org_code VARCHAR(255) NULL,
+    new_org_name VARCHAR(255) NULL,
+    remark VARCHAR(255) NULL,
+    sale_voucher_id BIGINT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -3230,8 +3259,7 @@ create table if not exists uoc_monrp_dept (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_master (
-    monrp_form_id BIGINT NOT NULL AUTO_INCREMENT,
-    seq BIGINT NULL,
+    seq BIGINT NOT NULL AUTO_INCREMENT,
     monrp_no VARCHAR(255) NULL,
     monrp_type INT NULL,
     orgid BIGINT NULL,
@@ -3265,7 +3293,7 @@ create table if not exists uoc_monrp_master (
     element_one VARCHAR(255) NULL,
     element_two VARCHAR(255) NULL,
     order_log VARCHAR(255) NULL,
-    PRIMARY KEY (monrp_form_id)
+    PRIMARY KEY (seq)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_ordersta (
@@ -3297,11 +3325,11 @@ create table if not exists uoc_monrp_ordersta (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_seq (
-    monrp_seq_id BIGINT NOT NULL AUTO_INCREMENT,
-    seq BIGINT NULL,
+    seq BIGINT NOT NULL AUTO_INCREMENT,
     month_date DATETIME NULL,
     month_type VARCHAR(255) NULL,
-    PRIMARY KEY (monrp_seq_id)
+    max_seq INT NULL,
+    PRIMARY KEY (seq)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_sku (
@@ -3729,6 +3757,8 @@ create table if not exists uoc_ord_goods_temp (
     PRIMARY KEY (temp_id)
 ) default charset = utf8mb4;
 
+create table if not exists uoc_ord_goods_tempx like uoc_ord_goods_temp;
+
 create table if not exists uoc_ord_guarantee (
     guarantee_state VARCHAR(255) NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
@@ -3781,7 +3811,8 @@ create table if not exists uoc_ord_import (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_import_faile_item (
-    import_id BIGINT NOT NULL AUTO_INCREMENT,
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    import_id BIGINT NULL,
     order_only_id BIGINT NULL,
     buyner_no VARCHAR(255) NULL,
     acquirer_id VARCHAR(255) NULL,
@@ -3822,7 +3853,8 @@ create table if not exists uoc_ord_import_faile_item (
     sku_material_remark TEXT NULL,
     fail_reason TEXT NULL,
     ext1 VARCHAR(255) NULL,
-    PRIMARY KEY (import_id)
+    PRIMARY KEY (id),
+    KEY (import_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_inspect_issue (
@@ -4279,10 +4311,10 @@ create table if not exists uoc_ord_request_address (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_request_commodity_type (
-    com_type_data_id BIGINT NULL,
+    com_type_data_id BIGINT NOT NULL,
     request_id BIGINT NULL,
     request_code TEXT NULL,
-    com_type_id VARCHAR(255) NOT NULL,
+    com_type_id VARCHAR(255) NULL,
     com_type_name VARCHAR(255) NULL,
     request_used_id TEXT NULL,
     request_used_name TEXT NULL,
@@ -4292,7 +4324,7 @@ create table if not exists uoc_ord_request_commodity_type (
     purchase_type_name VARCHAR(255) NULL,
     fee_type_id VARCHAR(255) NULL,
     fee_type_name VARCHAR(255) NULL,
-    PRIMARY KEY (com_type_id)
+    PRIMARY KEY (com_type_data_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_rh_info (
@@ -4703,6 +4735,10 @@ create table if not exists uoc_order_complain (
     order_no VARCHAR(255) NULL,
     complain_org_id BIGINT NULL,
     complain_org_name VARCHAR(255) NULL,
+    supplier_id BIGINT NULL,
+    supplier_name VARCHAR(255) NULL,
+    sale_order_id BIGINT NULL,
+    complain_content TEXT NULL,
     PRIMARY KEY (complain_id)
 ) default charset = utf8mb4;
 

@@ -25,5 +25,13 @@ public class UocAddDemandInfoAbilityServiceReqBO extends UocProUmcReqInfoBo impl
     private Long skuId;
 
     @DocField("source")
-    private String source;
+    private Integer source;
+
+    private String productName;
+
+    private String spec;
+
+    private String model;
+
+    private String skuCode;
 }
