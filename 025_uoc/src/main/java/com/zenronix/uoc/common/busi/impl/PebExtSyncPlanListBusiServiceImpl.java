@@ -7,7 +7,9 @@ import com.zenronix.uoc.common.busi.bo.PebExtSyncPlanListReqBO;
 import com.zenronix.uoc.common.busi.bo.PebExtSyncPlanListRspBO;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import java.io.IOException;
 import org.apache.commons.lang3.StringUtils;
+import org.elasticsearch.client.Request;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -15,7 +17,7 @@ import org.springframework.stereotype.Service;
 
 /**
  * Writes the 计划单列表 document into its search index (the request as JSON), like the other index
- * sync services. An empty id from the index helper is a failed write.
+ * sync services; operation type 2 removes it. An empty id from the index helper is a failed write.
  */
 @Service("pebExtSyncPlanListBusiService")
 public class PebExtSyncPlanListBusiServiceImpl implements PebExtSyncPlanListBusiService {
@@ -36,6 +38,9 @@ public class PebExtSyncPlanListBusiServiceImpl implements PebExtSyncPlanListBusi
             rspBO.setRespDesc("同步计划单列表入参不能为空");
             return rspBO;
         }
+        if (Integer.valueOf(2).equals(reqBO.getObjType())) {
+            return deletePlan(reqBO, rspBO);
+        }
         JSONObject document = JSONObject.parseObject(JSON.toJSONString(reqBO));
         String id = uocElasticsearchUtil.addData(uocEsConfig.getPlanIndexName(), uocEsConfig.getPlanIndexType(), reqBO.getObjId() == null ? null : String.valueOf(reqBO.getObjId()), document);
         if (StringUtils.isEmpty(id)) {
@@ -46,6 +51,25 @@ public class PebExtSyncPlanListBusiServiceImpl implements PebExtSyncPlanListBusi
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("同步计划单列表成功!");
+        return rspBO;
+    }
+
+    /** Operation type 2 removes the plan's documents, by plan id, else by plan number. */
+    private PebExtSyncPlanListRspBO deletePlan(PebExtSyncPlanListReqBO reqBO, PebExtSyncPlanListRspBO rspBO) {
+        JSONObject match = new JSONObject();
+        match.put(reqBO.getObjId() != null ? "objId" : "zxlsjhbh", reqBO.getObjId() != null ? reqBO.getObjId() : reqBO.getZxlsjhbh());
+        Request request = new Request("POST", "/" + uocEsConfig.getPlanIndexName() + "/_delete_by_query?refresh=true");
+        request.setJsonEntity("{\"query\":{\"match_phrase\":" + match.toJSONString() + "}}");
+        try {
+            uocElasticsearchUtil.getLowLevelClient().performRequest(request);
+        } catch (IOException e) {
+            log.error("删除计划单列表失败，入参：{}", JSON.toJSONString(reqBO), e);
+            rspBO.setRespCode("102065");
+            rspBO.setRespDesc("删除计划单列表失败!");
+            return rspBO;
+        }
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("删除计划单列表成功!");
         return rspBO;
     }
 }
