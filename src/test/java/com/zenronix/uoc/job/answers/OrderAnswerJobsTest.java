@@ -41,7 +41,7 @@ class OrderAnswerJobsTest extends JobTestBase {
     void cleanUp() {
         jdbc.update("delete from `order` where order_id = ?", ORDER);
         jdbc.update("delete from ord_stakeholder where order_id = ?", ORDER);
-        jdbc.update("delete from uoc_ord_pay where order_id = ?", ORDER);
+        jdbc.update("delete from ord_pay where order_id = ?", ORDER);
         jdbc.update("delete from uoc_ord_pay_detail where order_id = ?", ORDER);
         jdbc.update("delete from ord_inspection where order_id = ?", ORDER);
         jdbc.update("delete from plan_diversion_info where plan_id = ?", ID);
@@ -67,7 +67,7 @@ class OrderAnswerJobsTest extends JobTestBase {
     void payDetailQueryAnswersThePayAndItsDetails() {
         jdbc.update("insert into `order` (order_id, order_no) values (?,?)", ORDER, "DD-PAY");
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?,?,?,?,?)", ORDER, "P9", "Pur Nine", "S9", "Sup Nine");
-        jdbc.update("insert into uoc_ord_pay (order_id, obj_id, obj_type, pay_voucher_id, pur_pay_type) values (?,?,?,?,?)",
+        jdbc.update("insert into ord_pay (order_id, obj_id, obj_type, pay_voucher_id, pur_pay_type) values (?,?,?,?,?)",
                 ORDER, SALE, 1, PAY, 1);
         jdbc.update("insert into uoc_ord_pay_detail (pay_detail_id, order_id, pay_voucher_id, user_type, pay_state, total_fee, pay_type, can_pay,"
                 + " model_settle) values (?,?,?,?,?,?,?,?,?)", ID, ORDER, PAY, 1, 1, 2500, 1, 1, 9);
