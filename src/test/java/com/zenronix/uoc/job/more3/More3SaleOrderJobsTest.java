@@ -45,10 +45,10 @@ class More3SaleOrderJobsTest extends JobTestBase {
         }
         jdbc.update("insert into ord_item (order_id, sale_voucher_id, sku_name) values (?, ?, ?)", orderId, saleId + 5, "OTHER");
         JSONObject rsp = post(API + "UocProOrderItemInfoPageQueryAbilityService", "queryOrderItemInfoPage",
-                body("orderId", orderId, "saleVoucherId", saleId, "pageNo", 1, "pageSize", 10));
+                body("orderId", orderId, "saleVoucherId", saleId, "pageNo", 1, "pageSize", 2));
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(3, rsp.getIntValue("recordsTotal"));
-        assertEquals(3, rsp.getJSONArray("rows").size());
+        assertEquals(2, rsp.getJSONArray("rows").size());
         assertEquals(100L, rsp.getJSONArray("rows").getJSONObject(0).getLongValue("salePrice"));
     }
 

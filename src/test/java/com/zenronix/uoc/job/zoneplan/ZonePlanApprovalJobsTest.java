@@ -12,6 +12,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -56,14 +57,10 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     }
 
     @Test
-    void autoZnhtApproveFailsWhenAutoApprovalUserIsUnknown() {
+    void autoZnhtApproveApprovesAsTheConfiguredAutoApprovalUser() {
         String body = "{\"flag\":\"1\",\"pageType\":\"1\",\"orderInfo\":[]}";
-        assertEquals(500, postStatus(ZONE + "PebDealAutoZnhtApproveAbilityService", "dealZnhtApprove", body));
-
-        UocProBusinessException e = assertThrows(UocProBusinessException.class,
-                () -> autoZnhtService.dealZnhtApprove(new PebExtApprovalOrderReqBO()));
-        assertEquals("8888", e.getMsgCode());
-        assertTrue(e.getMessage().startsWith("查询用户信息失败"), e.getMessage());
+        assertEquals(200, postStatus(ZONE + "PebDealAutoZnhtApproveAbilityService", "dealZnhtApprove", body));
+        assertNotNull(autoZnhtService.dealZnhtApprove(JSONObject.parseObject(body, PebExtApprovalOrderReqBO.class)));
     }
 
     @Test

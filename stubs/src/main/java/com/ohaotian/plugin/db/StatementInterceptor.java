@@ -22,14 +22,21 @@ import org.apache.ibatis.session.RowBounds;
 
 /**
  * When a select receives a Page (as the parameter itself or as a value of the parameter map), runs
- * "select count(1) from (sql) t" with the same parameters on the same connection, stores the count in
+ * "select count(1) from (sql) t" with the same parameters on the same connection (where the select list
+ * names one column twice, which a derived table refuses, it counts the statement's own rows), stores the count in
  * page.totalCount and page.totalPages, then runs the statement with "limit offset,size" added.
  * pageNo below 1 counts as 1; a pageSize of 0 or less counts and returns every row. The dialectClass
  * property that MybatisConfig sets is accepted and not read: the MySQL/MariaDB limit form is written.
+ * Both query forms are taken, as an interceptor registered after this one calls the one with the SQL made.
  */
 @Intercepts({@Signature(type = Executor.class, method = "query",
-        args = {MappedStatement.class, Object.class, RowBounds.class, ResultHandler.class})})
+        args = {MappedStatement.class, Object.class, RowBounds.class, ResultHandler.class}),
+        @Signature(type = Executor.class, method = "query",
+        args = {MappedStatement.class, Object.class, RowBounds.class, ResultHandler.class, CacheKey.class, BoundSql.class})})
 public class StatementInterceptor implements Interceptor {
+
+    /** MariaDB/MySQL error "Duplicate column name" */
+    private static final int DUPLICATE_COLUMN = 1060;
 
     @Override
     public Object intercept(Invocation invocation) throws Throwable {
@@ -43,7 +50,8 @@ public class StatementInterceptor implements Interceptor {
         Executor executor = (Executor) invocation.getTarget();
         RowBounds rowBounds = (RowBounds) args[2];
         ResultHandler<?> resultHandler = (ResultHandler<?>) args[3];
-        BoundSql boundSql = ms.getBoundSql(parameter);
+        // an interceptor outside this one (PageHelper's) may already have made the statement's SQL
+        BoundSql boundSql = args.length > 5 ? (BoundSql) args[5] : ms.getBoundSql(parameter);
         String sql = boundSql.getSql().trim();
         while (sql.endsWith(";")) {
             sql = sql.substring(0, sql.length() - 1).trim();
@@ -66,11 +74,31 @@ public class StatementInterceptor implements Interceptor {
 
     private int count(Connection conn, MappedStatement ms, Object parameter, BoundSql boundSql, String sql)
             throws SQLException {
-        BoundSql countSql = copy(ms, boundSql, "select count(1) from (" + sql + ") t", parameter);
+        try {
+            return rows(conn, ms, parameter, boundSql, "select count(1) from (" + sql + ") t", true);
+        } catch (SQLException e) {
+            if (e.getErrorCode() != DUPLICATE_COLUMN) {
+                throw e;
+            }
+            // a select list with two columns of one name cannot stand as a derived table: count its rows
+            return rows(conn, ms, parameter, boundSql, sql, false);
+        }
+    }
+
+    private int rows(Connection conn, MappedStatement ms, Object parameter, BoundSql boundSql, String sql,
+            boolean counted) throws SQLException {
+        BoundSql countSql = copy(ms, boundSql, sql, parameter);
         try (PreparedStatement ps = conn.prepareStatement(countSql.getSql())) {
             new DefaultParameterHandler(ms, parameter, countSql).setParameters(ps);
             try (ResultSet rs = ps.executeQuery()) {
-                return rs.next() ? rs.getInt(1) : 0;
+                if (counted) {
+                    return rs.next() ? rs.getInt(1) : 0;
+                }
+                int n = 0;
+                while (rs.next()) {
+                    n++;
+                }
+                return n;
             }
         }
     }

@@ -11,13 +11,16 @@ import java.nio.file.StandardCopyOption;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
+import org.springframework.web.servlet.config.annotation.ResourceHandlerRegistry;
+import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 
 /**
  * Keeps each file at {plugin.file.local-path}/{path}/{fileName} and answers the stored path
  * "{path}/{fileName}" (its first segment reads as the FastDFS group, the rest as the file name).
+ * The stored files are served over HTTP under /uoc-files/ (the address that oss.fileUrl names).
  */
 @Component
-public class FileClient {
+public class FileClient implements WebMvcConfigurer {
 
     @Value("${plugin.file.local-path:${java.io.tmpdir}/uoc-files}")
     private String localPath;
@@ -38,6 +41,12 @@ public class FileClient {
             throw new UncheckedIOException("file upload failed: " + stored, e);
         }
         return stored;
+    }
+
+    @Override
+    public void addResourceHandlers(ResourceHandlerRegistry registry) {
+        registry.addResourceHandler("/uoc-files/**")
+                .addResourceLocations("file:" + Paths.get(localPath).toAbsolutePath().normalize() + "/");
     }
 
     private static String trimSlashes(String s) {

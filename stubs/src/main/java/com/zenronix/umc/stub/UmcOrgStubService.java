@@ -583,6 +583,9 @@ public class UmcOrgStubService implements UmcEnterpriseOrgQryDetailAbilityServic
             bo.setOrgName(o.getOrgName());
             bo.setIsPushSiku(o.getIsPushSiku());
         }
+        bo.setDeliveryCenterId(a.getDeliveryCenterId());
+        UmcSeed.Org center = seed.org(a.getDeliveryCenterId());
+        bo.setDeliveryCenterName(center == null ? null : center.getOrgName());
         return bo;
     }
 
@@ -603,6 +606,18 @@ public class UmcOrgStubService implements UmcEnterpriseOrgQryDetailAbilityServic
         if (reqBO.getAccountId() == null && reqBO.getOrgCodes() == null) {
             return UmcRsp.fail(rsp, NO_ACCOUNT);
         }
+        return UmcRsp.ok(rsp);
+    }
+
+    /** The account of the organisation named by its code (or ERP code or id). */
+    @Override
+    public UmcQryEnterpriseAccountDetailAbilityRspBO qryEnterpriseAccountBuyCode(UmcQryEnterpriseAccountDetailAbilityReqBO reqBO) {
+        UmcQryEnterpriseAccountDetailAbilityRspBO rsp = new UmcQryEnterpriseAccountDetailAbilityRspBO();
+        UmcSeed.Account a = seed.accountFor(seed.orgByKey(reqBO.getOrgCode()));
+        if (a == null) {
+            return UmcRsp.fail(rsp, NO_ACCOUNT);
+        }
+        rsp.setUmcEnterpriseAccountBO(account(a));
         return UmcRsp.ok(rsp);
     }
 

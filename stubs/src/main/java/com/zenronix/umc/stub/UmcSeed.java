@@ -258,6 +258,8 @@ public class UmcSeed {
         private String invoicePhone;
         private String bank;
         private String bankAccount;
+        /** the platform (operator) organisation that serves the account */
+        private Long deliveryCenterId;
     }
 
     @Data

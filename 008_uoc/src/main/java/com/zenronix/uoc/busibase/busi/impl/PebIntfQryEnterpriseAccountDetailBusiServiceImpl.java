@@ -11,6 +11,7 @@ import com.zenronix.uoc.busibase.busi.api.PebIntfQryEnterpriseAccountDetailBusiS
 import com.zenronix.uoc.busibase.busi.bo.QryEnterpriseAccountDetailReqBO;
 import com.zenronix.uoc.busibase.busi.bo.QryEnterpriseAccountDetailRspBO;
 
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -41,12 +42,17 @@ public class PebIntfQryEnterpriseAccountDetailBusiServiceImpl implements PebIntf
         UmcQryEnterpriseAccountDetailAbilityRspBO accountDetailAbilityRspBO = null;
         // When the switch is on, the real UMC ability service is called. When it is off, mocked
         // RPC data of the same response type is used instead.
+        // A non-blank orgCode selects the buy-code lookup (the account of that organisation);
+        // otherwise the account is looked up by its id.
+        boolean byOrgCode = StringUtils.isNotBlank(reqBO.getOrgCode());
         if (uocProMockSwitch.isUmc()) {
-            accountDetailAbilityRspBO = umcQryEnterpriseAccountDetailAbilityService.qryEnterpriseAccountDetail
-                    (detailAbilityReqBO);
+            accountDetailAbilityRspBO = byOrgCode
+                    ? umcQryEnterpriseAccountDetailAbilityService.qryEnterpriseAccountBuyCode(detailAbilityReqBO)
+                    : umcQryEnterpriseAccountDetailAbilityService.qryEnterpriseAccountDetail(detailAbilityReqBO);
         } else {
             accountDetailAbilityRspBO = uocProRpcMockAtomService.rpcMockData(
-                    UmcQryEnterpriseAccountDetailAbilityService.class.getName(), "qryEnterpriseAccountDetail", detailAbilityReqBO,
+                    UmcQryEnterpriseAccountDetailAbilityService.class.getName(),
+                    byOrgCode ? "qryEnterpriseAccountBuyCode" : "qryEnterpriseAccountDetail", detailAbilityReqBO,
                     UmcQryEnterpriseAccountDetailAbilityRspBO.class);
         }
         // The response is converted by a JSON round-trip, so only fields whose names match
@@ -56,14 +62,14 @@ public class PebIntfQryEnterpriseAccountDetailBusiServiceImpl implements PebIntf
     }
 
     /**
-     * A non-null accountId is the only field required. Other fields are passed through unchecked
-     * by BeanUtils.copyProperties.
+     * An accountId or an orgCode is required. Other fields are passed through unchecked by
+     * BeanUtils.copyProperties.
      */
     private void validateParams(QryEnterpriseAccountDetailReqBO reqBO) {
         if (reqBO == null) {
             throw new UocProBusinessException("7777", "查询账套信息,入参不能为空");
         }
-        if (reqBO.getAccountId() == null) {
+        if (reqBO.getAccountId() == null && StringUtils.isBlank(reqBO.getOrgCode())) {
             throw new UocProBusinessException("7777", "查询账套信息,入参accountId不能为空");
         }
     }

@@ -6,5 +6,6 @@ import com.zenronix.umc.general.ability.bo.UmcQryEnterpriseAccountDetailAbilityR
 
 public interface UmcQryEnterpriseAccountDetailAbilityService {
     UmcQryEnterpriseAccountDetailAbilityRspBO qryEnterpriseAccountDetail(UmcQryEnterpriseAccountDetailAbilityReqBO reqBO);
+    UmcQryEnterpriseAccountDetailAbilityRspBO qryEnterpriseAccountBuyCode(UmcQryEnterpriseAccountDetailAbilityReqBO reqBO);
     UmcQryEnterpriseAccountDetailAbilityRspBO qryEnterpriseAccountBuyCodeList(UmcQryEnterpriseAccountDetailAbilityReqBO reqBO);
 }

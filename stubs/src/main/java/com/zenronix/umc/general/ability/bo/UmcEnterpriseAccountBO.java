@@ -17,4 +17,6 @@ public class UmcEnterpriseAccountBO implements Serializable {
     private Integer settlePlatform;
     private String settlePlatformStr;
     private Integer isPushSiku;
+    private Long deliveryCenterId;
+    private String deliveryCenterName;
 }

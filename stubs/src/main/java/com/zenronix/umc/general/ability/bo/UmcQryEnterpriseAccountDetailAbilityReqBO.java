@@ -11,4 +11,5 @@ public class UmcQryEnterpriseAccountDetailAbilityReqBO implements Serializable {
 
     private List<String> orgCodes;
     private Long accountId;
+    private String orgCode;
 }

@@ -1,0 +1,118 @@
+package com.zenronix.uoc.job.standins;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+import com.zenronix.uoc.common.atom.api.UocSendMessageAtomService;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.ResponseEntity;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Jobs that rest on the stand-ins of other systems, the paging framework and the settings. */
+class StandInJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private UocSendMessageAtomService sendMessageService;
+
+    static Map<String, Object> body(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Test
+    void supplierReminderSendsTheSupplierUsersAStationMessageOfNode20007() throws Exception {
+        Queue<String> posted = new ConcurrentLinkedQueue<>();
+        HttpServer messageCentre = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        messageCentre.createContext("/", exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                posted.add(URLDecoder.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+            }
+            byte[] answer = "{\"code\":\"0\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        messageCentre.start();
+        Object sender = AopTestUtils.getUltimateTargetObject(sendMessageService);
+        Object address = ReflectionTestUtils.getField(sender, "messageUrl");
+        ReflectionTestUtils.setField(sender, "messageUrl", "http://127.0.0.1:" + messageCentre.getAddress().getPort());
+        try {
+            long o = System.nanoTime();
+            jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1131)", o + 1, o, "XS" + o);
+            jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', '300001')", o);
+            JSONObject rsp = post(API + "BgyRemindSupConfirmAbilityService", "sendMessage",
+                    body("orderId", String.valueOf(o), "saleVoucherId", String.valueOf(o + 1), "userId", "1002"));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            // the supplier's user 1005 gets the reminder with the sale order's number, sent by the notice consumer
+            long end = System.currentTimeMillis() + 30_000L;
+            while (posted.stream().noneMatch(b -> b.contains("XS" + o)) && System.currentTimeMillis() < end) {
+                Thread.sleep(200);
+            }
+            String message = posted.stream().filter(b -> b.contains("XS" + o)).findFirst().orElse("");
+            assertTrue(message.contains("recid=1005"), message);
+        } finally {
+            ReflectionTestUtils.setField(sender, "messageUrl", address);
+            messageCentre.stop(0);
+        }
+    }
+
+    @Test
+    void unpaidOrderTimerCountsASelectListThatNamesAColumnTwice() {
+        JSONObject rsp = post(API + "TimerUnpaidOrderCancelAbilityService", "cancelUnpaidOrder", body("userId", 1L));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+    }
+
+    @Test
+    void freightTemplateExportWritesAFileThatTheFileServiceServes() {
+        JSONObject rsp = post(API + "UocDaYaoFreightExportExcelService", "freightExportExcelService", body("index", 0));
+        String url = rsp.getString("url");
+        assertTrue(url.contains("/uoc-files/dyc-common/"), rsp.toJSONString());
+        ResponseEntity<byte[]> file = rest.getForEntity(url.substring(url.indexOf("/uoc-files/")), byte[].class);
+        assertEquals(200, file.getStatusCodeValue());
+        // an xlsx file is a zip archive
+        assertEquals('P', (char) file.getBody()[0]);
+        assertEquals('K', (char) file.getBody()[1]);
+    }
+
+    @Test
+    void eStoreCreateOrderFindsThePlatformAccountOfThePurchasersAccount() {
+        String rsp = rest.postForObject("/UOC_GROUP_DEV/2.0.0/" + API + "UocPebCreateOrderAbilityService/dealPebCreateOrder",
+                body("totalAmount", 220.00, "purchaserName", "Demo Purchasing Unit Account", "purchaserAccount", 6001L,
+                        "purchaserAccountId", 6001L, "purchaserAccountName", "Demo Purchasing Unit Account", "purchaserId", "1002",
+                        "userId", 1002L, "username", "purchaser01", "name", "Demo Purchaser", "orgId", 101L, "purchaserPath", "100-101",
+                        "giveTime", "1", "payType", 1, "saleOrderClassify", 1, "isPreOrder", 0,
+                        "addressInfo", body("receiverProvinceId", "11", "receiverProvinceName", "Beijing", "receiverCityId", "1101",
+                                "receiverCityName", "Beijing", "receiverCountyId", "110101", "receiverCountyName", "Dongcheng",
+                                "receiverAddress", "2 Demo Road", "receiverName", "Demo Purchaser",
+                                "receiverMobileNumber", "13800000002", "receiverEmail", "purchaser01@example.com"),
+                        "saleOrderInfoList", List.of(body("goodsSupplierId", 300001L, "tatleTransportationFee", 0,
+                                "saleOrderItemList", List.of(body("skuId", "400001", "purchaseCount", 2, "skuSalePrice", 110.00,
+                                        "supplierShopId", 420001L))))), String.class);
+        // the account's platform (operator 400) has an effective account, so the order goes on to check the freight
+        // with the e-commerce supplier's system, which does not answer here
+        assertTrue(rsp.contains("查询校验运费服务异常"), rsp);
+    }
+}
