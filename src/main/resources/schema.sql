@@ -317,9 +317,9 @@ create table if not exists conf_tache_inter (
 
 create table if not exists conf_tache_state (
     tache_code VARCHAR(255) NOT NULL,
-    state_type VARCHAR(255) NULL,
-    ord_state VARCHAR(255) NULL,
-    PRIMARY KEY (tache_code)
+    state_type VARCHAR(255) NOT NULL,
+    ord_state VARCHAR(255) NOT NULL,
+    PRIMARY KEY (tache_code, state_type, ord_state)
 ) default charset = utf8mb4;
 
 create table if not exists confirm (
@@ -1316,10 +1316,10 @@ create table if not exists ord_logistics_rela (
 ) default charset = utf8mb4;
 
 create table if not exists ord_pay (
-    pay_voucher_id BIGINT NULL,
+    pay_voucher_id BIGINT NOT NULL,
     pay_voucher_no VARCHAR(255) NULL,
     out_pay_order_no VARCHAR(255) NULL,
-    obj_id BIGINT NOT NULL AUTO_INCREMENT,
+    obj_id BIGINT NULL,
     obj_type INT NULL,
     order_id BIGINT NULL,
     inter_type INT NULL,
@@ -1345,7 +1345,8 @@ create table if not exists ord_pay (
     ver_pay_fee BIGINT NULL,
     pil_pay_fee BIGINT NULL,
     qua_pay_fee BIGINT NULL,
-    PRIMARY KEY (obj_id)
+    PRIMARY KEY (pay_voucher_id),
+    KEY (obj_id)
 ) default charset = utf8mb4;
 
 create table if not exists ord_pay_apply (

@@ -104,16 +104,16 @@ class Common3ShipAndAfterServiceJobsTest extends Common3JobTestBase {
     }
 
     @Test
-    void completePebAfterServiceRunsTheAfterSaleProcessAndKeepsTheStateWhenItFails() {
+    void completePebAfterServiceConfirmsTheHandedOverAfterSale() {
         long orderId = newId();
         long afterServId = orderId + 1;
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_state) values (?, ?, 1507)", afterServId, orderId);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (?, ?, ?, 'after_sale_order_status')",
                 5, String.valueOf(afterServId), orderId);
-        Map<String, Object> req = body("afterServId", afterServId, "orderId", orderId);
-        String msg = assertRejected(AS_COMPLETE, "completePebAfterService", req,
-                () -> completeService.completePebAfterService(bind(req, UocProAfterServiceCompleteConfirmAbilityReqBo.class)), "101070");
-        assertTrue(msg.contains("after_sale_order_status"), msg);
-        assertEquals(1507, (int) jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServId));
+        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ship_item_id) values (?, ?, ?)", afterServId, orderId, orderId + 2);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id) values (?, ?, ?)", orderId + 2, orderId + 3, orderId);
+        JSONObject rsp = post(AS_COMPLETE, "completePebAfterService", body("afterServId", afterServId, "orderId", orderId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1508, (int) jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServId));
     }
 }

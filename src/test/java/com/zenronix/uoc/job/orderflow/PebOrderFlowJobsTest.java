@@ -130,10 +130,11 @@ class PebOrderFlowJobsTest extends JobTestBase {
     void afterConfirmOfANonJdSupplierRunsTheAfterSaleProcess() {
         long orderId = seedOrder(1, 1104);
         long afterServId = orderId + 5;
-        Map<String, Object> req = body("orderId", orderId, "afterServId", afterServId, "afsServiceId", "77");
-        // No process is stored for the after-sale voucher, so the state machine step refuses.
-        assertRefused(AFTER_CONFIRM, "dealAfterConfirm", req,
-                () -> afterConfirmService.dealAfterConfirm(objectMapper.convertValue(req, UocPebAfterConfirmReqBO.class)),
-                "没有找流程出错");
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_state) values (?, ?, 1507)", afterServId, orderId);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'after_sale_order_status')",
+                String.valueOf(afterServId), orderId);
+        JSONObject rsp = post(AFTER_CONFIRM, "dealAfterConfirm", body("orderId", orderId, "afterServId", afterServId, "afsServiceId", "77"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1508, jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServId));
     }
 }

@@ -18,8 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /**
  * The three create-order consumers (e-store, self-run, zone) and the self-run create-order handler. The zm info row
  * of each order names no approval process (ext1 empty), so the workflow finds none and the consumer cancels the
- * sale order: the cancellation runs the sale-order state machine with auditFlag 1, which puts the sale order in
- * approval (1101).
+ * sale order: the cancellation runs the sale-order state machine with auditFlag 1, which cancels it (1107).
  */
 class CreateOrderConsumersTest extends JobTestBase {
 
@@ -76,17 +75,17 @@ class CreateOrderConsumersTest extends JobTestBase {
     }
 
     @Test
-    void selfCreateOrderWithoutApprovalProcessSendsCancellationToApproval() {
+    void selfCreateOrderWithoutApprovalProcessCancelsTheSaleOrder() {
         long[] ids = seedOrder(1100);
         assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS, selfConsumer.onMessage(new ProxyMessage("T", "G", message(ids))));
-        assertEquals(1101, ((Number) sale(ids).get("sale_state")).intValue());
+        assertEquals(1107, ((Number) sale(ids).get("sale_state")).intValue());
     }
 
     @Test
-    void zoneCreateOrderWithoutApprovalProcessSendsCancellationToApproval() {
+    void zoneCreateOrderWithoutApprovalProcessCancelsTheSaleOrder() {
         long[] ids = seedOrder(1100);
         assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS, zoneConsumer.onMessage(new ProxyMessage("T", "G", message(ids))));
-        assertEquals(1101, ((Number) sale(ids).get("sale_state")).intValue());
+        assertEquals(1107, ((Number) sale(ids).get("sale_state")).intValue());
     }
 
     @Test

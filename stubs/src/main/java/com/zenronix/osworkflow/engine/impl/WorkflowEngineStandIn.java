@@ -28,19 +28,22 @@ import org.springframework.util.StreamUtils;
 
 /**
  * Starting a process answers its start step; completing a step answers the step the first matching
- * transition leads to (isFinish when it leads to END). An unknown process key answers notFindFlag on start
- * and an IllegalStateException on completion. Every start and completion is recorded.
+ * transition leads to (isFinish when it leads to END): a transition of the step whose variables match,
+ * then one from any step ("*") whose variables match, then the step's own without variables, then one
+ * from any step without. An unknown process key answers notFindFlag on start and an
+ * IllegalStateException on completion. Every start and completion is recorded.
  */
 @Service
 public class WorkflowEngineStandIn implements ProcessService, TaskService {
 
     static final String END = "END";
+    static final String ANY = "*";
 
     static final class Def {
         String key;
         String name;
         String startStep;
-        Map<String, JSONObject> steps = new LinkedHashMap<>();
+        Map<String, String> steps = new LinkedHashMap<>();
         List<JSONObject> transitions = new ArrayList<>();
     }
 
@@ -74,9 +77,8 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             Def def = new Def();
             def.name = p.getString("name");
             def.startStep = p.getString("startStep");
-            JSONArray steps = p.getJSONArray("steps");
-            for (int j = 0; j < steps.size(); j++) {
-                def.steps.put(steps.getJSONObject(j).getString("stepId"), steps.getJSONObject(j));
+            for (Map.Entry<String, Object> st : p.getJSONObject("steps").entrySet()) {
+                def.steps.put(st.getKey(), String.valueOf(st.getValue()));
             }
             JSONArray tr = p.getJSONArray("transitions");
             for (int j = 0; j < tr.size(); j++) {
@@ -98,14 +100,11 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         s.setProcDefKey(key);
         s.setProcDefId(key + ":1");
         s.setStepId(stepId);
-        JSONObject st = def.steps.get(stepId);
-        s.setStepName(st == null ? null : st.getString("stepName"));
-        s.setStepType(st == null ? null : st.getString("stepType"));
+        s.setStepName(def.steps.get(stepId));
+        s.setStepType("USER");
         s.setIsFinish(finish);
         s.setNotFindFlag(false);
-        // candidates (operator id -> name) configured on the step, if any
-        JSONObject cand = st == null ? null : st.getJSONObject("candidates");
-        s.setCustomAttributes(cand == null ? new HashMap<>() : new HashMap<>(cand));
+        s.setCustomAttributes(new HashMap<>());
         return s;
     }
 
@@ -130,13 +129,19 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         if (!def.steps.containsKey(stepId)) {
             throw new IllegalStateException("流程" + key + "中没有环节：" + stepId);
         }
-        for (JSONObject t : def.transitions) {
-            if (!stepId.equals(t.getString("from")) || !matches(t.getJSONObject("when"), variables)) {
-                continue;
+        for (int tier = 0; tier < 4; tier++) {
+            String from = tier % 2 == 0 ? stepId : ANY;
+            boolean conditional = tier < 2;
+            for (JSONObject t : def.transitions) {
+                JSONObject when = t.getJSONObject("when");
+                if (!from.equals(t.getString("from")) || conditional == (when == null || when.isEmpty())
+                        || !matches(when, variables)) {
+                    continue;
+                }
+                String to = t.getString("to");
+                moves.add(new Move(key, stepId, to, variables));
+                return END.equals(to) ? step(key, def, stepId, true) : step(key, def, to, false);
             }
-            String to = t.getString("to");
-            moves.add(new Move(key, stepId, to, variables));
-            return END.equals(to) ? step(key, def, stepId, true) : step(key, def, to, false);
         }
         // a step without a way on is an end step
         moves.add(new Move(key, stepId, END, variables));

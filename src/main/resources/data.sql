@@ -1,0 +1,110 @@
+-- Configuration rows the order centre reads, loaded at every start after schema.sql (keyed, so a
+-- restart adds nothing twice). Object types: 2 sale, 3 ship, 4 inspection, 5 after-sale, 7 purchase.
+
+-- The states in which each action is allowed (UocCoreStateCheckAtomService).
+insert ignore into conf_tache_state (tache_code, state_type, ord_state) values
+-- supplier accepts / refuses an order, the refused order goes back where it was refused
+('ACTPEB001', '2', '2112'), ('ACTPEB001', '2', '1112'), ('ACTPEB001', '2', '2132'),
+('ACTPEB002', '2', '2112'), ('ACTPEB002', '2', '1112'), ('ACTPEB002', '2', '2132'), ('ACTPEB002', '2', '2110'),
+('ACTPEB003', '2', '2113'),
+-- arrival registration: the sale is being shipped
+('ACTPEB004', '2', '1102'), ('ACTPEB004', '2', '1103'), ('ACTPEB004', '2', '1116'), ('ACTPEB004', '2', '2114'),
+('ACTPEB004', '2', '1129'), ('ACTPEB004', '2', '2135'), ('ACTPEB004', '2', '2136'),
+-- shipping: awaiting shipment or partly shipped
+('ACTPEB005', '2', '1131'), ('ACTPEB005', '2', '1102'), ('ACTPEB005', '2', '1116'), ('ACTPEB005', '2', '1129'),
+-- refunds of a paid sale before shipping
+('ACTPEB006', '2', '1140'), ('ACTPEB006', '2', '1131'), ('ACTPEB006', '2', '2113'),
+('ACTPEB021', '2', '1140'), ('ACTPEB021', '2', '1131'), ('ACTPEB021', '2', '2113'),
+-- order approval, price-adjustment approval, price adjustment
+('ACTPEB007', '2', '1101'),
+('ACTPEB008', '2', '2111'),
+('ACTPEB009', '2', '1110'), ('ACTPEB009', '2', '2110'), ('ACTPEB009', '2', '2113'),
+-- allocation of an order to a handler, distribution, sale price adjustment
+('ACTPEB010', '2', '2109'), ('ACTPEB010', '2', '1109'), ('ACTPEB010', '2', '3333'),
+('ACTPEB019', '2', '2109'),
+('ACTPEB020', '2', '2110'),
+-- reminders: to ship (sale or purchase) and to approve
+('ACTPEB011', '2', '1131'), ('ACTPEB011', '2', '1102'), ('ACTPEB011', '2', '1116'), ('ACTPEB011', '2', '2112'),
+('ACTPEB011', '7', '1131'), ('ACTPEB011', '7', '1102'), ('ACTPEB011', '7', '1116'), ('ACTPEB011', '7', '2112'),
+('ACTPEB012', '2', '1101'), ('ACTPEB012', '7', '1101'),
+('ACTPEB023', '2', '1131'), ('ACTPEB023', '2', '1102'), ('ACTPEB024', '2', '1101'),
+-- acceptance of an arrived ship
+('ACTPEB013', '3', '2203'), ('ACTPEB013', '3', '2208'), ('ACTPEB013', '3', '1203'), ('ACTPEB013', '3', '1208'),
+-- after-sale approval and completion, cancelling an after-sale application
+('ACTPEB015', '5', '1501'), ('ACTPEB015', '5', '1502'), ('ACTPEB015', '5', '1503'), ('ACTPEB015', '5', '1507'),
+('ACTPEB015', '5', '2501'), ('ACTPEB015', '5', '2503'),
+('ACTPEB016', '5', '1500'), ('ACTPEB016', '5', '1501'), ('ACTPEB016', '5', '1502'), ('ACTPEB016', '5', '2500'), ('ACTPEB016', '5', '2501'),
+-- cancelling an agreement order before it is shipped
+('ACTPEB017', '2', '1100'), ('ACTPEB017', '2', '1101'), ('ACTPEB017', '2', '1106'), ('ACTPEB017', '2', '1112'),
+('ACTPEB017', '2', '1131'), ('ACTPEB017', '2', '1140'), ('ACTPEB017', '2', '2112'), ('ACTPEB017', '2', '2132'),
+('ACTPEB017', '2', '2134'),
+-- deleting (and linking to a contract) an order that did not go ahead
+('ORDER_DELETE', '2', '1107'), ('ORDER_DELETE', '2', '1106'), ('ORDER_DELETE', '2', '2133'), ('ORDER_DELETE', '2', '2134'),
+('ORDER_DELETE', '2', '8888'),
+-- pharmacy orders: confirm or refuse an order, pay, ship, arrive, services
+('ACTION19', '2', '1150'), ('ACTION19', '2', '1153'), ('ACTION20', '2', '1150'), ('ACTION20', '2', '1153'),
+('ACTION21', '2', '1150'), ('ACTION21', '2', '1153'), ('ACTION22', '2', '1150'), ('ACTION22', '2', '1153'),
+('ACTION23', '2', '1150'), ('ACTION23', '2', '1153'),
+('ACTION24', '2', '1150'), ('ACTION24', '2', '1153'), ('ACTION24', '2', '1140'),
+('ACTION25', '2', '1140'), ('ACTION25', '2', '1151'), ('ACTION25', '2', '1154'),
+('ACTION26', '2', '1150'), ('ACTION26', '2', '1153'),
+('ACTION27', '2', '1140'), ('ACTION27', '2', '1150'),
+('ACTION30', '2', '1131'), ('ACTION30', '2', '1152'),
+('ACTION31', '2', '1102'), ('ACTION31', '2', '1152'), ('ACTION31', '3', '1202'),
+('ACTION34', '2', '1170'), ('ACTION34', '2', '1172'),
+('ACTION35', '2', '1173'), ('ACTION35', '2', '1102'), ('ACTION35', '2', '1104'),
+-- pharmacy after-sales: apply, cancel, platform approval, refund, completion
+('ACTION36', '2', '1102'), ('ACTION36', '2', '1104'), ('ACTION36', '2', '1105'), ('ACTION36', '2', '1131'),
+('ACTION36', '3', '1202'), ('ACTION36', '3', '1204'),
+('ACTION37', '5', '1501'), ('ACTION37', '5', '1509'),
+('ACTION38', '5', '1501'), ('ACTION38', '5', '1509'),
+('ACTION39', '5', '1503'), ('ACTION39', '5', '1506'),
+('ACTION40', '5', '1503'), ('ACTION40', '5', '1506'), ('ACTION40', '5', '1511'),
+('ACTION41', '5', '1501'), ('ACTION41', '5', '1503'), ('ACTION41', '5', '1507');
+
+-- The states listed under each page tab (comma separated), for the tabs the code names.
+insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values
+(30001, '全部订单', '1100,1101,1102,1103,1104,1105,1106,1107,1110,1112,1116,1129,1131,1132,1140,2109,2110,2111,2112,2113,2114,2130,2131,2132,2133,2134,2135,2136,2137,2138', 2),
+(30011, '待审批', '1101', 2),
+(30101, '待收货验收', '1104,1129,2135,2136', 2),
+(30102, '已完成', '1105,2130', 2),
+(30025, '待评价', '1105', 2),
+(30022, '到货待确认', '1102,1103,1116,2114', 2),
+(30204, '调价', '1110,2110,2111,2113', 2),
+(30205, '待供应商发货', '1131', 2),
+(20022, '待运营确认', '2132', 2),
+(20025, '运营复核', '1104,1129', 2),
+(20007, '采购方复核', '2131', 2),
+(20029, '待确认', '2112,1112', 2),
+(20030, '待发货', '1131,1102', 2),
+(20031, '已发货', '1102,1103,1116,2114', 2),
+(20050, '确认中待接单', '2112,1112,2132', 2),
+(80002, '采购方待发货', '1131', 2),
+(80005, '待提交', '2134', 2),
+(90006, '催确认', '2112,1112', 2),
+(40001, '异常订单', '1102,1103,1116,2114,1129,2135,2136', 2),
+(40002, '异常验收订单', '1104,1129,2130,2135,2136', 2),
+(20035, '服务记录', '1501,1502,1503,1504,1505,1506,1507,1508', 5),
+(20038, '售后待审批', '1501,2501', 5),
+(30032, '全部售后单', '1500,1501,1502,1503,1504,1505,1506,1507,1508,2500,2501,2503,2504,2505,2506,2507,2508', 5);
+
+-- Dictionary entries that the jobs look up by parent code and code.
+insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
+(900001, 'REL_STATUS', '0', '未提交', 0, 1),
+(900011, 'PEB_UNIFY_PUSH_ERP_STATUS', '0', 'N', 0, 1),
+(900012, 'PEB_UNIFY_PUSH_ERP_STATUS', '1', 'Y', 0, 2),
+(900021, 'PEB_UNIFY_PUSH_PAY_TYPE', '0', '10', 0, 1),
+(900022, 'PEB_UNIFY_PUSH_PAY_TYPE', '1', '20', 0, 2),
+(900023, 'PEB_UNIFY_PUSH_PAY_TYPE', '2', '30', 0, 3),
+(900031, 'PEB_UNIFY_PUSH_PAY_DIS', '0', '预付款', 0, 1),
+(900032, 'PEB_UNIFY_PUSH_PAY_DIS', '1', '进度款', 0, 2),
+(900033, 'PEB_UNIFY_PUSH_PAY_DIS', '2', '到货款', 0, 3),
+(900041, 'PEB_UNIFY_TAX_RATE', '0', '10000', 0, 1),
+(900042, 'PEB_UNIFY_TAX_RATE', '1', '10001', 0, 2),
+(900043, 'PEB_UNIFY_TAX_RATE', '3', '10003', 0, 3),
+(900044, 'PEB_UNIFY_TAX_RATE', '6', '10006', 0, 4),
+(900045, 'PEB_UNIFY_TAX_RATE', '9', '10009', 0, 5),
+(900046, 'PEB_UNIFY_TAX_RATE', '13', '10013', 0, 6),
+(900051, 'PEB_UNIFY_CONTRACT_TYPE', '1', 'WZ', 0, 1),
+(900052, 'PEB_UNIFY_CONTRACT_TYPE', '2', 'FW', 0, 2),
+(900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3);

@@ -1,0 +1,166 @@
+package com.zenronix.uoc.job.standins;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.List;
+import java.util.Map;
+
+import static com.zenronix.uoc.job.standins.StandInJobsTest.body;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Jobs that move orders, ships and after-sales through the workflow stand-in's state machines and that the
+ * configuration rows of data.sql allow: an order of the zone (agreement) kind with one item, shipped in one ship,
+ * bought by the seed's purchaser 1002 from supplier 300001. Where a later step of a job still stops on a fault of
+ * its own (settlement push, order detail), the states the job has moved are checked.
+ */
+class StateFlowJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+    private static final String SALE_PROC = "cnnc_el_sale_order_master_order_status";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    /** The order (id), its sale (id + 1), ship (id + 2), ship item (id + 3), item (id + 4) and purchase (id + 7). */
+    private long order(int saleState, String shipStatus, String orderSource) {
+        long o = System.nanoTime();
+        jdbc.update("insert into `order` (order_id, order_no, order_type, order_state, create_oper_id, pay_type, total_sale_fee, create_time) "
+                + "values (?, ?, 1, 1001, '1002', '1', 22000, now())", o, "NO" + o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, purchase_fee, total_trans_fee, "
+                + "order_source, purchase_voucher_id, contact_id) values (?, ?, ?, ?, 22000, 20000, 0, ?, ?, ?)", o + 1, o, "XS" + o, saleState, orderSource, o + 7, o + 12);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, sale_voucher_id, purchase_state) values (?, ?, ?, ?)", o + 7, o, o + 1, saleState);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no, pur_place_order_id, pur_place_order_name) values (?, '101', '300001', '1002', 'Demo Purchaser')", o);
+        jdbc.update("insert into uoc_ord_zm_info (order_id) values (?)", o);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, send_count, arrive_count, return_count, "
+                + "acceptance_count, after_serving_count, sale_price, purchase_price, sale_decimal_price, purchase_decimal_price) "
+                + "values (?, ?, ?, 400001, 'A4 copy paper', 2, 2, 2, 0, 0, 0, 11000, 10000, 110, 100)", o + 4, o, o + 1);
+        jdbc.update("insert into ord_purchase_item (purchase_item_id, purchase_voucher_id, order_id, order_item_id, purchase_count, return_count, after_serving_count) "
+                + "values (?, ?, ?, ?, 2, 0, 0)", o + 6, o + 7, o, o + 4);
+        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 1, 1), (?, ?, 1, 2)", o + 8, o, o + 9, o);
+        jdbc.update("insert into ord_pay (pay_voucher_id, obj_id, obj_type, order_id, inter_type, pay_state, total_fee, pay_fee) values (?, ?, 2, ?, 0, 1403, 22000, 22000)",
+                o + 10, o + 1, o);
+        jdbc.update("insert into ord_agreement (id, agreement_id, pla_agreement_code, order_id, sale_voucher_id) values (?, '700001', 'AGR-2024-0001', ?, ?)", o + 11, o, o + 1);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name, contact_mobile, contact_address) values (?, ?, 'Demo Purchaser', '13800000002', '2 Demo Road')",
+                o + 12, o);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status, ship_voucher_code) values (?, ?, ?, ?, ?)",
+                o + 2, o, o + 1, shipStatus, "FH" + o);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, return_count, acceptance_count) "
+                + "values (?, ?, ?, ?, 2, 2, 0, 0)", o + 3, o + 2, o, o + 4);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, ?), (3, ?, ?, 'peb_el_ship_order_order_status')",
+                String.valueOf(o + 1), o, SALE_PROC, String.valueOf(o + 2), o);
+        return o;
+    }
+
+    private int saleState(long o) {
+        return jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, o + 1);
+    }
+
+    private String shipStatus(long o) {
+        return jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, o + 2);
+    }
+
+    private Map<String, Object> afterSale(long o) {
+        return jdbc.queryForMap("select after_serv_id, serv_state from ord_after_service where order_id = ?", o);
+    }
+
+    @Test
+    void zoneAfterSaleIsAppliedConfirmedAndCompletedBySupplier() {
+        long o = order(1104, "2203", "1");
+        Map<String, Object> address = body("receiverProvinceId", "11", "receiverProvinceName", "Beijing", "receiverCityId", "1101",
+                "receiverCityName", "Beijing", "receiverCountyId", "110101", "receiverCountyName", "Dongcheng",
+                "receiverAddress", "2 Demo Road", "receiverName", "Demo Purchaser", "receiverMobileNumber", "13800000002");
+        // the answer class holds no fields yet, so the answer itself cannot be written (406): the job's rows are checked
+        assertNotEquals(500, postStatus(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication",
+                body("orderId", o, "saleVoucherId", o + 1, "shipVoucherId", o + 2, "serviceType", 10, "questionDesc", "damaged box",
+                        "afsReason", "1", "pickupStartTime", "2026-12-14 09:00:00", "pickupEndTime", "2026-12-14 18:00:00",
+                        "purContactName", "Demo Purchaser", "contactMobile", "13800000002", "userId", 1002, "username", "purchaser01",
+                        "returnItemList", List.of(body("shipItemId", o + 3, "refundCount", 1)), "addressInfo", address)));
+        Map<String, Object> afs = afterSale(o);
+        long afterServId = ((Number) afs.get("after_serv_id")).longValue();
+        assertEquals(2501, ((Number) afs.get("serv_state")).intValue());
+        assertEquals("peb_el_afs_order_status", jdbc.queryForObject(
+                "select proc_inst_id from ord_state_proc where obj_type = 5 and obj_id = ?", String.class, String.valueOf(afterServId)));
+
+        JSONObject confirmed = post(API + "PebAfterSalesServiceApprovalAbilityService", "dealPebAfterSalesServiceApproval",
+                body("orderId", o, "afterServId", afterServId, "auditResult", 0, "operId", "1005", "userId", 1005, "name", "Demo Contact One"));
+        assertEquals("0000", confirmed.getString("respCode"), confirmed.toJSONString());
+        assertEquals(2503, ((Number) afterSale(o).get("serv_state")).intValue());
+
+        postStatus(API + "UocProAfterServiceCompleteConfirmAbilityService", "supCompleteAfterService",
+                body("orderId", o, "afterServId", afterServId, "operId", "1005", "userId", 1005, "name", "Demo Contact One"));
+        assertEquals(2508, ((Number) afterSale(o).get("serv_state")).intValue());
+        assertEquals(1, jdbc.queryForObject("select return_count from ord_purchase_item where order_id = ?", Integer.class, o));
+    }
+
+    @Test
+    void orderAcceptanceReceivesTheArrivedShipAndOpensTheAcceptance() {
+        long o = order(1104, "2203", "1");
+        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept",
+                body("orderId", o, "saleVoucherId", o + 1, "entireFlag", 1, "memId", 1002, "userId", 1002, "name", "Demo Purchaser",
+                        "arrInspectionList", List.of(body("shipVoucherId", o + 2,
+                                "uocPebArrRegisterShipItemReqBOList", List.of(body("shipItemId", o + 3, "arriveCount", 2))))));
+        assertEquals("2205", shipStatus(o));
+        assertEquals(1301, jdbc.queryForObject("select inspection_state from ord_inspection where order_id = ?", Integer.class, o));
+    }
+
+    @Test
+    void purchaserConfirmsAShipArrivedToBeConfirmed() {
+        long o = order(1102, "2204", "1");
+        postStatus(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive",
+                body("orderId", o, "saleVourcherId", o + 1, "shipVoucherIds", List.of(o + 2), "consignee", "Demo Purchaser",
+                        "consigneePhone", "13800000002", "memId", 1002, "userId", 1002, "name", "Demo Purchaser"));
+        assertEquals("2203", shipStatus(o));
+    }
+
+    @Test
+    void operatorConfirmationOfAnElectronicSupermarketOrderSendsItToShipment() {
+        long o = order(2132, "2201", "2");
+        postStatus(API + "PebExtCancelAbilityService", "dealOrderMatconfirm",
+                body("orderId", o, "saleVoucherId", o + 1, "result", 0, "memId", 1008, "userId", 1008, "name", "Demo Operator Clerk"));
+        assertEquals(1131, saleState(o));
+    }
+
+    @Test
+    void cancellationCancelsThePaidSaleAndRecordsTheRefundBesideThePayment() {
+        long o = order(1131, "2201", "1");
+        postStatus(API + "UocPebOrderCancellationAbilityService", "dealPebOrderCancellation",
+                body("orderId", o, "saleVoucherId", o + 1, "cancelReson", "bought elsewhere", "cancelDesc", "bought elsewhere",
+                        "isVal", false, "memId", 1002, "userId", 1002, "username", "purchaser01", "name", "Demo Purchaser"));
+        assertEquals(1107, saleState(o));
+        // the refund is a second pay voucher of the same sale
+        assertEquals(2, jdbc.queryForObject("select count(*) from ord_pay where obj_id = ? and obj_type = 2", Integer.class, o + 1));
+    }
+
+    @Test
+    void pharmacyPlatformApprovesAnAfterSaleWaitingForIt() {
+        long o = order(1131, "2201", "1");
+        long afterServId = o + 20;
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_state, serv_type) values (?, ?, 1501, 10)", afterServId, o);
+        jdbc.update("insert into ord_as_obj (id, after_serv_id, ship_voucher_id, order_id, sale_voucher_id) values (?, ?, ?, ?, ?)",
+                o + 21, afterServId, o + 2, o, o + 1);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'UOC_AFTER_SALES_SERVICE_STATUS_KEY')",
+                String.valueOf(afterServId), o);
+        postStatus(API + "UocDaYaoAfterSalesStatusDealAbilityService", "dealAfterSalesStatus", body("actionCode", "ACTION38",
+                "confirm", true, "userId", 1008, "objectBos", List.of(body("orderId", o, "afterServId", afterServId))));
+        assertEquals(1503, ((Number) afterSale(o).get("serv_state")).intValue());
+    }
+
+    @Test
+    void orderDeleteIsAllowedForACancelledOrderOnly() {
+        long o = order(1102, "2201", "1");
+        assertTrue(postStatus(API + "UocProOrderDeleteAbilityService", "deleteOrder", body("orderId", o, "saleVoucherId", o + 1)) == 500);
+        assertEquals(1102, saleState(o));
+
+        jdbc.update("update ord_sale set sale_state = 1107 where sale_voucher_id = ?", o + 1);
+        JSONObject rsp = post(API + "UocProOrderDeleteAbilityService", "deleteOrder", body("orderId", o, "saleVoucherId", o + 1, "userId", 1002));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(5555, saleState(o));
+    }
+}
