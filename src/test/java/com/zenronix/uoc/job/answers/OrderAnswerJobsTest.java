@@ -114,7 +114,7 @@ class OrderAnswerJobsTest extends JobTestBase {
 
         jdbc.update("insert into uoc_demand_info (demand_id, sku_id, sku_code, product_name, sku_amt, company_id, company_name, user_id,"
                 + " user_name, status, create_time, spec, model) values (?,?,?,?,?,?,?,?,?,?,now(),?,?)",
-                ID, ID, "SKU-1", "Valve", 4, 88L, "Co A", 7L, "Ann", "1", "DN50", "V2");
+                ID, ID, "SKU-1", "Valve", 4, 88L, "Co A", 7L, "Ann", "0", "DN50", "V2");
         JSONObject demands = post(API + "UocQueryDemandTotalDetailAbilityService", "queryDemandDetailList",
                 body("skuIds", Collections.singletonList(ID), "companyId", 88L, "pageNo", 1, "pageSize", 10));
         JSONObject demand = demands.getJSONArray("rows").getJSONObject(0);
