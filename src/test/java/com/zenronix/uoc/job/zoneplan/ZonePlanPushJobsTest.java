@@ -86,7 +86,7 @@ class ZonePlanPushJobsTest extends JobTestBase {
     void erpSysOperateTaskRetriesFailedLogAndCountsTheAttempt() {
         long objId = System.nanoTime();
         jdbc.update("insert into ord_inter_log (obj_id, obj_type, order_id, inter_code, in_content, call_count, call_state, err_code, create_time) "
-                        + "values (?, 1, ?, 'PebExtPurToErpSysOperateTaskAbilityService', ?, 3, '1', '102111', '2099-12-31 23:59:59')",
+                        + "values (?, 1, ?, 'PebExtPurToErpSysOperateTaskAbilityService', ?, 2, '1', '102111', '2099-12-31 23:59:59')",
                 objId, objId, "{\"purchaseHead\":{\"contractCode\":\"C-" + objId + "\"}}");
 
         Map<String, Object> body = new HashMap<>();
@@ -98,7 +98,7 @@ class ZonePlanPushJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"));
         Map<String, Object> log = jdbc.queryForMap("select err_code, call_count, err_detail, out_content, call_time from ord_inter_log where obj_id = ?", objId);
         assertEquals("102111", log.get("err_code"));
-        assertEquals(4, ((Number) log.get("call_count")).intValue());
+        assertEquals(3, ((Number) log.get("call_count")).intValue());
         assertEquals("推送失败", log.get("err_detail"));
         assertTrue(((String) log.get("out_content")).startsWith("推送失败"), (String) log.get("out_content"));
         assertTrue(log.get("call_time") != null);
