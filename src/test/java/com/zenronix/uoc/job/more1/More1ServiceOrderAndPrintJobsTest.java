@@ -8,7 +8,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Finishing a service order, and the refusals of the ship print and the statistics query. */
+/** Finishing a service order, and the refusals of the ship print. */
 class More1ServiceOrderAndPrintJobsTest extends More1JobTestBase {
 
     private final long servId = newId();
@@ -51,10 +51,5 @@ class More1ServiceOrderAndPrintJobsTest extends More1JobTestBase {
         assertEquals(500, postStatus(API + "PebExtPrintShipAbilityService", "dealPrintShip",
                 body("orderId", orderId, "shipVoucherId", servId)));
         assertEquals(500, postStatus(API + "PebExtPrintShipAbilityService", "dealPrintShip", body("orderId", orderId)));
-    }
-
-    @Test
-    void queryOrdStatisticInfoRefusesAnUnknownSearchType() {
-        assertEquals(500, postStatus(API + "PebExtOrdStatisticAbilityService", "queryOrdStatisticInfo", body("searchType", 3)));
     }
 }

@@ -271,8 +271,6 @@ public class UocEsQryInspectionListReqBO implements Serializable {
 
     private String skuName;
 
-    private String suoNo;
-
     private String supNum;
 
     private Integer upRelState;
@@ -286,4 +284,13 @@ public class UocEsQryInspectionListReqBO implements Serializable {
     private String welfarePointCode;
 
     private Date overtimeDate;
+
+    /** The supplier number (supNo) under the name that the inspection query reads. */
+    public String getSuoNo() {
+        return supNo;
+    }
+
+    public void setSuoNo(String suoNo) {
+        this.supNo = suoNo;
+    }
 }
