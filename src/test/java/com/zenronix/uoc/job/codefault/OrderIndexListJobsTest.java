@@ -61,7 +61,7 @@ class OrderIndexListJobsTest extends JobTestBase {
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_name, pur_place_order_id) values (?, '101', 'supplier', ?)", orderId, createOperId);
         jdbc.update("insert into ord_item (order_id, sale_voucher_id, purchase_voucher_id, is_history_delete, sale_price, purchase_price,"
                 + " total_sale_fee, total_purchase_fee, purchase_count) values (?, ?, ?, 0, 100, 90, 200, 180, 2)", orderId, saleId, purchaseId);
-        jdbc.update("insert into ord_pay (order_id, obj_id, obj_type, pur_pay_type) values (?, ?, 2, 1)", orderId, saleId);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", saleId + 1, orderId, saleId);
         jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?, ?)", orderId + 3, orderId);
     }
 
