@@ -82,10 +82,15 @@ class OrderAnswerJobsTest extends JobTestBase {
         assertEquals(ID, cash.getJSONArray("rows").getJSONObject(0).getLongValue("payDetailId"));
         assertEquals(2500L, cash.getJSONArray("rows").getJSONObject(0).getLongValue("totalFee"));
 
+        jdbc.update("insert into `order` (order_id, order_source) values (?,?)", ORDER, "12");
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?,?,?,?,?)",
+                ORDER, "P-ANS", "Buyer Co", "S-ANS", "Seller Co");
         JSONObject payable = post(API + "UocOrderAccountsSupplierAndPurchaseUnitQueryAbilityService",
-                "getOrderAccountsSupplierAndPurchaseUnitQuery", body("payType", 1, "payDetailIdList", Collections.singletonList(ID)));
+                "getOrderAccountsSupplierAndPurchaseUnitQuery", body("payType", 1, "supNo", "S-ANS"));
         assertEquals("0000", payable.getString("respCode"));
-        assertEquals(1, payable.getJSONArray("dataList").getJSONObject(0).getIntValue("payType"));
+        JSONObject unit = payable.getJSONArray("dataList").getJSONObject(0);
+        assertEquals("Buyer Co", unit.getString("purName"));
+        assertEquals("Seller Co", unit.getString("supName"));
     }
 
     @Test
@@ -114,7 +119,7 @@ class OrderAnswerJobsTest extends JobTestBase {
 
         jdbc.update("insert into uoc_demand_info (demand_id, sku_id, sku_code, product_name, sku_amt, company_id, company_name, user_id,"
                 + " user_name, status, create_time, spec, model) values (?,?,?,?,?,?,?,?,?,?,now(),?,?)",
-                ID, ID, "SKU-1", "Valve", 4, 88L, "Co A", 7L, "Ann", "1", "DN50", "V2");
+                ID, ID, "SKU-1", "Valve", 4, 88L, "Co A", 7L, "Ann", "0", "DN50", "V2");
         JSONObject demands = post(API + "UocQueryDemandTotalDetailAbilityService", "queryDemandDetailList",
                 body("skuIds", Collections.singletonList(ID), "companyId", 88L, "pageNo", 1, "pageSize", 10));
         JSONObject demand = demands.getJSONArray("rows").getJSONObject(0);

@@ -34,6 +34,7 @@ class OrderChangeAndScheduleJobsTest extends JobTestBase {
     @AfterEach
     void cleanUp() {
         jdbc.update("delete from ord_sale where order_id = ?", ORDER);
+        jdbc.update("delete from `order` where order_id = ?", ORDER);
         jdbc.update("delete from ord_pay_conf_change where order_id = ?", ORDER);
         jdbc.update("delete from ord_pay_conf where order_id = ?", ORDER);
         jdbc.update("delete from uoc_big_order where id in (select big_order_id from uoc_big_config where order_id = ?)", ORDER);
@@ -71,6 +72,7 @@ class OrderChangeAndScheduleJobsTest extends JobTestBase {
     @Test
     void bigOrderIsMergedFromTodaysAutomaticConfiguration() {
         int today = Calendar.getInstance().get(Calendar.DATE);
+        jdbc.update("insert into `order` (order_id, create_time) values (?, now())", ORDER);
         jdbc.update("insert into uoc_big_config (order_id, is_merge_push_erp, merge_push_type, merge_push_rule, merge_push_day, buyner_no,"
                 + " buyner_name, pur_company_id, create_oper_no, vendor_site_id, sale_id, pay_type, item_count)"
                 + " values (?, 1, 1, 1, ?, 'B-ANS', 'Buyer', 5, 'U1', 61, ?, 1, 2)", ORDER, today, SALE);
