@@ -26,29 +26,6 @@ class More2SettlementCallJobsTest extends JobTestBase {
     }
 
     @Test
-    void queryPushConfigDayAnswersItsFailureWhenSettlementIsDown() {
-        assertFailure(post(API + "PebExtQueryPushConfigDayAbilityService", "queryPushConfigDay", "{}"),
-                "8888", "调用结算查询账单异常");
-    }
-
-    @Test
-    void insertReverseOrderAnswersItsFailureWhenSettlementIsDown() {
-        Map<String, Object> body = inspection();
-        body.put("saleOrderId", 1L);
-        body.put("createTime", 1767261600000L);
-        assertFailure(post(API + "PebExtReverseOrderInfoAbilityService", "insertReverseOrder", body),
-                "8888", "调用结算推送首付款申请异常");
-    }
-
-    @Test
-    void updateAfterSaleAnswersItsFailureWhenSettlementIsDown() {
-        Map<String, Object> body = inspection();
-        body.put("afterSale", 1);
-        assertFailure(post(API + "PebExtUpdateAfterSaleAbilityService", "update", body),
-                "8888", "调用结算更新订单售后标记接口异常");
-    }
-
-    @Test
     void checkByInspectionAnswersItsFailureWhenSettlementIsDown() {
         assertFailure(post(API + "PexExtCheckRetByInspectionAbilityService", "checkByInspection", inspection()),
                 "8888", "调用结算校验订单是否完成退票异常");

@@ -20,7 +20,7 @@ import com.zenronix.uoc.common.atom.bo.PebExtUnifySettleTokenQryAtomRspBO;
 
 /**
  * Queries the unified settlement system's person service: a person search (request passed on as
- * is to UNIFY_PERSON_QRY_URL, the answer read into the response) and a login token for a user
+ * is to UNIFY_PERSON_QRY_URL, the answer {rows, total} read into the response, "0000" unless it names a code) and a login token for a user
  * (UNIFY_PERSON_TOKEN_URL, the token is the answer's data).
  */
 @Service
@@ -33,10 +33,17 @@ public class PebExtUnifySettlePersonQryAtomServiceImpl implements PebExtUnifySet
         try {
             String answer = post("UNIFY_PERSON_QRY_URL", JSON.toJSONString(reqBO), null);
             PebExtUnifySettlePersonQryAtomRspBO rspBO = JSON.parseObject(answer, PebExtUnifySettlePersonQryAtomRspBO.class);
-            return rspBO == null ? new PebExtUnifySettlePersonQryAtomRspBO() : rspBO;
+            if (StringUtils.isBlank(rspBO.getRespCode())) {
+                rspBO.setRespCode("0000");
+                rspBO.setRespDesc("成功");
+            }
+            return rspBO;
         } catch (Exception e) {
             log.error("统一结算人员查询异常", e);
-            return new PebExtUnifySettlePersonQryAtomRspBO();
+            PebExtUnifySettlePersonQryAtomRspBO rspBO = new PebExtUnifySettlePersonQryAtomRspBO();
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("统一结算人员查询异常：" + e.getMessage());
+            return rspBO;
         }
     }
 
