@@ -107,4 +107,9 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (900046, 'PEB_UNIFY_TAX_RATE', '13', '10013', 0, 6),
 (900051, 'PEB_UNIFY_CONTRACT_TYPE', '1', 'WZ', 0, 1),
 (900052, 'PEB_UNIFY_CONTRACT_TYPE', '2', 'FW', 0, 2),
-(900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3);
+(900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3),
+(900061, 'ORDER_SOURCE', '1', '单品下单', 0, 1),
+(900062, 'ORDER_SOURCE', '2', '电商导入', 0, 2),
+(900063, 'ORDER_SOURCE', '3', '协议生成', 0, 3),
+(900064, 'ORDER_SOURCE', '4', '合同下单', 0, 4),
+(900065, 'ORDER_SOURCE', '5', '补货单', 0, 5);

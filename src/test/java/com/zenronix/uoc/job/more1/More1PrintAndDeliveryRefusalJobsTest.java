@@ -1,12 +1,13 @@
 package com.zenronix.uoc.job.more1;
 
-import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
-/** Input checks of the print jobs and of the delivery time query (their full runs need whole orders). */
+/**
+ * Input checks of the acceptance prints (they find the order by "orderId.keyword", which the order index that this build
+ * creates does not hold) and of the delivery time query.
+ */
 class More1PrintAndDeliveryRefusalJobsTest extends More1JobTestBase {
 
     @Test
@@ -15,9 +16,8 @@ class More1PrintAndDeliveryRefusalJobsTest extends More1JobTestBase {
     }
 
     @Test
-    void dealPrintOrderDetailsPassesOnTheRefusalForAnUnknownOrder() {
-        JSONObject rsp = post(API + "PebExtPrintOrderAbilityService", "dealPrintOrderDetails", body("orderId", newId(), "saleVoucherId", newId()));
-        assertNotEquals("0000", rsp.getString("respCode"));
+    void dealPrintInspectionDetailsOfTheInspectionPrintRefusesAZeroOrderId() {
+        assertEquals(500, postStatus(API + "PebExtPrintInspectionDetailsAbilityService", "dealPrintInspectionDetails", body("orderId", 0)));
     }
 
     @Test

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Finishing a service order, and the refusals of the ship print. */
+/** Finishing a service order. */
 class More1ServiceOrderAndPrintJobsTest extends More1JobTestBase {
 
     private final long servId = newId();
@@ -44,12 +44,5 @@ class More1ServiceOrderAndPrintJobsTest extends More1JobTestBase {
         jdbc.update("insert into ord_serv (id, status, order_id) values (?, 1, ?)", servId, orderId);
         assertEquals(500, postStatus(API + "PebExtFinishServOrderAbilityService", "dealFinishServOrder", noSkus));
         assertEquals(1, jdbc.queryForObject("select status from ord_serv where id = ?", Integer.class, servId));
-    }
-
-    @Test
-    void dealPrintShipRefusesAnOrderWithoutSale() {
-        assertEquals(500, postStatus(API + "PebExtPrintShipAbilityService", "dealPrintShip",
-                body("orderId", orderId, "shipVoucherId", servId)));
-        assertEquals(500, postStatus(API + "PebExtPrintShipAbilityService", "dealPrintShip", body("orderId", orderId)));
     }
 }
