@@ -23,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Order tools of 025/026: the cockpit order list, packing orders into a big order, cancelling the ERP
- * purchase order, distributing orders to another handler, and the WMS in-transit counts.
+ * purchase order, distributing orders to another handler,, the WMS in-transit counts and the SKU tax codes.
  */
 class PebOrderToolJobsTest extends JobTestBase {
 
@@ -46,6 +46,7 @@ class PebOrderToolJobsTest extends JobTestBase {
             jdbc.update("delete from uoc_ord_zm_info where order_id = ?", order);
             jdbc.update("delete from uoc_ord_pay_conf where order_id = ?", order);
             jdbc.update("delete from uoc_distribution where order_id = ?", order);
+            jdbc.update("delete from ord_goods where order_id = ?", order);
         }
     }
 
@@ -169,5 +170,17 @@ class PebOrderToolJobsTest extends JobTestBase {
         JSONObject counts = rsp.getJSONObject("ycMap");
         assertEquals(1, counts.size(), counts.toJSONString());
         assertEquals(0, new BigDecimal("5").compareTo(counts.getBigDecimal(org + "_MAT-0001")));
+    }
+
+    @Test
+    void addSkuTaxStoresTheTaxCodeOfTheSupplierGoods() {
+        jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_id, spu_id, supplier_shop_id, sku_supplier_id) values (?, ?, '400001', '410001', 420001, 300001)", id, id);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id) values (?, ?, '400001')", id, id);
+
+        JSONObject rsp = post(API + "PebExtAddSkuTaxIdAbilityService", "addSkuTax", map("supNo", "300001"));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(0, rsp.getJSONArray("sku").size(), rsp.toJSONString());
+        assertEquals("1060101", jdbc.queryForObject("select tax_id from ord_item where ord_item_id = ?", String.class, id));
     }
 }

@@ -78,6 +78,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -346,7 +347,22 @@ public class UccCommodityStubService implements UccOperateVerifyService, UccSkuM
             row.put("shopName", s.getString("shopName"));
             row.put("brandName", s.getString("brandName"));
             row.put("materialId", s.getLong("materialId"));
-            row.put("uccSkusDetailBO", JSON.toJSON(skuDetail(s)));
+            // the sku details as the callers read them: a list, with the price and the stock (in ten-thousandths) in objects
+            // of their own, the tax code and rate, the measure as sales unit and a minimum order of one
+            UccMallSkuDetailInfoBO detail = skuDetail(s);
+            JSONObject entry = (JSONObject) JSON.toJSON(detail);
+            JSONObject price = new JSONObject();
+            price.put("salePrice", detail.getSalePrice());
+            price.put("marketPrice", detail.getMarketPrice());
+            price.put("agreementPrice", detail.getAgreementPrice());
+            entry.put("skuInfoPrice", price);
+            entry.put("skuStock", Collections.singletonMap("stockNum", detail.getSkuStock().multiply(BigDecimal.valueOf(10000))));
+            entry.put("agrMoq", BigDecimal.ONE);
+            entry.put("salesUnitName", s.getString("measureName"));
+            entry.put("rate", s.getBigDecimal("rate"));
+            entry.put("taxCode", s.getString("taxCode"));
+            entry.remove("upcCode"); // the row above carries it; the detail list holds it as a number
+            row.put("uccSkusDetailBO", Collections.singletonMap("uccSkuDetailListInfoBOList", Collections.singletonList(entry)));
             rows.add(row);
         }
         rsp.setUccCommodityAndSkusDetailRspBOS(rows);
