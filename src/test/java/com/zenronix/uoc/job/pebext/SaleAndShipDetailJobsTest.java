@@ -1,0 +1,157 @@
+package com.zenronix.uoc.job.pebext;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.job.search.EsNode;
+import org.elasticsearch.client.Request;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * The extended sale and ship views: an order's sale detail (single and merged), its ships with their items, the sale
+ * and ship lists kept in Elasticsearch (the order written there by the index sync), the project inspections and the
+ * inbound paths of the warehouses.
+ */
+class SaleAndShipDetailJobsTest extends PebExtJobTestBase {
+
+    static {
+        EsNode.start();
+    }
+
+    private static final int SHIP_TAB = 99811;
+
+    @Autowired
+    private UocElasticsearchUtil es;
+
+    private final long order = newId();
+    private final long sale = order + 1;
+    private final long item = order + 2;
+    private final long ship = order + 3;
+
+    /** A shipped order: one item of 3 pumps at 113.00, one ship of all three, one refused. */
+    @BeforeEach
+    void aShippedOrder() {
+        long purchase = order + 4;
+        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, pay_type, create_time) values (?, ?, 1, 1, 1, now())", order, "NO" + order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, purchase_voucher_id, contact_id,"
+                + " sale_fee, purchase_fee, create_time) values (?,?,?,1102,'1',?,?,3390000,3000000,now())", sale, order, "XS" + order, purchase, order + 5);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?,?,?)", purchase, order, "CG" + order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_name) values (?, 'P100', 'Unit A', 'Sup B')", order);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?,?)", order + 5, order);
+        jdbc.update("insert into ord_pay (order_id, obj_id, obj_type, pur_pay_type) values (?, ?, 2, 1)", order, sale);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_voucher_id, sku_id, sku_name, ext_field3, purchase_count,"
+                + " sale_price, purchase_price, total_sale_fee, total_purchase_fee, total_sale_money, total_purchase_money, sale_decimal_price,"
+                + " purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, tax, is_history_delete)"
+                + " values (?,?,?,?,'701','Pump','box',3,1130000,1000000,3390000,3000000,339,300,113,100,339,300,13,0)", item, order, sale, purchase);
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, manufacturer, model) values (?,?,?,'M-1','ACME','P-50')",
+                order + 6, item, order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, purchase_voucher_id, ship_voucher_code, ship_status, create_time)"
+                + " values (?,?,?,?,?,1,now())", ship, order, sale, purchase, "FH" + order);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, arrive_count, acceptance_count,"
+                + " return_count, refuse_count, rh_count) values (?,?,?,?,3,0,0,0,1,0)", order + 7, item, ship, order);
+    }
+
+    private void indexed(int objType, long objId, String index) throws Exception {
+        JSONObject rsp = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
+                body("orderId", order, "objId", objId, "objType", objType, "isAll", false, "isMQ", false));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        es.getLowLevelClient().performRequest(new Request("POST", "/" + index + "/_refresh"));
+    }
+
+    @Test
+    void salesSingleDetailsQueryAnswersTheSaleWithItsGoods() {
+        JSONObject rsp = post(API + "PebExtSalesSingleDetailsQueryAbilityService", "getSalesSingleDetailsQuery", body("orderId", order));
+        assertEquals("XS" + order, rsp.getJSONObject("ordSaleRspBO").getString("saleVoucherNo"));
+        JSONObject line = rsp.getJSONArray("ordItemRspBOList").getJSONObject(0);
+        assertEquals("M-1", line.getString("skuMaterialId"));
+        assertEquals("ACME", line.getString("manufacturer"));
+        assertEquals(500, postStatus(API + "PebExtSalesSingleDetailsQueryAbilityService", "getSalesSingleDetailsQuery", body("orderId", order + 99)));
+    }
+
+    @Test
+    void salesSingleDetailsMergeQueryLiftsTheGoodsOntoTheItems() {
+        JSONObject rsp = post(API + "PebExtSalesSingleDetailsMergeQueryAbilityService", "getSalesSingleDetailsMergeQuery",
+                body("orderId", order, "saleVoucherId", sale));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("P-50", rsp.getJSONArray("ordItemRspBOList").getJSONObject(0).getString("model"));
+        assertEquals("M-1", rsp.getJSONArray("itemInfo").getJSONObject(0).getString("skuMaterialId"));
+    }
+
+    @Test
+    void shipListGroupsTheShipItemsWithWhatMayStillBeReplaced() {
+        JSONObject rsp = post(API + "PebExtShipDetailsListQueryAbilityService", "getShipList", body("orderId", order));
+        JSONObject shipRow = rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0);
+        assertEquals("FH" + order, shipRow.getJSONObject("ordShipRspBO").getString("shipVoucherCode"));
+        assertEquals(0, new BigDecimal("2").compareTo(shipRow.getJSONArray("ordShipItemRspBOList").getJSONObject(0).getBigDecimal("canRhCount")));
+    }
+
+    @Test
+    void shipDetailsListQueryAddsTheMaterialUnit() {
+        JSONObject rsp = post(API + "PebExtShipDetailsListQueryAbilityService", "getShipDetailsListQuery", body("orderId", order, "queryLevel", 0));
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject line = rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0).getJSONArray("ordShipItemRspBOList").getJSONObject(0);
+        assertEquals("box", line.getString("materialUnit"));
+    }
+
+    @Test
+    void salesListFindsTheIndexedSaleAndMarksItsPendingRejection() throws Exception {
+        jdbc.update("insert into ord_ship_rejection (order_id, ship_voucher_id, is_confirm) values (?, ?, 0)", order, ship);
+        indexed(2, sale, "orderindex");
+        JSONObject rsp = post(API + "PebExtSalesSingleDetailsListQueryAbilityService", "getPebExtSalesSingleDetailsListQuery",
+                body("tabId", 30001, "tabIdList", Arrays.asList(30001), "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
+        assertEquals(1, rsp.getIntValue("recordsTotal"));
+        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
+        assertEquals(String.valueOf(order), row.getString("orderId"));
+        assertEquals("拒收中", row.getString("confirmedStatus"));
+    }
+
+    @Test
+    void shipListsFindTheIndexedShip() throws Exception {
+        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'shipped', '1', 3)", SHIP_TAB);
+        indexed(3, ship, "shipindex");
+        JSONObject page = post(API + "PebExtShipDetailsListPageQueryAbilityService", "getShipDetailsListPageQuery",
+                body("tabId", SHIP_TAB, "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
+        assertEquals(1, page.getIntValue("recordsTotal"));
+        assertEquals(String.valueOf(ship), page.getJSONArray("rows").getJSONObject(0).getJSONArray("childOrderList").getJSONObject(0)
+                .getJSONArray("ordShipList").getJSONObject(0).getString("shipVoucherId"));
+
+        JSONObject warehouse = post(API + "PebExtShipWarehouseListPageQueryAbilityService", "getShipWarehouseListPageQuery",
+                body("tabId", SHIP_TAB, "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
+        assertEquals(1, warehouse.getIntValue("recordsTotal"));
+        assertEquals("XS" + order, warehouse.getJSONArray("rows").getJSONObject(0).getString("saleVoucherNo"));
+    }
+
+    @Test
+    void tjzInspectionsOfAProjectCarryTheirItemsTax() {
+        jdbc.update("update ord_item set cc_project_code = ?, cc_project_name = 'Depot' where ord_item_id = ?", "PRJ" + order, item);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, sale_voucher_id, order_id, insp_total_sale_fee,"
+                + " inspection_time, create_time, cc_project_code) values (?,?,?,?,2260000,'2026-11-05 10:00:00',now(),?)", order + 8, "YS" + order, sale, order, "PRJ" + order);
+        jdbc.update("insert into ord_inspection_item (inspection_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count,"
+                + " total_sale_decimal_price) values (?,?,?,?,2,226)", order + 9, item, order + 8, order);
+        String api = API + "PebExtTjzOrderInspectionQryAbilityService";
+        JSONObject rsp = post(api, "qryTjzOrderInspection", body("pageNo", 1, "pageSize", 10, "qryTimeBegin", "2026-11-01 00:00:00",
+                "qryTimeEnd", "2026-11-30 00:00:00", "projectCode", "PRJ" + order));
+        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
+        assertEquals("Depot", row.getString("projectName"));
+        assertEquals(0, new BigDecimal("26").compareTo(row.getJSONArray("itemList").getJSONObject(0).getBigDecimal("taxAmt")));
+        assertEquals(500, postStatus(api, "qryTjzOrderInspection", body("pageNo", 1, "pageSize", 10)));
+    }
+
+    @Test
+    void warehousingPathListsTheInboundPathsOfTheOrganisation() {
+        String org = "ORG" + order;
+        jdbc.update("insert into uoc_org_sub_code (afs_org_id, sub_code, bf_org_code, afs_org_code) values (?, '02', ?, 'A01'), (?, null, ?, 'B01')",
+                order, org, order + 1, org);
+        JSONObject rsp = post(API + "PebExtWarehousingPathAbilityService", "qryWarehousingPath", body("organizationCodes", org, "erpOrgCode", "A01"));
+        JSONObject path = rsp.getJSONArray("list").getJSONObject(0);
+        assertEquals(org, path.getString("organizationCode"));
+        assertEquals(1, path.getJSONArray("name").size());
+        assertEquals("A01-02", path.getJSONArray("name").getJSONObject(0).getString("inboundPathString"));
+    }
+}
