@@ -65,8 +65,6 @@ class OrderAnswerJobsTest extends JobTestBase {
 
     @Test
     void payDetailQueryAnswersThePayAndItsDetails() {
-        jdbc.update("insert into `order` (order_id, order_no) values (?,?)", ORDER, "DD-PAY");
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?,?,?,?,?)", ORDER, "P9", "Pur Nine", "S9", "Sup Nine");
         jdbc.update("insert into ord_pay (order_id, obj_id, obj_type, pay_voucher_id, pur_pay_type) values (?,?,?,?,?)",
                 ORDER, SALE, 1, PAY, 1);
         jdbc.update("insert into uoc_ord_pay_detail (pay_detail_id, order_id, pay_voucher_id, user_type, pay_state, total_fee, pay_type, can_pay,"
@@ -84,10 +82,15 @@ class OrderAnswerJobsTest extends JobTestBase {
         assertEquals(ID, cash.getJSONArray("rows").getJSONObject(0).getLongValue("payDetailId"));
         assertEquals(2500L, cash.getJSONArray("rows").getJSONObject(0).getLongValue("totalFee"));
 
+        jdbc.update("insert into `order` (order_id, order_source) values (?,?)", ORDER, "12");
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?,?,?,?,?)",
+                ORDER, "P-ANS", "Buyer Co", "S-ANS", "Seller Co");
         JSONObject payable = post(API + "UocOrderAccountsSupplierAndPurchaseUnitQueryAbilityService",
-                "getOrderAccountsSupplierAndPurchaseUnitQuery", body("payType", 1, "payDetailIdList", Collections.singletonList(ID)));
+                "getOrderAccountsSupplierAndPurchaseUnitQuery", body("payType", 1, "supNo", "S-ANS"));
         assertEquals("0000", payable.getString("respCode"));
-        assertEquals(1, payable.getJSONArray("dataList").getJSONObject(0).getIntValue("payType"));
+        JSONObject unit = payable.getJSONArray("dataList").getJSONObject(0);
+        assertEquals("Buyer Co", unit.getString("purName"));
+        assertEquals("Seller Co", unit.getString("supName"));
     }
 
     @Test
