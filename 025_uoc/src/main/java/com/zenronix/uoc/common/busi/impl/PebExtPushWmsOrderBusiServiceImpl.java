@@ -89,9 +89,8 @@ public class PebExtPushWmsOrderBusiServiceImpl implements PebExtPushWmsOrderBusi
                 updateLog(pushWmsRspBO, reqBO, JSONObject.toJSONString(reqData));
             }
 
-            // getIsChange() is unboxed here, so a null value throws NullPointerException. A change
-            // push updates the change status and remark; a normal push updates the main push
-            // status and remark.
+            // A change push updates the change status and remark; a normal push updates the main
+            // push status and remark.
             if (reqBO.getIsChange()) {
                 UocOrdZmInfoPO updateZmPo = new UocOrdZmInfoPO();
                 updateZmPo.setOrderId(reqBO.getOrderId());

@@ -16,7 +16,7 @@ public class PebExtPushWmsOrderReqBO implements Serializable {
     private Long id;
 
     @DocField("是否在变更中")
-    private Boolean isChange;
+    private Boolean isChange = false;
 
     @DocField("单据ID")
     private Long objId;
