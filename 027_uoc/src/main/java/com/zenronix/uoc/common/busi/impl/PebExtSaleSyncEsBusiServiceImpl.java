@@ -467,6 +467,8 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             uocEsSyncOrderListReqBO.setSupAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getEntAgreementCode());//企业协议编码 entAgreementCode
             uocEsSyncOrderListReqBO.setSupAgreementName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());//供应商协议名称 agreementName
             uocEsSyncOrderListReqBO.setProtocolId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementId());//协议id
+            uocEsSyncOrderListReqBO.setContactId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactId());
+            uocEsSyncOrderListReqBO.setContactNo(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactNo());
         }
 
         // For cancelled orders from the elec area or protocol generation sources, cancel approvals
@@ -830,6 +832,8 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         if (null != mainOrderDetailQueryRspBO.getOrdAgreementRspBO()) {
             childOrderInfo.setSupAgreementCode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getEntAgreementCode());
             childOrderInfo.setSupAgreementName(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getAgreementName());
+            childOrderInfo.setContactNo(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactNo());
+            childOrderInfo.setContactId(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getContactId());
         }
         //订单创建时间
         childOrderInfo.setCreateTime(DateUtils.dateToStrLong(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateTime()));

@@ -1034,4 +1034,32 @@ public class OrdAgreementRspBO implements Serializable {
     public void setAdjustOperName(final String adjustOperName) {
         this.adjustOperName = adjustOperName;
     }
+
+    private String contactId;
+    private String contactNo;
+    private String contactName;
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(final String contactId) {
+        this.contactId = contactId;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(final String contactNo) {
+        this.contactNo = contactNo;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(final String contactName) {
+        this.contactName = contactName;
+    }
 }

@@ -1,0 +1,137 @@
+package com.zenronix.uoc.job.orderedit;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.config.UocEsConfig;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.job.search.EsNode;
+import org.elasticsearch.client.Request;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Looking orders up: their placing result, the quantities ordered against contract lines, contract amounts for
+ * the settlement platform and the charge service, and the orders of one contract from the order index.
+ */
+class OrderContractLookupJobsTest extends OrderEditJobTestBase {
+
+    static {
+        EsNode.start();
+    }
+
+    @Autowired
+    private UocElasticsearchUtil esUtil;
+    @Autowired
+    private UocEsConfig esConfig;
+
+    private void dictionary(String pCode, String code, String descrip) {
+        jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip, del_flag) select ?, ?, ?, 0 from dual"
+                + " where not exists (select 1 from sys_dic_dictionary where p_code = ? and code = ?)", pCode, code, descrip, pCode, code);
+    }
+
+    @Test
+    void placingResultTellsSuccessAndTheFailedOrdersGoods() {
+        dictionary("RESULT_CODE", "1101", "1");
+        dictionary("RESULT_CODE", "1108", "3");
+        dictionary("RESULT_DESCRIPTION", "1", "下单成功");
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, model_settle) values (?, ?, ?, 1101, 250000, 1), (?, ?, ?, 1108, 10000, 1)",
+                id + 1, id, "XS" + id, id + 11, id + 10, "XS" + (id + 10));
+        jdbc.update("insert into ord_stakeholder (order_id, pro_no, pro_name, sup_name) values (?, '300001', 'Pro A', 'Sup A'), (?, '300001', 'Pro A', 'Sup A')", id, id + 10);
+        jdbc.update("insert into `order` (order_id, order_no, cancel_reason) values (?, ?, 'out of stock')", id + 10, "O" + id);
+        jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_name) values (?, ?, 'Pen')", id + 12, id + 10);
+
+        JSONArray orders = post(API + "PebQryOrderStatusAbilityService", "qryOrderStatus", body("orderStatusList", List.of(
+                body("orderId", id, "goodsSupplierId", 300001, "goodsSupplierName", "Sup A"), body("orderId", id + 10)))).getJSONArray("orderInfo");
+        JSONObject placed = orders.getJSONObject(0).getLongValue("orderId") == id ? orders.getJSONObject(0) : orders.getJSONObject(1);
+        JSONObject failed = orders.getJSONObject(0).getLongValue("orderId") == id ? orders.getJSONObject(1) : orders.getJSONObject(0);
+        assertEquals(1, placed.getIntValue("resultCode"));
+        assertEquals("下单成功", placed.getString("resultDescription"));
+        assertEquals(0, placed.getBigDecimal("fee").compareTo(new BigDecimal("25")));
+        assertEquals(3, failed.getIntValue("resultCode"));
+        assertEquals("out of stock", failed.getString("failMsg"));
+        assertEquals("Pen", failed.getJSONArray("failGoods").getJSONObject(0).getString("skuName"));
+        assertEquals(500, postStatus(API + "PebQryOrderStatusAbilityService", "qryOrderStatus", body("orderStatusList", List.of())));
+    }
+
+    @Test
+    void contractLineQuantitiesAreSummedOverOrders() {
+        jdbc.update("insert into ord_item (ord_item_id, order_id, contact_id, ext_field1, purchase_count, return_count, ext_field5)"
+                + " values (?, ?, ?, '5001', 3, 1, '2'), (?, ?, ?, '5001', 4, 0, '1'), (?, ?, ?, '5002', 9, 0, null)",
+                id + 1, id, id, id + 2, id + 10, id, id + 3, id, id);
+        JSONArray rows = post(API + "PebQryOrderItemStatisticsAbilityService", "qryOrderItemStatistics",
+                body("pebQryOrderItemStatisticsBos", List.of(body("contractId", id, "contractItem", 5001)))).getJSONArray("pebQryOrderItemStatisticsBos");
+        assertEquals(1, rows.size());
+        assertEquals(5001L, rows.getJSONObject(0).getLongValue("contractItem"));
+        assertEquals(0, rows.getJSONObject(0).getBigDecimal("purchaseCount").compareTo(new BigDecimal("7")));
+        assertEquals(0, rows.getJSONObject(0).getBigDecimal("returnCount").compareTo(BigDecimal.ONE));
+        assertEquals("3", rows.getJSONObject(0).getString("extField5"));
+    }
+
+    @Test
+    void settlementPlatformGetsEachOrdersContractAmountAndErpId() {
+        jdbc.update("insert into uoc_ord_contract (order_id, sale_voucher_no, contract_no, vr_contract_no, push_status, vendor_site_name)"
+                + " values (?, ?, null, ?, 1, 'Site East'), (?, ?, ?, 'VR-B', 1, 'Site East')", id, "XS" + id, "VR" + id, id + 10, "XS" + (id + 10), "HT" + id);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, total_sale_amount) values (?, ?, 100.5), (?, ?, 20), (?, ?, 7)",
+                id + 1, id, id + 2, id, id + 11, id + 10);
+        jdbc.update("insert into ord_crux_map (order_id, obj_type, field_value22) values (?, 1, ?)", id, "ERP" + id);
+
+        JSONObject rsp = post(API + "PebUocUnifyContractQryAbilityService", "qryOrderContractInfo", body("orderIdList", List.of(id, id + 10)));
+        JSONObject first = rsp.getJSONObject("contractMap").getJSONObject(String.valueOf(id));
+        assertEquals("VR" + id, first.getString("contractNo"));
+        assertEquals(0, first.getBigDecimal("contractAmt").compareTo(new BigDecimal("120.5")));
+        assertEquals("ERP" + id, first.getString("erpOrderId"));
+        assertEquals("HT" + id, rsp.getJSONObject("contractMap").getJSONObject(String.valueOf(id + 10)).getString("contractNo"));
+        assertEquals("Site East", rsp.getString("vendorSiteName"));
+    }
+
+    @Test
+    void chargeServiceGetsTheAmountsOfTheAgreementsInForceAndOfTheNamedOnes() {
+        String vr = "VR" + id;
+        jdbc.update("insert into uoc_ecom_contract_serial (vr_contract_no, eff_date, vr_contract_id, order_type) values (?, '2026-11', ?, '0')", vr, id);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, agreement_id, contract_name, vr_contract_no, total_sale_amount)"
+                + " values (?, ?, ?, 'Paper frame', ?, 40), (?, ?, ?, 'Paper frame', ?, 60)", id + 1, id + 5, id, vr, id + 2, id + 6, id, vr);
+
+        JSONArray inForce = post(API + "PebQryContractToPushChargeAbilityService", "qryContract", body("effDates", List.of("2026-11"))).getJSONArray("contractBos");
+        JSONObject agreement = inForce.stream().map(o -> (JSONObject) o).filter(o -> vr.equals(o.getString("contactNum"))).findFirst().orElseThrow();
+        assertEquals("2026-11", agreement.getString("effDate"));
+        assertEquals(0, agreement.getBigDecimal("contactAmt").compareTo(new BigDecimal("100")));
+
+        JSONArray named = post(API + "PebQryContractToPushChargeAbilityService", "qryContractByNo", body("orderCodeS", List.of(vr))).getJSONArray("contractBos");
+        assertEquals(1, named.size());
+        assertEquals("Paper frame", named.getJSONObject(0).getString("contactName"));
+        assertEquals(0, named.getJSONObject(0).getBigDecimal("contactAmt").compareTo(new BigDecimal("100")));
+        assertEquals(500, postStatus(API + "PebQryContractToPushChargeAbilityService", "qryContract", body("effDates", List.of())));
+    }
+
+    @Test
+    void ordersOfAContractAreFoundInTheOrderIndex() throws Exception {
+        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code) values (30001, '全部订单', '1101')");
+        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, create_time) values (?, ?, 1, 1, now())", id, "O" + id);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, purchase_voucher_id, contact_id, create_time, order_source)"
+                + " values (?, ?, ?, 1101, ?, ?, now(), '2')", id + 1, id, "XS" + id, id + 2, id + 3);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?, ?, ?)", id + 2, id, "CG" + id);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_name) values (?, ?, 'Sup A')", id, "P" + id);
+        jdbc.update("insert into ord_item (order_id, sale_voucher_id, purchase_voucher_id, is_history_delete, sale_price, purchase_price, total_sale_fee, total_purchase_fee, purchase_count)"
+                + " values (?, ?, ?, 0, 100, 90, 200, 180, 2)", id, id + 1, id + 2);
+        jdbc.update("insert into ord_pay (order_id, obj_id, obj_type, pur_pay_type) values (?, ?, 2, 1)", id, id + 1);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?, ?)", id + 3, id);
+        jdbc.update("insert into ord_agreement (order_id, contact_id, contact_no) values (?, ?, ?)", id, String.valueOf(id + 9), "HT" + id);
+        JSONObject synced = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
+                body("orderId", id, "objId", id + 1, "objType", 2, "isAll", false, "isMQ", false));
+        assertEquals("0000", synced.getString("respCode"), synced.toJSONString());
+        esUtil.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getOrderIndexName() + "/_refresh"));
+
+        JSONObject rsp = post(API + "PebQryOrderByContractAbilityService", "qryOrderByContract", body("contractId", id + 9, "pageNo", 1, "pageSize", 10));
+        assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());
+        JSONObject order = rsp.getJSONArray("orderInfo").getJSONObject(0);
+        assertEquals("HT" + id, order.getString("plaAgreementCode"));
+        assertEquals("XS" + id, order.getString("saleVoucherNo"));
+        assertTrue(order.getString("url").contains("orderId=" + id), order.getString("url"));
+    }
+}
