@@ -7,7 +7,7 @@ import lombok.Data;
 public class UocEnvelopeParticipantAtomBo implements Serializable {
     private static final long serialVersionUID = -472373159526230758L;
 
-    private String roleType;
+    private Integer roleType;
     private Integer status;
     private Integer assignedSeq;
 }
