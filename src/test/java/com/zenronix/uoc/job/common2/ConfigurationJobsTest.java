@@ -13,6 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -57,18 +58,19 @@ class ConfigurationJobsTest extends Common2JobTestBase {
     }
 
     @Test
-    void qryDicChecksPCodeAndSkipsDeletedEntries() {
+    void qryDicChecksPCodeAndAnswersTheEffectiveEntriesInOrder() {
         JSONObject refused = post(DIC, "qryDic", body("code", "A"));
         assertEquals("104029", refused.getString("respCode"));
         assertEquals("入参校验失败：pCode不能为空", refused.getString("respDesc"));
 
-        // Only a deleted entry: the query keeps effective entries (del_flag 0) only. (A found entry
-        // cannot be answered over HTTP yet: UocCoreDictionaryRspDataBO holds no field to serialize.)
+        insertDic("A", 2, 0);
+        insertDic("B", 1, 0);
         insertDic("C", 3, 1);
         JSONObject rsp = post(DIC, "qryDic", body("pcode", PCODE));
         assertEquals("0000", rsp.getString("respCode"));
-        assertEquals("成功", rsp.getString("respDesc"));
-        assertEquals(0, rsp.getJSONArray("rows").size());
+        assertEquals("B", rsp.getJSONArray("rows").getJSONObject(0).getString("code"));
+        assertEquals("d-A", rsp.getJSONArray("rows").getJSONObject(1).getString("descrip"));
+        assertEquals(2, rsp.getJSONArray("rows").size());
     }
 
     @Test
@@ -92,10 +94,18 @@ class ConfigurationJobsTest extends Common2JobTestBase {
     }
 
     @Test
-    void updateDicNeedsSomethingToChange() {
+    void updateDicNeedsSomethingToChangeAndChangesTheEntry() {
         JSONObject refused = post(DIC, "updateDic", body("pcode", PCODE, "code", "A", "title", " "));
         assertEquals("104029", refused.getString("respCode"));
         assertEquals("入参校验失败：descrip、title、orderId不能都为空", refused.getString("respDesc"));
+
+        insertDic("A", 1, 0);
+        JSONObject rsp = post(DIC, "updateDic", body("pcode", PCODE, "code", "A", "descrip", "new", "orderId", 5, "userId", 9));
+        assertEquals("0000", rsp.getString("respCode"));
+        Map<String, Object> row = jdbc.queryForMap("select descrip, order_id, update_uid from sys_dic_dictionary where p_code = ? and code = 'A'", PCODE);
+        assertEquals("new", row.get("descrip"));
+        assertEquals(5, ((Number) row.get("order_id")).intValue());
+        assertEquals(9L, ((Number) row.get("update_uid")).longValue());
     }
 
     @Test
@@ -187,10 +197,30 @@ class ConfigurationJobsTest extends Common2JobTestBase {
     }
 
     @Test
-    void saveConfigRefusesAnUnknownBusinessType() {
-        Map<String, Object> req = body("busiType", 9, "inspectionType", 0, "allExcessPercent", 5, "userId", 1, "username", "u");
-        assertRejected(INSPECTION, "saveConfig", req,
-                () -> inspectionConfigSaveService.saveConfig(bind(req, UocProInspectionConfigSaveAbilityReqBo.class)),
+    void saveConfigReplacesTheConfigWhichQueriesAnswer() {
+        Map<String, Object> bad = body("busiType", 9, "inspectionType", 0, "allExcessPercent", 5, "userId", 1, "username", "u");
+        assertRejected(INSPECTION, "saveConfig", bad,
+                () -> inspectionConfigSaveService.saveConfig(bind(bad, UocProInspectionConfigSaveAbilityReqBo.class)),
                 "8888", "无效属性[busiType](9)");
+
+        jdbc.update("delete from uoc_conf_inspection where busi_type = 3");
+        jdbc.update("insert into uoc_conf_inspection (busi_type, inspection_type, commodity_type, excess_percent) values (3, 1, 'old', 1)");
+        jdbc.update("delete from uoc_conf_inspection_use where busi_type = 3");
+        jdbc.update("insert into uoc_conf_inspection_use (busi_type, inspection_type) values (3, 0)");
+        JSONObject rsp = post(INSPECTION, "saveConfig", body("busiType", 3, "inspectionType", 1, "userId", 6, "username", "op",
+                "commodityReqBos", Collections.singletonList(body("commodityType", "C1", "commodityName", "Cable", "excessPercent", 8))));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(Collections.singletonList("C1"), jdbc.queryForList("select commodity_type from uoc_conf_inspection where busi_type = 3", String.class));
+
+        JSONObject config = post(API + "UocProInspectionConfigQryAbilityService", "qryConfig", body("busiType", 3, "inspectionType", 1));
+        assertEquals("0000", config.getString("respCode"), config.toJSONString());
+        assertEquals("Cable", config.getJSONArray("commodityDatas").getJSONObject(0).getString("commodityName"));
+        assertEquals(8, config.getJSONArray("commodityDatas").getJSONObject(0).getIntValue("excessPercent"));
+
+        JSONObject uses = post(API + "UocProInspectionConfigUseQryAbilityService", "queryList", body("pageNo", 1, "pageSize", 100));
+        JSONObject use = uses.getJSONArray("rows").stream().map(JSONObject.class::cast)
+                .filter(r -> r.getIntValue("busiType") == 3).findFirst().get();
+        assertEquals(1, use.getIntValue("inspectionType"));
+        assertEquals("op", use.getString("operName"));
     }
 }

@@ -152,10 +152,9 @@ public class UocPebUpdateFieldValueForOrdExtMapBusiServiceImpl implements UocPeb
                             orderMapper.updateById(orderPO);
                         }
                     }
-                } else if(7 == reqBO.getDealType()) {
-                    ordExtMapPO.setFieldValue("5");
                 }
-
+            } else if(7 == reqBO.getDealType()) {
+                ordExtMapPO.setFieldValue("5");
             }
         } else {
             // With no deal type: state "0" moves to "2" or "1" depending on whether review is

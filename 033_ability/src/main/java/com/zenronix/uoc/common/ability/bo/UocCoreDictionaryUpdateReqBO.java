@@ -24,7 +24,7 @@ public class UocCoreDictionaryUpdateReqBO extends UocProUmcReqInfoBo implements 
     private String descrip;
 
     @DocField("订单ID")
-    private Long orderId;
+    private Integer orderId;
 
     @DocField("描述")
     private String title;
