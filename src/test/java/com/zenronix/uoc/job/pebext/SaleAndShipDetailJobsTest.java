@@ -44,7 +44,7 @@ class SaleAndShipDetailJobsTest extends PebExtJobTestBase {
         jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?,?,?)", purchase, order, "CG" + order);
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_name) values (?, 'P100', 'Unit A', 'Sup B')", order);
         jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?,?)", order + 5, order);
-        jdbc.update("insert into ord_pay (order_id, obj_id, obj_type, pur_pay_type) values (?, ?, 2, 1)", order, sale);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", order + 6, order, sale);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_voucher_id, sku_id, sku_name, ext_field3, purchase_count,"
                 + " sale_price, purchase_price, total_sale_fee, total_purchase_fee, total_sale_money, total_purchase_money, sale_decimal_price,"
                 + " purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, tax, is_history_delete)"
