@@ -7,7 +7,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocDaYaoExpressInfoQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocDaYaoExpressInfoQueryReqBo;
+import com.zenronix.uoc.common.utils.UocDaYaoHttpUtils;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -16,6 +18,8 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -46,6 +50,8 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
     private ObjectMapper objectMapper;
     @Autowired
     private UocDaYaoExpressInfoQueryAbilityService expressService;
+    @Autowired
+    private UocDaYaoHttpUtils httpUtils;
 
     @AfterEach
     void cleanUp() {
@@ -129,20 +135,31 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
     }
 
     @Test
-    void expressInfoLooksUpShipmentAndAsksTheExpressService() {
+    void expressInfoAsksTheExpressServiceForTheShipmentAndAnswersItsState() throws Exception {
+        jdbc.update("insert into `order` (order_id, order_no, order_type, order_state, create_time) values (?, ?, 1, 1, now())", id, "H6-ORD-" + id);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, delivery_method, purchase_type, sale_state) "
-                + "values (?, ?, ?, ?, ?, ?)", id, id, "H6-SALE", 0, 1, 1003);
+                + "values (?, ?, ?, ?, ?, ?)", id, id, "H6-SALE", 0, 1, 1103);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_company_id, ship_company_name, ship_id, ship_status) "
-                + "values (?, ?, ?, ?, ?, ?, ?)", id, id, id, "shunfeng", "顺丰", "SF" + id, "1201");
+                + "values (?, ?, ?, ?, ?, ?, ?)", id, id, id, "shunfeng", "顺丰", "SF" + id, "1202");
+        Object http = AopTestUtils.getTargetObject(httpUtils);
+        Object address = ReflectionTestUtils.getField(http, "abilityPlatformUrl");
+        ReflectionTestUtils.setField(http, "abilityPlatformUrl", FakeNotifyEndpoint.start());
+        FakeNotifyEndpoint.answer("/esb/kuaiDi", "{\"state\":\"0\",\"message\":\"ok\"}");
+        try {
+            JSONObject rsp = post(EXPRESS, "queryExpressInfo", body("orderId", id, "saleVoucherId", id, "shipVoucherId", id));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            assertEquals("0", rsp.getString("state"));
+            assertEquals("SF" + id, rsp.getString("shipId"));
+            assertEquals("顺丰", rsp.getString("shipCompanyName"));
+            assertEquals("H6-SALE", rsp.getString("saleVoucherNo"));
+            assertEquals(1103, rsp.getIntValue("saleState"));
+            assertTrue(FakeNotifyEndpoint.received("/esb/kuaiDi", "\"num\":\"SF" + id + "\""));
 
-        // No express (kuaidi100) address is configured here: the job gets as far as calling it.
-        UocProBusinessException e = expressRefusal(body("orderId", id, "saleVoucherId", id, "shipVoucherId", id));
-        assertEquals("104048", e.getMsgCode());
-        assertTrue(e.getMessage().startsWith("HTTP异常"), e.getMessage());
-
-        UocProBusinessException noShip = expressRefusal(body("orderId", id, "saleVoucherId", id, "shipVoucherId", id + 1));
-        assertEquals("100001", noShip.getMsgCode());
-        assertEquals("入参发货单ID不合法", noShip.getMessage());
+            UocProBusinessException noShip = expressRefusal(body("orderId", id, "saleVoucherId", id, "shipVoucherId", id + 1));
+            assertEquals("入参发货单ID不合法", noShip.getMessage());
+        } finally {
+            ReflectionTestUtils.setField(http, "abilityPlatformUrl", address);
+        }
     }
 
     @Test

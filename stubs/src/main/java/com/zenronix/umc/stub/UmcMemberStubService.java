@@ -112,7 +112,7 @@ public class UmcMemberStubService implements UmcMemDetailQueryAbilityService, Um
 
     @Override
     public UmcMemDetailQueryAbilityRspBO memDetailQuery(UmcMemDetailQueryAbilityReqBO reqBO) {
-        UmcSeed.User u = member(reqBO.getMemId(), reqBO.getUserId(), reqBO.getRegAccount());
+        UmcSeed.User u = member(reqBO.getMemId(), reqBO.getUserId() != null ? reqBO.getUserId() : reqBO.getUserIdWeb(), reqBO.getRegAccount());
         return u == null ? UmcRsp.fail(new UmcMemDetailQueryAbilityRspBO(), NO_MEMBER) : detail(u);
     }
 

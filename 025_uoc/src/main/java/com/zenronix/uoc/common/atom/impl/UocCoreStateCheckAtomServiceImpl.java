@@ -78,6 +78,16 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
      */
     @Override
     public UocCoreStateCheckAtomRspBO getUocCoreStateCheck(UocCoreStateCheckAtomReqBO reqBO) {
+        // objects given as a list (objIdList, without objId) are checked one by one
+        if (null != reqBO && null == reqBO.getObjId() && CollectionUtils.isNotEmpty(reqBO.getObjIdList())) {
+            UocCoreStateCheckAtomRspBO lastRspBO = null;
+            for (Long objId : reqBO.getObjIdList()) {
+                reqBO.setObjId(objId);
+                lastRspBO = getUocCoreStateCheck(reqBO);
+            }
+            reqBO.setObjId(null);
+            return lastRspBO;
+        }
 
         // The response is built before validation, yet any failed check throws, so a caller only
         // ever receives it with code 0000.

@@ -230,6 +230,8 @@ public class UocAfterSalesDetailsListQueryCombServiceImpl implements UocAfterSal
             }
         }
         rspBO.setAfterTabCountList(afterTabCountList);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
     }
 
     /**

@@ -14,5 +14,6 @@ public class UmcMemDetailQueryAbilityReqBO implements Serializable {
     private Long orgId;
     private Long memId;
     private Long userId;
+    private Long userIdWeb;
     private String treePath;
 }
