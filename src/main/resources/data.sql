@@ -108,3 +108,18 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (900051, 'PEB_UNIFY_CONTRACT_TYPE', '1', 'WZ', 0, 1),
 (900052, 'PEB_UNIFY_CONTRACT_TYPE', '2', 'FW', 0, 2),
 (900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3);
+
+-- Pay-type names (the PayType constants) and inspection-change state names that order and change details show.
+insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
+(905101, 'PAY_TYPE', '0', '预存款', 0, 1),
+(905102, 'PAY_TYPE', '1', '阶段付款', 0, 2),
+(905103, 'PAY_TYPE', '2', '账期支付', 0, 3),
+(905104, 'PAY_TYPE', '3', '预授信支付', 0, 4),
+(905105, 'PAY_TYPE', '4', '透支支付', 0, 5),
+(905106, 'PAY_TYPE', '5', '预授信透支支付', 0, 6),
+(905111, 'ABNORMAL_STATE_NEW', '0', '已关闭', 0, 1),
+(905112, 'ABNORMAL_STATE_NEW', '1', '运营确认中', 0, 2),
+(905113, 'ABNORMAL_STATE_NEW', '2', '供应商确认中', 0, 3),
+(905114, 'ABNORMAL_STATE_NEW', '3', '供应商已确认', 0, 4),
+(905115, 'ABNORMAL_STATE_NEW', '-1', '运营已拒绝', 0, 5),
+(905116, 'ABNORMAL_STATE_NEW', '-2', '供应商已拒绝', 0, 6);

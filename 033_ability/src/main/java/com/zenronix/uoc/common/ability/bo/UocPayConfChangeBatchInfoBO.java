@@ -12,6 +12,9 @@ import lombok.Data;
 public class UocPayConfChangeBatchInfoBO implements Serializable {
     private static final long serialVersionUID = 5268098127808894844L;
 
+    @DocField("采购单位编码")
+    private String orgCodeWeb;
+
     @DocField("before type")
     private Integer beforeType;
 

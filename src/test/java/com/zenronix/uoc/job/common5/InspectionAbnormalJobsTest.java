@@ -1,0 +1,139 @@
+package com.zenronix.uoc.job.common5;
+
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+/**
+ * Changes to an accepted order's inspection: the purchaser asks for fewer inspected boxes, the change is listed and
+ * shown with its goods, the operator approves it for the supplier or the purchaser withdraws it; the e-store change
+ * of a ship's quantity starts its own approval.
+ */
+class InspectionAbnormalJobsTest extends Common5JobTestBase {
+
+    private final long order = newId();
+    private final long sale = order + 1;
+    private final long ship = order + 4;
+    private final long shipItem = order + 5;
+    private final long inspection = order + 6;
+    private final long inspectionItem = order + 7;
+
+    /** An accepted order: 10 boxes at 20.00 (purchase 18.00), shipped, arrived and inspected. */
+    private void acceptedOrder() {
+        jdbc.update("insert into `order` (order_id, order_type, order_name) values (?, 1, 'Office paper')", order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, purchase_fee, sale_fee)"
+                + " values (?, ?, ?, '1', 1, 1105, 200000, 200000)", sale, order, "XS" + order);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, order_source) values (?, ?, '1')", order + 2, order);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, sale_decimal_price, purchase_decimal_price,"
+                + " sale_price, purchase_price, unit_name, tax) values (?, ?, ?, 10, 20.00, 18.00, 200000, 180000, 'box', 13)", order + 3, order, sale);
+        jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_name, sku_id) values (?, ?, 'A4 paper', 'SKU-A4')", order + 3, order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status) values (?, ?, ?, '1204')", ship, order, sale);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, acceptance_count, return_count)"
+                + " values (?, ?, ?, ?, 10, 10, 10, 0)", shipItem, ship, order, order + 3);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, purchase_voucher_id,"
+                + " insp_total_sale_fee, insp_total_purchase_fee, inspection_state) values (?, ?, ?, ?, ?, 20000000, 18000000, 1)",
+                inspection, "YS" + order, order, sale, order + 2);
+        jdbc.update("insert into ord_inspection_item (inspection_item_id, ship_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count,"
+                + " already_return_count, total_sale_decimal_price, total_purchase_decimal_price, sale_decimal_price, purchase_decimal_price, unit_name)"
+                + " values (?, ?, ?, ?, ?, 10, 0, 200.00, 180.00, 20.00, 18.00, 'box')", inspectionItem, shipItem, order + 3, inspection, order);
+    }
+
+    /** The purchaser's change: two boxes fewer inspected. */
+    private Map<String, Object> fewerInspected() {
+        return body("busiType", "2", "userId", 1002, "name", "Ann", "remark", "two boxes damaged",
+                "abnormalShipList", Collections.singletonList(body("orderId", order, "inspectionVoucherId", inspection,
+                        "shipItemList", Collections.singletonList(body("shipItemId", String.valueOf(shipItem), "inspectionItemId", inspectionItem,
+                                "newReturnCount", "-2")))));
+    }
+
+    private long createChange() {
+        JSONObject rsp = post(API + "UocInspectionAbnormalCreateAbilityService", "dealCreate", fewerInspected());
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp.getLongValue("abnormalId");
+    }
+
+    @Test
+    void inspectionChangeIsListedShownAndWithdrawn() {
+        acceptedOrder();
+        long abnormal = createChange();
+
+        Map<String, Object> row = jdbc.queryForMap("select abnormal_state, change_fee, purchase_change_fee from ord_abnormal where abnormal_voucher_id = ?", abnormal);
+        assertEquals(1, row.get("abnormal_state"));
+        assertEquals(-400000L, ((Number) row.get("change_fee")).longValue());
+        assertEquals(-360000L, ((Number) row.get("purchase_change_fee")).longValue());
+        assertEquals("1", jdbc.queryForObject("select is_change from ord_inspection where inspection_voucher_id = ?", String.class, inspection));
+        assertEquals(-2, jdbc.queryForObject("select return_count from ord_inspection_item where inspection_item_id = ?", Integer.class, inspectionItem));
+        assertEquals("同一订单存在未完成的变更记录时，不允许再次发起变更",
+                refusal(API + "UocInspectionAbnormalCreateAbilityService", "dealCreate", fewerInspected()));
+
+        JSONObject history = post(API + "UocInspectionAbnormalItemQryAbilityService", "uocInspectionAbnormalItemQry", body("orderId", order));
+        JSONObject line = history.getJSONArray("rows").getJSONObject(0);
+        assertEquals("A4 paper", line.getString("skuName"));
+        assertEquals(200000L, line.getLongValue("salePrice"));
+        assertEquals("减少验收数量", line.getString("addSustractTypeStr"));
+        assertEquals("运营确认中", line.getString("abnormalStateStr"));
+        assertEquals(400000L, line.getLongValue("changeFee"));
+
+        JSONObject detail = post(API + "UocOrderInspectionAbnormalDetailQryAbilityService", "qryInspectionAbnormalDetail",
+                body("orderId", order, "abnormalVoucherId", abnormal, "inspectionVoucherId", inspection));
+        assertEquals("0000", detail.getString("respCode"));
+        JSONObject shown = detail.getJSONObject("inspectionAbnormalDetailBO");
+        assertEquals("XS" + order, shown.getString("saleVoucherNo"));
+        JSONObject item = shown.getJSONArray("inspectionAbnormalItemDetailBOList").getJSONObject(0);
+        assertEquals("A4 paper", item.getString("skuName"));
+        assertEquals(-2, item.getIntValue("changeCount"));
+        assertEquals(2000000L, item.getLongValue("totalSaleFee"));
+
+        JSONObject closed = post(API + "UocInspectionAbnormalCloseAbilityService", "colseInspectionAbnormal",
+                body("orderId", order, "abnormalVoucherId", abnormal, "inspectionVoucherId", inspection));
+        assertEquals("0000", closed.getString("respCode"));
+        assertEquals(0, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormal));
+        assertNull(jdbc.queryForObject("select is_change from ord_inspection where inspection_voucher_id = ?", String.class, inspection));
+        assertEquals(0, jdbc.queryForObject("select return_count from ord_inspection_item where inspection_item_id = ?", Integer.class, inspectionItem));
+    }
+
+    @Test
+    void operatorApprovalHandsTheChangeToTheSupplier() {
+        acceptedOrder();
+        long abnormal = createChange();
+
+        JSONObject rsp = post(API + "UocInspectionAbnormalAuditAbilityService", "dealInspectionAbnormalAudit",
+                body("auditType", 1, "isProfessionalOrgExt", "0", "userId", 1001, "name", "Olga", "auditRemark", "agreed",
+                        "uocInspectionAbnormalAuditList", Collections.singletonList(
+                                body("orderId", order, "abnormalVoucherId", abnormal, "inspectionVoucherId", inspection))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        Map<String, Object> row = jdbc.queryForMap("select abnormal_state, audit_yy_oper_id, audit_yy_oper_name from ord_abnormal"
+                + " where abnormal_voucher_id = ?", abnormal);
+        assertEquals(2, row.get("abnormal_state"));
+        assertEquals("1001", row.get("audit_yy_oper_id"));
+        assertEquals("Olga", row.get("audit_yy_oper_name"));
+    }
+
+    @Test
+    void eStoreQuantityChangeStartsItsApproval() {
+        acceptedOrder();
+
+        JSONObject rsp = post(API + "UocPebAbnormalCreateAbilityService", "create", body("busiType", "2", "userId", 1002, "name", "Ann",
+                "abnormalShipList", Collections.singletonList(body("orderId", order, "shipVoucherId", ship,
+                        "shipItemList", Collections.singletonList(body("shipItemId", String.valueOf(shipItem), "newReturnCount", "2"))))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(sale, rsp.getLongValue("saleVoucherId"));
+        Map<String, Object> row = jdbc.queryForMap("select abnormal_state, change_fee, step_id from ord_abnormal where abnormal_voucher_id = ?",
+                rsp.getLongValue("abnormalId"));
+        assertEquals(1, row.get("abnormal_state"));
+        assertEquals(400000L, ((Number) row.get("change_fee")).longValue());
+        assertNotNull(row.get("step_id"));
+        List<Integer> counts = jdbc.queryForList("select change_count from ord_ship_abnormal_item where abnormal_voucher_id = ?", Integer.class,
+                rsp.getLongValue("abnormalId"));
+        assertEquals(List.of(2), counts);
+    }
+}
