@@ -18,7 +18,7 @@ class BaseUtilTest {
         assertEquals(Long.valueOf(123456L), MoneyUtil.b2L(new BigDecimal("12.3456")));
         assertEquals(new BigDecimal("12.35"), MoneyUtil.l2B(123456L));
         assertEquals(new BigDecimal("12.3456"), MoneyUtil.l4B(123456L));
-        assertEquals(new BigDecimal("0.13"), MoneyUtil.b2B(new BigDecimal("0.125")));
+        assertEquals(new BigDecimal("0.13"), MoneyUtil.b2B(new BigDecimal("1250")));
         assertNull(MoneyUtil.b2L(null));
         assertNull(MoneyUtil.l2B(null));
     }

@@ -16,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -95,24 +94,5 @@ class StandInJobsTest extends JobTestBase {
         // an xlsx file is a zip archive
         assertEquals('P', (char) file.getBody()[0]);
         assertEquals('K', (char) file.getBody()[1]);
-    }
-
-    @Test
-    void eStoreCreateOrderFindsThePlatformAccountOfThePurchasersAccount() {
-        String rsp = rest.postForObject("/UOC_GROUP_DEV/2.0.0/" + API + "UocPebCreateOrderAbilityService/dealPebCreateOrder",
-                body("totalAmount", 220.00, "purchaserName", "Demo Purchasing Unit Account", "purchaserAccount", 6001L,
-                        "purchaserAccountId", 6001L, "purchaserAccountName", "Demo Purchasing Unit Account", "purchaserId", "1002",
-                        "userId", 1002L, "username", "purchaser01", "name", "Demo Purchaser", "orgId", 101L, "purchaserPath", "100-101",
-                        "giveTime", "1", "payType", 1, "saleOrderClassify", 1, "isPreOrder", 0,
-                        "addressInfo", body("receiverProvinceId", "11", "receiverProvinceName", "Beijing", "receiverCityId", "1101",
-                                "receiverCityName", "Beijing", "receiverCountyId", "110101", "receiverCountyName", "Dongcheng",
-                                "receiverAddress", "2 Demo Road", "receiverName", "Demo Purchaser",
-                                "receiverMobileNumber", "13800000002", "receiverEmail", "purchaser01@example.com"),
-                        "saleOrderInfoList", List.of(body("goodsSupplierId", 300001L, "tatleTransportationFee", 0,
-                                "saleOrderItemList", List.of(body("skuId", "400001", "purchaseCount", 2, "skuSalePrice", 110.00,
-                                        "supplierShopId", 420001L))))), String.class);
-        // the account's platform (operator 400) has an effective account, so the order goes on to check the freight
-        // with the e-commerce supplier's system, which does not answer here
-        assertTrue(rsp.contains("查询校验运费服务异常"), rsp);
     }
 }

@@ -37,9 +37,9 @@ public class MoneyUtil {
         return money == null ? null : money.multiply(BASE).setScale(0, RoundingMode.HALF_UP).longValue();
     }
 
-    /** 元保留两位小数（四舍五入） */
-    public static BigDecimal b2B(BigDecimal money) {
-        return scale(money, 2);
+    /** BigDecimal 形式的 Long 金额（元乘以 10000）转元，保留两位小数（四舍五入） */
+    public static BigDecimal b2B(BigDecimal fee) {
+        return fee == null ? null : fee.divide(BASE, 2, RoundingMode.HALF_UP);
     }
 
     /** 元保留两位小数（四舍五入），用于展示 */

@@ -16,9 +16,9 @@ public final class MoneyUtils {
         return amount == null ? null : amount.multiply(UNIT).longValue();
     }
 
-    /** Same conversion as BigDecimal2Long: yuan to the stored unit (x 10000); null stays null. */
+    /** The same amount as Long, fraction dropped (no unit change, as the order centre's own bigDecimalToLong); null stays null. */
     public static Long BigDecimalToLong(BigDecimal amount) {
-        return BigDecimal2Long(amount);
+        return amount == null ? null : amount.longValue();
     }
 
     /** Stored unit to yuan (/ 10000), two places rounded down; null stays null. */

@@ -24,6 +24,8 @@ public class AgrAgreementBO implements Serializable {
     private Long contractId;
     private Byte agreementStatus;
     private Byte agreementType;
+    private Byte agreementMode;
+    private Long vendorDepartmentId;
     private Byte tradeMode;
     private Long supplierId;
     private String supplierName;

@@ -16,4 +16,5 @@ public class AgreementSettlementBO implements Serializable {
     private String settlementDate;
     private Long settlementId;
     private String settlementObject;
+    private String settlementType;
 }

@@ -27,7 +27,8 @@ import org.springframework.stereotype.Service;
 import org.springframework.util.StreamUtils;
 
 /**
- * Starting a process answers its start step; completing a step answers the step the first matching
+ * Starting a process answers its start step, or the step of the first of its startWhen entries whose
+ * variables match the start's; completing a step answers the step the first matching
  * transition leads to (isFinish when it leads to END): a transition of the step whose variables match,
  * then one from any step ("*") whose variables match, then the step's own without variables, then one
  * from any step without. An unknown process key answers notFindFlag on start and an
@@ -43,6 +44,7 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         String key;
         String name;
         String startStep;
+        List<JSONObject> startWhen = new ArrayList<>();
         Map<String, String> steps = new LinkedHashMap<>();
         List<JSONObject> transitions = new ArrayList<>();
     }
@@ -77,6 +79,9 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             Def def = new Def();
             def.name = p.getString("name");
             def.startStep = p.getString("startStep");
+            if (p.getJSONArray("startWhen") != null) {
+                def.startWhen = p.getJSONArray("startWhen").toJavaList(JSONObject.class);
+            }
             for (Map.Entry<String, Object> st : p.getJSONObject("steps").entrySet()) {
                 def.steps.put(st.getKey(), String.valueOf(st.getValue()));
             }
@@ -117,8 +122,15 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             s.setIsFinish(false);
             return s;
         }
-        moves.add(new Move(key, null, def.startStep, variables));
-        return step(key, def, def.startStep, false);
+        String first = def.startStep;
+        for (JSONObject t : def.startWhen) {
+            if (matches(t.getJSONObject("when"), variables)) {
+                first = t.getString("to");
+                break;
+            }
+        }
+        moves.add(new Move(key, null, first, variables));
+        return step(key, def, first, false);
     }
 
     StepWithOutInstance complete(String key, String stepId, Map<String, Object> variables) {

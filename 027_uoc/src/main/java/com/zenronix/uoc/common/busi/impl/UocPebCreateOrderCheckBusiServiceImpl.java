@@ -311,12 +311,12 @@ public class UocPebCreateOrderCheckBusiServiceImpl implements UocPebCreateOrderC
                 for(int n=0;n<mapList.size(); n++){
 
                     Map<Long, Object> map=mapList.get(n);
-                    if(null !=map && map.containsKey(saleOrderItemList.get(j).getSkuId())){
+                    if(null !=map && map.containsKey(Long.valueOf(saleOrderItemList.get(j).getSkuId()))){
 
                         InsuranceTransSkuInfoBO insuranceTransSkuInfo=new InsuranceTransSkuInfoBO();
                         // The map value is cast to SkuInfoRspBO, so a value of another type raises
                         // ClassCastException here.
-                        SkuInfoRspBO  skuInfoRspBO=(SkuInfoRspBO) map.get(saleOrderItemList.get(j).getSkuId());
+                        SkuInfoRspBO  skuInfoRspBO=(SkuInfoRspBO) map.get(Long.valueOf(saleOrderItemList.get(j).getSkuId()));
                         insuranceTransSkuInfo.setExtSkuId(skuInfoRspBO.getSkuExtSkuId());
                         insuranceTransSkuInfo.setSkuId(skuInfoRspBO.getSkuId());
                         insuranceTransSkuInfo.setSkuNum(saleOrderItemList.get(j).getPurchaseCount());

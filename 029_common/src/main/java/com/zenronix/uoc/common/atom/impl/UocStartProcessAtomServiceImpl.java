@@ -64,6 +64,7 @@ public class UocStartProcessAtomServiceImpl implements UocStartProcessAtomServic
                     .procDefId(null)
                     .procDefKey(param.getProcDefKey())
                     .sysCode(sysCode)
+                    .variables(param.getVariables())
                     .startWithOutInstance();
             // A null flag is treated as found; only an explicit true aborts the start.
             if (instance.getNotFindFlag() != null && instance.getNotFindFlag()) {

@@ -1,0 +1,173 @@
+package com.zenronix.uoc.job.life;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
+import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.search.EsNode;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
+import org.elasticsearch.client.ResponseException;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.function.Supplier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * Orders made by the service's own create jobs and taken on through its own jobs, each step checked by its answer,
+ * its rows and the order's document in the index (the create-order consumer and the index sync act in the background).
+ */
+class OrderLifeTest extends JobTestBase {
+
+    static {
+        EsNode.start();
+    }
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+    private static final String ADDRESS = """
+            {"receiverCountryId": "1", "receiverCountryName": "Demo Country", "receiverProvinceId": "11", "receiverProvinceName": "Demo Province",
+             "receiverCityId": "1101", "receiverCityName": "Demo City", "receiverCountyId": "110101", "receiverCountyName": "Demo County",
+             "receiverTownId": "11010101", "receiverTown": "Demo Town", "receiverAddress": "2 Demo Road, Building A", "receiverCompany": "Demo Purchasing Unit",
+             "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002", "receiverEmail": "purchaser01@example.com"}""";
+    private static final String PURCHASER = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private UocElasticsearchUtil es;
+    @Autowired
+    private UocEsConfig esConfig;
+
+    @Test
+    void eStoreOrderOfTwoSuppliersIsCreatedAndIndexed() {
+        JSONObject created = ok(post(API + "UocPebCreateOrderAbilityService", "dealPebCreateOrder", """
+                {"totalAmount": 1868.79, "purchaserName": "Demo Purchasing Unit Account", "purchaserAccount": 6001, "giveTime": "1", "payType": 1,
+                 "saleOrderClassify": 0, %s, "addressInfo": %s,
+                 "saleOrderInfoList": [
+                  {"goodsSupplierId": 300001, "tatleTransportationFee": 0,
+                   "saleOrderItemList": [{"skuId": "1475724", "spuId": 1474156, "purchaseCount": 2, "skuSalePrice": 622.93, "supplierShopId": 100050}]},
+                  {"goodsSupplierId": 300002, "tatleTransportationFee": 0,
+                   "saleOrderItemList": [{"skuId": "1475724", "spuId": 1474156, "purchaseCount": 1, "skuSalePrice": 622.93, "supplierShopId": 100050}]}]}
+                """.formatted(PURCHASER, ADDRESS)));
+        JSONArray sales = created.getJSONArray("submitOrderSaleItemIntfceRspBO");
+        assertEquals(2, sales.size());
+        // 622.93 a piece sold, 598.97 bought (the goods centre's agreement price), in 1/10000 yuan
+        long[][] fees = {{12_458_600L, 11_979_400L}, {6_229_300L, 5_989_700L}};
+        for (int i = 0; i < 2; i++) {
+            long orderId = sales.getJSONObject(i).getLongValue("orderId");
+            assertEquals(fees[i][0], jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+            assertEquals(fees[i][1], jdbc.queryForObject("select purchase_fee from ord_sale where order_id = ?", Long.class, orderId));
+            assertSaleIndexed(orderId, 1100);
+        }
+    }
+
+    @Test
+    void agreementOrderIsApprovedPaidShippedAndArrives() {
+        JSONObject created = ok(post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}], "addressInfo": %s,
+                 "saleOrderItemList": [
+                  {"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10, "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"},
+                  {"agrId": 700001, "agrItemId": 720002, "itemType": 2, "skuId": "MAT-0002", "purchaseCount": 4, "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
+                """.formatted(PURCHASER, ADDRESS))).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        // 10 x 22.00 + 4 x 16.50 at the agreement's sale prices
+        assertEquals(2_860_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+        assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = 'MAT-0001'", Long.class, orderId));
+        // the create-order consumer starts the approval flow the order names
+        awaitSaleState(orderId, 1101);
+        assertSaleIndexed(orderId, 1101);
+
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
+                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId);
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        assertEquals(1101, saleState(orderId));
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        // no pay node at creation: the approved order waits for its payment
+        assertEquals(1140, saleState(orderId));
+
+        ok(post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(orderId)));
+        assertEquals(1131, saleState(orderId));
+        assertEquals(1403, jdbc.queryForObject("select pay_state from ord_pay where order_id = ?", Integer.class, orderId));
+
+        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
+                + " from ord_item where order_id = ?", String.class, orderId));
+        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
+                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
+                 "pebProcessOrderCountBOList": [%s]}""".formatted(orderId, saleId, orderId, items))).getLongValue("shipVoucherId");
+        assertEquals(1102, saleState(orderId));
+        assertEquals("2202", shipState(shipId));
+
+        String arrived = String.join(",", jdbc.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
+                + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
+        ok(post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
+                {"orderId": %d, "saleVourcherId": %d, "authCtrl": 0, "consignee": "Demo Purchaser", "arrivalNote": "arrived in full", %s,
+                 "arrRegisterItemList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}""".formatted(orderId, saleId, PURCHASER, shipId, arrived)));
+        assertEquals("2204", shipState(shipId));
+
+        ok(post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
+                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}
+                """.formatted(orderId, saleId, shipId, PURCHASER)));
+        assertEquals(1104, saleState(orderId));
+        assertEquals("2203", shipState(shipId));
+        assertSaleIndexed(orderId, 1104);
+    }
+
+    private static JSONObject ok(JSONObject rsp) {
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp;
+    }
+
+    private int saleState(long orderId) {
+        return jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId);
+    }
+
+    private String shipState(long shipId) {
+        return jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId);
+    }
+
+    private void awaitSaleState(long orderId, int state) {
+        await("sale state " + state + " of order " + orderId, () -> saleState(orderId) == state);
+    }
+
+    /** The order's document in the order index comes to show the sale state. */
+    private void assertSaleIndexed(long orderId, int state) {
+        await("index document of order " + orderId + " in state " + state, () -> {
+            try {
+                String doc = EntityUtils.toString(es.getLowLevelClient().performRequest(
+                        new Request("GET", "/" + esConfig.getOrderIndexName() + "/_doc/" + orderId)).getEntity());
+                return JSON.parseObject(doc).getJSONObject("_source").getIntValue("saleState") == state;
+            } catch (ResponseException notYet) {
+                return false;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Background consumers act in their own time: poll with a generous bound. */
+    private static void await(String what, Supplier<Boolean> done) {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!done.get()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no " + what);
+            }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for " + what);
+            }
+        }
+    }
+}
