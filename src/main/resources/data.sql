@@ -114,7 +114,8 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (900062, 'ORDER_SOURCE', '2', '电商导入', 0, 2),
 (900063, 'ORDER_SOURCE', '3', '协议生成', 0, 3),
 (900064, 'ORDER_SOURCE', '4', '合同下单', 0, 4),
-(900065, 'ORDER_SOURCE', '5', '补货单', 0, 5);
+(900065, 'ORDER_SOURCE', '5', '补货单', 0, 5),
+(900071, 'UNIT_ORDER_SHIP_LIMIT', 'unit_order_ship_limit', '1', 0, 1);
 
 -- Pay-type names (the PayType constants) and inspection-change state names that order and change details show.
 insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
