@@ -61,6 +61,8 @@ public class PebExtSyncPlanListBusiServiceImpl implements PebExtSyncPlanListBusi
         Request request = new Request("POST", "/" + uocEsConfig.getPlanIndexName() + "/_delete_by_query?refresh=true");
         request.setJsonEntity("{\"query\":{\"match_phrase\":" + match.toJSONString() + "}}");
         try {
+            // a plan written just before is searchable, and so found by the delete, only after a refresh
+            uocElasticsearchUtil.getLowLevelClient().performRequest(new Request("POST", "/" + uocEsConfig.getPlanIndexName() + "/_refresh"));
             uocElasticsearchUtil.getLowLevelClient().performRequest(request);
         } catch (IOException e) {
             log.error("删除计划单列表失败，入参：{}", JSON.toJSONString(reqBO), e);
