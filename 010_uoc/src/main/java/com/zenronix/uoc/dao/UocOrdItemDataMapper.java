@@ -7,6 +7,8 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface UocOrdItemDataMapper {
 
+    int insert(UocOrdItemDataPo uocOrdItemDataPo);
+
     List<UocOrdItemDataPo> selectByPrimaryPoList(UocOrdItemDataPo uocOrdItemDataPo);
 
     int updateById(UocOrdItemDataPo uocOrdItemDataPo);

@@ -788,7 +788,8 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
             uocOrderItemBO.setPurchasePrice(skupurchasePrice); // 采购单金额（协议价）
             uocOrderItemBO.setTotalSaleFee(totalSkuSaleFee); // 商品总销售金额(含税)=商品销售单金额(含税)*数量
             uocOrderItemBO.setTotalPurchaseFee(totalSkuPurchaseFee); // 商品总采购金额（含税）=采购单金额（协议价）*数量
-            uocOrderItemBO.setCurrencyType(skuInfo.getSkuCurrencyType()); // 币种
+            // requisition items out of the catalogue carry no currency: RMB ("0"), as the catalogue ones set it
+            uocOrderItemBO.setCurrencyType(ObjectUtil.defaultIfNull(skuInfo.getSkuCurrencyType(), "0")); // 币种
             // The receive address field carries the comparison goods number.
             uocOrderItemBO.setRecvAddr(skuInfo.getComparisonGoodsNo()); // 对比商品号
             uocOrderItemBO.setUnitName(skuInfo.getMeasureName()); // 计量单位
@@ -844,7 +845,7 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ordGoodsBO.setSkuCurrencyType(skuInfo.getSkuCurrencyType()); // 商品交易币种
+            ordGoodsBO.setSkuCurrencyType(ObjectUtil.defaultIfNull(skuInfo.getSkuCurrencyType(), "0")); // 商品交易币种
             ordGoodsBO.setSupplierShopId(skuInfo.getSupplierShopId());//店铺id
             ordGoodsBO.setNcMaterialCode(skuInfo.getNcMaterialCode()); // NC物料编码
 

@@ -237,7 +237,7 @@ public class UocCoreCreateOrderAtomServiceImpl implements UocCoreCreateOrderAtom
             cruxMapPO.setFieldValue11("不对接");
         }
         //未开启统一开关时，对接方式非2、3的按原值保存
-        if(!this.unifyEnable && reqBO.getSettlePlatform() != 2 && reqBO.getSettlePlatform() != 3) {
+        if(!this.unifyEnable && !Objects.equals(reqBO.getSettlePlatform(), 2) && !Objects.equals(reqBO.getSettlePlatform(), 3)) {
             cruxMapPO.setFieldCode10("settlePlatform");
             if (reqBO.getSettlePlatform() != null) {
                 cruxMapPO.setFieldValue10(reqBO.getSettlePlatform().toString());

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.atom.impl;
 
 import com.zenronix.uoc.dao.UocOrdItemDataMapper;
+import com.zenronix.uoc.po.UocOrdItemDataPo;
 import com.zenronix.uoc.base.bo.UocOrdItemFlBO;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
@@ -183,6 +184,7 @@ public class UocCoreCreateSaleOrderAtomServiceImpl implements UocCoreCreateSaleO
             ordSalePO.setLinkContractId(cn.hutool.core.convert.Convert.toLong(reqBO.getContractId()));
             //分流版本标记
             ordSalePO.setOsFlag(1);
+            ordSalePO.setSortNo(reqBO.getSortOrderNo());
             // The sale row is inserted before any child rows. Everything that follows is keyed by
             // orderId and saleVoucherId. If a later step fails, this method only returns an error
             // code; it does not delete rows it has already written.
@@ -277,7 +279,10 @@ public class UocCoreCreateSaleOrderAtomServiceImpl implements UocCoreCreateSaleO
                         ordItemPO.setOrderId(orderId);
                         ordItemPO.setSupNo(itemBO.getSupNo());
                         ordItemPO.setPurchaseVoucherId(ordPurchasePO.getPurchaseVoucherId());
-                        ordItemPO.setOrdItemId(orderGenerateIdUtil.nextId());
+                        // a requisition's item (with its data row) keeps the id its caller gave it and its data row is saved, as the
+                        // requisition part's copy of this service does
+                        UocOrdItemDataPo dataPo = itemBO.getDataPo();
+                        ordItemPO.setOrdItemId(dataPo != null && itemBO.getOrdItemId() != null ? itemBO.getOrdItemId() : orderGenerateIdUtil.nextId());
                         // An empty tax id is not copied explicitly. Any value that copyProperties
                         // already set remains on the PO.
                         if (!(itemBO.getTaxId() == null || itemBO.getTaxId().equals(""))) {
@@ -288,6 +293,14 @@ public class UocCoreCreateSaleOrderAtomServiceImpl implements UocCoreCreateSaleO
                             ordItemPO.setIsMathWarehouse(UocConstant.MatchWarehouse.NO);
                         }
                         ordItemMapper.insert(ordItemPO);
+                        if (dataPo != null) {
+                            dataPo.setOrderId(orderId);
+                            dataPo.setRequestId(reqBO.getRequestId());
+                            dataPo.setOrdItemId(ordItemPO.getOrdItemId());
+                            dataPo.setOrdItemDataId(orderGenerateIdUtil.nextId());
+                            dataPo.setSaleUnit(ordItemPO.getSettleUnit());
+                            uocOrdItemDataMapper.insert(dataPo);
+                        }
                         UocOrdZmItemPO zmItemPO = new UocOrdZmItemPO();
                         BeanUtils.copyProperties(itemBO, zmItemPO);
                         zmItemPO.setOrderId(orderId);
@@ -753,7 +766,8 @@ public class UocCoreCreateSaleOrderAtomServiceImpl implements UocCoreCreateSaleO
         //明细字段校验
         if (null != reqBO.getUocOrderItemList() && reqBO.getUocOrderItemList().size() > 0) {
             for (UocOrderItemBO itemBO : reqBO.getUocOrderItemList()) {
-                if (itemBO.getSkuId() == null) {//销售明细skuId
+                // a requisition's items (request type set) need no SKU, as the requisition part's copy of this check has it
+                if (itemBO.getSkuId() == null && reqBO.getRequestType() == null) {//销售明细skuId
                     throw new UocProBusinessException("100002", "销售明细skuId不能为空");
                 }
                 if (itemBO.getItemType() == null) {

@@ -218,7 +218,6 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
         if (ObjectUtil.isNotEmpty(formUrl)) {
             savePo.setKtFormUrl(formUrl);
         }
-        savePo.setKtId(oldPo.getKtId());
         requestMapper.updateByPrimaryKeySelective(savePo);
     }
 
