@@ -10,6 +10,7 @@ import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import java.io.IOException;
 import org.apache.commons.lang3.StringUtils;
 import org.elasticsearch.client.Request;
+import org.elasticsearch.client.ResponseException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -54,22 +55,36 @@ public class PebExtSyncPlanListBusiServiceImpl implements PebExtSyncPlanListBusi
         return rspBO;
     }
 
-    /** Operation type 2 removes the plan's documents, by plan id, else by plan number. */
+    /** Operation type 2 removes the plan's document: by plan id (the document id), else those of the plan number. */
     private PebExtSyncPlanListRspBO deletePlan(PebExtSyncPlanListReqBO reqBO, PebExtSyncPlanListRspBO rspBO) {
-        JSONObject match = new JSONObject();
-        match.put(reqBO.getObjId() != null ? "objId" : "zxlsjhbh", reqBO.getObjId() != null ? reqBO.getObjId() : reqBO.getZxlsjhbh());
-        Request request = new Request("POST", "/" + uocEsConfig.getPlanIndexName() + "/_delete_by_query?refresh=true");
-        request.setJsonEntity("{\"query\":{\"match_phrase\":" + match.toJSONString() + "}}");
+        String index = "/" + uocEsConfig.getPlanIndexName();
         try {
-            uocElasticsearchUtil.getLowLevelClient().performRequest(request);
+            if (reqBO.getObjId() != null) {
+                uocElasticsearchUtil.getLowLevelClient().performRequest(new Request("DELETE", index + "/_doc/" + reqBO.getObjId() + "?refresh=true"));
+            } else {
+                uocElasticsearchUtil.getLowLevelClient().performRequest(new Request("POST", index + "/_refresh"));
+                Request request = new Request("POST", index + "/_delete_by_query?refresh=true&conflicts=proceed");
+                JSONObject match = new JSONObject();
+                match.put("zxlsjhbh", reqBO.getZxlsjhbh());
+                request.setJsonEntity("{\"query\":{\"match_phrase\":" + match.toJSONString() + "}}");
+                uocElasticsearchUtil.getLowLevelClient().performRequest(request);
+            }
+        } catch (ResponseException e) {
+            if (e.getResponse().getStatusLine().getStatusCode() != 404) {
+                return deleteFailed(reqBO, rspBO, e);
+            }
         } catch (IOException e) {
-            log.error("删除计划单列表失败，入参：{}", JSON.toJSONString(reqBO), e);
-            rspBO.setRespCode("102065");
-            rspBO.setRespDesc("删除计划单列表失败!");
-            return rspBO;
+            return deleteFailed(reqBO, rspBO, e);
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("删除计划单列表成功!");
+        return rspBO;
+    }
+
+    private PebExtSyncPlanListRspBO deleteFailed(PebExtSyncPlanListReqBO reqBO, PebExtSyncPlanListRspBO rspBO, IOException e) {
+        log.error("删除计划单列表失败，入参：{}", JSON.toJSONString(reqBO), e);
+        rspBO.setRespCode("102065");
+        rspBO.setRespDesc("删除计划单列表失败!");
         return rspBO;
     }
 }
