@@ -15,5 +15,5 @@ public class PebExtPushContractAbilityRspBO implements Serializable {
     private String payload;
 
     @DocField("报价状态")
-    private Integer status;
+    private String status;
 }
