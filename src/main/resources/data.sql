@@ -86,7 +86,9 @@ insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_
 (40002, '异常验收订单', '1104,1129,2130,2135,2136', 2),
 (20035, '服务记录', '1501,1502,1503,1504,1505,1506,1507,1508', 5),
 (20038, '售后待审批', '1501,2501', 5),
-(30032, '全部售后单', '1500,1501,1502,1503,1504,1505,1506,1507,1508,2500,2501,2503,2504,2505,2506,2507,2508', 5);
+(30032, '全部售后单', '1500,1501,1502,1503,1504,1505,1506,1507,1508,2500,2501,2503,2504,2505,2506,2507,2508', 5),
+(60002, '外部商户停用在途订单', '1100,1101,1102,1103,1104,1110,1112,1116,1129,1131,1132,1140,1151,1152,1154,2109,2110,2111,2112,2113,2114,2130,2131,2132,2134,2135,2136', 2),
+(60003, '外部商户停用售后中', '1500,1501,1502,1506', 5);
 
 -- Dictionary entries that the jobs look up by parent code and code.
 insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
@@ -107,4 +109,25 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (900046, 'PEB_UNIFY_TAX_RATE', '13', '10013', 0, 6),
 (900051, 'PEB_UNIFY_CONTRACT_TYPE', '1', 'WZ', 0, 1),
 (900052, 'PEB_UNIFY_CONTRACT_TYPE', '2', 'FW', 0, 2),
-(900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3);
+(900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3),
+(900061, 'ORDER_SOURCE', '1', '单品下单', 0, 1),
+(900062, 'ORDER_SOURCE', '2', '电商导入', 0, 2),
+(900063, 'ORDER_SOURCE', '3', '协议生成', 0, 3),
+(900064, 'ORDER_SOURCE', '4', '合同下单', 0, 4),
+(900065, 'ORDER_SOURCE', '5', '补货单', 0, 5),
+(900071, 'UNIT_ORDER_SHIP_LIMIT', 'unit_order_ship_limit', '1', 0, 1);
+
+-- Pay-type names (the PayType constants) and inspection-change state names that order and change details show.
+insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
+(905101, 'PAY_TYPE', '0', '预存款', 0, 1),
+(905102, 'PAY_TYPE', '1', '阶段付款', 0, 2),
+(905103, 'PAY_TYPE', '2', '账期支付', 0, 3),
+(905104, 'PAY_TYPE', '3', '预授信支付', 0, 4),
+(905105, 'PAY_TYPE', '4', '透支支付', 0, 5),
+(905106, 'PAY_TYPE', '5', '预授信透支支付', 0, 6),
+(905111, 'ABNORMAL_STATE_NEW', '0', '已关闭', 0, 1),
+(905112, 'ABNORMAL_STATE_NEW', '1', '运营确认中', 0, 2),
+(905113, 'ABNORMAL_STATE_NEW', '2', '供应商确认中', 0, 3),
+(905114, 'ABNORMAL_STATE_NEW', '3', '供应商已确认', 0, 4),
+(905115, 'ABNORMAL_STATE_NEW', '-1', '运营已拒绝', 0, 5),
+(905116, 'ABNORMAL_STATE_NEW', '-2', '供应商已拒绝', 0, 6);
