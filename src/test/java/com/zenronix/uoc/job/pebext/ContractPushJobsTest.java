@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractGetAgreementIdService;
 import com.zenronix.contract.ability.bo.ContractInfoAbilityReqBO;
 import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
+import com.zenronix.uoc.common.atom.api.PebExtPushContractLedgerAtomService;
 import com.zenronix.uoc.common.busi.api.plan.UccGateWayApplicationPushAcceptanceContractService;
 import com.zenronix.uoc.common.busi.api.plan.UccGateWayApplicationPushPurchaseContractService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
@@ -35,6 +36,8 @@ class ContractPushJobsTest extends PebExtJobTestBase {
     private UccGateWayApplicationPushAcceptanceContractService acceptancePush;
     @Autowired
     private ContractGetAgreementIdService contracts;
+    @Autowired
+    private PebExtPushContractLedgerAtomService ledger;
 
     private final long order = newId();
     private final String tag = "c" + order;
@@ -128,5 +131,28 @@ class ContractPushJobsTest extends PebExtJobTestBase {
         assertEquals(2, rsp.getJSONArray("list").size());
         assertEquals("head refused", rsp.getJSONArray("list").stream().map(o -> ((JSONObject) o).getString("errDetail"))
                 .filter("head refused"::equals).findFirst().orElse(null));
+    }
+
+    @Test
+    void contractLedgerIsPushedWithTheOrdersAmountsPayScheduleAndFiles() throws Exception {
+        jdbc.update("update `order` set order_type = 3, order_name = 'Pumps' where order_id = ?", order);
+        jdbc.update("update ord_sale set model_settle = 2, order_source = '3' where order_id = ?", order);
+        jdbc.update("update ord_item set total_sale_amount = 226 where ord_item_id = ?", order + 2);
+        jdbc.update("update uoc_ord_zm_info set is_push_erp = 1, buyner_no = 'P100', buyner_erp_no = '101202', material_category = '1' where order_id = ?", order);
+        jdbc.update("insert into ord_agreement (order_id, agreement_id) values (?, ?)", order, String.valueOf(CONTRACT));
+        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 1, 1)", order + 10, order);
+        jdbc.update("insert into pay_conf_detail (id, order_id, pay_conf_id, pay_type, pay_node, pay_days, pay_percent) values (?, ?, ?, 0, 1, 30, 100)",
+                order + 11, order, order + 10);
+        pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"HT.pdf\",\"url\":\"http://unify/f\"}}");
+        String path = point(ledger, "contractLedgerUrl", "/" + tag + "/ledger", "{\"code\":\"200\"}");
+        String api = API + "PebExtPushContractLedgerNewAbilityService";
+        JSONObject rsp = post(api, "dealPushContractLedgerNew", body("orderId", order, "contractId", CONTRACT, "contractNo", "HT-2024-0001"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "10013"));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "http://unify/f"));
+        assertTrue(FakeNotifyEndpoint.received(path, "cipherCode=CIPHER"));
+        assertEquals("HT-2024-0001", jdbc.queryForObject("select contract_no from uoc_ord_contract where order_id = ? and push_status = 1", String.class, order));
+        assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 1", Integer.class, order));
+        assertEquals(500, postStatus(api, "dealPushContractLedgerNew", "{}"));
     }
 }

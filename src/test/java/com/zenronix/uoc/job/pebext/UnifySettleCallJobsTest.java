@@ -78,7 +78,7 @@ class UnifySettleCallJobsTest extends PebExtJobTestBase {
         assertEquals(101202L, rsp.getJSONArray("rows").getJSONObject(0).getLongValue("sub_ORG_ID"));
         assertEquals(23, rsp.getIntValue("recordsTotal"));
         assertEquals(3, rsp.getIntValue("total"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/person", "erp.ann"));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/person", "\"USER_NAME\":\"erp.ann\""));
         assertEquals(500, postStatus(PERSON, "qryUnifyPersonInfo", body("user_NAME", "erp.ann")));
     }
 
