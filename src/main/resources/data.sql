@@ -107,4 +107,5 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (900046, 'PEB_UNIFY_TAX_RATE', '13', '10013', 0, 6),
 (900051, 'PEB_UNIFY_CONTRACT_TYPE', '1', 'WZ', 0, 1),
 (900052, 'PEB_UNIFY_CONTRACT_TYPE', '2', 'FW', 0, 2),
-(900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3);
+(900053, 'PEB_UNIFY_CONTRACT_TYPE', '3', 'GC', 0, 3),
+(900061, 'UNIT_ORDER_SHIP_LIMIT', 'unit_order_ship_limit', '1', 0, 1);

@@ -119,7 +119,7 @@ class OrderContractLookupJobsTest extends OrderEditJobTestBase {
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_name) values (?, ?, 'Sup A')", id, "P" + id);
         jdbc.update("insert into ord_item (order_id, sale_voucher_id, purchase_voucher_id, is_history_delete, sale_price, purchase_price, total_sale_fee, total_purchase_fee, purchase_count)"
                 + " values (?, ?, ?, 0, 100, 90, 200, 180, 2)", id, id + 1, id + 2);
-        jdbc.update("insert into ord_pay (order_id, obj_id, obj_type, pur_pay_type) values (?, ?, 2, 1)", id, id + 1);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", id + 4, id, id + 1);
         jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?, ?)", id + 3, id);
         jdbc.update("insert into ord_agreement (order_id, contact_id, contact_no) values (?, ?, ?)", id, String.valueOf(id + 9), "HT" + id);
         JSONObject synced = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",

@@ -92,7 +92,7 @@ public class PebTheOrderRemindAtomServiceImpl implements PebTheOrderRemindAtomSe
         ordRemindLogPO.setMemId(String.valueOf(reqBO.getUserId()));
         ordRemindLogPO.setId(sequence.nextId());
         // The receiver is chosen by send type: email address, mobile, or receiver id. A send type
-        // matching none leaves it unset; the message type needs a non-null receive id.
+        // matching none leaves it unset; the message type takes its receive id or its receive ids.
         if(reqBO.getSendType().equals(ThirdApiCommonConstant.ORDER_SEND_EMIL)){
             ordRemindLogPO.setReceiveRole(reqBO.getEmail());
         }
@@ -100,7 +100,9 @@ public class PebTheOrderRemindAtomServiceImpl implements PebTheOrderRemindAtomSe
             ordRemindLogPO.setReceiveRole(reqBO.getMobile());
         }
         if(reqBO.getSendType().equals(ThirdApiCommonConstant.ORDER_SEND_MESSAGE)){
-            ordRemindLogPO.setReceiveRole(reqBO.getReceiveId().toString());
+            // a station letter to several receivers names them all, joined by commas
+            ordRemindLogPO.setReceiveRole(reqBO.getReceiveId() != null ? reqBO.getReceiveId().toString()
+                    : org.apache.commons.lang3.StringUtils.join(reqBO.getReceiveIds(), ","));
         }
         if (isSendSuccess){
             ordRemindLogPO.setStatus("1");

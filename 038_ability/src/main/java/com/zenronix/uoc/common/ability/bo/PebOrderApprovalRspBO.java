@@ -3,6 +3,7 @@ package com.zenronix.uoc.common.ability.bo;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,7 +57,7 @@ public class PebOrderApprovalRspBO extends UocProBaseRspBo {
 
     private List<PebDealOrderBO> approvalList;
 
-    private List<PebTodoPushWaitBO> pushTodoList;
+    private List<PebTodoPushWaitBO> pushTodoList = new ArrayList<>();
 
     public List<Long> getOrderIds() {
         return orderIds;
