@@ -450,10 +450,12 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
         List<OrdLogisticsRelaPO> ordLogisticsRelaPOS = ordLogisticsRelaMapper.getList(ordLogisticsRelaPO);
         busiPushSaleOrderInfoOrderReqBO.setReceiveName(ordLogisticsRelaPOS.get(0).getContactName());
 
-        //查询首个发货单,取其到货时间
+        //查询首个发货单,取其到货时间（整单验收不带发货单列表时取订单的首个发货单）
         OrdShipPO ordShipPO = new OrdShipPO();
         ordShipPO.setOrderId(reqBO.getOrderId());
-        ordShipPO.setShipVoucherId(reqBO.getArrInspectionList().get(0).getShipVoucherId());
+        if (CollectionUtils.isNotEmpty(reqBO.getArrInspectionList())) {
+            ordShipPO.setShipVoucherId(reqBO.getArrInspectionList().get(0).getShipVoucherId());
+        }
         ordShipPO = ordShipMapper.getModelBy(ordShipPO);
         //到货时间
         busiPushPayPurchaseOrderInfoOrderReqBO.setArriveDate(ordShipPO.getArriveTime());

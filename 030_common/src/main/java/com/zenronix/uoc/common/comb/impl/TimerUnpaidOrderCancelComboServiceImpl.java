@@ -101,6 +101,7 @@ public class TimerUnpaidOrderCancelComboServiceImpl implements TimerUnpaidOrderC
 							// are set.
 							BeanUtils.copyProperties(reqBO,cancelReqBO);
 							cancelReqBO.setCancelDesc("未付款订单超过7天自动取消");
+							cancelReqBO.setOrderId(orderBO.getOrderId());
 							cancelReqBO.setSaleVoucherId(orderBO.getSaleVoucherId());
 							cancelReqBO.setCancelOperId("99999999999");
 							uocPebOrderCancelCombService.dealOrderCancel(cancelReqBO);
