@@ -378,6 +378,21 @@ create table if not exists erp_order_info (
     erp_order_id BIGINT NOT NULL AUTO_INCREMENT,
     ext2 VARCHAR(255) NULL,
     is_tax INT NULL,
+    ext_order_id VARCHAR(255) NULL,
+    order_no VARCHAR(255) NULL,
+    entity_id VARCHAR(255) NULL,
+    consignee_id VARCHAR(255) NULL,
+    consignee VARCHAR(255) NULL,
+    acquirer_id VARCHAR(255) NULL,
+    acquirer VARCHAR(255) NULL,
+    employee_code VARCHAR(255) NULL,
+    erp_sup_no VARCHAR(255) NULL,
+    b2bsite_id VARCHAR(255) NULL,
+    contract_id BIGINT NULL,
+    contract_code VARCHAR(255) NULL,
+    source_type VARCHAR(255) NULL,
+    wms_doc_num VARCHAR(255) NULL,
+    ext1 TEXT NULL,
     PRIMARY KEY (erp_order_id)
 ) default charset = utf8mb4;
 
@@ -4011,8 +4026,10 @@ create table if not exists uoc_ord_not_delivered_log (
     update_id BIGINT NULL,
     update_name VARCHAR(255) NULL,
     update_time DATETIME NULL,
-    order_id VARCHAR(255) NULL,
+    order_id BIGINT NULL,
     opt_type INT NULL,
+    sale_vourcher_id BIGINT NULL,
+    remark TEXT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 

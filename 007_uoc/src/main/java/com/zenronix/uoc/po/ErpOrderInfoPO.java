@@ -20,4 +20,34 @@ public class ErpOrderInfoPO implements Serializable {
     private String ext2;
 
     private Integer isTax;
+
+    private String extOrderId;
+
+    private String orderNo;
+
+    private String entityId;
+
+    private String consigneeId;
+
+    private String consignee;
+
+    private String acquirerId;
+
+    private String acquirer;
+
+    private String employeeCode;
+
+    private String erpSupNo;
+
+    private String b2bsiteId;
+
+    private Long contractId;
+
+    private String contractCode;
+
+    private String sourceType;
+
+    private String wmsDocNum;
+
+    private String ext1;
 }

@@ -22,7 +22,11 @@ public class UocOrdNotDeliveredLogPO implements Serializable {
 
     private Date updateTime;
 
-    private String orderId;
+    private Long orderId;
+
+    private Long saleVourcherId;
+
+    private String remark;
 
     private Integer optType;
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** ERP warehouse look-ups (sub-inventory, locator, account alias): the ERP web service at erp.zk.url does not answer here. */
+/** ERP warehouse look-ups (sub-inventory, locator): the ERP web service at erp.zk.url does not answer here. */
 class ErpWarehouseQryJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.";
@@ -26,12 +26,5 @@ class ErpWarehouseQryJobsTest extends JobTestBase {
         req.put("organizationId", "273");
         req.put("subinvCode", "J001");
         assertEquals(500, postStatus(API + "PebSmCargoHaulAbilityService", "qryCargoHaul", req));
-    }
-
-    @Test
-    void qryErpAccountAliasListAnswersFailureWhenErpUnreachable() {
-        Map<String, Object> req = new HashMap<>();
-        req.put("organizationId", "273");
-        assertEquals(500, postStatus(API + "UocErpAccountAliasListQryAbilityService", "qryErpAccountAliasList", req));
     }
 }

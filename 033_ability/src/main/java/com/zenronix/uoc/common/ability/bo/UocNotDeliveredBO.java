@@ -11,6 +11,24 @@ import lombok.Data;
 public class UocNotDeliveredBO implements Serializable {
     private static final long serialVersionUID = -1258312771815609309L;
 
+    @DocField("id")
+    private Long id;
+
+    @DocField("订单ID")
+    private Long orderId;
+
+    @DocField("销售单ID")
+    private Long saleVourcherId;
+
+    @DocField("反馈说明")
+    private String remark;
+
+    @DocField("操作人")
+    private String createName;
+
+    @DocField("操作时间")
+    private java.util.Date createTime;
+
     @DocField("opt type")
     private Integer optType;
 

@@ -12,5 +12,5 @@ public class UocQryNotDeliveredAbilityReqBO implements Serializable {
     private static final long serialVersionUID = -6674681933414734095L;
 
     @DocField("订单ID")
-    private String orderId;
+    private Long orderId;
 }

@@ -103,8 +103,9 @@ public class UocPebSaleOrderConfirmRspBO extends UocProBaseRspBo {
 
     private Boolean isSuccess;
 
+    /** Whether the confirmation succeeded: as set, else from the answer code. */
     public Boolean getIsSuccess() {
-        return isSuccess;
+        return isSuccess != null ? isSuccess : "0000".equals(getRespCode());
     }
 
     public void setIsSuccess(Boolean isSuccess) {
