@@ -25,26 +25,6 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
     private final long inspection = order + 6;
     private final long inspectionItem = order + 7;
 
-    /** An accepted order: 10 boxes at 20.00 (purchase 18.00), shipped, arrived and inspected. */
-    private void acceptedOrder() {
-        jdbc.update("insert into `order` (order_id, order_type, order_name) values (?, 1, 'Office paper')", order);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, purchase_fee, sale_fee)"
-                + " values (?, ?, ?, '1', 1, 1105, 200000, 200000)", sale, order, "XS" + order);
-        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, order_source) values (?, ?, '1')", order + 2, order);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, sale_decimal_price, purchase_decimal_price,"
-                + " sale_price, purchase_price, unit_name, tax) values (?, ?, ?, 10, 20.00, 18.00, 200000, 180000, 'box', 13)", order + 3, order, sale);
-        jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_name, sku_id) values (?, ?, 'A4 paper', 'SKU-A4')", order + 3, order);
-        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status) values (?, ?, ?, '1204')", ship, order, sale);
-        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, acceptance_count, return_count)"
-                + " values (?, ?, ?, ?, 10, 10, 10, 0)", shipItem, ship, order, order + 3);
-        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, purchase_voucher_id,"
-                + " insp_total_sale_fee, insp_total_purchase_fee, inspection_state) values (?, ?, ?, ?, ?, 20000000, 18000000, 1)",
-                inspection, "YS" + order, order, sale, order + 2);
-        jdbc.update("insert into ord_inspection_item (inspection_item_id, ship_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count,"
-                + " already_return_count, total_sale_decimal_price, total_purchase_decimal_price, sale_decimal_price, purchase_decimal_price, unit_name)"
-                + " values (?, ?, ?, ?, ?, 10, 0, 200.00, 180.00, 20.00, 18.00, 'box')", inspectionItem, shipItem, order + 3, inspection, order);
-    }
-
     /** The purchaser's change: two boxes fewer inspected. */
     private Map<String, Object> fewerInspected() {
         return body("busiType", "2", "userId", 1002, "name", "Ann", "remark", "two boxes damaged",
@@ -61,7 +41,7 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
 
     @Test
     void inspectionChangeIsListedShownAndWithdrawn() {
-        acceptedOrder();
+        acceptedOrder(order);
         long abnormal = createChange();
 
         Map<String, Object> row = jdbc.queryForMap("select abnormal_state, change_fee, purchase_change_fee from ord_abnormal where abnormal_voucher_id = ?", abnormal);
@@ -101,7 +81,7 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
 
     @Test
     void operatorApprovalHandsTheChangeToTheSupplier() {
-        acceptedOrder();
+        acceptedOrder(order);
         long abnormal = createChange();
 
         JSONObject rsp = post(API + "UocInspectionAbnormalAuditAbilityService", "dealInspectionAbnormalAudit",
@@ -119,7 +99,7 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
 
     @Test
     void eStoreQuantityChangeStartsItsApproval() {
-        acceptedOrder();
+        acceptedOrder(order);
 
         JSONObject rsp = post(API + "UocPebAbnormalCreateAbilityService", "create", body("busiType", "2", "userId", 1002, "name", "Ann",
                 "abnormalShipList", Collections.singletonList(body("orderId", order, "shipVoucherId", ship,

@@ -71,7 +71,7 @@ public class UscShopCartStubService implements UscCnncGoodsListAddAbilityService
             return UmcRsp.fail(new UscCnncGoodsListAddAbilityRspBO(), "会员不能为空");
         }
         List<UscGoodsInfoIdAbilityBO> cart = cart(member);
-        for (UscGoodsInfoIdAbilityBO goods : nz(reqBO.getGoodsInfoList())) {
+        for (UscGoodsInfoIdAbilityBO goods : nz(reqBO.getUscAddGoddsInfoBOList())) {
             if (cart.stream().noneMatch(g -> same(g, goods))) {
                 cart.add(goods);
             }

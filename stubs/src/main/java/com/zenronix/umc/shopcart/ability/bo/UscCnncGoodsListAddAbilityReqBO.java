@@ -11,5 +11,5 @@ public class UscCnncGoodsListAddAbilityReqBO implements Serializable {
 
     private Long userId;
     private String memberId;
-    private List<UscGoodsInfoIdAbilityBO> goodsInfoList;
+    private List<UscGoodsInfoIdAbilityBO> uscAddGoddsInfoBOList;
 }

@@ -1,0 +1,119 @@
+package com.zenronix.uoc.job.common5;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.umc.shopcart.ability.bo.UscGoodsExistsCheckAbilityReqBO;
+import com.zenronix.umc.shopcart.ability.bo.UscGoodsInfoIdAbilityBO;
+import com.zenronix.umc.stub.UscShopCartStubService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * After an e-store order has arrived: the purchaser applies for a return (registered with the supplier), sends the
+ * goods back with their ship info, or withdraws the application; and buys the order's goods again through the cart.
+ */
+class AfterSaleJobsTest extends Common5JobTestBase {
+
+    private static final String ESB_OK = "{\"success\":true,\"result\":{\"serviceId\":\"AFS-77\"}}";
+
+    @Autowired
+    private UscShopCartStubService cart;
+
+    private final long order = newId();
+
+    private Map<String, Object> returnTwoBoxes() {
+        Map<String, Object> req = body("orderId", order, "shipVoucherId", order + 4, "serviceType", "10", "questionDesc", "two boxes wet",
+                "pickwareType", 4, "custName", "Ann", "custMobileNumber", "13800000000", "returnwareType", 20, "userId", 1002, "name", "Ann",
+                "returnItemList", Collections.singletonList(body("shipItemId", order + 5, "skuId", "SKU-A4", "skuName", "A4 paper", "skuNum", 2,
+                        "unitName", "box")));
+        for (String part : new String[] {"pickware", "retrunware"}) {
+            req.putAll(body(part + "ProvinceId", "1", part + "ProvinceName", "North", part + "CityId", "2", part + "CityName", "Harbour",
+                    part + "CountyId", "3", part + "CountyName", "Old Town", part + "Address", "1 Quay Road"));
+        }
+        return req;
+    }
+
+    @Test
+    void returnIsRegisteredWithTheSupplier() throws Exception {
+        acceptedOrder(order);
+        pointKey("ESB_AFS_APPLY_URL", "/esb-afs-apply", ESB_OK);
+
+        JSONObject rsp = post(API + "UocPebAfterServiceApplyAbilityService", "dealAfterSaleRequest", returnTwoBoxes());
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/esb-afs-apply", "EXT-A4"));
+        Map<String, Object> service = jdbc.queryForMap("select after_serv_id, afs_service_id, serv_type from ord_after_service where order_id = ?", order);
+        assertEquals("AFS-77", service.get("afs_service_id"));
+        assertEquals(2, jdbc.queryForObject("select return_count from ord_as_item where after_serv_id = ?", Integer.class, service.get("after_serv_id")));
+    }
+
+    private long appliedReturn() {
+        acceptedOrder(order);
+        long service = order + 8;
+        jdbc.update("insert into ord_after_service (after_serv_id, after_serv_code, order_id, serv_state, serv_type, afs_service_id) values (?, ?, ?, 1501, 10, 'AFS-9')",
+                service, "SH" + order, order);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'after_sale_order_status')", service, order);
+        jdbc.update("insert into ord_as_obj (after_serv_id, order_id, ship_voucher_id) values (?, ?, ?)", service, order, order + 4);
+        return service;
+    }
+
+    @Test
+    void withdrawnReturnIsCancelled() {
+        long service = appliedReturn();
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pay_state) values (?, ?, ?, 5, 1401)", order + 9, order, service);
+
+        JSONObject rsp = post(API + "UocPebAfterApplyForCancellationAbilityService", "dealPebAfterApplyForCancellation",
+                body("orderId", order, "afterServId", service, "authCtrl", 0, "cancelReson", "changed my mind", "userId", 1002, "name", "Ann"));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(order + 1, rsp.getLongValue("saleVoucherId"));
+        Map<String, Object> row = jdbc.queryForMap("select serv_state, cancel_reason, cancel_oper_id from ord_after_service where after_serv_id = ?", service);
+        assertEquals(1505, row.get("serv_state"));
+        assertEquals("changed my mind", row.get("cancel_reason"));
+        assertEquals("1002", row.get("cancel_oper_id"));
+        assertEquals(1451, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, order + 9));
+    }
+
+    @Test
+    void shipInfoOfTheReturnIsSentToTheSupplierAndKept() throws Exception {
+        long service = appliedReturn();
+        pointKey("ESB_UPDATE_SEND_SKU_URL", "/esb-send-sku", "{\"success\":true}");
+
+        JSONObject rsp = post(API + "UocPebAfterBatchMaintainShipInfoAbilityService", "maintainShipInfo", body("afterServIdList", List.of(service),
+                "orderIdList", List.of(order), "fare", 12.5, "isPay", 0, "shipCompany", "SF Express", "shipTime", "2026-05-03",
+                "deliveryNumber", "SF" + order, "name", "Ann"));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/esb-send-sku", "SF" + order));
+        Map<String, Object> info = jdbc.queryForList("select field_code, field_value from ord_ext_map where obj_id = ? and obj_type = 5", service)
+                .stream().collect(java.util.stream.Collectors.toMap(r -> (String) r.get("field_code"), r -> r.get("field_value")));
+        assertEquals("SF Express", info.get("shipCompany"));
+        assertEquals("SF" + order, info.get("deliveryNumber"));
+        assertEquals("12.5", info.get("fare"));
+    }
+
+    @Test
+    void orderedGoodsGoBackIntoTheCart() {
+        acceptedOrder(order);
+
+        JSONObject rsp = post(API + "UocPebAgainAddShippingCartAbilityService", "againAddShippingCart",
+                body("orderId", order, "saleVoucherId", order + 1, "userId", order, "name", "Ann"));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("count"));
+        UscGoodsInfoIdAbilityBO goods = new UscGoodsInfoIdAbilityBO();
+        goods.setSkuId("SKU-A4");
+        goods.setStoreId("7");
+        UscGoodsExistsCheckAbilityReqBO check = new UscGoodsExistsCheckAbilityReqBO();
+        check.setMemberId(String.valueOf(order));
+        check.setGoodsInfoList(Collections.singletonList(goods));
+        assertEquals(1, cart.checkGoodsExists(check).getExistsGoodsList().size());
+    }
+}
