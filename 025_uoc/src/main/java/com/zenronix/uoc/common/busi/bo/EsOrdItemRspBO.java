@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
-import com.zenronix.uoc.common.ability.bo.OrdGoodsSaleRspBO;
+import com.zenronix.uoc.common.ability.bo.OrdGoodsRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdItemWtLogRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdPromotionSaleRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdSkuImeiRspBO;
@@ -25,7 +25,7 @@ public class EsOrdItemRspBO implements Serializable {
     private String spuId;
     private String skuId;
     private String skuName;
-    private OrdGoodsSaleRspBO ordGoodsRspBO;
+    private OrdGoodsRspBO ordGoodsRspBO;
     private Long shipVoucherId;
     private String unitName;
     private BigDecimal sendCount;
