@@ -17,6 +17,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
@@ -70,7 +71,7 @@ class OrderLifeTest extends JobTestBase {
     @Test
     void agreementOrderIsApprovedPaidShippedAndArrives() {
         JSONObject created = ok(post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}], "addressInfo": %s,
                  "saleOrderItemList": [
                   {"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10, "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"},
@@ -84,6 +85,15 @@ class OrderLifeTest extends JobTestBase {
         // the create-order consumer starts the approval flow the order names
         awaitSaleState(orderId, 1101);
         assertSaleIndexed(orderId, 1101);
+        // the purchaser finds it in the unit's list, under its tab and among the orders they placed
+        String find = "{\"orgId\": 101, \"userId\": 1002, \"memIdExt\": 1002, \"pageNo\": 1, \"pageSize\": 10, \"tabId\": 30001,"
+                + " \"tabIds\": [30001], \"saleVoucherNo\": \"%s\"}";
+        find = find.formatted(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId));
+        assertListed(orderId, ok(post(API + "UocPebPurOrdListAbilityService", "qryQryOrderList", find)));
+        assertListed(orderId, ok(post(API + "UocPebPurMyOrdListAbilityService", "qryQryOrderList", find)));
+        JSONObject tab = post(API + "UocPebPurOrdTabCountAbilityService", "qryOrderTabCount", find).getJSONArray("orderTabCountList").getJSONObject(0);
+        assertEquals(30001, tab.getIntValue("tabId"));
+        assertTrue(tab.getIntValue("orderCount") >= 1, tab.toJSONString());
 
         String approval = """
                 {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
@@ -121,6 +131,22 @@ class OrderLifeTest extends JobTestBase {
         assertEquals(1104, saleState(orderId));
         assertEquals("2203", shipState(shipId));
         assertSaleIndexed(orderId, 1104);
+        JSONObject detail = ok(post(API + "UocPebQryOrderDetailAbilityService", "qryQryOrderDetail",
+                "{\"orderId\": %d, \"saleVoucherId\": %d, %s}".formatted(orderId, saleId, PURCHASER)));
+        assertEquals("1104", detail.getString("saleState"));
+        assertEquals("286.00", detail.getString("saleFeeMoney"));
+
+        ok(post(API + "UocSubmitComplainAbilityService", "submitComplain", """
+                {"supplierId": 300001, "supplierName": "Demo Supplier One Co.", "orderId": %d, "orderNo": "%d", "complainContent": "two packs damaged",
+                 "orgName": "Demo Purchasing Unit", %s}""".formatted(orderId, orderId, PURCHASER)));
+        long complainId = jdbc.queryForObject("select complain_id from uoc_order_complain where order_id = ?", Long.class, orderId);
+        ok(post(API + "UocComplainantReplyComplainAbilityService", "complainantReplyComplain",
+                "{\"complainId\": %d, \"replyContent\": \"replaced\", \"userId\": 1005, \"userName\": \"Demo Contact One\"}".formatted(complainId)));
+        assertEquals("replaced", jdbc.queryForObject("select reply_content from uoc_order_complain_reply where complain_id = ?", String.class, complainId));
+    }
+
+    private static void assertListed(long orderId, JSONObject list) {
+        assertTrue(list.getJSONArray("rows").stream().anyMatch(r -> ((JSONObject) r).getLongValue("orderId") == orderId), list.toJSONString());
     }
 
     private static JSONObject ok(JSONObject rsp) {
