@@ -89,8 +89,10 @@ class OrderLifeTest extends JobTestBase {
         String find = "{\"orgId\": 101, \"userId\": 1002, \"memIdExt\": 1002, \"pageNo\": 1, \"pageSize\": 10, \"tabId\": 30001,"
                 + " \"tabIds\": [30001], \"saleVoucherNo\": \"%s\"}";
         find = find.formatted(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId));
-        assertListed(orderId, ok(post(API + "UocPebPurOrdListAbilityService", "qryQryOrderList", find)));
-        assertListed(orderId, ok(post(API + "UocPebPurMyOrdListAbilityService", "qryQryOrderList", find)));
+        // a search sees the document once the index has refreshed
+        String query = find;
+        await("order " + orderId + " in the unit's list", () -> listed(orderId, ok(post(API + "UocPebPurOrdListAbilityService", "qryQryOrderList", query))));
+        assertTrue(listed(orderId, ok(post(API + "UocPebPurMyOrdListAbilityService", "qryQryOrderList", find))));
         JSONObject tab = post(API + "UocPebPurOrdTabCountAbilityService", "qryOrderTabCount", find).getJSONArray("orderTabCountList").getJSONObject(0);
         assertEquals(30001, tab.getIntValue("tabId"));
         assertTrue(tab.getIntValue("orderCount") >= 1, tab.toJSONString());
@@ -145,8 +147,8 @@ class OrderLifeTest extends JobTestBase {
         assertEquals("replaced", jdbc.queryForObject("select reply_content from uoc_order_complain_reply where complain_id = ?", String.class, complainId));
     }
 
-    private static void assertListed(long orderId, JSONObject list) {
-        assertTrue(list.getJSONArray("rows").stream().anyMatch(r -> ((JSONObject) r).getLongValue("orderId") == orderId), list.toJSONString());
+    private static boolean listed(long orderId, JSONObject list) {
+        return list.getJSONArray("rows").stream().anyMatch(r -> ((JSONObject) r).getLongValue("orderId") == orderId);
     }
 
     private static JSONObject ok(JSONObject rsp) {
