@@ -80,7 +80,10 @@ class ExtOrderIndexJobsTest extends ExtJobTestBase {
         order();
         sync(2, o + 1);
         sync(4, o + 15);
-        assertEquals(1, post(STATISTIC, "querySaleStatisticInfo", body("supNo", sup)).getIntValue("totalCount"));
+        JSONObject sales = post(STATISTIC, "querySaleStatisticInfo", body("supNo", sup));
+        assertEquals(1, sales.getIntValue("totalCount"));
+        // the sale fees summed over the index's numeric copy of saleFeeMoney
+        assertEquals(0, new BigDecimal(22000).compareTo(sales.getBigDecimal("totalFee")), sales.toJSONString());
         JSONObject inspections = post(STATISTIC, "queryInspectStatisticInfo", body("supNo", sup));
         assertEquals("0000", inspections.getString("respCode"));
         assertEquals(1, inspections.getIntValue("totalCount"));

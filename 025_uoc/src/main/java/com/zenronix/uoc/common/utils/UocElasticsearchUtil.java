@@ -3,6 +3,8 @@ package com.zenronix.uoc.common.utils;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
@@ -44,10 +46,14 @@ public class UocElasticsearchUtil {
     @Autowired
     private RestHighLevelClient client;
 
+    /** Whether the node holds the index template of es/uoc-index-template.json. */
+    private volatile boolean templatePut;
+
     /**
      * Creates the index; false when the cluster does not acknowledge or cannot be reached.
      */
     public boolean createIndex(String index) {
+        putTemplate();
         try {
             CreateIndexResponse rsp = client.indices().create(new CreateIndexRequest(index), OPTIONS);
             LOGGER.info("创建索引{}：{}", index, rsp.isAcknowledged());
@@ -81,6 +87,7 @@ public class UocElasticsearchUtil {
      * @return the document id, or null when the write failed
      */
     public String addData(String index, String type, String id, JSONObject object) {
+        putTemplate();
         IndexRequest request = new IndexRequest(index).id(id).source(object.toJSONString(), XContentType.JSON);
         try {
             IndexResponse rsp = client.index(request, OPTIONS);
@@ -105,6 +112,24 @@ public class UocElasticsearchUtil {
             LOGGER.error("更新ES数据失败：index={}, id={}", index, id, e);
         }
         return null;
+    }
+
+    /**
+     * Puts the template that new indexes take before the first index or document is written: the queries look up
+     * numeric ids as "&lt;field&gt;.keyword" and sum money strings as "&lt;field&gt;.numeric".
+     */
+    private void putTemplate() {
+        if (templatePut) {
+            return;
+        }
+        try (InputStream in = getClass().getResourceAsStream("/es/uoc-index-template.json")) {
+            Request request = new Request("PUT", "/_index_template/uoc");
+            request.setJsonEntity(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            client.getLowLevelClient().performRequest(request);
+            templatePut = true;
+        } catch (Exception e) {
+            LOGGER.error("放置索引模板失败", e);
+        }
     }
 
     public RestClient getLowLevelClient() {
