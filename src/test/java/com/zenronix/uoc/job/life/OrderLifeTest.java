@@ -3,6 +3,8 @@ package com.zenronix.uoc.job.life;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.agreement.ability.api.AgrQryAgreementSkuByPageAbilityService;
+import com.zenronix.agreement.ability.bo.AgrQryAgreementSkuByPageAbilityReqBO;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
@@ -14,6 +16,8 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import java.math.BigDecimal;
+import java.util.List;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -44,6 +48,8 @@ class OrderLifeTest extends JobTestBase {
     private UocElasticsearchUtil es;
     @Autowired
     private UocEsConfig esConfig;
+    @Autowired
+    private AgrQryAgreementSkuByPageAbilityService agreementSkus;
 
     @Test
     void eStoreOrderOfTwoSuppliersIsCreatedAndIndexed() {
@@ -70,6 +76,48 @@ class OrderLifeTest extends JobTestBase {
 
     @Test
     void agreementOrderIsApprovedPaidShippedAndArrives() {
+        long[] ids = paidAgreementOrder();
+        long orderId = ids[0];
+        long saleId = ids[1];
+
+        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
+                + " from ord_item where order_id = ?", String.class, orderId));
+        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
+                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
+                 "pebProcessOrderCountBOList": [%s]}""".formatted(orderId, saleId, orderId, items))).getLongValue("shipVoucherId");
+        assertEquals(1102, saleState(orderId));
+        assertEquals("2202", shipState(shipId));
+
+        String arrived = String.join(",", jdbc.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
+                + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
+        ok(post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
+                {"orderId": %d, "saleVourcherId": %d, "authCtrl": 0, "consignee": "Demo Purchaser", "arrivalNote": "arrived in full", %s,
+                 "arrRegisterItemList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}""".formatted(orderId, saleId, PURCHASER, shipId, arrived)));
+        assertEquals("2204", shipState(shipId));
+
+        ok(post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
+                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}
+                """.formatted(orderId, saleId, shipId, PURCHASER)));
+        assertEquals(1104, saleState(orderId));
+        assertEquals("2203", shipState(shipId));
+        assertSaleIndexed(orderId, 1104);
+        JSONObject detail = ok(post(API + "UocPebQryOrderDetailAbilityService", "qryQryOrderDetail",
+                "{\"orderId\": %d, \"saleVoucherId\": %d, %s}".formatted(orderId, saleId, PURCHASER)));
+        assertEquals("1104", detail.getString("saleState"));
+        assertEquals("286.00", detail.getString("saleFeeMoney"));
+
+        ok(post(API + "UocSubmitComplainAbilityService", "submitComplain", """
+                {"supplierId": 300001, "supplierName": "Demo Supplier One Co.", "orderId": %d, "orderNo": "%d", "complainContent": "two packs damaged",
+                 "orgName": "Demo Purchasing Unit", %s}""".formatted(orderId, orderId, PURCHASER)));
+        long complainId = jdbc.queryForObject("select complain_id from uoc_order_complain where order_id = ?", Long.class, orderId);
+        ok(post(API + "UocComplainantReplyComplainAbilityService", "complainantReplyComplain",
+                "{\"complainId\": %d, \"replyContent\": \"replaced\", \"userId\": 1005, \"userName\": \"Demo Contact One\"}".formatted(complainId)));
+        assertEquals("replaced", jdbc.queryForObject("select reply_content from uoc_order_complain_reply where complain_id = ?", String.class, complainId));
+    }
+
+    /** An agreement order made by its create job, approved through the flow its creation started, and paid. */
+    private long[] paidAgreementOrder() {
         JSONObject created = ok(post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
                 {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}], "addressInfo": %s,
@@ -111,40 +159,26 @@ class OrderLifeTest extends JobTestBase {
         assertEquals(1131, saleState(orderId));
         assertEquals(1403, jdbc.queryForObject("select pay_state from ord_pay where order_id = ?", Integer.class, orderId));
 
-        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
-                + " from ord_item where order_id = ?", String.class, orderId));
-        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
-                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
-                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
-                 "pebProcessOrderCountBOList": [%s]}""".formatted(orderId, saleId, orderId, items))).getLongValue("shipVoucherId");
-        assertEquals(1102, saleState(orderId));
-        assertEquals("2202", shipState(shipId));
+        return new long[]{orderId, saleId};
+    }
 
-        String arrived = String.join(",", jdbc.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
-                + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
-        ok(post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
-                {"orderId": %d, "saleVourcherId": %d, "authCtrl": 0, "consignee": "Demo Purchaser", "arrivalNote": "arrived in full", %s,
-                 "arrRegisterItemList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}""".formatted(orderId, saleId, PURCHASER, shipId, arrived)));
-        assertEquals("2204", shipState(shipId));
+    @Test
+    void paidAgreementOrderIsCancelledAndItsFundsReturned() {
+        BigDecimal stock = agreementStock(720001);
+        long[] ids = paidAgreementOrder();
+        assertEquals(0, stock.subtract(BigDecimal.TEN).compareTo(agreementStock(720001)), "the order takes 10 from the agreement");
+        ok(post(API + "UocPebOrderCancelAbilityService", "dealOrderCancel", """
+                {"orderId": %d, "saleVoucherId": %d, "cancelReason": "project postponed", %s}""".formatted(ids[0], ids[1], PURCHASER)));
+        assertEquals(1107, saleState(ids[0]));
+        assertEquals(1003, jdbc.queryForObject("select order_state from `order` where order_id = ?", Integer.class, ids[0]));
+        assertEquals(0, stock.compareTo(agreementStock(720001)), "the cancel gives the 10 back");
+        assertSaleIndexed(ids[0], 1107);
+    }
 
-        ok(post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
-                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}
-                """.formatted(orderId, saleId, shipId, PURCHASER)));
-        assertEquals(1104, saleState(orderId));
-        assertEquals("2203", shipState(shipId));
-        assertSaleIndexed(orderId, 1104);
-        JSONObject detail = ok(post(API + "UocPebQryOrderDetailAbilityService", "qryQryOrderDetail",
-                "{\"orderId\": %d, \"saleVoucherId\": %d, %s}".formatted(orderId, saleId, PURCHASER)));
-        assertEquals("1104", detail.getString("saleState"));
-        assertEquals("286.00", detail.getString("saleFeeMoney"));
-
-        ok(post(API + "UocSubmitComplainAbilityService", "submitComplain", """
-                {"supplierId": 300001, "supplierName": "Demo Supplier One Co.", "orderId": %d, "orderNo": "%d", "complainContent": "two packs damaged",
-                 "orgName": "Demo Purchasing Unit", %s}""".formatted(orderId, orderId, PURCHASER)));
-        long complainId = jdbc.queryForObject("select complain_id from uoc_order_complain where order_id = ?", Long.class, orderId);
-        ok(post(API + "UocComplainantReplyComplainAbilityService", "complainantReplyComplain",
-                "{\"complainId\": %d, \"replyContent\": \"replaced\", \"userId\": 1005, \"userName\": \"Demo Contact One\"}".formatted(complainId)));
-        assertEquals("replaced", jdbc.queryForObject("select reply_content from uoc_order_complain_reply where complain_id = ?", String.class, complainId));
+    private BigDecimal agreementStock(long agreementSkuId) {
+        AgrQryAgreementSkuByPageAbilityReqBO req = new AgrQryAgreementSkuByPageAbilityReqBO();
+        req.setAgreementSkuIds(List.of(agreementSkuId));
+        return agreementSkus.qryAgreementSkuByPage(req).getRows().get(0).getCurrentStockNumber();
     }
 
     private static boolean listed(long orderId, JSONObject list) {
