@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
+import java.util.ArrayList;
 import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -13,5 +14,5 @@ import lombok.EqualsAndHashCode;
 public class BgyCatalogInCancelRequestOrderBusiRspBo extends UocProBaseRspBo {
     private static final long serialVersionUID = -1486569681409418832L;
 
-    private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList;
+    private List<BgyCatalogInCancelRequestOrderBusiOrderRspBo> orderList = new ArrayList<>();
 }
