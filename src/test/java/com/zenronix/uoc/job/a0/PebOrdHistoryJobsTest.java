@@ -1,0 +1,101 @@
+package com.zenronix.uoc.job.a0;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The purchase history of a material within the organisations the purchaser (purchaser01 of the member-centre seed)
+ * may see: its bought lines, last price, price range, agreement price, and the last price per SKU.
+ */
+class PebOrdHistoryJobsTest extends A0JobTestBase {
+
+    private static final String HISTORY = API + "PebOrdHistryAbilityService";
+
+    @Autowired
+    private com.zenronix.uoc.common.ability.api.PebOrdHistryAbilityService service;
+
+    /** Two audited purchases of the material by the seed's purchasing unit: 10.5 earlier, 12 later; answers the later line's item. */
+    private long bought(String material) {
+        long item = nextId();
+        jdbc.update("insert into uoc_ord_history (material_code, create_org_no, sale_price, audit_time, ord_item_id, sup_name) values"
+                + " (?, 'ORG101', 10.5, '2031-01-01 10:00:00', ?, 'Demo Supplier Two Co.'), (?, 'ORG101', 12, '2031-02-01 10:00:00', ?, 'Demo Supplier One Co.')",
+                material, nextId(), material, item);
+        return item;
+    }
+
+    @Test
+    void historyPagesTheMaterialsLinesWithItsPriceRange() {
+        String material = "M" + nextId();
+        bought(material);
+        JSONObject rsp = post(HISTORY, "qryHistory", map("username", "purchaser01", "materialCode", material, "pageNo", 1, "pageSize", 10));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(2, rsp.getIntValue("recordsTotal"));
+        JSONObject first = rsp.getJSONArray("rows").getJSONObject(0);
+        assertEquals("Demo Supplier One Co.", first.getString("supName"));
+        assertEquals(0, new BigDecimal("12").compareTo(first.getBigDecimal("maxPrice")));
+        assertEquals(0, new BigDecimal("10.5").compareTo(first.getBigDecimal("minPrice")));
+    }
+
+    @Test
+    void lastHistoryAnswersTheLatestPurchase() {
+        String material = "M" + nextId();
+        bought(material);
+        JSONObject rsp = post(HISTORY, "qryLastHistory", map("username", "purchaser01", "materialCodes", Collections.singletonList(material)));
+        JSONArray rows = rsp.getJSONArray("rows");
+        assertEquals(1, rows.size(), rsp.toJSONString());
+        assertEquals(0, new BigDecimal("12").compareTo(rows.getJSONObject(0).getBigDecimal("salePrice")));
+    }
+
+    @Test
+    void lastHistoryOfTheMaterialCentreIsAskedForTheUnitsCodes() throws Exception {
+        String material = "M" + nextId();
+        Object target = target(service);
+        Object old = ReflectionTestUtils.getField(target, "lastUrl");
+        ReflectionTestUtils.setField(target, "lastUrl", FakeNotifyEndpoint.start() + "/material/last");
+        FakeNotifyEndpoint.answer("/material/last", "{\"result\":[{\"standardMaterialCode\":\"" + material
+                + "\",\"taxReferencePriceStr\":12.5,\"placeTime\":\"2031-01-02 03:04:05\",\"currency\":\"CNY\"}]}");
+        try {
+            JSONObject rsp = post(HISTORY, "qryLastHistoryMaterial", map("username", "purchaser01", "materialCodes", Collections.singletonList(material)));
+            JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
+            assertEquals(material, row.getString("materialCode"));
+            assertEquals(0, new BigDecimal("12.5").compareTo(row.getBigDecimal("salePrice")));
+            assertEquals("CNY", row.getString("currency"));
+            assertTrue(FakeNotifyEndpoint.received("/material/last", material));
+            assertTrue(FakeNotifyEndpoint.received("/material/last", "ORG101"));
+        } finally {
+            ReflectionTestUtils.setField(target, "lastUrl", old);
+        }
+    }
+
+    @Test
+    void agreementHistoryAnswersTheOrderedPriceOfTheMaterial() {
+        String material = "M" + nextId();
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, sku_sale_price) values (?, ?, ?, ?, 1250000)",
+                nextId(), nextId(), nextId(), material);
+        JSONObject rsp = post(HISTORY, "qryAgrHistory", map("materialCode", material));
+        assertEquals(0, new BigDecimal("125").compareTo(rsp.getJSONObject("history").getBigDecimal("salePrice")), rsp.toJSONString());
+    }
+
+    @Test
+    void lastHistoryBySkuAnswersTheSkusLatestPurchase() {
+        String material = "M" + nextId();
+        long item = bought(material);
+        String sku = String.valueOf(nextId());
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id) values (?, ?, ?)", item, nextId(), sku);
+        JSONObject rsp = post(HISTORY, "qryLastHistoryBySkuId", map("username", "purchaser01", "skuIds", Collections.singletonList(sku)));
+        JSONArray rows = rsp.getJSONArray("rows");
+        assertEquals(1, rows.size(), rsp.toJSONString());
+        assertEquals(material, rows.getJSONObject(0).getString("materialCode"));
+        assertEquals(0, new BigDecimal("12").compareTo(rows.getJSONObject(0).getBigDecimal("salePrice")));
+    }
+}
