@@ -1,0 +1,95 @@
+package com.zenronix.uoc.job.a0;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.atom.api.PebPushWmsShipAtomService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Ships pushed to the WMS (a fake endpoint): at once, and the failed pushes and terminations again by the tasks. */
+class PebWmsShipJobsTest extends A0JobTestBase {
+
+    private static final String API_WMS = API + "PebPushWmsShipAbilityService";
+
+    @Autowired
+    private PebPushWmsShipAtomService atom;
+
+    private Object oldUrl;
+
+    @BeforeEach
+    void wmsOnFakeEndpoint() throws Exception {
+        Object target = target(atom);
+        oldUrl = ReflectionTestUtils.getField(target, "shipUrl");
+        ReflectionTestUtils.setField(target, "shipUrl", FakeNotifyEndpoint.start() + "/wms/ship");
+        FakeNotifyEndpoint.answer("/wms/ship", "{\"code\":\"200\",\"msg\":\"ok\"}");
+    }
+
+    @AfterEach
+    void restore() {
+        ReflectionTestUtils.setField(target(atom), "shipUrl", oldUrl);
+    }
+
+    /** A ship of 3 of the 4 packs of an order to the seed's purchasing unit; answers its id. */
+    private long ship() {
+        long order = nextId();
+        long ship = nextId();
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, contact_id) values (?, ?, ?, ?)", order, order, "XS" + order, order);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_company, contact_name, contact_mobile, contact_province_name,"
+                + " contact_city_name, contact_county_name, contact_address) values (?, ?, 'Demo Purchasing Unit', 'Demo Purchaser', '13800000002',"
+                + " 'Demo Province', 'Demo City', 'Demo County', '2 Demo Road')", order, order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_rela_mobile) values (?, '13800000002')", order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_id) values (?, ?, ?, ?, 'TRUCK-1')",
+                ship, order, order, "FH" + ship);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, refuse_count, purchase_count)"
+                + " values (?, ?, ?, ?, 3, 0, 4)", nextId(), nextId(), ship, order);
+        return ship;
+    }
+
+    private int pushStatus(long ship) {
+        return jdbc.queryForObject("select push_wms_status from ord_ship where ship_voucher_id = ?", Integer.class, ship);
+    }
+
+    @Test
+    void shipIsPushedAndLogged() {
+        long ship = ship();
+        JSONObject rsp = post(API_WMS, "dealPushWmsShip", map("shipVoucherId", ship));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "FH" + ship));
+        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "Demo ProvinceDemo CityDemo County2 Demo Road"));
+        assertEquals(1, pushStatus(ship));
+        assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where obj_id = ? and obj_type = 1", Integer.class, ship));
+    }
+
+    /** A failed push of the given log type, older than any other. */
+    private long failedLog(long ship, int type) {
+        long log = nextId();
+        jdbc.update("insert into uoc_ord_wms_log (id, order_id, obj_id, obj_type, deal_status, count, create_time) values (?, 0, ?, ?, 0, 1, '2000-01-01')",
+                log, ship, type);
+        return log;
+    }
+
+    @Test
+    void taskPushesTheFailedShipAgain() {
+        long ship = ship();
+        long log = failedLog(ship, 1);
+        post(API_WMS, "pushWmsShipTask", map());
+        assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where id = ?", Integer.class, log));
+        assertEquals(1, pushStatus(ship));
+    }
+
+    @Test
+    void reShipTaskPushesTheTerminationAgain() {
+        long ship = ship();
+        long log = failedLog(ship, 11);
+        post(API_WMS, "pushWmsReShipTask", map());
+        assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where id = ?", Integer.class, log));
+        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "\"isTerminate\":true"));
+        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "FH" + ship));
+    }
+}
