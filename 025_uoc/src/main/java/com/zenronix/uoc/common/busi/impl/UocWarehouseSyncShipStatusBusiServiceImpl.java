@@ -273,7 +273,7 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
         rspBO.setSaleVoucherId(ordShipPO.getSaleVoucherId());
         rspBO.setSubmitTime(DateUtil.strToDateLong(reqBO.getDealTime()));
         rspBO.setSubmitStatus(reqBO.getStatus());
-        rspBO.setRespCode("0");
+        rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
     }
