@@ -1,0 +1,121 @@
+package com.zenronix.uoc.job.a2;
+
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Plans of the coal zone and their items: lists, lines held in the ERP, returns and material ids. */
+class PlanItemJobsTest extends A2JobTestBase {
+
+    private static final String PLAN_API = "com.zenronix.uoc.common.ability.api.plan.";
+    private static final String NEW_PLAN = PLAN_API + "PebExtNewPlanService";
+    private static final String UPDATE_ITEM = PLAN_API + "UocUpdatePlanItemAbilityService";
+
+    private void planItem(long planId, long itemId, long headId, long lineId) {
+        jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', '一号库', now())",
+                planId, "JH" + planId);
+        jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', ?, ?, 0)",
+                itemId, planId, headId, lineId);
+    }
+
+    @Test
+    void getInventoryOrganizationListFindsThePlan() {
+        long planId = newId();
+        planItem(planId, planId + 1, planId + 2, planId + 3);
+
+        JSONObject rsp = post(PLAN_API + "PebExtInventoryOrganizationListOfCoalZoneAbilityService", "getInventoryOrganizationList",
+                body("planNo", "JH" + planId, "pageNo", 1, "pageSize", 10));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(1, rsp.getIntValue("recordsTotal"));
+        assertEquals("8801", rsp.getJSONArray("rows").getJSONObject(0).getString("stockOrgId"));
+    }
+
+    @Test
+    void updatePlanItemMarksTheErpLineAsToDo() {
+        long planId = newId();
+        planItem(planId, planId + 1, planId + 2, planId + 3);
+
+        JSONObject rsp = post(NEW_PLAN, "updatePlanItem", body("cceEstoreUpdatePlanSkuInfoReqBOList", List.of(body("erpSource", "ERP1",
+                "erpHeadId", String.valueOf(planId + 2), "erpLineId", String.valueOf(planId + 3), "isTodo", 1))));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(1, jdbc.queryForObject("select is_todo from ord_plan_item where plan_item_id = ?", Integer.class, planId + 1));
+    }
+
+    @Test
+    void updateOneSystemPlanItemTellsTheErpTheLineIsHeld() throws Exception {
+        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_UPDATE_ONE_PLAN_ITEM", "{\"success\":true}"))) {
+            JSONObject rsp = post(NEW_PLAN, "updateOneSystemPlanItem", body("erpSource", "ERP1", "erpHeadId", "501", "erpLineId", "502", "isTodo", 1));
+
+            assertEquals("0000", rsp.getString("respCode"));
+            JSONObject line = JSONObject.parseObject(esb.bodies().get(0)).getJSONArray("egouToPlanList").getJSONObject(0);
+            assertTrue(line.values().containsAll(List.of("ERP1", "501", "502", "1")), line.toJSONString());
+        }
+    }
+
+    @Test
+    void queryPlanItemAnswersWhetherTheErpLineIsFree() throws Exception {
+        String schedule = "{\"STATUS\":\"S\",\"SCHEDULE\":[{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":602,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":1},"
+                + "{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":603,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":0}]}";
+        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_QRY_PURCHASE_PLAN_INFO", schedule))) {
+            JSONObject free = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "602"));
+            JSONObject held = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "603"));
+
+            assertEquals("0000", free.getString("respCode"), free.toJSONString());
+            assertEquals("该计划行已被其他系统占用", held.getString("respDesc"));
+            assertTrue(esb.bodies().get(0).contains("SN-6"), esb.bodies().get(0));
+        }
+    }
+
+    @Test
+    void dealUpdatePlanItemMarksTheItemReturned() {
+        long planId = newId();
+        planItem(planId, planId + 1, planId + 2, planId + 3);
+
+        JSONObject rsp = post(UPDATE_ITEM, "dealUpdatePlanItem", body("planItemId", planId + 1, "flag", 1));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(1, jdbc.queryForObject("select return_sku from ord_plan_item where plan_item_id = ?", Integer.class, planId + 1));
+    }
+
+    @Test
+    void getItemBySkuMaterialAnswersThePricesOfTheMaterial() {
+        long id = newId();
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, sku_material_id, sku_agreement_price, sku_sale_price) values (?, ?, ?, 1000000, 1130000)",
+                id, id + 1, "MAT" + id);
+
+        JSONObject rsp = post(UPDATE_ITEM, "getItemBySkuMaterial", body("skuMaterialId", "MAT" + id));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(0, new BigDecimal("100").compareTo(rsp.getBigDecimal("purPrice")));
+        assertEquals(0, new BigDecimal("113").compareTo(rsp.getBigDecimal("salePrice")));
+    }
+
+    @Test
+    void getNumAnswersNone() {
+        JSONObject rsp = post(UPDATE_ITEM, "getNum", body("planItemId", newId()));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(0, rsp.getIntValue("num"));
+    }
+
+    @Test
+    void dealMaterialIdStoresTheErpIdsOfTheOrdersMaterials() throws Exception {
+        long id = newId();
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, sku_material_id) values (?, ?, ?)", id, id + 1, "MAT" + id);
+        String answer = "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"ITEM_ID\":" + (id + 5) + ",\"ITEM_NO\":\"MAT" + id + "\"}]}";
+        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_YT_SYNC_MATERIAL", answer))) {
+            JSONObject rsp = post(PLAN_API + "PebGetMaterialIdAbilityService", "dealMaterialId", body("orderId", id + 1));
+
+            assertEquals("0000", rsp.getString("respCode"));
+            assertTrue(esb.bodies().get(0).contains("MAT" + id), esb.bodies().get(0));
+            assertEquals(String.valueOf(id + 5), jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id));
+        }
+    }
+}
