@@ -1,0 +1,103 @@
+package com.zenronix.uoc.job.c0;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
+
+import javax.annotation.Resource;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Consumers that hand an order on: UocBhOrderPushPlanMqConsumer (replenishment order to the planning platform, logged),
+ * UocCreateContractTzHeadConsumer (ledger contract head of a new order) and PushDeliveryOrderNoConsumer (the sale
+ * numbers of the delivery sub-orders to the e-commerce supplier).
+ */
+class PushConsumersTest extends C0ConsumerTestBase {
+
+    @Resource(name = "bhOrderPushPlanProxyMessageConfigProvider")
+    private ProxyMessageProducer bhProducer;
+    @Value("${BH_ORDER_PUSH_PLAN_TOPIC:BH_ORDER_PUSH_PLAN_TOPIC}")
+    private String bhTopic;
+    @Value("${BH_ORDER_PUSH_PLAN_TAG:*}")
+    private String bhTag;
+
+    @Resource(name = "createContractTzHeadProvider")
+    private ProxyMessageProducer tzProducer;
+    @Value("${CREATE_CONTRACT_TZ_TOPIC:CREATE_CONTRACT_TZ_TOPIC}")
+    private String tzTopic;
+    @Value("${CREATE_CONTRACT_TZ_TAG:CREATE_CONTRACT_TZ_TAG}")
+    private String tzTag;
+
+    @Resource(name = "pushDeliveryOrderNoProvider")
+    private ProxyMessageProducer deliveryProducer;
+    @Value("${PUSH_DELIVER_ORDER_NO_TOPIC:PUSH_DELIVER_ORDER_NO_TOPIC}")
+    private String deliveryTopic;
+    @Value("${PUSH_DELIVER_ORDER_NO_TAG:*}")
+    private String deliveryTag;
+
+    @Test
+    void replenishmentOrderIsPushedToThePlanningPlatform() throws Exception {
+        long orderId = newId();
+        jdbc.update("insert into ord_sale (sale_voucher_id, sale_voucher_no, order_id, order_source, sale_state) values (?, ?, ?, '5', 1102)",
+                orderId + 1, "BH-" + orderId, orderId);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, 7001)", orderId + 2, orderId);
+        ANSWERS.put("BH_ORDER_PUSH_PLAN_URL", "{\"code\":\"200\",\"msg\":\"ok\"}");
+
+        bhProducer.send(new ProxyMessage(bhTopic, bhTag, json("orderIds", Collections.singletonList(orderId))));
+
+        String body = awaitPosted("BH_ORDER_PUSH_PLAN_URL", "BH-" + orderId);
+        assertNotNull(body, "nothing reached the planning platform");
+        assertEquals("7001", JSONObject.parseObject(body).getString("lineIds"));
+        Integer status = await(() -> jdbc.queryForList("select status from uoc_bh_order_sync_log where obj_id = ?", Integer.class, orderId)
+                .stream().findFirst().orElse(null));
+        assertEquals(0, status, "push not logged as done");
+    }
+
+    @Test
+    void newOrderGetsItsContractHead() throws Exception {
+        long orderId = newId();
+        long contractId = orderId + 1;
+        jdbc.update("insert into `order` (order_id, order_type) values (?, 1)", orderId);
+        jdbc.update("insert into ord_sale (order_id, order_source, sale_voucher_no) values (?, '2', ?)", orderId, "S" + orderId);
+        jdbc.update("insert into ord_item (order_id, tax, total_purchase_decimal_price, is_history_delete) values (?, 13, 113, 0)", orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, '300001')", orderId);
+        jdbc.update("insert into uoc_ord_pro_contract (order_id, contract_id, contract_no, contract_name) values (?,?,?,?)",
+                orderId, contractId, "HT" + contractId, "offline " + contractId);
+        jdbc.update("insert into uoc_contract_pay_conf (id, contract_id, pay_type, pay_method, pay_node, pay_percent, pay_days, modify_type)"
+                + " values (?, ?, 1, 1, 3, 100, 30, 0)", contractId + 1, contractId);
+
+        tzProducer.send(new ProxyMessage(tzTopic, tzTag, json("orderId", orderId)));
+
+        Map<String, Object> head = await(() -> jdbc.queryForList("select head_id, type, vendor_num from uoc_ord_pro_contract_head"
+                + " where eg_contract_id = ?", contractId).stream().findFirst().orElse(null));
+        assertNotNull(head, "no contract head written");
+        assertEquals(3, ((Number) head.get("type")).intValue());
+        assertEquals("ERPS1", head.get("vendor_num"));
+        assertEquals(contractId + 1, jdbc.queryForObject("select pay_info_id from uoc_tzhead_pay_conf where head_id = ?", Long.class,
+                head.get("head_id")));
+    }
+
+    @Test
+    void deliverySubOrderNumbersArePushedToTheSupplier() throws Exception {
+        String outOrder = "JD" + newId();
+        JSONObject sub = new JSONObject();
+        sub.put("outorderId", outOrder);
+        sub.put("saleVoucherNO", "XS" + outOrder);
+        ANSWERS.put("uoc.sup.jd.delivery", "{\"success\":\"true\"}");
+
+        deliveryProducer.send(new ProxyMessage(deliveryTopic, deliveryTag, json("supNo", "300001", "rspBOList", Collections.singletonList(sub))));
+
+        String body = awaitPosted("uoc.sup.jd.delivery", outOrder);
+        assertNotNull(body, "nothing reached the supplier");
+        JSONObject sent = JSONObject.parseObject(body);
+        assertEquals(outOrder, sent.getString("jdOrderId"));
+        assertTrue(sent.getString("customOrderExt").contains("XS" + outOrder), body);
+    }
+}
