@@ -287,7 +287,7 @@ public class UocOrdIdxSyncCombServiceImpl implements UocOrdIdxSyncCombService {
         // creating operator.
         esSyncOrderListReqBO.setCreateOperName(mainOrderDetail.getOrdStakeholderRspBO().getPurName());
         esSyncOrderListReqBO.setCreateOperPhone(mainOrderDetail.getOrdStakeholderRspBO().getPurMobile());
-        StringBuilder aggregationCondition = null;
+        StringBuilder aggregationCondition = new StringBuilder();
         // Capacity is taken from the item list, so getOrdItemRspBOList must not be null at this
         // point, even though it is null-checked later.
         List<String> skuId = new ArrayList<>(salesDetails.getOrdItemRspBOList().size());
