@@ -1,0 +1,111 @@
+package com.zenronix.uoc.job.a0;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.ability.api.PebQryRkOrderAbilityService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** An order's receipts from the ERP with their lines, and the ERP's subinventories and locators (its web service a fake endpoint). */
+class PebQryRkOrderJobsTest extends A0JobTestBase {
+
+    private static final String RK = API + "PebQryRkOrderAbilityService";
+
+    @Autowired
+    private PebQryRkOrderAbilityService service;
+
+    private Object oldUrl;
+
+    @BeforeEach
+    void erpOnFakeEndpoint() throws Exception {
+        Object target = target(service);
+        oldUrl = ReflectionTestUtils.getField(target, "zkUrl");
+        ReflectionTestUtils.setField(target, "zkUrl", FakeNotifyEndpoint.start() + "/erp/tongyong");
+    }
+
+    @AfterEach
+    void restore() {
+        ReflectionTestUtils.setField(target(service), "zkUrl", oldUrl);
+    }
+
+    @Test
+    void receiptsOfTheOrderAreAnsweredWithTheirLines() {
+        long order = nextId();
+        long item = nextId();
+        long receipt = nextId();
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_price, purchase_price, unit_name, tax) values (?, ?, 1130000, 1000000, 'box', 13)", item, order);
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_id, sku_name) values (?, ?, ?, '400001', 'A4 copy paper')", nextId(), item, order);
+        jdbc.update("insert into uoc_ord_rh_info (id, order_id, ext1, receipt_num) values (?, ?, 'DELIVER', ?)", receipt, order, "RCV" + receipt);
+        jdbc.update("insert into uoc_ord_rh_item (id, ext2, ord_item_id, transaction_type, quantity, remark) values (?, ?, ?, 'DELIVER', 3, 'dock 2')",
+                nextId(), String.valueOf(receipt), item);
+
+        JSONObject rsp = post(RK, "qry", map("orderId", order));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject info = rsp.getJSONArray("infos").getJSONObject(0);
+        assertEquals("入库", info.getString("ext1Str"));
+        JSONObject line = info.getJSONArray("item").getJSONObject(0);
+        assertEquals("A4 copy paper", line.getString("skuName"));
+        assertEquals(0, new BigDecimal("339").compareTo(line.getBigDecimal("totalSalePrice")));
+        assertEquals("dock 2", line.getString("remark"));
+    }
+
+    /** The ERP's SOAP answer carrying the rows (Base64 of its XML). */
+    private static String erp(String rows) {
+        String data = Base64.getEncoder().encodeToString(("<WSINTERFACE>" + rows + "</WSINTERFACE>").getBytes(StandardCharsets.UTF_8));
+        return "<env:Envelope xmlns:env=\"http://schemas.xmlsoap.org/soap/envelope/\"><env:Body><m:invokewsResponse xmlns:m=\"http://com/oracle/apps/cuxwms/Cuxwms.wsdl\">"
+                + "<xReturnCode_out>S000A000</xReturnCode_out><xReturnMesg_out>ok</xReturnMesg_out><xResponseData_out>" + data
+                + "</xResponseData_out></m:invokewsResponse></env:Body></env:Envelope>";
+    }
+
+    @Test
+    void locatorsOfTheOrganisationAreAskedOfTheErp() {
+        FakeNotifyEndpoint.answer("/erp/tongyong", erp("<HEADER><locatorCode>L-01</locatorCode><locatorId>5501</locatorId><LOCATOR_NAME>Shelf 1</LOCATOR_NAME>"
+                + "<subinvCode>WH-A</subinvCode><ORGANIZATION_ID>273</ORGANIZATION_ID><STATUS>Y</STATUS></HEADER>"
+                + "<HEADER><locatorCode>L-02</locatorCode><locatorId>5502</locatorId><LOCATOR_NAME>Shelf 2</LOCATOR_NAME>"
+                + "<subinvCode>WH-A</subinvCode><ORGANIZATION_ID>273</ORGANIZATION_ID><STATUS>Y</STATUS></HEADER>"));
+        JSONObject rsp = post(RK, "qryHw", map("organizationId", 273));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(2, rsp.getJSONArray("infos").size());
+        JSONObject row = rsp.getJSONArray("infos").getJSONObject(1);
+        assertEquals("5502", row.getString("locatorId"));
+        assertEquals("Shelf 2", row.getString("locatorName"));
+        assertTrue(FakeNotifyEndpoint.received("/erp/tongyong", "CUXZTINVLOC"));
+    }
+
+    @Test
+    void scannedShipAnswersItsItemsStillToBeReceived() {
+        long order = nextId();
+        long item = nextId();
+        String truck = "TRUCK" + order;
+        jdbc.update("insert into `order` (order_id, create_time) values (?, now())", order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '4')", order, order, "XS" + order);
+        jdbc.update("insert into ord_stakeholder (order_id, sup_name) values (?, 'Demo Supplier One Co.')", order);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, buyner_name) values (?, 'ERP101', 'Demo Purchasing Unit')", order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_id) values (?, ?, ?, ?, ?)",
+                order, order, order, "FH" + order, truck);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, ext_field5, organization_id) values (?, ?, ?, 10, '4', '273')",
+                item, order, order);
+
+        JSONObject rsp = post(API + "PebSmRhDetailAbilityService", "qrySmRhDetail", map("deliveryCode", truck));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(2, rsp.getIntValue("type"));
+        assertEquals("FH" + order, rsp.getString("shipVoucherCode"));
+        assertEquals("Demo Supplier One Co.", rsp.getString("supName"));
+        assertEquals("ERP101", rsp.getString("buynerErpNo"));
+        JSONObject line = rsp.getJSONArray("itemInfo").getJSONObject(0);
+        assertEquals(0, new BigDecimal("6").compareTo(line.getBigDecimal("notRhCount")));
+        assertEquals("273", line.getString("realOrganizationId"));
+    }
+}
