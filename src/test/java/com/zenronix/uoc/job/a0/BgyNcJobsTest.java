@@ -1,0 +1,152 @@
+package com.zenronix.uoc.job.a0;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.atom.api.BgyGetOrderFromNCAtomService;
+import com.zenronix.uoc.common.atom.api.BgyGetStorageFromNCAtomService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * What the program takes from NC (the ERP, a fake endpoint here): the orders NC made of pushed requisitions, and the
+ * stock-ins of shipped orders, fetched at once or by hand through a message; an acceptance registered in NC.
+ */
+class BgyNcJobsTest extends A0JobTestBase {
+
+    @Autowired
+    private BgyGetOrderFromNCAtomService orderAtom;
+    @Autowired
+    private BgyGetStorageFromNCAtomService storageAtom;
+
+    private Object oldOrderUrl;
+    private Object oldStorageUrl;
+
+    @BeforeEach
+    void ncOnFakeEndpoint() throws Exception {
+        String base = FakeNotifyEndpoint.start();
+        oldOrderUrl = ReflectionTestUtils.getField(target(orderAtom), "getOrderFromNcUrl");
+        oldStorageUrl = ReflectionTestUtils.getField(target(storageAtom), "GET_STORAGE_FROM_NC_URL");
+        ReflectionTestUtils.setField(target(orderAtom), "getOrderFromNcUrl", base + "/nc/order");
+        ReflectionTestUtils.setField(target(storageAtom), "GET_STORAGE_FROM_NC_URL", base + "/nc/storage");
+    }
+
+    @AfterEach
+    void restore() {
+        ReflectionTestUtils.setField(target(orderAtom), "getOrderFromNcUrl", oldOrderUrl);
+        ReflectionTestUtils.setField(target(storageAtom), "GET_STORAGE_FROM_NC_URL", oldStorageUrl);
+    }
+
+    /** NC's answer: the rows (the same rows serve NC's head and body views). */
+    private static String nc(Map<String, Object> row) {
+        return JSON.toJSONString(map("esbInfo", map("returnStatus", "S", "returnCode", "0", "returnMsg", "ok"),
+                "resultInfo", map("responseJson", Collections.singletonList(row))));
+    }
+
+    @Test
+    void ordersMadeInNcAreTakenIntoTheRequestsOrder() {
+        long request = nextId();
+        long order = nextId();
+        long item = nextId();
+        String ncCode = "NCQG" + request;
+        jdbc.update("insert into uoc_ord_request (request_id, request_code, nc_request_code, request_type, request_status, push_nc_success, cost_type)"
+                + " values (?, ?, ?, 2, 1600, 'T', 1)", request, "QG" + request, ncCode);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (20, ?, ?, 'BGY_REQUEST_ORDER_STATUS')",
+                String.valueOf(request), request);
+        jdbc.update("insert into `order` (order_id) values (?)", order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, request_id, sale_state) values (?, ?, ?, 1102)", order, order, request);
+        jdbc.update("insert into ord_stakeholder (order_id) values (?)", order);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count) values (?, ?, ?, 2)", item, order, order);
+        jdbc.update("insert into uoc_ord_item_data (order_id, ord_item_id, request_id) values (?, ?, ?)", order, item, request);
+        FakeNotifyEndpoint.answer("/nc/order", nc(map("QGbillcode", ncCode, "CDbillcode", "NCCD" + order, "supplier", "Demo Supplier One Co.",
+                "suppliertel", "Demo Contact One+13900000001", "detailid", item, "plan_arrival_date", "2031-05-06 10:00:00",
+                "ntaxrate", 13, "nqtorigtaxprice", 113, "nqtorigprice", 100)));
+
+        JSONObject rsp = post(API + "BgyGetOrderFromNCAbilityService", "getOrderFromNc", map());
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("NCCD" + order, jdbc.queryForObject("select nc_order_code from `order` where order_id = ?", String.class, order));
+        Map<String, Object> sup = jdbc.queryForMap("select sup_name, sup_rela_name, sup_rela_mobile from ord_stakeholder where order_id = ?", order);
+        assertEquals("Demo Supplier One Co.", sup.get("sup_name"));
+        assertEquals("13900000001", sup.get("sup_rela_mobile"));
+        assertEquals(1130000L, jdbc.queryForObject("select sale_price from ord_item where ord_item_id = ?", Long.class, item));
+        assertEquals(1700, jdbc.queryForObject("select request_status from uoc_ord_request where request_id = ?", Integer.class, request));
+    }
+
+    /** A shipped NC order (source 1) of the purchasing unit pur, item of 5 packs; NC answers a stock-in of 2. */
+    private long[] shippedOrder(long pur) {
+        long order = nextId();
+        long item = nextId();
+        jdbc.update("insert into `order` (order_id) values (?)", order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, nc_order_code) values (?, ?, ?, 1103, '1', ?)",
+                order, order, "XS" + order, "NCCD" + order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no) values (?, ?)", order, String.valueOf(pur));
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, purchase_price, unit_name) values (?, ?, ?, 5, 1000000, 'pack')",
+                item, order, order);
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_id) values (?, ?, ?, '400001')", item, item, order);
+        FakeNotifyEndpoint.answer("/nc/storage", nc(map("cgeneralhid", "RK" + order, "vbillcode", "NCRK" + order, "whsmanager", "Keeper",
+                "dbilldate", "2031-05-07 09:00:00", "vdef18", "DH" + order, "cgeneralbid", "RKB" + order, "detailid", String.valueOf(item),
+                "nnum", "2", "norigtaxmny", "226")));
+        return new long[] {order, item};
+    }
+
+    private void assertStockedIn(long[] ids) {
+        Map<String, Object> insp = jdbc.queryForMap("select inspection_voucher_id, nc_storage_code, insp_total_purchase_fee from ord_inspection where order_id = ?", ids[0]);
+        assertEquals("NCRK" + ids[0], insp.get("nc_storage_code"));
+        assertEquals(2000000L, ((Number) insp.get("insp_total_purchase_fee")).longValue());
+        assertEquals(0, new BigDecimal("2").compareTo(jdbc.queryForObject("select arrive_count from ord_item where ord_item_id = ?", BigDecimal.class, ids[1])));
+        assertEquals("0", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'evaluateState'", String.class, ids[0]));
+    }
+
+    @Test
+    void stockInsOfTheUnitsOrdersAreTakenFromNc() {
+        long pur = nextId();
+        long[] ids = shippedOrder(pur);
+
+        JSONObject rsp = post(API + "BgyGetStorageFromNCAbilityService", "getStorageFromNc", map("isGetStorage", 1, "purNo", pur));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertStockedIn(ids);
+    }
+
+    @Test
+    void stockInsAskedForByHandArriveThroughTheMessage() throws Exception {
+        long pur = nextId();
+        long[] ids = shippedOrder(pur);
+
+        JSONObject rsp = post(API + "BgyGetStorageFromNcByHandAbilityService", "getStorageFromNcByHand", map("purNo", pur));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, ids[0]) == 0; ) {
+            Thread.sleep(300);
+        }
+        assertStockedIn(ids);
+    }
+
+    @Test
+    void acceptanceRegisteredInNcIsStoredWithItsArrivedCounts() {
+        long[] ids = shippedOrder(nextId());
+        jdbc.update("update `order` set nc_order_code = ? where order_id = ?", "NCCD" + ids[0], ids[0]);
+
+        JSONObject rsp = post(API + "BgyOrderAcceptAbilityService", "dealPebOrderAccept", map("ncOrderCode", "NCCD" + ids[0], "entireFlag", 0,
+                "arrInspectionList", Collections.singletonList(map("inspectionVoucherCode", "YS" + ids[0], "inspectionState", 1,
+                        "bgyArrRegisterInspectionItemReqBOList", Collections.singletonList(map("inspectionItemId", ids[1], "arriveCount", 3))))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        long insp = jdbc.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ? and inspection_voucher_code = ?",
+                Long.class, ids[0], "YS" + ids[0]);
+        assertEquals(0, new BigDecimal("3").compareTo(jdbc.queryForObject("select inspection_count from ord_inspection_item where inspection_voucher_id = ?",
+                BigDecimal.class, insp)));
+        assertEquals(0, new BigDecimal("3").compareTo(jdbc.queryForObject("select arrive_count from ord_item where ord_item_id = ?", BigDecimal.class, ids[1])));
+    }
+}
