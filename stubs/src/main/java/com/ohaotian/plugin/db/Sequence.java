@@ -2,7 +2,7 @@
 package com.ohaotian.plugin.db;
 
 public final class Sequence {
-    /** 2020-01-01T00:00:00Z; ids are (milliseconds since then) << 12 | counter within that millisecond. */
+    /** 2020-01-01T00:00:00Z; ids are (milliseconds since then) << 22 | counter within that millisecond (10 worker bits, all 0). */
     private static final long EPOCH = 1577836800000L;
     private static final int COUNTER_BITS = 12;
     private static final long COUNTER_MASK = (1L << COUNTER_BITS) - 1;
@@ -36,6 +36,6 @@ public final class Sequence {
             counter = 0;
         }
         lastMillis = now;
-        return ((now - EPOCH) << COUNTER_BITS) | counter;
+        return ((now - EPOCH) << (COUNTER_BITS + 10)) | counter;
     }
 }
