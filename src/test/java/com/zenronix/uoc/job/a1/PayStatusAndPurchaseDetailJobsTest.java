@@ -1,0 +1,48 @@
+package com.zenronix.uoc.job.a1;
+
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+
+import java.math.BigDecimal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** An order's pay state set paid, the pre-pay order information and the purchase order's detail. */
+class PayStatusAndPurchaseDetailJobsTest extends A1JobTestBase {
+
+    private final long order = newId();
+
+    @Test
+    void payStatusIsSetPaidWithThePayMode() {
+        acceptedOrder(order);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, inter_type, pay_state, total_fee) values (?, ?, ?, 2, 0, 1401, 2000000)",
+                order + 8, order, order + 1);
+        JSONObject rsp = post(API + "UocPebUpdatePayStatusAbilityService", "updatePayStatus", body("orderId", String.valueOf(order), "payMod", "2"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1403, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, order + 8));
+        assertEquals("2", jdbc.queryForObject("select pay_mod from `order` where order_id = ?", String.class, order));
+    }
+
+    @Test
+    void prePayInformationNamesTheSupplierAndOrderType() {
+        acceptedOrder(order);
+        JSONObject rsp = post(API + "UocPrePayOrderInfoQueryAbilityService", "queryOrderInfo", body("orderId", order));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("300001", rsp.getString("supNo"));
+        assertEquals("Demo Supplier One Co.", rsp.getString("supName"));
+        assertEquals(1, rsp.getIntValue("orderType"));
+    }
+
+    @Test
+    void purchaseDetailAnswersThePurchaseOrderWithItsAmounts() {
+        acceptedOrder(order);
+        jdbc.update("update ord_purchase set purchase_voucher_no = ?, purchase_fee = 1800000, sale_fee = 2000000, purchase_state = 2109 where purchase_voucher_id = ?",
+                "CG" + order, order + 2);
+        JSONObject rsp = post(API + "UocPurchaseSingleDetailsQueryAbilityService", "getUocPurchaseSingleDetailsQuery",
+                body("orderId", order, "purchaseVoucherId", order + 2));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject purchase = rsp.getJSONObject("ordPurchaseRspBO");
+        assertEquals("CG" + order, purchase.getString("purchaseVoucherNo"));
+        assertEquals(0, purchase.getBigDecimal("purchaseMoney").compareTo(new BigDecimal("180")));
+    }
+}
