@@ -67,8 +67,8 @@ public class UocEsQryPurchaseListBusiServiceImpl implements UocEsQryPurchaseList
         String qryString = buildEsQrySqlContidiontUtil.buildQryPurchaseEsSql(reqBO);
         LOGGER.debug("ES查询采购单条件----"+">"+qryString);
         //拼接访问的uri
-        String endPoint = "/" + uocEsConfig.getAbnormalIndexName()
-                + "/" + uocEsConfig.getAbnormalIndexType() + "/_search";
+        String endPoint = "/" + uocEsConfig.getPurchaseIndexName()
+                + "/" + uocEsConfig.getPurchaseIndexType() + "/_search";
 
         //组装请求体
         HttpEntity entity = new NStringEntity(
