@@ -1,0 +1,63 @@
+package com.zenronix.uoc.job.c0;
+
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+/**
+ * The consumers of the e-commerce suppliers' messages, each reached through the job that hands on the supplier's
+ * pooled messages (UocPebDealOutPushMsgAbilityService.executeOutPushMsgDeal): UocPebDealAfsNewOrderIdConsumer (the new
+ * supplier order of an exchange is tied to its after-sale). Each marks its pooled message done.
+ */
+class OutMessageConsumersTest extends C0ConsumerTestBase {
+
+    private static final String DEAL = "com.zenronix.uoc.common.ability.api.UocPebDealOutPushMsgAbilityService";
+
+    private final long orderId = newId();
+    private final long supplier = 97_000_000L + orderId % 1_000_000L;
+
+    /** A waiting message of the supplier in the pool; answers its id. */
+    private long pooled(int msgType, String outOrderId, String serviceId) {
+        long id = orderId + 9;
+        jdbc.update("insert into msg_pool (id, msg_type, msg_state, order_id, sup_no, out_order_id, serviceid, run_result, failure_count,"
+                + " create_time) values (?, ?, 1, ?, ?, ?, ?, 2, 0, now())", id, msgType, orderId, supplier, outOrderId, serviceId);
+        return id;
+    }
+
+    private void dealSuppliersMessages() {
+        JSONObject rsp = post(DEAL, "executeOutPushMsgDeal", json("goodsSupplierId", supplier));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+    }
+
+    private Integer runResult(long msgId) throws InterruptedException {
+        return await(() -> {
+            Integer r = jdbc.queryForObject("select run_result from msg_pool where id = ?", Integer.class, msgId);
+            return r != null && r != 2 ? r : null;
+        });
+    }
+
+    @Test
+    void exchangeOrderIsTiedToItsAfterSale() throws Exception {
+        long servId = orderId + 1;
+        String sku = "SKU" + orderId;
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, afs_service_id, serv_type, serv_state)"
+                + " values (?, ?, ?, ?, 2, 1507)", servId, orderId, "SH" + orderId, "AFS" + orderId);
+        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, sku_id, sku_name, ship_item_id, return_count)"
+                + " values (?, ?, ?, ?, 'Pump', ?, 1)", servId, orderId, orderId + 2, sku, orderId + 3);
+        long msgId = pooled(13, "JDNEW" + orderId, "AFS" + orderId);
+
+        dealSuppliersMessages();
+
+        assertEquals(1, runResult(msgId), "message not marked done");
+        assertEquals("JDNEW" + orderId, jdbc.queryForObject("select ext_order_id from ord_after_service where after_serv_id = ?",
+                String.class, servId));
+        Map<String, Object> idx = jdbc.queryForMap("select obj_id, sale_voucher_no, deal_result from ord_as_pur_idx where sku_id = ?", sku);
+        assertEquals(servId, ((Number) idx.get("obj_id")).longValue());
+        assertEquals("JDNEW" + orderId, idx.get("sale_voucher_no"));
+        assertNotNull(idx.get("deal_result"));
+    }
+}
