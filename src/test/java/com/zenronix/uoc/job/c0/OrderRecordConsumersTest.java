@@ -16,7 +16,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
  * Consumers that change an order's own rows and that no service of this build sends to (so a message goes through one
  * of the program's producers, the in-process broker handing it on by topic): UocAuditResultDealConsumer (a rejected
  * approval cancels the order) and UocESEnterInvoiceConsumer (a changed enterprise invoice is copied onto the orders'
- * invoice rows).
+ * invoice rows); and UocCoreCreateExeAndInOrderRelationConsumer, sent to by the order split, which records the
+ * supplier's order number of a sale order in the query index.
  */
 class OrderRecordConsumersTest extends C0ConsumerTestBase {
 
@@ -31,6 +32,13 @@ class OrderRecordConsumersTest extends C0ConsumerTestBase {
     private String invoiceTopic;
     @Value("${UOC_ES_ENTER_INVOICE_TAG:UOC_ES_ENTER_INVOICE_TAG}")
     private String invoiceTag;
+
+    @Resource(name = "dealCreateInOutOrdReaProvider")
+    private ProxyMessageProducer relationProducer;
+    @Value("${UOC_CREATE_IN_ORDER_RELATION_TOPIC:UOC_CREATE_IN_ORDER_RELATION_TOPIC}")
+    private String relationTopic;
+    @Value("${UOC_CREATE_IN_ORDER_RELATION_TAG:UOC_CREATE_IN_ORDER_RELATION_TAG}")
+    private String relationTag;
 
     @Test
     void rejectedApprovalCancelsTheOrder() throws Exception {
@@ -68,5 +76,21 @@ class OrderRecordConsumersTest extends C0ConsumerTestBase {
         assertEquals("Demo Purchasing Unit", invoice.get("buyer_name"));
         assertEquals("910000000000000101", invoice.get("invoice_no"));
         assertEquals("6200000000000101", invoice.get("bank_account"));
+    }
+
+    @Test
+    void suppliersOrderNumberIsRecordedForTheSaleOrder() throws Exception {
+        long orderId = newId();
+
+        // as the order split sends it: the sale order (type 2) and the supplier's order number
+        relationProducer.send(new ProxyMessage(relationTopic, relationTag, json("orderId", orderId, "objId", orderId + 1, "objType", 2,
+                "outOrderNo", "JD" + orderId, "orderSystem", "2")));
+
+        Map<String, Object> index = await(() -> jdbc.queryForList("select obj_id, obj_type, order_system from ord_query_index"
+                + " where out_order_no = ?", "JD" + orderId).stream().findFirst().orElse(null));
+        assertNotNull(index, "no query index row");
+        assertEquals(orderId + 1, ((Number) index.get("obj_id")).longValue());
+        assertEquals(2, ((Number) index.get("obj_type")).intValue());
+        assertEquals("2", index.get("order_system"));
     }
 }

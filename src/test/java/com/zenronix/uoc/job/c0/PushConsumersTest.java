@@ -17,7 +17,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * Consumers that hand an order on: UocBhOrderPushPlanMqConsumer (replenishment order to the planning platform, logged),
  * UocCreateContractTzHeadConsumer (ledger contract head of a new order) and PushDeliveryOrderNoConsumer (the sale
- * numbers of the delivery sub-orders to the e-commerce supplier).
+ * numbers of the delivery sub-orders to the e-commerce supplier) and UocESGCreateOrderConsumer (a poverty-relief
+ * area order to the ESG platform, logged).
  */
 class PushConsumersTest extends C0ConsumerTestBase {
 
@@ -41,6 +42,13 @@ class PushConsumersTest extends C0ConsumerTestBase {
     private String deliveryTopic;
     @Value("${PUSH_DELIVER_ORDER_NO_TAG:*}")
     private String deliveryTag;
+
+    @Resource(name = "uocESGSyncMsgProvider")
+    private ProxyMessageProducer esgProducer;
+    @Value("${UOC_SYNC_ORDER_TOPIC:UOC_SYNC_ORDER_TOPIC}")
+    private String esgTopic;
+    @Value("${UOC_SYNC_ORDER_TAG:*}")
+    private String esgTag;
 
     @Test
     void replenishmentOrderIsPushedToThePlanningPlatform() throws Exception {
@@ -99,5 +107,30 @@ class PushConsumersTest extends C0ConsumerTestBase {
         JSONObject sent = JSONObject.parseObject(body);
         assertEquals(outOrder, sent.getString("jdOrderId"));
         assertTrue(sent.getString("customOrderExt").contains("XS" + outOrder), body);
+    }
+
+    @Test
+    void povertyReliefOrderIsSyncedToTheEsgPlatform() throws Exception {
+        long orderId = newId();
+        jdbc.update("insert into `order` (order_id, order_type, create_time) values (?, 1, now())", orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_fee) values (?, ?, ?, 2260000)",
+                orderId + 1, orderId, "XS" + orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no, pur_place_order_name) values (?, '101', '300001', 'Demo Purchaser')",
+                orderId);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, purchase_count) values (?, ?, 2)", orderId + 2, orderId);
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_id, sku_name, sale_decimal_price)"
+                + " values (?, ?, ?, 'ESG-1', 'Mountain Tea', 113)", orderId + 3, orderId + 2, orderId);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, assist_dist_name, supplier_name) values (?, 'Demo County', 'Demo Supplier One Co.')",
+                orderId);
+        ANSWERS.put("uoc.esg.create.url", "{\"apistatus\":\"200\",\"msg\":\"ok\"}");
+
+        esgProducer.send(new ProxyMessage(esgTopic, esgTag, json("orderIds", Collections.singletonList(orderId))));
+
+        String body = awaitPosted("uoc.esg.create.url", "Mountain Tea");
+        assertNotNull(body, "nothing reached the ESG platform");
+        assertTrue(body.contains(String.valueOf(orderId)) && body.contains("Demo County"), body);
+        Integer status = await(() -> jdbc.queryForList("select push_status from uoc_esg_push_log where object_id = ?", Integer.class, orderId)
+                .stream().findFirst().orElse(null));
+        assertEquals(1, status, "push not logged as done");
     }
 }
