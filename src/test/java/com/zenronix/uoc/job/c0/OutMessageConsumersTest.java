@@ -11,7 +11,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 /**
  * The consumers of the e-commerce suppliers' messages, each reached through the job that hands on the supplier's
  * pooled messages (UocPebDealOutPushMsgAbilityService.executeOutPushMsgDeal): UocPebDealAfsNewOrderIdConsumer (the new
- * supplier order of an exchange is tied to its after-sale). Each marks its pooled message done.
+ * supplier order of an exchange is tied to its after-sale) and UocPebDealAfterDeliveryStatusConsumer (an agreed
+ * after-sale shipment is recorded on the after-sale). Each marks its pooled message done.
  */
 class OutMessageConsumersTest extends C0ConsumerTestBase {
 
@@ -59,5 +60,22 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
         assertEquals(servId, ((Number) idx.get("obj_id")).longValue());
         assertEquals("JDNEW" + orderId, idx.get("sale_voucher_no"));
         assertNotNull(idx.get("deal_result"));
+    }
+
+    @Test
+    void agreedAfterSaleShipmentIsRecorded() throws Exception {
+        long servId = orderId + 1;
+        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 5, ?, '5')",
+                orderId, servId, "AFS" + orderId);
+        long msgId = pooled(107, "JD" + orderId, "AFS" + orderId);
+
+        dealSuppliersMessages();
+
+        assertEquals(1, runResult(msgId), "message not marked done");
+        Map<String, Object> ext = jdbc.queryForMap("select obj_id, obj_type, field_value from ord_ext_map where order_id = ?"
+                + " and field_code = 'SHIPPING_INFO_STATUS'", orderId);
+        assertEquals(servId, ((Number) ext.get("obj_id")).longValue());
+        assertEquals(5, ((Number) ext.get("obj_type")).intValue());
+        assertEquals("0", ext.get("field_value"));
     }
 }
