@@ -12,7 +12,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
  * The consumers of the e-commerce suppliers' messages, each reached through the job that hands on the supplier's
  * pooled messages (UocPebDealOutPushMsgAbilityService.executeOutPushMsgDeal): UocPebDealAfsNewOrderIdConsumer (the new
  * supplier order of an exchange is tied to its after-sale) and UocPebDealAfterDeliveryStatusConsumer (an agreed
- * after-sale shipment is recorded on the after-sale). Each marks its pooled message done.
+ * after-sale shipment is recorded on the after-sale) and PebCancelOrderConsumer (the supplier's cancel moves the
+ * sale order on to cancelled). Each marks its pooled message done.
  */
 class OutMessageConsumersTest extends C0ConsumerTestBase {
 
@@ -77,5 +78,27 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
         assertEquals(servId, ((Number) ext.get("obj_id")).longValue());
         assertEquals(5, ((Number) ext.get("obj_type")).intValue());
         assertEquals("0", ext.get("field_value"));
+    }
+
+    @Test
+    void suppliersCancelCancelsTheSaleOrder() throws Exception {
+        long saleId = orderId + 1;
+        long cancelId = orderId + 2;
+        jdbc.update("insert into `order` (order_id, order_no, order_type, order_state) values (?, ?, 1, 1001)", orderId, "NO" + orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1132)",
+                saleId, orderId, "XS" + orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', ?)", orderId, String.valueOf(supplier));
+        jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, order_status, cancel_reason, create_oper_id)"
+                + " values (?, ?, ?, 1133, 1102, 'no longer needed', '1002')", cancelId, orderId, saleId);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'sales_order_master_order_status'),"
+                + " (?, ?, ?, 'cancelOrder')", String.valueOf(saleId), orderId, 12, String.valueOf(cancelId), orderId);
+        long msgId = pooled(10, "JD" + orderId, null);
+        // the supplier has cancelled the order
+        jdbc.update("update msg_pool set msg_state = 0 where id = ?", msgId);
+
+        dealSuppliersMessages();
+
+        assertEquals(1, runResult(msgId), "message not marked done");
+        assertEquals(1107, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
     }
 }
