@@ -18,7 +18,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Consumers that hand an order on: UocBhOrderPushPlanMqConsumer (replenishment order to the planning platform, logged),
  * UocCreateContractTzHeadConsumer (ledger contract head of a new order) and PushDeliveryOrderNoConsumer (the sale
  * numbers of the delivery sub-orders to the e-commerce supplier) and UocESGCreateOrderConsumer (a poverty-relief
- * area order to the ESG platform, logged).
+ * area order to the ESG platform, logged) and PushMdMOrderConsumer (the order's new materials to master data, marked
+ * as applied).
  */
 class PushConsumersTest extends C0ConsumerTestBase {
 
@@ -49,6 +50,13 @@ class PushConsumersTest extends C0ConsumerTestBase {
     private String esgTopic;
     @Value("${UOC_SYNC_ORDER_TAG:*}")
     private String esgTag;
+
+    @Resource(name = "pushMdmOrderOrderProvider")
+    private ProxyMessageProducer mdmProducer;
+    @Value("${PUSH_MDM_ORDER_TOPIC:PUSH_MDM_ORDER_TOPIC}")
+    private String mdmTopic;
+    @Value("${PUSH_MDM_ORDER_TAG:*}")
+    private String mdmTag;
 
     @Test
     void replenishmentOrderIsPushedToThePlanningPlatform() throws Exception {
@@ -132,5 +140,28 @@ class PushConsumersTest extends C0ConsumerTestBase {
         Integer status = await(() -> jdbc.queryForList("select push_status from uoc_esg_push_log where object_id = ?", Integer.class, orderId)
                 .stream().findFirst().orElse(null));
         assertEquals(1, status, "push not logged as done");
+    }
+
+    @Test
+    void newMaterialsOfAnErpOrderAreAppliedForInMasterData() throws Exception {
+        long orderId = newId();
+        long goodsId = orderId + 3;
+        jdbc.update("insert into `order` (order_id, order_type) values (?, 1)", orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '1')",
+                orderId + 1, orderId, "XS" + orderId);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, ext_field2, organization_id, organization_name) values (?, ?, 'P-50 pump', '101', 'Demo Purchasing Unit')",
+                orderId + 2, orderId);
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id) values (?, ?, ?, ?)",
+                goodsId, orderId + 2, orderId, "MAT" + orderId);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, is_push_erp, ext2) values (?, 1, '3')", orderId);
+        ANSWERS.put("EG_TO_MDM_ZZFP", "{\"ESB\":{\"RESULT\":\"S\",\"DATA\":{\"DATAINFOS\":{\"DATAINFO\":[]}}}}");
+
+        mdmProducer.send(new ProxyMessage(mdmTopic, mdmTag, json("orderId", orderId)));
+
+        String body = awaitPosted("EG_TO_MDM_ZZFP", "MAT" + orderId);
+        assertNotNull(body, "nothing reached master data");
+        assertTrue(body.contains("P-50 pump") && body.contains("\"DESC7\":\"101\""), body);
+        assertEquals("1", await(() -> jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goodsId)),
+                "goods not marked as applied");
     }
 }
