@@ -30,7 +30,7 @@ abstract class C0ConsumerTestBase extends JobTestBase {
     static final String[] URL_KEYS = {"uoc.sup.jd.delivery", "uoc.sup.sn.delivery", "BH_ORDER_PUSH_PLAN_URL",
             "ZM_ORDER_WAREHOUSE_AFS", "ZM_ORDER_WAREHOUSE_CANCEL", "ZM_ORDER_WAREHOUSE_SUBMIT", "SMS_MESSAGE_URL",
             "SEND_ONLY_SMS_MESSAGE_URL", "ESB_PUSH_MDM_ORDER_URL", "EG_TO_MDM_ZZFP", "EG_TO_MDM_ZZFP_NEW", "uoc.send.msg", "notification_app_url",
-            "uoc.g7.baseUrl", "uoc.esg.create.url"};
+            "uoc.g7.baseUrl", "uoc.esg.create.url", "QRY_ORDER_IN_URL"};
 
     static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
     private static final Map<String, BlockingQueue<String>> RECEIVED = new ConcurrentHashMap<>();

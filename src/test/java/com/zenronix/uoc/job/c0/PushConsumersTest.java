@@ -19,7 +19,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * UocCreateContractTzHeadConsumer (ledger contract head of a new order) and PushDeliveryOrderNoConsumer (the sale
  * numbers of the delivery sub-orders to the e-commerce supplier) and UocESGCreateOrderConsumer (a poverty-relief
  * area order to the ESG platform, logged) and PushMdMOrderConsumer (the order's new materials to master data, marked
- * as applied).
+ * as applied); and PushErpOrderConsumer, whose stock-in message (after a shelf receipt) asks ERP for the order's
+ * stock-in lines.
  */
 class PushConsumersTest extends C0ConsumerTestBase {
 
@@ -57,6 +58,13 @@ class PushConsumersTest extends C0ConsumerTestBase {
     private String mdmTopic;
     @Value("${PUSH_MDM_ORDER_TAG:*}")
     private String mdmTag;
+
+    @Resource(name = "pushErpOrderOrderProvider")
+    private ProxyMessageProducer erpProducer;
+    @Value("${PUSH_ERP_ORDER_TOPIC:PUSH_ERP_ORDER_TOPIC}")
+    private String erpTopic;
+    @Value("${PUSH_ERP_ORDER_TAG:*}")
+    private String erpTag;
 
     @Test
     void replenishmentOrderIsPushedToThePlanningPlatform() throws Exception {
@@ -163,5 +171,21 @@ class PushConsumersTest extends C0ConsumerTestBase {
         assertTrue(body.contains("P-50 pump") && body.contains("\"DESC7\":\"101\""), body);
         assertEquals("1", await(() -> jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goodsId)),
                 "goods not marked as applied");
+    }
+
+    @Test
+    void stockInMessageAsksErpForTheOrdersStockInLines() throws Exception {
+        long orderId = newId();
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '1')",
+                orderId + 1, orderId, "XS" + orderId);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '101202')", orderId);
+        ANSWERS.put("QRY_ORDER_IN_URL", "{\"ERP_STATUS\":\"S\",\"DATA\":[]}");
+
+        // as the shelf receipt sends it
+        erpProducer.send(new ProxyMessage(erpTopic, erpTag, json("isRh", 1, "saleVoucherNo", "XS" + orderId, "pushOrderId", orderId)));
+
+        String body = awaitPosted("QRY_ORDER_IN_URL", "XS" + orderId);
+        assertNotNull(body, "ERP was not asked");
+        assertTrue(body.contains("101202"), body);
     }
 }
