@@ -13,7 +13,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
  * pooled messages (UocPebDealOutPushMsgAbilityService.executeOutPushMsgDeal): UocPebDealAfsNewOrderIdConsumer (the new
  * supplier order of an exchange is tied to its after-sale) and UocPebDealAfterDeliveryStatusConsumer (an agreed
  * after-sale shipment is recorded on the after-sale) and PebCancelOrderConsumer (the supplier's cancel moves the
- * sale order on to cancelled). Each marks its pooled message done.
+ * sale order on to cancelled) and UocPebChangeBackGoodsStatusConsumer (the supplier's confirming of a return moves the
+ * after-sale on to confirmed). Each marks its pooled message done.
  */
 class OutMessageConsumersTest extends C0ConsumerTestBase {
 
@@ -100,5 +101,32 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
 
         assertEquals(1, runResult(msgId), "message not marked done");
         assertEquals(1107, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
+    }
+
+    @Test
+    void suppliersConfirmingOfAReturnConfirmsTheAfterSale() throws Exception {
+        long servId = orderId + 1;
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1104)",
+                orderId + 4, orderId, "XS" + orderId);
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, afs_service_id, ext_order_id, serv_type,"
+                + " serv_state, create_oper_id) values (?, ?, ?, ?, ?, 1, 1501, '1002')", servId, orderId, "SH" + orderId, "AFS" + orderId, "JD" + orderId);
+        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, sku_id, return_count) values (?, ?, ?, 'SKU-1', 1)",
+                servId, orderId, orderId + 2);
+        jdbc.update("insert into ord_as_obj (after_serv_id, order_id, sale_voucher_id, ship_voucher_id) values (?, ?, ?, ?)",
+                servId, orderId, orderId + 4, orderId + 5);
+        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 5, ?, '5')",
+                orderId, servId, "AFS" + orderId);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'after_sale_order_status')",
+                String.valueOf(servId), orderId);
+        long msgId = pooled(102, "JD" + orderId, "AFS" + orderId);
+        // the supplier is confirming the return
+        jdbc.update("update msg_pool set msg_state = 0 where id = ?", msgId);
+
+        dealSuppliersMessages();
+
+        assertEquals(1, runResult(msgId), "message not marked done");
+        Map<String, Object> serv = jdbc.queryForMap("select serv_state, confirm_time from ord_after_service where after_serv_id = ?", servId);
+        assertEquals(1508, ((Number) serv.get("serv_state")).intValue());
+        assertNotNull(serv.get("confirm_time"));
     }
 }
