@@ -75,6 +75,21 @@ class OrderLifeTest extends JobTestBase {
     }
 
     @Test
+    void selfRunOrderIsCreatedWithItsPayOrder() {
+        JSONObject created = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
+                {"buynerNo": "ORG101", "orgIdIn": 101, "companyId": 101, %s, "totalAmount": 550.00, "isprofess": "1", "saleOrderClassify": 0,
+                 "payType": 1, "giveTime": "1", "addressInfo": %s,
+                 "saleOrderItemList": [{"skuId": "400001", "spuId": 410001, "supplierShopId": 420001, "purchaseCount": 5,
+                  "goodsSupplierId": "300001", "supplier": "300001", "sourceAssort": 2, "purchType": 1}]}""".formatted(PURCHASER, ADDRESS)));
+        long orderId = created.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        // 5 x 110.00 at the goods centre's sale price, in 1/10000 yuan
+        assertEquals(5_500_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+        assertEquals("A4 copy paper 70g (5 packs)", jdbc.queryForObject("select sku_name from ord_item where order_id = ?", String.class, orderId));
+        assertEquals(5_500_000L, jdbc.queryForObject("select total_fee from ord_pay where order_id = ?", Long.class, orderId));
+        assertEquals("1", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'purType'", String.class, orderId));
+    }
+
+    @Test
     void agreementOrderIsApprovedPaidShippedAndArrives() {
         long[] ids = paidAgreementOrder();
         long orderId = ids[0];

@@ -195,6 +195,8 @@ public class PebExtSelfCreateOrderBusiServiceImpl implements PebExtSelfCreateOrd
         rspBO.setOrderId(orderId);
         rspBO.setFee(reqBO.getTotalAmount());
         rspBO.setTotalfee(reqBO.getTotalAmount());
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         return rspBO;
     }
 

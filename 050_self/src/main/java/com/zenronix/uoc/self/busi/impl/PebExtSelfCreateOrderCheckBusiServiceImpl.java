@@ -109,11 +109,13 @@ public class PebExtSelfCreateOrderCheckBusiServiceImpl implements PebExtSelfCrea
         // id collected while building the query, with duplicates folded by the set.
         checkSupplierBreakContract(supIds);
         // This overwrites the request items with commodity-center data and replaces totalAmount.
-        // Nothing after this point reads rspBO, so success is an empty response.
         dealDataWithUccReturn(qryCommodityRspBo,reqBO);
         
-        // rspBO carries no code or description on success; every failure leaves through
-        // UocProBusinessException instead.
+        // On success the caller reads the code and the suppliers to look up; every failure leaves
+        // through UocProBusinessException instead.
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        rspBO.setSup(supIds.stream().map(Long::valueOf).collect(Collectors.toSet()));
         return rspBO;
     }
 
