@@ -16,4 +16,6 @@ public class UocOrdPayPO implements Serializable {
     private Long payVoucherId;
 
     private Integer purPayType;
+
+    private Integer payState;
 }

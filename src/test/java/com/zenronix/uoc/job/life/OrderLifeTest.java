@@ -94,6 +94,8 @@ class OrderLifeTest extends JobTestBase {
         long[] ids = paidAgreementOrder();
         long orderId = ids[0];
         long saleId = ids[1];
+        JSONObject pay = ok(post(API + "UocOrderPayDetailQueryAbilityService", "getOrdPayDetailQuery", "{\"orderId\": %d}".formatted(orderId)));
+        assertEquals(1403, pay.getJSONObject("ordPayRspBO").getIntValue("payState"), pay.toJSONString());
 
         String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
                 + " from ord_item where order_id = ?", String.class, orderId));
@@ -129,6 +131,25 @@ class OrderLifeTest extends JobTestBase {
         ok(post(API + "UocComplainantReplyComplainAbilityService", "complainantReplyComplain",
                 "{\"complainId\": %d, \"replyContent\": \"replaced\", \"userId\": 1005, \"userName\": \"Demo Contact One\"}".formatted(complainId)));
         assertEquals("replaced", jdbc.queryForObject("select reply_content from uoc_order_complain_reply where complain_id = ?", String.class, complainId));
+
+        // two packs of paper go back: the purchaser applies and the supplier agrees
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item s join ord_item i on i.ord_item_id = s.ord_item_id"
+                + " where s.ship_voucher_id = ? and i.sku_id = 'MAT-0001'", Long.class, shipId);
+        long afterServId = ok(post(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication", """
+                {"orderId": %d, "saleVoucherId": %d, "shipVoucherId": %d, "serviceType": 10, "questionDesc": "two packs damaged", "afsReason": "1",
+                 "pickupStartTime": "2026-12-14 09:00:00", "pickupEndTime": "2026-12-14 18:00:00", "purContactName": "Demo Purchaser",
+                 "contactMobile": "13800000002", %s, "returnItemList": [{"shipItemId": %d, "refundCount": 2}], "addressInfo": %s}
+                """.formatted(orderId, saleId, shipId, PURCHASER, shipItemId, ADDRESS))).getLongValue("afterServId");
+        assertEquals(2501, servState(afterServId));
+        ok(post(API + "PebAfterSalesServiceApprovalAbilityService", "dealPebAfterSalesServiceApproval", """
+                {"auditResult": 0, "orderId": %d, "afterServId": %d, "operId": "1005", "userId": 1005, "name": "Demo Contact One"}
+                """.formatted(orderId, afterServId)));
+        assertEquals(2503, servState(afterServId));
+        assertEquals(2, jdbc.queryForObject("select return_count from ord_as_item where after_serv_id = ?", Integer.class, afterServId));
+    }
+
+    private int servState(long afterServId) {
+        return jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServId);
     }
 
     /** An agreement order made by its create job, approved through the flow its creation started, and paid. */
