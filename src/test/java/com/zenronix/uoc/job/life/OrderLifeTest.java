@@ -75,10 +75,27 @@ class OrderLifeTest extends JobTestBase {
     }
 
     @Test
+    void selfRunOrderIsCreatedWithItsPayOrder() {
+        JSONObject created = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
+                {"buynerNo": "ORG101", "orgIdIn": 101, "companyId": 101, %s, "totalAmount": 550.00, "isprofess": "1", "saleOrderClassify": 0,
+                 "payType": 1, "giveTime": "1", "addressInfo": %s,
+                 "saleOrderItemList": [{"skuId": "400001", "spuId": 410001, "supplierShopId": 420001, "purchaseCount": 5,
+                  "goodsSupplierId": "300001", "supplier": "300001", "sourceAssort": 2, "purchType": 1}]}""".formatted(PURCHASER, ADDRESS)));
+        long orderId = created.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        // 5 x 110.00 at the goods centre's sale price, in 1/10000 yuan
+        assertEquals(5_500_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+        assertEquals("A4 copy paper 70g (5 packs)", jdbc.queryForObject("select sku_name from ord_item where order_id = ?", String.class, orderId));
+        assertEquals(5_500_000L, jdbc.queryForObject("select total_fee from ord_pay where order_id = ?", Long.class, orderId));
+        assertEquals("1", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'purType'", String.class, orderId));
+    }
+
+    @Test
     void agreementOrderIsApprovedPaidShippedAndArrives() {
         long[] ids = paidAgreementOrder();
         long orderId = ids[0];
         long saleId = ids[1];
+        JSONObject pay = ok(post(API + "UocOrderPayDetailQueryAbilityService", "getOrdPayDetailQuery", "{\"orderId\": %d}".formatted(orderId)));
+        assertEquals(1403, pay.getJSONObject("ordPayRspBO").getIntValue("payState"), pay.toJSONString());
 
         String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
                 + " from ord_item where order_id = ?", String.class, orderId));
@@ -114,6 +131,25 @@ class OrderLifeTest extends JobTestBase {
         ok(post(API + "UocComplainantReplyComplainAbilityService", "complainantReplyComplain",
                 "{\"complainId\": %d, \"replyContent\": \"replaced\", \"userId\": 1005, \"userName\": \"Demo Contact One\"}".formatted(complainId)));
         assertEquals("replaced", jdbc.queryForObject("select reply_content from uoc_order_complain_reply where complain_id = ?", String.class, complainId));
+
+        // two packs of paper go back: the purchaser applies and the supplier agrees
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item s join ord_item i on i.ord_item_id = s.ord_item_id"
+                + " where s.ship_voucher_id = ? and i.sku_id = 'MAT-0001'", Long.class, shipId);
+        long afterServId = ok(post(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication", """
+                {"orderId": %d, "saleVoucherId": %d, "shipVoucherId": %d, "serviceType": 10, "questionDesc": "two packs damaged", "afsReason": "1",
+                 "pickupStartTime": "2026-12-14 09:00:00", "pickupEndTime": "2026-12-14 18:00:00", "purContactName": "Demo Purchaser",
+                 "contactMobile": "13800000002", %s, "returnItemList": [{"shipItemId": %d, "refundCount": 2}], "addressInfo": %s}
+                """.formatted(orderId, saleId, shipId, PURCHASER, shipItemId, ADDRESS))).getLongValue("afterServId");
+        assertEquals(2501, servState(afterServId));
+        ok(post(API + "PebAfterSalesServiceApprovalAbilityService", "dealPebAfterSalesServiceApproval", """
+                {"auditResult": 0, "orderId": %d, "afterServId": %d, "operId": "1005", "userId": 1005, "name": "Demo Contact One"}
+                """.formatted(orderId, afterServId)));
+        assertEquals(2503, servState(afterServId));
+        assertEquals(2, jdbc.queryForObject("select return_count from ord_as_item where after_serv_id = ?", Integer.class, afterServId));
+    }
+
+    private int servState(long afterServId) {
+        return jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServId);
     }
 
     /** An agreement order made by its create job, approved through the flow its creation started, and paid. */
