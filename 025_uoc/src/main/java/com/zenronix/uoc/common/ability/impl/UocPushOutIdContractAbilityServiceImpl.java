@@ -38,6 +38,7 @@ public class UocPushOutIdContractAbilityServiceImpl implements UocPushOutIdContr
         if (!ObjectUtils.isEmpty(reqBO.getContractId())) {
             dataReqBO.setOrderId(reqBO.getContractId());
         }
+        uccGateWayApplicationPushPurchaseContractService.syncHtPurchase(dataReqBO);
         uocPushContractOutAbilityRspBO.setRespCode("0000");
         uocPushContractOutAbilityRspBO.setRespDesc("成功");
         return uocPushContractOutAbilityRspBO;
