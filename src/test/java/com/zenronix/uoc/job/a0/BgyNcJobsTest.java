@@ -4,7 +4,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.atom.api.BgyGetOrderFromNCAtomService;
 import com.zenronix.uoc.common.atom.api.BgyGetStorageFromNCAtomService;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.uoc.job.search.EsNode;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
+import org.elasticsearch.client.ResponseException;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -16,10 +22,13 @@ import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * What the program takes from NC (the ERP, a fake endpoint here): the orders NC made of pushed requisitions, and the
- * stock-ins of shipped orders, fetched at once or by hand through a message; an acceptance registered in NC.
+ * stock-ins of shipped orders, fetched at once or by hand through a message; the stock-ins' index documents; an acceptance
+ * registered in NC.
  */
 class BgyNcJobsTest extends A0JobTestBase {
 
@@ -27,6 +36,10 @@ class BgyNcJobsTest extends A0JobTestBase {
     private BgyGetOrderFromNCAtomService orderAtom;
     @Autowired
     private BgyGetStorageFromNCAtomService storageAtom;
+    @Autowired
+    private UocEsConfig esConfig;
+    @Autowired
+    private UocElasticsearchUtil es;
 
     private Object oldOrderUrl;
     private Object oldStorageUrl;
@@ -131,6 +144,38 @@ class BgyNcJobsTest extends A0JobTestBase {
             Thread.sleep(300);
         }
         assertStockedIn(ids);
+    }
+
+    @Test
+    void syncAllInspWritesTheStockInsIndexDocument() throws Exception {
+        EsNode.start();
+        long[] ids = shippedOrder(nextId());
+        long order = ids[0];
+        long insp = nextId();
+        jdbc.update("update `order` set order_type = 1, pay_type = '1', user_type = '1', create_time = now() where order_id = ?", order);
+        jdbc.update("update ord_sale set contact_id = ? where order_id = ?", order, order);
+        jdbc.update("update ord_stakeholder set sup_no = '300001' where order_id = ?", order);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name) values (?, ?, 'Demo Purchaser')", order, order);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?, ?, ?)", order, order, "CG" + order);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, insp_total_sale_fee,"
+                + " insp_total_purchase_fee, create_time) values (?, ?, ?, ?, 2260000, 2000000, now())", insp, "YS" + insp, order, order);
+        jdbc.update("insert into ord_inspection_item (inspection_item_id, inspection_voucher_id, order_id, ord_item_id, inspection_count, insp_sale_fee)"
+                + " values (?, ?, ?, ?, 2, 2260000)", nextId(), insp, order, ids[1]);
+
+        post(API + "BgyGetStorageFromNCAbilityService", "syncAllInsp", map("inspectionVoucherId", insp, "orderId", order));
+
+        // the index keeps the stock-in under the sum of its order's id and its own
+        String doc = null;
+        for (long end = System.currentTimeMillis() + 60_000; doc == null && System.currentTimeMillis() < end; Thread.sleep(300)) {
+            try {
+                doc = EntityUtils.toString(es.getLowLevelClient().performRequest(
+                        new Request("GET", "/" + esConfig.getInspectionIndexName() + "/_doc/" + (order + insp))).getEntity());
+            } catch (ResponseException notYet) {
+                doc = null;
+            }
+        }
+        assertNotNull(doc, "the inspection's document");
+        assertTrue(doc.contains("YS" + insp), doc);
     }
 
     @Test
