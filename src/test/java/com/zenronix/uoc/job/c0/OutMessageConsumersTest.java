@@ -3,6 +3,7 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -14,7 +15,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
  * supplier order of an exchange is tied to its after-sale) and UocPebDealAfterDeliveryStatusConsumer (an agreed
  * after-sale shipment is recorded on the after-sale) and PebCancelOrderConsumer (the supplier's cancel moves the
  * sale order on to cancelled) and UocPebChangeBackGoodsStatusConsumer (the supplier's confirming of a return moves the
- * after-sale on to confirmed). Each marks its pooled message done.
+ * after-sale on to confirmed) and UocPebChangeStatusConsumer (a signed-for package registers the ship's arrival and
+ * marks the order arrived). Each marks its pooled message done.
  */
 class OutMessageConsumersTest extends C0ConsumerTestBase {
 
@@ -128,5 +130,40 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
         Map<String, Object> serv = jdbc.queryForMap("select serv_state, confirm_time from ord_after_service where after_serv_id = ?", servId);
         assertEquals(1508, ((Number) serv.get("serv_state")).intValue());
         assertNotNull(serv.get("confirm_time"));
+    }
+
+    @Test
+    void deliveredShipArrivesTheSaleOrder() throws Exception {
+        long saleId = orderId + 1;
+        long shipId = orderId + 2;
+        long itemId = orderId + 3;
+        jdbc.update("insert into `order` (order_id, order_no, order_type, order_state, create_oper_id) values (?, ?, 1, 1001, '1002')",
+                orderId, "NO" + orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1102)", saleId, orderId, "XS" + orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', ?)", orderId, String.valueOf(supplier));
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count)"
+                + " values (?, ?, ?, 2, 2, 0, 0, 0)",
+                itemId, orderId, saleId);
+        jdbc.update("insert into ord_purchase_item (purchase_item_id, order_item_id, order_id, purchase_count, arrive_count, refuse_count)"
+                + " values (?, ?, ?, 2, 0, 0)", orderId + 5, itemId, orderId);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_status, create_oper_id)"
+                + " values (?, ?, ?, ?, '1202', '1002')", shipId, orderId, saleId, "FH" + orderId);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, refuse_count)"
+                + " values (?, ?, ?, ?, 2, 0, 0)", orderId + 4, shipId, orderId, itemId);
+        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 3, ?, '3')",
+                orderId, shipId, "PKG" + orderId);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (3, ?, ?, 'UOC_SHIP_ORDER_STATUS_KEY'),"
+                + " (2, ?, ?, 'sales_order_master_order_status')", String.valueOf(shipId), orderId, String.valueOf(saleId), orderId);
+        // the supplier's package has been signed for
+        long msgId = pooled(5, "PKG" + orderId, null);
+
+        dealSuppliersMessages();
+
+        assertEquals(1, runResult(msgId), "message not marked done");
+        assertEquals("1204", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        assertEquals(0, BigDecimal.valueOf(2).compareTo(jdbc.queryForObject("select arrive_count from ord_item where ord_item_id = ?",
+                BigDecimal.class, itemId)));
+        // every item has arrived: the order is marked arrived
+        assertEquals("1104", jdbc.queryForObject("select order_system from `order` where order_id = ?", String.class, orderId));
     }
 }
