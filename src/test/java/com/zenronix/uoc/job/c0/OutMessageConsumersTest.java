@@ -133,7 +133,7 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
     }
 
     @Test
-    void deliveredShipArrivesTheSaleOrder() throws Exception {
+    void signedForPackageRegistersTheShipsArrival() throws Exception {
         long saleId = orderId + 1;
         long shipId = orderId + 2;
         long itemId = orderId + 3;
