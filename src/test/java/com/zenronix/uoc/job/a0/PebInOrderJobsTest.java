@@ -52,9 +52,11 @@ class PebInOrderJobsTest extends A0JobTestBase {
 
         post(IN, "dealInOrderShip", map("orderId", o));
 
-        Map<String, Object> ship = jdbc.queryForMap("select s.ext2, i.send_count from ord_ship s join ord_ship_item i on i.ship_voucher_id = s.ship_voucher_id"
+        Map<String, Object> ship = jdbc.queryForMap("select s.ext2, s.ship_status, i.send_count from ord_ship s join ord_ship_item i on i.ship_voucher_id = s.ship_voucher_id"
                 + " where s.order_id = ?", o);
         assertEquals("系统生成", ship.get("ext2"));
+        // what was received has arrived as well
+        assertEquals("2203", ship.get("ship_status"));
         assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) ship.get("send_count")));
         assertEquals(0, new BigDecimal("4").compareTo(jdbc.queryForObject("select send_count from ord_item where ord_item_id = ?", BigDecimal.class, item)));
     }
