@@ -118,4 +118,23 @@ class PlanItemJobsTest extends A2JobTestBase {
             assertEquals(String.valueOf(id + 5), jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id));
         }
     }
+
+    @Test
+    void qryErpPlanInfoImportsTheErpsPlanLines() throws Exception {
+        long head = newId(), line = head + 1;
+        String schedule = "{\"STATUS\":\"S\",\"SCHEDULE\":[{\"SOURCE_CODE\":\"ERP9\",\"HEADER_ID\":" + head + ",\"LINE_ID\":" + line
+                + ",\"SCHEDULE_NO\":\"SN" + head + "\",\"SCHEDULE_TYPE_CODE\":\"M\",\"ORG_ID\":\"8801\",\"ITEM_NO\":\"MAT-0001\","
+                + "\"ITEM_DESC\":\"螺栓M8\",\"QUANTITY\":20,\"BUDGET_PRICE\":1.5,\"CSTODO\":1,\"CREATED_DATE\":\"2026-11-01 09:00:00\"}]}";
+        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_QRY_PURCHASE_PLAN_INFO", schedule))) {
+            JSONObject rsp = post(NEW_PLAN, "qryErpPlanInfo", body("p_SCHEDULE_NO", "SN" + head, "shar", 1, "size", 50));
+
+            assertEquals("0000", rsp.getString("respCode"));
+            Map<String, Object> item = jdbc.queryForMap("select plan_id, sku_material_name, is_todo, material_price from ord_plan_item where erp_source = 'ERP9'"
+                    + " and erp_head_id = ? and erp_line_id = ?", head, line);
+            assertEquals("螺栓M8", item.get("sku_material_name"));
+            assertEquals(1, ((Number) item.get("is_todo")).intValue());
+            assertEquals(15000L, ((Number) item.get("material_price")).longValue());
+            assertEquals("SN" + head, jdbc.queryForObject("select erp_plan_no from ord_plan where plan_id = ?", String.class, item.get("plan_id")));
+        }
+    }
 }
