@@ -1,0 +1,45 @@
+package com.zenronix.uoc.job.a2;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import org.elasticsearch.client.Request;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** The workbench to-do counts of a supplier, read from the order index. */
+class WaitDoneQueryJobsTest extends A2JobTestBase {
+
+    @Autowired
+    private UocElasticsearchUtil es;
+
+    @Test
+    void queryWaitDoneForCodeCountsTheSuppliersOrdersToShip() throws Exception {
+        long order = newId(), sale = order + 1, supplier = order + 9;
+        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, pay_type, create_time) values (?, ?, 1, 1, 1, now())", order, "NO" + order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, purchase_voucher_id, contact_id,"
+                + " sale_fee, purchase_fee, create_time) values (?,?,?,1102,'1',?,?,1130000,1000000,now())", sale, order, "XS" + order, order + 2, order + 3);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?,?,?)", order + 2, order, "CG" + order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?, 'P100', '采购单位甲', ?, '供应商乙')", order, String.valueOf(supplier));
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?,?)", order + 3, order);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", order + 5, order, sale);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_voucher_id, sku_id, sku_name, purchase_count, sale_price,"
+                + " purchase_price, is_history_delete) values (?,?,?,?,'701','水泵',1,1130000,1000000,0)", order + 4, order, sale, order + 2);
+        JSONObject sync = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
+                body("orderId", order, "objId", sale, "objType", 2, "isAll", false, "isMQ", false));
+        assertEquals("0000", sync.getString("respCode"), sync.toJSONString());
+        es.getLowLevelClient().performRequest(new Request("POST", "/orderindex/_refresh"));
+
+        JSONObject rsp = post(API + "UocWaitDoneQueryAbilityService", "queryWaitDoneForCode",
+                body("waitDoneCodeList", List.of("70003"), "supId", supplier, "userId", 1005));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("itemDetailTotal"), rsp.toJSONString());
+        JSONObject item = rsp.getJSONArray("list").getJSONObject(0);
+        assertEquals("70003", item.getString("itemCode"));
+        assertEquals(1, item.getIntValue("todayItemDetailTotal"));
+    }
+}
