@@ -3,6 +3,7 @@ package com.zenronix.uoc.common.ability.bo;
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -16,5 +17,5 @@ public class UocProQryDsLogisticAbilityRspBo extends UocProBaseRspBo implements 
     private static final long serialVersionUID = -2210398460718750109L;
 
     @DocField("data list")
-    private List<UocProQryDsLogisticAbilityRspDataBo> dataList;
+    private List<UocProQryDsLogisticAbilityRspDataBo> dataList = new ArrayList<>();
 }
