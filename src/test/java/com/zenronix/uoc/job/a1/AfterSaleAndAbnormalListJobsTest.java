@@ -28,6 +28,8 @@ class AfterSaleAndAbnormalListJobsTest extends A1JobTestBase {
     private UocElasticsearchUtil es;
 
     private final long order = newId();
+    /** The purchaser who applied for the after-sale, one per test. */
+    private final long user = order % 100_000_000;
 
     @BeforeEach
     void tabs() {
@@ -41,11 +43,11 @@ class AfterSaleAndAbnormalListJobsTest extends A1JobTestBase {
         es.getLowLevelClient().performRequest(put);
     }
 
-    /** An after-sale of the order by user 7101, returning one of its boxes of paper, in state 1501. */
+    /** An after-sale of the order by the user, returning one of its boxes of paper, in state 1501. */
     private void afterSale() throws Exception {
         Map<String, Object> detail = body("afterServCode", "SH" + order, "orderId", order, "servState", 1501, "servStateStr", "待审核",
                 "afsItemInfo", Collections.singletonList(body("skuName", "A4 copy paper", "returnCount", 1)));
-        put("afsindex", order, body("orderId", order, "servState", 1501, "createOperId", "7101",
+        put("afsindex", order, body("orderId", order, "servState", 1501, "createOperId", String.valueOf(user),
                 "objJson", JSON.toJSONString(body("pebOrdAsPurIdxDetailRspBO", detail))));
     }
 
@@ -63,7 +65,7 @@ class AfterSaleAndAbnormalListJobsTest extends A1JobTestBase {
     void afterSaleExportAnswersOneRowPerReturnedItemOfTheCallersAfterSales() throws Exception {
         afterSale();
         JSONObject rsp = post(API + "UocAfterSalesDetailsListExportAbilityService", "getAfterSalesDetailsListExport",
-                body("tabId", AFS_TAB, "userId", 7101, "pageNo", 1, "pageSize", 10));
+                body("tabId", AFS_TAB, "userId", user, "pageNo", 1, "pageSize", 10));
         assertEquals("0", rsp.getString("code"), rsp.toJSONString());
         JSONObject row = rsp.getJSONObject("data").getJSONArray("rows").stream().map(o -> (JSONObject) o)
                 .filter(o -> ("SH" + order).equals(o.getString("afterServCode"))).findFirst().orElseThrow(AssertionError::new);
