@@ -28,8 +28,8 @@ class AfterSaleAndAbnormalListJobsTest extends A1JobTestBase {
     private UocElasticsearchUtil es;
 
     private final long order = newId();
-    /** The user who made the after-sale: one of this test only, as the index keeps the other tests' and runs' after-sales. */
-    private final long user = order + 1;
+    /** The purchaser who applied for the after-sale, one per test. */
+    private final long user = order % 100_000_000;
 
     @BeforeEach
     void tabs() {
