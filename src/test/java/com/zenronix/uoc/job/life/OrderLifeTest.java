@@ -168,6 +168,7 @@ class OrderLifeTest extends JobTestBase {
         assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = 'MAT-0001'", Long.class, orderId));
         // the create-order consumer starts the approval flow the order names
         awaitSaleState(orderId, 1101);
+        await("approval step of order " + orderId, () -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
         assertSaleIndexed(orderId, 1101);
         // the purchaser finds it in the unit's list, under its tab and among the orders they placed
         String find = "{\"orgId\": 101, \"userId\": 1002, \"memIdExt\": 1002, \"pageNo\": 1, \"pageSize\": 10, \"tabId\": 30001,"
