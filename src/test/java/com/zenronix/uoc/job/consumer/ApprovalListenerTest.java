@@ -3,15 +3,10 @@ package com.zenronix.uoc.job.consumer;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.job.JobTestBase;
-import org.apache.kafka.clients.producer.KafkaProducer;
-import org.apache.kafka.clients.producer.ProducerConfig;
-import org.apache.kafka.clients.producer.ProducerRecord;
-import org.apache.kafka.common.serialization.StringSerializer;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -54,21 +49,6 @@ class ApprovalListenerTest extends JobTestBase {
         return orderId;
     }
 
-    private void publish(int eventType, String instanceId) throws Exception {
-        Map<String, Object> config = new HashMap<>();
-        config.put(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, KafkaBroker.address());
-        config.put(ProducerConfig.KEY_SERIALIZER_CLASS_CONFIG, StringSerializer.class);
-        config.put(ProducerConfig.VALUE_SERIALIZER_CLASS_CONFIG, StringSerializer.class);
-        JSONObject event = new JSONObject();
-        event.put("flowKey", "ddbg");
-        event.put("instanceId", instanceId);
-        event.put("eventType", eventType);
-        event.put("timestamp", System.currentTimeMillis());
-        try (KafkaProducer<String, String> producer = new KafkaProducer<>(config)) {
-            producer.send(new ProducerRecord<>(KafkaBroker.TOPIC, instanceId, event.toJSONString())).get();
-        }
-    }
-
     /** Polls until the value is the one expected: the listener acts on its own thread. */
     private static void await(Object expected, Supplier<Object> actual) throws InterruptedException {
         for (int i = 0; i < 600; i++) {
@@ -89,7 +69,7 @@ class ApprovalListenerTest extends JobTestBase {
         String instanceId = String.valueOf(System.nanoTime());
         long orderId = order(instanceId);
 
-        publish(UocConstant.EventType.PROCESS_STARTED, instanceId);
+        KafkaBroker.publish(UocConstant.EventType.PROCESS_STARTED, instanceId);
 
         await("1", () -> jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'isStartFlowState'",
                 String.class, orderId));
@@ -100,11 +80,11 @@ class ApprovalListenerTest extends JobTestBase {
         String instanceId = String.valueOf(System.nanoTime());
         long orderId = order(instanceId);
 
-        publish(UocConstant.EventType.APPROVED, instanceId);
+        KafkaBroker.publish(UocConstant.EventType.APPROVED, instanceId);
         await("202", () -> sale(orderId).get("tb_order_id"));
         assertEquals(1101, ((Number) sale(orderId).get("sale_state")).intValue());
 
-        publish(UocConstant.EventType.APPROVED, instanceId);
+        KafkaBroker.publish(UocConstant.EventType.APPROVED, instanceId);
         await("审批通过", () -> sale(orderId).get("ext3"));
         await(true, () -> ((Number) sale(orderId).get("sale_state")).intValue() != 1101);
     }
@@ -113,7 +93,7 @@ class ApprovalListenerTest extends JobTestBase {
     void approvalOfAnUnknownInstanceIsLoggedAsFailed() throws Exception {
         String instanceId = String.valueOf(System.nanoTime());
 
-        publish(UocConstant.EventType.APPROVED, instanceId);
+        KafkaBroker.publish(UocConstant.EventType.APPROVED, instanceId);
 
         await(1, () -> jdbc.queryForObject("select count(*) from ord_inter_log where order_id = ? and inter_code = 'flowKey'",
                 Integer.class, Long.parseLong(instanceId)));

@@ -2,12 +2,19 @@ package com.zenronix.uoc.job.consumer;
 
 import ch.qos.logback.classic.Level;
 import ch.qos.logback.classic.Logger;
+import com.alibaba.fastjson.JSONObject;
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerConfig;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.serialization.StringSerializer;
 import org.slf4j.LoggerFactory;
 import org.springframework.kafka.test.EmbeddedKafkaBroker;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * An embedded Kafka broker (spring-kafka-test) on 127.0.0.1 holding the approval topic: the job tests' one on a
@@ -30,6 +37,22 @@ public final class KafkaBroker {
             broker = started(PORT);
         }
         return "127.0.0.1:" + PORT;
+    }
+
+    /** Publishes the approval system's event of the flow instance on the approval topic, as that system does. */
+    public static void publish(int eventType, String instanceId) throws Exception {
+        Map<String, Object> config = new HashMap<>();
+        config.put(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, address());
+        config.put(ProducerConfig.KEY_SERIALIZER_CLASS_CONFIG, StringSerializer.class);
+        config.put(ProducerConfig.VALUE_SERIALIZER_CLASS_CONFIG, StringSerializer.class);
+        JSONObject event = new JSONObject();
+        event.put("flowKey", "ddbg");
+        event.put("instanceId", instanceId);
+        event.put("eventType", eventType);
+        event.put("timestamp", System.currentTimeMillis());
+        try (KafkaProducer<String, String> producer = new KafkaProducer<>(config)) {
+            producer.send(new ProducerRecord<>(TOPIC, instanceId, event.toJSONString())).get();
+        }
     }
 
     private static EmbeddedKafkaBroker started(int port) {

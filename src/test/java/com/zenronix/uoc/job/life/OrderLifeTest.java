@@ -7,7 +7,9 @@ import com.zenronix.agreement.ability.api.AgrQryAgreementSkuByPageAbilityService
 import com.zenronix.agreement.ability.bo.AgrQryAgreementSkuByPageAbilityReqBO;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
+import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.consumer.KafkaBroker;
 import com.zenronix.uoc.job.search.EsNode;
 import org.apache.http.util.EntityUtils;
 import org.elasticsearch.client.Request;
@@ -152,8 +154,25 @@ class OrderLifeTest extends JobTestBase {
         return jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServId);
     }
 
-    /** An agreement order made by its create job, approved through the flow its creation started, and paid. */
-    private long[] paidAgreementOrder() {
+    @Test
+    void approvalSystemEventsApproveAnAgreementOrder() throws Exception {
+        long[] ids = agreementOrderInApproval();
+        // the approval system's flow instance of the order, as its save-flow answer names it
+        String instance = "INST-" + ids[0];
+        jdbc.update("insert into ord_ext_map (obj_id, obj_type, order_id, field_code, field_value) values (?, 1, ?, 'encryptId', ?)",
+                ids[0], ids[0], instance);
+        String firstStep = jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, ids[0]);
+        KafkaBroker.publish(UocConstant.EventType.APPROVED, instance);
+        await("second approval step of order " + ids[0],
+                () -> !firstStep.equals(jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, ids[0])));
+        assertEquals(1101, saleState(ids[0]));
+        KafkaBroker.publish(UocConstant.EventType.APPROVED, instance);
+        // no pay node at creation: the approved order waits for its payment
+        awaitSaleState(ids[0], 1140);
+    }
+
+    /** An agreement order made by its create job, in the approval flow its creation started. */
+    private long[] agreementOrderInApproval() {
         JSONObject created = ok(post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
                 {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}], "addressInfo": %s,
@@ -170,6 +189,14 @@ class OrderLifeTest extends JobTestBase {
         awaitSaleState(orderId, 1101);
         await("approval step of order " + orderId, () -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
         assertSaleIndexed(orderId, 1101);
+        return new long[]{orderId, saleId};
+    }
+
+    /** An agreement order made by its create job, approved through the flow its creation started, and paid. */
+    private long[] paidAgreementOrder() {
+        long[] ids = agreementOrderInApproval();
+        long orderId = ids[0];
+        long saleId = ids[1];
         // the purchaser finds it in the unit's list, under its tab and among the orders they placed
         String find = "{\"orgId\": 101, \"userId\": 1002, \"memIdExt\": 1002, \"pageNo\": 1, \"pageSize\": 10, \"tabId\": 30001,"
                 + " \"tabIds\": [30001], \"saleVoucherNo\": \"%s\"}";
