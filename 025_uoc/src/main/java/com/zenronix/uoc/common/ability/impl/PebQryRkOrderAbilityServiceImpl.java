@@ -198,7 +198,7 @@ public class PebQryRkOrderAbilityServiceImpl implements PebQryRkOrderAbilityServ
             infoBO.setPkId(object.getString("PK_ID"));
             infoBO.setSubinvCode(object.getString("subinvCode"));
             infoBO.setSubinvName(object.getString("SUBINV_NAME"));
-            infoBO.setOrganizationId(object.getString("ORGANIZATION_ID"));
+            infoBO.setOrganizationId(object.getLong("ORGANIZATION_ID")+"");
             infoBO.setStatus(object.getString("STATUS"));
             list.add(infoBO);
         }

@@ -1,0 +1,83 @@
+package com.zenronix.uoc.job.pebin;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Receipts of orders in the ERP's stores, asked of the ERP (a fake endpoint): counted on the order, which the system then ships. */
+class PebInOrderReceiptJobsTest extends PebinTestBase {
+
+    private static final String IN = API + "PebInOrderAbilityService";
+
+    @BeforeEach
+    void erpOnFakeEndpoint() throws Exception {
+        System.setProperty("QRY_ORDER_IN_URL", FakeNotifyEndpoint.start() + "/erp/inbound");
+    }
+
+    @AfterEach
+    void restore() {
+        System.clearProperty("QRY_ORDER_IN_URL");
+    }
+
+    /** A zone order o in delivery (sale 1102) of 10 boxes, item o + 1, of purchasing unit 901 in the ERP; the ERP holds a receipt of 4 of them. */
+    private long order() {
+        long o = nextId();
+        jdbc.update("insert into `order` (order_id, order_type, create_time) values (?, 1, now())", o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, sale_fee, purchase_fee) values (?, ?, ?, 1102, '1', 1130000, 1000000)",
+                o, o, "XS" + o);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'cnnc_el_sale_order_master_order_status')", String.valueOf(o), o);
+        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 1, 1)", o + 2, o);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count, unit_name)"
+                + " values (?, ?, ?, 10, 0, 0, 0, 0, 'box')", o + 1, o, o);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '901')", o);
+        FakeNotifyEndpoint.answer("/erp/inbound", "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"TRANSACTION_ID\":" + (o + 3) + ",\"PO_HEADER_ID\":880001,\"PO_LINE_ID\":" + (o + 4)
+                + ",\"PO_NUM\":\"XS" + o + "\",\"ORG_ID\":901,\"ATTRIBUTE4\":" + (o + 1) + ",\"TRANSACTION_TYPE\":\"DELIVER\",\"QUANTITY\":4,"
+                + "\"TRANSACTION_DATE\":\"2026-12-12 10:00:00\",\"CREATION_DATE\":\"2026-12-12 10:00:00\",\"FULL_NAME\":\"Keeper\",\"RECEIPT_NUM\":\"RCV" + o + "\"}]}");
+        return o;
+    }
+
+    /** The receipt was written, counted on the item, and what it holds was shipped by the system. */
+    private void assertReceived(long o) {
+        assertEquals(o, jdbc.queryForObject("select order_id from uoc_ord_rh_info where receipt_num = ?", Long.class, "RCV" + o));
+        assertEquals(0, new BigDecimal("4").compareTo(jdbc.queryForObject("select quantity from uoc_ord_rh_item where transaction_id = ?", BigDecimal.class, o + 3)));
+        assertEquals("4", jdbc.queryForObject("select ext_field5 from ord_item where ord_item_id = ?", String.class, o + 1));
+        Map<String, Object> ship = jdbc.queryForMap("select s.ext2, i.send_count from ord_ship s join ord_ship_item i on i.ship_voucher_id = s.ship_voucher_id"
+                + " where s.order_id = ?", o);
+        assertEquals("系统生成", ship.get("ext2"));
+        assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) ship.get("send_count")));
+    }
+
+    @Test
+    void receiptOfTheOrderInTheErpIsCountedAndShipped() {
+        long o = order();
+
+        JSONObject rsp = post(IN, "dealInOrder", map("orderNo", Collections.singletonList("XS" + o)));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/erp/inbound", "\"PO_NUM\":\"XS" + o + "\""));
+        assertTrue(FakeNotifyEndpoint.received("/erp/inbound", "\"ORG_ID\":\"901\""));
+        assertReceived(o);
+    }
+
+    @Test
+    void orderNotYetAskedForIsAskedOfTheErpOnce() {
+        long o = order();
+        // the other orders of the shared database were asked for already
+        jdbc.update("update uoc_ord_zm_info set timing_push = now() where timing_push is null and order_id <> ?", o);
+
+        post(IN, "dealHistoryOrder", map());
+
+        assertNotNull(jdbc.queryForObject("select timing_push from uoc_ord_zm_info where order_id = ?", Object.class, o));
+        assertReceived(o);
+    }
+}

@@ -1,0 +1,181 @@
+package com.zenronix.uoc.job.pebin;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.busi.api.PebPushBigOrderErpBusiService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Pushes of orders (one, or merged into a big order) to the ERP: the purchase order, then its receipt (RH) and issue (CH)
+ * in the ERP's stores; the ERP's three addresses are a fake endpoint.
+ */
+class PebPushErpJobsTest extends PebinTestBase {
+
+    private static final String PUSH = API + "PebPushBigOrderErpAbilityService";
+
+    @Autowired
+    private PebPushBigOrderErpBusiService busi;
+
+    private Object oldRh;
+    private Object oldCh;
+
+    @BeforeEach
+    void erpOnFakeEndpoint() throws Exception {
+        String base = FakeNotifyEndpoint.start();
+        System.setProperty("ZM_ERP_CREATE_PURCHASE_ORDER_URL", base + "/erp/po");
+        FakeNotifyEndpoint.answer("/erp/po", "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"RETURN_STATUS\":\"S\",\"PO_HEADER_ID\":\"880001\"}]}");
+        FakeNotifyEndpoint.answer("/erp/rh", "{\"ERP_STATUS\":\"S000A000\"}");
+        FakeNotifyEndpoint.answer("/erp/ch", "{\"ERP_STATUS\":\"S\"}");
+        Object target = target(busi);
+        oldRh = ReflectionTestUtils.getField(target, "rhUrl");
+        oldCh = ReflectionTestUtils.getField(target, "chUrl");
+        ReflectionTestUtils.setField(target, "rhUrl", base + "/erp/rh");
+        ReflectionTestUtils.setField(target, "chUrl", base + "/erp/ch");
+    }
+
+    @AfterEach
+    void restore() {
+        System.clearProperty("ZM_ERP_CREATE_PURCHASE_ORDER_URL");
+        ReflectionTestUtils.setField(target(busi), "rhUrl", oldRh);
+        ReflectionTestUtils.setField(target(busi), "chUrl", oldCh);
+    }
+
+    /** An arrived order o of 2 boxes of copy paper at 113.00 with 13 % tax, for store organisation 273; item o + 1. */
+    private long order(int autoStorage) {
+        long o = nextId();
+        jdbc.update("insert into `order` (order_id, order_no, order_type, create_time) values (?, ?, 1, now())", o, "DD" + o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source) values (?, ?, ?, 1104, '1')", o, o, "XS" + o);
+        jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name) values (?, '300001', 'Demo Supplier One Co.')", o);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, supplier_erp_no, supplier_name, consignee_id, consignee,"
+                + " vendor_site_id) values (?, 'B1', '901', 'Demo Buyer', 'V300001', 'Demo Supplier One Co.', '5501', 'Dock 1', 7)", o);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_name, ext_field2, unit_name, purchase_count, arrive_count, refuse_count,"
+                + " return_count, tax, sale_decimal_price, organization_id) values (?, ?, ?, 'A4 copy paper', 'A4 copy paper 70g', 'box', 2, 2, 0, 0, 13, 113, '273')",
+                o + 1, o, o);
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_material_id) values (?, ?, ?, '400001', 'MAT-0001')", o + 2, o, o + 1);
+        jdbc.update("insert into ord_crux_map (obj_id, order_id, obj_type) values (?, ?, 1)", o, o);
+        jdbc.update("insert into uoc_big_config (order_id, merge_push_type, is_auto_storage, ext1) values (?, 0, ?, 'CC1')", o, autoStorage);
+        jdbc.update("insert into uoc_ord_pay_conf (order_id, pay_type) values (?, 2)", o);
+        return o;
+    }
+
+    /** The order merged into big order o + 5, its purchase order already in the ERP under header 880001. */
+    private long bigOrder(long o, boolean pushed) {
+        long big = o + 5;
+        jdbc.update("insert into uoc_big_order (id, order_no, buyner_erp_no, push_status, ext3, create_time, order_count) values (?, ?, '901', 0, ?, now(), 1)",
+                big, "BIG" + big, pushed ? "1" : null);
+        jdbc.update("update uoc_big_config set big_order_id = ?, big_order_no = ? where order_id = ?", big, "BIG" + big, o);
+        if (pushed) {
+            jdbc.update("update ord_crux_map set field_value22 = '880001' where order_id = ?", o);
+        }
+        return big;
+    }
+
+    private Map<String, Object> log(long objId, String interCode) {
+        return jdbc.queryForMap("select err_code, in_content from ord_inter_log where order_id = ? and inter_code = ?", objId, interCode);
+    }
+
+    @Test
+    void bigOrderIsPushedToTheErpAsOnePurchaseOrder() {
+        long o = order(0);
+        long big = bigOrder(o, false);
+
+        JSONObject rsp = post(PUSH, "dealPushErp", map("bigOrderId", big));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/erp/po", "BIG" + big));
+        // 113.00 less its 13 % tax
+        assertTrue(FakeNotifyEndpoint.received("/erp/po", "100.00000000"));
+        Map<String, Object> row = jdbc.queryForMap("select push_status, ext3 from uoc_big_order where id = ?", big);
+        assertEquals(1, ((Number) row.get("push_status")).intValue());
+        assertEquals("1", row.get("ext3"));
+        assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
+        assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
+        assertEquals("0000", log(big, "pushErp").get("err_code"));
+    }
+
+    @Test
+    void bigOrdersReceiptIsPushedPerStoreOrganisation() {
+        long big = bigOrder(order(1), true);
+
+        JSONObject rsp = post(PUSH, "dealPushErpRhChZx", map("bigOrderId", big, "type", 1));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        String sent = (String) log(big, "ERP_RH").get("in_content");
+        assertTrue(sent.contains("\"PO_NUMBER\":\"BIG" + big + "\"") && sent.contains("\"PO_HEADER_ID\":\"880001\""), sent);
+        assertTrue(sent.contains("\"AMOUNT\":\"200.00\""), sent);
+        assertTrue(FakeNotifyEndpoint.received("/erp/rh", "BIG" + big));
+        assertEquals(1, jdbc.queryForObject("select rh_push_status from uoc_push_erp where obj_id = ? and organization_id = '273'", Integer.class, big));
+    }
+
+    @Test
+    void bigOrdersIssueIsPushedAndMarksTheBigOrderPushed() {
+        long o = order(1);
+        long big = bigOrder(o, true);
+
+        JSONObject rsp = post(PUSH, "dealPushErpRhCh", map("bigOrderId", big, "type", 2));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        String sent = (String) log(big, "ERP_CH").get("in_content");
+        // what arrived leaves the store again, on the order's cost centre
+        assertTrue(sent.contains("\"QUANTITY\":\"-2") && sent.contains("\"ACCOUNT_ID\":\"CC1\""), sent);
+        assertTrue(FakeNotifyEndpoint.received("/erp/ch", "880001"));
+        Map<String, Object> row = jdbc.queryForMap("select push_status, ext2 from uoc_big_order where id = ?", big);
+        assertEquals(1, ((Number) row.get("push_status")).intValue());
+        assertEquals("1", row.get("ext2"));
+    }
+
+    @Test
+    void singleOrdersReceiptIsPushedUnderItsSaleNumber() {
+        long o = order(1);
+        jdbc.update("update ord_crux_map set field_value22 = '880002' where order_id = ?", o);
+
+        JSONObject rsp = post(PUSH, "dealOrderPushErpRhChZx", map("orderId", o, "type", 1));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/erp/rh", "\"PO_NUMBER\":\"XS" + o + "\""));
+        assertEquals("1", jdbc.queryForObject("select ext4 from uoc_big_config where order_id = ?", String.class, o));
+        assertEquals(1, jdbc.queryForObject("select rh_push_status from uoc_push_erp where obj_id = ?", Integer.class, o));
+    }
+
+    @Test
+    void pushedOrderWithItsReceiptDoneHasItsIssuePushed() {
+        long o = order(1);
+        jdbc.update("update ord_crux_map set field_value22 = '880003', field_value20 = '1' where order_id = ?", o);
+        jdbc.update("update uoc_ord_zm_info set is_push_erp = 1, erp_status = 1 where order_id = ?", o);
+        jdbc.update("update uoc_big_config set ext4 = '1' where order_id = ?", o);
+
+        JSONObject rsp = post(PUSH, "dealOrderPushErpRhCh", map("orderId", o));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/erp/ch", "880003"));
+        assertEquals("1", jdbc.queryForObject("select ext5 from uoc_big_config where order_id = ?", String.class, o));
+        assertEquals("0000", log(o, "ERP_CH").get("err_code"));
+    }
+
+    @Test
+    void packedBigOrderIsPushedToTheErpByItsMessage() throws Exception {
+        long o = order(0);
+        Map<String, Object> body = map("orderInfo", Collections.singletonList(map("orderId", o, "saleVoucherId", o)), "remark", "pack " + o,
+                "userId", 1002, "username", "purchaser01", "name", "Demo Purchaser");
+
+        long big = post(API + "PebBigOrderAbilityService", "dealCreateBigOrder", body).getLongValue("bigOrderId");
+
+        // the push-to-ERP consumer takes the big order's message
+        await("the push of big order " + big, () -> "1".equals(jdbc.queryForObject("select ext3 from uoc_big_order where id = ?", String.class, big)));
+        String no = jdbc.queryForObject("select order_no from uoc_big_order where id = ?", String.class, big);
+        assertTrue(FakeNotifyEndpoint.received("/erp/po", no));
+        assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
+        assertEquals(Arrays.asList(1), jdbc.queryForList("select push_status from uoc_big_order where id = ?", Integer.class, big));
+    }
+}
