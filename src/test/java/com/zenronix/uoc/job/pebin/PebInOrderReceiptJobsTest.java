@@ -80,4 +80,33 @@ class PebInOrderReceiptJobsTest extends PebinTestBase {
         assertNotNull(jdbc.queryForObject("select timing_push from uoc_ord_zm_info where order_id = ?", Object.class, o));
         assertReceived(o);
     }
+
+    @Test
+    void eStoreOrderReceivedInFullIsAccepted() {
+        long o = nextId();
+        jdbc.update("insert into `order` (order_id, order_type, order_source, pay_type, create_oper_id) values (?, 1, '2', '1', '1002')", o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, sale_fee, purchase_fee)"
+                + " values (?, ?, ?, '2', 1, 1103, 2000000, 1800000)", o + 1, o, "XS" + o);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id) values (?, ?)", o + 6, o);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count, sale_price,"
+                + " purchase_price, total_sale_fee, total_purchase_fee, unit_name, tax, ext_field5) values (?, ?, ?, 10, 10, 10, 0, 0, 200000, 180000, 2000000,"
+                + " 1800000, 'box', 13, '10')", o + 2, o, o + 1);
+        jdbc.update("insert into ord_purchase_item (purchase_item_id, order_item_id, order_id, purchase_voucher_id, purchase_count, purchase_price, sale_price,"
+                + " unit_name) values (?, ?, ?, ?, 10, 180000, 200000, 'box')", o + 7, o + 2, o, o + 6);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '501', '100')", o);
+        jdbc.update("insert into ord_pay_conf (id, order_id, user_type, pay_type, pay_rule, pay_node_rule, payment_days) values (?, ?, 1, 2, 2, 2, 30),"
+                + " (?, ?, 2, 2, 2, 2, 30)", o + 8, o, o + 9, o);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status) values (?, ?, ?, '1203')", o + 4, o, o + 1);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, acceptance_count, return_count)"
+                + " values (?, ?, ?, ?, 10, 10, 0, 0)", o + 5, o + 4, o, o + 2);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'cnnc_el_sale_order_master_order_status'),"
+                + " (3, ?, ?, 'status_of_invoice')", o + 1, o, o + 4, o);
+        jdbc.update("insert into uoc_ord_rh_info (id, order_id, ext1, receipt_num, full_name, creation_date) values (?, ?, 'DELIVER', ?, 'Keeper', now())",
+                o + 3, o, "RCV" + o);
+
+        assertEquals("0000", post(IN, "dealAccEstroe", map()).getString("respCode"));
+
+        assertEquals("1204", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, o + 4));
+        assertEquals(10, jdbc.queryForObject("select inspection_count from ord_inspection_item where order_id = ?", Integer.class, o));
+    }
 }
