@@ -9,7 +9,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.util.ReflectionTestUtils;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -94,8 +93,9 @@ class PebPushErpJobsTest extends PebinTestBase {
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(FakeNotifyEndpoint.received("/erp/po", "BIG" + big));
+        String sent = (String) log(big, "pushErp").get("in_content");
         // 113.00 less its 13 % tax
-        assertTrue(FakeNotifyEndpoint.received("/erp/po", "100.00000000"));
+        assertTrue(sent.contains("MAT-0001") && sent.contains("100.00000000"), sent);
         Map<String, Object> row = jdbc.queryForMap("select push_status, ext3 from uoc_big_order where id = ?", big);
         assertEquals(1, ((Number) row.get("push_status")).intValue());
         assertEquals("1", row.get("ext3"));
@@ -176,6 +176,6 @@ class PebPushErpJobsTest extends PebinTestBase {
         String no = jdbc.queryForObject("select order_no from uoc_big_order where id = ?", String.class, big);
         assertTrue(FakeNotifyEndpoint.received("/erp/po", no));
         assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
-        assertEquals(Arrays.asList(1), jdbc.queryForList("select push_status from uoc_big_order where id = ?", Integer.class, big));
+        assertEquals(1, jdbc.queryForObject("select push_status from uoc_big_order where id = ?", Integer.class, big));
     }
 }
