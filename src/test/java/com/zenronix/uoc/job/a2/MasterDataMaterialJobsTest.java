@@ -2,7 +2,10 @@ package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.List;
 import java.util.Map;
@@ -14,6 +17,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class MasterDataMaterialJobsTest extends A2JobTestBase {
 
     private static final String MDM = "com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService";
+
+    @Autowired
+    private UccApplicationForMasterDataMaterialOfChinaCoalAbilityService mdm;
 
     private static String mdmAnswer(String code) {
         return "{\"ESB\":{\"RESULT\":\"S\",\"DATA\":{\"DATAINFOS\":{\"DATAINFO\":[{\"UUID\":\"1\",\"CODE\":\"" + code
@@ -27,27 +33,28 @@ class MasterDataMaterialJobsTest extends A2JobTestBase {
     @Test
     void applicationPostsTheMaterialsAndAnswersTheirResults() throws Exception {
         String code = "MAT" + newId();
-        try (LocalEsb esb = new LocalEsb(Map.of("/EG_TO_MDM_ZZFP", mdmAnswer(code)))) {
-            JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal", body("mdmzzfpBOList", List.of(material(code))));
+        String path = point(mdm, "egToMdmzzfp", mdmAnswer(code));
 
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            JSONObject result = rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0);
-            assertEquals(code, result.getString("code"));
-            assertEquals("0", result.getString("synStatus"));
-            assertTrue(esb.bodies().get(0).contains(code) && esb.bodies().get(0).contains("螺栓M8"), esb.bodies().get(0));
-        }
+        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal", body("mdmzzfpBOList", List.of(material(code))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject result = rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0);
+        assertEquals(code, result.getString("code"));
+        assertEquals("0", result.getString("synStatus"));
+        String sent = FakeNotifyEndpoint.body(path, code);
+        assertTrue(sent != null && sent.contains("螺栓M8"), sent);
     }
 
     @Test
     void newApplicationPostsToTheNewAddress() throws Exception {
         String code = "MAT" + newId();
-        try (LocalEsb esb = new LocalEsb(Map.of("/EG_TO_MDM_ZZFP_NEW", mdmAnswer(code)))) {
-            JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoalNew", body("mdmzzfpBOList", List.of(material(code))));
+        String path = point(mdm, "egToMdmzzfpNew", mdmAnswer(code));
 
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals("2", rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0).getString("version"));
-            assertTrue(esb.bodies().get(0).contains(code), esb.bodies().get(0));
-        }
+        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoalNew", body("mdmzzfpBOList", List.of(material(code))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("2", rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0).getString("version"));
+        assertTrue(FakeNotifyEndpoint.received(path, code));
     }
 
     /** Order goods of a department's order line, not yet pushed to master data. */
@@ -64,18 +71,18 @@ class MasterDataMaterialJobsTest extends A2JobTestBase {
     void dealMdmByItemPushesForTheItemsOrganisationAndItsCompany() throws Exception {
         long orderId = newId();
         long goods = orderGoods(orderId);
-        try (LocalEsb esb = new LocalEsb(Map.of("/EG_TO_MDM_ZZFP", mdmAnswer("MAT" + orderId)))) {
-            JSONObject rsp = post(MDM, "dealMdmByItem", body("orderId", orderId,
-                    "mdmzzfpBOList", List.of(body("goodsItemId", goods, "desc1", "螺栓M8", "desc18", "1001"))));
+        String path = point(mdm, "egToMdmzzfp", mdmAnswer("MAT" + orderId));
 
-            assertEquals("0000", rsp.getString("respCode"));
-            JSONArray pushed = JSONObject.parseObject(esb.bodies().get(0)).getJSONObject("ESB").getJSONObject("DATA")
-                    .getJSONObject("DATAINFOS").getJSONArray("DATAINFO");
-            assertEquals(2, pushed.size(), pushed.toJSONString());
-            assertTrue(pushed.getJSONObject(0).containsValue("103"), pushed.toJSONString());
-            assertTrue(pushed.getJSONObject(1).containsValue("101"), pushed.toJSONString());
-            assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods));
-        }
+        JSONObject rsp = post(MDM, "dealMdmByItem", body("orderId", orderId,
+                "mdmzzfpBOList", List.of(body("goodsItemId", goods, "desc1", "螺栓M8", "desc18", "1001"))));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONArray pushed = JSONObject.parseObject(FakeNotifyEndpoint.body(path, "DATAINFO")).getJSONObject("ESB").getJSONObject("DATA")
+                .getJSONObject("DATAINFOS").getJSONArray("DATAINFO");
+        assertEquals(2, pushed.size(), pushed.toJSONString());
+        assertTrue(pushed.getJSONObject(0).containsValue("103"), pushed.toJSONString());
+        assertTrue(pushed.getJSONObject(1).containsValue("101"), pushed.toJSONString());
+        assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods));
     }
 
     @Test
@@ -98,17 +105,17 @@ class MasterDataMaterialJobsTest extends A2JobTestBase {
         long goods = orderGoods(orderId);
         String answer = "{\"ESB\":{\"DATA\":{\"DATAINFOS\":{\"PUUID\":\"2\",\"DATAINFO\":[{\"UUID\":\"" + goods + "\",\"CODE\":\"MAT" + orderId
                 + "\",\"SYNSTATUS\":\"0\"}]}}}}";
-        try (LocalEsb esb = new LocalEsb(Map.of("/syncdata/receiveWzfp/eg", answer))) {
-            JSONObject rsp = post(MDM, "wzfp", body("source", "2", "DATAINFO", List.of(Map.of("CODE", "MAT" + orderId, "DESC1", "螺栓M8",
-                    "DESC6", "一号库", "DESC7", "8801", "DESC18", "1001", "UUID", String.valueOf(goods)))));
+        String path = point(mdm, "zhwlUrl", answer);
 
-            assertTrue(esb.bodies().get(0).contains("MAT" + orderId), esb.bodies().get(0));
-            assertEquals(1, jdbc.queryForObject("select count(*) from uoc_wzfp_temp_log where req_param like ?", Integer.class, "%MAT" + orderId + "%"));
-            long end = System.currentTimeMillis() + 30_000;
-            while (!"1".equals(jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods)) && System.currentTimeMillis() < end) {
-                Thread.sleep(200);
-            }
-            assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods), rsp.toJSONString());
+        JSONObject rsp = post(MDM, "wzfp", body("source", "2", "DATAINFO", List.of(Map.of("CODE", "MAT" + orderId, "DESC1", "螺栓M8",
+                "DESC6", "一号库", "DESC7", "8801", "DESC18", "1001", "UUID", String.valueOf(goods)))));
+
+        assertTrue(FakeNotifyEndpoint.received(path, "MAT" + orderId));
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_wzfp_temp_log where req_param like ?", Integer.class, "%MAT" + orderId + "%"));
+        long end = System.currentTimeMillis() + 30_000;
+        while (!"1".equals(jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods)) && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
         }
+        assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods), rsp.toJSONString());
     }
 }

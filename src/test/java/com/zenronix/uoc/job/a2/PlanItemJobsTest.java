@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
@@ -51,27 +52,27 @@ class PlanItemJobsTest extends A2JobTestBase {
 
     @Test
     void updateOneSystemPlanItemTellsTheErpTheLineIsHeld() throws Exception {
-        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_UPDATE_ONE_PLAN_ITEM", "{\"success\":true}"))) {
-            JSONObject rsp = post(NEW_PLAN, "updateOneSystemPlanItem", body("erpSource", "ERP1", "erpHeadId", "501", "erpLineId", "502", "isTodo", 1));
+        String path = pointKey("ZM_UPDATE_ONE_PLAN_ITEM", "{\"success\":true}");
 
-            assertEquals("0000", rsp.getString("respCode"));
-            JSONObject line = JSONObject.parseObject(esb.bodies().get(0)).getJSONArray("egouToPlanList").getJSONObject(0);
-            assertTrue(line.values().containsAll(List.of("ERP1", "501", "502", "1")), line.toJSONString());
-        }
+        JSONObject rsp = post(NEW_PLAN, "updateOneSystemPlanItem", body("erpSource", "ERP1", "erpHeadId", "501", "erpLineId", "502", "isTodo", 1));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject line = JSONObject.parseObject(FakeNotifyEndpoint.body(path, "egouToPlanList")).getJSONArray("egouToPlanList").getJSONObject(0);
+        assertTrue(line.values().containsAll(List.of("ERP1", "501", "502", "1")), line.toJSONString());
     }
 
     @Test
     void queryPlanItemAnswersWhetherTheErpLineIsFree() throws Exception {
         String schedule = "{\"STATUS\":\"S\",\"SCHEDULE\":[{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":602,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":1},"
                 + "{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":603,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":0}]}";
-        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_QRY_PURCHASE_PLAN_INFO", schedule))) {
-            JSONObject free = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "602"));
-            JSONObject held = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "603"));
+        String path = pointKey("ZM_QRY_PURCHASE_PLAN_INFO", schedule);
 
-            assertEquals("0000", free.getString("respCode"), free.toJSONString());
-            assertEquals("该计划行已被其他系统占用", held.getString("respDesc"));
-            assertTrue(esb.bodies().get(0).contains("SN-6"), esb.bodies().get(0));
-        }
+        JSONObject free = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "602"));
+        JSONObject held = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "603"));
+
+        assertEquals("0000", free.getString("respCode"), free.toJSONString());
+        assertEquals("该计划行已被其他系统占用", held.getString("respDesc"));
+        assertTrue(FakeNotifyEndpoint.received(path, "SN-6"));
     }
 
     @Test
@@ -110,13 +111,13 @@ class PlanItemJobsTest extends A2JobTestBase {
         long id = newId();
         jdbc.update("insert into ord_goods (goods_item_id, order_id, sku_material_id) values (?, ?, ?)", id, id + 1, "MAT" + id);
         String answer = "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"ITEM_ID\":" + (id + 5) + ",\"ITEM_NO\":\"MAT" + id + "\"}]}";
-        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_YT_SYNC_MATERIAL", answer))) {
-            JSONObject rsp = post(PLAN_API + "PebGetMaterialIdAbilityService", "dealMaterialId", body("orderId", id + 1));
+        String path = pointKey("ZM_YT_SYNC_MATERIAL", answer);
 
-            assertEquals("0000", rsp.getString("respCode"));
-            assertTrue(esb.bodies().get(0).contains("MAT" + id), esb.bodies().get(0));
-            assertEquals(String.valueOf(id + 5), jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id));
-        }
+        JSONObject rsp = post(PLAN_API + "PebGetMaterialIdAbilityService", "dealMaterialId", body("orderId", id + 1));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertTrue(FakeNotifyEndpoint.received(path, "MAT" + id));
+        assertEquals(String.valueOf(id + 5), jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id));
     }
 
     @Test
@@ -125,16 +126,16 @@ class PlanItemJobsTest extends A2JobTestBase {
         String schedule = "{\"STATUS\":\"S\",\"SCHEDULE\":[{\"SOURCE_CODE\":\"ERP9\",\"HEADER_ID\":" + head + ",\"LINE_ID\":" + line
                 + ",\"SCHEDULE_NO\":\"SN" + head + "\",\"SCHEDULE_TYPE_CODE\":\"M\",\"ORG_ID\":\"8801\",\"ITEM_NO\":\"MAT-0001\","
                 + "\"ITEM_DESC\":\"螺栓M8\",\"QUANTITY\":20,\"BUDGET_PRICE\":1.5,\"CSTODO\":1,\"CREATED_DATE\":\"2026-11-01 09:00:00\"}]}";
-        try (LocalEsb esb = new LocalEsb(Map.of("/ZM_QRY_PURCHASE_PLAN_INFO", schedule))) {
-            JSONObject rsp = post(NEW_PLAN, "qryErpPlanInfo", body("p_SCHEDULE_NO", "SN" + head, "shar", 1, "size", 50));
+        pointKey("ZM_QRY_PURCHASE_PLAN_INFO", schedule);
 
-            assertEquals("0000", rsp.getString("respCode"));
-            Map<String, Object> item = jdbc.queryForMap("select plan_id, sku_material_name, is_todo, material_price from ord_plan_item where erp_source = 'ERP9'"
-                    + " and erp_head_id = ? and erp_line_id = ?", head, line);
-            assertEquals("螺栓M8", item.get("sku_material_name"));
-            assertEquals(1, ((Number) item.get("is_todo")).intValue());
-            assertEquals(15000L, ((Number) item.get("material_price")).longValue());
-            assertEquals("SN" + head, jdbc.queryForObject("select erp_plan_no from ord_plan where plan_id = ?", String.class, item.get("plan_id")));
-        }
+        JSONObject rsp = post(NEW_PLAN, "qryErpPlanInfo", body("p_SCHEDULE_NO", "SN" + head, "shar", 1, "size", 50));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        Map<String, Object> item = jdbc.queryForMap("select plan_id, sku_material_name, is_todo, material_price from ord_plan_item where erp_source = 'ERP9'"
+                + " and erp_head_id = ? and erp_line_id = ?", head, line);
+        assertEquals("螺栓M8", item.get("sku_material_name"));
+        assertEquals(1, ((Number) item.get("is_todo")).intValue());
+        assertEquals(15000L, ((Number) item.get("material_price")).longValue());
+        assertEquals("SN" + head, jdbc.queryForObject("select erp_plan_no from ord_plan where plan_id = ?", String.class, item.get("plan_id")));
     }
 }

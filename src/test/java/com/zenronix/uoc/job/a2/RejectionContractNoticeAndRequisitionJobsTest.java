@@ -1,7 +1,10 @@
 package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -14,6 +17,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class RejectionContractNoticeAndRequisitionJobsTest extends A2JobTestBase {
 
     private static final String REJECTION = API + "PebOrderRejectionAbilityService";
+
+    @Autowired
+    private UocSendNotificationExtAtomService notification;
 
     /** An order line of 5 pumps, none sent yet; answers the line id. */
     private long orderLine(long orderId) {
@@ -81,13 +87,13 @@ class RejectionContractNoticeAndRequisitionJobsTest extends A2JobTestBase {
         long contractId = newId();
         jdbc.update("insert into uoc_offline_contract (contract_id, contract_no, contract_name, contract_status, create_user_id, expiration_date)"
                 + " values (?, ?, '年度框架合同', 200, 1002, date_add(now(), interval 5 day))", contractId, "HT" + contractId);
-        try (LocalEsb esb = new LocalEsb(Map.of("/notification_app_url", "{\"code\":\"0\"}"))) {
-            JSONObject rsp = post(API + "UocExtensionOfflineContractTaskAbilityService", "dealOfflineContractTask", body());
+        String path = point(notification, "notificationAppUrl", "{\"code\":\"0\"}");
 
-            assertEquals("0000", rsp.getString("respCode"));
-            String notice = esb.bodies().stream().filter(b -> b.contains("HT" + contractId)).findFirst().orElseThrow();
-            assertTrue(notice.contains("1002") && notice.contains("天过期"), notice);
-        }
+        JSONObject rsp = post(API + "UocExtensionOfflineContractTaskAbilityService", "dealOfflineContractTask", body());
+
+        assertEquals("0000", rsp.getString("respCode"));
+        String notice = FakeNotifyEndpoint.body(path, "HT" + contractId);
+        assertTrue(notice != null && notice.contains("1002") && notice.contains("天过期"), notice);
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.uoc.zone.ability.api.PebVasAbilityService;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +16,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ZoneContractGoodsJobsTest extends A2JobTestBase {
 
     private static final String ZONE_API = "com.zenronix.uoc.zone.ability.api.";
+
+    @Autowired
+    private PebVasAbilityService vas;
 
     private void goods(long tempId, long orderId, String material, String count, String total) {
         jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, sku_material_id, organization_id, vendor_site_id, create_oper_id, arrival_time,"
@@ -46,14 +51,14 @@ class ZoneContractGoodsJobsTest extends A2JobTestBase {
         goods(orderId + 2, orderId, "MAT-B" + orderId, "2", "113");
         String answer = "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"ITEM_NO\":\"MAT-A" + orderId + "\",\"PO_ASL_FLAG\":\"Y\"},{\"ITEM_NO\":\"MAT-B" + orderId
                 + "\",\"PO_ASL_FLAG\":\"N\"}]}";
-        try (LocalEsb esb = new LocalEsb(Map.of("/ords/erp/cuxinv/QyPoAslFlag", answer))) {
-            JSONObject rsp = post(ZONE_API + "PebVasAbilityService", "checkMergeVas", body("orderIds", List.of(orderId), "supplierErpNo", "V300001"));
+        String path = point(vas, "url", answer);
 
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals(List.of("MAT-B" + orderId), rsp.getJSONArray("js").toJavaList(String.class));
-            assertEquals(List.of("MAT-A" + orderId), rsp.getJSONArray("fjs").toJavaList(String.class), rsp.toJSONString());
-            String sent = esb.bodies().get(0);
-            assertTrue(sent.contains("V300001") && sent.contains("MAT-A" + orderId) && sent.contains("8801"), sent);
-        }
+        JSONObject rsp = post(ZONE_API + "PebVasAbilityService", "checkMergeVas", body("orderIds", List.of(orderId), "supplierErpNo", "V300001"));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(List.of("MAT-B" + orderId), rsp.getJSONArray("js").toJavaList(String.class));
+        assertEquals(List.of("MAT-A" + orderId), rsp.getJSONArray("fjs").toJavaList(String.class), rsp.toJSONString());
+        String sent = FakeNotifyEndpoint.body(path, "MAT-A" + orderId);
+        assertTrue(sent != null && sent.contains("V300001") && sent.contains("8801"), sent);
     }
 }

@@ -3,7 +3,11 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.common.ability.api.UocPushG7ShipAbilityService;
+import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
+import com.zenronix.uoc.common.busi.api.UocSendMessageBusiService;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
@@ -22,6 +26,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class NoticeConsumersTest extends C0ConsumerTestBase {
 
     private static final long NOTIFY_ID = 973_000_000_001L;
+
+    @Autowired
+    private UocSendMessageBusiService sendMessage;
+    @Autowired
+    private UocSendNotificationExtAtomService notification;
+    @Autowired
+    private UocPushG7ShipAbilityService g7;
 
     @Resource(name = "uocOrderSmsMsgProvider")
     private ProxyMessageProducer smsProducer;
@@ -55,11 +66,11 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 2112)",
                 orderId + 1, orderId, "XS" + orderId);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, '300001')", orderId);
-        ANSWERS.put("uoc.send.msg", "{\"code\":\"0\",\"message\":\"sent\"}");
+        String path = point(sendMessage, "msgUrl", "{\"code\":\"0\",\"message\":\"sent\"}");
 
         smsProducer.send(new ProxyMessage(smsTopic, smsTag, json("notifyName", notifyName, "orderId", orderId)));
 
-        String body = awaitPosted("uoc.send.msg", "XS" + orderId);
+        String body = awaitPosted(path, "XS" + orderId);
         assertNotNull(body, "no text message sent");
         JSONObject sent = JSONObject.parseObject(body);
         assertEquals("13900000001", sent.getString("phones"));
@@ -81,11 +92,13 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
         notice.put("orderId", saleId);
         notice.put("approvalInNotice", Collections.singletonList(entrust));
 
+        String path = point(notification, "notificationAppUrl", "{\"code\":\"0\"}");
+
         // as the price adjustment sends it: by sale voucher, a price adjustment notice
         entrustProducer.send(new ProxyMessage(entrustTopic, entrustTag, json("auditNoticeList", Collections.singletonList(notice),
                 "approveEntrustType", 1, "approveEntrustNoticeType", 2)));
 
-        String body = awaitPosted("notification_app_url", "订单调价XS" + orderId);
+        String body = awaitPosted(path, "订单调价XS" + orderId);
         assertNotNull(body, "no notice sent");
         assertTrue(body.contains("Demo Second Approver"), body);
         assertTrue(body.contains("saleVoucherId=" + saleId), body);
@@ -106,9 +119,11 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into uoc_ord_zm_info (order_id, ext3) values (?, '101')", orderId);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name) values (?, '300001', 'Demo Supplier One Co.')", orderId);
 
+        String path = point(g7, "baseUrl", "{\"code\":\"0\"}");
+
         g7Producer.send(new ProxyMessage(g7Topic, g7Tag, json("orderId", orderId, "shipVoucherId", shipId, "type", 1)));
 
-        String body = awaitPosted("uoc.g7.baseUrl/v1/api/etoe/add_task_list", "FH" + orderId);
+        String body = awaitPosted(path + "/v1/api/etoe/add_task_list", "FH" + orderId);
         assertNotNull(body, "no task sent to G7");
         assertTrue(body.contains("TRUCK-9") && body.contains("XS" + orderId), body);
         Map<String, Object> log = await(() -> jdbc.queryForList("select object_no, push_status from uoc_g7_push_log where object_id = ?", shipId)

@@ -3,7 +3,12 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.busibase.busi.api.PebPushDeliveryOrderNoBusiService;
+import com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService;
+import com.zenronix.uoc.config.UocESGConfig;
+import com.zenronix.uoc.zone.atom.api.PebBHOrderPushPlanAtomService;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
@@ -23,6 +28,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * stock-in lines.
  */
 class PushConsumersTest extends C0ConsumerTestBase {
+
+    @Autowired
+    private PebBHOrderPushPlanAtomService bhPush;
+    @Autowired
+    private PebPushDeliveryOrderNoBusiService deliveryPush;
+    @Autowired
+    private UocESGConfig esgConfig;
+    @Autowired
+    private UccApplicationForMasterDataMaterialOfChinaCoalAbilityService mdmPush;
 
     @Resource(name = "bhOrderPushPlanProxyMessageConfigProvider")
     private ProxyMessageProducer bhProducer;
@@ -72,11 +86,11 @@ class PushConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_sale (sale_voucher_id, sale_voucher_no, order_id, order_source, sale_state) values (?, ?, ?, '5', 1102)",
                 orderId + 1, "BH-" + orderId, orderId);
         jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, 7001)", orderId + 2, orderId);
-        ANSWERS.put("BH_ORDER_PUSH_PLAN_URL", "{\"code\":\"200\",\"msg\":\"ok\"}");
+        String path = point(bhPush, "bHOrderPushPlanUrl", "{\"code\":\"200\",\"msg\":\"ok\"}");
 
         bhProducer.send(new ProxyMessage(bhTopic, bhTag, json("orderIds", Collections.singletonList(orderId))));
 
-        String body = awaitPosted("BH_ORDER_PUSH_PLAN_URL", "BH-" + orderId);
+        String body = awaitPosted(path, "BH-" + orderId);
         assertNotNull(body, "nothing reached the planning platform");
         assertEquals("7001", JSONObject.parseObject(body).getString("lineIds"));
         Integer status = await(() -> jdbc.queryForList("select status from uoc_bh_order_sync_log where obj_id = ?", Integer.class, orderId)
@@ -114,11 +128,11 @@ class PushConsumersTest extends C0ConsumerTestBase {
         JSONObject sub = new JSONObject();
         sub.put("outorderId", outOrder);
         sub.put("saleVoucherNO", "XS" + outOrder);
-        ANSWERS.put("uoc.sup.jd.delivery", "{\"success\":\"true\"}");
+        String path = point(deliveryPush, "jdUrl", "{\"success\":\"true\"}");
 
         deliveryProducer.send(new ProxyMessage(deliveryTopic, deliveryTag, json("supNo", "300001", "rspBOList", Collections.singletonList(sub))));
 
-        String body = awaitPosted("uoc.sup.jd.delivery", outOrder);
+        String body = awaitPosted(path, outOrder);
         assertNotNull(body, "nothing reached the supplier");
         JSONObject sent = JSONObject.parseObject(body);
         assertEquals(outOrder, sent.getString("jdOrderId"));
@@ -138,11 +152,11 @@ class PushConsumersTest extends C0ConsumerTestBase {
                 + " values (?, ?, ?, 'ESG-1', 'Mountain Tea', 113)", orderId + 3, orderId + 2, orderId);
         jdbc.update("insert into uoc_ord_zm_info (order_id, assist_dist_name, supplier_name) values (?, 'Demo County', 'Demo Supplier One Co.')",
                 orderId);
-        ANSWERS.put("uoc.esg.create.url", "{\"apistatus\":\"200\",\"msg\":\"ok\"}");
+        String path = point(esgConfig, "createUrl", "{\"apistatus\":\"200\",\"msg\":\"ok\"}");
 
         esgProducer.send(new ProxyMessage(esgTopic, esgTag, json("orderIds", Collections.singletonList(orderId))));
 
-        String body = awaitPosted("uoc.esg.create.url", "Mountain Tea");
+        String body = awaitPosted(path, "Mountain Tea");
         assertNotNull(body, "nothing reached the ESG platform");
         assertTrue(body.contains(String.valueOf(orderId)) && body.contains("Demo County"), body);
         Integer status = await(() -> jdbc.queryForList("select push_status from uoc_esg_push_log where object_id = ?", Integer.class, orderId)
@@ -162,11 +176,11 @@ class PushConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id) values (?, ?, ?, ?)",
                 goodsId, orderId + 2, orderId, "MAT" + orderId);
         jdbc.update("insert into uoc_ord_zm_info (order_id, is_push_erp, ext2) values (?, 1, '3')", orderId);
-        ANSWERS.put("EG_TO_MDM_ZZFP", "{\"ESB\":{\"RESULT\":\"S\",\"DATA\":{\"DATAINFOS\":{\"DATAINFO\":[]}}}}");
+        String path = point(mdmPush, "egToMdmzzfp", "{\"ESB\":{\"RESULT\":\"S\",\"DATA\":{\"DATAINFOS\":{\"DATAINFO\":[]}}}}");
 
         mdmProducer.send(new ProxyMessage(mdmTopic, mdmTag, json("orderId", orderId)));
 
-        String body = awaitPosted("EG_TO_MDM_ZZFP", "MAT" + orderId);
+        String body = awaitPosted(path, "MAT" + orderId);
         assertNotNull(body, "nothing reached master data");
         assertTrue(body.contains("P-50 pump") && body.contains("\"DESC7\":\"101\""), body);
         assertEquals("1", await(() -> jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goodsId)),
@@ -179,12 +193,12 @@ class PushConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '1')",
                 orderId + 1, orderId, "XS" + orderId);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '101202')", orderId);
-        ANSWERS.put("QRY_ORDER_IN_URL", "{\"ERP_STATUS\":\"S\",\"DATA\":[]}");
+        String path = pointKey("QRY_ORDER_IN_URL", "{\"ERP_STATUS\":\"S\",\"DATA\":[]}");
 
         // as the shelf receipt sends it
         erpProducer.send(new ProxyMessage(erpTopic, erpTag, json("isRh", 1, "saleVoucherNo", "XS" + orderId, "pushOrderId", orderId)));
 
-        String body = awaitPosted("QRY_ORDER_IN_URL", "XS" + orderId);
+        String body = awaitPosted(path, "XS" + orderId);
         assertNotNull(body, "ERP was not asked");
         assertTrue(body.contains("101202"), body);
     }

@@ -86,9 +86,10 @@ class WarehouseConsumersTest extends C0ConsumerTestBase {
     void submitMessageSendsTheOrderToTheWarehouse() throws Exception {
         jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_code1, field_value1) values (?, ?, 2, 'ElcOutSaleOrderNo', ?)",
                 order, sale, "OUT" + order);
+        String path = pointKey("ZM_ORDER_WAREHOUSE_SUBMIT", "{\"code\":\"0\"}");
         submitProducer.send(new ProxyMessage(submitTopic, submitTag, json("orderId", order)));
 
-        String body = awaitPosted("ZM_ORDER_WAREHOUSE_SUBMIT", "OUT" + order);
+        String body = awaitPosted(path, "OUT" + order);
         assertNotNull(body, "no order submit reached the warehouse");
         assertEquals(true, body.contains(warehouse), body);
         assertEquals(1, await(() -> warehouseColumn("order_push_status")));
@@ -96,9 +97,10 @@ class WarehouseConsumersTest extends C0ConsumerTestBase {
 
     @Test
     void cancelMessageCancelsTheOrderAtTheWarehouse() throws Exception {
+        String path = pointKey("ZM_ORDER_WAREHOUSE_CANCEL", "{\"code\":\"0\"}");
         cancelProducer.send(new ProxyMessage(cancelTopic, cancelTag, json("orderId", order)));
 
-        String body = awaitPosted("ZM_ORDER_WAREHOUSE_CANCEL", warehouse);
+        String body = awaitPosted(path, warehouse);
         assertNotNull(body, "no cancel reached the warehouse");
         assertEquals(true, body.contains(String.valueOf(item)), body);
         assertEquals(1, await(() -> warehouseColumn("order_cancel_status")));
@@ -110,9 +112,10 @@ class WarehouseConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_type, serv_state, pickware_contact_id) values (?,?,1,1,?)",
                 serv, order, order + 4);
         jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, return_count) values (?,?,?,1)", serv, order, item);
+        String path = pointKey("ZM_ORDER_WAREHOUSE_AFS", "{\"code\":\"0\"}");
         afsProducer.send(new ProxyMessage(afsTopic, afsTag, json("orderId", order, "afterServId", serv)));
 
-        String body = awaitPosted("ZM_ORDER_WAREHOUSE_AFS", "\"afsOrderId\":" + serv);
+        String body = awaitPosted(path, "\"afsOrderId\":" + serv);
         assertNotNull(body, "no after-sale reached the warehouse");
         assertEquals(1, await(() -> jdbc.queryForList("select status from uoc_ord_warehouse_log where ship_voucher_id = ? and type = 4",
                 Integer.class, serv).stream().findFirst().orElse(null)));

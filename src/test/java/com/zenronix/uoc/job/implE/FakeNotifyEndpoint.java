@@ -55,6 +55,12 @@ public final class FakeNotifyEndpoint {
 
     /** Whether a body posted to the path contains the marker. */
     public static boolean received(String path, String marker) {
-        return BODIES.stream().anyMatch(b -> b.startsWith(path + " ") && b.contains(marker));
+        return body(path, marker) != null;
+    }
+
+    /** The first body posted to the path that contains the marker, or null. */
+    public static String body(String path, String marker) {
+        return BODIES.stream().filter(b -> b.startsWith(path + " ") && b.contains(marker)).findFirst()
+                .map(b -> b.substring(path.length() + 1)).orElse(null);
     }
 }
