@@ -682,7 +682,8 @@ create table if not exists ord_as_pur_idx (
     afs_service_id VARCHAR(255) NULL,
     obj_id BIGINT NULL,
     sup_no VARCHAR(255) NULL,
-    PRIMARY KEY (sku_id)
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
 create table if not exists ord_busi_oper_record (

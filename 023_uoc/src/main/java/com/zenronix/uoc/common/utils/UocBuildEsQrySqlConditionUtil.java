@@ -2343,6 +2343,17 @@ public class UocBuildEsQrySqlConditionUtil {
         }
 
 
+        if (null != reqBO.getIsQueryTab() && reqBO.getIsQueryTab()) {
+            TermsAggregationBuilder agg = AggregationBuilders.terms("all_interests").field("shipStatus");
+            if (CollectionUtils.isNotEmpty(reqBO.getShipStatusList())) {
+                agg.size(reqBO.getShipStatusList().size());
+            }
+            JSONObject queryJson = new JSONObject();
+            queryJson.put("size", 0);
+            queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
+            queryJson.put("aggs", JSON.parseObject(agg.toString()));
+            return queryJson.toJSONString();
+        }
         UocSearchEsSQLRspBO uocSearchEsSQLRspBO = new UocSearchEsSQLRspBO();
         uocSearchEsSQLRspBO.setBoolQueryBuilder(boolQueryBuilder);
         uocSearchEsSQLRspBO.setSortQuery(Collections.singletonList(SortBuilders.fieldSort("createTime").order(SortOrder.DESC).unmappedType("date")));

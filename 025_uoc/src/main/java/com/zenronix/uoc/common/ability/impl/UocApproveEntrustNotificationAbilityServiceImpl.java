@@ -154,9 +154,9 @@ public class UocApproveEntrustNotificationAbilityServiceImpl implements UocAppro
                                 for (UocUacApproveEntrustBO approveEntrustBO : noticeBO.getApprovalEndNotice()) {
                                     String approveNoticeApproveResult = "";
                                     if (noticeBO.getAuditResult() != null) {
-                                        if (UocApproveEntrustConstant.ApproveNoticeApproveResult.PASS.equals(noticeBO.getAuditResult())) {
+                                        if (UocApproveEntrustConstant.ApproveNoticeApproveResult.PASS.toString().equals(noticeBO.getAuditResult())) {
                                             approveNoticeApproveResult = "审批通过";
-                                        } else if (UocApproveEntrustConstant.ApproveNoticeApproveResult.REJECT.equals(noticeBO.getAuditResult())) {
+                                        } else if (UocApproveEntrustConstant.ApproveNoticeApproveResult.REJECT.toString().equals(noticeBO.getAuditResult())) {
                                             approveNoticeApproveResult = "审批驳回";
                                         }
                                     }

@@ -139,6 +139,7 @@ public class UocEsQryShipListBusiServiceImpl implements UocEsQryShipListBusiServ
      * missing, the reads below fail.
      */
     public void resolveReturnCounts(String result,UocEsQryShipListRspBO rspBO,UocEsQryShipListReqBO reqBO) {
+        rspBO.setRespCode("0000");
         JSONObject resultObj = JSONObject.parseObject(result);
         JSONObject aggregationsObj = (JSONObject)resultObj.get("aggregations");
         JSONObject allInterestsObj = (JSONObject) aggregationsObj.get("all_interests");

@@ -1065,9 +1065,7 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
         payOrderReqBO.setFeeType(PecConstant.FEE_TYPE_SALE);
 
         try {
-            // longValue drops any fraction of totalAmount. For example, 123.45 becomes 123. Unlike
-            // the sale fee, no unit scaling is applied here.
-            payOrderReqBO.setTotalFee(reqBO.getTotalAmount().longValue());
+            payOrderReqBO.setTotalFee(MoneyUtils.BigDecimal2Long(reqBO.getTotalAmount()));
             payOrderReqBO.setPreFee(reqBO.getPreFee().longValue());
         } catch (Exception e) {
             e.printStackTrace();
