@@ -3,9 +3,12 @@ package com.zenronix.uoc.job;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
+import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
@@ -24,11 +27,24 @@ public abstract class JobTestBase {
 
     @Autowired
     protected TestRestTemplate rest;
+    @Autowired
+    private ApplicationContext context;
 
     /** The approval listener's broker: the embedded one that the Kafka tests start there. */
     @DynamicPropertySource
     static void kafka(DynamicPropertyRegistry registry) {
         registry.add("KAFKA_BOOTSTRAP_SERVERS", KafkaBroker::address);
+    }
+
+    /**
+     * The program's static bean look-ups (SpringContextsUtil and the like) hold the context that started last; the dao,
+     * busibase and framework tests start contexts of their own (other settings). They answer from this test's context.
+     */
+    @BeforeEach
+    void staticBeanLookUpsAnswerFromThisContext() {
+        context.getBeansOfType(ApplicationContextAware.class, false, false).values().stream()
+                .filter(bean -> bean.getClass().getName().startsWith("com.zenronix.uoc."))
+                .forEach(bean -> bean.setApplicationContext(context));
     }
 
     /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */
