@@ -15,9 +15,10 @@ import org.springframework.beans.factory.annotation.Autowired;
 import javax.annotation.Resource;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -56,6 +57,21 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         changePath = point(ledger, "pushContractTzChangeUrl", "/" + tag + "/change", "{\"code\":\"200\",\"msg\":\"ok\"}");
     }
 
+    /**
+     * Runs the scan job with this test's row the only one waiting: the other waiting rows of the table (those of other
+     * orders in the database) are set aside while it runs and put back after.
+     */
+    private JSONObject scanAlone(String table, String key, String column, String waiting, Object aside, long own, String service, String job) {
+        List<Map<String, Object>> others = jdbc.queryForList("select " + key + " k, " + column + " v from " + table + " where " + waiting
+                + " and " + key + " <> ?", own);
+        others.forEach(r -> jdbc.update("update " + table + " set " + column + " = ? where " + key + " = ?", aside, r.get("k")));
+        try {
+            return post(API + service, job, "{}");
+        } finally {
+            others.forEach(r -> jdbc.update("update " + table + " set " + column + " = ? where " + key + " = ?", r.get("v"), r.get("k")));
+        }
+    }
+
     /** The order went to the ledger: the request built, the push state, the log and the head's amounts. */
     private void assertPushed() throws Exception {
         await(() -> FakeNotifyEndpoint.received(ledgerPath, "cipherCode=CIPHER-" + tag));
@@ -91,8 +107,9 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
 
     @Test
     void scanOfUnpushedOrdersPushesThisOne() throws Exception {
-        JSONObject rsp = post(API + "UocPushContractOrderChangeTaskJobAbilityService", "dealOrderAddPush", "{}");
-        assertFalse(String.valueOf(rsp.getString("respDesc")).contains(String.valueOf(o)), rsp.toJSONString());
+        JSONObject rsp = scanAlone("uoc_ord_pro_contract", "contract_id", "push_status", "ifnull(push_status, 2) != 1", 1, o + 3,
+                "UocPushContractOrderChangeTaskJobAbilityService", "dealOrderAddPush");
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertPushed();
     }
 
@@ -106,7 +123,8 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
     void prepaymentTaskIsPushedAsALedgerChangeByTheJob() throws Exception {
         jdbc.update("insert into uoc_pre_money_task (task_id, order_id, pay_type, pay_scal, pay_amount, eg_pay_terms_id, task_status, fail_count, ext2, ext3)"
                 + " values (?, ?, 'PRE', 30, 67.80, 88, 0, 0, '下单预付', '0')", o + 6, o);
-        JSONObject rsp = post(API + "UocPushContractPreMoneyPayLineJobAbilityService", "dealPreMoneyJob", "{}");
+        JSONObject rsp = scanAlone("uoc_pre_money_task", "task_id", "task_status", "task_status in (0, 2)", 3, o + 6,
+                "UocPushContractPreMoneyPayLineJobAbilityService", "dealPreMoneyJob");
         assertEquals("0000", rsp.getString("respCode"));
         assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":67.8"));
@@ -118,12 +136,14 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
     void prepaymentLineIsPushedAsALedgerChange() throws Exception {
         jdbc.update("insert into uoc_pre_money_task (task_id, order_id, pay_type, pay_scal, pay_amount, eg_pay_terms_id, task_status, fail_count, ext2, ext3)"
                 + " values (?, ?, 'PRE', 30, 67.80, 88, 1, 0, '下单预付', '0')", o + 6, o);
-        JSONObject rsp = post(API + "UocPushContractPreMoneyPayLineAbilityService", "dealPreMoney", body("taskBO", body("taskId", o + 6)));
+        String api = API + "UocPushContractPreMoneyPayLineAbilityService";
+        JSONObject rsp = post(api, "dealPreMoney", body("taskBO", body("taskId", o + 6)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(rsp.getBoolean("sendFlag"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "下单预付0天付30%"));
         assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 3", Integer.class, o));
+        assertEquals(500, postStatus(api, "dealPreMoney", body("taskBO", body("taskId", o + 99))));
     }
 
     @Test
@@ -147,8 +167,9 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         jdbc.update("update uoc_ord_pro_contract set push_status = 1 where order_id = ?", o);
         jdbc.update("insert into uoc_tzhead_money_change (id, order_id, have_tax_amount, no_tax_amount, tax_money, obj_type, refund_type, ext2)"
                 + " values (?, ?, -113, -100, -13, 2, 2, '2')", o + 7, o);
-        JSONObject rsp = post(API + "UocPushContractOrderChangeTaskJobAbilityService", "dealPush", "{}");
-        assertFalse(String.valueOf(rsp.getString("respDesc")).contains(String.valueOf(o + 7)), rsp.toJSONString());
+        JSONObject rsp = scanAlone("uoc_tzhead_money_change", "id", "ext2", "ext2 = '2'", "1", o + 7,
+                "UocPushContractOrderChangeTaskJobAbilityService", "dealPush");
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_AMOUNT\":113"));
         assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
