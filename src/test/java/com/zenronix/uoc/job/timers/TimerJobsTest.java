@@ -190,6 +190,8 @@ class TimerJobsTest extends JobTestBase {
     void failedFinishPushIsSentAgainAndMarkedRun() throws Exception {
         System.setProperty("ESB_ORDER_COMPLETION_URL", FakeNotifyEndpoint.start() + "/esb/finish");
         FakeNotifyEndpoint.answer("/esb/finish", "{\"success\":true}");
+        // other jobs' failed pushes (orders without an outside order id) stop the timer: out of its reach
+        jdbc.update("update uoc_ord_finish_push_fail set run_result = 1 where run_result = 0");
         jdbc.update("insert into uoc_ord_finish_push_fail (id, order_id, sup_no, out_order_id, run_result, failure_count) values (?, ?, '300002', ?, 0, 1),"
                 + " (?, ?, '300002', ?, 0, 1)", o, o, "JD" + o, o + 1, o + 1, "JD" + (o + 1));
         assertEquals("0000", run("pushOrdFinish").getString("respCode"));
