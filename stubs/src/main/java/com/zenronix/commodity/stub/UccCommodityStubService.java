@@ -355,6 +355,7 @@ public class UccCommodityStubService implements UccOperateVerifyService, UccSkuM
             price.put("salePrice", detail.getSalePrice());
             price.put("marketPrice", detail.getMarketPrice());
             price.put("agreementPrice", detail.getAgreementPrice());
+            price.put("memberPrice1", detail.getSalePrice()); // the seed's members pay the sale price
             entry.put("skuInfoPrice", price);
             entry.put("skuStock", Collections.singletonMap("stockNum", detail.getSkuStock().multiply(BigDecimal.valueOf(10000))));
             entry.put("agrMoq", BigDecimal.ONE);

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.consumer;
 
 import com.zenronix.uoc.common.busi.api.BgyEsSyncRequestListBusiService;
+import com.zenronix.uoc.common.busi.bo.BgyEsSyncRequestListRspBo;
 import com.zenronix.uoc.common.ability.api.UocDaYaoOrderEsSyncAbilityService;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -160,6 +161,16 @@ public class UocPebOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig i
                         if (!"0000".equals(esSyncInspectionListRspBO.getRespCode())) {
                             log.error("ES同步失败，原因：{}", esSyncInspectionListRspBO.getRespDesc());
                             // 修改处理异常
+                            updateEsLog(ordIdxSyncReqBO.getEsLogId(), 3, ordIdxSyncReqBO);
+                            return ProxyConsumerStatus.RECONSUME_LATER;
+                        }
+                    }
+                }else if (UocConstant.OBJ_TYPE.REQUEST.equals(ordIdxSyncReqBO.getObjType())){
+                    // 需求单信息数据同步
+                    if(null != ordIdxSyncRspBO.getBgyEsSyncRequestListReqBo()) {
+                        BgyEsSyncRequestListRspBo bgyEsSyncRequestListRspBo = bgyEsSyncRequestListBusiService.esSyncRequestList(ordIdxSyncRspBO.getBgyEsSyncRequestListReqBo());
+                        if (!"0000".equals(bgyEsSyncRequestListRspBo.getRespCode())) {
+                            log.error("ES同步失败，原因：{}", bgyEsSyncRequestListRspBo.getRespDesc());
                             updateEsLog(ordIdxSyncReqBO.getEsLogId(), 3, ordIdxSyncReqBO);
                             return ProxyConsumerStatus.RECONSUME_LATER;
                         }

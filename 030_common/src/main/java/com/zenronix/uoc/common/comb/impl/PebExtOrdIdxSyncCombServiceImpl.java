@@ -102,6 +102,8 @@ class PebExtOrdIdxSyncCombServiceImpl implements PebExtOrdIdxSyncCombService {
 			rspBO = pebExtAbnormalSyncEsBusiService.dealAbnormalSyncEs(pebExtSyncEsCommonReqBO);
 		} else if (UocConstant.OBJ_TYPE.INSPECTION.equals(reqBO.getObjType())) {
 			rspBO = pebExtInspectionSyncEsBusiService.dealInspectionSyncEs(pebExtSyncEsCommonReqBO);
+		} else if (UocConstant.OBJ_TYPE.REQUEST.equals(reqBO.getObjType())) {
+			rspBO = bgyRequestSyncEsBusiService.buildRequestSyncEs(pebExtSyncEsCommonReqBO);
 		}
 		return rspBO;
 	}

@@ -1,0 +1,164 @@
+package com.zenronix.uoc.job.bgy;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.common.atom.api.BgyPushRequestOrderToNcAtomService;
+import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
+import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.uoc.job.search.EsNode;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.util.Map;
+
+import static com.zenronix.uoc.job.bgy.BgyRequisitionJobsTest.map;
+import static com.zenronix.uoc.job.bgy.BgyRequisitionJobsTest.requisition;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * A cost requisition made by its create job, found in the requisition list (Elasticsearch) and pushed to NC (a fake
+ * endpoint) by the NC consumer; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
+ */
+class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+    private static final String K2_ANSWER = "{\"esbInfo\":{\"returnStatus\":\"S\",\"returnCode\":\"A0001\",\"returnMsg\":\"ok\"},"
+            + "\"resultInfo\":{\"k2Id\":\"K2-LIST\",\"formUrl\":\"http://127.0.0.1/k2/form\"}}";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private BgyRequestOrderApproveFirstAtomService k2First;
+    @Autowired
+    private BgyPushRequestOrderToNcAtomService ncPush;
+    @Autowired
+    @Qualifier("bgyUocRequestOrderToNcMsgProvider")
+    private ProxyMessageProducer toNc;
+    @Value("${BGY_UOC_REQUEST_ORDER_NC_TOPIC}")
+    private String toNcTopic;
+    @Value("${BGY_UOC_REQUEST_ORDER_NC_TAG}")
+    private String toNcTag;
+
+    private final long id = 4_300_000_000_000_000L + System.nanoTime() % 1_000_000_000_000L;
+    private Object oldK2;
+    private Object oldNc;
+    private String base;
+
+    @BeforeEach
+    void othersOnFakeEndpoint() throws Exception {
+        base = FakeNotifyEndpoint.start();
+        oldK2 = ReflectionTestUtils.getField(target(k2First), "requestOrderStepOneUrl");
+        oldNc = ReflectionTestUtils.getField(target(ncPush), "pushRequestOrderUrl");
+        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", base + "/k2/start");
+        ReflectionTestUtils.setField(target(ncPush), "pushRequestOrderUrl", base + "/nc/request");
+        FakeNotifyEndpoint.answer("/k2/start", K2_ANSWER);
+    }
+
+    @AfterEach
+    void restore() {
+        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", oldK2);
+        ReflectionTestUtils.setField(target(ncPush), "pushRequestOrderUrl", oldNc);
+        System.clearProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO");
+        jdbc.update("delete from conf_tab_ord_state where tab_id = ?", (int) (id % 1_000_000_000L));
+    }
+
+    private static Object target(Object bean) {
+        return AopTestUtils.getTargetObject(bean);
+    }
+
+    private static HttpHeaders json() {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        return headers;
+    }
+
+    private long costRequisition() {
+        JSONObject rsp = post(API + "BgyCatalogOutCostCreateOrderAbilityService", "createOrder", requisition(1));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp.getLongValue("requestId");
+    }
+
+    @Test
+    void requisitionListFindsTheCreatedRequisitionUnderItsTab() throws Exception {
+        EsNode.start();
+        long requestId = costRequisition();
+        Map<String, Object> row = jdbc.queryForMap("select request_code, request_status from uoc_ord_request where request_id = ?", requestId);
+        int tab = (int) (id % 1_000_000_000L);
+        jdbc.update("insert into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'requisitions', ?, 20)",
+                tab, String.valueOf(row.get("request_status")));
+        Map<String, Object> body = map("tabId", tab, "requestCode", row.get("request_code"), "pageNo", 1, "pageSize", 10);
+
+        // the index sync runs after the answer: ask until the requisition's document is in
+        JSONArray rows = new JSONArray();
+        for (long end = System.currentTimeMillis() + 60_000; rows.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(500)) {
+            String rsp = rest.postForObject("/UOC_GROUP_DEV/2.0.0/" + API + "BgyRequisitionListQueryAbilityService/queryRequisitionList",
+                    new HttpEntity<>(JSON.toJSONString(body), json()), String.class);
+            JSONArray found = JSON.parseObject(rsp).getJSONArray("rows");
+            rows = found == null ? rows : found;
+        }
+
+        assertEquals(1, rows.size(), "the requisition's index document");
+        assertEquals(row.get("request_code"), rows.getJSONObject(0).getString("requestCode"));
+        assertEquals(String.valueOf(requestId), rows.getJSONObject(0).getString("requestId"));
+        assertEquals(500, postStatus(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", -1)));
+    }
+
+    @Test
+    void catalogueOutRequisitionOnTheNcTopicIsPushedToNc() throws Exception {
+        long requestId = costRequisition();
+        FakeNotifyEndpoint.answer("/nc/request", "{\"return\":{\"esbInfo\":{\"returnStatus\":\"S\",\"returnMsg\":\"ok\"},"
+                + "\"resultInfo\":{\"responseJson\":[{\"ncCode\":\"NCQG" + requestId + "\",\"ncId\":\"PK" + requestId + "\"}]}}}");
+
+        toNc.send(new ProxyMessage(toNcTopic, toNcTag, JSON.toJSONString(map("requestId", requestId, "requestType", 2,
+                "ktApproveId", "K2-APPROVER", "ktAprroveTime", System.currentTimeMillis()))));
+
+        String ncCode = null;
+        for (long end = System.currentTimeMillis() + 60_000; ncCode == null && System.currentTimeMillis() < end; Thread.sleep(300)) {
+            ncCode = jdbc.queryForObject("select nc_request_code from uoc_ord_request where request_id = ?", String.class, requestId);
+        }
+        assertEquals("NCQG" + requestId, ncCode, "the consumer stored NC's request code");
+        Map<String, Object> request = jdbc.queryForMap("select push_nc_success, nc_request_pk, kt_approve_oper, request_code from uoc_ord_request where request_id = ?", requestId);
+        assertEquals("T", request.get("push_nc_success"));
+        assertEquals("PK" + requestId, request.get("nc_request_pk"));
+        assertEquals("K2-APPROVER", request.get("kt_approve_oper"));
+        assertTrue(FakeNotifyEndpoint.received("/nc/request", (String) request.get("request_code")));
+    }
+
+    @Test
+    void planItemIsMatchedWithTheSkuAndTheErpIsTold() {
+        System.setProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", base + "/erp/planSku");
+        FakeNotifyEndpoint.answer("/erp/planSku", "{\"ERP_STATUS\":\"S\",\"ERP_MSG\":\"ok\",\"PBATCH_ID\":\"B1\",\"DATA\":[]}");
+        jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', 'Main stock', now())", id, "JH" + id);
+        jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', ?, ?, 0)",
+                id + 1, id, id + 2, id + 3);
+        Map<String, Object> body = map("planItemId", id + 1, "erpSource", "ERP1", "erpHeadId", id + 2, "erpLineId", id + 3, "flag", 1,
+                "skuId", 400001, "spuId", 410001, "supplierShopId", 420001, "purchaseCount", 3);
+
+        JSONObject rsp = post(API + "plan.PebExtNewPlanService", "updateSkuInfo", body);
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        Map<String, Object> item = jdbc.queryForMap("select sku_id, sku_name, purchase_count, tax from ord_plan_item where plan_item_id = ?", id + 1);
+        assertEquals("400001", String.valueOf(item.get("sku_id")));
+        assertEquals("A4 copy paper 70g (5 packs)", item.get("sku_name"));
+        assertEquals(13, ((Number) item.get("tax")).intValue());
+        assertTrue(FakeNotifyEndpoint.received("/erp/planSku", "\"400001\""));
+        assertTrue(FakeNotifyEndpoint.received("/erp/planSku", "YGDZCS"));
+        body.remove("planItemId");
+        assertEquals(500, postStatus(API + "plan.PebExtNewPlanService", "updateSkuInfo", body));
+    }
+}
