@@ -23,6 +23,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
+import java.util.List;
 import java.util.Map;
 
 import static com.zenronix.uoc.job.bgy.BgyRequisitionJobsTest.map;
@@ -31,8 +32,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * A cost requisition made by its create job, found in the requisition list (Elasticsearch) and pushed to NC (a fake
- * endpoint) by the NC consumer; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
+ * A cost requisition made by its create job, found in the requisition list (Elasticsearch), pushed to NC (a fake
+ * endpoint) by the NC consumer and changed; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
  */
 class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
 
@@ -160,5 +161,28 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertTrue(FakeNotifyEndpoint.received("/erp/planSku", "YGDZCS"));
         body.remove("planItemId");
         assertEquals(500, postStatus(API + "plan.PebExtNewPlanService", "updateSkuInfo", body));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void requestChangeStoresTheNewReasonAndTheItemsNewProduct() {
+        long requestId = costRequisition();
+        Map<String, Object> item = jdbc.queryForMap("select order_id, ord_item_id from uoc_ord_item_data where request_id = ?", requestId);
+        Map<String, Object> body = requisition(1);
+        body.put("requestId", requestId);
+        ((Map<String, Object>) body.get("addressBo")).put("requestAddressId",
+                jdbc.queryForObject("select request_address_id from uoc_ord_request_address where request_id = ?", Long.class, requestId));
+        body.put("requestReason", "more cement");
+        body.put("orderItemList", List.of());
+        body.put("updateOrderList", List.of(map("ordInfoList", List.of(map("orderId", item.get("order_id"),
+                "ordItemList", List.of(map("ordItemId", item.get("ord_item_id"), "productName", "Tower B")))))));
+
+        JSONObject rsp = post(API + "BgyCatalogInUpdateRequestOrderCostAbilityService", "updateRequestOrder", body);
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("more cement", jdbc.queryForObject("select request_reason from uoc_ord_request where request_id = ?", String.class, requestId));
+        assertEquals("Tower B", jdbc.queryForObject("select product_name from uoc_ord_item_data where ord_item_id = ?", String.class, item.get("ord_item_id")));
+        body.remove("addressBo");
+        assertEquals(500, postStatus(API + "BgyCatalogInUpdateRequestOrderCostAbilityService", "updateRequestOrder", body));
     }
 }

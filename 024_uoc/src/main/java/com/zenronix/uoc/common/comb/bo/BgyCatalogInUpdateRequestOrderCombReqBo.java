@@ -3,6 +3,8 @@ package com.zenronix.uoc.common.comb.bo;
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.uoc.common.ability.bo.EnterpriseAccountBO;
 import com.zenronix.uoc.common.ability.bo.UocEnterpriseAccountBO;
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -31,4 +33,10 @@ public class BgyCatalogInUpdateRequestOrderCombReqBo extends UocProUmcReqInfoBo 
     private EnterpriseAccountBO enterpriseAccountBO;
     private String purchaserAccountName;
     private String accountName;
+    private String requestCode;
+    private String requestReason;
+    private Date giveTime;
+    private BigDecimal totalFee;
+    private BigDecimal commodityTotalFee;
+    private BigDecimal freightTotalFee;
 }

@@ -29,4 +29,7 @@ public class BgyUpdateOrderAbilityAddInfoBO implements Serializable {
 
     @DocField("店铺id")
     private Long supplierShopId;
+
+    @DocField("供应商id")
+    private String goodsSupplierId;
 }
