@@ -8,4 +8,6 @@ public class UocOrdAfterServiceBO implements Serializable {
     private static final long serialVersionUID = -4429895545468198585L;
 
     private String afsServiceId;
+    private Long afterServId;
+    private Long orderId;
 }

@@ -33,6 +33,7 @@ import com.zenronix.uoc.common.atom.bo.UocCoreQryOrderShipListRspBO;
 import com.zenronix.uoc.common.atom.bo.UocQryOrderItemListRspBO;
 import com.zenronix.uoc.common.atom.bo.UocQryOrderItemReqBO;
 import com.zenronix.uoc.common.busi.api.UocPebQryOrderDetailBusiService;
+import com.zenronix.uoc.common.busi.bo.ElProtocolDetailRspBO;
 import com.zenronix.uoc.common.busi.bo.EsOrdBusiOperRecordRspBO;
 import com.zenronix.uoc.common.busi.bo.EsOrdInvoiceRspBO;
 import com.zenronix.uoc.common.busi.bo.EsOrdItemRspBO;
@@ -170,11 +171,14 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
             BeanUtils.copyProperties(coreRspBO,rspBO);
 
             //订单协议对象转换
+            rspBO.setProtocolDetailRspBO(new ElProtocolDetailRspBO());
             if(coreRspBO.getOrdAgreementRspBO() != null){
             	UocOrdAgreementRspBO uocOrdAgreementRspBO = new UocOrdAgreementRspBO();
             	BeanUtils.copyProperties(coreRspBO.getOrdAgreementRspBO(),uocOrdAgreementRspBO);
             	transOrdAgreementRspBo(uocOrdAgreementRspBO);
             	rspBO.setOrdAgreementRspBO(uocOrdAgreementRspBO);
+            	rspBO.getProtocolDetailRspBO().setProtocolCode(uocOrdAgreementRspBO.getPlaAgreementCode());
+            	rspBO.getProtocolDetailRspBO().setProtocolName(uocOrdAgreementRspBO.getAgreementName());
             }
 
             //采购单对象转换
