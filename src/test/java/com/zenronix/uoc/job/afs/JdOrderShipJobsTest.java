@@ -24,7 +24,8 @@ import static org.junit.jupiter.api.Assertions.fail;
  * notice creates the ship (executeUpdateOrCreateShip), the delivery notice marks it arrived
  * (executePebOrderDelieveredReject), the after-sale application lists the shipped goods
  * (queryOrderAfterApplicationDetailsByShip), an off-line after-sale of JD waiting in the message pool is handed on by
- * the pool job to UocPebDealAfterByOffLineConsumer, and the JD after-sale ids are fetched for the after-sales that lack
+ * the pool job to UocPebDealAfterByOffLineConsumer, JD's split of the order comes the same way to
+ * UocPebOrderSplitShipConsumer, which makes the child order, and the JD after-sale ids are fetched for the after-sales that lack
  * one (updateJdAfsId).
  */
 class JdOrderShipJobsTest extends JobTestBase {
@@ -50,6 +51,7 @@ class JdOrderShipJobsTest extends JobTestBase {
         System.clearProperty("ESB_QRY_ORDER_TRACK_URL");
         System.clearProperty("ESB_SERVICE_LIST_PAGE_URL");
         System.clearProperty("ESB_SERVICE_DETAIL_INFO_URL");
+        System.clearProperty("ESB_QRY_ORDER_URL");
     }
 
     /** The order (o), its sale (o + 1) in state 1102 and one item (o + 2) of 3 packs, linked to the JD order. */
@@ -61,8 +63,8 @@ class JdOrderShipJobsTest extends JobTestBase {
         jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name, contact_mobile, contact_province_id, contact_address)"
                 + " values (?, ?, 'Demo Purchaser', '13800000002', '11', '2 Demo Road')", o + 5, o);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, unit_name, purchase_count, send_count, arrive_count,"
-                + " refuse_count, return_count, sale_price, purchase_price) values (?, ?, ?, '400001', 'A4 copy paper', 'pack', 3, 0, 0, 0, 0, 1130000, 1000000)",
-                o + 2, o, o + 1);
+                + " refuse_count, return_count, sale_price, purchase_price, sale_decimal_price, purchase_decimal_price)"
+                + " values (?, ?, ?, '400001', 'A4 copy paper', 'pack', 3, 0, 0, 0, 0, 1130000, 1000000, 113, 100)", o + 2, o, o + 1);
         jdbc.update("insert into ord_purchase_item (purchase_item_id, order_id, order_item_id, purchase_count) values (?, ?, ?, 3)", o + 9, o, o + 2);
         jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_ext_sku_id, sku_name, sku_form) values (?, ?, ?, 400001, ?, 'A4 copy paper', 1)",
                 o + 6, o, o + 2, "JDSKU" + o);
@@ -136,6 +138,28 @@ class JdOrderShipJobsTest extends JobTestBase {
         await(() -> jdbc.queryForObject("select count(*) from msg_pool where id = ? and run_result = 1", Integer.class, o + 4) == 1);
         assertTrue(FakeNotifyEndpoint.received("/afs-detail" + o, "AFS" + o));
         assertEquals(o, jdbc.queryForObject("select order_id from ord_after_service where afs_service_id = ?", Long.class, "AFS" + o));
+    }
+
+    @Test
+    void splitMessageOfJdMakesTheChildOrder() throws Exception {
+        jdOrderToShip();
+        String jdChild = jdOrder + "1";
+        jdbc.update("insert into msg_pool (id, msg_type, msg_state, sup_no, order_id, out_order_id, run_result, failure_count, create_time)"
+                + " values (?, 1, 1, 300001, ?, ?, 2, 0, now())", o + 4, o, jdOrder);
+        System.setProperty("ESB_QRY_ORDER_URL", FakeNotifyEndpoint.start() + "/afs-order" + o);
+        FakeNotifyEndpoint.answer("/afs-order" + o, ("{\"success\":true,\"result\":{\"pOrder\":{\"jdOrderId\":\"%s\",\"orderPrice\":339},"
+                + "\"cOrder\":[{\"pOrder\":\"%s\",\"orderId\":\"%s\",\"orderState\":1,\"orderPrice\":339,\"freight\":0,\"baseFreight\":0,"
+                + "\"sku\":[{\"skuId\":\"JDSKU%d\",\"num\":3,\"price\":113,\"nakedPrice\":100,\"tax\":13,\"name\":\"A4 copy paper\"}]}]}}")
+                .formatted(jdOrder, jdOrder, jdChild, o));
+
+        JSONObject rsp = post(API + "UocPebDealOutPushMsgAbilityService", "executeOutPushMsgDeal", body("goodsSupplierId", 300001L));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+
+        await(() -> jdbc.queryForObject("select count(*) from msg_pool where id = ? and run_result = 1", Integer.class, o + 4) == 1);
+        assertTrue(FakeNotifyEndpoint.received("/afs-order" + o, jdOrder));
+        long child = jdbc.queryForObject("select order_id from `order` where upper_order_id = ?", Long.class, o);
+        assertEquals(jdChild, jdbc.queryForObject("select out_order_no from ord_query_index where obj_type = 2 and order_id = ?", String.class, child));
+        assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select purchase_count from ord_item where order_id = ?", BigDecimal.class, child)));
     }
 
     @Test

@@ -185,7 +185,7 @@ class OrderLifeTest extends JobTestBase {
         // 10 x 22.00 + 4 x 16.50 at the agreement's sale prices
         assertEquals(2_860_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = 'MAT-0001'", Long.class, orderId));
-        // the create-order consumer starts the approval flow the order names
+        // the create-order consumer (PebZoneCreateOrderConsumer) starts the approval flow the order names
         awaitSaleState(orderId, 1101);
         await("approval step of order " + orderId, () -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
         assertSaleIndexed(orderId, 1101);
@@ -230,7 +230,7 @@ class OrderLifeTest extends JobTestBase {
     void paidAgreementOrderIsCancelledAndItsFundsReturned() {
         BigDecimal stock = agreementStock(720001);
         long[] ids = paidAgreementOrder();
-        assertEquals(0, stock.subtract(BigDecimal.TEN).compareTo(agreementStock(720001)), "the order takes 10 from the agreement");
+        assertEquals(0, stock.subtract(BigDecimal.TEN).compareTo(agreementStock(720001)), "PebZoneCreateOrderConsumer takes the order's 10 from the agreement");
         ok(post(API + "UocPebOrderCancelAbilityService", "dealOrderCancel", """
                 {"orderId": %d, "saleVoucherId": %d, "cancelReason": "project postponed", %s}""".formatted(ids[0], ids[1], PURCHASER)));
         assertEquals(1107, saleState(ids[0]));
