@@ -13,6 +13,8 @@ import com.zenronix.uoc.common.busi.api.PebOrderApprovalBusiService;
 import com.zenronix.uoc.common.busi.bo.UocGeneralCirculationReqBO;
 import com.zenronix.uoc.common.comb.bo.UocOrdIdxSyncReqBO;
 
+import java.util.stream.Collectors;
+
 import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
@@ -60,6 +62,7 @@ public class PebOrderApprovalAbilityServiceImpl implements PebOrderApprovalAbili
         if (!"0000".equals(rspBO.getRespCode())) {
             return rspBO;
         }
+        rspBO.setOrderIds(rspBO.getOrderApprovalList().stream().map(PebDealOrderBO::getOrderId).collect(Collectors.toList()));
         // 审批成功之后判断是否是自动任务
         for (PebDealOrderBO pebDealOrderBO : rspBO.getOrderApprovalList()){
             if (pebDealOrderBO.getAuto()){

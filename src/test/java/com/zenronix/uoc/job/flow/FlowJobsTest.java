@@ -1,0 +1,174 @@
+package com.zenronix.uoc.job.flow;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.zenronix.fsc.standin.FscStandInStore;
+import com.zenronix.uoc.common.consumer.UocAuditTaskConsumer;
+import com.zenronix.todo.ability.impl.TodoStandInService;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import javax.annotation.Resource;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/** Approval, payment and to-do jobs on agreement orders made by the service's own create job. */
+@SuppressWarnings("unchecked")
+class FlowJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+    private static final String ADDRESS = """
+            {"receiverCountryId": "1", "receiverCountryName": "Demo Country", "receiverProvinceId": "11", "receiverProvinceName": "Demo Province",
+             "receiverCityId": "1101", "receiverCityName": "Demo City", "receiverCountyId": "110101", "receiverCountyName": "Demo County",
+             "receiverTownId": "11010101", "receiverTown": "Demo Town", "receiverAddress": "2 Demo Road, Building A", "receiverCompany": "Demo Purchasing Unit",
+             "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002", "receiverEmail": "purchaser01@example.com"}""";
+    private static final String PURCHASER = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private FscStandInStore fsc;
+    @Autowired
+    private TodoStandInService todo;
+    @Resource(name = "uocAuditTaskConsumer")
+    private UocAuditTaskConsumer auditTasks;
+
+    @Test
+    void extApprovalApprovesAnAgreementOrderTillItWaitsForPayment() {
+        long[] ids = agreementOrderInApproval();
+        String approve = """
+                {"pageType": 1, "flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                 "orgId": 101, "orgName": "Demo Purchasing Unit", "orderInfo": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1]);
+        ok(post(API + "PebExtApprovalOrderAbilityService", "dealApprovalOrder", approve));
+        assertEquals(1101, saleState(ids[0]));
+        ok(post(API + "PebExtApprovalOrderAbilityService", "dealApprovalOrder", approve));
+        assertEquals(1140, saleState(ids[0]));
+        // the settlement centre is told of the order its last approval passed
+        assertTrue(fscReceived("orderForClaimSyn").stream().anyMatch(r -> r.contains("\"orderIds\":[" + ids[0] + "]")));
+    }
+
+    @Test
+    void approverWaitDoneIsPushedAsDone() {
+        long[] ids = agreementOrderInApproval();
+        approve(ids);
+        ok(post(API + "UocOrderWaitDoneAbilityService", "dealWaitDone", "{\"orderIds\": [%d]}".formatted(ids[0])));
+        TodoStandInService.TodoItem item = todoOf(ids);
+        assertEquals(TodoStandInService.DONE, item.getState());
+        assertEquals("approver01", item.getOperatorId());
+    }
+
+    @Test
+    void purchasersSubmissionIsPushedAsTheNextApproversWaitDone() {
+        long[] ids = agreementOrderInApproval();
+        ok(post(API + "UocOrderWaitDoneAbilityService", "dealWaitDoneForDb", "{\"orderIds\": [%d]}".formatted(ids[0])));
+        TodoStandInService.TodoItem item = todoOf(ids);
+        assertEquals(TodoStandInService.WAIT, item.getState());
+        assertEquals("purchaser01", item.getOperatorId());
+        assertEquals("approver02", item.getHandleUserNo());
+    }
+
+    @Test
+    void approverOfTheWorkflowTaskApprovesTheOrder() {
+        long[] ids = agreementOrderInApproval();
+                // the workflow's task message names the approver of the order's step
+        JSONObject task = new JSONObject(Map.of("taskId", "flow-" + ids[0], "partitionKey", String.valueOf(ids[0]), "stepId", "401",
+                "procDefKey", "peb_approve_message_one", "userId", "1001", "userName", "Demo Approver"));
+        auditTasks.onMessage(new ProxyMessage("OS_WORKFLOW_TOPIC", "martOrder",
+                new JSONObject(Map.of("procInstId", "PI-" + ids[0], "taskList", List.of(task), "completedTaskList", List.of())).toJSONString()));
+        ok(post(API + "UocApprovalOrderAbilityService", "dealApprovalOrder", """
+                {"flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver", "orgId": 101,
+                 "umcStationsListWebExt": [], "orderInfo": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1])));
+        assertEquals(1101, saleState(ids[0]));
+        assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, ids[0]), "next approval step");
+    }
+
+    @Test
+    void createResultListsTheOrdersOfAMergedSubmission() {
+        long merge = System.nanoTime();
+        long orderId = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
+                {"buynerNo": "ORG101", "orgIdIn": 101, "companyId": 101, %s, "totalAmount": 550.00, "isprofess": "1", "saleOrderClassify": 0,
+                 "mergeOrderId": %d, "payType": 1, "giveTime": "1", "addressInfo": %s,
+                 "saleOrderItemList": [{"skuId": "400001", "spuId": 410001, "supplierShopId": 420001, "purchaseCount": 5,
+                  "goodsSupplierId": "300001", "supplier": "300001", "sourceAssort": 2, "purchType": 1}]}""".formatted(PURCHASER, merge, ADDRESS)))
+                .getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        JSONObject result = ok(post(API + "UocProOrderCreateResultQryAbilityService", "qryOrderResult", "{\"mergeOrderId\": %d}".formatted(merge)));
+        assertTrue(result.getJSONArray("canPayOrders").isEmpty());
+        JSONObject order = result.getJSONArray("needApprovedOrders").getJSONObject(0);
+        assertEquals(orderId, order.getLongValue("orderId"));
+        assertEquals(jdbc.queryForObject("select sale_voucher_id from ord_sale where order_id = ?", Long.class, orderId), order.getLong("saleVoucherId"));
+        assertEquals(1, order.getIntValue("payType"));
+    }
+
+    private TodoStandInService.TodoItem todoOf(long[] ids) {
+        return todo.getItems().stream().filter(i -> String.valueOf(ids[0]).equals(i.getObjId()))
+                .reduce((a, b) -> b).orElseThrow();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> fscReceived(String call) {
+        return ((List<Object[]>) ReflectionTestUtils.getField(fsc, "received")).stream()
+                .filter(r -> call.equals(r[0])).map(r -> (String) r[2]).toList();
+    }
+
+    private void approve(long[] ids) {
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
+                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1]);
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        assertEquals(1140, saleState(ids[0]));
+    }
+
+    /** An agreement order made by its create job, in the approval flow its creation started (as OrderLifeTest makes it). */
+    private long[] agreementOrderInApproval() {
+        return agreementOrderInApproval("1");
+    }
+
+    private long[] agreementOrderInApproval(String payType) {
+        JSONObject created = ok(post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": %s,
+                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": %s, "giveTime": "1"}]}
+                """.formatted(PURCHASER, ADDRESS, payType))).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+        long orderId = created.getLongValue("orderId");
+        await("approval step of order " + orderId, () -> saleState(orderId) == 1101
+                && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
+        return new long[]{orderId, created.getLongValue("saleOrderId")};
+    }
+
+    private static JSONObject ok(JSONObject rsp) {
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp;
+    }
+
+    private int saleState(long orderId) {
+        return jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId);
+    }
+
+    private static void await(String what, Supplier<Boolean> done) {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!done.get()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no " + what);
+            }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for " + what);
+            }
+        }
+    }
+}
