@@ -1,6 +1,5 @@
 package com.zenronix.uoc.job.flow;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.zenronix.fsc.standin.FscStandInStore;
@@ -90,6 +89,43 @@ class FlowJobsTest extends JobTestBase {
                  "umcStationsListWebExt": [], "orderInfo": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1])));
         assertEquals(1101, saleState(ids[0]));
         assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, ids[0]), "next approval step");
+    }
+
+    @Test
+    void payOnAccountTakesTheCreditAndReleasesTheOrderForShipping() {
+        long[] ids = approvedOrderPaidOnAccount();
+        ok(post(API + "UocProOrderPaymentAbilityService", "dealPay", "{\"orderId\": %d}".formatted(ids[0])));
+        assertCreditTaken(ids[0]);
+    }
+
+    @Test
+    void mergedPayTakesTheCreditOfEachOrder() {
+        long[] first = approvedOrderPaidOnAccount();
+        long[] second = approvedOrderPaidOnAccount();
+        JSONObject rsp = ok(post(API + "UocProOrderPaymentAbilityService", "dealMergePay",
+                "{\"orderIds\": [%d, %d], \"shouldPayAmount\": 0}".formatted(first[0], second[0])));
+        // on account nothing is to be paid now
+        assertTrue(rsp.getJSONArray("paymentMergeList").isEmpty());
+        assertCreditTaken(first[0]);
+        assertCreditTaken(second[0]);
+    }
+
+    /** An approved agreement order waiting for payment, whose purchaser pays on account (credit period, pay type 2). */
+    private long[] approvedOrderPaidOnAccount() {
+        long[] ids = agreementOrderInApproval();
+        approve(ids);
+        // the agreement stand-in's seed knows only payment after acceptance
+        jdbc.update("update ord_pay_conf set pay_type = 2 where order_id = ? and user_type = 1", ids[0]);
+        return ids;
+    }
+
+    /** 220.00 taken from the purchasing unit's credit under the sale number, once (marked pushed), and the order is to be shipped. */
+    private void assertCreditTaken(long orderId) {
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
+        assertTrue(fscReceived("dealAccountDeduct").stream().anyMatch(r -> r.contains("\"orderNo\":[\"" + saleNo + "\"]")
+                && r.contains("\"creditOrgId\":101") && r.contains("\"amount\":220.0000")));
+        assertEquals(1, jdbc.queryForObject("select is_push_qua from ord_pay_conf where order_id = ? and user_type = 1", Integer.class, orderId));
+        assertEquals(1131, saleState(orderId));
     }
 
     @Test
