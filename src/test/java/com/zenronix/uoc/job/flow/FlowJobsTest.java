@@ -129,6 +129,60 @@ class FlowJobsTest extends JobTestBase {
     }
 
     @Test
+    void supplierConfirmsAPreOrderAndSendsItForApproval() {
+        long[] ids = preOrder();
+        ok(post(API + "UocSupplierConfirmAbilityService", "supplierConfirm", """
+                {"orderId": %d, "objId": %d, "objType": 2, "actionCode": "ACTPEB001", "userId": 1005, "username": "sup300001"}""".formatted(ids[0], ids[1])));
+        // not executed under the agreement: the order goes to the purchaser's approval, its goods due in 15 days
+        assertEquals(1101, saleState(ids[0]));
+        assertEquals(java.time.LocalDate.now().plusDays(15).toString(),
+                jdbc.queryForObject("select arrival_time from ord_item where order_id = ?", String.class, ids[0]).substring(0, 10));
+        assertTrue(jdbc.queryForObject("select confirm_time from ord_purchase where order_id = ?", java.sql.Timestamp.class, ids[0]) != null);
+    }
+
+    @Test
+    void explore3() {
+        long[] ids = preOrder();
+        System.out.println("CIRC " + postStatus(API + "UocGeneralCirculationAbilityService", "dealGeneralCirculation", """
+                {"orderId": %d, "objId": %d, "objType": 2, "actionCode": "ACTPEB002", "userId": 1005, "username": "sup300001", "name": "Demo Contact One"}""".formatted(ids[0], ids[1])));
+        System.out.println("T2 " + saleState(ids[0]));
+    }
+
+    @Test
+    void explore4() {
+        long[] ids = agreementOrderInApproval();
+        approve(ids);
+        post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(ids[0]));
+        for (int i = 0; i < 2; i++) {
+        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count / 2, '}')"
+                + " from ord_item where order_id = ?", String.class, ids[0]));
+        System.out.println("SHIP " + postStatus(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
+                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
+                 "pebProcessOrderCountBOList": [%s]}""".formatted(ids[0], ids[1], ids[0] + i, items)));
+        System.out.println("U1 " + saleState(ids[0]) + " " + jdbc.queryForList("select ship_voucher_id, ship_status from ord_ship where order_id = ?", ids[0]));
+        }
+        System.out.println("RH " + post(API + "TimerTaskAbilityService", "syncRhConfirm", "{}"));
+        System.out.println("U2 " + saleState(ids[0]) + " " + jdbc.queryForList("select ship_voucher_id, ship_status from ord_ship where order_id = ?", ids[0]));
+        System.out.println("U3 " + jdbc.queryForList("select ship_item_id, send_count, arrive_count from ord_ship_item where order_id = ?", ids[0]));
+    }
+
+    /**
+     * An approved agreement order made an employee-supermarket order (type 4, which only the e-store create gives), paid:
+     * its payment callback makes it a pre-order (2112) for the supplier to confirm.
+     */
+    private long[] preOrder() {
+        long[] ids = agreementOrderInApproval();
+        approve(ids);
+        jdbc.update("update `order` set order_type = 4 where order_id = ?", ids[0]);
+        ok(post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(ids[0])));
+        assertEquals(2112, saleState(ids[0]));
+        return ids;
+    }
+
+    @Test
     void createResultListsTheOrdersOfAMergedSubmission() {
         long merge = System.nanoTime();
         long orderId = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
