@@ -11,6 +11,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.ReflectionTestUtils;
 
+import java.sql.Timestamp;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -21,7 +23,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
-/** Approval, payment and to-do jobs on agreement orders made by the service's own create job. */
+/**
+ * Approval, payment, supplier confirmation and to-do jobs on agreement orders made by the service's own create job,
+ * approved through the workflow stand-in, paid on account against the settlement stand-in.
+ */
 @SuppressWarnings("unchecked")
 class FlowJobsTest extends JobTestBase {
 
@@ -135,37 +140,25 @@ class FlowJobsTest extends JobTestBase {
                 {"orderId": %d, "objId": %d, "objType": 2, "actionCode": "ACTPEB001", "userId": 1005, "username": "sup300001"}""".formatted(ids[0], ids[1])));
         // not executed under the agreement: the order goes to the purchaser's approval, its goods due in 15 days
         assertEquals(1101, saleState(ids[0]));
-        assertEquals(java.time.LocalDate.now().plusDays(15).toString(),
+        assertEquals(LocalDate.now().plusDays(15).toString(),
                 jdbc.queryForObject("select arrival_time from ord_item where order_id = ?", String.class, ids[0]).substring(0, 10));
-        assertTrue(jdbc.queryForObject("select confirm_time from ord_purchase where order_id = ?", java.sql.Timestamp.class, ids[0]) != null);
+        assertTrue(jdbc.queryForObject("select confirm_time from ord_purchase where order_id = ?", Timestamp.class, ids[0]) != null);
     }
 
     @Test
-    void explore3() {
+    void supplierRefusesAPreOrderWhichIsCancelledWithItsRefusal() {
         long[] ids = preOrder();
-        System.out.println("CIRC " + postStatus(API + "UocGeneralCirculationAbilityService", "dealGeneralCirculation", """
-                {"orderId": %d, "objId": %d, "objType": 2, "actionCode": "ACTPEB002", "userId": 1005, "username": "sup300001", "name": "Demo Contact One"}""".formatted(ids[0], ids[1])));
-        System.out.println("T2 " + saleState(ids[0]));
-    }
-
-    @Test
-    void explore4() {
-        long[] ids = agreementOrderInApproval();
-        approve(ids);
-        post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
-                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(ids[0]));
-        for (int i = 0; i < 2; i++) {
-        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count / 2, '}')"
-                + " from ord_item where order_id = ?", String.class, ids[0]));
-        System.out.println("SHIP " + postStatus(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
-                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
-                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
-                 "pebProcessOrderCountBOList": [%s]}""".formatted(ids[0], ids[1], ids[0] + i, items)));
-        System.out.println("U1 " + saleState(ids[0]) + " " + jdbc.queryForList("select ship_voucher_id, ship_status from ord_ship where order_id = ?", ids[0]));
-        }
-        System.out.println("RH " + post(API + "TimerTaskAbilityService", "syncRhConfirm", "{}"));
-        System.out.println("U2 " + saleState(ids[0]) + " " + jdbc.queryForList("select ship_voucher_id, ship_status from ord_ship where order_id = ?", ids[0]));
-        System.out.println("U3 " + jdbc.queryForList("select ship_item_id, send_count, arrive_count from ord_ship_item where order_id = ?", ids[0]));
+        long item = jdbc.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, ids[0]);
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, ids[0]);
+        ok(post(API + "UocGeneralCirculationAbilityService", "dealGeneralCirculation", """
+                {"orderId": %d, "objId": %d, "objType": 2, "actionCode": "ACTPEB002", "userId": 1005, "username": "sup300001", "name": "Demo Contact One",
+                 "uocOrdPlanRefuseBOList": [{"ordItemId": %d, "saleVoucherNo": "%s", "matchingRule": 1, "refuseReason": "out of stock"}]}
+                """.formatted(ids[0], ids[1], item, saleNo)));
+        assertEquals(1107, saleState(ids[0]));
+        Map<String, Object> refusal = jdbc.queryForMap("select * from uoc_ord_plan_refuse where order_id = ?", ids[0]);
+        assertEquals(720001L, ((Number) refusal.get("agreement_item_id")).longValue());
+        assertEquals("out of stock", refusal.get("refuse_reason"));
+        assertEquals("Demo Contact One", refusal.get("oper_user_name"));
     }
 
     /**
