@@ -176,6 +176,19 @@ class FlowJobsTest extends JobTestBase {
     }
 
     @Test
+    void inventoryOrganisationsOfAnOrderForTheWarehouseAreAnswered() {
+        long[] ids = agreementOrderInApproval();
+        // no create job here fills these: the buyer is a unit whose orders go to its ERP and warehouse, the goods kept by an
+        // inventory organisation
+        jdbc.update("update uoc_ord_zm_info set buyner_no = 'ORG105', is_push_erp = 1 where order_id = ?", ids[0]);
+        jdbc.update("update ord_item set organization_id = '273', organization_name = 'Demo Inventory Org' where order_id = ?", ids[0]);
+        JSONObject row = ok(post(API + "UocQryOrderOrganizationAbilityService", "qryOrderOrganization", "{\"orderId\": %d}".formatted(ids[0])))
+                .getJSONArray("rows").getJSONObject(0);
+        assertEquals("273", row.getString("organizationId"));
+        assertEquals("Demo Inventory Org", row.getString("organizationName"));
+    }
+
+    @Test
     void createResultListsTheOrdersOfAMergedSubmission() {
         long merge = System.nanoTime();
         long orderId = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
