@@ -3,6 +3,7 @@ package com.zenronix.uoc.job.zonecontract;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -13,12 +14,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Non-tender scheme look-ups, the functional-contract auto order and contract order import of the
- * zone. The non-tender system and the supplier check are other systems' HTTP services, which are
- * not reachable here, so those calls end in their failure answer.
+ * Non-tender scheme look-ups (the non-tender system a fake endpoint), the functional-contract auto order and contract order
+ * import of the zone.
  */
 class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
 
@@ -27,26 +28,50 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
 
-    @Test
-    void getOrderSchemeItemAnswersFailureWhenNonTenderSystemUnreachable() {
-        Map<String, Object> body = new HashMap<>();
-        body.put("pageNo", 1);
-        body.put("pageSize", 10);
-        body.put("schemeCode", "FA-1");
-
-        JSONObject rsp = post(API + "PebGetOrderSchemeItemAbilityService", "getOrderSchemeItem", body);
-
-        assertEquals("8888", rsp.getString("respCode"));
-        assertTrue(rsp.getString("respDesc").startsWith("调用非招接口报错"), rsp.getString("respDesc"));
-        assertTrue(rsp.getJSONArray("rows") == null || rsp.getJSONArray("rows").isEmpty());
+    /** Posts to the job while the non-tender system's address under the key answers the JSON. */
+    private JSONObject askingNonTender(String key, String answer, String method, Map<String, Object> body) throws Exception {
+        FakeNotifyEndpoint.answer("/fz/" + key, answer);
+        System.setProperty(key, FakeNotifyEndpoint.start() + "/fz/" + key);
+        try {
+            return post(API + "PebGetOrderSchemeItemAbilityService", method, body);
+        } finally {
+            System.clearProperty(key);
+        }
     }
 
     @Test
-    void getCanOrderNumAnswersFailureWhenNonTenderSystemUnreachable() {
-        JSONObject rsp = post(API + "PebGetOrderSchemeItemAbilityService", "getCanOrderNum", new HashMap<>());
+    void getOrderSchemeItemPagesTheNonTenderSchemesWithTheirContractTypes() throws Exception {
+        Map<String, Object> body = new HashMap<>();
+        body.put("pageNo", 1);
+        body.put("pageSize", 10);
+        body.put("schemeCode", "FA-" + System.nanoTime());
+        body.put("planNo", "");
+        String answer = "{\"success\":true,\"data\":{\"totalPage\":1,\"totalRecord\":1,\"data\":[{\"itemResultVoList\":["
+                + "{\"itemCode\":\"MAT-0001\",\"schemeType\":\"6\",\"dycSchemeType\":\"1\"},{\"itemCode\":\"MAT-0002\",\"schemeType\":\"6\"}]}]}}";
 
-        assertEquals("8888", rsp.getString("respCode"));
-        assertTrue(rsp.getString("respDesc").startsWith("查询非招"), rsp.getString("respDesc"));
+        JSONObject rsp = askingNonTender("getOrderSchemeItem", answer, "getOrderSchemeItem", body);
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("recordsTotal"));
+        JSONArray items = rsp.getJSONArray("rows").getJSONObject(0).getJSONArray("itemResultVoList");
+        assertEquals("MAT-0001", items.getJSONObject(0).getString("itemCode"));
+        assertEquals("1", items.getJSONObject(0).getString("schemeType"));
+        assertEquals("6", items.getJSONObject(1).getString("schemeType"));
+        assertTrue(FakeNotifyEndpoint.received("/fz/getOrderSchemeItem", "\"schemeCode\":\"" + body.get("schemeCode") + "\""));
+        assertTrue(FakeNotifyEndpoint.received("/fz/getOrderSchemeItem", "\"page\":1"));
+        assertFalse(FakeNotifyEndpoint.received("/fz/getOrderSchemeItem", "planNo"));
+    }
+
+    @Test
+    void getCanOrderNumAsksTheNonTenderSystemForTheSchemeItemsGiven() throws Exception {
+        String item = "G-" + System.nanoTime();
+        Map<String, Object> body = new HashMap<>();
+        body.put("list", Arrays.asList(Map.of("goodTypeId", item, "type", 1, "orderNum", 3)));
+
+        JSONObject rsp = askingNonTender("getCanOrderNum", "{\"success\":\"true\"}", "getCanOrderNum", body);
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/fz/getCanOrderNum", "\"goodTypeId\":\"" + item + "\""));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.atom.bo.plan;
 
-import com.zenronix.umc.general.ability.bo.MemberAbilityBO;
+import com.zenronix.uoc.zone.ability.bo.FaceContractUpdateOrderItemBO;
 import java.io.Serializable;
 import java.util.List;
 import lombok.Data;
@@ -14,5 +14,5 @@ public class InterFaceContractUpdateOrderItemAtomReqBO implements Serializable {
 
     private List<InterFaceContractUpdateOrderItemBO> orderItem;
     private String token;
-    private List<MemberAbilityBO> list;
+    private List<FaceContractUpdateOrderItemBO> list;
 }
