@@ -101,7 +101,7 @@ class JdOrderShipJobsTest extends JobTestBase {
         jdOrderToShip();
         long ship = shipNotice();
         JSONObject rsp = post(API + "UocPebOrderDelieveredRejectAbilityService", "executePebOrderDelieveredReject",
-                body("extOrderId", jdOrder, "supplierId", 300001L, "status", 1));
+                body("orderId", o, "extOrderId", jdOrder, "supplierId", 300001L, "status", 1));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select arrive_count from ord_ship_item where ship_voucher_id = ?",
                 BigDecimal.class, ship)));

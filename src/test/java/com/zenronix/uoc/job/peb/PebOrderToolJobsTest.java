@@ -174,6 +174,8 @@ class PebOrderToolJobsTest extends JobTestBase {
 
     @Test
     void addSkuTaxStoresTheTaxCodeOfTheSupplierGoods() {
+        // the job walks every goods row of the supplier: the other tests' agreement goods (no spu) are set aside
+        jdbc.update("update ord_goods set sku_supplier_id = null where sku_supplier_id = 300001");
         jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_id, spu_id, supplier_shop_id, sku_supplier_id) values (?, ?, '400001', '410001', 420001, 300001)", id, id);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id) values (?, ?, '400001')", id, id);
 
