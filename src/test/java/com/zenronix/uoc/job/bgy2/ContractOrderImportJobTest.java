@@ -1,0 +1,76 @@
+package com.zenronix.uoc.job.bgy2;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.uoc.job.JobTestBase;
+import org.apache.poi.xssf.usermodel.XSSFRow;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Contract orders imported from a sheet uploaded to the file service: the import is recorded and its order made. */
+class ContractOrderImportJobTest extends JobTestBase {
+
+    private static final List<String> TITLES = List.of("*订单唯一性标识", "*买受人编码", "*收单方编码", "*收货方编码", "*供应商编码", "*物资类别",
+            "*进口/国产", "*订单推送ERP", "订单名称", "*收货人", "*公司名称", "*省", "*市", "*区/县", "乡镇/街道",
+            "*详细地址", "邮箱", "*手机号码", "*地址简称ID", "*地址简称名称", "*物资编码", "*计量单位", "*数量", "*含税单价",
+            "*税率（%）", "*申报单位编码", "*交货日期", "比价类别", "对比单价", "*规格", "*型号", "部件号", "质量技术要求",
+            "具体用途", "执行标准", "产地品牌", "到/出厂价", "备注", "订单备注");
+
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private FileClient files;
+
+    /** The import template: a note, the titles, the sample line, then the order's lines. */
+    private String upload(String name, List<List<String>> lines) throws Exception {
+        try (XSSFWorkbook book = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            XSSFSheet sheet = book.createSheet("sheet1");
+            sheet.createRow(0).createCell(0).setCellValue("相同订单唯一性标识的明细属于一个订单");
+            XSSFRow titles = sheet.createRow(1);
+            for (int i = 0; i < TITLES.size(); i++) {
+                titles.createCell(i).setCellValue(TITLES.get(i));
+            }
+            sheet.createRow(2).createCell(0).setCellValue("数字格式");
+            for (int r = 0; r < lines.size(); r++) {
+                XSSFRow row = sheet.createRow(3 + r);
+                for (int i = 0; i < lines.get(r).size(); i++) {
+                    row.createCell(i).setCellValue(lines.get(r).get(i));
+                }
+            }
+            book.write(out);
+            return rest.getRootUri() + "/uoc-files/" + files.uploadFileByInputStream("uoc", name, new ByteArrayInputStream(out.toByteArray()));
+        }
+    }
+
+    @Test
+    void sheetOfOneContractOrderIsImportedAsAnOrder() throws Exception {
+        List<String> line = List.of("1", "ORG101", "purchaser01", "purchaser01", "SUP300001", "Office supplies",
+                "国产", "不推送", "Paper for the depot", "Demo Purchaser", "Demo Purchasing Unit", "Demo Province", "Demo City", "Demo County", "Demo Town",
+                "2 Demo Road", "purchaser01@example.com", "13800000002", "9001", "Main gate", "MAT-0001", "pack", "10", "22",
+                "13", "ORG101", "2026-12-31", "", "", "500 sheets/pack", "70g", "", "", "", "", "", "", "", "urgent");
+        String name = "paper-" + System.nanoTime() + ".xlsx";
+        String url = upload(name, List.of(line));
+        String body = "{\"fileName\": \"%s\", \"fileUrl\": \"%s\", \"isHtInit\": 0, \"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101}"
+                .formatted(name, url);
+
+        JSONObject rsp = post("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport", body);
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        Map<String, Object> imported = jdbc.queryForMap("select import_id, import_result, ext1 from uoc_ord_import where file_name = ?", name);
+        assertEquals(3, ((Number) imported.get("import_result")).intValue(), imported.toString());
+        assertEquals("1", imported.get("ext1"));
+        Long orderId = jdbc.queryForObject("select order_id from ord_sale where merge_order_id = ?", Long.class, imported.get("import_id"));
+        assertEquals("MAT-0001", jdbc.queryForObject("select sku_material_id from uoc_ord_goods_temp where order_id = ?", String.class, orderId));
+        assertEquals(2_200_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+    }
+}
