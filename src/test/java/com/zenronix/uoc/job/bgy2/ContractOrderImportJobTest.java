@@ -71,6 +71,8 @@ class ContractOrderImportJobTest extends JobTestBase {
         assertEquals("1", imported.get("ext1"));
         Long orderId = jdbc.queryForObject("select order_id from ord_sale where merge_order_id = ?", Long.class, imported.get("import_id"));
         assertEquals("MAT-0001", jdbc.queryForObject("select sku_material_id from uoc_ord_goods_temp where order_id = ?", String.class, orderId));
+        assertEquals(500, postStatus("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport",
+                body.replace(url, "")));
         assertEquals(2_200_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
     }
 }
