@@ -29,6 +29,7 @@ import java.util.Map;
 import static com.zenronix.uoc.job.bgy.BgyRequisitionJobsTest.map;
 import static com.zenronix.uoc.job.bgy.BgyRequisitionJobsTest.requisition;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -105,17 +106,18 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         Map<String, Object> body = map("tabId", tab, "requestCode", row.get("request_code"), "pageNo", 1, "pageSize", 10);
 
         // the index sync runs after the answer: ask until the requisition's document is in
-        JSONArray rows = new JSONArray();
-        for (long end = System.currentTimeMillis() + 60_000; rows.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(500)) {
+        // (an index kept from an earlier run may hold requisitions of the same code)
+        JSONObject mine = null;
+        for (long end = System.currentTimeMillis() + 60_000; mine == null && System.currentTimeMillis() < end; Thread.sleep(500)) {
             String rsp = rest.postForObject("/UOC_GROUP_DEV/2.0.0/" + API + "BgyRequisitionListQueryAbilityService/queryRequisitionList",
                     new HttpEntity<>(JSON.toJSONString(body), json()), String.class);
             JSONArray found = JSON.parseObject(rsp).getJSONArray("rows");
-            rows = found == null ? rows : found;
+            mine = found == null ? null : found.stream().map(JSONObject.class::cast)
+                    .filter(r -> String.valueOf(requestId).equals(r.getString("requestId"))).findFirst().orElse(null);
         }
 
-        assertEquals(1, rows.size(), "the requisition's index document");
-        assertEquals(row.get("request_code"), rows.getJSONObject(0).getString("requestCode"));
-        assertEquals(String.valueOf(requestId), rows.getJSONObject(0).getString("requestId"));
+        assertNotNull(mine, "the requisition's index document");
+        assertEquals(row.get("request_code"), mine.getString("requestCode"));
         assertEquals(500, postStatus(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", -1)));
     }
 
