@@ -4,21 +4,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
-import com.sun.net.httpserver.HttpServer;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import javax.annotation.Resource;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -26,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Zone consumers: the automatic circulation task, the goods loading of a contract package and the return report
- * push (the report service is a local endpoint on the configured address, up only during that test).
+ * push (the report service is FakeNotifyEndpoint, its address set on the consumer during that test).
  */
 class ZoneOrderTaskConsumersTest extends JobTestBase {
 
@@ -109,19 +105,11 @@ class ZoneOrderTaskConsumersTest extends JobTestBase {
 
     @Test
     void returnReportAfterApprovalUpdatesExistingReport() throws Exception {
-        BlockingQueue<String> bodies = new LinkedBlockingQueue<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/icasc/uoc/address/rest/service/routing/nouser/busiCommonReturnReportService", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                bodies.add(URLDecoder.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8), "UTF-8"));
-            }
-            byte[] answer = "{\"code\":\"0\",\"data\":{\"saleOrderCode\":\"S1\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
+        String path = "/report" + System.nanoTime() + "/rest/service/routing/nouser/busiCommonReturnReportService";
+        FakeNotifyEndpoint.answer(path, "{\"code\":\"0\",\"data\":{\"saleOrderCode\":\"S1\"}}");
+        Object target = AopTestUtils.getTargetObject(returnReportConsumer);
+        Object old = ReflectionTestUtils.getField(target, "ADDRESS");
+        ReflectionTestUtils.setField(target, "ADDRESS", FakeNotifyEndpoint.start() + path.substring(0, path.indexOf("/rest/")));
         try {
             String code = "RT" + System.nanoTime();
             jdbc.update("insert into ord_abnormal (abnormal_voucher_no, order_id, change_fee) values (?, ?, ?)", code, System.nanoTime(), -100L);
@@ -135,17 +123,17 @@ class ZoneOrderTaskConsumersTest extends JobTestBase {
                     returnReportConsumer.onMessage(new ProxyMessage("T", "G", msg.toJSONString())));
 
             // first the report is looked up (type 1), then, since it exists, updated (type 2)
-            String query = bodies.poll();
+            String query = FakeNotifyEndpoint.body(path, "type=1");
             assertNotNull(query, "no report query was posted");
-            assertTrue(query.contains("type=1") && query.contains("returnServiceOrderCode=" + code), query);
-            String update = bodies.poll();
+            assertTrue(URLDecoder.decode(query, "UTF-8").contains("returnServiceOrderCode=" + code), query);
+            String update = FakeNotifyEndpoint.body(path, "type=2");
             assertNotNull(update, "no report update was posted");
-            assertTrue(update.contains("type=2"), update);
+            update = URLDecoder.decode(update, "UTF-8");
             assertTrue(update.contains("\"approveName\":\"Approver\""), update);
             // a negative change fee marks the refund as finished
             assertTrue(update.contains("\"isFinshRefundPrice\":1"), update);
         } finally {
-            server.stop(0);
+            ReflectionTestUtils.setField(target, "ADDRESS", old);
         }
     }
 }
