@@ -122,8 +122,22 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
     }
 
     @Test
-    void repushUnderAFunctionAccountNeedsTheWholeAccount() {
-        assertEquals(500, postStatus(LEDGER, "dealPushZnAgain", body("orderId", 1, "saleVoucherId", 2, "contractId", 3, "settleType", 1,
-                "pushType", "2", "funcAccountId", "101202", "funcAccountName", "Unit A", "unifyDeptId", "7")));
+    void repushUnderAFunctionAccountPushesTheLedgerAndRecordsTheAccount() throws Exception {
+        long o = order();
+        jdbc.update("update ord_sale set ext2 = 'HT-2024-0001' where order_id = ?", o);
+        jdbc.update("insert into ord_agreement (order_id, contact_id) values (?, 800001)", o);
+        pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"c.pdf\",\"size\":\"12\",\"url\":\"u\",\"date\":\"d\"}}");
+        Map<String, Object> req = body("orderId", o, "saleVoucherId", o + 1, "contractId", 800001, "settleType", 1,
+                "pushType", "2", "funcAccountId", "101202", "funcAccountName", "Unit A", "unifyDeptId", "7");
+        assertEquals(500, postStatus(LEDGER, "dealPushZnAgain", req));
+        req.put("unifyDeptName", "Buying");
+        JSONObject rsp = post(LEDGER, "dealPushZnAgain", req);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/ledger", "cipherCode=CIPHER-" + tag));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CON_TYPE\":\"NONBUSINESS\""));
+        assertEquals(1, ((Number) contract(o).get("push_status")).intValue());
+        assertEquals(Arrays.asList("funcAccountId=101202", "funcAccountName=Unit A", "unifyDeptId=7", "unifyDeptName=Buying"),
+                jdbc.queryForList("select concat(field_code, '=', field_value) from ord_ext_map where order_id = ? and obj_id = ? order by field_code",
+                        String.class, o, o + 1));
     }
 }
