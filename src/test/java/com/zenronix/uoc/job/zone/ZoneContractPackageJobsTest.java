@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Contract package (合包) purchase-plan tasks of the zone: state update, task (re)load and the
@@ -60,17 +61,31 @@ class ZoneContractPackageJobsTest extends JobTestBase {
     }
 
     @Test
-    void dealTaskCreateRefusesToReloadTaskStillLoading() {
-        insertTask(BASE + 2, 1);
+    void dealTaskCreateReloadsAFailedTaskAndHandsItToGoodsLoading() throws InterruptedException {
+        long id = BASE + 2;
+        jdbc.update("insert into uoc_ord_contract_package (id, package_code, item_type, item_state, state, faile_reason) values (?, ?, 1, 0, 1, 'old')",
+                id, "PKG-" + id);
         Map<String, Object> body = new HashMap<>();
         body.put("operType", 2);
-        body.put("id", BASE + 2);
+        assertEquals(500, postStatus(API + "UocOrdContractPackageTaskCreateAbilityService", "dealTaskCreate", body));
+        body.put("id", id);
+        body.put("userId", 7L);
+        body.put("name", "Planner");
 
         JSONObject rsp = post(API + "UocOrdContractPackageTaskCreateAbilityService", "dealTaskCreate", body);
 
-        assertEquals("8888", rsp.getString("respCode"));
-        assertEquals("采购计划任务单正在加载中，请稍后", rsp.getString("respDesc"));
-        assertEquals(1, jdbc.queryForObject("select item_state from uoc_ord_contract_package where id = ?", Integer.class, BASE + 2));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        Map<String, Object> row = jdbc.queryForMap("select state, oper_user_id, oper_user_name from uoc_ord_contract_package where id = ?", id);
+        assertEquals(0, ((Number) row.get("state")).intValue());
+        assertEquals(7L, ((Number) row.get("oper_user_id")).longValue());
+        assertEquals("Planner", row.get("oper_user_name"));
+        // the goods loading consumer takes the task (and, with no scheme answer here, marks it failed again)
+        String reason = "old";
+        for (int i = 0; i < 300 && !reason.startsWith("查询方案报错"); i++) {
+            Thread.sleep(100);
+            reason = String.valueOf(jdbc.queryForObject("select faile_reason from uoc_ord_contract_package where id = ?", String.class, id));
+        }
+        assertTrue(reason.startsWith("查询方案报错"), reason);
     }
 
     @Test
