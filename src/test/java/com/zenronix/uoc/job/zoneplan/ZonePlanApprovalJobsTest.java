@@ -3,15 +3,14 @@ package com.zenronix.uoc.job.zoneplan;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.zone.ability.api.PebDealAutoZnhtApproveAbilityService;
 import com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService;
 import com.zenronix.uoc.zone.ability.bo.PebExtAgreementCreateOrderReqBO;
-import com.zenronix.uoc.common.ability.bo.PebExtApprovalOrderReqBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,9 +25,6 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
-
-    @Autowired
-    private PebDealAutoZnhtApproveAbilityService autoZnhtService;
 
     @Autowired
     private PebExtAgreementCreateOrderAbilityService createOrderService;
@@ -57,10 +53,31 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     }
 
     @Test
-    void autoZnhtApproveApprovesAsTheConfiguredAutoApprovalUser() {
-        String body = "{\"flag\":\"1\",\"pageType\":\"1\",\"orderInfo\":[]}";
+    void autoZnhtApproveApprovesAsTheConfiguredAutoApprovalUser() throws InterruptedException {
+        JSONObject created = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
+                """).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+        long orderId = created.getLongValue("orderId");
+        String sql = "select tb_order_id from ord_sale where order_id = ?";
+        // the create-order consumer starts the approval flow
+        String firstStep = null;
+        for (int i = 0; i < 600 && firstStep == null; i++) {
+            Thread.sleep(200);
+            firstStep = jdbc.queryForObject(sql, String.class, orderId);
+        }
+        assertNotNull(firstStep, "no approval step");
+        String body = "{\"flag\":\"1\",\"pageType\":1,\"orderInfo\":[{\"orderId\":" + orderId
+                + ",\"saleVoucherId\":" + created.getLongValue("saleOrderId") + "}]}";
         assertEquals(200, postStatus(ZONE + "PebDealAutoZnhtApproveAbilityService", "dealZnhtApprove", body));
-        assertNotNull(autoZnhtService.dealZnhtApprove(JSONObject.parseObject(body, PebExtApprovalOrderReqBO.class)));
+        // the configured user (1001, the seed's approver) passes the first step
+        assertNotEquals(firstStep, jdbc.queryForObject(sql, String.class, orderId));
+        assertEquals(1101, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId));
     }
 
     @Test
