@@ -1,24 +1,24 @@
 package com.zenronix.uoc.job.more2;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.PebZoneAbnormalAuditAbilityService;
 import com.zenronix.uoc.common.ability.api.PebZoneAbnormalCreateAbilityService;
-import com.zenronix.uoc.common.ability.api.UocApprovalprocessListQryAbilityService;
-import com.zenronix.uoc.common.ability.bo.UocApprovalprocessListQryAbilityReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebAbnormalAuditReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebAbnormalCreateReqBO;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * Abnormal-order create / audit and the approval log view: their refusals (a business exception
- * answers HTTP 500; the handler bean itself shows the code and message).
+ * Abnormal-order create / audit: their refusals (a business exception answers HTTP 500; the handler bean itself
+ * shows the code and message); the approval log view of an agreement order made by its create job.
  */
 class More2AbnormalAndApprovalJobsTest extends JobTestBase {
 
@@ -29,7 +29,7 @@ class More2AbnormalAndApprovalJobsTest extends JobTestBase {
     @Autowired
     private PebZoneAbnormalCreateAbilityService createService;
     @Autowired
-    private UocApprovalprocessListQryAbilityService approvalService;
+    private JdbcTemplate jdbc;
 
     private void assertRefused(String service, String method, String json, Executable call, String code, String message) {
         assertEquals(500, postStatus(API + service, method, json));
@@ -56,10 +56,34 @@ class More2AbnormalAndApprovalJobsTest extends JobTestBase {
     }
 
     @Test
-    void approvalProcessListRefusesAnOrderWithoutApproval() {
-        String json = "{\"objType\":1,\"orderId\":" + System.nanoTime() + "}";
-        assertRefused("UocApprovalprocessListQryAbilityService", "getUccSkuApprovalprocessListQry", json,
-                () -> approvalService.getUccSkuApprovalprocessListQry(JSON.parseObject(json, UocApprovalprocessListQryAbilityReqBO.class)),
-                "8888", "该订单未找到审批信息");
+    void approvalProcessListShowsTheApprovalLogOfAnOrderInApproval() throws InterruptedException {
+        JSONObject created = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
+                """).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+        long orderId = created.getLongValue("orderId");
+        String step = null;
+        for (int i = 0; i < 600 && step == null; i++) {
+            Thread.sleep(200);
+            step = jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId);
+        }
+        JSONObject rsp = post(API + "UocApprovalprocessListQryAbilityService", "getUccSkuApprovalprocessListQry",
+                "{\"objType\":10,\"orderId\":" + orderId + "}");
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        // the creator's log row, then the approvers of the step the order waits on, to be urged
+        assertEquals(1, rsp.getIntValue("recordsTotal"));
+        JSONObject created0 = rsp.getJSONArray("rows").getJSONObject(0);
+        assertEquals("Demo Purchaser", created0.getString("operName"));
+        assertEquals("First approval", created0.getString("nextStepName"));
+        JSONObject waiting = rsp.getJSONArray("rows").getJSONObject(1);
+        assertEquals("Demo Approver", waiting.getString("operName"));
+        assertEquals("1", waiting.getString("urgingFlag"));
+        assertEquals(500, postStatus(API + "UocApprovalprocessListQryAbilityService", "getUccSkuApprovalprocessListQry",
+                "{\"objType\":2,\"orderId\":" + System.nanoTime() + "}"));
     }
 }
