@@ -1,18 +1,48 @@
 package com.zenronix.uoc.job.more1;
 
+import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Input checks of the acceptance prints (they find the order by "orderId.keyword", which the order index that this build
- * creates does not hold) and of the delivery time query.
+ * The acceptance forms (data and printed PDF) of an agreement order made by its create job (found in the order index),
+ * and the input checks of the inspection print and of the delivery time query.
  */
 class More1PrintAndDeliveryRefusalJobsTest extends More1JobTestBase {
 
     @Test
-    void dealPrintInspectionDetailsRefusesAZeroOrderId() {
+    void printsTheAcceptanceFormsOfAnOrder() throws InterruptedException {
         assertEquals(500, postStatus(API + "PebExtPrintInspectionAbilityService", "dealPrintInspectionDetails", body("orderId", 0)));
+        long orderId = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
+                """).getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        // the order's document comes to the index in the background
+        int status = 0;
+        for (int i = 0; i < 300 && status != 200; i++) {
+            Thread.sleep(200);
+            status = postStatus(API + "PebExtPrintInspectionAbilityService", "dealPrintInspectionDetails", body("orderId", orderId));
+        }
+        JSONObject rsp = post(API + "PebExtPrintInspectionAbilityService", "dealPrintInspectionDetails", body("orderId", orderId));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId), rsp.getString("saleVoucherNo"));
+        assertEquals("Sample Supplier One Co.", rsp.getString("supName"));
+        JSONObject item = rsp.getJSONArray("orderItemList").getJSONObject(0);
+        assertEquals("MAT-0001", item.getString("skuMaterialId"));
+        assertEquals("10", item.getString("purchaseCount"));
+        assertEquals("500 sheets/pack", item.getString("spec"));
+        assertEquals("70g", item.getString("model"));
+
+        JSONObject printed = post(API + "PebExtPrintInspectionDetailsAbilityService", "dealPrintInspectionDetails", body("orderId", orderId));
+        // the printed form is kept by the file stand-in and served by the service
+        String url = printed.getString("inspectionDetailsUrl");
+        byte[] pdf = rest.getForObject(url.substring(url.indexOf("/uoc-files/")), byte[].class);
+        assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1), url);
     }
 
     @Test
