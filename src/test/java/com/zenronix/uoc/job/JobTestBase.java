@@ -3,6 +3,8 @@ package com.zenronix.uoc.job;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -15,6 +17,11 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -45,6 +52,32 @@ public abstract class JobTestBase {
         context.getBeansOfType(ApplicationContextAware.class, false, false).values().stream()
                 .filter(bean -> bean.getClass().getName().startsWith("com.zenronix.uoc."))
                 .forEach(bean -> bean.setApplicationContext(context));
+    }
+
+    private final List<Runnable> restore = new ArrayList<>();
+
+    /** Points the bean's address field at the fake endpoint's path, answering the JSON there, until the test ends; answers the path. */
+    protected String point(Object bean, String field, String path, String answer) throws Exception {
+        Object target = AopTestUtils.getTargetObject(bean);
+        Object old = ReflectionTestUtils.getField(target, field);
+        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
+        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
+        FakeNotifyEndpoint.answer(path, answer);
+        return path;
+    }
+
+    /** Points the address key (read through the environment) at the fake endpoint's path, answering the JSON there. */
+    protected String pointKey(String key, String path, String answer) throws Exception {
+        System.setProperty(key, FakeNotifyEndpoint.start() + path);
+        restore.add(() -> System.clearProperty(key));
+        FakeNotifyEndpoint.answer(path, answer);
+        return path;
+    }
+
+    @AfterEach
+    void restoreAddresses() {
+        restore.forEach(Runnable::run);
+        restore.clear();
     }
 
     /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */

@@ -1,16 +1,10 @@
 package com.zenronix.uoc.job.a2;
 
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -23,8 +17,6 @@ abstract class A2JobTestBase extends JobTestBase {
 
     @Autowired
     protected JdbcTemplate jdbc;
-
-    private final List<Runnable> restore = new ArrayList<>();
 
     /** A fresh id, ten apart from the last, so a test may use id + 1 … id + 9 too. */
     protected static long newId() {
@@ -41,27 +33,11 @@ abstract class A2JobTestBase extends JobTestBase {
 
     /** Points the bean's address field at a fresh path of the fake endpoint, answering the JSON there; answers the path. */
     protected String point(Object bean, String field, String answer) throws Exception {
-        Object target = AopTestUtils.getTargetObject(bean);
-        Object old = ReflectionTestUtils.getField(target, field);
-        String path = "/a2-" + field + newId();
-        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
+        return point(bean, field, "/a2-" + field + newId(), answer);
     }
 
     /** Points the address key (read through the environment) at a fresh path of the fake endpoint, answering the JSON there. */
     protected String pointKey(String key, String answer) throws Exception {
-        String path = "/a2-" + key + newId();
-        System.setProperty(key, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> System.clearProperty(key));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
-    }
-
-    @AfterEach
-    void restoreAddresses() {
-        restore.forEach(Runnable::run);
-        restore.clear();
+        return pointKey(key, "/a2-" + key + newId(), answer);
     }
 }

@@ -2,14 +2,9 @@ package com.zenronix.uoc.job.c0;
 
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -21,32 +16,14 @@ abstract class C0ConsumerTestBase extends JobTestBase {
     @Autowired
     protected JdbcTemplate jdbc;
 
-    private final List<Runnable> restore = new ArrayList<>();
-
     /** Points the bean's address field at a fresh path of the fake endpoint, answering the JSON there; answers the path. */
     protected String point(Object bean, String field, String answer) throws Exception {
-        Object target = AopTestUtils.getTargetObject(bean);
-        Object old = ReflectionTestUtils.getField(target, field);
-        String path = "/c0-" + field + newId();
-        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
+        return point(bean, field, "/c0-" + field + newId(), answer);
     }
 
     /** Points the address key (read through the environment) at a fresh path of the fake endpoint, answering the JSON there. */
     protected String pointKey(String key, String answer) throws Exception {
-        String path = "/c0-" + key + newId();
-        System.setProperty(key, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> System.clearProperty(key));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
-    }
-
-    @AfterEach
-    void restoreAddresses() {
-        restore.forEach(Runnable::run);
-        restore.clear();
+        return pointKey(key, "/c0-" + key + newId(), answer);
     }
 
     /** The JSON object of the key/value pairs, in their order. */

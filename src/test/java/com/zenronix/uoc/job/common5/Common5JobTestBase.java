@@ -2,20 +2,14 @@ package com.zenronix.uoc.job.common5;
 
 import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -32,8 +26,6 @@ abstract class Common5JobTestBase extends JobTestBase {
 
     @Autowired
     protected JdbcTemplate jdbc;
-
-    private final List<Runnable> restore = new ArrayList<>();
 
     /** A fresh id for this run. */
     static long newId() {
@@ -91,22 +83,6 @@ abstract class Common5JobTestBase extends JobTestBase {
         return JSON.parseObject(rsp.getBody()).getString("message");
     }
 
-    /** Points the bean's address field at the fake endpoint's path, answering the JSON there, for this test. */
-    protected void point(Object bean, String field, String path, String answer) throws Exception {
-        Object target = AopTestUtils.getTargetObject(bean);
-        Object old = ReflectionTestUtils.getField(target, field);
-        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
-        FakeNotifyEndpoint.answer(path, answer);
-    }
-
-    /** Points the address key (read through the environment) at the fake endpoint's path, answering the JSON there. */
-    protected void pointKey(String key, String path, String answer) throws Exception {
-        System.setProperty(key, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> System.clearProperty(key));
-        FakeNotifyEndpoint.answer(path, answer);
-    }
-
     /** Waits (up to 60 s) until the value is there and not false, for work that a message consumer does. */
     protected static <T> T await(Supplier<T> value) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000L;
@@ -119,11 +95,5 @@ abstract class Common5JobTestBase extends JobTestBase {
         }
         fail("nothing came within 60 s");
         return null;
-    }
-
-    @AfterEach
-    void restoreAddresses() {
-        restore.forEach(Runnable::run);
-        restore.clear();
     }
 }

@@ -2,16 +2,10 @@ package com.zenronix.uoc.job.contract;
 
 import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -29,8 +23,6 @@ abstract class ContractJobTestBase extends JobTestBase {
     protected JdbcTemplate jdbc;
     @Autowired
     private PebExtUnifySettleEncryptionAbilityService encryption;
-
-    private final List<Runnable> restore = new ArrayList<>();
 
     protected final long o = 960_000_000_000L + System.nanoTime() % 1_000_000_000L;
     protected final String tag = "ct" + o;
@@ -53,24 +45,6 @@ abstract class ContractJobTestBase extends JobTestBase {
                 + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Demo Purchasing Unit\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
     }
 
-    /** Points the bean's address field at the fake endpoint's path, answering the JSON there; answers the path. */
-    protected String point(Object bean, String field, String path, String answer) throws Exception {
-        Object target = AopTestUtils.getTargetObject(bean);
-        Object old = ReflectionTestUtils.getField(target, field);
-        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
-    }
-
-    /** Points the address key (read through the environment) at the fake endpoint's path, answering the JSON there. */
-    protected String pointKey(String key, String path, String answer) throws Exception {
-        System.setProperty(key, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> System.clearProperty(key));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
-    }
-
     /** Waits (up to 30 s) until the value is there, for work that a message consumer does. */
     protected static <T> T await(Supplier<T> value) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000L;
@@ -87,11 +61,5 @@ abstract class ContractJobTestBase extends JobTestBase {
         }
         fail("nothing came within 30 s");
         return null;
-    }
-
-    @AfterEach
-    void restoreAddresses() {
-        restore.forEach(Runnable::run);
-        restore.clear();
     }
 }
