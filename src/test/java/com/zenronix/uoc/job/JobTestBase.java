@@ -4,7 +4,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.uoc.job.search.EsNode;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -43,6 +45,12 @@ public abstract class JobTestBase {
         registry.add("KAFKA_BOOTSTRAP_SERVERS", KafkaBroker::address);
     }
 
+    /** The order lists live in Elasticsearch: its node runs for every job test, whichever class comes first. */
+    @BeforeAll
+    static void elasticsearch() {
+        EsNode.start();
+    }
+
     /**
      * The program's static bean look-ups (SpringContextsUtil and the like) hold the context that started last; the dao,
      * busibase and framework tests start contexts of their own (other settings). They answer from this test's context.
@@ -78,6 +86,19 @@ public abstract class JobTestBase {
     void restoreAddresses() {
         restore.forEach(Runnable::run);
         restore.clear();
+    }
+
+    /** Makes an agreement order (10 x MAT-0001 of agreement 700001, purchaser01) by its create job; answers its submitted sale. */
+    protected JSONObject createAgreementOrder() {
+        return post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
+                """).getJSONArray("submitOrderSaleItem").getJSONObject(0);
     }
 
     /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */

@@ -14,15 +14,7 @@ class More1PrintAndDeliveryRefusalJobsTest extends More1JobTestBase {
     @Test
     void printsTheAcceptanceFormsOfAnOrder() throws InterruptedException {
         assertEquals(500, postStatus(API + "PebExtPrintInspectionAbilityService", "dealPrintInspectionDetails", body("orderId", 0)));
-        long orderId = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
-                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
-                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
-                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
-                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
-                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
-                """).getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        long orderId = createAgreementOrder().getLongValue("orderId");
         // the order's document comes to the index in the background
         int status = 0;
         for (int i = 0; i < 300 && status != 200; i++) {

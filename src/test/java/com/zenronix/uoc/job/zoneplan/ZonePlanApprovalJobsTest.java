@@ -54,15 +54,7 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
 
     @Test
     void autoZnhtApproveApprovesAsTheConfiguredAutoApprovalUser() throws InterruptedException {
-        JSONObject created = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
-                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
-                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
-                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
-                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
-                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
-                """).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+        JSONObject created = createAgreementOrder();
         long orderId = created.getLongValue("orderId");
         String sql = "select tb_order_id from ord_sale where order_id = ?";
         // the create-order consumer starts the approval flow
