@@ -90,15 +90,28 @@ public abstract class JobTestBase {
 
     /** Makes an agreement order (10 x MAT-0001 of agreement 700001, purchaser01) by its create job; answers its submitted sale. */
     protected JSONObject createAgreementOrder() {
-        return post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+        return createAgreementOrder(agreementItem(720001, "MAT-0001", 10));
+    }
+
+    /** Makes an agreement order of the given sale items (see {@link #agreementItem}) by its create job; answers its submitted sale. */
+    protected JSONObject createAgreementOrder(String... items) {
+        JSONObject rsp = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
                 {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
                  "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
-                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
-                """).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+                 "saleOrderItemList": [%s]}
+                """.formatted(String.join(",", items)));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0);
+    }
+
+    /** A sale item of agreement 700001 from supplier 300001, paid on account. */
+    protected static String agreementItem(long agrItemId, String skuId, int count) {
+        return """
+                {"agrId": 700001, "agrItemId": %d, "itemType": 2, "skuId": "%s", "purchaseCount": %d, "goodsSupplierId": "300001", "supplier": "300001",
+                 "payType": 1, "giveTime": "1"}""".formatted(agrItemId, skuId, count);
     }
 
     /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */

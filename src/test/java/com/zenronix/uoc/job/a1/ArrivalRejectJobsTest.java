@@ -41,13 +41,7 @@ class ArrivalRejectJobsTest extends A1JobTestBase {
 
     /** A new agreement order of 10 + 4 items from supplier 300001, waiting for approval; answers {orderId, saleId}. */
     private long[] orderWaitingForApproval() throws InterruptedException {
-        JSONObject created = ok(post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
-                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}], "addressInfo": %s,
-                 "saleOrderItemList": [
-                  {"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10, "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"},
-                  {"agrId": 700001, "agrItemId": 720002, "itemType": 2, "skuId": "MAT-0002", "purchaseCount": 4, "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
-                """.formatted(PURCHASER, ADDRESS))).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+        JSONObject created = createAgreementOrder(agreementItem(720001, "MAT-0001", 10), agreementItem(720002, "MAT-0002", 4));
         long orderId = created.getLongValue("orderId");
         awaitApprovalStarted(orderId);
         return new long[] {orderId, created.getLongValue("saleOrderId")};

@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -93,11 +94,14 @@ class SaleAndShipDetailJobsTest extends A2JobTestBase {
         es.getLowLevelClient().performRequest(new Request("POST", "/shipindex/_refresh"));
 
         JSONObject page = post(API + "UocShipDetailsListPageQueryAbilityService", "getShipDetailsList",
-                body("tabId", SHIP_TAB, "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
+                body("tabId", SHIP_TAB, "tabIdList", List.of(SHIP_TAB), "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
 
         assertEquals("0000", page.getString("respCode"));
         assertEquals(1, page.getIntValue("recordsTotal"));
         assertEquals(String.valueOf(ship), page.getJSONArray("rows").getJSONObject(0).getJSONArray("childOrderList").getJSONObject(0)
                 .getJSONArray("ordShipList").getJSONObject(0).getString("shipVoucherId"));
+        JSONObject count = page.getJSONArray("saleTabCountList").getJSONObject(0);
+        assertEquals(String.valueOf(SHIP_TAB), count.getString("tabId"));
+        assertEquals(1, count.getIntValue("tabsCount"));
     }
 }

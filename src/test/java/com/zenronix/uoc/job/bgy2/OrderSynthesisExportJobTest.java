@@ -3,7 +3,6 @@ package com.zenronix.uoc.job.bgy2;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.search.EsNode;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -16,29 +15,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** The order export over the order index: an agreement order made by its create job comes out one line per item. */
 class OrderSynthesisExportJobTest extends JobTestBase {
 
-    static {
-        EsNode.start();
-    }
-
     @Autowired
     private JdbcTemplate jdbc;
 
     @Test
     void agreementOrderIsExportedOneLinePerItem() throws Exception {
-        JSONObject created = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
-                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
-                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
-                 "addressInfo": {"receiverCountryId": "1", "receiverCountryName": "Demo Country", "receiverProvinceId": "11",
-                  "receiverProvinceName": "Demo Province", "receiverCityId": "1101", "receiverCityName": "Demo City", "receiverCountyId": "110101",
-                  "receiverCountyName": "Demo County", "receiverTownId": "11010101", "receiverTown": "Demo Town", "receiverAddress": "2 Demo Road",
-                  "receiverCompany": "Demo Purchasing Unit", "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [
-                  {"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10, "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"},
-                  {"agrId": 700001, "agrItemId": 720002, "itemType": 2, "skuId": "MAT-0002", "purchaseCount": 4, "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}
-                """);
-        assertEquals("0000", created.getString("respCode"), created.toJSONString());
-        long orderId = created.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        long orderId = createAgreementOrder(agreementItem(720001, "MAT-0001", 10), agreementItem(720002, "MAT-0002", 4)).getLongValue("orderId");
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
         String query = "{\"tabId\": 30001, \"tabIdList\": [30001], \"orderId\": %d, \"saleVoucherNo\": \"%s\", \"pageNo\": 1, \"maxDownloadSize\": 100}"
                 .formatted(orderId, saleNo);

@@ -227,17 +227,7 @@ class FlowJobsTest extends JobTestBase {
 
     /** An agreement order made by its create job, in the approval flow its creation started (as OrderLifeTest makes it). */
     private long[] agreementOrderInApproval() {
-        return agreementOrderInApproval("1");
-    }
-
-    private long[] agreementOrderInApproval(String payType) {
-        JSONObject created = ok(post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, %s, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
-                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
-                 "addressInfo": %s,
-                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
-                  "goodsSupplierId": "300001", "supplier": "300001", "payType": %s, "giveTime": "1"}]}
-                """.formatted(PURCHASER, ADDRESS, payType))).getJSONArray("submitOrderSaleItem").getJSONObject(0);
+        JSONObject created = createAgreementOrder();
         long orderId = created.getLongValue("orderId");
         await("approval step of order " + orderId, () -> saleState(orderId) == 1101
                 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);

@@ -5,11 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
-import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import com.zenronix.uoc.job.search.EsNode;
-import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -27,21 +24,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
- * The ship list's tab counts, the notice of an approval done by an entrusted approver, the index rows of two orders'
- * exchanges of one SKU, and the pay row of an agreement order, each through its job.
+ * The notice of an approval done by an entrusted approver, the index rows of two orders' exchanges of one SKU, and the
+ * pay row of an agreement order, each through its job.
  */
 class ReviewedJobsTest extends JobTestBase {
-
-    static {
-        EsNode.start();
-    }
 
     private static final String API = "com.zenronix.uoc.common.ability.api.";
 
     @Autowired
     private JdbcTemplate jdbc;
-    @Autowired
-    private UocElasticsearchUtil es;
     @Autowired
     private UocSendNotificationExtAtomService notification;
     @Resource(name = "mqUocApproveEntrustNotificationProvider")
@@ -64,41 +55,6 @@ class ReviewedJobsTest extends JobTestBase {
         }
         fail("nothing came within 60 s");
         return null;
-    }
-
-    @Test
-    void shipListWithTabsCountsTheShipsOfEachTab() throws Exception {
-        int tab = 72812;
-        long sale = order + 1, item = order + 2, ship = order + 3, purchase = order + 4;
-        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, '已发货', '1', 3)", tab);
-        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, pay_type, create_time) values (?, ?, 1, 1, 1, now())", order, "NO" + order);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, purchase_voucher_id, contact_id,"
-                + " sale_fee, purchase_fee, create_time) values (?,?,?,1102,'1',?,?,3390000,3000000,now())", sale, order, "XS" + order, purchase, order + 5);
-        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?,?,?)", purchase, order, "CG" + order);
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_name) values (?, 'P100', '采购单位甲', '供应商乙')", order);
-        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name) values (?, ?, '收货人丙')", order + 5, order);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_voucher_id, sku_id, sku_name, ext_field3, purchase_count,"
-                + " sale_price, purchase_price, total_sale_fee, total_purchase_fee, total_sale_money, total_purchase_money, sale_decimal_price,"
-                + " purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, tax, is_history_delete)"
-                + " values (?,?,?,?,'701','水泵','台',3,1130000,1000000,3390000,3000000,339,300,113,100,339,300,13,0)", item, order, sale, purchase);
-        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, manufacturer, model) values (?,?,?,'M-1','泵业公司','P-50')",
-                order + 7, item, order);
-        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, purchase_voucher_id, ship_voucher_code, ship_status, create_time)"
-                + " values (?,?,?,?,?,1,now())", ship, order, sale, purchase, "FH" + order);
-        jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, arrive_count, acceptance_count,"
-                + " return_count, refuse_count, rh_count) values (?,?,?,?,3,0,0,0,0,0)", order + 6, item, ship, order);
-        assertEquals("0000", post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
-                Map.of("orderId", order, "objId", ship, "objType", 3, "isAll", false, "isMQ", false)).getString("respCode"));
-        es.getLowLevelClient().performRequest(new Request("POST", "/shipindex/_refresh"));
-
-        JSONObject page = post(API + "UocShipDetailsListPageQueryAbilityService", "getShipDetailsList",
-                Map.of("tabId", tab, "tabIdList", List.of(tab), "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
-
-        assertEquals("0000", page.getString("respCode"), page.toJSONString());
-        assertEquals(1, page.getIntValue("recordsTotal"));
-        JSONObject count = page.getJSONArray("saleTabCountList").getJSONObject(0);
-        assertEquals(String.valueOf(tab), count.getString("tabId"));
-        assertEquals(1, count.getIntValue("tabsCount"));
     }
 
     @Test
@@ -144,19 +100,7 @@ class ReviewedJobsTest extends JobTestBase {
 
     @Test
     void agreementOrdersPayRowHoldsItsTotalInTheMoneyUnit() {
-        JSONObject created = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
-                 "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
-                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
-                 "addressInfo": {"receiverCountryId": "1", "receiverCountryName": "Demo Country", "receiverProvinceId": "11", "receiverProvinceName": "Demo Province",
-                  "receiverCityId": "1101", "receiverCityName": "Demo City", "receiverCountyId": "110101", "receiverCountyName": "Demo County",
-                  "receiverTownId": "11010101", "receiverTown": "Demo Town", "receiverAddress": "2 Demo Road, Building A", "receiverCompany": "Demo Purchasing Unit",
-                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002", "receiverEmail": "purchaser01@example.com"},
-                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
-                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}""");
-
-        assertEquals("0000", created.getString("respCode"), created.toJSONString());
-        long orderId = created.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        long orderId = createAgreementOrder().getLongValue("orderId");
         // 10 x 22.00, in ten-thousandths of a yuan as the sale row holds it
         assertEquals(2_200_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(2_200_000L, jdbc.queryForObject("select total_fee from ord_pay where order_id = ?", Long.class, orderId));
