@@ -1,9 +1,14 @@
 package com.zenronix.uoc.job.standins;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.List;
@@ -18,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Jobs that move orders, ships and after-sales through the workflow stand-in's state machines and that the
  * configuration rows of data.sql allow: an order of the zone (agreement) kind with one item, shipped in one ship,
  * bought by the seed's purchaser 1002 from supplier 300001. Where a later step of a job still stops on a fault of
- * its own (settlement push, order detail), the states the job has moved are checked.
+ * its own (settlement push, order detail, sales-volume change), the states the job has moved are checked.
  */
 class StateFlowJobsTest extends JobTestBase {
 
@@ -130,12 +135,19 @@ class StateFlowJobsTest extends JobTestBase {
     @Test
     void cancellationCancelsThePaidSaleAndRecordsTheRefundBesideThePayment() {
         long o = order(1131, "2201", "1");
-        postStatus(API + "UocPebOrderCancellationAbilityService", "dealPebOrderCancellation",
-                body("orderId", o, "saleVoucherId", o + 1, "cancelReson", "bought elsewhere", "cancelDesc", "bought elsewhere",
-                        "isVal", false, "memId", 1002, "userId", 1002, "username", "purchaser01", "name", "Demo Purchaser"));
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        ResponseEntity<String> rsp = rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + API + "UocPebOrderCancellationAbilityService/dealPebOrderCancellation",
+                new HttpEntity<>(JSON.toJSONString(body("orderId", o, "saleVoucherId", o + 1, "cancelReson", "bought elsewhere",
+                        "cancelDesc", "bought elsewhere", "isVal", false, "memId", 1002, "userId", 1002, "username", "purchaser01",
+                        "name", "Demo Purchaser")), headers), String.class);
         assertEquals(1107, saleState(o));
         // the refund is a second pay voucher of the same sale
         assertEquals(2, jdbc.queryForObject("select count(*) from ord_pay where obj_id = ? and obj_type = 2", Integer.class, o + 1));
+        // the built pay-order atom writes no ord_pay_item rows (neither a created order's nor this refund bill's), so the
+        // sales-volume change, read from the refund bill's items, is empty and the goods centre refuses it
+        assertEquals(500, rsp.getStatusCodeValue());
+        assertTrue(rsp.getBody().contains("入参uccUpdateSalesVolumeBOS不能为空"), rsp.getBody());
     }
 
     @Test

@@ -1,0 +1,94 @@
+package com.zenronix.uoc.job.agrcancel;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
+import com.zenronix.uoc.job.JobTestBase;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
+import org.elasticsearch.client.ResponseException;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * PebExtAgreementCancelAbilityService/agreementCancel on an agreement order made by its create job, approved by both
+ * approvers and paid on account, so that it waits for shipment (1131): the cancel of an order waiting for shipment.
+ * An order not yet waiting for shipment is cancelled by the order cancellation, which StateFlowJobsTest follows.
+ */
+class AgreementCancelJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private UocElasticsearchUtil esUtil;
+    @Autowired
+    private UocEsConfig esConfig;
+
+    @Test
+    void orderWaitingForShipmentIsCancelled() throws InterruptedException {
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        await(() -> saleState(orderId) == 1101 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
+                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId);
+        post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+        post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+        // the purchaser pays on account (the agreement stand-in's seed knows only payment after acceptance)
+        jdbc.update("update ord_pay_conf set pay_type = 2 where order_id = ? and user_type = 1", orderId);
+        post(API + "UocProOrderPaymentAbilityService", "dealPay", "{\"orderId\": " + orderId + "}");
+        assertEquals(1131, saleState(orderId));
+
+        JSONObject rsp = post(API + "PebExtAgreementCancelAbilityService", "agreementCancel", """
+                {"orderId": %d, "saleVoucherId": %d, "cancelReson": "bought elsewhere", "memId": 1002, "userId": 1002,
+                 "username": "purchaser01", "name": "Demo Purchaser"}""".formatted(orderId, saleId));
+        // this branch hands back the answer object as it was made: no code
+        assertNull(rsp.getString("respCode"), rsp.toJSONString());
+        // the sale waits for the cancel's approval, which the cancel row names
+        assertEquals(1132, saleState(orderId));
+        Map<String, Object> cancel = jdbc.queryForMap("select * from ord_cancel where order_id = ?", orderId);
+        assertEquals(1131, ((Number) cancel.get("order_status")).intValue());
+        assertEquals(1134, ((Number) cancel.get("status")).intValue());
+        assertEquals("bought elsewhere", cancel.get("cancel_reason"));
+        assertEquals("101", cancel.get("step_id"));
+        await(() -> {
+            JSONObject doc = document(orderId);
+            return doc != null && doc.getIntValue("saleState") == 1132 && "1134".equals(doc.getString("cancelStatus"));
+        });
+    }
+
+    private int saleState(long orderId) {
+        return jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId);
+    }
+
+    private JSONObject document(long orderId) {
+        try {
+            return JSONObject.parseObject(EntityUtils.toString(esUtil.getLowLevelClient()
+                    .performRequest(new Request("GET", "/" + esConfig.getOrderIndexName() + "/_doc/" + orderId)).getEntity())).getJSONObject("_source");
+        } catch (ResponseException notYet) {
+            return null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void await(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.get(); i++) {
+            Thread.sleep(200);
+        }
+        assertTrue(done.get());
+    }
+}
