@@ -1,0 +1,183 @@
+package com.zenronix.uoc.job.zoneabn;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.common.ability.api.PebZoneAbnormalAuditAbilityService;
+import com.zenronix.uoc.common.ability.api.PebZoneAbnormalCreateAbilityService;
+import com.zenronix.uoc.common.ability.bo.UocPebAbnormalAuditReqBO;
+import com.zenronix.uoc.common.ability.bo.UocPebAbnormalCreateReqBO;
+import com.zenronix.uac.ability.UacQryAuditLogAbilityService;
+import com.zenronix.uac.ability.bo.UacQryAuditLogReqBO;
+import com.zenronix.uac.bo.common.ApprovalLogBO;
+import com.zenronix.uoc.common.busi.api.PebZoneAbnormalCreateBusiService;
+import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.math.BigDecimal;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * The zone abnormal order: the purchaser asks to change the state of an arrived ship of an agreement order (made, approved,
+ * paid, shipped and arrived through the service's own jobs); its approval's first step is passed.
+ */
+class ZoneAbnormalJobsTest extends JobTestBase {
+
+    private static final String API = "com.zenronix.uoc.common.ability.api.";
+    private static final String PURCHASER = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private PebZoneAbnormalCreateBusiService createBusi;
+    @Autowired
+    private UacQryAuditLogAbilityService auditLog;
+    @Autowired
+    private PebZoneAbnormalCreateAbilityService createService;
+    @Autowired
+    private PebZoneAbnormalAuditAbilityService auditService;
+
+    @Test
+    void arrivedShipIsAskedToBeRejectedAndTheFirstApprovalStepPasses() throws Exception {
+        JSONObject sale = createAgreementOrder();
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        long shipId = arrived(orderId, saleId);
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
+
+        pointKey("FSC_QUERY_BILL_URL", "/abnbill" + orderId, "{\"respCode\":\"0000\",\"data\":{\"total\":0,\"recordsTotal\":0,\"rows\":[]}}");
+        String invoice = point(createBusi, "ADDRESS", "/abninv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
+        FakeNotifyEndpoint.answer(invoice, "{\"data\":{\"saleIncoices\":[{\"applyNo\":\"KP-" + orderId + "\",\"applyStatus\":\"1\"}]}}");
+        JSONObject created = post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", """
+                {"busiType": "1", "adjustType": 0, "mobile": "13800000002", "remark": "the goods were refused at the door", "exceptionReason": 1,
+                 "exceptionReasonStr": "refused", %s,
+                 "abnormalShipList": [{"orderId": %d, "shipVoucherId": %d, "newShipState": "2206",
+                  "shipItemList": [{"shipItemId": "%d", "newReturnCount": "10"}]}]}""".formatted(PURCHASER, orderId, shipId, shipItemId));
+        assertEquals("0000", created.getString("respCode"), created.toJSONString());
+        long abnormalId = created.getLongValue("abnormalId");
+        assertEquals(saleId, created.getLongValue("saleVoucherId"));
+        // 10 packs at 22.00 sold, 20.00 bought, in 1/10000 yuan: the whole ship goes back
+        Map<String, Object> abnormal = jdbc.queryForMap("select * from ord_abnormal where abnormal_voucher_id = ?", abnormalId);
+        assertEquals(created.getString("abnormalVoucherNo"), abnormal.get("abnormal_voucher_no"));
+        assertEquals(1, abnormal.get("abnormal_state"));
+        assertEquals(2_200_000L, abnormal.get("change_fee"));
+        assertEquals("201", abnormal.get("step_id"));
+        assertEquals("KP-" + orderId, abnormal.get("apply_no"));
+        Map<String, Object> ship = jdbc.queryForMap("select * from ord_ship_abnormal where abnormal_voucher_id = ?", abnormalId);
+        assertEquals("2203", ship.get("old_ship_state"));
+        assertEquals("2206", ship.get("new_ship_state"));
+        assertEquals(shipId, ship.get("ship_voucher_id"));
+        assertEquals(2_000_000L, ship.get("purchase_change_fee"));
+        Map<String, Object> item = jdbc.queryForMap("select * from ord_ship_abnormal_item where abnormal_voucher_id = ?", abnormalId);
+        assertEquals(shipItemId, item.get("ship_item_id"));
+        assertEquals(0, BigDecimal.TEN.compareTo((BigDecimal) item.get("change_count")));
+        assertTrue(FakeNotifyEndpoint.received(invoice, "inspectionId="));
+
+        // the first of the approval's two steps: the approval centre logs the approver's pass and the change waits on step 202
+        JSONObject audited = post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """
+                {"flag": "0", "dealDesc": "agreed", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                 "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(abnormalId, orderId));
+        assertEquals("0000", audited.getString("respCode"), audited.toJSONString());
+        assertEquals(created.getString("abnormalVoucherNo"), audited.getJSONArray("abnormalVoucherNos").getString(0));
+        assertEquals(shipId, audited.getJSONArray("saleIds").getJSONObject(0).getLongValue("shipId"));
+        UacQryAuditLogReqBO logs = new UacQryAuditLogReqBO();
+        logs.setObjId(String.valueOf(abnormalId));
+        ApprovalLogBO passed = auditLog.qryLastLog(logs).getLogInfo();
+        assertEquals("201", passed.getStepId());
+        assertEquals("202", passed.getNextStepId());
+        assertEquals(0, passed.getAuditResult());
+        assertEquals("1001", passed.getOperid());
+        assertEquals("agreed", passed.getAuditAdvice());
+        assertEquals(1, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
+        assertEquals("2203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+    }
+
+    @Test
+    void dealCreateRefusesAnUnknownChangeType() {
+        String json = "{\"busiType\":\"3\",\"abnormalShipList\":[{\"orderId\":1,\"shipVoucherId\":2}]}";
+        assertRefused("PebZoneAbnormalCreateAbilityService", "dealCreate", json,
+                () -> createService.dealCreate(JSON.parseObject(json, UocPebAbnormalCreateReqBO.class)),
+                "7777", "[提交订单异常服务]-变更类型错误！");
+    }
+
+    @Test
+    void dealAuditRefusesAnUnknownAbnormalVoucher() {
+        long id = System.nanoTime();
+        String json = "{\"flag\":\"0\",\"userId\":1,\"abnormalList\":[{\"abnormalVoucherId\":" + id + ",\"orderId\":" + id + "}]}";
+        assertRefused("PebZoneAbnormalAuditAbilityService", "dealAudit", json,
+                () -> auditService.dealAudit(JSON.parseObject(json, UocPebAbnormalAuditReqBO.class)),
+                "8888", "查询异常表单不存在");
+    }
+
+    /** A business exception answers HTTP 500; the handler bean itself shows the code and message. */
+    private void assertRefused(String service, String method, String json, Executable call, String code, String message) {
+        assertEquals(500, postStatus(API + service, method, json));
+        UocProBusinessException e = assertThrows(UocProBusinessException.class, call);
+        assertEquals(code, e.getMsgCode());
+        assertEquals(message, e.getMessage());
+    }
+
+    /** Approves, pays and ships the agreement order, and its purchaser registers and confirms the arrival; answers the ship. */
+    private long arrived(long orderId, long saleId) {
+        await(() -> saleState(orderId) == 1101 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
+                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId);
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        ok(post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(orderId)));
+        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
+                + " from ord_item where order_id = ?", String.class, orderId));
+        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
+                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
+                 "pebProcessOrderCountBOList": [%s]}""".formatted(orderId, saleId, orderId, items))).getLongValue("shipVoucherId");
+        String arrived = String.join(",", jdbc.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
+                + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
+        ok(post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
+                {"orderId": %d, "saleVourcherId": %d, "authCtrl": 0, "consignee": "Demo Purchaser", "arrivalNote": "arrived", %s,
+                 "arrRegisterItemList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}""".formatted(orderId, saleId, PURCHASER, shipId, arrived)));
+        ok(post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
+                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}
+                """.formatted(orderId, saleId, shipId, PURCHASER)));
+        assertEquals(1104, saleState(orderId));
+        assertEquals("2203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        return shipId;
+    }
+
+    private int saleState(long orderId) {
+        return jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId);
+    }
+
+    private static JSONObject ok(JSONObject rsp) {
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp;
+    }
+
+    /** The create-order consumer starts the order's approval in the background: poll with a generous bound. */
+    private static void await(Supplier<Boolean> done) {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!done.get()) {
+            if (System.currentTimeMillis() > end) {
+                fail("the order did not reach its approval");
+            }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+}
