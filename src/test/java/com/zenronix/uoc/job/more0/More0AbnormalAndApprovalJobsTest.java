@@ -1,6 +1,8 @@
 package com.zenronix.uoc.job.more0;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseSendEmailAbilityReqBO;
+import com.zenronix.umc.stub.UmcActionStubService;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
@@ -32,6 +34,8 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
     private JdbcTemplate jdbc;
     @Autowired
     private ConfigurableEnvironment environment;
+    @Autowired
+    private UmcActionStubService umcActions;
 
     @AfterEach
     void cleanUp() {
@@ -45,8 +49,11 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
     }
 
     @Test
-    void abnormalReminderMarksChangeRequestAsSent() {
+    void abnormalReminderMarksChangeRequestAsSentAndMailsTheSuppliersOrderClerks() throws InterruptedException {
         abnormal(0);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no) values (?, ?, ?)", id + 2, id + 1, "SC" + id);
+        jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, '300001')", id + 1);
+        int before = umcActions.requests().size();
         Map<String, Object> body = new HashMap<>();
         body.put("abnormalVoucherNo", "AB" + id);
         body.put("saleVoucherNo", "SC" + id);
@@ -55,6 +62,16 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
 
         assertFalse(rsp.getBooleanValue("again"));
         assertEquals(1, jdbc.queryForObject("select is_send from ord_abnormal where abnormal_voucher_id = ?", Integer.class, id));
+        // the supplier's member of the order-clerk role (gysdd) is mailed, with the sale shown under its PC number
+        UmcEnterpriseSendEmailAbilityReqBO mail = null;
+        for (int i = 0; i < 300 && mail == null; i++) {
+            Thread.sleep(100);
+            mail = umcActions.requests().subList(before, umcActions.requests().size()).stream()
+                    .filter(r -> r instanceof UmcEnterpriseSendEmailAbilityReqBO && "异常处理催单提醒".equals(((UmcEnterpriseSendEmailAbilityReqBO) r).getSubject()))
+                    .map(UmcEnterpriseSendEmailAbilityReqBO.class::cast).filter(m -> m.getContent().contains("PC" + id)).findFirst().orElse(null);
+        }
+        assertNotNull(mail);
+        assertEquals(1005L, mail.getMemId());
     }
 
     @Test
