@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -15,6 +16,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -93,6 +95,40 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
         assertEquals(inspectionId + 10, bos.getJSONObject(0).getLongValue("orderId"));
         assertEquals(inspectionId + 30, bos.getJSONObject(0).getLongValue("relId"));
         assertEquals(0, new BigDecimal("30").compareTo(bos.getJSONObject(0).getBigDecimal("amt")));
+    }
+
+    @Autowired
+    private PebZnhtAutoOrderAbilityService znht;
+
+    /**
+     * The contract 800011 in force (200 pumps at 113.00, 13 % tax, from supplier 300001, made by purchaser01): once the
+     * supplier's sign-up is confirmed, its goods lines are kept under a new order id, the order is made from them and
+     * the create consumer puts it into its approval.
+     */
+    @Test
+    void dealZnhtAutoOrderOrdersWhatTheContractInForceCanStillBuy() throws Exception {
+        jdbc.update("delete from uoc_ord_goods_temp where ht_id = '800011'");
+        String signUp = point(znht, "checkCrcSupSignUpUrl", "/znht/checkCrcSupSignUp", "{\"code\":\"0\",\"yjFlag\":0}");
+
+        JSONObject rsp = post(API + "PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
+
+        assertNull(rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received(signUp, "\"supplierIdWeb\":300001"));
+        assertTrue(FakeNotifyEndpoint.received(signUp, "\"signUpType\":4"));
+        Map<String, Object> line = jdbc.queryForMap("select * from uoc_ord_goods_temp where ht_id = '800011'");
+        assertEquals(820011L, ((Number) line.get("ht_item_id")).longValue());
+        assertEquals(0, new BigDecimal("200").compareTo((BigDecimal) line.get("purchase_count")));
+        assertEquals(0, new BigDecimal("22600").compareTo((BigDecimal) line.get("total_sale_price")));
+        long orderId = ((Number) line.get("order_id")).longValue();
+        Integer state = null;
+        for (long end = System.currentTimeMillis() + 60_000; (state == null || state == 1100) && System.currentTimeMillis() < end; Thread.sleep(300)) {
+            state = jdbc.queryForList("select sale_state from ord_sale where order_id = ?", Integer.class, orderId).stream().findFirst().orElse(null);
+        }
+        assertTrue(state != null && state != 1100 && state != 1107, "sale state " + state);
+        Map<String, Object> sale = jdbc.queryForMap("select link_contract_id, sale_fee from ord_sale where order_id = ?", orderId);
+        assertEquals(800011L, ((Number) sale.get("link_contract_id")).longValue());
+        assertEquals(226_000_000L, ((Number) sale.get("sale_fee")).longValue());
+        assertEquals(1_130_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = 'MAT-0011'", Long.class, orderId));
     }
 
     @Test
