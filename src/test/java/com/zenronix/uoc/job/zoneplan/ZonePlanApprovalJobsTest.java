@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.zoneplan;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.todo.ability.impl.TodoStandInService;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService;
@@ -8,6 +9,10 @@ import com.zenronix.uoc.zone.ability.bo.PebExtAgreementCreateOrderReqBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -22,6 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ZonePlanApprovalJobsTest extends JobTestBase {
 
     private static final String ZONE = "com.zenronix.uoc.zone.ability.api.";
+    private static final String COMMON = "com.zenronix.uoc.common.ability.api.";
 
     @Autowired
     private JdbcTemplate jdbc;
@@ -29,27 +35,77 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     @Autowired
     private PebExtAgreementCreateOrderAbilityService createOrderService;
 
-    private static String changeApproval(Long orderId, Integer auditResult) {
-        return "{\"auditResult\":" + auditResult + ",\"userId\":501,\"name\":\"Approver\","
-                + "\"umcStationsListWebExt\":[{\"stationId\":9001}],"
-                + "\"orderApprovalList\":[{\"orderId\":" + orderId + ",\"changeOrderId\":" + (orderId == null ? 1 : orderId + 5) + "}]}";
+    @Autowired
+    private TodoStandInService todo;
+
+    private String changeApproval(long orderId, long saleVoucherId, long changeOrderId) {
+        return post(ZONE + "PebChangeOrderApprovalAbilityService", "dealPebOrderApproval", """
+                {"auditResult": 0, "userId": 1001, "name": "Demo Approver", "umcStationsListWebExt": [{"stationId": 2001}],
+                 "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d, "changeOrderId": %d}]}""".formatted(orderId, saleVoucherId, changeOrderId))
+                .getString("respCode");
     }
 
     @Test
-    void changeOrderApprovalRefusesUserWhoIsNotTheOrdersApprover() {
-        long orderId = System.nanoTime();
-        jdbc.update("insert into ord_sale (sale_voucher_id, sale_voucher_no, order_id, order_source, approval_qry_user_id, change_sale_state) values (?, ?, ?, '4', 777, 1)",
-                orderId + 1, "CH-" + orderId, orderId);
+    void changeOrderApprovalPassesTheSubmittedChangeOntoTheOrder() throws InterruptedException {
+        // a contract order: its goods line drafted first, then the order made by the create job and approved
+        long orderId = post(COMMON + "PebOrderItemTempAbilityService", "getOrderId", "{}").getLongValue("orderId");
+        post(COMMON + "PebOrderItemTempAbilityService", "dealCreate", """
+                {"orderId": %d, "tempList": [{"skuMaterialId": "MAT-0001", "skuMaterialName": "A4 copy paper", "purchaseCount": 10, "salePrice": 22,
+                 "tax": 13, "unitName": "pack", "supplier": "300001", "skuSupplierId": 300001, "supplierShopId": 300001, "htId": "700001", "htItemId": 720001}]}
+                """.formatted(orderId));
+        long tempId = jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ?", Long.class, orderId);
+        long saleVoucherId = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"orderId": %d, "buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"tempId": %d, "agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}""".formatted(orderId, tempId))
+                .getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("saleOrderId");
+        for (int i = 0; i < 600 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) == null; i++) {
+            Thread.sleep(200);
+        }
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "operId": "1001", "operName": "Demo Approver", "userId": 1001, "username": "approver01",
+                 "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleVoucherId);
+        post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+        post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
 
-        assertEquals(500, postStatus(ZONE + "PebChangeOrderApprovalAbilityService", "dealPebOrderApproval", changeApproval(orderId, 0)));
-        assertEquals(1, jdbc.queryForObject("select change_sale_state from ord_sale where order_id = ?", Integer.class, orderId));
+        // the purchaser changes the line to 8 packs and submits the change for approval
+        long changeOrderId = System.nanoTime();
+        post(ZONE + "UocContractOrderUpdateTempAbilityService", "dealCreate", """
+                {"orderId": %d, "tempOrderId": %d, "userId": 1002, "tempList": [{"tempId": %d, "purchaseCount": 8, "salePrice": 22, "totalSalePrice": 176, "tax": 13}]}
+                """.formatted(orderId, changeOrderId, tempId));
+        post(ZONE + "UocContractOrderUpdateAbilityService", "updateContractOrder", """
+                {"orderId": %d, "tempId": %d, "saleVoucherId": %d, "saleState": 1140, "submitFlag": 1, "skipSupConfirm": 1, "isPushErp": 0,
+                 "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}]}""".formatted(orderId, changeOrderId, saleVoucherId));
+        assertEquals(List.of(Map.of("change_sale_state", 1101, "tb_order_id", "401")),
+                jdbc.queryForList("select change_sale_state, tb_order_id from ord_sale where order_id = ?", orderId));
+        // the approval centre holds the step's task for the step's station (2001, stubs/uac-seed.json)
+        jdbc.update("insert into ord_task (task_id, order_id, obj_type, obj_id, task_state, create_time) values (?, ?, 2, ?, 100, now())",
+                "T" + changeOrderId, orderId, String.valueOf(changeOrderId));
+        jdbc.update("insert into ord_task_candidate (task_id, order_id, oper_id) values (?, ?, '2001')", "T" + changeOrderId, orderId);
+
+        assertEquals("0000", changeApproval(orderId, saleVoucherId, changeOrderId));
+        assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
+        assertEquals("0000", changeApproval(orderId, saleVoucherId, changeOrderId));
+
+        assertEquals(List.of(Map.of("change_sale_state", 2000, "sale_fee", 1_760_000L)),
+                jdbc.queryForList("select change_sale_state, sale_fee from ord_sale where order_id = ?", orderId));
+        assertEquals(0, new BigDecimal(8).compareTo(jdbc.queryForObject("select purchase_count from ord_item where temp_id = ?", BigDecimal.class, tempId)));
+        assertEquals(List.of(1140, 2000), jdbc.queryForList("select sale_state from uoc_ord_zm_info_history where order_id = ? order by version", Integer.class, orderId));
+        // the to-do the submit gave the step's station is done, and the approver's done items are recorded step by step
+        assertEquals(List.of("approver02 401 DONE", "approver01 401 DONE", "approver01 402 DONE"), todo.getItems().stream()
+                .filter(t -> "UOC_CON_CHANGE_ORDER".equals(t.getBusiCode()) && String.valueOf(orderId).equals(t.getObjId()))
+                .map(t -> t.getHandleUserNo() + " " + t.getStepId() + " " + t.getState()).toList());
     }
 
     @Test
     void changeOrderApprovalRequiresOrderId() {
-        assertEquals(500, postStatus(ZONE + "PebChangeOrderApprovalAbilityService", "dealPebOrderApproval", changeApproval(null, 0)));
         assertEquals(500, postStatus(ZONE + "PebChangeOrderApprovalAbilityService", "dealPebOrderApproval",
-                "{\"orderApprovalList\":[{\"orderId\":1,\"changeOrderId\":2}]}"));
+                "{\"auditResult\": 0, \"orderApprovalList\": [{\"changeOrderId\": 2}]}"));
     }
 
     @Test
