@@ -88,9 +88,9 @@ public abstract class JobTestBase {
         restore.clear();
     }
 
-    /** Makes an agreement order (10 x MAT-0001 of agreement 700001, purchaser01) by its create job; answers its submitted sale. */
+    /** Makes an agreement order (10 x SKU 400001, material MAT-0001, of agreement 700001, purchaser01) by its create job; answers its submitted sale. */
     protected JSONObject createAgreementOrder() {
-        return createAgreementOrder(agreementItem(720001, "MAT-0001", 10));
+        return createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10));
     }
 
     /** Makes an agreement order of the given sale items (see {@link #agreementItem}) by its create job; answers its submitted sale. */
@@ -107,11 +107,11 @@ public abstract class JobTestBase {
         return rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0);
     }
 
-    /** A sale item of agreement 700001 from supplier 300001, paid on account. */
-    protected static String agreementItem(long agrItemId, String skuId, int count) {
+    /** A sale item of agreement 700001 from supplier 300001 (the goods centre's SKU and its material), paid on account. */
+    protected static String agreementItem(long agrItemId, long skuId, String skuMaterialId, int count) {
         return """
-                {"agrId": 700001, "agrItemId": %d, "itemType": 2, "skuId": "%s", "purchaseCount": %d, "goodsSupplierId": "300001", "supplier": "300001",
-                 "payType": 1, "giveTime": "1"}""".formatted(agrItemId, skuId, count);
+                {"agrId": 700001, "agrItemId": %d, "itemType": 2, "skuId": "%d", "skuMaterialId": "%s", "purchaseCount": %d, "goodsSupplierId": "300001",
+                 "supplier": "300001", "payType": 1, "giveTime": "1"}""".formatted(agrItemId, skuId, skuMaterialId, count);
     }
 
     /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */

@@ -41,7 +41,7 @@ class ArrivalRejectJobsTest extends A1JobTestBase {
 
     /** A new agreement order of 10 + 4 items from supplier 300001, waiting for approval; answers {orderId, saleId}. */
     private long[] orderWaitingForApproval() throws InterruptedException {
-        JSONObject created = createAgreementOrder(agreementItem(720001, "MAT-0001", 10), agreementItem(720002, "MAT-0002", 4));
+        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
         long orderId = created.getLongValue("orderId");
         awaitApprovalStarted(orderId);
         return new long[] {orderId, created.getLongValue("saleOrderId")};

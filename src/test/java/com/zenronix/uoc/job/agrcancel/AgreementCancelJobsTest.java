@@ -23,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * PebExtAgreementCancelAbilityService/agreementCancel on an agreement order made by its create job, approved by both
  * approvers and paid on account, so that it waits for shipment (1131): the cancel of an order waiting for shipment.
- * An order not yet waiting for shipment is cancelled by the order cancellation, which StateFlowJobsTest follows.
+ * An order not yet waiting for shipment (here one in approval, 1101) is handed on to the order cancellation.
  */
 class AgreementCancelJobsTest extends JobTestBase {
 
@@ -67,6 +67,28 @@ class AgreementCancelJobsTest extends JobTestBase {
         await(() -> {
             JSONObject doc = document(orderId);
             return doc != null && doc.getIntValue("saleState") == 1132 && "1134".equals(doc.getString("cancelStatus"));
+        });
+    }
+
+    @Test
+    void orderInApprovalIsCancelledByTheOrderCancellation() throws InterruptedException {
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        await(() -> saleState(orderId) == 1101 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
+
+        JSONObject rsp = post(API + "PebExtAgreementCancelAbilityService", "agreementCancel", """
+                {"orderId": %d, "saleVoucherId": %d, "cancelReson": "bought elsewhere", "memId": 1002, "userId": 1002,
+                 "username": "purchaser01", "name": "Demo Purchaser"}""".formatted(orderId, saleId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1107, saleState(orderId));
+        assertEquals("bought elsewhere", jdbc.queryForObject("select cancel_reason from ord_cancel where order_id = ?", String.class, orderId));
+        // the refund bill beside the create's pay bill, with the create's item
+        long refund = jdbc.queryForObject("select pay_voucher_id from ord_pay where order_id = ? and inter_type = 1", Long.class, orderId);
+        assertEquals(10, jdbc.queryForObject("select pay_count from ord_pay_item where pay_voucher_id = ?", Integer.class, refund));
+        await(() -> {
+            JSONObject doc = document(orderId);
+            return doc != null && doc.getIntValue("saleState") == 1107;
         });
     }
 

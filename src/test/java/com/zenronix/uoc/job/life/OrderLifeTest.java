@@ -136,7 +136,7 @@ class OrderLifeTest extends JobTestBase {
 
         // two packs of paper go back: the purchaser applies and the supplier agrees
         long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item s join ord_item i on i.ord_item_id = s.ord_item_id"
-                + " where s.ship_voucher_id = ? and i.sku_id = 'MAT-0001'", Long.class, shipId);
+                + " where s.ship_voucher_id = ? and i.sku_id = '400001'", Long.class, shipId);
         long afterServId = ok(post(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication", """
                 {"orderId": %d, "saleVoucherId": %d, "shipVoucherId": %d, "serviceType": 10, "questionDesc": "two packs damaged", "afsReason": "1",
                  "pickupStartTime": "2026-12-14 09:00:00", "pickupEndTime": "2026-12-14 18:00:00", "purContactName": "Demo Purchaser",
@@ -173,12 +173,12 @@ class OrderLifeTest extends JobTestBase {
 
     /** An agreement order made by its create job, in the approval flow its creation started. */
     private long[] agreementOrderInApproval() {
-        JSONObject created = createAgreementOrder(agreementItem(720001, "MAT-0001", 10), agreementItem(720002, "MAT-0002", 4));
+        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
         // 10 x 22.00 + 4 x 16.50 at the agreement's sale prices
         assertEquals(2_860_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
-        assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = 'MAT-0001'", Long.class, orderId));
+        assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = '400001' and sku_material_id = 'MAT-0001'", Long.class, orderId));
         // the create-order consumer (PebZoneCreateOrderConsumer) starts the approval flow the order names
         awaitSaleState(orderId, 1101);
         await("approval step of order " + orderId, () -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);

@@ -1,16 +1,15 @@
 package com.zenronix.uoc.job.standins;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.commodity.mall.ability.api.UccMallCurrentStockQryAbilityService;
+import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryReqBO;
+import com.zenronix.commodity.mall.ability.bo.UccMallSkuNumBO_busi;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
-import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Jobs that move orders, ships and after-sales through the workflow stand-in's state machines and that the
  * configuration rows of data.sql allow: an order of the zone (agreement) kind with one item, shipped in one ship,
  * bought by the seed's purchaser 1002 from supplier 300001. Where a later step of a job still stops on a fault of
- * its own (settlement push, order detail, sales-volume change), the states the job has moved are checked.
+ * its own (settlement push, order detail), the states the job has moved are checked.
  */
 class StateFlowJobsTest extends JobTestBase {
 
@@ -32,6 +31,8 @@ class StateFlowJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private UccMallCurrentStockQryAbilityService goods;
 
     /** The order (id), its sale (id + 1), ship (id + 2), ship item (id + 3), item (id + 4) and purchase (id + 7). */
     private long order(int saleState, String shipStatus, String orderSource) {
@@ -44,8 +45,8 @@ class StateFlowJobsTest extends JobTestBase {
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no, pur_place_order_id, pur_place_order_name) values (?, '101', '300001', '1002', 'Demo Purchaser')", o);
         jdbc.update("insert into uoc_ord_zm_info (order_id) values (?)", o);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, send_count, arrive_count, return_count, "
-                + "acceptance_count, after_serving_count, sale_price, purchase_price, sale_decimal_price, purchase_decimal_price) "
-                + "values (?, ?, ?, 400001, 'A4 copy paper', 2, 2, 2, 0, 0, 0, 11000, 10000, 110, 100)", o + 4, o, o + 1);
+                + "acceptance_count, after_serving_count, sale_price, purchase_price, sale_decimal_price, purchase_decimal_price, total_purchase_decimal_price, tax) "
+                + "values (?, ?, ?, 400001, 'A4 copy paper', 2, 2, 2, 0, 0, 0, 11000, 10000, 110, 100, 200, 13)", o + 4, o, o + 1);
         jdbc.update("insert into ord_purchase_item (purchase_item_id, purchase_voucher_id, order_id, order_item_id, purchase_count, return_count, after_serving_count) "
                 + "values (?, ?, ?, ?, 2, 0, 0)", o + 6, o + 7, o, o + 4);
         jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 1, 1), (?, ?, 1, 2)", o + 8, o, o + 9, o);
@@ -135,19 +136,34 @@ class StateFlowJobsTest extends JobTestBase {
     @Test
     void cancellationCancelsThePaidSaleAndRecordsTheRefundBesideThePayment() {
         long o = order(1131, "2201", "1");
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_JSON);
-        ResponseEntity<String> rsp = rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + API + "UocPebOrderCancellationAbilityService/dealPebOrderCancellation",
-                new HttpEntity<>(JSON.toJSONString(body("orderId", o, "saleVoucherId", o + 1, "cancelReson", "bought elsewhere",
-                        "cancelDesc", "bought elsewhere", "isVal", false, "memId", 1002, "userId", 1002, "username", "purchaser01",
-                        "name", "Demo Purchaser")), headers), String.class);
+        // the paid bill's item, as the create job writes it
+        jdbc.update("insert into ord_pay_item (pay_item_id, pay_voucher_id, order_id, ord_item_id, pay_obj_id, pay_obj_type, purchase_count, pay_count, "
+                + "sale_price, purchase_price, total_fee, pay_fee) values (?, ?, ?, ?, ?, 1, 2, 2, 11000, 10000, 22000, 0)", o + 13, o + 10, o, o + 4, o + 4);
+        BigDecimal stock = stock(400001);
+        JSONObject rsp = post(API + "UocPebOrderCancellationAbilityService", "dealPebOrderCancellation", body("orderId", o, "saleVoucherId", o + 1,
+                "cancelReson", "bought elsewhere", "cancelDesc", "bought elsewhere", "isVal", false, "memId", 1002, "userId", 1002,
+                "username", "purchaser01", "name", "Demo Purchaser"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1107, saleState(o));
-        // the refund is a second pay voucher of the same sale
-        assertEquals(2, jdbc.queryForObject("select count(*) from ord_pay where obj_id = ? and obj_type = 2", Integer.class, o + 1));
-        // the built pay-order atom writes no ord_pay_item rows (neither a created order's nor this refund bill's), so the
-        // sales-volume change, read from the refund bill's items, is empty and the goods centre refuses it
-        assertEquals(500, rsp.getStatusCodeValue());
-        assertTrue(rsp.getBody().contains("入参uccUpdateSalesVolumeBOS不能为空"), rsp.getBody());
+        assertEquals("bought elsewhere", jdbc.queryForObject("select cancel_reason from ord_cancel where order_id = ?", String.class, o));
+        // the refund is a second pay voucher of the same sale, item for item
+        Map<String, Object> refund = jdbc.queryForMap("select pay_voucher_id, pay_state, total_fee from ord_pay where obj_id = ? and obj_type = 2 and inter_type = 1", o + 1);
+        assertEquals(1401, ((Number) refund.get("pay_state")).intValue());
+        assertEquals(22000L, ((Number) refund.get("total_fee")).longValue());
+        Map<String, Object> item = jdbc.queryForMap("select ord_item_id, pay_count from ord_pay_item where pay_voucher_id = ?", refund.get("pay_voucher_id"));
+        assertEquals(o + 4, ((Number) item.get("ord_item_id")).longValue());
+        assertEquals(0, new BigDecimal("2").compareTo((BigDecimal) item.get("pay_count")));
+        // the goods centre is sent the two packs back twice: from the refund bill's items (clearing refund) and from the paid
+        // bill's items (return of the funds)
+        assertEquals(0, stock.add(new BigDecimal("4")).compareTo(stock(400001)));
+    }
+
+    private BigDecimal stock(long skuId) {
+        UccMallSkuNumBO_busi sku = new UccMallSkuNumBO_busi();
+        sku.setSkuId(skuId);
+        UccMallCurrentStockQryReqBO req = new UccMallCurrentStockQryReqBO();
+        req.setSkuNum(List.of(sku));
+        return goods.qryStock(req).getCommdStockInfo().get(0).getRemainNum();
     }
 
     @Test

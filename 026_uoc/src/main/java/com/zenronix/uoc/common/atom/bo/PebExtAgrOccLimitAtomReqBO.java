@@ -12,7 +12,7 @@ public class PebExtAgrOccLimitAtomReqBO implements Serializable {
     private static final long serialVersionUID = 4403772704716836950L;
 
     private Long orderId;
-    private Boolean flag;
+    private Boolean flag = false;
     private Long amount;
     private String agreementId;
     private BigDecimal num;

@@ -18,9 +18,11 @@ import com.zenronix.uoc.common.atom.bo.UocProcessStartRspBO;
 import com.zenronix.uoc.dao.OrdPayMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.zenronix.uoc.dao.UocOrdPayDetailMapper;
+import com.zenronix.uoc.po.OrdPayItemPO;
 import com.zenronix.uoc.po.OrdPayPO;
 import com.zenronix.uoc.po.UocOrdPayDetailPO;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +115,22 @@ public class UocCoreCreatePayOrderAtomServiceImpl implements UocCoreCreatePayOrd
             // Each call inserts a new pay row; an earlier row for the order is read from, never
             // updated.
             ordPayMapper.insert(ordPayPO);
+            if (reqBO.getUocOrderPayItemList() != null && reqBO.getUocOrderPayItemList().size() > 0) {
+                List<OrdPayItemPO> payItemList = new ArrayList<>(reqBO.getUocOrderPayItemList().size());
+                for (UocOrderPayItemBO itemBO : reqBO.getUocOrderPayItemList()) {
+                    OrdPayItemPO ordPayItemPO = new OrdPayItemPO();
+                    BeanUtils.copyProperties(itemBO, ordPayItemPO);
+                    ordPayItemPO.setPayVoucherId(ordPayPO.getPayVoucherId());
+                    ordPayItemPO.setOrderId(reqBO.getOrderId());
+                    ordPayItemPO.setPayItemId(sequence.nextId());
+                    if (itemBO.getPurchaseCount() == null) ordPayItemPO.setPurchaseCount(new BigDecimal(0));
+                    if (itemBO.getPayCount() == null) ordPayItemPO.setPayCount(new BigDecimal(0));
+                    if (itemBO.getReduceFee() == null) ordPayItemPO.setReduceFee(0L);
+                    if (itemBO.getPayFee() == null) ordPayItemPO.setPayFee(0L);
+                    payItemList.add(ordPayItemPO);
+                }
+                ordPayItemMapper.insertBatch(payItemList);
+            }
             //3、保存支付订单明细表
             if (reqBO.getUocOrdPayDetailList() != null && reqBO.getUocOrdPayDetailList().size() > 0) {
                 List<UocOrdPayDetailPO> payDetailList = new ArrayList<>(reqBO.getUocOrdPayDetailList().size());
