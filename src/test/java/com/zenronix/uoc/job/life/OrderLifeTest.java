@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -198,7 +199,10 @@ class OrderLifeTest extends JobTestBase {
         // a search sees the document once the index has refreshed
         String query = find;
         await("order " + orderId + " in the unit's list", () -> listed(orderId, ok(post(API + "UocPebPurOrdListAbilityService", "qryQryOrderList", query))));
-        assertTrue(listed(orderId, ok(post(API + "UocPebPurMyOrdListAbilityService", "qryQryOrderList", find))));
+        JSONObject mine = ok(post(API + "UocPebPurMyOrdListAbilityService", "qryQryOrderList", find));
+        assertTrue(listed(orderId, mine));
+        // with the time it was placed
+        assertNotNull(mine.getJSONArray("rows").getJSONObject(0).get("createTime"), mine.toJSONString());
         JSONObject tab = post(API + "UocPebPurOrdTabCountAbilityService", "qryOrderTabCount", find).getJSONArray("orderTabCountList").getJSONObject(0);
         assertEquals(30001, tab.getIntValue("tabId"));
         assertTrue(tab.getIntValue("orderCount") >= 1, tab.toJSONString());
