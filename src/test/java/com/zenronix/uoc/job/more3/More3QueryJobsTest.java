@@ -2,12 +2,10 @@ package com.zenronix.uoc.job.more3;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.base.constants.UocConstant;
-import com.zenronix.uoc.common.ability.bo.UocEsSyncInspectionListReqBO;
-import com.zenronix.uoc.common.busi.api.UocEsSyncTransactionServiceListBusiService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
+import org.apache.http.util.EntityUtils;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -15,8 +13,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
-import java.util.Collections;
-import java.util.Date;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +32,6 @@ class More3QueryJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
-    @Autowired
-    private UocEsSyncTransactionServiceListBusiService serviceFeeIndex;
     @Autowired
     private UocElasticsearchUtil es;
     @Autowired
@@ -69,30 +65,38 @@ class More3QueryJobsTest extends JobTestBase {
 
     @Test
     void transactionListAnswersTheOrdersInTheirServicePeriodWithTheSuppliersServiceFee() throws Exception {
-        Date placed = new Date();
         long orderId = createAgreementOrder().getLongValue("orderId");
-        Map<String, Object> sale = jdbc.queryForMap("select sale_voucher_id, sale_voucher_no, order_source from ord_sale where order_id = ?", orderId);
-        Map<String, Object> item = jdbc.queryForMap("select i.ord_item_id, g.sku_commodity_type_id, i.sale_price * i.purchase_count / 10000 money"
-                + " from ord_item i join ord_goods g on g.ord_item_id = i.ord_item_id where i.order_id = ?", orderId);
-        // the order's document in the service-fee index as the sale sync writes it (supplier 300001 charges by order: rule 1),
-        // inside the service period that the fee-period update gives it
-        UocEsSyncInspectionListReqBO doc = new UocEsSyncInspectionListReqBO();
-        doc.setObjId(((Number) sale.get("sale_voucher_id")).longValue());
-        doc.setObjType(UocConstant.OBJ_TYPE.SALE);
-        doc.setOrderId(orderId);
-        doc.setSaleVoucherNo((String) sale.get("sale_voucher_no"));
-        doc.setOrderSource((String) sale.get("order_source"));
-        doc.setSupNo("300001");
-        doc.setSupNoRule(3000011L);
-        doc.setObjTime(placed);
-        doc.setServiceStartTime(new Date(placed.getTime() - 86_400_000L));
-        doc.setServiceEndTime(new Date(placed.getTime() + 86_400_000L));
-        doc.setObjJson(JSON.toJSONString(body("orderId", String.valueOf(orderId), "saleVoucherNo", sale.get("sale_voucher_no"), "supNo", "300001",
-                "inspectionItemInfo", Collections.singletonList(body("ordItemId", String.valueOf(item.get("ord_item_id")),
-                        "skuCommodityTypeId", item.get("sku_commodity_type_id"), "inspSaleMoney", ((BigDecimal) item.get("money")).setScale(2).toPlainString())))));
-        assertEquals("0000", serviceFeeIndex.esSyncTransactionService(doc).getRespCode());
-        es.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getServiceIndexName() + "/_refresh"));
-
+        Map<String, Object> sale = jdbc.queryForMap("select sale_voucher_id, sale_voucher_no from ord_sale where order_id = ?", orderId);
+        long saleId = ((Number) sale.get("sale_voucher_id")).longValue();
+        long itemId = jdbc.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, orderId);
+        // the create consumer puts the sale to approval after the answer: ask until it has
+        for (long end = System.currentTimeMillis() + 60_000; jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?",
+                Integer.class, saleId) != 1101 && System.currentTimeMillis() < end; Thread.sleep(300)) { }
+        // approved, a DaYao service order (category 1, prices kept to eight places: 22.00), placed now and shipped in full on one ship
+        jdbc.update("update ord_sale set sale_state = 1102, order_categories = 1 where sale_voucher_id = ?", saleId);
+        jdbc.update("update `order` set create_time = now() where order_id = ?", orderId);
+        jdbc.update("update ord_item set send_count = purchase_count, sale_price = 2200000000 where ord_item_id = ?", itemId);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status, ship_voucher_code) values (?, ?, ?, '1202', ?)",
+                orderB, orderId, saleId, "FH" + orderB);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count) values (?, ?, ?, ?, 10, 0)",
+                orderB, orderB, orderId, itemId);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (3, ?, ?, 'UOC_SHIP_ORDER_STATUS_KEY')", String.valueOf(orderB), orderId);
+        assertEquals("0000", post(API + "UocDaYaoArrivalRegistrationDealAbilityService", "dealArrivalRegistration", body("orderId", orderId,
+                "saleVoucherId", saleId, "shipVoucherIdList", List.of(orderB), "userId", 1002, "username", "purchaser01")).getString("respCode"));
+        // the closing service-fee sync writes the order's document after the answer: ask until it is in
+        String index = "/" + esConfig.getServiceIndexName();
+        JSONObject doc = null;
+        for (long end = System.currentTimeMillis() + 60_000; doc == null && System.currentTimeMillis() < end; Thread.sleep(500)) {
+            es.getLowLevelClient().performRequest(new Request("POST", index + "/_refresh?ignore_unavailable=true"));
+            JSONObject hits = JSON.parseObject(EntityUtils.toString(es.getLowLevelClient().performRequest(
+                    new Request("GET", index + "/_search?ignore_unavailable=true&q=objId:" + orderId)).getEntity())).getJSONObject("hits");
+            doc = hits.getJSONArray("hits").isEmpty() ? null : hits.getJSONArray("hits").getJSONObject(0).getJSONObject("_source");
+        }
+        // by successful acceptance (rule 2), in the supplier's service year of the config centre (1 Jan to 31 Dec)
+        assertEquals(3000012L, doc.getLongValue("supNoRule"), doc.toJSONString());
+        LocalDate jan1 = LocalDate.now().withDayOfYear(1);
+        assertEquals(jan1.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), doc.getLongValue("serviceStartTime"));
+        assertEquals(jan1.plusYears(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1000, doc.getLongValue("serviceEndTime"));
         JSONObject rsp = post(API + "UocProTransactionServiceListQueryAbilityService", "queryTransactionServiceList",
                 body("isControlData", true, "umcStationsListWebExt", List.of(body("stationCode", "zq:sjg"), body("stationCode", "cs:sjg")),
                         "orderId", orderId, "pageNo", 1, "pageSize", 10));

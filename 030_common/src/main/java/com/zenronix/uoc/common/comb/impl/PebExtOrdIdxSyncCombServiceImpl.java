@@ -104,6 +104,8 @@ class PebExtOrdIdxSyncCombServiceImpl implements PebExtOrdIdxSyncCombService {
 			rspBO = pebExtInspectionSyncEsBusiService.dealInspectionSyncEs(pebExtSyncEsCommonReqBO);
 		} else if (UocConstant.OBJ_TYPE.REQUEST.equals(reqBO.getObjType())) {
 			rspBO = bgyRequestSyncEsBusiService.buildRequestSyncEs(pebExtSyncEsCommonReqBO);
+		} else if (UocConstant.OBJ_TYPE.CLOSING_SERVICE_FEE.equals(reqBO.getObjType())) {
+			rspBO = pebExtFscSyncEsBusiService.dealFscSyncEs(pebExtSyncEsCommonReqBO);
 		}
 		return rspBO;
 	}
