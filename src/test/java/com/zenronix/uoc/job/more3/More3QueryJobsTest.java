@@ -72,9 +72,8 @@ class More3QueryJobsTest extends JobTestBase {
         // the create consumer puts the sale to approval after the answer: ask until it has
         for (long end = System.currentTimeMillis() + 60_000; jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?",
                 Integer.class, saleId) != 1101 && System.currentTimeMillis() < end; Thread.sleep(300)) { }
-        // approved, a DaYao service order (category 1, prices kept to eight places: 22.00), placed now and shipped in full on one ship
+        // approved, a DaYao service order (category 1, prices kept to eight places: 22.00), shipped in full on one ship
         jdbc.update("update ord_sale set sale_state = 1102, order_categories = 1 where sale_voucher_id = ?", saleId);
-        jdbc.update("update `order` set create_time = now() where order_id = ?", orderId);
         jdbc.update("update ord_item set send_count = purchase_count, sale_price = 2200000000 where ord_item_id = ?", itemId);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status, ship_voucher_code) values (?, ?, ?, '1202', ?)",
                 orderB, orderId, saleId, "FH" + orderB);
