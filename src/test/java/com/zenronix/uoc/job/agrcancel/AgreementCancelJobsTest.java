@@ -17,7 +17,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -55,8 +54,7 @@ class AgreementCancelJobsTest extends JobTestBase {
         JSONObject rsp = post(API + "PebExtAgreementCancelAbilityService", "agreementCancel", """
                 {"orderId": %d, "saleVoucherId": %d, "cancelReson": "bought elsewhere", "memId": 1002, "userId": 1002,
                  "username": "purchaser01", "name": "Demo Purchaser"}""".formatted(orderId, saleId));
-        // this branch hands back the answer object as it was made: no code
-        assertNull(rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         // the sale waits for the cancel's approval, which the cancel row names
         assertEquals(1132, saleState(orderId));
         Map<String, Object> cancel = jdbc.queryForMap("select * from ord_cancel where order_id = ?", orderId);

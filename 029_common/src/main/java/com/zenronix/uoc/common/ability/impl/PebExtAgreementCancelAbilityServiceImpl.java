@@ -87,6 +87,8 @@ public class PebExtAgreementCancelAbilityServiceImpl implements PebExtAgreementC
             if(!"0000".equals(pebExtCancelRspBO.getRespCode())){
                 throw new UocProBusinessException(pebExtCancelRspBO.getRespCode(),pebExtCancelRspBO.getRespDesc());
             }
+            rspBO.setRespCode(pebExtCancelRspBO.getRespCode());
+            rspBO.setRespDesc(pebExtCancelRspBO.getRespDesc());
             //ES订单同步通知
             UocOrdIdxSyncReqBO uocOrdIdxSyncReqBO = new UocOrdIdxSyncReqBO();
             uocOrdIdxSyncReqBO.setObjId(reqBO.getSaleVoucherId());
