@@ -12,12 +12,17 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Contract orders imported from a sheet uploaded to the file service: the import is recorded and its order made. */
+/**
+ * Contract orders imported from a sheet uploaded to the file service: the import is recorded and its order made; the lines
+ * of a failed import are exported with their reason.
+ */
 class ContractOrderImportJobTest extends JobTestBase {
 
     private static final List<String> TITLES = List.of("*订单唯一性标识", "*买受人编码", "*收单方编码", "*收货方编码", "*供应商编码", "*物资类别",
@@ -52,12 +57,16 @@ class ContractOrderImportJobTest extends JobTestBase {
         }
     }
 
-    @Test
-    void sheetOfOneContractOrderIsImportedAsAnOrder() throws Exception {
-        List<String> line = List.of("1", "ORG101", "purchaser01", "purchaser01", "SUP300001", "Office supplies",
+    private static List<String> line(String buyer) {
+        return List.of("1", buyer, "purchaser01", "purchaser01", "SUP300001", "Office supplies",
                 "国产", "不推送", "Paper for the depot", "Demo Purchaser", "Demo Purchasing Unit", "Demo Province", "Demo City", "Demo County", "Demo Town",
                 "2 Demo Road", "purchaser01@example.com", "13800000002", "9001", "Main gate", "MAT-0001", "pack", "10", "22",
                 "13", "ORG101", "2026-12-31", "", "", "500 sheets/pack", "70g", "", "", "", "", "", "", "", "urgent");
+    }
+
+    @Test
+    void sheetOfOneContractOrderIsImportedAsAnOrder() throws Exception {
+        List<String> line = line("ORG101");
         String name = "paper-" + System.nanoTime() + ".xlsx";
         String url = upload(name, List.of(line));
         String body = "{\"fileName\": \"%s\", \"fileUrl\": \"%s\", \"isHtInit\": 0, \"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101}"
@@ -74,5 +83,29 @@ class ContractOrderImportJobTest extends JobTestBase {
         assertEquals(500, postStatus("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport",
                 body.replace(url, "")));
         assertEquals(2_200_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+    }
+
+    @Test
+    void failedLinesOfAnImportAreExportedWithTheirReason() throws Exception {
+        String name = "unknown-buyer-" + System.nanoTime() + ".xlsx";
+        String body = "{\"fileName\": \"%s\", \"fileUrl\": \"%s\", \"isHtInit\": 0, \"userId\": 1002, \"username\": \"purchaser01\", \"orgId\": 101}"
+                .formatted(name, upload(name, List.of(line("NO-SUCH-ORG"))));
+        post("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport", body);
+        Map<String, Object> imported = jdbc.queryForMap("select import_id, import_result from uoc_ord_import where file_name = ?", name);
+        // the buyer is unknown to the member centre: the import ends in failure, its line kept with the reason
+        assertEquals(2, ((Number) imported.get("import_result")).intValue());
+
+        JSONObject rsp = post("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealFaileItemExt",
+                Map.of("importId", imported.get("import_id")));
+
+        String url = rsp.getString("fileUrl");
+        try (XSSFWorkbook sheet = new XSSFWorkbook(new ByteArrayInputStream(rest.getForObject(url.substring(url.indexOf("/uoc-files/")), byte[].class)))) {
+            XSSFRow failed = sheet.getSheetAt(0).getRow(3);
+            assertEquals("NO-SUCH-ORG", failed.getCell(1).getStringCellValue());
+            assertEquals("MAT-0001", failed.getCell(20).getStringCellValue());
+            List<String> cells = new ArrayList<>();
+            failed.forEach(cell -> cells.add(cell.toString()));
+            assertTrue(cells.contains("买受人查询账套信息有误"), cells.toString());
+        }
     }
 }
