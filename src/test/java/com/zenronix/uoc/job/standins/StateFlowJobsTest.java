@@ -44,9 +44,9 @@ class StateFlowJobsTest extends JobTestBase {
         jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, sale_voucher_id, purchase_state) values (?, ?, ?, ?)", o + 7, o, o + 1, saleState);
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no, pur_place_order_id, pur_place_order_name) values (?, '101', '300001', '1002', 'Demo Purchaser')", o);
         jdbc.update("insert into uoc_ord_zm_info (order_id) values (?)", o);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, send_count, arrive_count, return_count, "
-                + "acceptance_count, after_serving_count, sale_price, purchase_price, sale_decimal_price, purchase_decimal_price, total_purchase_decimal_price, tax) "
-                + "values (?, ?, ?, 400001, 'A4 copy paper', 2, 2, 2, 0, 0, 0, 11000, 10000, 110, 100, 200, 13)", o + 4, o, o + 1);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, send_count, arrive_count, refuse_count, return_count, "
+                + "acceptance_count, after_serving_count, sale_price, purchase_price, sale_decimal_price, purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, tax) "
+                + "values (?, ?, ?, 400001, 'A4 copy paper', 2, 2, 2, 0, 0, 0, 0, 11000, 10000, 110, 100, 220, 200, 13)", o + 4, o, o + 1);
         jdbc.update("insert into ord_purchase_item (purchase_item_id, purchase_voucher_id, order_id, order_item_id, purchase_count, return_count, after_serving_count) "
                 + "values (?, ?, ?, ?, 2, 0, 0)", o + 6, o + 7, o, o + 4);
         jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 1, 1), (?, ?, 1, 2)", o + 8, o, o + 9, o);
@@ -119,17 +119,19 @@ class StateFlowJobsTest extends JobTestBase {
     @Test
     void purchaserConfirmsAShipArrivedToBeConfirmed() {
         long o = order(1102, "2204", "1");
-        postStatus(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive",
+        JSONObject answer = post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive",
                 body("orderId", o, "saleVourcherId", o + 1, "shipVoucherIds", List.of(o + 2), "consignee", "Demo Purchaser",
                         "consigneePhone", "13800000002", "memId", 1002, "userId", 1002, "name", "Demo Purchaser"));
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
         assertEquals("2203", shipStatus(o));
     }
 
     @Test
     void operatorConfirmationOfAnElectronicSupermarketOrderSendsItToShipment() {
         long o = order(2132, "2201", "2");
-        postStatus(API + "PebExtCancelAbilityService", "dealOrderMatconfirm",
+        JSONObject answer = post(API + "PebExtCancelAbilityService", "dealOrderMatconfirm",
                 body("orderId", o, "saleVoucherId", o + 1, "result", 0, "memId", 1008, "userId", 1008, "name", "Demo Operator Clerk"));
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
         assertEquals(1131, saleState(o));
     }
 
@@ -175,8 +177,9 @@ class StateFlowJobsTest extends JobTestBase {
                 o + 21, afterServId, o + 2, o, o + 1);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'UOC_AFTER_SALES_SERVICE_STATUS_KEY')",
                 String.valueOf(afterServId), o);
-        postStatus(API + "UocDaYaoAfterSalesStatusDealAbilityService", "dealAfterSalesStatus", body("actionCode", "ACTION38",
+        JSONObject answer = post(API + "UocDaYaoAfterSalesStatusDealAbilityService", "dealAfterSalesStatus", body("actionCode", "ACTION38",
                 "confirm", true, "userId", 1008, "objectBos", List.of(body("orderId", o, "afterServId", afterServId))));
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
         assertEquals(1503, ((Number) afterSale(o).get("serv_state")).intValue());
     }
 
