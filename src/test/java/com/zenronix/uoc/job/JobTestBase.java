@@ -24,8 +24,10 @@ import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Calls the jobs as their callers do: POST /UOC_GROUP_DEV/2.0.0/&lt;interface&gt;/&lt;method&gt; with a
@@ -112,6 +114,23 @@ public abstract class JobTestBase {
         return """
                 {"agrId": 700001, "agrItemId": %d, "itemType": 2, "skuId": "%d", "skuMaterialId": "%s", "purchaseCount": %d, "goodsSupplierId": "300001",
                  "supplier": "300001", "payType": 1, "giveTime": "1"}""".formatted(agrItemId, skuId, skuMaterialId, count);
+    }
+
+    /** Asks until the value is there (neither null, false nor failing), for up to two minutes; answers it. */
+    protected static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 120_000L;
+        while (System.currentTimeMillis() < end) {
+            try {
+                T v = value.get();
+                if (v != null && !Boolean.FALSE.equals(v)) {
+                    return v;
+                }
+            } catch (RuntimeException notYet) {
+                // not there yet
+            }
+            Thread.sleep(200);
+        }
+        return fail("nothing came within two minutes");
     }
 
     /** Posts the body to the job and answers the HTTP status (a business exception answers 500). */

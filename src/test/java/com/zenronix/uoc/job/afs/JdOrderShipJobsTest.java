@@ -17,7 +17,6 @@ import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * An order of the e-commerce supplier JD (300001) waiting for shipment, linked to its JD order number: JD's ship
@@ -175,15 +174,5 @@ class JdOrderShipJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(FakeNotifyEndpoint.received("/afs-list" + o, jdOrder));
         assertEquals(String.valueOf(o + 8), jdbc.queryForObject("select afs_service_id from ord_after_service where after_serv_id = ?", String.class, o + 7));
-    }
-
-    private static void await(Supplier<Boolean> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000L;
-        while (!Boolean.TRUE.equals(done.get())) {
-            if (System.currentTimeMillis() > end) {
-                fail("nothing came within 60 s");
-            }
-            Thread.sleep(200);
-        }
     }
 }

@@ -14,10 +14,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * PebExtAgreementCancelAbilityService/agreementCancel on an agreement order made by its create job, approved by both
@@ -103,12 +101,5 @@ class AgreementCancelJobsTest extends JobTestBase {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    private static void await(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.get(); i++) {
-            Thread.sleep(200);
-        }
-        assertTrue(done.get());
     }
 }

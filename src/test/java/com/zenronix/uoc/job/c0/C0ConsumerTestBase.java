@@ -5,7 +5,6 @@ import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.function.Supplier;
 
 /**
  * Consumer tests: a message goes through the program's producer bean, and the test waits for what the consumer does.
@@ -43,16 +42,5 @@ abstract class C0ConsumerTestBase extends JobTestBase {
     /** The first body posted to the path that contains the marker, waiting up to 60 s; null if none came. */
     static String awaitPosted(String path, String marker) throws InterruptedException {
         return await(() -> FakeNotifyEndpoint.body(path, marker));
-    }
-
-    /** Polls until the value is non-null and not false, up to 60 s; answers the last value. */
-    static <T> T await(Supplier<T> probe) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000L;
-        T value = probe.get();
-        while (System.currentTimeMillis() < end && (value == null || Boolean.FALSE.equals(value))) {
-            Thread.sleep(300);
-            value = probe.get();
-        }
-        return value;
     }
 }

@@ -6,9 +6,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Shared helpers of the message consumer tests: fresh ids, message bodies, other systems' addresses pointed at the
@@ -32,24 +30,5 @@ abstract class C1ConsumerTestBase extends JobTestBase {
             m.put((String) keyValues[i], keyValues[i + 1]);
         }
         return m;
-    }
-
-    /** Waits (up to 60 s) until the value is there and not false, for work that a message consumer does. */
-    protected static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000L;
-        while (System.currentTimeMillis() < end) {
-            T v;
-            try {
-                v = value.get();
-            } catch (RuntimeException e) {
-                v = null;
-            }
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(200);
-        }
-        fail("nothing came within 60 s");
-        return null;
     }
 }

@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Shared helpers of the common5 job tests: fresh ids, request bodies, refusals read from the HTTP answer, another
@@ -81,19 +80,5 @@ abstract class Common5JobTestBase extends JobTestBase {
                 new HttpEntity<>(JSON.toJSONString(body), headers), String.class);
         assertEquals(500, rsp.getStatusCodeValue(), rsp.getBody());
         return JSON.parseObject(rsp.getBody()).getString("message");
-    }
-
-    /** Waits (up to 60 s) until the value is there and not false, for work that a message consumer does. */
-    protected static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000L;
-        while (System.currentTimeMillis() < end) {
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(200);
-        }
-        fail("nothing came within 60 s");
-        return null;
     }
 }

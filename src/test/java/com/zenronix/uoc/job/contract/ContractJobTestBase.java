@@ -7,9 +7,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Shared helpers of the contract-ledger and treasury (SiKu) push tests: fresh ids, bodies, the unified settlement
@@ -43,23 +41,5 @@ abstract class ContractJobTestBase extends JobTestBase {
         pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
         pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
                 + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Demo Purchasing Unit\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
-    }
-
-    /** Waits (up to 30 s) until the value is there, for work that a message consumer does. */
-    protected static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000L;
-        while (System.currentTimeMillis() < end) {
-            try {
-                T v = value.get();
-                if (v != null && !Boolean.FALSE.equals(v)) {
-                    return v;
-                }
-            } catch (RuntimeException notYet) {
-                // no row yet
-            }
-            Thread.sleep(200);
-        }
-        fail("nothing came within 30 s");
-        return null;
     }
 }

@@ -6,9 +6,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Shared helpers of the PebExt job tests: fresh ids, request bodies, and the other systems' addresses pointed at the
@@ -32,19 +30,5 @@ abstract class PebExtJobTestBase extends JobTestBase {
             m.put((String) keyValues[i], keyValues[i + 1]);
         }
         return m;
-    }
-
-    /** Waits (up to 30 s) until the value is there, for work that a message consumer does. */
-    protected static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000L;
-        while (System.currentTimeMillis() < end) {
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(200);
-        }
-        fail("nothing came within 30 s");
-        return null;
     }
 }

@@ -17,11 +17,9 @@ import org.springframework.test.util.ReflectionTestUtils;
 import javax.annotation.Resource;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * The notice of an approval done by an entrusted approver, the index rows of two orders' exchanges of one SKU, and the
@@ -43,19 +41,6 @@ class ReviewedJobsTest extends JobTestBase {
     private String entrustTag;
 
     private final long order = 985_000_000_000L + System.nanoTime() % 1_000_000_000L / 10 * 10;
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000L;
-        while (System.currentTimeMillis() < end) {
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(200);
-        }
-        fail("nothing came within 60 s");
-        return null;
-    }
 
     @Test
     void approvalDoneByTheEntrustedApproverIsNotifiedToTheEntruster() throws Exception {

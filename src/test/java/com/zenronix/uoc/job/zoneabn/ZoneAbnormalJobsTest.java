@@ -20,12 +20,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * The zone abnormal order: the purchaser asks to change the state of an arrived ship of an agreement order (made, approved,
@@ -128,7 +126,7 @@ class ZoneAbnormalJobsTest extends JobTestBase {
     }
 
     /** Approves, pays and ships the agreement order, and its purchaser registers and confirms the arrival; answers the ship. */
-    private long arrived(long orderId, long saleId) {
+    private long arrived(long orderId, long saleId) throws InterruptedException {
         await(() -> saleState(orderId) == 1101 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
         String approval = """
                 {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
@@ -163,21 +161,5 @@ class ZoneAbnormalJobsTest extends JobTestBase {
     private static JSONObject ok(JSONObject rsp) {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         return rsp;
-    }
-
-    /** The create-order consumer starts the order's approval in the background: poll with a generous bound. */
-    private static void await(Supplier<Boolean> done) {
-        long end = System.currentTimeMillis() + 120_000;
-        while (!done.get()) {
-            if (System.currentTimeMillis() > end) {
-                fail("the order did not reach its approval");
-            }
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
     }
 }
