@@ -98,6 +98,11 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals("agreed", passed.getAuditAdvice());
         assertEquals(1, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
         assertEquals("2203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        // the purchaser reminds the supplier of the open change for the first time
+        JSONObject reminded = post(API + "BusiAbnormalRemdinderService", "dealAbnormalReminderEmail", Map.of("abnormalVoucherNo",
+                created.getString("abnormalVoucherNo"), "saleVoucherNo", jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId)));
+        assertEquals("0", reminded.getString("code"), reminded.toJSONString());
+        assertEquals(1, jdbc.queryForObject("select is_send from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
     }
 
     @Test
