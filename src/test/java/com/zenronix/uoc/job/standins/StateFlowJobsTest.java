@@ -15,7 +15,6 @@ import java.util.Map;
 
 import static com.zenronix.uoc.job.standins.StandInJobsTest.body;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -82,14 +81,15 @@ class StateFlowJobsTest extends JobTestBase {
         Map<String, Object> address = body("receiverProvinceId", "11", "receiverProvinceName", "Beijing", "receiverCityId", "1101",
                 "receiverCityName", "Beijing", "receiverCountyId", "110101", "receiverCountyName", "Dongcheng",
                 "receiverAddress", "2 Demo Road", "receiverName", "Demo Purchaser", "receiverMobileNumber", "13800000002");
-        // the answer class holds no fields yet, so the answer itself cannot be written (406): the job's rows are checked
-        assertNotEquals(500, postStatus(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication",
+        JSONObject applied = post(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication",
                 body("orderId", o, "saleVoucherId", o + 1, "shipVoucherId", o + 2, "serviceType", 10, "questionDesc", "damaged box",
                         "afsReason", "1", "pickupStartTime", "2026-12-14 09:00:00", "pickupEndTime", "2026-12-14 18:00:00",
                         "purContactName", "Demo Purchaser", "contactMobile", "13800000002", "userId", 1002, "username", "purchaser01",
-                        "returnItemList", List.of(body("shipItemId", o + 3, "refundCount", 1)), "addressInfo", address)));
+                        "returnItemList", List.of(body("shipItemId", o + 3, "refundCount", 1)), "addressInfo", address));
+        assertEquals("0000", applied.getString("respCode"), applied.toJSONString());
         Map<String, Object> afs = afterSale(o);
         long afterServId = ((Number) afs.get("after_serv_id")).longValue();
+        assertEquals(afterServId, applied.getLongValue("afterServId"));
         assertEquals(2501, ((Number) afs.get("serv_state")).intValue());
         assertEquals("peb_el_afs_order_status", jdbc.queryForObject(
                 "select proc_inst_id from ord_state_proc where obj_type = 5 and obj_id = ?", String.class, String.valueOf(afterServId)));
