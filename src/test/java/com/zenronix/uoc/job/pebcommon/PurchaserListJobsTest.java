@@ -106,7 +106,7 @@ class PurchaserListJobsTest extends PebCommonJobTestBase {
         long afterServId = orderId + 50;
         seedOrder(orderId);
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type, create_time, create_oper_id)"
-                + " values (?, ?, ?, 1501, 10, now(), '1002')", afterServId, orderId, "SH" + afterServId);
+                + " values (?, ?, ?, 1503, 10, now(), '1002')", afterServId, orderId, "SH" + afterServId);
         jdbc.update("insert into ord_as_obj (after_serv_id, order_id) values (?, ?)", afterServId, orderId);
         jdbc.update("insert into ord_as_item (serv_item_id, after_serv_id, order_id, ord_item_id, sku_id, sku_name, return_count, purchase_count)"
                 + " values (?, ?, ?, ?, '5001', 'Pen', 1, 2)", afterServId + 1, afterServId, orderId, orderId + 4);
@@ -124,8 +124,11 @@ class PurchaserListJobsTest extends PebCommonJobTestBase {
         qry.put("userId", 1002);
         qry.put("tabIds", Arrays.asList(20035, 20038));
         JSONObject tabs = post(API + "UocPebPurOrdAsTabCountAbilityService", "qryOrderTabCount", qry);
+        // a finished after-sale (1503) is among the service records, not among those awaiting approval (1501, 2501)
         assertEquals(1, count(tabs, 20035));
-        assertEquals(1, count(tabs, 20038));
+        assertEquals(0, count(tabs, 20038));
+        qry.put("tabId", 20038);
+        assertTrue(post(API + "UocPebPurAsOrdListAbilityService", "qryQryOrdAsList", qry).getJSONArray("rows").isEmpty());
     }
 
     @Test

@@ -182,6 +182,12 @@ public class UocPebPurOrdAsListBusiServiceImpl implements UocPebPurOrdAsListBusi
                 }
             }
         }
+        // The tab's states and order sources narrow the search; a state asked for as well stays a further condition.
+        if (!orderStateList.isEmpty()) {
+            esQryAfsListReqBO.setServStateQuery(esQryAfsListReqBO.getServStateList());
+            esQryAfsListReqBO.setServStateList(orderStateList);
+        }
+        esQryAfsListReqBO.setOrderSourceList(orderSourceList);
 
         // 京东售后页签
         if (PecConstant.TAB_ID.AFTER_SERVICE_JD.equals(reqBO.getTabId())) {
