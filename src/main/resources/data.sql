@@ -62,6 +62,18 @@ insert ignore into conf_tache_state (tache_code, state_type, ord_state) values
 ('ACTION40', '5', '1503'), ('ACTION40', '5', '1506'), ('ACTION40', '5', '1511'),
 ('ACTION41', '5', '1501'), ('ACTION41', '5', '1503'), ('ACTION41', '5', '1507');
 
+-- The message of each reminder in each sale state it is allowed in (UocOrderRemindAtomService): busi type 1 gives the
+-- supplier's phone, 2 the purchaser's; ORDER_NO, PUR_NAME, TIME and URL are filled in.
+insert ignore into conf_status_remind (template_id, status, busi_type, receive_role, content) values
+('ACTPEB011', '1131', '1', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO待您处理（TIME），详见URL'),
+('ACTPEB011', '1102', '1', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO待您发货（TIME），详见URL'),
+('ACTPEB011', '1116', '1', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO尚未发完货（TIME），详见URL'),
+('ACTPEB011', '2112', '1', '订单待处理提醒', 'PUR_NAME提醒您：预订单ORDER_NO待您确认（TIME），详见URL'),
+('ACTPEB012', '1101', '1', '拒收催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的拒收待您处理（TIME），详见URL'),
+('ACTPEB023', '1131', '1', '售后申请催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的售后申请待您处理（TIME），详见URL'),
+('ACTPEB023', '1102', '1', '售后申请催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的售后申请待您处理（TIME），详见URL'),
+('ACTPEB024', '1101', '2', '待采购方确认提醒', '订单ORDER_NO待采购方PUR_NAME确认（TIME），详见URL');
+
 -- The states listed under each page tab (comma separated), for the tabs the code names.
 insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values
 (30001, '全部订单', '1100,1101,1102,1103,1104,1105,1106,1107,1110,1112,1116,1129,1131,1132,1140,2109,2110,2111,2112,2113,2114,2130,2131,2132,2133,2134,2135,2136,2137,2138', 2),

@@ -268,12 +268,12 @@ create table if not exists conf_pur_quota (
 
 create table if not exists conf_status_remind (
     busi_type VARCHAR(255) NULL,
-    status VARCHAR(255) NULL,
+    status VARCHAR(255) NOT NULL,
     template_id VARCHAR(255) NOT NULL,
     content TEXT NULL,
     receive_role VARCHAR(255) NULL,
     max_count INT NULL,
-    PRIMARY KEY (template_id)
+    PRIMARY KEY (template_id, status)
 ) default charset = utf8mb4;
 
 create table if not exists conf_supplier (

@@ -9,14 +9,18 @@ import com.zenronix.uoc.common.ability.bo.UocOrderRemindServiceReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebAfterBatchMaintainShipInfoReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebUpdateFieldValueForOrdExtMapAbilityReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebUpdateItemEvaluateAbilityReqBO;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Evaluation state of orders and items, order reminders and after-sale shipping details. */
 class EvaluateAndAfterSaleJobsTest extends Common2JobTestBase {
@@ -85,6 +89,30 @@ class EvaluateAndAfterSaleJobsTest extends Common2JobTestBase {
         assertRejected(REMIND, "dealRemind", req,
                 () -> remindService.dealRemind(bind(req, UocOrderRemindServiceReqBO.class)),
                 "100001", "订单提醒API入参操作人类型【dealType】错误");
+    }
+
+    @Test
+    void remindSendsTheSuppliersUsersTheMessageOfTheOrdersState() throws Exception {
+        JSONObject sale = createAgreementOrder();
+        long orderId = sale.getLongValue("orderId");
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "operId": "1001", "operName": "Demo Approver", "userId": 1001, "username": "approver01",
+                 "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, sale.getLongValue("saleOrderId"));
+        await(() -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
+        post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+        post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+        post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                body("orderId", orderId, "isOrderCallback", true, "payResult", true, "userId", 1002));
+        String path = pointKey("SEND_INNER_MESSAGE_URL", "/remind-message", "{\"code\": \"0\"}");
+
+        JSONObject rsp = post(REMIND, "dealRemind", body("actionCode", "ACTPEB011", "dealType", 0, "authCtrl", "0", "userId", 1002,
+                "noticeOrderList", Collections.singletonList(body("orderId", orderId, "saleVoucherId", sale.getLongValue("saleOrderId")))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        // the awaiting-shipment (1131) message, filled in, to the supplier's clerk (1005)
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
+        String sent = URLDecoder.decode(FakeNotifyEndpoint.body(path, "recid=1005"), StandardCharsets.UTF_8);
+        assertTrue(sent.contains("Demo Purchasing Unit提醒您：订单" + saleNo + "待您处理"), sent);
     }
 
     @Test
