@@ -16,6 +16,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -64,11 +65,33 @@ class FinanceJobsTest extends Common2JobTestBase {
     }
 
     @Test
-    void generateVirtualContractNeedsOrderIds() {
+    void generateVirtualContractGivesAnOrderTheVirtualContractOfItsSupplierAndBuyer() {
         Map<String, Object> req = body();
         assertRejected(FIN + "UocFinanceOrderGenerateVirtualContractAbilityService", "generateVirtualContract", req,
                 () -> virtualContractService.generateVirtualContract(bind(req, UocFinanceOrderGenerateVirtualContractReqBO.class)),
                 "8888", "入参[orderIds]不能为空");
+
+        // the virtual contract (ext3 2) in force between supplier 300001 and buyer ORG101 for ordinary orders (type 6)
+        jdbc.update("insert ignore into uoc_offline_contract (contract_id, contract_no, contract_name, supplier_id, buyner_no, order_type, ext3)"
+                + " values (920000000421, 'VHT-300001-ORG101', 'Virtual contract', 300001, 'ORG101', 6, '2')");
+        // an order placed from the agreement itself (create type 1, source 3 "agreement"), not a contract order (source 4)
+        long orderId = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "orgName": "Demo Purchasing Unit", "createType": "1", "orderSource": "3", "submit": "1",
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [%s]}""".formatted(agreementItem(720001, 400001, "MAT-0001", 3)))
+                .getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+
+        post(FIN + "UocFinanceOrderGenerateVirtualContractAbilityService", "generateVirtualContract", body("orderIds", List.of(orderId)));
+
+        Map<String, Object> row = jdbc.queryForMap("select contract_id, contract_no, push_status, supplier, buyner_no, sale_voucher_no"
+                + " from uoc_ord_contract where order_id = ?", orderId);
+        assertEquals(920_000_000_421L, ((Number) row.get("contract_id")).longValue());
+        assertEquals("VHT-300001-ORG101", row.get("contract_no"));
+        assertEquals(2, row.get("push_status"));
+        assertEquals("300001", row.get("supplier"));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId), row.get("sale_voucher_no"));
     }
 
     @Test
