@@ -1,8 +1,10 @@
-// Stand-in for the encoded serial plugin service, not served by any registry: counts up per rule code in memory.
+// Stand-in for the encoded serial plugin service, not served by any registry: counts up per rule code in the database.
 package com.zenronix.plugin.encoded.service.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.db.OrderSequence;
+import com.ohaotian.plugin.db.impl.OrderSequenceImpl;
 import com.zenronix.plugin.encoded.service.CfcEncodedSerialGetService;
 import com.zenronix.plugin.encoded.service.bo.CfcEncodedSerialGetServiceReqBO;
 import com.zenronix.plugin.encoded.service.bo.CfcEncodedSerialGetServiceRspBO;
@@ -16,11 +18,13 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
+
+import javax.sql.DataSource;
 
 /**
  * Hands out numbers per numbering rule: the rule's prefix from stubs/plugin-seed.json (none for a rule
- * not listed there), the day as yyyyMMdd and a six-digit counter that counts up per rule code.
+ * not listed there), the day as yyyyMMdd and a six-digit counter that counts up per rule code (a counter of table uoc_sequence,
+ * so a restart does not hand out a number again).
  */
 @Service
 public class CfcEncodedSerialGetServiceImpl implements CfcEncodedSerialGetService {
@@ -28,9 +32,12 @@ public class CfcEncodedSerialGetServiceImpl implements CfcEncodedSerialGetServic
     private static final String SEED = "/stubs/plugin-seed.json";
 
     private final Map<String, String> prefixes = new ConcurrentHashMap<>();
-    private final Map<String, AtomicLong> counters = new ConcurrentHashMap<>();
+    private final Map<String, OrderSequence> counters = new ConcurrentHashMap<>();
 
-    public CfcEncodedSerialGetServiceImpl() {
+    private final DataSource dataSource;
+
+    public CfcEncodedSerialGetServiceImpl(DataSource dataSource) {
+        this.dataSource = dataSource;
         JSONObject rules = loadSeed().getJSONObject("rules");
         if (rules != null) {
             rules.forEach((code, prefix) -> prefixes.put(code, String.valueOf(prefix)));
@@ -46,7 +53,7 @@ public class CfcEncodedSerialGetServiceImpl implements CfcEncodedSerialGetServic
             return rsp;
         }
         String code = reqBO.getEncodedRuleCode().trim();
-        long next = counters.computeIfAbsent(code, k -> new AtomicLong()).incrementAndGet();
+        long next = counters.computeIfAbsent(code, k -> new OrderSequenceImpl("serial-" + k, dataSource)).nextId();
         String serial = prefixes.getOrDefault(code, "")
                 + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)
                 + String.format("%06d", next);
