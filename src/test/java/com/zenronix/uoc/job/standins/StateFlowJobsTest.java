@@ -5,6 +5,7 @@ import com.zenronix.commodity.mall.ability.api.UccMallCurrentStockQryAbilityServ
 import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryReqBO;
 import com.zenronix.commodity.mall.ability.bo.UccMallSkuNumBO_busi;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -63,6 +64,13 @@ class StateFlowJobsTest extends JobTestBase {
         return o;
     }
 
+    /** An order whose ship goes through the electronic supermarket's ship process (1201...). */
+    private long eStoreShip(int saleState, String shipStatus) {
+        long o = order(saleState, shipStatus, "2");
+        jdbc.update("update ord_state_proc set proc_inst_id = 'status_of_invoice' where obj_type = 3 and obj_id = ?", String.valueOf(o + 2));
+        return o;
+    }
+
     private int saleState(long o) {
         return jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, o + 1);
     }
@@ -114,6 +122,37 @@ class StateFlowJobsTest extends JobTestBase {
                                 "uocPebArrRegisterShipItemReqBOList", List.of(body("shipItemId", o + 3, "arriveCount", 2))))));
         assertEquals("2205", shipStatus(o));
         assertEquals(1301, jdbc.queryForObject("select inspection_state from ord_inspection where order_id = ?", Integer.class, o));
+    }
+
+    @Test
+    void goodsArrivalConfirmRegistersTheShippedGoodsAsArrived() {
+        long o = eStoreShip(1102, "1202");
+        jdbc.update("update ord_ship_item set arrive_count = 0, refuse_count = 0 where ship_item_id = ?", o + 3);
+        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, "EC" + o);
+        JSONObject answer = post(API + "UocPebShipArrivalConfirmAbilityService", "dealGoodsArrivalConfirm",
+                body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
+        assertEquals("1203", shipStatus(o));
+        assertEquals(2, jdbc.queryForObject("select arrive_count from ord_ship_item where ship_item_id = ?", Integer.class, o + 3));
+        assertEquals(1104, saleState(o));
+        // the order's arrival log against the e-commerce order: the supplier sent no delivery message
+        assertEquals(List.of("2"), jdbc.queryForList("select arrival_type from uoc_arrival_log where order_id = ? and ext_order_id = ?",
+                String.class, o, "EC" + o));
+    }
+
+    @Test
+    void saleOrderConfirmAcceptsTheArrivedShipsAndConfirmsTheJdOrder() throws Exception {
+        // supplier 300001 is the JD supplier of the settings (SUPPLIER_JD_ID): the JD order is confirmed through the service bus
+        long o = eStoreShip(1104, "1203");
+        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, String.valueOf(o));
+        String jd = pointKey("ESB_ARRIVAL_ACCEPTANCE_PUSH_URL", "/jd-confirm-goods", "{\"success\": true}");
+        JSONObject answer = post(API + "UocPebSaleOrderConfirmAbilityService", "dealUocPebSaleOrderConfirm",
+                body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
+        assertEquals(1105, saleState(o));
+        assertEquals(2, jdbc.queryForObject("select acceptance_count from ord_ship_item where ship_item_id = ?", Integer.class, o + 3));
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, o));
+        assertTrue(FakeNotifyEndpoint.received(jd, String.valueOf(o)));
     }
 
     @Test
