@@ -45,8 +45,11 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
                 .getString("respCode");
     }
 
-    @Test
-    void changeOrderApprovalPassesTheSubmittedChangeOntoTheOrder() throws InterruptedException {
+    /**
+     * A contract order made by its create job and approved, whose goods line the purchaser changes to 8 packs and submits,
+     * straight to approval (skipSupConfirm 1) or to the supplier first (0); answers order, sale, change and goods-line ids.
+     */
+    private long[] submittedChange(int skipSupConfirm) throws InterruptedException {
         // a contract order: its goods line drafted first, then the order made by the create job and approved
         long orderId = post(COMMON + "PebOrderItemTempAbilityService", "getOrderId", "{}").getLongValue("orderId");
         post(COMMON + "PebOrderItemTempAbilityService", "dealCreate", """
@@ -72,15 +75,20 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
         post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
         post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
 
-        // the purchaser changes the line to 8 packs and submits the change for approval
         long changeOrderId = System.nanoTime();
         post(ZONE + "UocContractOrderUpdateTempAbilityService", "dealCreate", """
                 {"orderId": %d, "tempOrderId": %d, "userId": 1002, "tempList": [{"tempId": %d, "purchaseCount": 8, "salePrice": 22, "totalSalePrice": 176, "tax": 13}]}
                 """.formatted(orderId, changeOrderId, tempId));
         post(ZONE + "UocContractOrderUpdateAbilityService", "updateContractOrder", """
-                {"orderId": %d, "tempId": %d, "saleVoucherId": %d, "saleState": 1140, "submitFlag": 1, "skipSupConfirm": 1, "isPushErp": 0,
+                {"orderId": %d, "tempId": %d, "saleVoucherId": %d, "saleState": 1140, "submitFlag": 1, "skipSupConfirm": %d, "isPushErp": 0,
                  "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
-                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}]}""".formatted(orderId, changeOrderId, saleVoucherId));
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}]}""".formatted(orderId, changeOrderId, saleVoucherId, skipSupConfirm));
+        return new long[] {orderId, saleVoucherId, changeOrderId, tempId};
+    }
+
+    /** The change's approval (two steps, first step 401) passes the change onto the order. */
+    private void approveChange(long[] ids) {
+        long orderId = ids[0], saleVoucherId = ids[1], changeOrderId = ids[2];
         assertEquals(List.of(Map.of("change_sale_state", 1101, "tb_order_id", "401")),
                 jdbc.queryForList("select change_sale_state, tb_order_id from ord_sale where order_id = ?", orderId));
         // the approval centre holds the step's task for the step's station (2001, stubs/uac-seed.json)
@@ -94,12 +102,33 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
 
         assertEquals(List.of(Map.of("change_sale_state", 2000, "sale_fee", 1_760_000L)),
                 jdbc.queryForList("select change_sale_state, sale_fee from ord_sale where order_id = ?", orderId));
-        assertEquals(0, new BigDecimal(8).compareTo(jdbc.queryForObject("select purchase_count from ord_item where temp_id = ?", BigDecimal.class, tempId)));
+        assertEquals(0, new BigDecimal(8).compareTo(jdbc.queryForObject("select purchase_count from ord_item where temp_id = ?", BigDecimal.class, ids[3])));
         assertEquals(List.of(1140, 2000), jdbc.queryForList("select sale_state from uoc_ord_zm_info_history where order_id = ? order by version", Integer.class, orderId));
         // the to-do the submit gave the step's station is done, and the approver's done items are recorded step by step
         assertEquals(List.of("approver02 401 DONE", "approver01 401 DONE", "approver01 402 DONE"), todo.getItems().stream()
                 .filter(t -> "UOC_CON_CHANGE_ORDER".equals(t.getBusiCode()) && String.valueOf(orderId).equals(t.getObjId()))
                 .map(t -> t.getHandleUserNo() + " " + t.getStepId() + " " + t.getState()).toList());
+    }
+
+    @Test
+    void changeOrderApprovalPassesTheSubmittedChangeOntoTheOrder() throws InterruptedException {
+        approveChange(submittedChange(1));
+    }
+
+    @Test
+    void supplierConfirmationSendsTheChangeToApproval() throws InterruptedException {
+        long[] ids = submittedChange(0);
+        assertEquals(List.of(Map.of("change_sale_state", 2001)),
+                jdbc.queryForList("select change_sale_state from ord_sale where order_id = ? and tb_order_id is null", ids[0]));
+        String confirm = """
+                {"orderId": %d, "saleVoucherId": %d, "tempId": %d, %s "userId": 1005, "username": "sup300001", "name": "Demo Contact One", "orgId": 300001}""";
+        // a confirmation without its result is refused before the change is touched
+        assertEquals(500, postStatus(COMMON + "UocGeneralCirculationAbilityService", "supplierConfirmChange", confirm.formatted(ids[0], ids[1], ids[2], "")));
+        assertEquals(2001, jdbc.queryForObject("select change_sale_state from ord_sale where order_id = ?", Integer.class, ids[0]));
+
+        assertEquals("0000", post(COMMON + "UocGeneralCirculationAbilityService", "supplierConfirmChange",
+                confirm.formatted(ids[0], ids[1], ids[2], "\"confirmResult\": \"1\",")).getString("respCode"));
+        approveChange(ids);
     }
 
     @Test

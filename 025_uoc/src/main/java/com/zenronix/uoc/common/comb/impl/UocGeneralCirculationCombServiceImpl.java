@@ -195,7 +195,7 @@ public class UocGeneralCirculationCombServiceImpl implements UocGeneralCirculati
         }
         ZoneSupplierConfirmChangeRspBO rspBO = new ZoneSupplierConfirmChangeRspBO();
         // Any result other than the YES code counts as a rejection.
-        if (PebCommonStatus.YES.getCode().equals(reqBO.getConfirmResult())) {
+        if (String.valueOf(PebCommonStatus.YES.getCode()).equals(reqBO.getConfirmResult())) {
             //同意变更，走审批
             ordSalePO.setChangeSaleState(UocConstant.SALE_ORDER_STATUS.PENDING_APPROVAL);
             audit(reqBO, ordSalePO, rspBO);
