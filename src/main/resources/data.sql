@@ -74,6 +74,11 @@ insert ignore into conf_status_remind (template_id, status, busi_type, receive_r
 ('ACTPEB023', '1102', '1', '售后申请催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的售后申请待您处理（TIME），详见URL'),
 ('ACTPEB024', '1101', '2', '待采购方确认提醒', '订单ORDER_NO待采购方PUR_NAME确认（TIME），详见URL');
 
+-- The platform's evaluation rule (application unit "0"), which a unit without a rule of its own follows: orders are praised
+-- by the system when not evaluated, without review.
+insert ignore into conf_evaluate (evaluate_id, application_unit_no, application_unit_name, system_automatic_praise, whether_review) values
+(1, '0', '平台默认', 1, 0);
+
 -- The states listed under each page tab (comma separated), for the tabs the code names.
 insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values
 (30001, '全部订单', '1100,1101,1102,1103,1104,1105,1106,1107,1110,1112,1116,1129,1131,1132,1140,2109,2110,2111,2112,2113,2114,2130,2131,2132,2133,2134,2135,2136,2137,2138', 2),

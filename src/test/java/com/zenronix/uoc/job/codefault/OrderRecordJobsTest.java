@@ -123,7 +123,6 @@ class OrderRecordJobsTest extends JobTestBase {
 
     @Test
     void evaluationOfAnOrderWithoutRequisitionUpdatesTheState() {
-        jdbc.update("insert ignore into conf_evaluate (evaluate_id, application_unit_no, whether_review, system_automatic_praise) values (1, '0', 0, 1)");
         jdbc.update("insert into ord_stakeholder (order_id, pro_no, sup_no) values (?, ?, '300001')", orderId, "PRO" + orderId);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1105)", orderId + 1, orderId, "XS" + orderId);
         jdbc.update("insert into ord_ext_map (id, order_id, obj_id, obj_type, field_code, field_value) values (?, ?, ?, 2, 'evaluateState', '0')",
