@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
  * The extended sale and ship views: an order's sale detail (single and merged), its ships with their items, the sale
@@ -89,6 +90,8 @@ class SaleAndShipDetailJobsTest extends PebExtJobTestBase {
         JSONObject shipRow = rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0);
         assertEquals("FH" + order, shipRow.getJSONObject("ordShipRspBO").getString("shipVoucherCode"));
         assertEquals(0, new BigDecimal("2").compareTo(shipRow.getJSONArray("ordShipItemRspBOList").getJSONObject(0).getBigDecimal("canRhCount")));
+        jdbc.update("update ord_ship_item set rh_count = 2 where ship_item_id = ?", order + 7);
+        assertNull(post(API + "PebExtShipDetailsListQueryAbilityService", "getShipList", body("orderId", order)).get("shipDetailsQueryRspBOList"));
     }
 
     @Test
