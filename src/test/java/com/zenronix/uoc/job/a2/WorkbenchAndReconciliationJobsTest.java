@@ -50,6 +50,8 @@ class WorkbenchAndReconciliationJobsTest extends A2JobTestBase {
         long pack = newId(), waiting = newId(), approved = newId();
         packOrder(waiting, pack, 1100);
         packOrder(approved, pack, 1104);
+        jdbc.update("insert into ord_task (task_id, order_id, create_time, finish_time, audit_result) values (?, ?, now() - interval 1 day, now(), 1),"
+                + " (?, ?, now(), now(), 0)", approved + 2, approved, approved + 3, approved);
 
         JSONObject rsp = post(API + "UocWorkbenchStageAbilityService", "qryUocStageByPack", body("packId", pack));
 
@@ -62,7 +64,9 @@ class WorkbenchAndReconciliationJobsTest extends A2JobTestBase {
         assertEquals(3, stages.size());
         assertEquals("采购员", stages.getJSONObject(0).getString("stageOperName"));
         assertEquals(0, stages.getJSONObject(2).getIntValue("completeFlag"));
-        assertEquals(1, rowOf(rows, approved).getJSONArray("stageItemList").getJSONObject(2).getIntValue("completeFlag"));
+        JSONObject approval = rowOf(rows, approved).getJSONArray("stageItemList").getJSONObject(2);
+        assertEquals(1, approval.getIntValue("completeFlag"));
+        assertEquals("通过", approval.getString("stageOperName"));
     }
 
     @Test
