@@ -56,11 +56,12 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         pointKey("FSC_QUERY_BILL_URL", "/abnbill" + orderId, "{\"respCode\":\"0000\",\"data\":{\"total\":0,\"recordsTotal\":0,\"rows\":[]}}");
         String invoice = point(createBusi, "ADDRESS", "/abninv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
         FakeNotifyEndpoint.answer(invoice, "{\"data\":{\"saleIncoices\":[{\"applyNo\":\"KP-" + orderId + "\",\"applyStatus\":\"1\"}]}}");
-        JSONObject created = post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", """
+        String createJson = """
                 {"busiType": "1", "adjustType": 0, "mobile": "13800000002", "remark": "the goods were refused at the door", "exceptionReason": 1,
                  "exceptionReasonStr": "refused", %s,
                  "abnormalShipList": [{"orderId": %d, "shipVoucherId": %d, "newShipState": "2206",
-                  "shipItemList": [{"shipItemId": "%d", "newReturnCount": "10"}]}]}""".formatted(PURCHASER, orderId, shipId, shipItemId));
+                  "shipItemList": [{"shipItemId": "%d", "newReturnCount": "10"}]}]}""".formatted(PURCHASER, orderId, shipId, shipItemId);
+        JSONObject created = post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", createJson);
         assertEquals("0000", created.getString("respCode"), created.toJSONString());
         long abnormalId = created.getLongValue("abnormalId");
         assertEquals(saleId, created.getLongValue("saleVoucherId"));
@@ -103,6 +104,10 @@ class ZoneAbnormalJobsTest extends JobTestBase {
                 created.getString("abnormalVoucherNo"), "saleVoucherNo", jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId)));
         assertEquals("0", reminded.getString("code"), reminded.toJSONString());
         assertEquals(1, jdbc.queryForObject("select is_send from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
+        // once that change is refused, the ship may be asked to change again
+        jdbc.update("update ord_abnormal set abnormal_state = 2 where abnormal_voucher_id = ?", abnormalId);
+        JSONObject again = post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", createJson);
+        assertEquals("0000", again.getString("respCode"), again.toJSONString());
     }
 
     @Test
