@@ -1,8 +1,10 @@
 package com.zenronix.uoc.job.pebext;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.search.EsNode;
+import org.apache.http.util.EntityUtils;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -117,7 +119,11 @@ class SaleAndShipDetailJobsTest extends PebExtJobTestBase {
     @Test
     void shipListsFindTheIndexedShip() throws Exception {
         jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'shipped', '1', 3)", SHIP_TAB);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, total_purchase_money, is_history_delete)"
+                + " values (?,?,?,'702','Valve',1,200,0)", order + 9, order, sale);
         indexed(3, ship, "shipindex");
+        String doc = EntityUtils.toString(es.getLowLevelClient().performRequest(new Request("GET", "/shipindex/_doc/" + ship)).getEntity());
+        assertEquals(0, new BigDecimal("500").compareTo(JSON.parseObject(doc).getJSONObject("_source").getBigDecimal("actualSaleMoney")), doc);
         JSONObject page = post(API + "PebExtShipDetailsListPageQueryAbilityService", "getShipDetailsListPageQuery",
                 body("tabId", SHIP_TAB, "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
         assertEquals(1, page.getIntValue("recordsTotal"));
