@@ -1,17 +1,26 @@
 package com.zenronix.uoc.job.implD;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.atom.impl.PebSyncHtArriveAtomServiceImpl;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-/** Contract arrival sync by order: an order with no ship to push is synced with success. */
+/** Contract arrival sync by order: an order with no ship to push is synced with success; an arrived order's confirmation is pushed. */
 class SyncHtArriveJobsTest extends ImplDJobTestBase {
 
     private static final String SYNC = API + "PebSyncHtArriveAbilityService";
+    private static final String PURCHASER = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101";
+
+    @Autowired
+    private PebSyncHtArriveAtomServiceImpl syncHtArriveAtom;
 
     @Test
     void dealSyncHtArriveByOrder() {
@@ -23,5 +32,74 @@ class SyncHtArriveJobsTest extends ImplDJobTestBase {
     void dealSyncHtArriveByOrderIds() {
         JSONObject rsp = post(SYNC, "dealSyncHtArriveByOrderIds", Map.of("orderIds", List.of(System.nanoTime())));
         assertEquals("0000", rsp.getString("respCode"));
+    }
+
+    /** An agreement order approved, paid, shipped and its arrival confirmed by the service's jobs; its sync pushes the confirmation and its ship. */
+    @Test
+    void dealSyncHtArrivePushesTheOrdersArrivalConfirmationAndShip() throws Exception {
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        await(() -> jdbc.queryForObject("select count(*) from ord_sale where order_id = ? and sale_state = 1101 and tb_order_id is not null",
+                Integer.class, orderId) == 1);
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
+                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId);
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
+        ok(post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(orderId)));
+        long ordItemId = jdbc.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, orderId);
+        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
+                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
+                 "pebProcessOrderCountBOList": [{"ordItemId": %d, "processCount": 10}]}""".formatted(orderId, saleId, orderId, ordItemId)))
+                .getLongValue("shipVoucherId");
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
+        // the purchaser confirms the arrival of the ship's items: the arrival confirmation is written
+        ok(post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
+                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s,
+                 "shipItems": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [{"shipItemId": %d, "arriveCount": 10}]}]}
+                """.formatted(orderId, saleId, shipId, PURCHASER, shipId, shipItemId)));
+        // the order was made under contract 800001 (HT-2024-0001 of the contract system), marked to be pushed there
+        jdbc.update("update ord_sale set is_push_out_ht = 1 where order_id = ?", orderId);
+        jdbc.update("insert into ord_agreement (order_id, contact_id, contact_no) values (?, '800001', 'HT-2024-0001')"
+                + " on duplicate key update contact_id = '800001', contact_no = 'HT-2024-0001'", orderId);
+        String path = point(syncHtArriveAtom, "ESP_ARRIVE_SHIP_PUSH_URL", "/implD-ht-arrive", "{\"status\": \"200\", \"payload\": \"{\\\"code\\\": \\\"S\\\"}\"}");
+
+        ok(post(SYNC, "dealSyncHtArrive", Map.of("orderId", orderId)));
+        Map<String, Object> confirm = jdbc.queryForMap("select c.confirm_code, ci.id item_id from uoc_ord_confirm c"
+                + " join uoc_ord_confirm_item ci on ci.confirm_id = c.id where c.order_id = ?", orderId);
+        JSONObject arrived = pushed(path, (String) confirm.get("confirm_code"));
+        assertEquals("Arrived", arrived.getJSONObject("pushArriveOrderAllDTO").getString("documentType"));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId),
+                arrived.getJSONObject("pushArriveOrderAllDTO").getString("poNum"));
+        // the order's receiving address
+        assertEquals("2 Demo Road", arrived.getJSONObject("pushArriveOrderAllDTO").getString("arrivalAddress"));
+        JSONObject line = arrived.getJSONArray("pushArriveOrderLinesDTOS").getJSONObject(0);
+        assertEquals(confirm.get("item_id").toString(), line.getString("arriveLineUuid"));
+        assertEquals(String.valueOf(shipItemId), line.getString("shipLineUuid"));
+        assertEquals("400001", line.getString("itemNum"));
+        assertEquals(0, line.getBigDecimal("quantity").compareTo(java.math.BigDecimal.TEN));
+        // 10 x 22.00 at the agreement's sale price
+        assertEquals("220.00", line.getString("taxIncluded"));
+        JSONObject shipped = pushed(path, jdbc.queryForObject("select ship_voucher_code from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        assertEquals("Shipped", shipped.getJSONObject("pushArriveOrderAllDTO").getString("documentType"));
+        line = shipped.getJSONArray("pushArriveOrderLinesDTOS").getJSONObject(0);
+        assertEquals(String.valueOf(shipItemId), line.getString("arriveLineUuid"));
+        assertEquals("400001", line.getString("itemNum"));
+        assertEquals("220.00", line.getString("taxIncluded"));
+    }
+
+    /** The entry pushed to the path whose document carries the number (the entry travels as the string "payload"). */
+    private static JSONObject pushed(String path, String documentNo) {
+        String body = FakeNotifyEndpoint.body(path, "objNo\\\":\\\"" + documentNo + "\\\"");
+        assertNotNull(body, "nothing pushed for " + documentNo);
+        return JSON.parseObject(JSON.parseObject(body).getString("payload"));
+    }
+
+    private static JSONObject ok(JSONObject rsp) {
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp;
     }
 }
