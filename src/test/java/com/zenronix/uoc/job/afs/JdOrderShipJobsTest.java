@@ -162,6 +162,31 @@ class JdOrderShipJobsTest extends JobTestBase {
     }
 
     @Test
+    void secondSplitOfJdDropsTheChildItNoLongerHolds() throws Exception {
+        jdOrderToShip();
+        // the child o + 20 (sale o + 21) of JD's first split; JD's second split holds another child instead
+        long old = o + 20;
+        String jdChild = jdOrder + "2";
+        jdbc.update("insert into `order` (order_id, upper_order_id, order_type, order_state, create_time) values (?, ?, 1, 1102, now())", old, o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source) values (?, ?, ?, 1102, '2')", old + 1, old, "XS" + o + "-1");
+        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, ?, 2, ?, '2')", old + 3, old, old + 1, jdOrder + "1");
+        jdbc.update("insert into msg_pool (id, msg_type, msg_state, sup_no, order_id, out_order_id, run_result, failure_count, create_time)"
+                + " values (?, 1, 1, 300001, ?, ?, 2, 0, now())", o + 4, o, jdOrder);
+        pointKey("ESB_QRY_ORDER_URL", "/afs-order" + o, ("{\"success\":true,\"result\":{\"pOrder\":{\"jdOrderId\":\"%s\",\"orderPrice\":339},"
+                + "\"cOrder\":[{\"pOrder\":\"%s\",\"orderId\":\"%s\",\"orderState\":1,\"orderPrice\":339,\"freight\":0,\"baseFreight\":0,"
+                + "\"sku\":[{\"skuId\":\"JDSKU%d\",\"num\":3,\"price\":113,\"nakedPrice\":100,\"tax\":13,\"name\":\"A4 copy paper\"}]}]}}")
+                .formatted(jdOrder, jdOrder, jdChild, o));
+
+        assertEquals("0000", post(API + "UocPebDealOutPushMsgAbilityService", "executeOutPushMsgDeal", body("goodsSupplierId", 300001L)).getString("respCode"));
+
+        await(() -> jdbc.queryForObject("select count(*) from msg_pool where id = ? and run_result = 1", Integer.class, o + 4) == 1);
+        assertEquals(1107, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, old + 1));
+        assertTrue(jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, o + 1) != 1107);
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_query_index i join `order` c on c.order_id = i.order_id"
+                + " where c.upper_order_id = ? and i.out_order_no = ?", Integer.class, o, jdChild));
+    }
+
+    @Test
     void jdAfterSaleIdsAreFetchedForTheAfterSalesThatLackOne() throws Exception {
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', '300001')", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_state) values (?, ?, 1104)", o + 1, o);

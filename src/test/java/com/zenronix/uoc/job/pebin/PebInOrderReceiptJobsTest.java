@@ -1,11 +1,16 @@
 package com.zenronix.uoc.job.pebin;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Map;
@@ -18,6 +23,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class PebInOrderReceiptJobsTest extends PebinTestBase {
 
     private static final String IN = API + "PebInOrderAbilityService";
+
+    @Autowired
+    private UocElasticsearchUtil es;
 
     @BeforeEach
     void erpOnFakeEndpoint() throws Exception {
@@ -67,6 +75,47 @@ class PebInOrderReceiptJobsTest extends PebinTestBase {
         assertTrue(FakeNotifyEndpoint.received("/erp/inbound", "\"PO_NUM\":\"XS" + o + "\""));
         assertTrue(FakeNotifyEndpoint.received("/erp/inbound", "\"ORG_ID\":\"901\""));
         assertReceived(o);
+    }
+
+    @Test
+    void receiptOfASplitJdOrderIsCountedOnItsChildWhoseSaleIsReindexed() throws Exception {
+        // JD's order p (sale p, item p + 1 of 10 boxes) was split (1126) into the child c (sale c + 1, purchase c + 4, item c + 2)
+        long p = nextId(), c = p + 5;
+        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, pay_type, create_time) values (?, ?, 1126, 1, 1, now()), (?, ?, 1102, 1, 1, now())",
+                p, "NO" + p, c, "NO" + c);
+        jdbc.update("update `order` set upper_order_id = ? where order_id = ?", p, c);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, purchase_voucher_id, contact_id, sale_fee, purchase_fee,"
+                + " create_time) values (?, ?, ?, 1126, '2', null, null, 11300000, 10000000, now()), (?, ?, ?, 1102, '2', ?, ?, 11300000, 10000000, now())",
+                p, p, "XS" + p, c + 1, c, "XS" + p + "-1", c + 4, c + 3);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?, ?, ?)", c + 4, c, "CG" + c);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", p + 2, p, p);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?, '101', 'Unit A', '300001', 'JD'), (?, '101', 'Unit A', '300001', 'JD')", p, c);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?, ?)", c + 3, c);
+        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 2, ?, '2')", c, c + 1, "JD" + c);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_voucher_id, lm_order_id, sku_id, sku_name, purchase_count, send_count, arrive_count,"
+                + " acceptance_count, refuse_count, return_count, sale_price, purchase_price, total_sale_fee, total_purchase_fee, total_sale_money, total_purchase_money,"
+                + " sale_decimal_price, purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, tax, unit_name, is_history_delete) values"
+                + " (?, ?, ?, null, null, '701', 'Box', 10, 10, 0, 0, 0, 0, 1130000, 1000000, 11300000, 10000000, 11300000, 10000000, 113, 100, 1130, 1000, 13, 'box', 0),"
+                + " (?, ?, ?, ?, ?, '701', 'Box', 10, 10, 0, 0, 0, 0, 1130000, 1000000, 11300000, 10000000, 11300000, 10000000, 113, 100, 1130, 1000, 13, 'box', 0)",
+                p + 1, p, p, c + 2, c, c + 1, c + 4, String.valueOf(p + 1));
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '901')", p);
+        FakeNotifyEndpoint.answer("/erp/inbound", "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"TRANSACTION_ID\":" + (p + 3) + ",\"PO_HEADER_ID\":880001,\"PO_LINE_ID\":" + (p + 4)
+                + ",\"PO_NUM\":\"XS" + p + "\",\"ORG_ID\":901,\"ATTRIBUTE4\":" + (p + 1) + ",\"TRANSACTION_TYPE\":\"DELIVER\",\"QUANTITY\":4,"
+                + "\"TRANSACTION_DATE\":\"2026-12-12 10:00:00\",\"CREATION_DATE\":\"2026-12-12 10:00:00\",\"FULL_NAME\":\"Keeper\",\"RECEIPT_NUM\":\"RCV" + p + "\"}]}");
+
+        assertEquals("0000", post(IN, "dealInOrder", map("orderNo", Collections.singletonList("XS" + p))).getString("respCode"));
+
+        assertEquals("4", jdbc.queryForObject("select ext_field5 from ord_item where ord_item_id = ?", String.class, c + 2));
+        // the child's sale, not yet received in full, is written anew to the order index
+        await("the child's sale in the order index", () -> {
+            try {
+                es.getLowLevelClient().performRequest(new Request("POST", "/orderindex/_refresh"));
+                return !EntityUtils.toString(es.getLowLevelClient().performRequest(new Request("GET", "/orderindex/_search?q=" + (c + 1))).getEntity())
+                        .contains("\"total\":{\"value\":0");
+            } catch (IOException notYet) {
+                return false;
+            }
+        });
     }
 
     @Test
