@@ -17,6 +17,7 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.util.AopTestUtils;
@@ -64,6 +65,9 @@ public abstract class JobTestBase {
                 .forEach(bean -> bean.setApplicationContext(context));
     }
 
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
     private final List<Runnable> restore = new ArrayList<>();
 
     /** Points the bean's address field at the fake endpoint's path, answering the JSON there, until the test ends; answers the path. */
@@ -107,6 +111,32 @@ public abstract class JobTestBase {
                 """.formatted(String.join(",", items)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         return rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0);
+    }
+
+    /** Passes both steps of the approval that the agreement order's creation started (approver 1001), then its payment callback. */
+    protected void approveAndPay(long orderId, long saleId) throws InterruptedException {
+        await(() -> jdbcTemplate.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
+                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId);
+        for (String step : List.of("first", "second")) {
+            assertEquals("0000", post("com.zenronix.uoc.common.ability.api.PebOrderApprovalAbilityService", "dealPebOrderApproval", approval)
+                    .getString("respCode"), step + " approval step");
+        }
+        assertEquals("0000", post("com.zenronix.uoc.common.ability.api.UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(orderId)).getString("respCode"));
+    }
+
+    /** Ships all of the sale's items as the clerk (1005) of supplier 300001; answers the ship. */
+    protected long shipAll(long orderId, long saleId) {
+        String items = String.join(",", jdbcTemplate.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
+                + " from ord_item where order_id = ?", String.class, orderId));
+        JSONObject rsp = post("com.zenronix.uoc.common.ability.api.PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
+                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
+                 "pebProcessOrderCountBOList": [%s]}""".formatted(orderId, saleId, orderId, items));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return rsp.getLongValue("shipVoucherId");
     }
 
     /** A sale item of agreement 700001 from supplier 300001 (the goods centre's SKU and its material), paid on account. */

@@ -95,14 +95,7 @@ class EvaluateAndAfterSaleJobsTest extends Common2JobTestBase {
     void remindSendsTheSuppliersUsersTheMessageOfTheOrdersState() throws Exception {
         JSONObject sale = createAgreementOrder();
         long orderId = sale.getLongValue("orderId");
-        String approval = """
-                {"actionCode": "ACTPEB007", "auditResult": 0, "operId": "1001", "operName": "Demo Approver", "userId": 1001, "username": "approver01",
-                 "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, sale.getLongValue("saleOrderId"));
-        await(() -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
-        post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
-        post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
-        post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
-                body("orderId", orderId, "isOrderCallback", true, "payResult", true, "userId", 1002));
+        approveAndPay(orderId, sale.getLongValue("saleOrderId"));
         String path = pointKey("SEND_INNER_MESSAGE_URL", "/remind-message", "{\"code\": \"0\"}");
 
         JSONObject rsp = post(REMIND, "dealRemind", body("actionCode", "ACTPEB011", "dealType", 0, "authCtrl", "0", "userId", 1002,

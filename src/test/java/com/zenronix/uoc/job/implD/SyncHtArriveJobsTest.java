@@ -40,21 +40,8 @@ class SyncHtArriveJobsTest extends ImplDJobTestBase {
         JSONObject created = createAgreementOrder();
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
-        await(() -> jdbc.queryForObject("select count(*) from ord_sale where order_id = ? and sale_state = 1101 and tb_order_id is not null",
-                Integer.class, orderId) == 1);
-        String approval = """
-                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
-                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId);
-        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
-        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
-        ok(post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
-                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(orderId)));
-        long ordItemId = jdbc.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, orderId);
-        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
-                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
-                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
-                 "pebProcessOrderCountBOList": [{"ordItemId": %d, "processCount": 10}]}""".formatted(orderId, saleId, orderId, ordItemId)))
-                .getLongValue("shipVoucherId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
         long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
         // the purchaser confirms the arrival of the ship's items: the arrival confirmation is written
         ok(post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """

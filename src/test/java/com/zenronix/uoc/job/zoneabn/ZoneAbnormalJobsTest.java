@@ -137,20 +137,8 @@ class ZoneAbnormalJobsTest extends JobTestBase {
 
     /** Approves, pays and ships the agreement order, and its purchaser registers and confirms the arrival; answers the ship. */
     private long arrived(long orderId, long saleId) throws InterruptedException {
-        await(() -> saleState(orderId) == 1101 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);
-        String approval = """
-                {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
-                 "userId": 1001, "username": "approver01", "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId);
-        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
-        ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
-        ok(post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
-                "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(orderId)));
-        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
-                + " from ord_item where order_id = ?", String.class, orderId));
-        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
-                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
-                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
-                 "pebProcessOrderCountBOList": [%s]}""".formatted(orderId, saleId, orderId, items))).getLongValue("shipVoucherId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
         String arrived = String.join(",", jdbc.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
                 + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
         ok(post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
