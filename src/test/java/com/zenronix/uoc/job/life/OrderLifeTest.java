@@ -100,12 +100,7 @@ class OrderLifeTest extends JobTestBase {
         JSONObject pay = ok(post(API + "UocOrderPayDetailQueryAbilityService", "getOrdPayDetailQuery", "{\"orderId\": %d}".formatted(orderId)));
         assertEquals(1403, pay.getJSONObject("ordPayRspBO").getIntValue("payState"), pay.toJSONString());
 
-        String items = String.join(",", jdbc.queryForList("select concat('{\"ordItemId\":', ord_item_id, ',\"processCount\":', purchase_count, '}')"
-                + " from ord_item where order_id = ?", String.class, orderId));
-        long shipId = ok(post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
-                {"orderId": %d, "saleVoucherId": %d, "actionCode": "ACTPEB005", "authCtrl": 0, "submit": "1", "processName": "Demo Contact One",
-                 "processPhone": "13900000001", "processNum": "EXP-%d", "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001",
-                 "pebProcessOrderCountBOList": [%s]}""".formatted(orderId, saleId, orderId, items))).getLongValue("shipVoucherId");
+        long shipId = shipAll(orderId, saleId);
         assertEquals(1102, saleState(orderId));
         assertEquals("2202", shipState(shipId));
 
