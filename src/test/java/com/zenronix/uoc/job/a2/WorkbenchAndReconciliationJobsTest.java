@@ -31,9 +31,13 @@ class WorkbenchAndReconciliationJobsTest extends A2JobTestBase {
         assertEquals(7, rsp.getIntValue("tag"));
     }
 
+    /** An order of two items of the pack (ext_field6), its sale in the state given, placed by 采购员. */
     private void packOrder(long orderId, long pack, int saleState) {
-        jdbc.update("insert into ord_item (ord_item_id, order_id, ext_field6, sale_state, sale_voucher_no, order_name, pur_place_order_name, create_time)"
-                + " values (?, ?, ?, ?, ?, ?, '采购员', now())", orderId + 1, orderId, String.valueOf(pack), saleState, "XS" + orderId, "订单" + orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_name, create_time) values (?, ?, ?, ?, ?, now())",
+                orderId + 4, orderId, "XS" + orderId, saleState, "订单" + orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_place_order_name) values (?, '采购员')", orderId);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, ext_field6) values (?, ?, ?), (?, ?, ?)",
+                orderId + 1, orderId, String.valueOf(pack), orderId + 5, orderId, String.valueOf(pack));
     }
 
     private static JSONObject rowOf(JSONArray rows, long orderId) {
