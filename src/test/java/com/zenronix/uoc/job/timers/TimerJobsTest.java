@@ -150,6 +150,32 @@ class TimerJobsTest extends JobTestBase {
         assertAccepted(String.valueOf(o + 2));
     }
 
+    /** A shipped JD order (supplier 300001) of JD's vendor order type 1: the timer confirms its arrival. */
+    @Test
+    void shippedJdOrderOfVendorTypeOneIsConfirmedArrived() throws Exception {
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        // JD's order number on the sale's index row, JD's vendor order type on the order
+        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 2, ?, '2')",
+                orderId, saleId, "JD" + o);
+        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 1, 'vendorOrderType', '1')",
+                orderId, orderId);
+        // the other sales being shipped are set aside for the run
+        jdbc.update("update ord_sale set sale_state = -1102 where sale_state = 1102 and order_id <> ?", orderId);
+        try {
+            assertEquals("0000", run("syncRhConfirm").getString("respCode"));
+        } finally {
+            jdbc.update("update ord_sale set sale_state = 1102 where sale_state = -1102");
+        }
+        assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
+        assertEquals("1203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        assertEquals("JD" + o, jdbc.queryForObject("select ext_order_id from uoc_arrival_log where order_id = ? and arrival_type = '2'",
+                String.class, orderId));
+    }
+
     @Test
     void failedIndexSyncIsRetriedAndMarkedDone() {
         order(1102, "2201", "1", 0, 0);
