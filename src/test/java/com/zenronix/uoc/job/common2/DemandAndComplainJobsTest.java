@@ -65,11 +65,17 @@ class DemandAndComplainJobsTest extends Common2JobTestBase {
     }
 
     @Test
-    void updDemandInfoNeedsCompany() {
+    void updDemandInfoNeedsCompanyAndClosesTheCompanysDemandOfTheGoods() {
         Map<String, Object> noCompany = body("skuIds", Collections.singletonList(11L));
         assertRejected(UPD_DEMAND, "updateDemandInfo", noCompany,
                 () -> updDemandService.updateDemandInfo(bind(noCompany, UocUpdDemandInfoAbilityServiceReqBO.class)),
                 "100001", "修改需求汇总单API入参【companyId】公司ID不能为空");
+
+        jdbc.update("insert into uoc_demand_info (demand_id, sku_id, company_id, sku_amt, status) values (?, ?, ?, ?, ?)",
+                DEMAND_ID, 11L, 12L, new BigDecimal("2"), "0");
+        JSONObject rsp = post(UPD_DEMAND, "updateDemandInfo", body("skuIds", Collections.singletonList(11L), "companyId", 12L));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("1", jdbc.queryForObject("select status from uoc_demand_info where demand_id = ?", String.class, DEMAND_ID));
     }
 
     @Test
