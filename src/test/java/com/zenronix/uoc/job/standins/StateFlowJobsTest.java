@@ -153,6 +153,9 @@ class StateFlowJobsTest extends JobTestBase {
         assertEquals(2, jdbc.queryForObject("select acceptance_count from ord_ship_item where ship_item_id = ?", Integer.class, o + 3));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, o));
         assertTrue(FakeNotifyEndpoint.received(jd, String.valueOf(o)));
+        // the sale's index message is logged, and its sync marks the log row done or failed (for the retry job)
+        await(() -> jdbc.queryForObject("select count(*) from es_msg_log where order_id = ? and obj_id = ? and obj_type = 2 and deal_status in (2, 3)",
+                Integer.class, o, o + 1) == 1);
     }
 
     @Test

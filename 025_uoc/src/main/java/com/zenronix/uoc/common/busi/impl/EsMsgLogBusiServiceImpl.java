@@ -36,6 +36,7 @@ public class EsMsgLogBusiServiceImpl implements EsMsgLogBusiService {
         }
         logPO.setDealCount(1);
         logPO.setId(idUtil.nextId());
+        esMsgLogMapper.insert(logPO);
         EsMsgLogRspBO rspBO = new EsMsgLogRspBO();
         rspBO.setId(logPO.getId());
         rspBO.setRespCode("0000");
