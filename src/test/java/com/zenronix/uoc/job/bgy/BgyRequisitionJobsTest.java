@@ -61,7 +61,7 @@ class BgyRequisitionJobsTest extends JobTestBase {
         ReflectionTestUtils.setField(target(k2Restart), "requestOrderRequestUrl", oldRestartUrl);
         for (Long request : requests) {
             for (Long order : jdbc.queryForList("select order_id from ord_sale where request_id = ?", Long.class, request)) {
-                for (String table : new String[] {"`order`", "ord_sale", "ord_item", "ord_goods", "uoc_ord_item_data", "ord_stakeholder"}) {
+                for (String table : new String[] {"`order`", "ord_sale", "ord_item", "ord_goods", "uoc_ord_item_data", "ord_stakeholder", "ord_ext_map"}) {
                     jdbc.update("delete from " + table + " where order_id = ?", order);
                 }
             }
@@ -166,6 +166,7 @@ class BgyRequisitionJobsTest extends JobTestBase {
         assertEquals("K2-START", jdbc.queryForObject("select kt_id from uoc_ord_request where request_id = ?", String.class, requestId));
         Long orderId = jdbc.queryForObject("select order_id from ord_sale where request_id = ?", Long.class, requestId);
         assertEquals("Tower A", jdbc.queryForObject("select product_name from uoc_ord_item_data where order_id = ?", String.class, orderId));
+        assertEquals("101", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'companyId'", String.class, orderId));
         Map<String, Object> refused = requisition(1);
         ((Map<String, Object>) refused.get("companyInfoBo")).remove("needStockId");
         assertEquals(500, postStatus(API + "BgyCatalogOutCostCreateOrderAbilityService", "createOrder", refused));

@@ -42,6 +42,7 @@ import com.zenronix.uoc.common.comb.bo.UocProCreateOrderCombReqBo;
 import com.zenronix.uoc.common.utils.ElUtils;
 import com.zenronix.uoc.dao.ConfSupplierMapper;
 import com.zenronix.uoc.dao.OrdAccessoryMapper;
+import com.zenronix.uoc.dao.OrdExtMapMapper;
 import com.zenronix.uoc.dao.OrdInvoiceMapper;
 import com.zenronix.uoc.dao.OrdItemMapMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
@@ -95,6 +96,8 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
     private UocCoreCreateOrderAtomService uocCoreCreateOrderAtomService;
     @Autowired
     private OrdItemMapMapper ordItemMapMapper;
+    @Autowired
+    private OrdExtMapMapper ordExtMapMapper;
     @Value("${uoc.saveJdOrgId:false}")
     private Boolean saveJdOrgId;
     @Autowired
@@ -334,8 +337,8 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
     }
 
     /**
-     * Extension values for the order. Only the stock rows in itemMapPOS are inserted by this
-     * method.
+     * Extension values for the order: the stock rows in itemMapPOS and the extension rows in list
+     * are inserted by this method.
      */
     private void saveExt(UocProCreateOrderCombReqBo reqBO, Long orderId, List<OrdItemPO> ordItemList) {
         List<OrdExtMapPO> list = new ArrayList<>();
@@ -445,6 +448,7 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
         ComOrgId.setObjId(orderId);
         ComOrgId.setObjType(UocConstant.OBJ_TYPE.ORDER);
         list.add(ComOrgId);
+        ordExtMapMapper.insertBatch(list);
     }
 
     //保存订单附件
