@@ -73,18 +73,25 @@ class PebOrderPrintJobsTest extends A0JobTestBase {
         return Files.readAllBytes(file);
     }
 
+    /** An agreement order made, approved and paid by the service's jobs (its approval dated by the state log). */
+    private long agreementOrder() throws Exception {
+        JSONObject created = createAgreementOrder();
+        approveAndPay(created.getLongValue("orderId"), created.getLongValue("saleOrderId"));
+        return created.getLongValue("orderId");
+    }
+
     @Test
     void purchaseOrderIsPrintedAsAPdf() throws Exception {
-        long o = order();
+        long o = agreementOrder();
         JSONObject rsp = post(PRINT, "ExtOrder", map("orderId", o, "supplyAndPurchaseType", "2", "orderType", "isSaleOrder"));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("XS" + o, rsp.getString("saleVoucherNo"));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, o), rsp.getString("saleVoucherNo"));
         assertEquals("%PDF", new String(Arrays.copyOf(stored(rsp.getString("orderPdfUrl")), 4)));
     }
 
     @Test
     void priceSheetIsPrintedAsAPdf() throws Exception {
-        long o = order();
+        long o = agreementOrder();
         JSONObject rsp = post(PRINT, "ExtPriceOrder", map("orderId", o, "supplyAndPurchaseType", "2"));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals("%PDF", new String(Arrays.copyOf(stored(rsp.getString("orderPdfUrl")), 4)));
