@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -145,18 +146,20 @@ class OrderLookupJobsTest extends JobTestBase {
         JSONObject none = post(api, "getOrderItemAndSettlementDetailQuery", req);
         assertEquals("8888", none.getString("respCode"));
 
-        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, payment_days, user_type) values (?,?,?,?,1)", 9_320_000_401L, ORDER_A, 2, 30);
-        jdbc.update("insert into pay_conf_detail (id, order_id, pay_percent) values (?,?,?)", 9_320_000_411L, ORDER_A, 40);
-        jdbc.update("insert into pay_conf_detail (id, order_id, pay_percent) values (?,?,?)", 9_320_000_412L, ORDER_A, 60);
+        // an agreement order made by its create job: the purchaser's pay configuration and the agreement's supplier side, each paid in one node
+        long orderId = createAgreementOrder().getLongValue("orderId");
+        req.put("orderIds", Arrays.asList(orderId));
         JSONObject rsp = post(api, "getOrderItemAndSettlementDetailQuery", req);
         assertEquals("0000", rsp.getString("respCode"));
         JSONArray list = rsp.getJSONArray("list");
         assertEquals(1, list.size());
         JSONObject item = list.getJSONObject(0);
-        assertEquals(ORDER_A, item.getLongValue("orderId"));
-        assertEquals(2, item.getIntValue("payType"));
-        assertEquals(30, item.getIntValue("paymentDays"));
-        assertEquals(2, item.getJSONArray("settlementDetailBos").size());
+        assertEquals(orderId, item.getLongValue("orderId"));
+        assertEquals(1, item.getIntValue("payType"));
+        assertEquals("300001", item.getString("supplierNo"));
+        JSONArray nodes = item.getJSONArray("settlementDetailBos");
+        assertEquals(1, nodes.size(), nodes.toJSONString());
+        assertEquals(0, new BigDecimal(100).compareTo(nodes.getJSONObject(0).getBigDecimal("payPercent")));
     }
 
     @Test
