@@ -18,16 +18,17 @@ class More2SaleCountJobsTest extends JobTestBase {
     private JdbcTemplate jdbc;
 
     @Test
-    void selectCountByStatusCountsTheUsersSalesInThatState() {
-        long id = System.nanoTime();
-        long userId = id % 1_000_000_000L;
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_state, create_oper_id) values (?, ?, 1105, ?), (?, ?, 1105, ?), (?, ?, 1104, ?)",
-                id, id, String.valueOf(userId), id + 1, id + 1, String.valueOf(userId), id + 2, id + 2, String.valueOf(userId));
+    void selectCountByStatusCountsTheUsersSalesInThatState() throws InterruptedException {
         Map<String, Object> body = new HashMap<>();
-        body.put("orderStatus", 1105);
-        body.put("userId", userId);
-        JSONObject rsp = post("com.zenronix.uoc.common.ability.api.PebExtSelectCountByStatusService", "selectCountByStatus", body);
+        body.put("orderStatus", 1101);
+        body.put("userId", 1002);
+        String api = "com.zenronix.uoc.common.ability.api.PebExtSelectCountByStatusService";
+        int before = post(api, "selectCountByStatus", body).getIntValue("num");
+        // purchaser 1002 places an agreement order by its create job: its sale goes into approval (1101) once the approval has started
+        long saleId = createAgreementOrder().getLongValue("saleOrderId");
+        await(() -> jdbc.queryForObject("select sale_state = 1101 from ord_sale where sale_voucher_id = ?", Boolean.class, saleId));
+        JSONObject rsp = post(api, "selectCountByStatus", body);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(2, rsp.getIntValue("num"));
+        assertEquals(before + 1, rsp.getIntValue("num"));
     }
 }
