@@ -9,6 +9,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static com.zenronix.uoc.job.answers.OrderAnswerJobsTest.API;
@@ -24,7 +25,6 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
     private static final long ORDER = 9_414_000_101L;
     private static final long COMPLAIN = 9_414_000_102L;
     private static final long ORG = 9_414_000_103L;
-    private static final long INSPECTION = 9_414_000_104L;
     private static final String DIC_PARENT = "ANSWERS_TEST";
 
     @Autowired
@@ -42,7 +42,6 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
         jdbc.update("delete from uoc_monrp_master where orgid = ?", ORG);
         jdbc.update("delete from uoc_monrp_dept where orgid = ?", ORG);
         jdbc.update("delete from uoc_monrp_sku where orgid = ?", ORG);
-        jdbc.update("delete from ord_inspection where inspection_voucher_id = ?", INSPECTION);
     }
 
     @Test
@@ -123,14 +122,31 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
     }
 
     @Test
-    void inspectionAmountAnswersSaleAndPurchaseTotals() {
-        jdbc.update("insert into ord_inspection (inspection_voucher_id, order_id, insp_total_sale_fee, insp_total_purchase_fee, create_time)"
-                + " values (?,?,?,?,now())", INSPECTION, ORDER, 120000L, 100000L);
+    void inspectionAmountAnswersSaleAndPurchaseTotals() throws InterruptedException {
+        // an agreement order of 10 packs at 22.00 (bought at 20.00) made, paid, shipped, arrived and accepted by the service's jobs
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
+        Map<String, Object> arrived = body("shipVoucherId", shipId, "uocPebArrRegisterShipItemReqBOList", List.of(body("shipItemId", shipItemId, "arriveCount", 10)));
+        assertEquals("0000", post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", body("orderId", orderId, "saleVourcherId", saleId,
+                "shipVoucherIds", List.of(shipId), "consignee", "Demo Purchaser", "userId", 1002, "name", "Demo Purchaser", "orgId", 101,
+                "shipItems", List.of(arrived))).getString("respCode"));
+        // the acceptance writes the inspection, then fails on its settlement push (see the README's gaps)
+        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", body("orderId", orderId, "saleVoucherId", saleId, "entireFlag", 1,
+                "memId", 1002, "userId", 1002, "name", "Demo Purchaser", "arrInspectionList", List.of(arrived)));
+        long inspection = jdbc.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ?", Long.class, orderId);
 
-        JSONObject rsp = post(API + "PebIntfSelectInspestionAmtAbilityService", "selectAmt", body("inspectionId", INSPECTION));
+        JSONObject rsp = post(API + "PebIntfSelectInspestionAmtAbilityService", "selectAmt", body("inspectionId", inspection));
 
-        assertEquals("0000", rsp.getString("respCode"));
-        assertEquals(0, new BigDecimal("12").compareTo(rsp.getBigDecimal("inspectionSaleAmt")));
-        assertEquals(0, new BigDecimal("10").compareTo(rsp.getBigDecimal("inspectionPurAmt")));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(0, new BigDecimal("220").compareTo(rsp.getBigDecimal("inspectionSaleAmt")));
+        assertEquals(0, new BigDecimal("200").compareTo(rsp.getBigDecimal("inspectionPurAmt")));
+        JSONObject item = rsp.getJSONArray("inspectionItemInfoBOS").getJSONObject(0);
+        assertEquals(0, new BigDecimal("22").compareTo(item.getBigDecimal("skuSalePrice")));
+        assertEquals(0, new BigDecimal("220").compareTo(item.getBigDecimal("skuSaleAmt")));
+        assertEquals(0, new BigDecimal("10").compareTo(item.getBigDecimal("count")));
     }
 }
