@@ -38,18 +38,19 @@ class More3SaleOrderJobsTest extends JobTestBase {
     }
 
     @Test
-    void queryOrderItemInfoPageAnswersTheItemsOfTheSaleOnly() {
-        for (int i = 0; i < 3; i++) {
-            jdbc.update("insert into ord_item (order_id, sale_voucher_id, sku_name, sale_price, is_history_delete) values (?, ?, ?, ?, 0)",
-                    orderId, saleId, "SKU-" + i, 100L + i);
-        }
-        jdbc.update("insert into ord_item (order_id, sale_voucher_id, sku_name) values (?, ?, ?)", orderId, saleId + 5, "OTHER");
+    void queryOrderItemInfoPageAnswersTheItemsOfTheSaleWithTheirGoods() {
+        JSONObject sale = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
         JSONObject rsp = post(API + "UocProOrderItemInfoPageQueryAbilityService", "queryOrderItemInfoPage",
-                body("orderId", orderId, "saleVoucherId", saleId, "pageNo", 1, "pageSize", 2));
+                body("orderId", sale.getLongValue("orderId"), "saleVoucherId", sale.getLongValue("saleOrderId"), "pageNo", 1, "pageSize", 1));
         assertEquals("0000", rsp.getString("respCode"));
-        assertEquals(3, rsp.getIntValue("recordsTotal"));
-        assertEquals(2, rsp.getJSONArray("rows").size());
-        assertEquals(100L, rsp.getJSONArray("rows").getJSONObject(0).getLongValue("salePrice"));
+        assertEquals(2, rsp.getIntValue("recordsTotal"));
+        assertEquals(1, rsp.getJSONArray("rows").size());
+        // the goods of the line as the create job keeps them (ord_goods)
+        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
+        boolean paper = "MAT-0001".equals(row.getString("skuMaterialId"));
+        assertEquals(paper ? "A4 copy paper" : "Gel pen", row.getString("skuMaterialName"), row.toJSONString());
+        assertEquals(paper ? "70g" : "0.5mm", row.getString("model"));
+        assertEquals(paper ? "Demo Paper" : "Demo Pen", row.getString("skuBrandName"));
     }
 
     @Test
