@@ -122,7 +122,7 @@ public class UocOrderInspectionDetailQryAbilityServiceImpl implements UocOrderIn
                         uocOrderInspectionItemDetailRspBO.setSalePriceMoney(MoneyUtil.b8B(queryItem.getSaleDecimalPrice()));
                         uocOrderInspectionItemDetailRspBO.setPurchasePriceMoney(MoneyUtil.b8B(queryItem.getPurchaseDecimalPrice()));
                         uocOrderInspectionItemDetailRspBO.setTotalSaleFee(new BigDecimal(queryItem.getSalePrice().longValue()).multiply(inspectionCountTotal).longValue());
-                        uocOrderInspectionItemDetailRspBO.setPurchasePrice(new BigDecimal(queryItem.getPurchasePrice().longValue()).multiply(inspectionCountTotal).longValue());
+                        uocOrderInspectionItemDetailRspBO.setTotalPurchaseFee(new BigDecimal(queryItem.getPurchasePrice().longValue()).multiply(inspectionCountTotal).longValue());
                         // ----元
                         uocOrderInspectionItemDetailRspBO.setTotalSaleFeeMoney(MoneyUtil.b8B(uocOrderInspectionItemDetailRspBO.getTotalSaleFeeMoney()));
                         uocOrderInspectionItemDetailRspBO.setTotalPurchaseFeeMoney(MoneyUtil.b8B(uocOrderInspectionItemDetailRspBO.getTotalPurchaseFeeMoney()));
