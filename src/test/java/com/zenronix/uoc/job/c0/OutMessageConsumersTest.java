@@ -141,6 +141,8 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
                 orderId, "NO" + orderId);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1102)", saleId, orderId, "XS" + orderId);
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', ?)", orderId, String.valueOf(supplier));
+        // the delivery address, whose contact gets the text message when it is sent in office hours
+        jdbc.update("insert into ord_logistics_rela (order_id, contact_mobile) values (?, '13800000002')", orderId);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count)"
                 + " values (?, ?, ?, 2, 2, 0, 0, 0)",
                 itemId, orderId, saleId);
