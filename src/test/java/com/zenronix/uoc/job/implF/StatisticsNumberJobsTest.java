@@ -10,15 +10,18 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
- * Sales tab counts (comment tab): the orders of the order index in the tab's states whose evaluation
- * is still open.
+ * Sales tab counts: the comment tab (the orders of the order index in the tab's states whose evaluation is still open) and the
+ * arrival confirmation tab (a supplier's shipped orders).
  */
 class StatisticsNumberJobsTest extends JobTestBase {
 
@@ -28,6 +31,7 @@ class StatisticsNumberJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.UocStatisticsNumberQueryAbilityService";
     private static final int COMMENT_TAB = 21002;
+    private static final int ARRIVAL_CONFIRMATION_TAB = 21003;
 
     @Autowired
     private JdbcTemplate jdbc;
@@ -47,14 +51,15 @@ class StatisticsNumberJobsTest extends JobTestBase {
 
     @Test
     void getStatisticsNumberCountsTheOpenEvaluationsOfTheCommentTab() throws Exception {
-        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, '待评价', '1009', 2)",
-                COMMENT_TAB);
+        // the tab's first state (data.sql); 1008 is not among its states
+        int state = Integer.parseInt(jdbc.queryForObject("select order_status_code from conf_tab_ord_state where tab_id = ?", String.class,
+                COMMENT_TAB).split(",")[0]);
         long id = System.nanoTime();
         String operId = "op" + id;
-        index(id, operId, 1009, "0");
-        index(id + 1, operId, 1009, "1");
+        index(id, operId, state, "0");
+        index(id + 1, operId, state, "1");
         index(id + 2, operId, 1008, "0");
-        index(id + 3, "other" + id, 1009, "0");
+        index(id + 3, "other" + id, state, "0");
         esUtil.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getOrderIndexName() + "/_refresh"));
 
         Map<String, Object> body = new HashMap<>();
@@ -65,5 +70,22 @@ class StatisticsNumberJobsTest extends JobTestBase {
         JSONObject tab = rsp.getJSONArray("uocTabCountList").getJSONObject(0);
         assertEquals(String.valueOf(COMMENT_TAB), tab.getString("tabId"));
         assertEquals(1, tab.getIntValue("tabsCount"));
+    }
+
+    @Test
+    void getStatisticsNumberCountsTheSuppliersShippedOrdersAwaitingArrivalConfirmation() throws Exception {
+        // the supplier's orders made from now on
+        Map<String, Object> body = new HashMap<>();
+        body.put("tabIdList", Collections.singletonList(ARRIVAL_CONFIRMATION_TAB));
+        body.put("supNoList", Collections.singletonList("300001"));
+        body.put("createTimeEff", LocalDateTime.now().minusSeconds(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        assertNotNull(post(API, "getStatisticsNumber", body).getJSONArray("uocTabCountList").getJSONObject(0), "the tab is configured");
+
+        JSONObject sale = createAgreementOrder();
+        approveAndPay(sale.getLongValue("orderId"), sale.getLongValue("saleOrderId"));
+        shipAll(sale.getLongValue("orderId"), sale.getLongValue("saleOrderId"));
+
+        // the shipped order (1102) is counted once the order index has it
+        await(() -> post(API, "getStatisticsNumber", body).getJSONArray("uocTabCountList").getJSONObject(0).getIntValue("tabsCount") == 1);
     }
 }
