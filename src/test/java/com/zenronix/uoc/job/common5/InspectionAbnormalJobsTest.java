@@ -13,7 +13,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
  * Changes to an accepted order's inspection: the purchaser asks for fewer inspected boxes, the change is listed and
- * shown with its goods, the operator approves it for the supplier or the purchaser withdraws it; the e-store change
+ * shown with its goods, the operator approves it for the supplier, whose approval takes it off the inspection, or the purchaser
+ * withdraws it; the e-store change
  * of a ship's quantity starts its own approval.
  */
 class InspectionAbnormalJobsTest extends Common5JobTestBase {
@@ -80,21 +81,58 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
     }
 
     @Test
-    void operatorApprovalHandsTheChangeToTheSupplier() {
-        acceptedOrder(order);
-        long abnormal = createChange();
+    void operatorAndSupplierApprovalTakeTheChangeOffTheInspection() throws Exception {
+        // an agreement order of 6 packs at 22.00 (purchase 20.00), shipped, arrived and accepted
+        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 6));
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        String arrived = String.join(",", jdbc.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
+                + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
+        String purchaser = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"memId\": 1002, \"orgId\": 101";
+        assertEquals("0000", post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
+                {"orderId": %d, "saleVourcherId": %d, "authCtrl": 0, "consignee": "Demo Purchaser", %s,
+                 "arrRegisterItemList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}""".formatted(orderId, saleId, purchaser, shipId, arrived))
+                .getString("respCode"));
+        assertEquals("0000", post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
+                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}""".formatted(orderId, saleId, shipId, purchaser))
+                .getString("respCode"));
+        // the acceptance writes the inspection, then fails on the settlement push (README gaps)
+        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", """
+                {"orderId": %d, "saleVoucherId": %d, "entireFlag": 1, %s, "arrInspectionList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}
+                """.formatted(orderId, saleId, purchaser, shipId, arrived));
+        Map<String, Object> inspected = jdbc.queryForMap("select inspection_voucher_id, inspection_item_id, ship_item_id from ord_inspection_item where order_id = ?", orderId);
+        long inspectionId = ((Number) inspected.get("inspection_voucher_id")).longValue();
+        assertEquals(1320000L, jdbc.queryForObject("select insp_total_sale_fee from ord_inspection where inspection_voucher_id = ?", Long.class, inspectionId));
 
-        JSONObject rsp = post(API + "UocInspectionAbnormalAuditAbilityService", "dealInspectionAbnormalAudit",
-                body("auditType", 1, "isProfessionalOrgExt", "0", "userId", 1001, "name", "Olga", "auditRemark", "agreed",
-                        "uocInspectionAbnormalAuditList", Collections.singletonList(
-                                body("orderId", order, "abnormalVoucherId", abnormal, "inspectionVoucherId", inspection))));
+        // the purchaser accepts two packs fewer
+        JSONObject change = post(API + "UocInspectionAbnormalCreateAbilityService", "dealCreate", body("busiType", "2", "userId", 1002, "name", "Demo Purchaser",
+                "remark", "two packs damaged", "abnormalShipList", Collections.singletonList(body("orderId", orderId, "inspectionVoucherId", inspectionId,
+                        "shipItemList", Collections.singletonList(body("shipItemId", String.valueOf(inspected.get("ship_item_id")),
+                                "inspectionItemId", inspected.get("inspection_item_id"), "newReturnCount", "-2"))))));
+        assertEquals("0000", change.getString("respCode"), change.toJSONString());
+        long abnormal = change.getLongValue("abnormalId");
+        Map<String, Object> audit = body("auditType", 1, "auditRemark", "agreed", "uocInspectionAbnormalAuditList",
+                Collections.singletonList(body("orderId", orderId, "abnormalVoucherId", abnormal, "inspectionVoucherId", inspectionId)));
 
+        audit.putAll(body("isProfessionalOrgExt", "0", "userId", 1001, "name", "Olga"));
+        JSONObject rsp = post(API + "UocInspectionAbnormalAuditAbilityService", "dealInspectionAbnormalAudit", audit);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         Map<String, Object> row = jdbc.queryForMap("select abnormal_state, audit_yy_oper_id, audit_yy_oper_name from ord_abnormal"
                 + " where abnormal_voucher_id = ?", abnormal);
         assertEquals(2, row.get("abnormal_state"));
         assertEquals("1001", row.get("audit_yy_oper_id"));
         assertEquals("Olga", row.get("audit_yy_oper_name"));
+
+        // the supplier's approval finishes the change: the inspection keeps the 4 packs accepted
+        audit.putAll(body("isProfessionalOrgExt", "2", "userId", 1005, "name", "Sam"));
+        rsp = post(API + "UocInspectionAbnormalAuditAbilityService", "dealInspectionAbnormalAudit", audit);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(3, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormal));
+        Map<String, Object> fees = jdbc.queryForMap("select insp_total_sale_fee, insp_total_purchase_fee from ord_inspection where inspection_voucher_id = ?", inspectionId);
+        assertEquals(880000L, ((Number) fees.get("insp_total_sale_fee")).longValue());
+        assertEquals(800000L, ((Number) fees.get("insp_total_purchase_fee")).longValue());
     }
 
     @Test
