@@ -54,20 +54,24 @@ class BgyKanbanJobsTest extends A0JobTestBase {
     }
 
     @Test
-    void myBillboardCountsTheUsersOrdersPerState() {
-        long user = nextId();
-        String day = second();
-        saleOrder(day, 1102, user, 1_000_000L, "Paper", "Sup A", "Stationery");
-        long received = saleOrder(day, 1105, user, 2_000_000L, "Toner", "Sup A", "Consumables");
-        saleOrder(day, 1105, user, 500_000L, "Pens", "Sup A", "Stationery");
+    void myBillboardCountsTheUsersOrdersPerState() throws InterruptedException {
+        String from = jdbc.queryForObject("select date_format(now(), '%Y-%m-%d %H:%i:%s')", String.class);
+        JSONObject sale = createAgreementOrder();
+        approveAndPay(sale.getLongValue("orderId"), sale.getLongValue("saleOrderId"));
+        shipAll(sale.getLongValue("orderId"), sale.getLongValue("saleOrderId"));
+        long user = 1002;
+        long received = saleOrder(from, 1105, user, 2_000_000L, "Toner", "Sup A", "Consumables");
+        saleOrder(from, 1105, user, 500_000L, "Pens", "Sup A", "Stationery");
         jdbc.update("insert into ord_ext_map (order_id, field_code, field_value) values (?, 'evaluateState', '0')", received);
+        String day = jdbc.queryForObject("select date_format(now() + interval 1 second, '%Y-%m-%d %H:%i:%s')", String.class);
 
         JSONObject rsp = post(API + "BgyMyBillboardQueryAbilityService", "queryMyBillboard",
-                map("userId", user, "createTimeEff", day, "createTimeExp", day));
+                map("userId", user, "createTimeEff", from, "createTimeExp", day));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(3, rsp.getIntValue("purchaseOrderQuantity"));
-        assertEquals(0, new BigDecimal("350").compareTo(rsp.getBigDecimal("totalSaleMoney")));
+        long fee = jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, sale.getLongValue("orderId")) + 2_500_000L;
+        assertEquals(0, BigDecimal.valueOf(fee, 4).compareTo(rsp.getBigDecimal("totalSaleMoney")));
         JSONArray progress = rsp.getJSONArray("purchaseOrderProgress");
         assertEquals(5, progress.size(), progress.toJSONString());
         assertEquals(1, progress.getJSONObject(2).getIntValue("purchaseOrderQuantity"));
