@@ -134,7 +134,8 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (900065, 'ORDER_SOURCE', '5', '补货单', 0, 5),
 (900071, 'UNIT_ORDER_SHIP_LIMIT', 'unit_order_ship_limit', '1', 0, 1);
 
--- Pay-type names (the PayType constants) and inspection-change state names that order and change details show.
+-- Pay-type names (the PayType constants), inspection-change state names that order and change details show, and the plan
+-- state names that a plan keeps when its state changes (CNNC_PLAN_STATUS).
 insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
 (905101, 'PAY_TYPE', '0', '预存款', 0, 1),
 (905102, 'PAY_TYPE', '1', '阶段付款', 0, 2),
@@ -147,4 +148,8 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (905113, 'ABNORMAL_STATE_NEW', '2', '供应商确认中', 0, 3),
 (905114, 'ABNORMAL_STATE_NEW', '3', '供应商已确认', 0, 4),
 (905115, 'ABNORMAL_STATE_NEW', '-1', '运营已拒绝', 0, 5),
-(905116, 'ABNORMAL_STATE_NEW', '-2', '供应商已拒绝', 0, 6);
+(905116, 'ABNORMAL_STATE_NEW', '-2', '供应商已拒绝', 0, 6),
+(905121, 'CNNC_PLAN_STATUS', '1700', '未执行', 0, 1),
+(905122, 'CNNC_PLAN_STATUS', '1701', '执行中', 0, 2),
+(905123, 'CNNC_PLAN_STATUS', '1702', '已退回', 0, 3),
+(905124, 'CNNC_PLAN_STATUS', '1703', '已完结', 0, 4);

@@ -76,10 +76,11 @@ class OrderRecordJobsTest extends JobTestBase {
 
     @Test
     void planFinishClosesThePlanAndIndexesIt() throws Exception {
-        long planId = orderId;
-        jdbc.update("insert into ord_ecp_plan (plan_id, order_id, jhmc, status, ysje, used, cgzxjgbh, create_time) values (?, ?, 'office paper', 1700, 12.5, 2.5, 'ORG100', now())",
-                planId, planId);
-        jdbc.update("insert into ord_ecp_plan_item (plan_item_id, plan_id, order_id, wxfl) values (?, ?, ?, 'W1')", planId + 1, planId, planId);
+        String no = "JH-" + orderId;
+        assertEquals("0000", post(API + "PebExtPlanCreateAbilityService", "dealPebExtPlanCreate", body("jhmc", "office paper", "zxlsjhbh", no,
+                "jhtbr", "Demo Purchaser", "cglx", 1, "sfgcjs", 0, "sfgjcgsx", 0, "ysje", 12.5, "jycgfs", "公开招标",
+                "mxItems", java.util.List.of(body("jhmxbh", no + "-1", "wlmc", "A4 copy paper", "wlbh", "MAT-0001", "wxfl", "W1", "sl", "10", "dw", "pack")))).getString("respCode"));
+        long planId = jdbc.queryForObject("select plan_id from ord_ecp_plan where zxlsjhbh = ?", Long.class, no);
 
         JSONObject rsp = post(API + "PebExtPlanFinishAbilityService", "dealPlanFinish",
                 body("planId", String.valueOf(planId), "userId", 1001, "username", "approver01", "name", "Demo Approver"));
@@ -88,6 +89,7 @@ class OrderRecordJobsTest extends JobTestBase {
         JSONObject doc = JSONObject.parseObject(org.apache.http.util.EntityUtils.toString(esUtil.getLowLevelClient()
                 .performRequest(new Request("GET", "/" + esConfig.getPlanIndexName() + "/_doc/" + planId)).getEntity()));
         assertEquals("W1", doc.getJSONObject("_source").getJSONArray("wxfl").getString(0));
+        assertEquals("已完结", doc.getJSONObject("_source").getString("statusStr"));
     }
 
     @Test
