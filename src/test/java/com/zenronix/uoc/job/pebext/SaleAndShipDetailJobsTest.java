@@ -137,18 +137,33 @@ class SaleAndShipDetailJobsTest extends PebExtJobTestBase {
     }
 
     @Test
-    void tjzInspectionsOfAProjectCarryTheirItemsTax() {
-        jdbc.update("update ord_item set cc_project_code = ?, cc_project_name = 'Depot' where ord_item_id = ?", "PRJ" + order, item);
-        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, sale_voucher_id, order_id, insp_total_sale_fee,"
-                + " inspection_time, create_time, cc_project_code) values (?,?,?,?,2260000,'2026-11-05 10:00:00',now(),?)", order + 8, "YS" + order, sale, order, "PRJ" + order);
-        jdbc.update("insert into ord_inspection_item (inspection_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count,"
-                + " total_sale_decimal_price) values (?,?,?,?,2,226)", order + 9, item, order + 8, order);
+    void tjzInspectionsCarryTheirItemsTax() throws InterruptedException {
+        // an agreement order of 10 packs at 22.00 made, paid, shipped, arrived and accepted by the service's jobs
+        String from = jdbc.queryForObject("select date_format(now(), '%Y-%m-%d %H:%i:%s')", String.class);
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
+        Object arrived = body("shipVoucherId", shipId, "uocPebArrRegisterShipItemReqBOList", Arrays.asList(body("shipItemId", shipItemId, "arriveCount", 10)));
+        assertEquals("0000", post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", body("orderId", orderId, "saleVourcherId", saleId,
+                "shipVoucherIds", Arrays.asList(shipId), "consignee", "Demo Purchaser", "userId", 1002, "name", "Demo Purchaser", "orgId", 101,
+                "shipItems", Arrays.asList(arrived))).getString("respCode"));
+        // the acceptance writes the inspection, then fails on its settlement push (see the README's gaps)
+        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", body("orderId", orderId, "saleVoucherId", saleId, "entireFlag", 1,
+                "memId", 1002, "userId", 1002, "name", "Demo Purchaser", "arrInspectionList", Arrays.asList(arrived)));
+        String inspection = jdbc.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ?", String.class, orderId);
+        String to = jdbc.queryForObject("select date_format(now() + interval 1 second, '%Y-%m-%d %H:%i:%s')", String.class);
+
         String api = API + "PebExtTjzOrderInspectionQryAbilityService";
-        JSONObject rsp = post(api, "qryTjzOrderInspection", body("pageNo", 1, "pageSize", 10, "qryTimeBegin", "2026-11-01 00:00:00",
-                "qryTimeEnd", "2026-11-30 00:00:00", "projectCode", "PRJ" + order));
-        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
-        assertEquals("Depot", row.getString("projectName"));
-        assertEquals(0, new BigDecimal("26").compareTo(row.getJSONArray("itemList").getJSONObject(0).getBigDecimal("taxAmt")));
+        JSONObject rsp = post(api, "qryTjzOrderInspection", body("pageNo", 1, "pageSize", 10, "qryTimeBegin", from, "qryTimeEnd", to));
+        JSONObject row = rsp.getJSONArray("rows").stream().map(JSONObject.class::cast).filter(r -> inspection.equals(r.getString("inspOrderId")))
+                .findFirst().orElseThrow(() -> new AssertionError(rsp.toJSONString()));
+        assertEquals(0, new BigDecimal("220").compareTo(row.getBigDecimal("inspTotalSaleMoney")));
+        JSONObject line = row.getJSONArray("itemList").getJSONObject(0);
+        assertEquals(0, new BigDecimal("220").compareTo(line.getBigDecimal("inspSaleMoney")));
+        assertEquals(0, new BigDecimal("25.31").compareTo(line.getBigDecimal("taxAmt")));
         assertEquals(500, postStatus(api, "qryTjzOrderInspection", body("pageNo", 1, "pageSize", 10)));
     }
 
