@@ -111,6 +111,14 @@ class OrderLookupJobsTest extends JobTestBase {
         assertEquals(1, list.size());
         assertEquals("acc-a", list.getJSONObject(0).getString("purAccount"));
         assertEquals("Account A", list.getJSONObject(0).getString("purAccountName"));
+
+        // two agreement orders of unit 101 made by the create job, both on its account 6001: the account is listed once
+        createAgreementOrder();
+        createAgreementOrder();
+        req.put("purNo", "101");
+        req.put("orderSource", "4");
+        JSONArray accounts = post(API + "PebExtPurAccountQryAbilityService", "qryPurAccountList", req).getJSONArray("purAccountList");
+        assertEquals(1, accounts.stream().map(JSONObject.class::cast).filter(a -> "6001".equals(a.getString("purAccount"))).count(), accounts.toJSONString());
     }
 
     @Test
