@@ -5,12 +5,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.search.EsNode;
+import com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -29,6 +31,8 @@ class OrderContractLookupJobsTest extends OrderEditJobTestBase {
     private UocElasticsearchUtil esUtil;
     @Autowired
     private UocEsConfig esConfig;
+    @Autowired
+    private PebZnhtAutoOrderAbilityService znht;
 
     private void dictionary(String pCode, String code, String descrip) {
         jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip, del_flag) select ?, ?, ?, 0 from dual"
@@ -111,27 +115,26 @@ class OrderContractLookupJobsTest extends OrderEditJobTestBase {
 
     @Test
     void ordersOfAContractAreFoundInTheOrderIndex() throws Exception {
-        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code) values (30001, '全部订单', '1101')");
-        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, create_time) values (?, ?, 1, 1, now())", id, "O" + id);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, purchase_voucher_id, contact_id, create_time, order_source)"
-                + " values (?, ?, ?, 1101, ?, ?, now(), '2')", id + 1, id, "XS" + id, id + 2, id + 3);
-        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?, ?, ?)", id + 2, id, "CG" + id);
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_name) values (?, ?, 'Sup A')", id, "P" + id);
-        jdbc.update("insert into ord_item (order_id, sale_voucher_id, purchase_voucher_id, is_history_delete, sale_price, purchase_price, total_sale_fee, total_purchase_fee, purchase_count)"
-                + " values (?, ?, ?, 0, 100, 90, 200, 180, 2)", id, id + 1, id + 2);
-        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", id + 4, id, id + 1);
-        jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?, ?)", id + 3, id);
-        jdbc.update("insert into ord_agreement (order_id, contact_id, contact_no) values (?, ?, ?)", id, String.valueOf(id + 9), "HT" + id);
-        JSONObject synced = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
-                body("orderId", id, "objId", id + 1, "objType", 2, "isAll", false, "isMQ", false));
-        assertEquals("0000", synced.getString("respCode"), synced.toJSONString());
+        // the contract 800011 in force orders what it can still buy, its supplier's sign-up confirmed; the create consumer indexes the order
+        jdbc.update("delete from uoc_ord_goods_temp where ht_id = '800011'");
+        point(znht, "checkCrcSupSignUpUrl", "/znht/checkCrcSupSignUp", "{\"code\":\"0\",\"yjFlag\":0}");
+        post("com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
+        long orderId = jdbc.queryForObject("select order_id from uoc_ord_goods_temp where ht_id = '800011'", Long.class);
+        String saleNo = await(() -> jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId));
+        await(() -> {
+            try {
+                return esUtil.getLowLevelClient().performRequest(new Request("GET", "/" + esConfig.getOrderIndexName() + "/_doc/" + orderId)) != null;
+            } catch (java.io.IOException notYet) {
+                return false;
+            }
+        });
         esUtil.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getOrderIndexName() + "/_refresh"));
 
-        JSONObject rsp = post(API + "PebQryOrderByContractAbilityService", "qryOrderByContract", body("contractId", id + 9, "pageNo", 1, "pageSize", 10));
-        assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());
-        JSONObject order = rsp.getJSONArray("orderInfo").getJSONObject(0);
-        assertEquals("HT" + id, order.getString("plaAgreementCode"));
-        assertEquals("XS" + id, order.getString("saleVoucherNo"));
-        assertTrue(order.getString("url").contains("orderId=" + id), order.getString("url"));
+        JSONObject rsp = post(API + "PebQryOrderByContractAbilityService", "qryOrderByContract", body("contractId", 800011, "pageNo", 1, "pageSize", 100));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject order = rsp.getJSONArray("orderInfo").stream().map(JSONObject.class::cast).filter(o -> saleNo.equals(o.getString("saleVoucherNo")))
+                .findFirst().orElseThrow(() -> new AssertionError(rsp.toJSONString()));
+        assertEquals("HT-2025-0011", order.getString("plaAgreementCode"));
+        assertTrue(order.getString("url").contains("orderId=" + orderId), order.getString("url"));
     }
 }
