@@ -2,6 +2,9 @@ package com.zenronix.uoc.job;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
+import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
+import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
@@ -23,6 +26,7 @@ import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -92,6 +96,21 @@ public abstract class JobTestBase {
     void restoreAddresses() {
         restore.forEach(Runnable::run);
         restore.clear();
+    }
+
+    @Autowired
+    private ContractPlanOrderAbilityService contractOrders;
+
+    /** When the test ends, gives the contract item back the count an order took of it, so another test may order it again. */
+    protected void giveBackWhenDone(long contractItemId, int count) {
+        restore.add(() -> {
+            ContractPlanOrderAbilityBo item = new ContractPlanOrderAbilityBo();
+            item.setItemId(contractItemId);
+            item.setNum(BigDecimal.valueOf(-count));
+            ContractPlanOrderAbilityReqBo req = new ContractPlanOrderAbilityReqBo();
+            req.setPlanOrderReqBo(List.of(item));
+            contractOrders.dealContractOrder(req);
+        });
     }
 
     /** Makes an agreement order (10 x SKU 400001, material MAT-0001, of agreement 700001, purchaser01) by its create job; answers its submitted sale. */

@@ -1,7 +1,9 @@
 package com.zenronix.uoc.job.common5;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Collections;
 import java.util.List;
@@ -80,8 +82,13 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
         assertEquals(0, jdbc.queryForObject("select return_count from ord_inspection_item where inspection_item_id = ?", Integer.class, inspectionItem));
     }
 
+    @Autowired
+    private UocSendNotificationExtAtomService notification;
+
     @Test
     void operatorAndSupplierApprovalTakeTheChangeOffTheInspection() throws Exception {
+        // the approvals notify the next approver through the notification centre
+        point(notification, "notificationAppUrl", "/c5-abnormal-notice", "{\"code\":\"0\"}");
         // an agreement order of 6 packs at 22.00 (purchase 20.00), shipped, arrived and accepted
         JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 6));
         long orderId = created.getLongValue("orderId");

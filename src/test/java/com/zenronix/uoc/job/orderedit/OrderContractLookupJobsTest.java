@@ -118,6 +118,7 @@ class OrderContractLookupJobsTest extends OrderEditJobTestBase {
         // the contract 800011 in force orders what it can still buy, its supplier's sign-up confirmed; the create consumer indexes the order
         jdbc.update("delete from uoc_ord_goods_temp where ht_id = '800011'");
         point(znht, "checkCrcSupSignUpUrl", "/znht/checkCrcSupSignUp", "{\"code\":\"0\",\"yjFlag\":0}");
+        giveBackWhenDone(820011, 200);
         post("com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
         long orderId = jdbc.queryForObject("select order_id from uoc_ord_goods_temp where ht_id = '800011'", Long.class);
         String saleNo = await(() -> jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId));

@@ -109,6 +109,7 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
     void dealZnhtAutoOrderOrdersWhatTheContractInForceCanStillBuy() throws Exception {
         jdbc.update("delete from uoc_ord_goods_temp where ht_id = '800011'");
         String signUp = point(znht, "checkCrcSupSignUpUrl", "/znht/checkCrcSupSignUp", "{\"code\":\"0\",\"yjFlag\":0}");
+        giveBackWhenDone(820011, 200);
 
         JSONObject rsp = post(API + "PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
 
