@@ -110,10 +110,15 @@ class ExtPrintAndExportJobsTest extends ExtJobTestBase {
         assertEquals(0, new BigDecimal(220).compareTo(item.getBigDecimal("totalSaleMoney")));
         assertEquals(0, new BigDecimal("25.3097").compareTo(item.getBigDecimal("taxMoney")));
 
-        JSONObject export = post(API + "PebExtOrderDetailPrintExportAbilityService", "getPebOrderDetail", ids());
+        // the detail print of an agreement order made by its create job, with the sale's delivery address
+        JSONObject created = createAgreementOrder();
+        JSONObject export = post(API + "PebExtOrderDetailPrintExportAbilityService", "getPebOrderDetail",
+                body("orderId", created.getLongValue("orderId"), "saleVoucherId", created.getLongValue("saleOrderId")));
         assertEquals("0000", export.getString("respCode"), export.toJSONString());
-        assertEquals("Demo Purchaser", export.getJSONObject("orderDetailBO").getString("purPlaceOrderName"));
-        assertEquals("A4 copy paper", export.getJSONObject("orderDetailBO").getJSONArray("orderDetailItemList").getJSONObject(0).getString("skuName"));
+        JSONObject detail = export.getJSONObject("orderDetailBO");
+        assertEquals("Demo Purchaser", detail.getString("purPlaceOrderName"));
+        assertEquals("2 Demo Road", detail.getString("contactAddress"), detail.toJSONString());
+        assertEquals("MAT-0001", detail.getJSONArray("orderDetailItemList").getJSONObject(0).getString("skuMaterialId"));
         assertNotEquals("0000", post(API + "PebExtPrintOrderAbilityService", "dealPrintOrderDetails", body("orderId", o + 90, "saleVoucherId", o + 91))
                 .getString("respCode"));
     }

@@ -21,7 +21,7 @@ public class PebOrdLogisticsRelaRspBO implements Serializable {
     private String contactFixPhone;
 
     @DocField("物流联系人ID")
-    private String contactId;
+    private Long contactId;
 
     @DocField("联系人手机")
     private String contactMobile;
