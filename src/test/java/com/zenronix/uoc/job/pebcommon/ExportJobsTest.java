@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ExportJobsTest extends PebCommonJobTestBase {
 
     @Test
-    void exportsFlattenTheShipsAfterSalesAndInspectionsOfTheOrder() {
+    void exportsFlattenTheShipsAfterSalesAndInspectionsOfTheOrder() throws InterruptedException {
         long o = newId();
         jdbc.update("insert into `order` (order_id, order_no, create_time) values (?, ?, now())", o, "NO" + o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1104)", o + 1, o, "XS" + o);
@@ -32,11 +32,17 @@ class ExportJobsTest extends PebCommonJobTestBase {
         jdbc.update("insert into ord_inspection_item (inspection_item_id, ship_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count)"
                 + " values (?, ?, ?, ?, ?, 2)", o + 31, o + 11, o + 4, o + 30, o);
 
-        JSONObject ships = post(API + "UocPebOrdShipAbilityExportAbilityService", "getOrdShipAbilityExport", body("orderId", o));
+        // the ship export of an agreement order made, approved, paid and shipped by its jobs: one row per item with the sale's number
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        approveAndPay(orderId, created.getLongValue("saleOrderId"));
+        long shipId = shipAll(orderId, created.getLongValue("saleOrderId"));
+        JSONObject ships = post(API + "UocPebOrdShipAbilityExportAbilityService", "getOrdShipAbilityExport", body("orderId", orderId));
         assertEquals("0", ships.getString("code"));
         JSONObject ship = ships.getJSONObject("data").getJSONArray("rows").getJSONObject(0);
-        assertEquals("FH" + o, ship.getString("shipVoucherCode"));
-        assertEquals(2, ship.getIntValue("purchaseCount"));
+        assertEquals(jdbc.queryForObject("select ship_voucher_code from ord_ship where ship_voucher_id = ?", String.class, shipId), ship.getString("shipVoucherCode"));
+        assertEquals(created.getString("saleOrderCode"), ship.getString("saleVoucherNo"), ship.toJSONString());
+        assertEquals(10, ship.getIntValue("purchaseCount"));
 
         JSONObject afs = post(API + "UocPebOrdAfsExportAbilityService", "getOrdAfsExport", body("orderId", o))
                 .getJSONObject("data").getJSONArray("rows").getJSONObject(0);

@@ -58,6 +58,8 @@ public class UocPebOrdShipAbilityExportAbilityServiceImpl implements UocPebOrdSh
                         // Set after the copies because the ship item's own createTime would
                         // otherwise have overwritten the ship's create time.
                         abilityRspBO.setShipCreateTime(ordShipAbilityBO.getCreateTime());
+                        // The ship carries no sale number of its own, so the header's is set again after the copies.
+                        abilityRspBO.setSaleVoucherNo(uocPebReceiveAndDeliverDetailRspBO.getSaleVoucherNo());
                         rows.add(abilityRspBO);
                     }
                 }
