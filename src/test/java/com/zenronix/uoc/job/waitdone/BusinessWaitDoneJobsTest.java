@@ -112,6 +112,20 @@ class BusinessWaitDoneJobsTest extends JobTestBase {
     }
 
     @Test
+    void auditGivesAPaidContractOrderItsToShipToDoTillItIsShipped() throws InterruptedException {
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId"), sale = created.getLongValue("saleOrderId");
+        approveAndPay(orderId, sale);
+        String audit = API + "UocBusinessWaitDoneAuditDealAbilityService";
+        assertEquals("0000", post(audit, "dealBusinessWaitDoneAudit", body()).getString("respCode"));
+        assertEquals(List.of("3063 WAIT"), todos(sale).stream().map(t -> t.getBusiCode() + " " + t.getState()).toList());
+        // the supplier ships it all: the to-do is done and the audit gives none again
+        shipAll(orderId, sale);
+        assertEquals("0000", post(audit, "dealBusinessWaitDoneAudit", body()).getString("respCode"));
+        assertEquals(List.of("3063 DONE"), todos(sale).stream().map(t -> t.getBusiCode() + " " + t.getState()).toList());
+    }
+
+    @Test
     void auditClosesAToDoWhoseBusinessIsNoLongerWaiting() {
         TodoBusinessWaitDoneAddReqBo stale = new TodoBusinessWaitDoneAddReqBo();
         stale.setBusiCode("3023");
