@@ -12,7 +12,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-/** A retry counts one more failure on the logs it names; each audit query reads the logs of its own business code. */
+/** A retry counts one more failure on the logs it names; each audit query reads the logged additions of its own business code. */
 class UocBusinessWaitDoneLogStatementsTest extends DaoContextTest {
 
     @Autowired
@@ -27,7 +27,8 @@ class UocBusinessWaitDoneLogStatementsTest extends DaoContextTest {
 
     private long log(String busiCode) {
         long id = newId();
-        jdbc.update("insert into business_wait_done_log (id, obj_id, busi_code, wait_done_status, fail_num, ext1, update_time) values (?, ?, ?, 2, 1, 'err', now())",
+        jdbc.update("insert into business_wait_done_log (id, obj_id, busi_code, wait_done_type, wait_done_status, fail_num, ext1, update_time)"
+                + " values (?, ?, ?, 1, 2, 1, 'err', now())",
                 id, objId, busiCode);
         return id;
     }
