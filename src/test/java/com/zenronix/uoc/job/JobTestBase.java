@@ -158,6 +158,28 @@ public abstract class JobTestBase {
         return rsp.getLongValue("shipVoucherId");
     }
 
+    /**
+     * Registers the arrival of all the ship's goods, confirms it and accepts them as the purchaser (1002); answers the acceptance's
+     * inspection. The acceptance writes it, then fails on its settlement push (see the README's gaps).
+     */
+    protected long arriveAndAccept(long orderId, long saleId, long shipId) {
+        String arrived = String.join(",", jdbcTemplate.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
+                + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
+        String purchaser = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"memId\": 1002, \"orgId\": 101";
+        String api = "com.zenronix.uoc.common.ability.api.";
+        assertEquals("0000", post(api + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
+                {"orderId": %d, "saleVourcherId": %d, "authCtrl": 0, "consignee": "Demo Purchaser", %s,
+                 "arrRegisterItemList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}""".formatted(orderId, saleId, purchaser, shipId, arrived))
+                .getString("respCode"));
+        assertEquals("0000", post(api + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
+                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}
+                """.formatted(orderId, saleId, shipId, purchaser)).getString("respCode"));
+        postStatus(api + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", """
+                {"orderId": %d, "saleVoucherId": %d, "entireFlag": 1, %s, "arrInspectionList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}
+                """.formatted(orderId, saleId, purchaser, shipId, arrived));
+        return jdbcTemplate.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ?", Long.class, orderId);
+    }
+
     /** A sale item of agreement 700001 from supplier 300001 (the goods centre's SKU and its material), paid on account. */
     protected static String agreementItem(long agrItemId, long skuId, String skuMaterialId, int count) {
         return """

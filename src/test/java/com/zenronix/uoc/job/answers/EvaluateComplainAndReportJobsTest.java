@@ -9,7 +9,6 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import static com.zenronix.uoc.job.answers.OrderAnswerJobsTest.API;
@@ -129,15 +128,7 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);
         long shipId = shipAll(orderId, saleId);
-        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
-        Map<String, Object> arrived = body("shipVoucherId", shipId, "uocPebArrRegisterShipItemReqBOList", List.of(body("shipItemId", shipItemId, "arriveCount", 10)));
-        assertEquals("0000", post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", body("orderId", orderId, "saleVourcherId", saleId,
-                "shipVoucherIds", List.of(shipId), "consignee", "Demo Purchaser", "userId", 1002, "name", "Demo Purchaser", "orgId", 101,
-                "shipItems", List.of(arrived))).getString("respCode"));
-        // the acceptance writes the inspection, then fails on its settlement push (see the README's gaps)
-        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", body("orderId", orderId, "saleVoucherId", saleId, "entireFlag", 1,
-                "memId", 1002, "userId", 1002, "name", "Demo Purchaser", "arrInspectionList", List.of(arrived)));
-        long inspection = jdbc.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ?", Long.class, orderId);
+        long inspection = arriveAndAccept(orderId, saleId, shipId);
 
         JSONObject rsp = post(API + "PebIntfSelectInspestionAmtAbilityService", "selectAmt", body("inspectionId", inspection));
 

@@ -95,20 +95,7 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);
         long shipId = shipAll(orderId, saleId);
-        String arrived = String.join(",", jdbc.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
-                + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
-        String purchaser = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"memId\": 1002, \"orgId\": 101";
-        assertEquals("0000", post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", """
-                {"orderId": %d, "saleVourcherId": %d, "authCtrl": 0, "consignee": "Demo Purchaser", %s,
-                 "arrRegisterItemList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}""".formatted(orderId, saleId, purchaser, shipId, arrived))
-                .getString("respCode"));
-        assertEquals("0000", post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
-                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}""".formatted(orderId, saleId, shipId, purchaser))
-                .getString("respCode"));
-        // the acceptance writes the inspection, then fails on the settlement push (README gaps)
-        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", """
-                {"orderId": %d, "saleVoucherId": %d, "entireFlag": 1, %s, "arrInspectionList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}
-                """.formatted(orderId, saleId, purchaser, shipId, arrived));
+        arriveAndAccept(orderId, saleId, shipId);
         Map<String, Object> inspected = jdbc.queryForMap("select inspection_voucher_id, inspection_item_id, ship_item_id from ord_inspection_item where order_id = ?", orderId);
         long inspectionId = ((Number) inspected.get("inspection_voucher_id")).longValue();
         assertEquals(1320000L, jdbc.queryForObject("select insp_total_sale_fee from ord_inspection where inspection_voucher_id = ?", Long.class, inspectionId));

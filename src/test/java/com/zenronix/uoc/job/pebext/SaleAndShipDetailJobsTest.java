@@ -145,15 +145,7 @@ class SaleAndShipDetailJobsTest extends PebExtJobTestBase {
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);
         long shipId = shipAll(orderId, saleId);
-        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
-        Object arrived = body("shipVoucherId", shipId, "uocPebArrRegisterShipItemReqBOList", Arrays.asList(body("shipItemId", shipItemId, "arriveCount", 10)));
-        assertEquals("0000", post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", body("orderId", orderId, "saleVourcherId", saleId,
-                "shipVoucherIds", Arrays.asList(shipId), "consignee", "Demo Purchaser", "userId", 1002, "name", "Demo Purchaser", "orgId", 101,
-                "shipItems", Arrays.asList(arrived))).getString("respCode"));
-        // the acceptance writes the inspection, then fails on its settlement push (see the README's gaps)
-        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", body("orderId", orderId, "saleVoucherId", saleId, "entireFlag", 1,
-                "memId", 1002, "userId", 1002, "name", "Demo Purchaser", "arrInspectionList", Arrays.asList(arrived)));
-        String inspection = jdbc.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ?", String.class, orderId);
+        String inspection = String.valueOf(arriveAndAccept(orderId, saleId, shipId));
         String to = jdbc.queryForObject("select date_format(now() + interval 1 second, '%Y-%m-%d %H:%i:%s')", String.class);
 
         String api = API + "PebExtTjzOrderInspectionQryAbilityService";
