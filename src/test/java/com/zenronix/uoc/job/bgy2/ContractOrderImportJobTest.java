@@ -78,6 +78,9 @@ class ContractOrderImportJobTest extends JobTestBase {
         Map<String, Object> imported = jdbc.queryForMap("select import_id, import_result, ext1 from uoc_ord_import where file_name = ?", name);
         assertEquals(3, ((Number) imported.get("import_result")).intValue(), imported.toString());
         assertEquals("1", imported.get("ext1"));
+        JSONObject mine = post("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "getContractOrderImportList",
+                Map.of("userId", 1002, "pageNo", 1, "pageSize", 50));
+        assertTrue(mine.getJSONArray("rows").stream().anyMatch(row -> name.equals(((JSONObject) row).getString("fileName"))), mine.toJSONString());
         Long orderId = jdbc.queryForObject("select order_id from ord_sale where merge_order_id = ?", Long.class, imported.get("import_id"));
         assertEquals("MAT-0001", jdbc.queryForObject("select sku_material_id from uoc_ord_goods_temp where order_id = ?", String.class, orderId));
         assertEquals(500, postStatus("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport",

@@ -23,4 +23,6 @@ public class UocOrdImportBusiReqBO implements Serializable {
     private String fileName;
     private String fileUrl;
     private Integer isHtInit;
+    private Long userId;
+    private String name;
 }

@@ -43,8 +43,8 @@ public class UocOrdImportBusiServiceImpl implements UocOrdImportBusiService {
     public UocOrdImportBusiRspBO dealOrdImportInsert(UocOrdImportBusiReqBO reqBO) {
         KeyHolder keys = new GeneratedKeyHolder();
         jdbcTemplate.update(con -> {
-            PreparedStatement ps = con.prepareStatement("insert into uoc_ord_import (file_name, import_result, faile_reason, oper_time, ext1, ext2, ext3)"
-                    + " values (?, ?, ?, ?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS);
+            PreparedStatement ps = con.prepareStatement("insert into uoc_ord_import (file_name, import_result, faile_reason, oper_time, ext1, ext2, ext3, oper_user_id, oper_user_name)"
+                    + " values (?, ?, ?, ?, ?, ?, ?, ?, ?)", Statement.RETURN_GENERATED_KEYS);
             ps.setString(1, reqBO.getFileName());
             ps.setInt(2, reqBO.getImportResult() == null ? IMPORTING : reqBO.getImportResult());
             ps.setString(3, reqBO.getFaileReason());
@@ -52,6 +52,8 @@ public class UocOrdImportBusiServiceImpl implements UocOrdImportBusiService {
             ps.setString(5, reqBO.getExt1());
             ps.setString(6, reqBO.getFileUrl());
             ps.setString(7, reqBO.getExt3());
+            ps.setObject(8, reqBO.getUserId());
+            ps.setString(9, reqBO.getName());
             return ps;
         }, keys);
         UocOrdImportBusiRspBO rspBO = ok();
