@@ -12,6 +12,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +83,10 @@ class ContractOrderImportJobTest extends JobTestBase {
                 Map.of("userId", 1002, "pageNo", 1, "pageSize", 50));
         assertTrue(mine.getJSONArray("rows").stream().anyMatch(row -> name.equals(((JSONObject) row).getString("fileName"))), mine.toJSONString());
         Long orderId = jdbc.queryForObject("select order_id from ord_sale where merge_order_id = ?", Long.class, imported.get("import_id"));
-        assertEquals("MAT-0001", jdbc.queryForObject("select sku_material_id from uoc_ord_goods_temp where order_id = ?", String.class, orderId));
+        Map<String, Object> goods = jdbc.queryForMap("select sku_material_id, nake_price from uoc_ord_goods_temp where order_id = ?", orderId);
+        assertEquals("MAT-0001", goods.get("sku_material_id"));
+        // 22 with 13% tax
+        assertEquals(0, new BigDecimal("19.469").compareTo((BigDecimal) goods.get("nake_price")), goods.toString());
         assertEquals(500, postStatus("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport",
                 body.replace(url, "")));
         assertEquals(2_200_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));

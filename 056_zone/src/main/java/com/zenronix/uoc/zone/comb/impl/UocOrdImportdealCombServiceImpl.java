@@ -766,7 +766,7 @@ public class UocOrdImportdealCombServiceImpl implements UocOrdImportdealCombServ
             bo.setPurchaseCount(source.getPurchaseCount());
             bo.setSalePrice(source.getSalePrice());
 
-            BigDecimal tax = new BigDecimal((source.getTax() + "")).divide(new BigDecimal("100"), 2);
+            BigDecimal tax = new BigDecimal((source.getTax() + "")).divide(new BigDecimal("100"));
             // unit price without tax
             BigDecimal nk = source.getSalePrice().divide(BigDecimal.ONE.add(tax), 4, 4);
             // total without tax
