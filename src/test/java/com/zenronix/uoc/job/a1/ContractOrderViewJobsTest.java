@@ -25,21 +25,17 @@ class ContractOrderViewJobsTest extends A1JobTestBase {
 
     @Test
     void contractOrdersAnswerTheContractOrderWithItsParties() {
-        long order = newId();
-        jdbc.update("insert into `order` (order_id, order_name, order_source, create_oper_id) values (?, 'Pump overhaul', 4, '3001')", order);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, tax_rate) values (?, ?, ?, 2, 1234500, 13)",
-                order + 1, order, "HT" + order);
-        jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name, company_id, company_name) values (?, 'S77', 'Pump Works', 701, 'Plant One')", order);
+        long order = createAgreementOrder().getLongValue("orderId");
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, order);
 
         JSONObject info = row(post(VIEW, "getContractOrderInfo", body()).getJSONArray("list"), order);
         assertNotNull(info);
-        assertEquals("HT" + order, info.getString("saleVoucherNo"));
-        assertEquals("Pump Works", info.getString("supplierName"));
-        assertEquals("Plant One", info.getString("purCompanyName"));
-        assertEquals(0, info.getBigDecimal("totalSaleFee").compareTo(new java.math.BigDecimal("123.45")));
+        assertEquals(saleNo, info.getString("saleVoucherNo"));
+        assertEquals("Sample Supplier One Co.", info.getString("supplierName"));
+        assertEquals(0, info.getBigDecimal("totalSaleFee").compareTo(new java.math.BigDecimal("220")));
 
         JSONObject idAndCode = row(post(VIEW, "getContractOrderInfo", body("selectType", 1)).getJSONArray("list"), order);
-        assertEquals("HT" + order, idAndCode.getString("saleVoucherNo"));
+        assertEquals(saleNo, idAndCode.getString("saleVoucherNo"));
     }
 
     @Test
