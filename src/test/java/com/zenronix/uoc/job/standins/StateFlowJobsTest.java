@@ -80,7 +80,7 @@ class StateFlowJobsTest extends JobTestBase {
     }
 
     private Map<String, Object> afterSale(long o) {
-        return jdbc.queryForMap("select after_serv_id, serv_state from ord_after_service where order_id = ?", o);
+        return jdbc.queryForMap("select after_serv_id, serv_state, sub_contact_mobile, pickup_end_time from ord_after_service where order_id = ?", o);
     }
 
     @Test
@@ -99,6 +99,9 @@ class StateFlowJobsTest extends JobTestBase {
         long afterServId = ((Number) afs.get("after_serv_id")).longValue();
         assertEquals(afterServId, applied.getLongValue("afterServId"));
         assertEquals(2501, ((Number) afs.get("serv_state")).intValue());
+        // the contact's phone and the end of the pickup window as the purchaser gave them
+        assertEquals("13800000002", afs.get("sub_contact_mobile"));
+        assertEquals("2026-12-14", String.valueOf(afs.get("pickup_end_time")).substring(0, 10));
         assertEquals("peb_el_afs_order_status", jdbc.queryForObject(
                 "select proc_inst_id from ord_state_proc where obj_type = 5 and obj_id = ?", String.class, String.valueOf(afterServId)));
 

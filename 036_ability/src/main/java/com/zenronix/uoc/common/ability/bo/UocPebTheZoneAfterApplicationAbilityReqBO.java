@@ -2,6 +2,8 @@ package com.zenronix.uoc.common.ability.bo;
 
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
+import lombok.Getter;
+import lombok.Setter;
 
 import java.util.List;
 
@@ -344,10 +346,14 @@ public class UocPebTheZoneAfterApplicationAbilityReqBO extends UocProUmcReqInfoB
 
 
     @DocField(value = "取货结束时间")
+    @Getter
+    @Setter
     private String pickupEndTime;
 
 
     @DocField(value = "联系方式")
+    @Getter
+    @Setter
     private String contactMobile;
 
 
@@ -363,6 +369,8 @@ public class UocPebTheZoneAfterApplicationAbilityReqBO extends UocProUmcReqInfoB
     private AddressInfoReqBO addressInfo;
 
 
+    @Getter
+    @Setter
     private Integer isReturnPlan;
 
     public String getPickupStartTime() {
