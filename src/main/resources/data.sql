@@ -158,3 +158,22 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (905122, 'CNNC_PLAN_STATUS', '1701', '执行中', 0, 2),
 (905123, 'CNNC_PLAN_STATUS', '1702', '已退回', 0, 3),
 (905124, 'CNNC_PLAN_STATUS', '1703', '已完结', 0, 4);
+
+-- After-sale state names (the zone after-sale states, ZONE_AFS_STATUS) and ship state names (SHIP_ORDER_STATUS) that the
+-- after-sale details show.
+insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
+(906501, 'AFS_ORDER_STATUS', '2500', '创建', 0, 1),
+(906502, 'AFS_ORDER_STATUS', '2501', '待供应商确认', 0, 2),
+(906503, 'AFS_ORDER_STATUS', '2503', '待发货', 0, 3),
+(906504, 'AFS_ORDER_STATUS', '2504', '拒绝', 0, 4),
+(906505, 'AFS_ORDER_STATUS', '2505', '取消', 0, 5),
+(906506, 'AFS_ORDER_STATUS', '2506', '退款中', 0, 6),
+(906507, 'AFS_ORDER_STATUS', '2507', '完结', 0, 7),
+(906508, 'AFS_ORDER_STATUS', '2508', '采购侧完结', 0, 8),
+(906511, 'SHIP_ORDER_STATUS', '2201', '待配送', 0, 1),
+(906512, 'SHIP_ORDER_STATUS', '2202', '配送中', 0, 2),
+(906513, 'SHIP_ORDER_STATUS', '2203', '到货', 0, 3),
+(906514, 'SHIP_ORDER_STATUS', '2204', '到货待接收', 0, 4),
+(906515, 'SHIP_ORDER_STATUS', '2205', '已接收', 0, 5),
+(906516, 'SHIP_ORDER_STATUS', '2206', '已拒绝', 0, 6),
+(906517, 'SHIP_ORDER_STATUS', '2207', '已提交', 0, 7);

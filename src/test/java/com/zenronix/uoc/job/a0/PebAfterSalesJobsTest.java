@@ -2,6 +2,7 @@ package com.zenronix.uoc.job.a0;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.search.EsNode;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -27,6 +28,8 @@ class PebAfterSalesJobsTest extends A0JobTestBase {
 
     @Autowired
     private UocElasticsearchUtil es;
+    @Autowired
+    private CacheClient cache;
 
     @Value("${plugin.file.local-path:${java.io.tmpdir}/uoc-files}")
     private String fileRoot;
@@ -81,7 +84,7 @@ class PebAfterSalesJobsTest extends A0JobTestBase {
         long item = nextId();
         jdbc.update("insert into `order` (order_id, order_type, create_time) values (?, 1, now())", order);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1104)", order, order, "XS" + order);
-        jdbc.update("insert into ord_after_service (after_serv_id, after_serv_code, order_id, serv_type, serv_state, create_time) values (?, ?, ?, 1, 1, now())",
+        jdbc.update("insert into ord_after_service (after_serv_id, after_serv_code, order_id, serv_type, serv_state, create_time) values (?, ?, ?, 10, 2501, now())",
                 serv, "SH" + serv, order);
         long shipItem = nextId();
         jdbc.update("insert into ord_as_item (serv_item_id, after_serv_id, order_id, return_count, ord_item_id, ship_item_id) values (?, ?, ?, 2, ?, ?)",
@@ -92,6 +95,7 @@ class PebAfterSalesJobsTest extends A0JobTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, sale_price, sale_decimal_price, sku_name) values (?, ?, ?, 2, 500000, 50, 'A4 copy paper')",
                 item, order, order);
 
+        cache.delete("AFS_ORDER_STATUS");
         JSONObject rsp = post(API + "PebExtAfterSalesExportAbilityService", "doExport", map("orderId", order, "afterServId", serv, "printType", 2));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());

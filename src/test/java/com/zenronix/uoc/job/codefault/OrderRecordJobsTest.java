@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.codefault;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
@@ -35,6 +36,8 @@ class OrderRecordJobsTest extends JobTestBase {
     private UocElasticsearchUtil esUtil;
     @Autowired
     private UocEsConfig esConfig;
+    @Autowired
+    private CacheClient cache;
 
     private final long orderId = System.nanoTime();
 
@@ -60,18 +63,26 @@ class OrderRecordJobsTest extends JobTestBase {
     void afterSaleDetailsAnswerSuccessWithTheService() {
         long servId = orderId + 4;
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1104)", orderId + 1, orderId, "XS" + orderId);
-        jdbc.update("insert into ord_after_service (after_serv_id, after_serv_code, order_id, serv_type, serv_state, create_time) values (?, ?, ?, 1, 1, now())",
+        jdbc.update("insert into ord_after_service (after_serv_id, after_serv_code, order_id, serv_type, serv_state, create_time) values (?, ?, ?, 10, 2501, now())",
                 servId, "SH" + servId, orderId);
-        jdbc.update("insert into ord_as_item (serv_item_id, after_serv_id, order_id, return_count, ord_item_id) values (?, ?, ?, 2, ?)",
-                orderId + 5, servId, orderId, orderId + 6);
+        jdbc.update("insert into ord_as_item (serv_item_id, after_serv_id, order_id, return_count, ord_item_id, ship_item_id) values (?, ?, ?, 2, ?, ?)",
+                orderId + 5, servId, orderId, orderId + 6, orderId + 7);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count) values (?, ?, ?, ?, 2)",
+                orderId + 7, orderId + 8, orderId, orderId + 6);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status) values (?, ?, ?, '2203')", orderId + 8, orderId, orderId + 1);
         jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_id, sku_code) values (?, ?, 400001, 'SKU-400001')", orderId + 6, orderId);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, sale_price) values (?, ?, ?, 2, 5000)", orderId + 6, orderId, orderId + 1);
-        jdbc.update("insert ignore into sys_dic_dictionary (p_code, code, descrip, del_flag) values ('AFS_ORDER_STATUS', '1', '待审核', 0)");
 
+        // the state names as data.sql gives them, not as another database's run left them in the shared cache
+        cache.delete("AFS_ORDER_STATUS");
+        cache.delete("SHIP_ORDER_STATUS");
         JSONObject rsp = post(API + "PebExtAfterSalesDetailsQueryAbilityService", "getUocAfterSalesDetails", body("orderId", orderId, "afterServId", servId));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals("SH" + servId, rsp.getJSONObject("ordAfterServiceRspBO").getString("afterServCode"));
         assertEquals("XS" + orderId, rsp.getJSONObject("ordAfterServiceRspBO").getString("saleVoucherNo"));
+        // the names of the after-sale's state and of its ship's state
+        assertEquals("待供应商确认", rsp.getJSONObject("ordAfterServiceRspBO").getString("servStateStr"));
+        assertEquals("到货", rsp.getJSONArray("ordAsItemRspBOList").getJSONObject(0).getString("shipStatusStr"));
     }
 
     @Test
