@@ -159,9 +159,12 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (905123, 'CNNC_PLAN_STATUS', '1702', '已退回', 0, 3),
 (905124, 'CNNC_PLAN_STATUS', '1703', '已完结', 0, 4);
 
--- After-sale state names (the zone after-sale states, ZONE_AFS_STATUS) and ship state names (SHIP_ORDER_STATUS) that the
--- after-sale details show.
+-- After-sale state names (the zone after-sale states, ZONE_AFS_STATUS), after-sale type names (AFTER_SERV_TYPE, the
+-- zone's service types) and ship state names (SHIP_ORDER_STATUS) that the after-sale details and lists show.
 insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
+(906521, 'AFTER_SERV_TYPE', '10', '退货', 0, 1),
+(906522, 'AFTER_SERV_TYPE', '20', '换货', 0, 2),
+(906523, 'AFTER_SERV_TYPE', '30', '维修', 0, 3),
 (906501, 'AFS_ORDER_STATUS', '2500', '创建', 0, 1),
 (906502, 'AFS_ORDER_STATUS', '2501', '待供应商确认', 0, 2),
 (906503, 'AFS_ORDER_STATUS', '2503', '待发货', 0, 3),

@@ -76,12 +76,14 @@ class OrderRecordJobsTest extends JobTestBase {
         // the state names as data.sql gives them, not as another database's run left them in the shared cache
         cache.delete("AFS_ORDER_STATUS");
         cache.delete("SHIP_ORDER_STATUS");
+        cache.delete("AFTER_SERV_TYPE");
         JSONObject rsp = post(API + "PebExtAfterSalesDetailsQueryAbilityService", "getUocAfterSalesDetails", body("orderId", orderId, "afterServId", servId));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals("SH" + servId, rsp.getJSONObject("ordAfterServiceRspBO").getString("afterServCode"));
         assertEquals("XS" + orderId, rsp.getJSONObject("ordAfterServiceRspBO").getString("saleVoucherNo"));
-        // the names of the after-sale's state and of its ship's state
+        // the names of the after-sale's state and type and of its ship's state
         assertEquals("待供应商确认", rsp.getJSONObject("ordAfterServiceRspBO").getString("servStateStr"));
+        assertEquals("退货", rsp.getJSONObject("ordAfterServiceRspBO").getString("servTypeStr"));
         assertEquals("到货", rsp.getJSONArray("ordAsItemRspBOList").getJSONObject(0).getString("shipStatusStr"));
     }
 
