@@ -62,6 +62,21 @@ class AfterSaleAndAbnormalListJobsTest extends A1JobTestBase {
     }
 
     @Test
+    void afterSaleListOfASynergismMemberTakesTheMaterialCatalogsTheyMayHandle() throws Exception {
+        // two after-sales of the order: goods of catalog CAT01 and copy paper (C101)
+        for (String catalog : new String[] {"CAT01-01", "C101"}) {
+            long id = order + catalog.length();
+            put("afsindex", id, body("orderId", order, "servState", 1501, "synergism", 0, "skuMaterialTypeId", catalog,
+                    "objJson", JSON.toJSONString(body("pebOrdAsPurIdxDetailRspBO", body("afterServCode", "SH" + id)))));
+        }
+        // approver01 sees every unit and handles the material catalogs CAT01 and CAT02
+        JSONObject rsp = post(API + "UocAfterSalesDetailsListQueryAbilityService", "getUocAfterSalesDetailsListQuery",
+                body("tabId", AFS_TAB, "orderId", order, "synergismId", "1", "userId", 1001, "username", "approver01", "pageNo", 1, "pageSize", 10));
+        assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());
+        assertEquals("SH" + (order + 8), rsp.getJSONArray("rows").getJSONObject(0).getString("afterServCode"));
+    }
+
+    @Test
     void afterSaleExportAnswersOneRowPerReturnedItemOfTheCallersAfterSales() throws Exception {
         afterSale();
         JSONObject rsp = post(API + "UocAfterSalesDetailsListExportAbilityService", "getAfterSalesDetailsListExport",

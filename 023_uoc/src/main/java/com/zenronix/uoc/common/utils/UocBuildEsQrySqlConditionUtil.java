@@ -753,6 +753,20 @@ public class UocBuildEsQrySqlConditionUtil {
      */
     public String buildQryAfsEsSql(UocEsQryAfsListReqBO reqBO) {
         BoolQueryBuilder boolQueryBuilder = QueryBuilders.boolQuery();
+        // Material permissions match by prefix and any one of them suffices; this branch also
+        // limits results to synergism "0".
+        if (!StringUtils.isEmpty(reqBO.getSynergismId()) && !CollectionUtils.isEmpty(reqBO.getSynergismMaterialIds())) {
+            BoolQueryBuilder categoryIdBuilder = QueryBuilders.boolQuery();
+            for (String materialPermission : reqBO.getSynergismMaterialIds()) {
+                WildcardQueryBuilder queryBuilder1 = QueryBuilders.wildcardQuery("skuMaterialTypeId.keyword", materialPermission + "*");
+                categoryIdBuilder.should(queryBuilder1);
+            }
+            boolQueryBuilder.must(categoryIdBuilder);
+            if (CollectionUtils.isNotEmpty(reqBO.getQryBuyerNo())) {
+                boolQueryBuilder.must(QueryBuilders.termsQuery("buynerNo", reqBO.getQryBuyerNo()));
+            }
+            boolQueryBuilder.must(QueryBuilders.termQuery("synergism", "0"));
+        }
         if (reqBO.getExpansionConditionsMap() != null && !reqBO.getExpansionConditionsMap().isEmpty()) {
             for (Map.Entry<String, UocExpansionConditionsMapBO> entry : reqBO.getExpansionConditionsMap().entrySet()) {
                 String mapKey = entry.getKey();
