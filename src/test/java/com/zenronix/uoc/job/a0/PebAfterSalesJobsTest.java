@@ -69,6 +69,27 @@ class PebAfterSalesJobsTest extends A0JobTestBase {
     }
 
     @Test
+    void listOfAnOperationsSynergismMemberTakesTheMaterialCatalogsTheyMayHandle() throws Exception {
+        long order = nextId();
+        // two after-sales of the order: goods of catalog CAT01 and copy paper (C101)
+        long handled = nextId();
+        for (String catalog : new String[] {"CAT01-01", "C101"}) {
+            long id = catalog.startsWith("CAT01") ? handled : nextId();
+            Request put = new Request("PUT", "/afsindex/_doc/" + id + "?refresh=true");
+            put.setJsonEntity(JSON.toJSONString(map("orderId", order, "servState", 1508, "skuMaterialTypeId", catalog,
+                    "objJson", JSON.toJSONString(map("pebOrdAsPurIdxDetailRspBO", map("afterServCode", "SH" + id,
+                            "afsItemInfo", Collections.singletonList(map("skuMaterialTypeId", catalog, "returnCount", 1))))))));
+            es.getLowLevelClient().performRequest(put);
+        }
+        // approver01 handles the material catalogs CAT01 and CAT02
+        java.util.Map<String, Object> query = query(order);
+        query.put("synergismIdYy", "1");
+        JSONObject rsp = post(API + "PebExtAfterSalesDetailsListQueryAbilityService", "getAfterSalesDetailsListQuery", query);
+        assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());
+        assertEquals("SH" + handled, rsp.getJSONArray("rows").getJSONObject(0).getString("afterServCode"));
+    }
+
+    @Test
     void listExportAnswersTheRowsOfThePage() throws Exception {
         long order = nextId();
         String code = indexed(order);

@@ -753,9 +753,10 @@ public class UocBuildEsQrySqlConditionUtil {
      */
     public String buildQryAfsEsSql(UocEsQryAfsListReqBO reqBO) {
         BoolQueryBuilder boolQueryBuilder = QueryBuilders.boolQuery();
-        // Material permissions match by prefix and any one of them suffices; this branch also
-        // limits results to synergism "0".
-        if (!StringUtils.isEmpty(reqBO.getSynergismId()) && !CollectionUtils.isEmpty(reqBO.getSynergismMaterialIds())) {
+        // Material permissions match by prefix and any one of them suffices; a synergism member (not an operations one,
+        // synergismIdYy) sees only synergism "0".
+        if ((!StringUtils.isEmpty(reqBO.getSynergismId()) || !StringUtils.isEmpty(reqBO.getSynergismIdYy()))
+                && !CollectionUtils.isEmpty(reqBO.getSynergismMaterialIds())) {
             BoolQueryBuilder categoryIdBuilder = QueryBuilders.boolQuery();
             for (String materialPermission : reqBO.getSynergismMaterialIds()) {
                 WildcardQueryBuilder queryBuilder1 = QueryBuilders.wildcardQuery("skuMaterialTypeId.keyword", materialPermission + "*");
@@ -765,7 +766,9 @@ public class UocBuildEsQrySqlConditionUtil {
             if (CollectionUtils.isNotEmpty(reqBO.getQryBuyerNo())) {
                 boolQueryBuilder.must(QueryBuilders.termsQuery("buynerNo", reqBO.getQryBuyerNo()));
             }
-            boolQueryBuilder.must(QueryBuilders.termQuery("synergism", "0"));
+            if (!StringUtils.isEmpty(reqBO.getSynergismId())) {
+                boolQueryBuilder.must(QueryBuilders.termQuery("synergism", "0"));
+            }
         }
         if (reqBO.getExpansionConditionsMap() != null && !reqBO.getExpansionConditionsMap().isEmpty()) {
             for (Map.Entry<String, UocExpansionConditionsMapBO> entry : reqBO.getExpansionConditionsMap().entrySet()) {

@@ -3,6 +3,8 @@ package com.zenronix.uoc.common.busi.bo;
 import java.util.Date;
 import com.zenronix.uoc.common.ability.bo.UocExpansionConditionsMapBO;
 import com.zenronix.utils.generatedoc.annotation.DocField;
+import lombok.Getter;
+import lombok.Setter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -1088,6 +1090,8 @@ public class UocEsQryAfsListReqBO implements Serializable {
     /**
      * Separate from synergismId; setting one does not fill the other.
      */
+    @Getter
+    @Setter
     private String synergismIdYy;
 
 
