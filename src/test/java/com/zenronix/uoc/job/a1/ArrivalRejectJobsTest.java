@@ -4,9 +4,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.search.EsNode;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** An agreement order made, approved, paid, shipped and registered as arrived by the service's own jobs, then its arrival confirmed on the reject path. */
+/** An agreement order made, approved, paid, shipped and registered as arrived by the service's own jobs, then its arrival rejected. */
 class ArrivalRejectJobsTest extends A1JobTestBase {
 
     static {
@@ -20,12 +22,8 @@ class ArrivalRejectJobsTest extends A1JobTestBase {
         return rsp;
     }
 
-    private int saleState(long orderId) {
-        return jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId);
-    }
-
     @Test
-    void arrivalConfirmationWithNothingRejectedTakesTheWholeShipIn() throws InterruptedException {
+    void rejectedArrivalRefusesTheWholeRegisteredShip() throws InterruptedException {
         JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
@@ -43,9 +41,9 @@ class ArrivalRejectJobsTest extends A1JobTestBase {
                  "rejectionConfirmationRemark": "wrong model delivered", %s}
                 """.formatted(orderId, saleId, shipId, PURCHASER)));
         assertEquals(shipId, rsp.getJSONArray("shipVoucherIds").getLongValue(0));
-        String shipState = jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId);
-        // no item carries a rejected count: the registered arrival is taken in whole
-        assertEquals("2203", shipState);
-        assertEquals(1104, saleState(orderId));
+        // the ship is refused, not taken in: its goods are counted refused, none arrived
+        assertEquals("2206", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        assertEquals(List.of("0.000000 10.000000", "0.000000 4.000000"), jdbc.queryForList(
+                "select concat(arrive_count, ' ', refuse_count) from ord_ship_item where ship_voucher_id = ? order by send_count desc", String.class, shipId));
     }
 }

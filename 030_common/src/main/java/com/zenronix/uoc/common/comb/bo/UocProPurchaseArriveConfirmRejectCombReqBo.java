@@ -48,7 +48,7 @@ public class UocProPurchaseArriveConfirmRejectCombReqBo extends UocProUmcReqInfo
     //发货单Id集合
     private List<Long> shipVoucherIds;
     //是否确认
-    private boolean confirm = true;
+    private boolean confirm = false;
 
     public Long getOrderId() {
         return orderId;
@@ -102,7 +102,7 @@ public class UocProPurchaseArriveConfirmRejectCombReqBo extends UocProUmcReqInfo
     }
 
     /**
-     * The default is true, so a request is a confirmation unless the caller sets it to false.
+     * The default is false, so a request is a rejection unless the caller sets it to true (the confirm callers do).
      */
     public boolean isConfirm() {
         return confirm;
