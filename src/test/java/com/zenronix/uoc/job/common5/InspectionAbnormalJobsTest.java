@@ -107,6 +107,8 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
                                 "inspectionItemId", inspected.get("inspection_item_id"), "newReturnCount", "-2"))))));
         assertEquals("0000", change.getString("respCode"), change.toJSONString());
         long abnormal = change.getLongValue("abnormalId");
+        JSONObject detail = post(API + "UocPebQryOrdAbnormalDealDetailAbilityService", "qryOrdAbnormalDetail", body("orderId", orderId, "abnormalVoucherId", abnormal));
+        assertEquals("0000", detail.getString("respCode"), detail.toJSONString());
         Map<String, Object> audit = body("auditType", 1, "auditRemark", "agreed", "uocInspectionAbnormalAuditList",
                 Collections.singletonList(body("orderId", orderId, "abnormalVoucherId", abnormal, "inspectionVoucherId", inspectionId)));
 

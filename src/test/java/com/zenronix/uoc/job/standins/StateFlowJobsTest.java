@@ -122,6 +122,9 @@ class StateFlowJobsTest extends JobTestBase {
                                 "uocPebArrRegisterShipItemReqBOList", List.of(body("shipItemId", o + 3, "arriveCount", 2))))));
         assertEquals("2205", shipStatus(o));
         assertEquals(1301, jdbc.queryForObject("select inspection_state from ord_inspection where order_id = ?", Integer.class, o));
+        // the accepted line keeps the order line's unit prices, which a later change of the acceptance reads
+        assertEquals("110.000000 100.000000", jdbc.queryForObject("select concat(sale_decimal_price, ' ', purchase_decimal_price)"
+                + " from ord_inspection_item where order_id = ?", String.class, o));
     }
 
     @Test

@@ -513,6 +513,8 @@ public class UocCoreInspectionAtomServiceImpl implements UocCoreInspectionAtomSe
             // 150.9 is still treated as 150.
             ordInspectionItemPO.setInspSaleFee(new BigDecimal(ordItemPO.getSalePrice().longValue()).multiply(inspectionInfoBO.getInspectionCount()).longValue());
             ordInspectionItemPO.setInspPurchaseFee(new BigDecimal(ordItemPO.getPurchasePrice().longValue()).multiply(inspectionInfoBO.getInspectionCount()).longValue());
+            ordInspectionItemPO.setSaleDecimalPrice(ordItemPO.getSaleDecimalPrice());
+            ordInspectionItemPO.setPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice());
             ordInspectionItemPO.setShipItemId(inspectionInfoBO.getShipItemId());
             ordInspectionItemPO.setOrdItemId(inspectionInfoBO.getOrdItemId());
             ordInspectionItemPO.setPurchaseItemId(ordPurchaseItemPO.getPurchaseItemId());
