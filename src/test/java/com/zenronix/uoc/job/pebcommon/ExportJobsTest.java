@@ -52,6 +52,7 @@ class ExportJobsTest extends PebCommonJobTestBase {
         JSONObject inspections = post(API + "UocPebOrdInspectionExportAbilityService", "getOrdShipAbilityExport", body("orderId", o)).getJSONObject("data");
         assertEquals(1, inspections.getIntValue("recordsTotal"));
         assertEquals("YS" + o, inspections.getJSONArray("rows").getJSONObject(0).getString("inspectionVoucherCode"));
+        assertEquals(2, inspections.getJSONArray("rows").getJSONObject(0).getIntValue("sendCount"));
     }
 
     @Test
