@@ -1,4 +1,4 @@
-// Stand-in for the encoded serial plugin service, not served by any registry: counts up per rule code in the database.
+// Stand-in for the encoded serial plugin service, not served by any registry: counts up per rule prefix in the database.
 package com.zenronix.plugin.encoded.service.impl;
 
 import com.alibaba.fastjson.JSON;
@@ -23,8 +23,8 @@ import javax.sql.DataSource;
 
 /**
  * Hands out numbers per numbering rule: the rule's prefix from stubs/plugin-seed.json (none for a rule
- * not listed there), the day as yyyyMMdd and a six-digit counter that counts up per rule code (a counter of table uoc_sequence,
- * so a restart does not hand out a number again).
+ * not listed there), the day as yyyyMMdd and a six-digit counter that counts up per prefix (a counter of table uoc_sequence,
+ * so a restart does not hand out a number again, and no two rules of one prefix hand out the same number).
  */
 @Service
 public class CfcEncodedSerialGetServiceImpl implements CfcEncodedSerialGetService {
@@ -53,8 +53,9 @@ public class CfcEncodedSerialGetServiceImpl implements CfcEncodedSerialGetServic
             return rsp;
         }
         String code = reqBO.getEncodedRuleCode().trim();
-        long next = counters.computeIfAbsent(code, k -> new OrderSequenceImpl("serial-" + k, dataSource)).nextId();
-        String serial = prefixes.getOrDefault(code, "")
+        String prefix = prefixes.getOrDefault(code, "");
+        long next = counters.computeIfAbsent(prefix, k -> new OrderSequenceImpl("serial-" + k, dataSource)).nextId();
+        String serial = prefix
                 + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)
                 + String.format("%06d", next);
         rsp.setSerialNoList(Collections.singletonList(serial));
