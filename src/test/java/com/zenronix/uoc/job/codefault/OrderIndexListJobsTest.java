@@ -133,6 +133,48 @@ class OrderIndexListJobsTest extends JobTestBase {
         assertEquals("7001", doc.getString("createOperId"));
     }
 
+    /** Deletes the document, runs the sync and answers the order id of the document it writes again. */
+    private String resynced(String index, long id, Map<String, Object> sync) throws Exception {
+        String doc = "/" + index + "/_doc/" + id;
+        try {
+            esUtil.getLowLevelClient().performRequest(new Request("DELETE", doc));
+        } catch (ResponseException notIndexed) {
+            // its own sync has not written it yet
+        }
+        String method = sync.containsKey("isAll") ? "dealOrdIdxSync" : "dealOrdIdxSyncByCondition";
+        JSONObject rsp = post(API + "PebExtOrdIdxSyncAbilityService", method, sync);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return await(() -> {
+            try {
+                return JSONObject.parseObject(org.apache.http.util.EntityUtils.toString(esUtil.getLowLevelClient()
+                        .performRequest(new Request("GET", doc)).getEntity())).getJSONObject("_source").getString("orderId");
+            } catch (Exception notYet) {
+                return null;
+            }
+        });
+    }
+
+    @Test
+    void syncByConditionAndBatchSyncIndexTheShipsAndInspectionsOfTheOrder() throws Exception {
+        JSONObject sale = createAgreementOrder();
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        List<Long> order = Collections.singletonList(orderId);
+        assertEquals(String.valueOf(orderId), resynced(esConfig.getShipIndexName(), shipId, listQuery("objType", 3, "orderIds", order)));
+
+        long inspectionId = arriveAndAccept(orderId, saleId, shipId);
+        // an inspection's document id is the sum of its order's and its own id
+        assertEquals(String.valueOf(orderId), resynced(esConfig.getInspectionIndexName(), orderId + inspectionId,
+                listQuery("objType", 4, "isAll", true, "isMQ", false, "isThreads", false, "orderIds", order)));
+        // the order's after-sales are listed for the sync the same way
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, create_time) values (?, ?, now())", base + 50, orderId);
+        JSONObject rsp = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
+                listQuery("objType", 5, "isAll", true, "isMQ", true, "isThreads", false, "orderIds", order));
+        assertEquals("ES同步数据总条数：1", rsp.getString("remark"), rsp.toJSONString());
+    }
+
     @Test
     void myOrdersListsOnlyTheCallersOrders() throws Exception {
         long user = base % 100_000_000;
