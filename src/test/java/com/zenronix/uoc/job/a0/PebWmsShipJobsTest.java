@@ -75,11 +75,17 @@ class PebWmsShipJobsTest extends A0JobTestBase {
     }
 
     @Test
-    void taskPushesTheFailedShipAgain() {
+    void taskPushesTheFailedShipAgainAndCountsEachFailure() {
         long ship = ship();
-        long log = failedLog(ship, 1);
-        post(API_WMS, "pushWmsShipTask", map());
-        assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where id = ?", Integer.class, log));
+        FakeNotifyEndpoint.answer("/wms/ship", "{\"code\":\"500\",\"msg\":\"busy\"}");
+        assertEquals("8888", post(API_WMS, "dealPushWmsShip", map("shipVoucherId", ship)).getString("respCode"));
+        // the failed push waits the longest
+        jdbc.update("update uoc_ord_wms_log set create_time = '2000-01-01' where obj_id = ? and obj_type = 1", ship);
+        postStatus(API_WMS, "pushWmsShipTask", map());
+        assertEquals(1, jdbc.queryForObject("select count from uoc_ord_wms_log where obj_id = ? and obj_type = 1", Integer.class, ship));
+        FakeNotifyEndpoint.answer("/wms/ship", "{\"code\":\"200\",\"msg\":\"ok\"}");
+        postStatus(API_WMS, "pushWmsShipTask", map());
+        assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where obj_id = ? and obj_type = 1", Integer.class, ship));
         assertEquals(1, pushStatus(ship));
     }
 
