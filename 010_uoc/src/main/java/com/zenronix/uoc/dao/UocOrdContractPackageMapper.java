@@ -15,4 +15,6 @@ public interface UocOrdContractPackageMapper {
     int updateById(UocOrdContractPackagePO failUpdatePo);
 
     int updatePage(UocOrdContractPackagePO updatePo);
+
+    int insert(UocOrdContractPackagePO uocOrdContractPackagePo);
 }

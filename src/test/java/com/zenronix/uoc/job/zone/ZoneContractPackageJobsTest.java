@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.zone;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
@@ -86,6 +87,38 @@ class ZoneContractPackageJobsTest extends JobTestBase {
             reason = String.valueOf(jdbc.queryForObject("select faile_reason from uoc_ord_contract_package where id = ?", String.class, id));
         }
         assertTrue(reason.startsWith("查询方案报错"), reason);
+    }
+
+    @Test
+    void dealTaskCreateMakesTheUsersTaskOfAPackageOnceAndListsIt() {
+        long user = System.nanoTime();
+        Map<String, Object> body = new HashMap<>();
+        body.put("operType", 1);
+        body.put("packageCode", "PKG-" + user);
+        body.put("packageName", "Office supplies");
+        body.put("schemeCode", "FA-2024-0001");
+        body.put("schemeName", "Office scheme");
+        body.put("companyCode", "ORG101");
+        body.put("companyName", "Demo Purchasing Unit");
+        body.put("itemType", 1);
+        body.put("userId", user);
+        body.put("name", "Planner");
+        Map<String, Object> list = new HashMap<>();
+        list.put("userId", user);
+        list.put("pageNo", 1);
+        list.put("pageSize", 10);
+        try {
+            for (int i = 0; i < 2; i++) {
+                JSONObject rsp = post(API + "UocOrdContractPackageTaskCreateAbilityService", "dealTaskCreate", body);
+                assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            }
+            JSONArray rows = post(API + "UocOrdContractPackageTaskListPageQueryAbilityService", "getContrackPackageList", list).getJSONArray("rows");
+            assertEquals(1, rows.size(), rows.toJSONString());
+            assertEquals("FA-2024-0001", rows.getJSONObject(0).getString("schemeCode"));
+            assertEquals("Office supplies", rows.getJSONObject(0).getString("packageName"));
+        } finally {
+            jdbc.update("delete from uoc_ord_contract_package where package_code = ?", "PKG-" + user);
+        }
     }
 
     @Test

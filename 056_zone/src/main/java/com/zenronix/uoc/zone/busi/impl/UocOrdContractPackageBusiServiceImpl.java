@@ -1,5 +1,6 @@
 package com.zenronix.uoc.zone.busi.impl;
 
+import com.ohaotian.plugin.db.Sequence;
 import java.util.Date;
 
 import com.zenronix.uoc.dao.UocOrdContractPackageMapper;
@@ -10,13 +11,14 @@ import com.zenronix.uoc.zone.ability.bo.UocOrdContractPackageTaskCreateRspBO;
 import com.zenronix.uoc.zone.ability.bo.UocOrdContractPackageUpdateStateReqBO;
 import com.zenronix.uoc.zone.ability.bo.UocOrdContractPackageUpdateStateRspBO;
 import com.zenronix.uoc.zone.busi.api.UocOrdContractPackageBusiService;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
  * Package (合包) purchase-plan tasks. dealTaskCreate puts a task into "loading" (itemState 1) and
  * returns the parameter of the goods-loading message (see UocDealGoodsTempConsumer): operType 1
- * takes the user's task of the same package, scheme, company and type, operType 2 reloads the task
+ * takes the user's task of the same package, scheme, company and type, made first when the user has none, operType 2 reloads the task
  * with the given id. updateState takes a task off the user's list (state 1; listed tasks have 0).
  */
 @Service
@@ -44,6 +46,13 @@ public class UocOrdContractPackageBusiServiceImpl implements UocOrdContractPacka
             probe.setId(reqBO.getId());
         }
         UocOrdContractPackagePO task = uocOrdContractPackageMapper.getModelBy(probe);
+        if (task == null && Integer.valueOf(1).equals(reqBO.getOperType())) {
+            task = new UocOrdContractPackagePO();
+            BeanUtils.copyProperties(reqBO, task);
+            task.setId(Sequence.getInstance().nextId());
+            task.setOperUserId(reqBO.getUserId());
+            uocOrdContractPackageMapper.insert(task);
+        }
         if (task == null) {
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("未查询到采购计划任务单");
