@@ -76,6 +76,12 @@ class SyncHtArriveJobsTest extends ImplDJobTestBase {
         assertEquals(String.valueOf(shipItemId), line.getString("arriveLineUuid"));
         assertEquals("400001", line.getString("itemNum"));
         assertEquals("220.00", line.getString("taxIncluded"));
+        // the confirmation alone, as the arrival confirmation hands it on, is pushed again
+        long confirmId = jdbc.queryForObject("select id from uoc_ord_confirm where order_id = ?", Long.class, orderId);
+        String pushes = "select count(*) from uoc_contract_sync_log where obj_id = ? and type = 1";
+        int before = jdbc.queryForObject(pushes, Integer.class, confirmId);
+        ok(post(SYNC, "dealSyncHtArrive", Map.of("confirmId", confirmId)));
+        assertEquals(before + 1, jdbc.queryForObject(pushes, Integer.class, confirmId));
     }
 
     /** The entry pushed to the path whose document carries the number (the entry travels as the string "payload"). */
