@@ -17,4 +17,42 @@ public class OrdBusiOperRecordPO implements Serializable {
     private Date dealTime;
 
     private Long id;
+
+    private Long objId;
+
+    private Integer objType;
+
+    private Date createTime;
+
+    private String dealOperId;
+
+    private String dealOperName;
+
+    private String dealRole;
+
+    private String dealDeptId;
+
+    private String dealDeptName;
+
+    private String dealCompId;
+
+    private String dealCompName;
+
+    private String taskId;
+
+    private String taskName;
+
+    private String dealTypeId;
+
+    private String dealTypeName;
+
+    private String dealCode;
+
+    private String dealName;
+
+    private String dealReason;
+
+    private String dealDesc;
+
+    private String dealPostId;
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Shipment totals, recipients' received quantities and an order's flow records, answered from the tables. */
+/** Shipment totals, recipients' received quantities and an order's flow records (as its create job writes them), answered from the tables. */
 class More1ShipQuantityAndFlowJobsTest extends More1JobTestBase {
 
     private static final String SHIP_API = API + "PebExtQryShipmentQuantityService";
@@ -81,5 +81,11 @@ class More1ShipQuantityAndFlowJobsTest extends More1JobTestBase {
         JSONObject split = rows.getJSONObject(0).getString("dealPostName").equals("采购员") ? rows.getJSONObject(0) : rows.getJSONObject(1);
         assertEquals("采购员", split.getString("dealPostName"));
         assertEquals(Arrays.asList("采购员", "审批人"), split.getJSONArray("dealPostNameList").toJavaList(String.class));
+
+        long created = createAgreementOrder().getLongValue("orderId");
+        JSONObject record = post(api, "getOrderFlowInfoQuery", body("orderId", created)).getJSONArray("rows").getJSONObject(0);
+        assertEquals("创建订单", record.getString("dealName"), record.toJSONString());
+        assertEquals("1002", record.getString("dealOperId"));
+        assertEquals("Demo Purchasing Unit", record.getString("dealDeptName"));
     }
 }

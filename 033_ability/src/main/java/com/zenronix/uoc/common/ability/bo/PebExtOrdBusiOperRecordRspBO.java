@@ -1,20 +1,8 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.utils.generatedoc.annotation.DocField;
-import java.io.Serializable;
-import java.util.List;
-import lombok.Data;
-
 /**
- * peb ext order busi oper record response BO
+ * peb ext order busi oper record response BO: an order's operation record, its handlers' post names split into a list
  */
-@Data
-public class PebExtOrdBusiOperRecordRspBO implements Serializable {
+public class PebExtOrdBusiOperRecordRspBO extends OrdBusiOperRecordRspBO {
     private static final long serialVersionUID = 9080244841718618139L;
-
-    @DocField("处理人岗位名称（岗位）")
-    private String dealPostName;
-
-    @DocField("处理人岗位名称（岗位）")
-    private List<String> dealPostNameList;
 }
