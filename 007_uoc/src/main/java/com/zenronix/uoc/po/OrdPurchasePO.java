@@ -39,4 +39,42 @@ public class OrdPurchasePO implements Serializable {
     private String orderSource;
 
     private Long contactId;
+
+    private Integer orderLevel;
+
+    private Integer orderMethod;
+
+    private Integer purchaseType;
+
+    private String plaAgreementCode;
+
+    private Integer isDispatch;
+
+    private Long taxRate;
+
+    private Integer warantty;
+
+    private String giveTime;
+
+    private String arriveTime;
+
+    private Integer wholeAcceptance;
+
+    private String accNbr;
+
+    private String chnlId;
+
+    private String chnlType;
+
+    private String provinceId;
+
+    private String cityId;
+
+    private String areaId;
+
+    private String address;
+
+    private String outOrderId;
+
+    private String tbOrderId;
 }

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** An order's pay state set paid, the pre-pay order information and the purchase order's detail. */
+/** An order's pay state set paid, the pre-pay order information and the purchase order's detail (of an order its create job made). */
 class PayStatusAndPurchaseDetailJobsTest extends A1JobTestBase {
 
     private final long order = newId();
@@ -34,15 +34,17 @@ class PayStatusAndPurchaseDetailJobsTest extends A1JobTestBase {
     }
 
     @Test
-    void purchaseDetailAnswersThePurchaseOrderWithItsAmounts() {
-        acceptedOrder(order);
-        jdbc.update("update ord_purchase set purchase_voucher_no = ?, purchase_fee = 1800000, sale_fee = 2000000, purchase_state = 2109 where purchase_voucher_id = ?",
-                "CG" + order, order + 2);
+    void purchaseDetailAnswersThePurchaseOrderWithItsAmountsAndDelivery() {
+        long created = createAgreementOrder().getLongValue("orderId");
+        long purchaseId = jdbc.queryForObject("select purchase_voucher_id from ord_purchase where order_id = ?", Long.class, created);
         JSONObject rsp = post(API + "UocPurchaseSingleDetailsQueryAbilityService", "getUocPurchaseSingleDetailsQuery",
-                body("orderId", order, "purchaseVoucherId", order + 2));
+                body("orderId", created, "purchaseVoucherId", purchaseId));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         JSONObject purchase = rsp.getJSONObject("ordPurchaseRspBO");
-        assertEquals("CG" + order, purchase.getString("purchaseVoucherNo"));
-        assertEquals(0, purchase.getBigDecimal("purchaseMoney").compareTo(new BigDecimal("180")));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, created), purchase.getString("purchaseVoucherNo"));
+        assertEquals(0, purchase.getBigDecimal("purchaseMoney").compareTo(new BigDecimal("200")));
+        assertEquals("2 Demo Road", purchase.getString("address"), purchase.toJSONString());
+        assertEquals("110101", purchase.getString("areaId"));
+        assertEquals("1", purchase.getString("giveTime"));
     }
 }
