@@ -2707,6 +2707,7 @@ create table if not exists sys_dic_dictionary (
     update_tm DATETIME NULL,
     update_uid BIGINT NULL,
     dictionary_id BIGINT NOT NULL AUTO_INCREMENT,
+    title VARCHAR(255) NULL,
     PRIMARY KEY (dictionary_id)
 ) default charset = utf8mb4;
 

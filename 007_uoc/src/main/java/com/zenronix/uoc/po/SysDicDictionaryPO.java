@@ -14,6 +14,8 @@ public class SysDicDictionaryPO implements Serializable {
 
     private String descrip;
 
+    private String title;
+
     private Integer delFlag;
 
     private String orderBy;

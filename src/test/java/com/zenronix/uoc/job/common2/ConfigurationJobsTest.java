@@ -100,10 +100,12 @@ class ConfigurationJobsTest extends Common2JobTestBase {
         assertEquals("入参校验失败：descrip、title、orderId不能都为空", refused.getString("respDesc"));
 
         insertDic("A", 1, 0);
-        JSONObject rsp = post(DIC, "updateDic", body("pcode", PCODE, "code", "A", "descrip", "new", "orderId", 5, "userId", 9));
+        JSONObject rsp = post(DIC, "updateDic", body("pcode", PCODE, "code", "A", "descrip", "new", "title", "Boxes", "orderId", 5, "userId", 9));
         assertEquals("0000", rsp.getString("respCode"));
-        Map<String, Object> row = jdbc.queryForMap("select descrip, order_id, update_uid from sys_dic_dictionary where p_code = ? and code = 'A'", PCODE);
+        Map<String, Object> row = jdbc.queryForMap("select descrip, title, order_id, update_uid from sys_dic_dictionary where p_code = ? and code = 'A'", PCODE);
         assertEquals("new", row.get("descrip"));
+        assertEquals("Boxes", row.get("title"));
+        assertEquals("Boxes", post(DIC, "qryDic", body("pcode", PCODE)).getJSONArray("rows").getJSONObject(0).getString("title"));
         assertEquals(5, ((Number) row.get("order_id")).intValue());
         assertEquals(9L, ((Number) row.get("update_uid")).longValue());
     }

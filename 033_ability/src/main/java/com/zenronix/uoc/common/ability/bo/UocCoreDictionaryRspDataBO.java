@@ -20,6 +20,9 @@ public class UocCoreDictionaryRspDataBO implements Serializable {
     @DocField("描述")
     private String descrip;
 
+    @DocField("标题")
+    private String title;
+
     @DocField("排序")
     private Integer orderId;
 }
