@@ -14,12 +14,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * PebExtSendMessageAbilityServer.sendNotifyMessage: the enabled notification setting of the business, order type
- * and notification type is looked up and sent for the order. (Recipients are looked up in the member centre by a
- * field its stand-in does not read, so no message can be seen going out; the test checks the answer, and that a
- * configured notice for an order the centre does not hold is refused.)
+ * and notification type is looked up and sent for the order: a text message of the setting's content and the sale's
+ * number to the order's creator, found in the member centre.
  */
 class SendMessageJobsTest extends JobTestBase {
 
@@ -52,12 +52,15 @@ class SendMessageJobsTest extends JobTestBase {
     }
 
     @Test
-    void configuredNoticeIsSent() {
+    void configuredNoticeIsTextedToTheOrdersCreator() throws Exception {
         Map<String, Object> req = request();
         jdbc.update("insert into ord_sale (order_id, sale_voucher_no, sale_state) values (?, ?, 1131)", orderId, voucherNo);
         jdbc.update("insert into `order` (order_id, create_oper_id) values (?, '1002')", orderId);
+        String sms = pointKey("SEND_ONLY_SMS_MESSAGE_URL", "/implE-notice-sms", "{\"code\": \"0\"}");
         JSONObject rsp = post(API, "sendNotifyMessage", req);
         assertEquals("0000", rsp.getString("respCode"));
+        String sent = FakeNotifyEndpoint.body(sms, voucherNo);
+        assertTrue(sent != null && sent.contains("13800000002") && sent.contains("Order created: " + voucherNo), String.valueOf(sent));
     }
 
     @Test
