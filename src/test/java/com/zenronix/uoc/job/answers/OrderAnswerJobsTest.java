@@ -136,7 +136,11 @@ class OrderAnswerJobsTest extends JobTestBase {
         jdbc.update("insert into bidding_single_goods (goods_id, bidding_single_id, sku_id, sku_name, sale_price, sale_num, cart_id, is_delete,"
                 + " supplier_name) values (?,?,?,?,?,?,?,0,?)", ID + 1, ID, 5001L, "Steel pipe", 12.5, 3, ID + 2, "Sup A");
 
-        JSONArray goods = post(API + "UocQryBxOrderAbilityService", "qryBxOrder", body("biddingSingleId", ID)).getJSONArray("goodsList");
+        JSONObject sheet = post(API + "UocQryBxOrderAbilityService", "qryBxOrder", body("biddingSingleId", ID));
+        assertEquals("BX-1", sheet.getString("biddingSingleCode"), sheet.toJSONString());
+        assertEquals("P-1", sheet.getString("planNo"));
+        assertEquals(7L, sheet.getLongValue("createUserId"));
+        JSONArray goods = sheet.getJSONArray("goodsList");
         assertEquals("Steel pipe", goods.getJSONObject(0).getString("skuName"));
         assertEquals(0, goods.getJSONObject(0).getBigDecimal("salePrice").compareTo(new java.math.BigDecimal("12.5")));
 
