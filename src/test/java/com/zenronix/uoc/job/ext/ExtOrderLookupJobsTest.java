@@ -17,12 +17,15 @@ class ExtOrderLookupJobsTest extends ExtJobTestBase {
     private final long order = newId();
 
     @Test
-    void mainOrderDetailAnswersTheOrderAndItsParties() {
-        acceptedOrder(order);
-        JSONObject rsp = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", order));
+    void mainOrderDetailAnswersTheOrderItsPartiesAndItsDeliveryArea() {
+        long created = createAgreementOrder().getLongValue("orderId");
+        JSONObject rsp = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", created));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(order, rsp.getJSONObject("orderRspBO").getLongValue("orderId"));
-        assertEquals("Sup A", rsp.getJSONObject("ordStakeholderRspBO").getString("supName"));
+        assertEquals(created, rsp.getJSONObject("orderRspBO").getLongValue("orderId"));
+        assertEquals("Sample Supplier One Co.", rsp.getJSONObject("ordStakeholderRspBO").getString("supName"));
+        JSONObject delivery = rsp.getJSONArray("ordLogisticsRelaRspBOList").getJSONObject(0);
+        assertEquals("2 Demo Road", delivery.getString("contactAddress"));
+        assertEquals("110101", delivery.getString("contactCountyId"), delivery.toJSONString());
     }
 
     @Test
