@@ -46,5 +46,6 @@ class PayStatusAndPurchaseDetailJobsTest extends A1JobTestBase {
         assertEquals("2 Demo Road", purchase.getString("address"), purchase.toJSONString());
         assertEquals("110101", purchase.getString("areaId"));
         assertEquals("1", purchase.getString("giveTime"));
+        assertEquals(400001L, rsp.getJSONArray("ordPurchaseItemRspBOList").getJSONObject(0).getLongValue("skuId"), rsp.toJSONString());
     }
 }

@@ -31,7 +31,7 @@ public class UocOrdPurchaseItemRspBO implements Serializable {
     private BigDecimal purchaseMoney;
 
     @DocField("单品ID")
-    private String skuId;
+    private Long skuId;
 
     @DocField("物料编码")
     private String skuMaterialId;
