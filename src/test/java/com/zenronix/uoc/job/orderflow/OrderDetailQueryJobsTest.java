@@ -34,17 +34,17 @@ class OrderDetailQueryJobsTest extends JobTestBase {
     }
 
     @Test
-    void mainOrderDetailAnswersTheStoredOrderAndStakeholder() {
-        long orderId = System.nanoTime();
-        jdbc.update("insert into `order` (order_id, order_no, order_name) values (?, ?, 'Desk order')", orderId, "NO" + orderId);
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name) values (?, '501', 'Buyer Org')", orderId);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no) values (?, ?, ?)", orderId + 1, orderId, "XS" + orderId);
+    void mainOrderDetailAnswersTheStoredOrderAndStakeholderWithTheDeliveryArea() {
+        long orderId = createAgreementOrder().getLongValue("orderId");
 
         JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery",
                 body("orderId", orderId, "queryLevelList", Arrays.asList(0, 1)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("NO" + orderId, rsp.getJSONObject("orderRspBO").getString("orderNo"));
-        assertEquals("Buyer Org", rsp.getJSONObject("ordStakeholderRspBO").getString("purName"));
+        assertEquals(String.valueOf(orderId), rsp.getJSONObject("orderRspBO").getString("orderNo"));
+        JSONObject stakeholder = rsp.getJSONObject("ordStakeholderRspBO");
+        assertEquals("Demo Purchasing Unit", stakeholder.getString("purName"));
+        assertEquals("11", stakeholder.getString("province"), stakeholder.toJSONString());
+        assertEquals("110101", stakeholder.getString("county"));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class UocOrdStakeholderRspBO implements Serializable {
     private String buynerNo;
 
     @DocField("二级地址编号")
-    private Long city;
+    private String city;
 
     @DocField("采购方公司ID")
     private Long companyId;
@@ -39,7 +39,7 @@ public class UocOrdStakeholderRspBO implements Serializable {
     private String companyNo;
 
     @DocField("三级地址编号")
-    private Long county;
+    private String county;
 
     @DocField("创建人ID")
     private String createOperNo;
@@ -96,7 +96,7 @@ public class UocOrdStakeholderRspBO implements Serializable {
     private String proNo;
 
     @DocField("一级地址编号")
-    private Long province;
+    private String province;
 
     @DocField("采购单位账套")
     private String purAccount;
@@ -168,5 +168,5 @@ public class UocOrdStakeholderRspBO implements Serializable {
     private String supplierNo;
 
     @DocField("四级地址编号")
-    private Long town;
+    private String town;
 }
