@@ -45,6 +45,7 @@ class OrderDetailQueryJobsTest extends JobTestBase {
         assertEquals("Demo Purchasing Unit", stakeholder.getString("purName"));
         assertEquals("11", stakeholder.getString("province"), stakeholder.toJSONString());
         assertEquals("110101", stakeholder.getString("county"));
+        assertEquals("2 Demo Road", stakeholder.getString("purAddress"));
     }
 
     @Test
