@@ -46,6 +46,15 @@ class OrderDetailQueryJobsTest extends JobTestBase {
         assertEquals("11", stakeholder.getString("province"), stakeholder.toJSONString());
         assertEquals("110101", stakeholder.getString("county"));
         assertEquals("2 Demo Road", stakeholder.getString("purAddress"));
+
+        // the invoice row the create job writes for an order that names one
+        jdbc.update("insert into ord_invoice (id, order_id, sale_voucher_id, invoice_type, buyer_name, invoice_no, deposit_bank, bank_account)"
+                + " values (?, ?, ?, 2, 'Demo Purchasing Unit', 'TAX-101', 'Demo Bank', '6222000011112222')", orderId, orderId, orderId + 1);
+        JSONObject invoice = post(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", orderId, "queryLevelList", Arrays.asList(0, 4)))
+                .getJSONObject("ordInvoiceRspBO");
+        assertEquals(2, invoice.getIntValue("invoiceType"), invoice.toJSONString());
+        assertEquals("TAX-101", invoice.getString("invoiceNo"));
+        assertEquals("6222000011112222", invoice.getString("bankAccount"));
     }
 
     @Test
