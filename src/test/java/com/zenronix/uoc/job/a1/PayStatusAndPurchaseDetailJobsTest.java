@@ -46,6 +46,9 @@ class PayStatusAndPurchaseDetailJobsTest extends A1JobTestBase {
         assertEquals("2 Demo Road", purchase.getString("address"), purchase.toJSONString());
         assertEquals("110101", purchase.getString("areaId"));
         assertEquals("1", purchase.getString("giveTime"));
-        assertEquals(400001L, rsp.getJSONArray("ordPurchaseItemRspBOList").getJSONObject(0).getLongValue("skuId"), rsp.toJSONString());
+        JSONObject item = rsp.getJSONArray("ordPurchaseItemRspBOList").getJSONObject(0);
+        assertEquals(400001L, item.getLongValue("skuId"), rsp.toJSONString());
+        assertEquals("A4 copy paper", item.getString("skuMaterialName"));
+        assertEquals(0, item.getBigDecimal("totalSaleMoney").compareTo(new BigDecimal("220")));
     }
 }
