@@ -26,6 +26,15 @@ class ExtOrderLookupJobsTest extends ExtJobTestBase {
         JSONObject delivery = rsp.getJSONArray("ordLogisticsRelaRspBOList").getJSONObject(0);
         assertEquals("2 Demo Road", delivery.getString("contactAddress"));
         assertEquals("110101", delivery.getString("contactCountyId"), delivery.toJSONString());
+
+        // the cancellation row a cancel request writes, answered with its state, handler and the sale's number
+        jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, cancel_no, cancel_reason, create_time, deal_oper_name)"
+                + " values (?, ?, ?, 2, ?, 'bought elsewhere', now(), 'Demo Contact One')", created, created, created + 1, "QX" + created);
+        JSONObject cancel = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", created))
+                .getJSONObject("uocOrdCancelBO");
+        assertEquals(2, cancel.getIntValue("status"), cancel.toJSONString());
+        assertEquals("Demo Contact One", cancel.getString("dealOperName"));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, created), cancel.getString("orderNo"));
     }
 
     @Test
