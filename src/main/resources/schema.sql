@@ -692,6 +692,25 @@ create table if not exists ord_busi_oper_record (
     deal_post_name VARCHAR(255) NULL,
     deal_time DATETIME NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
+    obj_id BIGINT NULL,
+    obj_type INT NULL,
+    create_time DATETIME NULL,
+    deal_oper_id VARCHAR(255) NULL,
+    deal_oper_name VARCHAR(255) NULL,
+    deal_role VARCHAR(255) NULL,
+    deal_dept_id VARCHAR(255) NULL,
+    deal_dept_name VARCHAR(255) NULL,
+    deal_comp_id VARCHAR(255) NULL,
+    deal_comp_name VARCHAR(255) NULL,
+    task_id VARCHAR(255) NULL,
+    task_name VARCHAR(255) NULL,
+    deal_type_id VARCHAR(255) NULL,
+    deal_type_name VARCHAR(255) NULL,
+    deal_code VARCHAR(255) NULL,
+    deal_name VARCHAR(255) NULL,
+    deal_reason VARCHAR(255) NULL,
+    deal_desc VARCHAR(255) NULL,
+    deal_post_id VARCHAR(255) NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -1757,6 +1776,25 @@ create table if not exists ord_purchase (
     confirm_time DATETIME NULL,
     order_source VARCHAR(255) NULL,
     contact_id BIGINT NULL,
+    order_level INT NULL,
+    order_method INT NULL,
+    purchase_type INT NULL,
+    pla_agreement_code VARCHAR(255) NULL,
+    is_dispatch INT NULL,
+    tax_rate BIGINT NULL,
+    warantty INT NULL,
+    give_time VARCHAR(255) NULL,
+    arrive_time VARCHAR(255) NULL,
+    whole_acceptance INT NULL,
+    acc_nbr VARCHAR(255) NULL,
+    chnl_id VARCHAR(255) NULL,
+    chnl_type VARCHAR(255) NULL,
+    province_id VARCHAR(255) NULL,
+    city_id VARCHAR(255) NULL,
+    area_id VARCHAR(255) NULL,
+    address VARCHAR(255) NULL,
+    out_order_id VARCHAR(255) NULL,
+    tb_order_id VARCHAR(255) NULL,
     PRIMARY KEY (purchase_voucher_id)
 ) default charset = utf8mb4;
 
@@ -2669,6 +2707,7 @@ create table if not exists sys_dic_dictionary (
     update_tm DATETIME NULL,
     update_uid BIGINT NULL,
     dictionary_id BIGINT NOT NULL AUTO_INCREMENT,
+    title VARCHAR(255) NULL,
     PRIMARY KEY (dictionary_id)
 ) default charset = utf8mb4;
 

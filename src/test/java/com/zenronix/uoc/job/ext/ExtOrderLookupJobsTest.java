@@ -17,12 +17,24 @@ class ExtOrderLookupJobsTest extends ExtJobTestBase {
     private final long order = newId();
 
     @Test
-    void mainOrderDetailAnswersTheOrderAndItsParties() {
-        acceptedOrder(order);
-        JSONObject rsp = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", order));
+    void mainOrderDetailAnswersTheOrderItsPartiesAndItsDeliveryArea() {
+        long created = createAgreementOrder().getLongValue("orderId");
+        JSONObject rsp = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", created));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(order, rsp.getJSONObject("orderRspBO").getLongValue("orderId"));
-        assertEquals("Sup A", rsp.getJSONObject("ordStakeholderRspBO").getString("supName"));
+        assertEquals(created, rsp.getJSONObject("orderRspBO").getLongValue("orderId"));
+        assertEquals("Sample Supplier One Co.", rsp.getJSONObject("ordStakeholderRspBO").getString("supName"));
+        JSONObject delivery = rsp.getJSONArray("ordLogisticsRelaRspBOList").getJSONObject(0);
+        assertEquals("2 Demo Road", delivery.getString("contactAddress"));
+        assertEquals("110101", delivery.getString("contactCountyId"), delivery.toJSONString());
+
+        // the cancellation row a cancel request writes, answered with its state, handler and the sale's number
+        jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, cancel_no, cancel_reason, create_time, deal_oper_name)"
+                + " values (?, ?, ?, 2, ?, 'bought elsewhere', now(), 'Demo Contact One')", created, created, created + 1, "QX" + created);
+        JSONObject cancel = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", created))
+                .getJSONObject("uocOrdCancelBO");
+        assertEquals(2, cancel.getIntValue("status"), cancel.toJSONString());
+        assertEquals("Demo Contact One", cancel.getString("dealOperName"));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, created), cancel.getString("orderNo"));
     }
 
     @Test
