@@ -110,13 +110,18 @@ class OrderChangeAndScheduleJobsTest extends JobTestBase {
     }
 
     @Test
-    void sevenDayCancelLeavesRecentOrdersOfTheSupplier() {
-        sale(1101);
-        jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?,?)", ORDER, "9414");
+    void sevenDayCancelCancelsTheSuppliersElectronicSupermarketOrderLeftInApproval() throws InterruptedException {
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        await(() -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
+        // an electronic supermarket order of a supplier of its own, made two days ago
+        jdbc.update("update ord_stakeholder set sup_no = ? where order_id = ?", String.valueOf(orderId), orderId);
+        jdbc.update("update ord_sale set order_source = '2' where order_id = ?", orderId);
+        jdbc.update("update `order` set create_time = now() - interval 2 day where order_id = ?", orderId);
 
-        JSONObject rsp = post(API + "UocPebSevenDayCancelOrderAbilityService", "executeSevenDayCancelOrder", body("goodsSupplierId", 9414L));
+        JSONObject rsp = post(API + "UocPebSevenDayCancelOrderAbilityService", "executeSevenDayCancelOrder", body("goodsSupplierId", orderId));
 
         assertEquals("0000", rsp.getString("respCode"));
-        assertEquals(1101, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, ORDER));
+        assertEquals(1107, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId));
     }
 }
