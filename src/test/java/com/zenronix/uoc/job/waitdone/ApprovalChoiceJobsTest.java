@@ -35,10 +35,10 @@ class ApprovalChoiceJobsTest extends JobTestBase {
 
     /** Order o (sale o + 1, number XS + o) of unit 101 waiting for an approver; answers its approval instance. */
     private String orderWaitingForItsApprover() {
-        jdbc.update("insert into `order` (order_id, order_no, order_type, order_state, create_time) values (?, ?, 1, 1001, now())", o, "NO" + o);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_name, create_user_code, create_user_name,"
-                + " create_time) values (?, ?, ?, 3333, 'Copy paper', 'purchaser01', 'Demo Purchaser', now())", o + 1, o, "XS" + o);
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_org_id) values (?, '101', '101')", o);
+        jdbc.update("insert into `order` (order_id, order_no, order_name, order_type, order_state, create_time) values (?, ?, 'Copy paper', 1, 1001, now())",
+                o, "NO" + o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, create_time) values (?, ?, ?, 3333, now())", o + 1, o, "XS" + o);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_org_id, pur_place_order_name, pur_log_name) values (?, '101', '101', 'Demo Purchaser', 'purchaser01')", o);
         EacStartProjectAbilityReqBO start = new EacStartProjectAbilityReqBO();
         start.setProcDefKey("ddsp");
         start.setUserId("1002");
@@ -57,6 +57,7 @@ class ApprovalChoiceJobsTest extends JobTestBase {
         JSONObject row = list.getJSONArray("rows").getJSONObject(0);
         assertEquals(o, row.getLongValue("objId"));
         assertEquals("Copy paper", row.getString("objName"));
+        assertEquals("purchaser01", row.getString("createUserCode"));
         assertEquals(3333, row.getIntValue("auditStatus"));
 
         assertEquals(procInstId, post(CHOOSE, "getProcInstId", body("objId", o)).getString("procInstId"));
