@@ -28,6 +28,7 @@ import org.springframework.test.util.ReflectionTestUtils;
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -114,6 +115,11 @@ class More0MonthReportJobsTest extends JobTestBase {
         int year = 2100 + (int) (org % 800);
         String month = year + "-05-01 00:00:00";
         int emailsBefore = umcActions.requests().size();
+        // the unit's agreement order of two goods, its items moved into the report's month
+        long orderId = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4)).getLongValue("orderId");
+        assertEquals(0, jdbc.queryForObject("select count(*) from ord_item where order_id = ? and create_time is null", Integer.class, orderId));
+        jdbc.update("update ord_item set create_time = ? where order_id = ?", month, orderId);
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
         Map<String, Object> body = new HashMap<>();
         body.put("monthDate", month);
         body.put("purchaseNos", Collections.singletonList(101L));
@@ -127,11 +133,16 @@ class More0MonthReportJobsTest extends JobTestBase {
             assertEquals(0, new BigDecimal("300").compareTo((BigDecimal) row.get("mon_deposit_amt")));
             assertEquals(0, new BigDecimal("130").compareTo((BigDecimal) row.get("uninv_order_amt")));
             assertEquals(1, jdbc.queryForObject("select max_seq from uoc_monrp_seq where month_type = '1' and month_date = ?", Integer.class, month));
+            // its goods lead the report's goods, each priced by the settlement from the orders that bought it
+            assertEquals(List.of(400001L, 400002L), jdbc.queryForList("select sku_id from uoc_monrp_sku where monrp_no = ? and sku_id is not null"
+                    + " order by sku_order_nun desc", Long.class, "YY" + year + "050001"));
+            assertTrue(FakeNotifyEndpoint.received("/yf", "orderCodes=" + saleNo));
             assertTrue(FakeNotifyEndpoint.received(PAY_AGENT, "paramOrgId=101"));
             assertTrue(umcActions.requests().subList(emailsBefore, umcActions.requests().size()).stream()
                     .anyMatch(r -> r instanceof UmcEnterpriseSendEmailAbilityReqBO && "月报".equals(((UmcEnterpriseSendEmailAbilityReqBO) r).getSubject())));
         } finally {
             jdbc.update("delete from uoc_monrp_master where orgid = 101 and monrp_date = ?", month);
+            jdbc.update("delete from uoc_monrp_sku where monrp_no = ?", "YY" + year + "050001");
             jdbc.update("delete from uoc_monrp_seq where month_date = ?", month);
         }
 
