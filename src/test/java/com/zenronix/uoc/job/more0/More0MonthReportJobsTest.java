@@ -75,7 +75,7 @@ class More0MonthReportJobsTest extends JobTestBase {
         FakeNotifyEndpoint.answer("/bill", "{\"respCode\":\"0000\",\"data\":{\"billNo\":\"ZD1\",\"billAmt\":80,\"billPaiedAmt\":30}}");
         FakeNotifyEndpoint.answer("/dl", "{\"respCode\":\"0000\",\"data\":{\"billNo\":\"ZD2\",\"billAmt\":90,\"billOrderNum\":3}}");
         FakeNotifyEndpoint.answer(PAY_AGENT, "{\"respCode\":\"0000\",\"data\":{\"agentDeductionStat\":\"1\"}}");
-        zone(base, PebSelectOrderAmtByDayService.class, "orderAmtAndDayUrl", "{\"dayAndcode\":{}}");
+        zone(base, PebSelectOrderAmtByDayService.class, "orderAmtAndDayUrl", "{\"dayAndAmt\":{}}");
         zone(base, PebSelectOrderAmtByDayService.class, "orderCountUrl", "{\"codeList\":[],\"yearCodeList\":[]}");
         zone(base, PebSelectSkuTopDetailService.class, "skuTopUrl", "{\"skuTopByMonthRspBOList\":[],\"catalogAndAmtRspBOS\":[]}");
         zone(base, PebSelectOrderAmtByDeptService.class, "orderAmtByDeptUrl", "{\"selectOrderAmtByDeptBOS\":[]}");
@@ -115,10 +115,12 @@ class More0MonthReportJobsTest extends JobTestBase {
         int year = 2100 + (int) (org % 800);
         String month = year + "-05-01 00:00:00";
         int emailsBefore = umcActions.requests().size();
-        // the unit's agreement order of two goods, its items moved into the report's month
+        // the unit's agreement order of two goods, moved into the report's month and approved two days after
         long orderId = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4)).getLongValue("orderId");
         assertEquals(0, jdbc.queryForObject("select count(*) from ord_item where order_id = ? and create_time is null", Integer.class, orderId));
         jdbc.update("update ord_item set create_time = ? where order_id = ?", month, orderId);
+        jdbc.update("update ord_sale set create_time = ? where order_id = ?", month, orderId);
+        jdbc.update("update `order` set audit_time = ? + interval 2 day where order_id = ?", month, orderId);
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
         Map<String, Object> body = new HashMap<>();
         body.put("monthDate", month);
@@ -126,12 +128,13 @@ class More0MonthReportJobsTest extends JobTestBase {
         try {
             post(API + "BusiMonthReportCreateAbilityService", "createMonrp", body);
 
-            Map<String, Object> row = jdbc.queryForMap("select monrp_no, orgname, mon_deposit_amt, mon_deposit_bal, uninv_order_amt from uoc_monrp_master"
+            Map<String, Object> row = jdbc.queryForMap("select monrp_no, orgname, mon_deposit_amt, mon_deposit_bal, uninv_order_amt, mon_approve_time from uoc_monrp_master"
                     + " where orgid = 101 and monrp_type = 1 and monrp_date = ?", month);
             assertEquals("YY" + year + "050001", row.get("monrp_no"));
             assertEquals("Demo Purchasing Unit", row.get("orgname"));
             assertEquals(0, new BigDecimal("300").compareTo((BigDecimal) row.get("mon_deposit_amt")));
             assertEquals(0, new BigDecimal("130").compareTo((BigDecimal) row.get("uninv_order_amt")));
+            assertEquals("2.0", row.get("mon_approve_time"));
             assertEquals(1, jdbc.queryForObject("select max_seq from uoc_monrp_seq where month_type = '1' and month_date = ?", Integer.class, month));
             // its goods lead the report's goods, each priced by the settlement from the orders that bought it
             assertEquals(List.of(400001L, 400002L), jdbc.queryForList("select sku_id from uoc_monrp_sku where monrp_no = ? and sku_id is not null"
