@@ -70,6 +70,12 @@ class OrderPayJobsTest extends Common5JobTestBase {
         JSONObject byOrder = list.getJSONObject("ordPayConfMap");
         assertEquals(2, byOrder.getJSONObject(String.valueOf(order)).getJSONArray("details").size());
         assertEquals(2, byOrder.getJSONObject(String.valueOf(other)).getIntValue("payType"));
+
+        // an agreement order made by its create job: the whole 220.00 on acceptance
+        long made = createAgreementOrder().getLongValue("orderId");
+        JSONObject stage = post(API + "UocOrderPayConfQueryAbilityService", "getOrderPayConf", body("orderIdList", List.of(made), "userType", 1))
+                .getJSONArray("phasePayList").getJSONObject(0);
+        assertEquals(0, stage.getBigDecimal("nodePayFee").compareTo(new java.math.BigDecimal("220.00")), stage.toJSONString());
     }
 
     @Test
