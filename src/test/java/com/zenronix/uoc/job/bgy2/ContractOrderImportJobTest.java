@@ -90,6 +90,27 @@ class ContractOrderImportJobTest extends JobTestBase {
         assertEquals(500, postStatus("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport",
                 body.replace(url, "")));
         assertEquals(2_200_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+        // the create consumer keeps the order, which names no contract, as a draft to be submitted
+        await(() -> jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId) == 2134);
+
+        // submitted and approved, the contract order is changed and the change goes to the supplier to confirm
+        long saleId = jdbc.queryForObject("select sale_voucher_id from ord_sale where order_id = ?", Long.class, orderId);
+        JSONObject submitted = post("com.zenronix.uoc.common.ability.api.PebUpdateOrderAbilityService", "updateOrder", """
+                {"orderId": %d, "saleVoucherId": %d, "userId": 1002, "username": "purchaser01", "orderName": "Paper for the depot", "submit": "1",
+                 "purUserNo": "purchaser01", "purUserName": "Demo Purchaser", "erpAgrNo": "", "erpAgrName": "", "erpAgrId": "", "adjustType": "1",
+                 "zmInfoBO": {"ext1": "peb_approve_message_one"}}
+                """.formatted(orderId, saleId));
+        assertEquals("0000", submitted.getString("respCode"), submitted.toJSONString());
+        approveAndPay(orderId, saleId);
+        int state = jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId);
+        JSONObject changed = post("com.zenronix.uoc.zone.ability.api.UocContractOrderUpdateAbilityService", "updateContractOrder", """
+                {"submitFlag": 1, "skipSupConfirm": 0, "tempId": %d, "orderId": %d, "saleVoucherId": %d, "saleState": %d, "isPushErp": 0,
+                 "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orderName": "Paper for the depot, second floor"}
+                """.formatted(orderId + 7, orderId, saleId, state));
+        assertEquals("0000", changed.getString("respCode"), changed.toJSONString());
+        assertEquals(Map.of("change_sale_state", 2001, "change_order_id", orderId + 7, "sale_state", state),
+                jdbc.queryForMap("select change_sale_state, change_order_id, sale_state from ord_sale where order_id = ?", orderId));
+        assertEquals("Paper for the depot, second floor", jdbc.queryForObject("select order_name from uoc_ord_zm_info_temp where temp_id = ?", String.class, orderId + 7));
     }
 
     @Test

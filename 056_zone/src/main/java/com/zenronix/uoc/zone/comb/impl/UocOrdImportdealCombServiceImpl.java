@@ -382,14 +382,14 @@ public class UocOrdImportdealCombServiceImpl implements UocOrdImportdealCombServ
         tempItem(busiReqBO, uocOrdGoodsTempPOS, contractNo, contractId, umcSupplierInfoBO);
 
         UocOrdAgreementBO uocOrdAgreementBO = getUocOrdAgreementBO(orderId, busiReqBO, umcSupplierInfoBO);
-        uocOrdAgreementBO.setContactId(contractId+"");
         uocOrdAgreementBO.setContactName(contractNo);
         uocOrdAgreementBO.setContactNo(contractName);
         uocOrdAgreementBO.setContractType(contractType);
-        // Agreement codes, name and id point to the contract only when one was found. Otherwise
+        // Contract id, agreement codes, name and id point to the contract only when one was found. Otherwise
         // the defaults from getUocOrdAgreementBO stay, and the agreement id stays equal to the
         // order id.
         if (contractId != null) {
+            uocOrdAgreementBO.setContactId(contractId+"");
             uocOrdAgreementBO.setPlaAgreementCode(contractNo);
             uocOrdAgreementBO.setEntAgreementCode(contractNo);
             uocOrdAgreementBO.setAgreementName(contractName);
