@@ -79,16 +79,16 @@ class OrderContractLookupJobsTest extends OrderEditJobTestBase {
 
     @Test
     void settlementPlatformGetsEachOrdersContractAmountAndErpId() {
+        // an agreement order of 10 reams at 22.00, made by its create job
+        long order = createAgreementOrder().getLongValue("orderId");
         jdbc.update("insert into uoc_ord_contract (order_id, sale_voucher_no, contract_no, vr_contract_no, push_status, vendor_site_name)"
-                + " values (?, ?, null, ?, 1, 'Site East'), (?, ?, ?, 'VR-B', 1, 'Site East')", id, "XS" + id, "VR" + id, id + 10, "XS" + (id + 10), "HT" + id);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, total_sale_amount) values (?, ?, 100.5), (?, ?, 20), (?, ?, 7)",
-                id + 1, id, id + 2, id, id + 11, id + 10);
-        jdbc.update("insert into ord_crux_map (order_id, obj_type, field_value22) values (?, 1, ?)", id, "ERP" + id);
+                + " values (?, ?, null, ?, 1, 'Site East'), (?, ?, ?, 'VR-B', 1, 'Site East')", order, "XS" + id, "VR" + id, id + 10, "XS" + (id + 10), "HT" + id);
+        jdbc.update("insert into ord_crux_map (order_id, obj_type, field_value22) values (?, 1, ?)", order, "ERP" + id);
 
-        JSONObject rsp = post(API + "PebUocUnifyContractQryAbilityService", "qryOrderContractInfo", body("orderIdList", List.of(id, id + 10)));
-        JSONObject first = rsp.getJSONObject("contractMap").getJSONObject(String.valueOf(id));
+        JSONObject rsp = post(API + "PebUocUnifyContractQryAbilityService", "qryOrderContractInfo", body("orderIdList", List.of(order, id + 10)));
+        JSONObject first = rsp.getJSONObject("contractMap").getJSONObject(String.valueOf(order));
         assertEquals("VR" + id, first.getString("contractNo"));
-        assertEquals(0, first.getBigDecimal("contractAmt").compareTo(new BigDecimal("120.5")));
+        assertEquals(0, first.getBigDecimal("contractAmt").compareTo(new BigDecimal("220")), first.toJSONString());
         assertEquals("ERP" + id, first.getString("erpOrderId"));
         assertEquals("HT" + id, rsp.getJSONObject("contractMap").getJSONObject(String.valueOf(id + 10)).getString("contractNo"));
         assertEquals("Site East", rsp.getString("vendorSiteName"));
