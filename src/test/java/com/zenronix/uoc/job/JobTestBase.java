@@ -121,7 +121,7 @@ public abstract class JobTestBase {
     /** Makes an agreement order of the given sale items (see {@link #agreementItem}) by its create job; answers its submitted sale. */
     protected JSONObject createAgreementOrder(String... items) {
         JSONObject rsp = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
-                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "companyName": "Demo Purchasing Unit", "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
                  "orgId": 101, "orgName": "Demo Purchasing Unit", "orgCodeIn": "ORG101", "memUserType": "1", "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
