@@ -98,6 +98,10 @@ class ContractPushJobsTest extends PebExtJobTestBase {
         assertTrue(FakeNotifyEndpoint.received(path, "OUT-ITEM-0001"));
         assertEquals(1, (int) jdbc.queryForObject("select is_success_push from `order` where order_id = ?", Integer.class, order));
         assertEquals(0, (int) jdbc.queryForObject("select status from uoc_contract_sync_log where obj_id = ? and type = 3", Integer.class, order));
+
+        jdbc.update("update ord_sale set sale_state = 1107 where order_id = ?", order);
+        post(API + "PebExtContractOrderPushAbilityService", "purchaseOrderPushAbility", body("orderId", order));
+        assertTrue(FakeNotifyEndpoint.received(path, "\\\"orderStatus\\\":0"), "a pushed order, once cancelled, is pushed as cancelled");
     }
 
     @Test
