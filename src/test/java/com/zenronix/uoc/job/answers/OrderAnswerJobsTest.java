@@ -41,6 +41,7 @@ class OrderAnswerJobsTest extends JobTestBase {
     void cleanUp() {
         jdbc.update("delete from `order` where order_id = ?", ORDER);
         jdbc.update("delete from ord_stakeholder where order_id = ?", ORDER);
+        jdbc.update("delete from ord_sale where order_id = ?", ORDER);
         jdbc.update("delete from ord_pay where order_id = ?", ORDER);
         jdbc.update("delete from uoc_ord_pay_detail where order_id = ?", ORDER);
         jdbc.update("delete from ord_inspection where order_id = ?", ORDER);
@@ -82,15 +83,19 @@ class OrderAnswerJobsTest extends JobTestBase {
         assertEquals(ID, cash.getJSONArray("rows").getJSONObject(0).getLongValue("payDetailId"));
         assertEquals(2500L, cash.getJSONArray("rows").getJSONObject(0).getLongValue("totalFee"));
 
-        jdbc.update("insert into `order` (order_id, order_source) values (?,?)", ORDER, "12");
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, order_source) values (?,?,?)", SALE, ORDER, "12");
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?,?,?,?,?)",
                 ORDER, "P-ANS", "Buyer Co", "S-ANS", "Seller Co");
         JSONObject payable = post(API + "UocOrderAccountsSupplierAndPurchaseUnitQueryAbilityService",
-                "getOrderAccountsSupplierAndPurchaseUnitQuery", body("payType", 1, "supNo", "S-ANS"));
+                "getOrderAccountsSupplierAndPurchaseUnitQuery", body("payType", 1, "supNo", "S-ANS", "orderSource", "12"));
         assertEquals("0000", payable.getString("respCode"));
         JSONObject unit = payable.getJSONArray("dataList").getJSONObject(0);
         assertEquals("Buyer Co", unit.getString("purName"));
         assertEquals("Seller Co", unit.getString("supName"));
+        jdbc.update("update uoc_ord_pay_detail set pay_type = 2 where pay_detail_id = ?", ID);
+        JSONObject onAccount = post(API + "UocOrderAccountsSupplierAndPurchaseUnitQueryAbilityService",
+                "getOrderAccountsSupplierAndPurchaseUnitQuery", body("payType", 2, "supNo", "S-ANS", "orderSource", "12"));
+        assertEquals("Buyer Co", onAccount.getJSONArray("dataList").getJSONObject(0).getString("purName"));
     }
 
     @Test
