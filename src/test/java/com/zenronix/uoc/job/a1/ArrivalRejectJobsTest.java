@@ -8,7 +8,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** An agreement order made, approved, paid, shipped and registered as arrived by the service's own jobs, then its arrival rejected. */
+/** An agreement order made, approved, paid and shipped by the service's own jobs, then its arrival rejected in full or in part. */
 class ArrivalRejectJobsTest extends A1JobTestBase {
 
     static {
@@ -45,5 +45,25 @@ class ArrivalRejectJobsTest extends A1JobTestBase {
         assertEquals("2206", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
         assertEquals(List.of("0.000000 10.000000", "0.000000 4.000000"), jdbc.queryForList(
                 "select concat(arrive_count, ' ', refuse_count) from ord_ship_item where ship_voucher_id = ? order by send_count desc", String.class, shipId));
+    }
+
+    @Test
+    void partlyRefusedShipWaitsForTheRest() throws InterruptedException {
+        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10));
+        long orderId = created.getLongValue("orderId");
+        long saleId = created.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
+        String shipItems = "[{\"shipVoucherId\": %d, \"uocPebArrRegisterShipItemReqBOList\": [{\"shipItemId\": %d, \"arriveCount\": %d}]}]";
+
+        // 3 of the 10 sent are refused: the ship waits for the rest (2209); the sale, all of whose goods were sent, is arrived
+        ok(post(API + "UocProPurchaseArriveRejectAbilityService", "rejectArrive", """
+                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "memId": 1002, %s,
+                 "shipItems": %s}""".formatted(orderId, saleId, shipId, PURCHASER, shipItems.formatted(shipId, shipItemId, 3))));
+        assertEquals("2209", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        assertEquals("0.000000 3.000000", jdbc.queryForObject("select concat(arrive_count, ' ', refuse_count) from ord_ship_item where ship_item_id = ?",
+                String.class, shipItemId));
+        assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
     }
 }
