@@ -7,9 +7,10 @@ insert ignore into conf_tache_state (tache_code, state_type, ord_state) values
 ('ACTPEB001', '2', '2112'), ('ACTPEB001', '2', '1112'), ('ACTPEB001', '2', '2132'),
 ('ACTPEB002', '2', '2112'), ('ACTPEB002', '2', '1112'), ('ACTPEB002', '2', '2132'), ('ACTPEB002', '2', '2110'),
 ('ACTPEB003', '2', '2113'),
--- arrival registration: the sale is being shipped
+-- arrival registration, confirmation and refusal: the sale is being shipped, or arrived while its ships are still
+-- being confirmed (a contract sale all of whose goods were sent is arrived at its first confirmation or refusal)
 ('ACTPEB004', '2', '1102'), ('ACTPEB004', '2', '1103'), ('ACTPEB004', '2', '1116'), ('ACTPEB004', '2', '2114'),
-('ACTPEB004', '2', '1129'), ('ACTPEB004', '2', '2135'), ('ACTPEB004', '2', '2136'),
+('ACTPEB004', '2', '1129'), ('ACTPEB004', '2', '2135'), ('ACTPEB004', '2', '2136'), ('ACTPEB004', '2', '1104'),
 -- shipping: awaiting shipment or partly shipped
 ('ACTPEB005', '2', '1131'), ('ACTPEB005', '2', '1102'), ('ACTPEB005', '2', '1116'), ('ACTPEB005', '2', '1129'),
 -- refunds of a paid sale before shipping

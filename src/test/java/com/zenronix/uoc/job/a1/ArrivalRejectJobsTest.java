@@ -48,22 +48,26 @@ class ArrivalRejectJobsTest extends A1JobTestBase {
     }
 
     @Test
-    void partlyRefusedShipWaitsForTheRest() throws InterruptedException {
+    void partlyRefusedShipWaitsForTheRestThenIsSettledWithItsRefusal() throws InterruptedException {
         JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);
         long shipId = shipAll(orderId, saleId);
         long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
-        String shipItems = "[{\"shipVoucherId\": %d, \"uocPebArrRegisterShipItemReqBOList\": [{\"shipItemId\": %d, \"arriveCount\": %d}]}]";
-
-        // 3 of the 10 sent are refused: the ship waits for the rest (2209); the sale, all of whose goods were sent, is arrived
-        ok(post(API + "UocProPurchaseArriveRejectAbilityService", "rejectArrive", """
-                {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "memId": 1002, %s,
-                 "shipItems": %s}""".formatted(orderId, saleId, shipId, PURCHASER, shipItems.formatted(shipId, shipItemId, 3))));
-        assertEquals("2209", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
-        assertEquals("0.000000 3.000000", jdbc.queryForObject("select concat(arrive_count, ' ', refuse_count) from ord_ship_item where ship_item_id = ?",
-                String.class, shipItemId));
-        assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
+        // 3 of the 10 sent are refused: the ship waits for the rest (2209) and the sale, all of whose goods were sent, is arrived;
+        // the other 7 are then taken in: the ship is settled with its refusal (2210)
+        String[][] steps = {{"UocProPurchaseArriveRejectAbilityService", "rejectArrive", "3", "2209", "0.000000 3.000000"},
+                {"UocProPurchaseArriveConfirmAbilityService", "confirmArrive", "7", "2210", "7.000000 3.000000"}};
+        for (String[] step : steps) {
+            ok(post(API + step[0], step[1], """
+                    {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "memId": 1002, %s,
+                     "shipItems": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [{"shipItemId": %d, "arriveCount": %s}]}]}
+                    """.formatted(orderId, saleId, shipId, PURCHASER, shipId, shipItemId, step[2])));
+            assertEquals(step[3], jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+            assertEquals(step[4], jdbc.queryForObject("select concat(arrive_count, ' ', refuse_count) from ord_ship_item where ship_item_id = ?",
+                    String.class, shipItemId));
+            assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
+        }
     }
 }
