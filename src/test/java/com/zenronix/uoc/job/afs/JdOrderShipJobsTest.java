@@ -105,8 +105,9 @@ class JdOrderShipJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select arrive_count from ord_ship_item where ship_voucher_id = ?",
                 BigDecimal.class, ship)));
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select arrive_count from ord_item where ord_item_id = ?", BigDecimal.class, o + 2)));
-        // all the order's goods have arrived
+        // all the order's goods have arrived; not yet taken into stock, the sale is arrived
         assertEquals(1, rsp.getIntValue("entireFlag"), rsp.toJSONString());
+        assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, o + 1));
     }
 
     @Test
