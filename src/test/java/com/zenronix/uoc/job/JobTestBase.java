@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
@@ -32,6 +33,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
@@ -90,6 +92,27 @@ public abstract class JobTestBase {
         restore.add(() -> System.clearProperty(key));
         FakeNotifyEndpoint.answer(path, answer);
         return path;
+    }
+
+    @Autowired
+    private UocElasticsearchUtil esUtil;
+
+    /**
+     * Points the bean's index name field at an index of the test's own until the test ends, then drops it; the index is made under
+     * this build's index template (the shared node may hold another build's). Answers the index name.
+     */
+    protected String ownIndex(Object bean, String field) {
+        Object target = AopTestUtils.getTargetObject(bean);
+        Object old = ReflectionTestUtils.getField(target, field);
+        String index = field.toLowerCase() + System.nanoTime();
+        ReflectionTestUtils.setField(esUtil, "templatePut", false);
+        assertTrue(esUtil.createIndex(index));
+        ReflectionTestUtils.setField(target, field, index);
+        restore.add(() -> {
+            ReflectionTestUtils.setField(target, field, old);
+            esUtil.deleteIndex(index);
+        });
+        return index;
     }
 
     @AfterEach

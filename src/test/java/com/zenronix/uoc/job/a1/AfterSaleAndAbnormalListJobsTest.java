@@ -3,6 +3,7 @@ package com.zenronix.uoc.job.a1;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,6 +27,8 @@ class AfterSaleAndAbnormalListJobsTest extends A1JobTestBase {
 
     @Autowired
     private UocElasticsearchUtil es;
+    @Autowired
+    private UocEsConfig esConfig;
 
     private final long order = newId();
     /** The purchaser who applied for the after-sale, one per test. */
@@ -62,18 +65,21 @@ class AfterSaleAndAbnormalListJobsTest extends A1JobTestBase {
     }
 
     @Test
-    void afterSaleListOfASynergismMemberTakesTheMaterialCatalogsTheyMayHandle() throws Exception {
-        // two after-sales of the order: goods of catalog CAT01 and copy paper (C101)
-        for (String catalog : new String[] {"CAT01-01", "C101"}) {
-            long id = order + catalog.length();
-            put("afsindex", id, body("orderId", order, "servState", 1501, "synergism", 0, "skuMaterialTypeId", catalog,
-                    "objJson", JSON.toJSONString(body("pebOrdAsPurIdxDetailRspBO", body("afterServCode", "SH" + id)))));
+    void afterSaleListOfASynergismMemberTakesTheMaterialCatalogsAndBuyersTheyMayHandle() throws Exception {
+        String index = ownIndex(esConfig, "afsIndexName");
+        // after-sales of the order: goods of catalog CAT01 bought by units ORG101 and ORG102, copy paper (C101) by ORG101
+        String[][] afterSales = {{"CAT01-01", "ORG101"}, {"CAT01-01", "ORG102"}, {"C101", "ORG101"}};
+        for (int i = 0; i < afterSales.length; i++) {
+            es.addData(index, "_doc", String.valueOf(order + i), new JSONObject(body("orderId", order, "servState", 1501, "synergism", 0,
+                    "skuMaterialTypeId", afterSales[i][0], "buynerNo", afterSales[i][1],
+                    "objJson", JSON.toJSONString(body("pebOrdAsPurIdxDetailRspBO", body("afterServCode", "SH" + (order + i)))))));
         }
-        // approver01 sees every unit and handles the material catalogs CAT01 and CAT02
+        es.getLowLevelClient().performRequest(new Request("POST", "/" + index + "/_refresh"));
+        // purchaser01 handles the material catalog CAT01 for the units of ORG101 (ORG101, ORG103)
         JSONObject rsp = post(API + "UocAfterSalesDetailsListQueryAbilityService", "getUocAfterSalesDetailsListQuery",
-                body("tabId", AFS_TAB, "orderId", order, "synergismId", "1", "userId", 1001, "username", "approver01", "pageNo", 1, "pageSize", 10));
+                body("tabId", AFS_TAB, "orderId", order, "synergismId", "1", "userId", 1002, "username", "purchaser01", "pageNo", 1, "pageSize", 10));
         assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());
-        assertEquals("SH" + (order + 8), rsp.getJSONArray("rows").getJSONObject(0).getString("afterServCode"));
+        assertEquals("SH" + order, rsp.getJSONArray("rows").getJSONObject(0).getString("afterServCode"));
     }
 
     @Test
