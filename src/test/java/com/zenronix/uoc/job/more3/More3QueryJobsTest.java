@@ -108,4 +108,21 @@ class More3QueryJobsTest extends JobTestBase {
         assertEquals(500, postStatus(API + "UocProTransactionServiceListQueryAbilityService", "queryTransactionServiceList",
                 body("isControlData", true)));
     }
+
+    @Test
+    void transactionListTakesTheInspectionsOfTheCodesAskedFor() throws Exception {
+        String index = ownIndex(esConfig, "serviceIndexName");
+        // an inspection of an e-store order (number YS...) of supplier 300001, accepted today, in its service year by successful acceptance
+        String code = "YS" + orderA;
+        long now = System.currentTimeMillis();
+        es.addData(index, "_doc", String.valueOf(orderA), new JSONObject(body("objId", orderA, "orderId", orderA, "supNo", "300001",
+                "supNoRule", 3000012L, "objTime", now, "serviceStartTime", now - 86_400_000L, "serviceEndTime", now + 86_400_000L,
+                "inspectionVoucherCode", code,
+                "objJson", JSON.toJSONString(body("inspectionVoucherCode", code, "supNo", "300001", "inspectionItemInfo", List.of())))));
+        es.getLowLevelClient().performRequest(new Request("POST", "/" + index + "/_refresh"));
+        JSONObject rsp = post(API + "UocProTransactionServiceListQueryAbilityService", "queryTransactionServiceList",
+                body("inspectionVoucherCodeList", List.of(code), "pageNo", 1, "pageSize", 10));
+        assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());
+        assertEquals(code, rsp.getJSONArray("rows").getJSONObject(0).getString("inspectionVoucherCode"));
+    }
 }
