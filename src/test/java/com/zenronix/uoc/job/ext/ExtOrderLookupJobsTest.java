@@ -67,6 +67,7 @@ class ExtOrderLookupJobsTest extends ExtJobTestBase {
         assertEquals(0, new BigDecimal(75).compareTo(inspection.getJSONObject("uocOrdInspectionRspBO").getBigDecimal("inspTotalSaleMoney")));
         JSONObject item = inspection.getJSONArray("ordInspectionItemDetailsRspBOList").getJSONObject(0);
         assertEquals(order + 2, item.getLongValue("ordItemId"));
+        assertEquals(400001L, item.getLongValue("skuId"), item.toJSONString());
         assertEquals(0, new BigDecimal(3).compareTo(item.getBigDecimal("inspectionCount")));
     }
 
