@@ -69,8 +69,13 @@ class SaleAndShipDetailJobsTest extends PebExtJobTestBase {
 
     @Test
     void salesSingleDetailsQueryAnswersTheSaleWithItsGoods() {
+        jdbc.update("insert into ord_sale_coupon (sale_voucher_id, order_id, coupon_no, coupon_value, used_type, type, coupon_name)"
+                + " values (?, ?, 'CP1', 50000, 1, 2, 'Spring offer')", sale, order);
         JSONObject rsp = post(API + "PebExtSalesSingleDetailsQueryAbilityService", "getSalesSingleDetailsQuery", body("orderId", order));
         assertEquals("XS" + order, rsp.getJSONObject("ordSaleRspBO").getString("saleVoucherNo"));
+        JSONObject coupon = rsp.getJSONArray("ordSaleCouponRspBOList").getJSONObject(0);
+        assertEquals(50000L, coupon.getLongValue("couponValue"), coupon.toJSONString());
+        assertEquals(2, coupon.getIntValue("type"));
         JSONObject line = rsp.getJSONArray("ordItemRspBOList").getJSONObject(0);
         assertEquals("M-1", line.getString("skuMaterialId"));
         assertEquals("ACME", line.getString("manufacturer"));

@@ -1,25 +1,8 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.utils.generatedoc.annotation.DocField;
-import java.io.Serializable;
-import lombok.Data;
-
 /**
- * uoc order sale coupon response BO
+ * uoc order sale coupon response BO: the sale's coupon as the sale detail reads it
  */
-@Data
-public class UocOrdSaleCouponRspBO implements Serializable {
+public class UocOrdSaleCouponRspBO extends OrdSaleCouponRspBO {
     private static final long serialVersionUID = -4280048795407029611L;
-
-    @DocField("优惠劵发放者")
-    private String couponGranter;
-
-    @DocField("活动名称")
-    private String couponName;
-
-    @DocField("活动编号")
-    private String couponNo;
-
-    @DocField("福利类型")
-    private String typeName;
 }
