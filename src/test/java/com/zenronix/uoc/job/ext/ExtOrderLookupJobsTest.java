@@ -19,8 +19,12 @@ class ExtOrderLookupJobsTest extends ExtJobTestBase {
     @Test
     void mainOrderDetailAnswersTheOrderItsPartiesAndItsDeliveryArea() {
         long created = createAgreementOrder().getLongValue("orderId");
+        jdbc.update("insert into ord_invoice (id, order_id, invoice_type, buyer_name, invoice_no) values (?, ?, 2, 'Demo Purchasing Unit', 'TAX-101')",
+                created, created);
         JSONObject rsp = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", created));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("TAX-101", rsp.getJSONObject("ordInvoiceRspBO").getString("invoiceNo"), rsp.getString("ordInvoiceRspBO"));
+        assertEquals(2, rsp.getJSONObject("ordInvoiceRspBO").getIntValue("invoiceType"));
         assertEquals(created, rsp.getJSONObject("orderRspBO").getLongValue("orderId"));
         assertEquals("Sample Supplier One Co.", rsp.getJSONObject("ordStakeholderRspBO").getString("supName"));
         JSONObject delivery = rsp.getJSONArray("ordLogisticsRelaRspBOList").getJSONObject(0);

@@ -1,16 +1,8 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.utils.generatedoc.annotation.DocField;
-import java.io.Serializable;
-import lombok.Data;
-
 /**
- * peb order invoice response BO
+ * peb order invoice response BO: the order's invoice as the order detail reads it
  */
-@Data
-public class PebOrdInvoiceRspBO implements Serializable {
+public class PebOrdInvoiceRspBO extends OrdInvoiceRspBO {
     private static final long serialVersionUID = 4164266156890985519L;
-
-    @DocField("销售单ID")
-    private Long saleVoucherId;
 }
