@@ -108,8 +108,8 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
                 + " values (?, 'YY-ANS', 1, ?, '2026-05-01 00:00:00', 100, 10, 0, 100, 10, 5, 50, 50, '2')", ORG, ORG);
         jdbc.update("insert into uoc_monrp_dept (seq, monrp_no, orgid, dept_id, dept_name, dept_order_amt) values (?, 'YY-ANS', ?, 301, 'Dept A', 60)",
                 ORG + 1, ORG);
-        jdbc.update("insert into uoc_monrp_sku (seq, monrp_no, orgid, sku_id, sku_name, sku_order_amt, sku_order_nun, catalog_id, catalog_name)"
-                + " values (?, 'YY-ANS', ?, 5001, 'Pipe', 40, 2, 77, 'Cat A')", ORG + 2, ORG);
+        jdbc.update("insert into uoc_monrp_sku (seq, monrp_no, orgid, sku_id, new_sku_id, sku_name, sku_order_amt, sku_order_nun, catalog_id, catalog_name)"
+                + " values (?, 'YY-ANS', ?, 5001, 6001, 'Pipe', 40, 2, 77, 'Cat A')", ORG + 2, ORG);
 
         JSONObject rsp = post(API + "BusiMonthReportQueryAbilityService", "queryMonrp",
                 body("purchaseNo", ORG, "monthType", "1", "monthDate", 1777593600000L));
@@ -117,6 +117,8 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
         assertEquals("YY-ANS", rsp.getJSONObject("masterBO").getString("monrpNo"));
         assertEquals("Dept A", rsp.getJSONArray("deptBOList").getJSONObject(0).getString("deptName"));
         assertEquals("Pipe", rsp.getJSONArray("skuBOList").getJSONObject(0).getString("skuName"));
+        assertEquals(6001L, rsp.getJSONArray("skuBOList").getJSONObject(0).getLongValue("newSkuId"), rsp.getString("skuBOList"));
+        assertEquals("YY-ANS", rsp.getJSONArray("deptBOList").getJSONObject(0).getString("monrpNo"));
         assertEquals("Cat A", rsp.getJSONArray("calalogBOList").getJSONObject(0).getString("catalogName"));
     }
 

@@ -1,21 +1,10 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.utils.generatedoc.annotation.DocField;
-import java.io.Serializable;
-import java.math.BigDecimal;
-import lombok.Data;
+import com.zenronix.uoc.po.UocMonrpDeptPO;
 
 /**
- * busi month report dept BO
+ * busi month report department BO: the report's department row as the month report query reads it
  */
-@Data
-public class BusiMonthReportDeptBO implements Serializable {
+public class BusiMonthReportDeptBO extends UocMonrpDeptPO {
     private static final long serialVersionUID = 4122540771916256659L;
-
-    private Long deptId;
-
-    private String deptName;
-
-    @DocField("BigDecimal keeps department amounts exact, so sums avoid binary floating-point rounding; an")
-    private BigDecimal deptOrderAmt;
 }

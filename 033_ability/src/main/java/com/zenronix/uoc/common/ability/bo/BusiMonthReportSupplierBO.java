@@ -1,26 +1,10 @@
 package com.zenronix.uoc.common.ability.bo;
 
-import com.zenronix.utils.generatedoc.annotation.DocField;
-import java.io.Serializable;
-import java.math.BigDecimal;
-import lombok.Data;
+import com.zenronix.uoc.po.UocMonrpSupplierPO;
 
 /**
- * busi month report supplier BO
+ * busi month report supplier BO: the report's supplier row as the month report query reads it
  */
-@Data
-public class BusiMonthReportSupplierBO implements Serializable {
+public class BusiMonthReportSupplierBO extends UocMonrpSupplierPO {
     private static final long serialVersionUID = -3805738125233428314L;
-
-    @DocField("sup order amt")
-    private BigDecimal supOrderAmt;
-
-    @DocField("sup order num")
-    private BigDecimal supOrderNum;
-
-    @DocField("sup order scale")
-    private BigDecimal supOrderScale;
-
-    @DocField("供应商名称")
-    private String supplierName;
 }
