@@ -7,6 +7,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.List;
+import java.util.Map;
 
 import static com.zenronix.uoc.job.afs.JdOrderShipJobsTest.API;
 import static com.zenronix.uoc.job.afs.JdOrderShipJobsTest.body;
@@ -15,7 +16,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /**
  * An arrived agreement order of the seed's purchaser 1002 and supplier 300001, with one item of 2 packs in one arrived
  * ship: the acceptance opened on the ship is completed (updateArrivalAcceptStatus), and the purchaser confirms the
- * completion of an after-sale the supplier agreed to (completeAfterService).
+ * completion of an after-sale the supplier agreed to (completeAfterService). Agreement orders made by their create job,
+ * paid and shipped: the purchaser returns goods that arrived, the supplier agrees and completes the return, which refunds
+ * it (supCompleteAfterService); the purchaser evaluates an accepted order (orderEvaluate).
  */
 class AcceptanceAndAfterSaleJobsTest extends JobTestBase {
 
@@ -38,6 +41,70 @@ class AcceptanceAndAfterSaleJobsTest extends JobTestBase {
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'cnnc_el_sale_order_master_order_status'),"
                 + " (3, ?, ?, 'peb_el_ship_order_order_status')", String.valueOf(o + 1), o, String.valueOf(o + 2), o);
         return o;
+    }
+
+    /** An agreement order (10 packs at 22.00) made by its create job, approved, paid and shipped in full: its order, sale and ship. */
+    private long[] shippedAgreementOrder() throws InterruptedException {
+        JSONObject sale = createAgreementOrder();
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        return new long[] {orderId, saleId, shipAll(orderId, saleId)};
+    }
+
+    @Test
+    void supplierCompletesTheReturnOfAnArrivedAgreementOrderAndRefundsIt() throws Exception {
+        long[] ids = shippedAgreementOrder();
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, ids[2]);
+        Map<String, Object> purchaser = body("userId", 1002, "username", "purchaser01", "name", "Demo Purchaser", "orgId", 101);
+        Map<String, Object> arrived = body("orderId", ids[0], "saleVourcherId", ids[1], "authCtrl", 0, "consignee", "Demo Purchaser",
+                "arrRegisterItemList", List.of(body("shipVoucherId", ids[2], "uocPebArrRegisterShipItemReqBOList",
+                        List.of(body("shipItemId", shipItemId, "arriveCount", 10)))));
+        arrived.putAll(purchaser);
+        assertEquals("0000", post(API + "UocDycPebOrderRegistAbilityService", "dealPebOrderRegist", arrived).getString("respCode"));
+        Map<String, Object> confirm = body("orderId", ids[0], "saleVourcherId", ids[1], "shipVoucherIds", List.of(ids[2]),
+                "consignee", "Demo Purchaser", "consigneePhone", "13800000002");
+        confirm.putAll(purchaser);
+        assertEquals("0000", post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", confirm).getString("respCode"));
+
+        Map<String, Object> apply = body("orderId", ids[0], "saleVoucherId", ids[1], "shipVoucherId", ids[2], "serviceType", 10,
+                "questionDesc", "two packs damaged", "afsReason", "1", "pickupStartTime", "2026-12-14 09:00:00", "pickupEndTime", "2026-12-14 18:00:00",
+                "purContactName", "Demo Purchaser", "contactMobile", "13800000002", "returnItemList", List.of(body("shipItemId", shipItemId, "refundCount", 2)),
+                "addressInfo", body("receiverProvinceId", "11", "receiverCityId", "1101", "receiverCountyId", "110101", "receiverAddress", "2 Demo Road",
+                        "receiverName", "Demo Purchaser", "receiverMobileNumber", "13800000002"));
+        apply.putAll(purchaser);
+        JSONObject applied = post(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication", apply);
+        assertEquals("0000", applied.getString("respCode"), applied.toJSONString());
+        long afterServId = applied.getLongValue("afterServId");
+        String refund = "select pay_state from ord_pay where obj_type = 5 and obj_id = ?";
+        // the sale is paid: the after-sale's refund is under way
+        assertEquals(1402, jdbc.queryForObject(refund, Integer.class, afterServId));
+        Map<String, Object> supplier = body("orderId", ids[0], "afterServId", afterServId, "operId", "1005", "userId", 1005, "name", "Demo Contact One");
+        Map<String, Object> agree = body("auditResult", 0);
+        agree.putAll(supplier);
+        assertEquals("0000", post(API + "PebAfterSalesServiceApprovalAbilityService", "dealPebAfterSalesServiceApproval", agree).getString("respCode"));
+
+        JSONObject completed = post(API + "UocProAfterServiceCompleteConfirmAbilityService", "supCompleteAfterService", supplier);
+
+        assertEquals("0000", completed.getString("respCode"), completed.toJSONString());
+        assertEquals(2508, jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServId));
+        // refunded: 2 packs at 22.00, in 1/10000 yuan
+        assertEquals(1403, jdbc.queryForObject(refund, Integer.class, afterServId));
+        assertEquals(440_000L, jdbc.queryForObject("select pay_fee from ord_pay where obj_type = 5 and obj_id = ?", Long.class, afterServId));
+    }
+
+    @Test
+    void purchaserEvaluatesTheAcceptedAgreementOrder() throws Exception {
+        long[] ids = shippedAgreementOrder();
+        arriveAndAccept(ids[0], ids[1], ids[2]);
+
+        JSONObject rsp = post(API + "UocOrderEvaluateAbilityService", "orderEvaluate", body("orderId", ids[0], "goodsQualityScore", 5,
+                "sellerServiceScore", 4, "deliveryCycleScore", 5, "evaluateUserId", 1002, "evaluateUserName", "Demo Purchaser"));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(4, jdbc.queryForObject("select seller_service_score from uoc_order_evaluation where order_id = ?", Integer.class, ids[0]));
+        assertEquals("1", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and obj_type = 2 and field_code = 'evaluateState'",
+                String.class, ids[0]));
     }
 
     @Test

@@ -78,7 +78,7 @@ class AfterSaleJobsTest extends Common5JobTestBase {
         assertEquals(1505, row.get("serv_state"));
         assertEquals("changed my mind", row.get("cancel_reason"));
         assertEquals("1002", row.get("cancel_oper_id"));
-        assertEquals(1451, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, order + 9));
+        assertEquals(1405, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, order + 9));
     }
 
     @Test

@@ -110,8 +110,9 @@ class StateFlowJobsTest extends JobTestBase {
         assertEquals("0000", confirmed.getString("respCode"), confirmed.toJSONString());
         assertEquals(2503, ((Number) afterSale(o).get("serv_state")).intValue());
 
-        postStatus(API + "UocProAfterServiceCompleteConfirmAbilityService", "supCompleteAfterService",
+        JSONObject completed = post(API + "UocProAfterServiceCompleteConfirmAbilityService", "supCompleteAfterService",
                 body("orderId", o, "afterServId", afterServId, "operId", "1005", "userId", 1005, "name", "Demo Contact One"));
+        assertEquals("0000", completed.getString("respCode"), completed.toJSONString());
         assertEquals(2508, ((Number) afterSale(o).get("serv_state")).intValue());
         assertEquals(1, jdbc.queryForObject("select return_count from ord_purchase_item where order_id = ?", Integer.class, o));
     }

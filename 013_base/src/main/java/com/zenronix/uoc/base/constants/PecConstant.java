@@ -1809,12 +1809,12 @@ public class PecConstant {
     /** 销售明细类型：物资（物料） */
     public final static Integer ORD_SALE_ITEM_TYPE_ME = 2;
 
-    /** 售后退款单状态：待退款（同 UocConstant.AfterPayStatus.PENDING_REFUND） */
-    public static final Integer PAY_STAT_NEW = 1449;
-    /** 售后退款单状态：退款中 */
-    public static final Integer PAY_STAT_RETURNING = 1450;
-    /** 售后退款单状态：已取消 */
-    public static final Integer PAY_STAT_CANCEL = 1451;
+    /** 支付状态：已创建（售后退款单，原销售单待支付时） */
+    public static final Integer PAY_STAT_NEW = 1400;
+    /** 支付状态：支付中（售后退款单，退款中） */
+    public static final Integer PAY_STAT_RETURNING = 1402;
+    /** 支付状态：已撤销（售后退款单取消） */
+    public static final Integer PAY_STAT_CANCEL = 1405;
 
     /** 有/无（是否可付款等） */
     public static final class HAS_OR_NOT {
