@@ -62,6 +62,26 @@ class PlanItemJobsTest extends A2JobTestBase {
     }
 
     @Test
+    void updateSkuInfoReleaseClearsTheMatchedSkuAndFreesTheErpLine() throws Exception {
+        long planId = newId();
+        planItem(planId, planId + 1, planId + 2, planId + 3);
+        jdbc.update("update ord_plan_item set sku_id = 400001, sku_name = 'A4 copy paper 70g (5 packs)', purchase_count = 3, pass_count = 3"
+                + " where plan_item_id = ?", planId + 1);
+        String held = pointKey("ZM_UPDATE_ONE_PLAN_ITEM", "{\"success\":true}");
+        String sku = pointKey("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", "{\"ERP_STATUS\":\"S\",\"ERP_MSG\":\"ok\",\"DATA\":[]}");
+
+        JSONObject rsp = post(NEW_PLAN, "updateSkuInfo", body("planItemId", planId + 1, "erpSource", "ERP1", "erpHeadId", String.valueOf(planId + 2),
+                "erpLineId", String.valueOf(planId + 3), "flag", 3));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        Map<String, Object> item = jdbc.queryForMap("select sku_id, sku_name, pass_count from ord_plan_item where plan_item_id = ?", planId + 1);
+        assertTrue(item.get("sku_id") == null && item.get("sku_name") == null && item.get("pass_count") == null, item.toString());
+        JSONObject line = JSONObject.parseObject(FakeNotifyEndpoint.body(held, "egouToPlanList")).getJSONArray("egouToPlanList").getJSONObject(0);
+        assertTrue(line.values().containsAll(List.of("ERP1", String.valueOf(planId + 2), String.valueOf(planId + 3), "0")), line.toJSONString());
+        assertTrue(FakeNotifyEndpoint.received(sku, String.valueOf(planId + 3)));
+    }
+
+    @Test
     void queryPlanItemAnswersWhetherTheErpLineIsFree() throws Exception {
         String schedule = "{\"STATUS\":\"S\",\"SCHEDULE\":[{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":602,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":1},"
                 + "{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":603,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":0}]}";
