@@ -30,7 +30,7 @@ insert ignore into conf_tache_state (tache_code, state_type, ord_state) values
 ('ACTPEB012', '2', '1101'), ('ACTPEB012', '7', '1101'),
 ('ACTPEB023', '2', '1131'), ('ACTPEB023', '2', '1102'), ('ACTPEB024', '2', '1101'),
 -- acceptance of an arrived ship
-('ACTPEB013', '3', '2203'), ('ACTPEB013', '3', '2208'), ('ACTPEB013', '3', '1203'), ('ACTPEB013', '3', '1208'),
+('ACTPEB013', '3', '2203'), ('ACTPEB013', '3', '2208'), ('ACTPEB013', '3', '2210'), ('ACTPEB013', '3', '1203'), ('ACTPEB013', '3', '1208'),
 -- after-sale approval and completion, cancelling an after-sale application
 ('ACTPEB015', '5', '1501'), ('ACTPEB015', '5', '1502'), ('ACTPEB015', '5', '1503'), ('ACTPEB015', '5', '1507'),
 ('ACTPEB015', '5', '2501'), ('ACTPEB015', '5', '2503'),

@@ -183,7 +183,7 @@ public abstract class JobTestBase {
 
     /**
      * Registers the arrival of all the ship's goods, confirms it and accepts them as the purchaser (1002); answers the acceptance's
-     * inspection. The acceptance writes it, then fails on its settlement push (see the README's gaps).
+     * inspection.
      */
     protected long arriveAndAccept(long orderId, long saleId, long shipId) {
         String arrived = String.join(",", jdbcTemplate.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
@@ -197,9 +197,10 @@ public abstract class JobTestBase {
         assertEquals("0000", post(api + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive", """
                 {"orderId": %d, "saleVourcherId": %d, "shipVoucherIds": [%d], "consignee": "Demo Purchaser", "consigneePhone": "13800000002", %s}
                 """.formatted(orderId, saleId, shipId, purchaser)).getString("respCode"));
-        postStatus(api + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", """
+        JSONObject accepted = post(api + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", """
                 {"orderId": %d, "saleVoucherId": %d, "entireFlag": 1, %s, "arrInspectionList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}
                 """.formatted(orderId, saleId, purchaser, shipId, arrived));
+        assertEquals("0000", accepted.getString("respCode"), accepted.toJSONString());
         return jdbcTemplate.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ?", Long.class, orderId);
     }
 

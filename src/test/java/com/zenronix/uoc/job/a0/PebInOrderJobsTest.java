@@ -100,9 +100,11 @@ class PebInOrderJobsTest extends A0JobTestBase {
         return o;
     }
 
-    /** The receipt was accepted: an acceptance of the order was opened. */
+    /** The receipt was accepted: an acceptance of the order was opened, and the receipt and its line are marked accepted. */
     private void assertAccepted(long o) {
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, o));
+        assertEquals(3, jdbc.queryForObject("select acc_status from uoc_ord_rh_info where id = ?", Integer.class, o + 13));
+        assertEquals(1, jdbc.queryForObject("select acc_status from uoc_ord_rh_item where id = ?", Integer.class, o + 14));
     }
 
     @Test

@@ -41,6 +41,21 @@ class AcceptanceAndAfterSaleJobsTest extends JobTestBase {
     }
 
     @Test
+    void agreementOrderMadeByItsJobsIsAccepted() throws InterruptedException {
+        JSONObject sale = createAgreementOrder();
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        long inspectionId = arriveAndAccept(orderId, saleId, shipId);
+        assertEquals("2205", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        assertEquals(1105, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
+        assertEquals(10, jdbc.queryForObject("select inspection_count from ord_inspection_item where inspection_voucher_id = ?", Integer.class, inspectionId));
+        assertEquals(10, jdbc.queryForObject("select acceptance_count from ord_item where order_id = ?", Integer.class, orderId));
+        assertEquals("0", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'evaluateState'", String.class, orderId));
+    }
+
+    @Test
     void acceptanceStatusUpdateAcceptsTheArrivedShip() {
         long o = arrivedOrder();
         jdbc.update("insert into ord_inspection (inspection_voucher_id, order_id, sale_voucher_id, inspection_state) values (?, ?, ?, 1300)", o + 5, o, o + 1);

@@ -119,15 +119,34 @@ class StateFlowJobsTest extends JobTestBase {
     @Test
     void orderAcceptanceReceivesTheArrivedShipAndOpensTheAcceptance() {
         long o = order(1104, "2203", "1");
-        postStatus(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept",
-                body("orderId", o, "saleVoucherId", o + 1, "entireFlag", 1, "memId", 1002, "userId", 1002, "name", "Demo Purchaser",
-                        "arrInspectionList", List.of(body("shipVoucherId", o + 2,
-                                "uocPebArrRegisterShipItemReqBOList", List.of(body("shipItemId", o + 3, "arriveCount", 2))))));
+        JSONObject answer = accept(o, 1, 2);
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
         assertEquals("2205", shipStatus(o));
         assertEquals(1301, jdbc.queryForObject("select inspection_state from ord_inspection where order_id = ?", Integer.class, o));
         // the accepted line keeps the order line's unit prices, which a later change of the acceptance reads
         assertEquals("110.000000 100.000000", jdbc.queryForObject("select concat(sale_decimal_price, ' ', purchase_decimal_price)"
                 + " from ord_inspection_item where order_id = ?", String.class, o));
+    }
+
+    @Test
+    void orderAcceptanceTakesTheRestOfAPartlyRefusedShip() {
+        // one of the two packs refused, the other taken in: the ship's refusal is settled (2210)
+        long o = order(1104, "2210", "1");
+        jdbc.update("update ord_ship_item set arrive_count = 1, refuse_count = 1 where ship_item_id = ?", o + 3);
+        JSONObject answer = accept(o, 0, 1);
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
+        assertEquals(1, jdbc.queryForObject("select acceptance_count from ord_ship_item where ship_item_id = ?", Integer.class, o + 3));
+        assertEquals(1, jdbc.queryForObject("select inspection_count from ord_inspection_item where order_id = ?", Integer.class, o));
+        // the order's only ship is done with: the sale is accepted
+        assertEquals(1105, saleState(o));
+    }
+
+    /** The purchaser accepts the given count of the order's ship item, the whole order (entireFlag 1) or the ship's part (0). */
+    private JSONObject accept(long o, int entireFlag, int count) {
+        return post(API + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept",
+                body("orderId", o, "saleVoucherId", o + 1, "entireFlag", entireFlag, "memId", 1002, "userId", 1002, "name", "Demo Purchaser",
+                        "arrInspectionList", List.of(body("shipVoucherId", o + 2,
+                                "uocPebArrRegisterShipItemReqBOList", List.of(body("shipItemId", o + 3, "arriveCount", count))))));
     }
 
     @Test

@@ -109,11 +109,7 @@ class TimerJobsTest extends JobTestBase {
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_cancel where order_id = ?", Integer.class, o));
     }
 
-    /*
-     * The three acceptance timers accept the whole order and then push the acceptance to the settlement centre, whose
-     * request needs the order's parent order and each goods' oil flag that these orders do not carry: they are checked up
-     * to that push (the inspection written, the ship and the items accepted).
-     */
+    /* The three acceptance timers accept the whole order: the inspection written, the ship and the items accepted. */
     private void assertAccepted(String shipVoucher) {
         assertEquals("2205", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipVoucher));
         assertEquals(1301, jdbc.queryForObject("select inspection_state from ord_inspection where order_id = ?", Integer.class, o));

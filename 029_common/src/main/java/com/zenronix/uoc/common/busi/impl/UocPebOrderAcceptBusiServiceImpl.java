@@ -215,9 +215,22 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 
     @Override
     public UocPebOrderAcceptRspBO dealPebOrderAccept(UocPebOrderAcceptReqBO reqBO) {
-        //订单状态校验
-        if (reqBO.getEntireFlag() == 0) {
+        // 如果字段为空，则置为false
+        if (reqBO.getFinishOrdInspection() == null) {
+            reqBO.setFinishOrdInspection(false);
+        }
+        // 验收状态检查
+        OrdExtMapPO ordExtMapCondition = new OrdExtMapPO();
+        ordExtMapCondition.setOrderId(reqBO.getOrderId());
+        ordExtMapCondition.setFieldCode("warehouseAgrFlag");
+        List<OrdExtMapPO> ordExtMapList = ordExtMapMapper.getList(ordExtMapCondition);
+        boolean warehouseAgrFlag = false;
+        if (CollectionUtils.isEmpty(ordExtMapList)) {
             doStateCheck(reqBO);
+        } else if (!"1".equals(ordExtMapList.get(0).getFieldValue())) {
+            doStateCheck(reqBO);
+        } else {
+            warehouseAgrFlag = true;
         }
 
         //权限校验
@@ -227,7 +240,7 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
         List<Long> needPushShipVoucherIds = new ArrayList<>();
 
         //验收原子服务
-        Map<String, Object> returnMap = doInspection(reqBO, shipVoucherIds, needPushShipVoucherIds);
+        Map<String, Object> returnMap = doInspection(reqBO, shipVoucherIds, needPushShipVoucherIds, warehouseAgrFlag);
         Long inspectionVoucherId = (Long) returnMap.get("inspectionVoucherId");
         Long acceptFlag = (Long) returnMap.get("acceptFlag");
         boolean needUpdateOrderStatus = (boolean) returnMap.get("needUpdateOrderStatus");
@@ -240,6 +253,7 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
         rspBO.setNeedUpdateOrderStatus(needUpdateOrderStatus);
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("验收成功");
+        updateRk(reqBO);
         return rspBO;
     }
 
@@ -969,6 +983,9 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
     }
 
     private void doStateCheck(UocPebOrderAcceptReqBO reqBO) {
+        if (CollectionUtils.isEmpty(reqBO.getArrInspectionList())) {
+            return;
+        }
         UocCoreStateCheckAtomReqBO uocCoreStateCheckAtomReqBO = new UocCoreStateCheckAtomReqBO();
         uocCoreStateCheckAtomReqBO.setOrderId(reqBO.getOrderId());
         uocCoreStateCheckAtomReqBO.setObjId(reqBO.getArrInspectionList().get(0).getShipVoucherId());
