@@ -47,6 +47,7 @@ import com.zenronix.uoc.dao.OrdItemMapMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
 import com.zenronix.uoc.dao.OrdPayConfMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.UocOrdZmInfoMapper;
 import com.zenronix.uoc.po.ConfSupplierPO;
 import com.zenronix.uoc.po.OrdAccessoryPO;
 import com.zenronix.uoc.po.OrdExtMapPO;
@@ -54,6 +55,7 @@ import com.zenronix.uoc.po.OrdInvoicePO;
 import com.zenronix.uoc.po.OrdItemMapPO;
 import com.zenronix.uoc.po.OrdItemPO;
 import com.zenronix.uoc.po.OrdSalePO;
+import com.zenronix.uoc.po.UocOrdZmInfoPO;
 import com.zenronix.uoc.self.ability.bo.PebExtSelfCreateOrderReqBO;
 import com.zenronix.uoc.self.ability.bo.PebExtSelfCreateOrderRspBO;
 import com.zenronix.uoc.self.busi.api.PebExtSelfCreateOrderBusiService;
@@ -111,6 +113,8 @@ public class PebExtSelfCreateOrderBusiServiceImpl implements PebExtSelfCreateOrd
     private ConfSupplierMapper confSupplierMapper;
     @Autowired
     private UocProGetVoucherNoAtomService uocProGetVoucherNoAtomService;
+    @Autowired
+    private UocOrdZmInfoMapper uocOrdZmInfoMapper;
 
 
     @Override
@@ -187,6 +191,8 @@ public class PebExtSelfCreateOrderBusiServiceImpl implements PebExtSelfCreateOrd
         saveInvoice(reqBO,orderId,uocCoreCreateSaleOrderRspBO.getSaleVoucherId());
         //保存供应商类型
         saveVendorOrderType(orderId,uocCoreCreateSaleOrderRspBO.getSaleVoucherId(),ordItemList);
+        //保存订单信息表
+        zmInfo(orderId,reqBO);
         //返回信息
         rspBO.setGoodsSupplierId(uocCoreCreateOrderReqBO.getSupId());
         rspBO.setGoodSupplierName(uocCoreCreateOrderReqBO.getSupName());
@@ -198,6 +204,20 @@ public class PebExtSelfCreateOrderBusiServiceImpl implements PebExtSelfCreateOrd
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
+    }
+
+    private void zmInfo(Long orderId,PebExtSelfCreateOrderReqBO reqBO) {
+        UocOrdZmInfoPO zmInfoPO =new UocOrdZmInfoPO();
+        BeanUtils.copyProperties(reqBO,zmInfoPO);
+        zmInfoPO.setOrderId(orderId);
+        zmInfoPO.setErpStatus(PebExtConstant.ErpStatus.NOT);
+        zmInfoPO.setSupplier(reqBO.getSaleOrderItemList().get(0).getSupplier());
+        zmInfoPO.setSupplierTel(reqBO.getSaleOrderItemList().get(0).getSupplierTel());
+        zmInfoPO.setSupplierMan(reqBO.getSaleOrderItemList().get(0).getSupplierMan());
+        zmInfoPO.setSupplierErpNo(reqBO.getSaleOrderItemList().get(0).getSupplierErpNo());
+        zmInfoPO.setSupplierName(reqBO.getSaleOrderItemList().get(0).getSupplierName());
+        zmInfoPO.setExt3(String.valueOf(reqBO.getPurchaserAccountOrgId()));
+        uocOrdZmInfoMapper.insert(zmInfoPO);
     }
 
     private void editOrgAmount(PebExtSelfCreateOrderReqBO reqBO) {
