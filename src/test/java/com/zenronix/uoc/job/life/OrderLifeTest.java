@@ -77,8 +77,15 @@ class OrderLifeTest extends JobTestBase {
         }
     }
 
+    /**
+     * The self-run create writes the order with its pay order and the info row its create consumer reads; the consumer finds the
+     * unit's order approval flow for the menu, takes the sale's pay configuration from the finance centre and starts the sale's
+     * process, which takes it on to be shipped (1102), and the order's document follows.
+     */
     @Test
-    void selfRunOrderIsCreatedWithItsPayOrder() {
+    void selfRunOrderIsCreatedAndGoesOnToBeShipped() throws Exception {
+        // the ERP's material ids, which the consumer asks for before it starts the process
+        pointKey("ZM_YT_SYNC_MATERIAL", "/life-erp-material", "{\"ERP_STATUS\":\"S\",\"DATA\":[]}");
         JSONObject created = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
                 {"buynerNo": "ORG101", "orgIdIn": 101, "companyId": 101, %s, "totalAmount": 550.00, "isprofess": "1", "saleOrderClassify": 0,
                  "payType": 1, "giveTime": "1", "addressInfo": %s,
@@ -90,6 +97,16 @@ class OrderLifeTest extends JobTestBase {
         assertEquals("A4 copy paper 70g (5 packs)", jdbc.queryForObject("select sku_name from ord_item where order_id = ?", String.class, orderId));
         assertEquals(5_500_000L, jdbc.queryForObject("select total_fee from ord_pay where order_id = ?", Long.class, orderId));
         assertEquals("1", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'purType'", String.class, orderId));
+        // the buyer's unit and the supplier's contact (the member centre's) on the info row
+        assertEquals("101 Demo Contact One 13900000001", jdbc.queryForObject("select concat_ws(' ', ext3, supplier_man, supplier_tel)"
+                + " from uoc_ord_zm_info where order_id = ?", String.class, orderId));
+
+        awaitSaleState(orderId, 1102);
+        // the finance seed's self-run (scene 3) configuration of unit 101 with supplier 300001: match-up settlement
+        assertEquals(2, jdbc.queryForObject("select model_settle from ord_sale where order_id = ?", Integer.class, orderId));
+        assertEquals("ORG101 ORG101 purchaser01", jdbc.queryForObject("select concat_ws(' ', company_no, pur_company_no, erp_user_name)"
+                + " from uoc_ord_zm_info where order_id = ?", String.class, orderId));
+        assertSaleIndexed(orderId, 1102);
     }
 
     @Test

@@ -31,7 +31,8 @@ import org.springframework.util.StreamUtils;
  * variables match the start's; completing a step answers the step the first matching
  * transition leads to (isFinish when it leads to END): a transition of the step whose variables match,
  * then one from any step ("*") whose variables match, then the step's own without variables, then one
- * from any step without. An unknown process key answers notFindFlag on start and an
+ * from any step without. A start without a process key takes the process that the seed's menuProcesses
+ * configure for its menu and org. An unknown process key answers notFindFlag on start and an
  * IllegalStateException on completion. Every start and completion is recorded.
  */
 @Service
@@ -65,6 +66,8 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
     }
 
     private final Map<String, Def> defs = new HashMap<>();
+    /** the process key each org has configured for a menu, keyed "menuId/orgId" */
+    private final Map<String, String> menuKeys = new HashMap<>();
     private final List<Move> moves = new CopyOnWriteArrayList<>();
 
     @PostConstruct
@@ -92,6 +95,9 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             for (String key : p.getJSONArray("procDefKeys").toJavaList(String.class)) {
                 defs.put(key, def);
             }
+        }
+        for (JSONObject m : seed.getJSONArray("menuProcesses").toJavaList(JSONObject.class)) {
+            menuKeys.put(m.getString("menuId") + "/" + m.getString("orgId"), m.getString("procDefKey"));
         }
     }
 
@@ -177,6 +183,8 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
     public ProcessStartBuilder newProcessStartBuilder() {
         return new ProcessStartBuilder() {
             private String key;
+            private String menu;
+            private String org;
             private Map<String, Object> variables;
 
             @Override
@@ -202,11 +210,13 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
 
             @Override
             public ProcessStartBuilder menuId(String menuId) {
+                menu = menuId;
                 return this;
             }
 
             @Override
             public ProcessStartBuilder orgId(String orgId) {
+                org = orgId;
                 return this;
             }
 
@@ -218,7 +228,7 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
 
             @Override
             public StepWithOutInstance startWithOutInstance() {
-                return start(key, variables);
+                return start(key != null ? key : menuKeys.get(menu + "/" + org), variables);
             }
         };
     }
