@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
+import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
@@ -29,6 +30,7 @@ import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -117,6 +119,7 @@ public abstract class JobTestBase {
 
     @AfterEach
     void restoreAddresses() {
+        Collections.reverse(restore);
         restore.forEach(Runnable::run);
         restore.clear();
     }
@@ -134,6 +137,18 @@ public abstract class JobTestBase {
             req.setPlanOrderReqBo(List.of(item));
             contractOrders.dealContractOrder(req);
         });
+    }
+
+    @Autowired
+    private UocSendNotificationExtAtomService notifications;
+
+    /**
+     * The message centre takes the in-site notices (code "0") until the test ends: an approval's start notifies the users of its
+     * step's station there (the create-order consumer, an order's submission), and stops the order when they fail.
+     */
+    @BeforeEach
+    void messageCentreTakesNotices() throws Exception {
+        point(notifications, "notificationAppUrl", "/notices", "{\"code\": \"0\"}");
     }
 
     /** Makes an agreement order (10 x SKU 400001, material MAT-0001, of agreement 700001, purchaser01) by its create job; answers its submitted sale. */

@@ -1,9 +1,7 @@
 package com.zenronix.uoc.job.flow;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.zenronix.fsc.standin.FscStandInStore;
-import com.zenronix.uoc.common.consumer.UocAuditTaskConsumer;
 import com.zenronix.todo.ability.impl.TodoStandInService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
@@ -16,8 +14,6 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
-
-import javax.annotation.Resource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -44,8 +40,6 @@ class FlowJobsTest extends JobTestBase {
     private FscStandInStore fsc;
     @Autowired
     private TodoStandInService todo;
-    @Resource(name = "uocAuditTaskConsumer")
-    private UocAuditTaskConsumer auditTasks;
 
     @Test
     void extApprovalApprovesAnAgreementOrderTillItWaitsForPayment() {
@@ -82,18 +76,17 @@ class FlowJobsTest extends JobTestBase {
     }
 
     @Test
-    void approverOfTheWorkflowTaskApprovesTheOrder() {
+    void approverOfTheStepsStationApprovesTheOrder() {
         long[] ids = agreementOrderInApproval();
-                // the workflow's task message names the approver of the order's step
-        JSONObject task = new JSONObject(Map.of("taskId", "flow-" + ids[0], "partitionKey", String.valueOf(ids[0]), "stepId", "401",
-                "procDefKey", "peb_approve_message_one", "userId", "1001", "userName", "Demo Approver"));
-        auditTasks.onMessage(new ProxyMessage("OS_WORKFLOW_TOPIC", "martOrder",
-                new JSONObject(Map.of("procInstId", "PI-" + ids[0], "taskList", List.of(task), "completedTaskList", List.of())).toJSONString()));
+        // the approval centre's task of the order's first step is for the step's station (2001), which approver 1001 holds
         ok(post(API + "UocApprovalOrderAbilityService", "dealApprovalOrder", """
                 {"flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver", "orgId": 101,
-                 "umcStationsListWebExt": [], "orderInfo": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1])));
+                 "umcStationsListWebExt": [{"stationId": 2001}], "orderInfo": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1])));
         assertEquals(1101, saleState(ids[0]));
         assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, ids[0]), "next approval step");
+        // the first step's task is dealt by the approver, the second step's waits for its station
+        assertEquals(List.of("102 1001 2001", "100 - 2001"), jdbc.queryForList("select concat(t.task_state, ' ', ifnull(t.own_oper_id, '-'), ' ', c.oper_id)"
+                + " from ord_task t join ord_task_candidate c on c.task_id = t.task_id where t.order_id = ? order by t.task_state desc", String.class, ids[0]));
     }
 
     @Test

@@ -201,6 +201,11 @@ class OrderLifeTest extends JobTestBase {
         JSONObject tab = post(API + "UocPebPurOrdTabCountAbilityService", "qryOrderTabCount", find).getJSONArray("orderTabCountList").getJSONObject(0);
         assertEquals(30001, tab.getIntValue("tabId"));
         assertTrue(tab.getIntValue("orderCount") >= 1, tab.toJSONString());
+        // its approver (1001) finds it in the approval list by the station of its approval step (2001), the to-do candidate that
+        // its document names, while it waits for approval
+        String approverFind = find.replace("\"orgId\": 101, \"userId\": 1002, \"memIdExt\": 1002",
+                "\"userId\": 1001, \"memIdExt\": 1001, \"umcStationsListWebExt\": [{\"stationId\": 2001}], \"taskUserId\": \"2001\"");
+        assertTrue(listed(orderId, ok(post(API + "UocPebPurOrdListForApproveAbilityService", "qryQryOrderList", approverFind))));
 
         String approval = """
                 {"actionCode": "ACTPEB007", "auditResult": 0, "approvalRemark": "ok", "operId": "1001", "operName": "Demo Approver",
@@ -210,6 +215,8 @@ class OrderLifeTest extends JobTestBase {
         ok(post(API + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval));
         // no pay node at creation: the approved order waits for its payment
         assertEquals(1140, saleState(orderId));
+        await("order " + orderId + " out of the approval list",
+                () -> !listed(orderId, ok(post(API + "UocPebPurOrdListForApproveAbilityService", "qryQryOrderList", approverFind))));
 
         ok(post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
                 "{\"orderId\": %d, \"isOrderCallback\": true, \"payResult\": true, \"userId\": 1002}".formatted(orderId)));

@@ -91,11 +91,7 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
         long orderId = ids[0], saleVoucherId = ids[1], changeOrderId = ids[2];
         assertEquals(List.of(Map.of("change_sale_state", 1101, "tb_order_id", "401")),
                 jdbc.queryForList("select change_sale_state, tb_order_id from ord_sale where order_id = ?", orderId));
-        // the approval centre holds the step's task for the step's station (2001, stubs/uac-seed.json)
-        jdbc.update("insert into ord_task (task_id, order_id, obj_type, obj_id, task_state, create_time) values (?, ?, 2, ?, 100, now())",
-                "T" + changeOrderId, orderId, String.valueOf(changeOrderId));
-        jdbc.update("insert into ord_task_candidate (task_id, order_id, oper_id) values (?, ?, '2001')", "T" + changeOrderId, orderId);
-
+        // the approval centre's task of the step is for the step's station (2001, stubs/uac-seed.json), which approver 1001 holds
         assertEquals("0000", changeApproval(orderId, saleVoucherId, changeOrderId));
         assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
         assertEquals("0000", changeApproval(orderId, saleVoucherId, changeOrderId));

@@ -17,8 +17,8 @@ public class UacCommConstant {
     }
 
     public static final class ORDER_TYPE {
-        /** an approval order without engine tasks */
-        public static final Integer AUDIT_NO_TASK = 1;
+        /** an approval order without engine tasks; its tasks' obj_type, which the program reads as the order's approval (ACTPEB007) */
+        public static final Integer AUDIT_NO_TASK = 10;
         public static final Integer AUDIT_TASK = 2;
     }
 
@@ -30,10 +30,11 @@ public class UacCommConstant {
         public static final Integer APPROVAL_WITHDRAWAL = 4;
     }
 
+    /** ord_task.task_state as the program reads it: 100 open, 102 dealt, 103 cancelled */
     public static final class TASK_STATE {
         public static final Integer PROCESSED = 100;
-        public static final Integer FINISHED = 101;
-        public static final Integer CANCEL = 102;
+        public static final Integer FINISHED = 102;
+        public static final Integer CANCEL = 103;
     }
 
     /** auditResult values */

@@ -1,4 +1,4 @@
-// Stand-in for the approval centre (uac) services: approval orders created, approved, cancelled and logged in UacAuditStore; flows from stubs/uac-seed.json.
+// Stand-in for the approval centre (uac) services: approval orders created, approved, cancelled and logged in UacAuditStore, each step's task for its station in the shared ord_task tables; flows from stubs/uac-seed.json.
 package com.zenronix.uac.impl;
 
 import java.io.IOException;
@@ -21,6 +21,7 @@ import javax.annotation.PostConstruct;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCancelRspBO;
 import com.zenronix.uac.ability.UacNoTaskAuditCancelAbilityService;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
@@ -61,6 +62,7 @@ import com.zenronix.uac.po.ApprovalOrderPO;
 import com.zenronix.uac.po.ApprovalStepTempDataPO;
 import com.zenronix.uac.po.task.OrdTaskCandidatePO;
 import com.zenronix.uac.po.task.OrdTaskPO;
+import com.zenronix.uoc.common.ability.bo.UocPebApprovalTaskQueryBO;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StreamUtils;
@@ -162,7 +164,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
         d.setStepDesc(step.getString("stepName"));
         store.stepData.add(d);
         OrdTaskPO t = new OrdTaskPO();
-        t.setTaskId(String.valueOf(store.rowIds.incrementAndGet()));
+        t.setTaskId(String.valueOf(Sequence.getInstance().nextId()));
         t.setOrderId(order.getOrderId());
         t.setObjId(order.getAuditOrderId());
         t.setObjType(UacCommConstant.ORDER_TYPE.AUDIT_NO_TASK);
@@ -173,22 +175,39 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
         t.setProcTaskState(UacCommConstant.NO_PROCESS);
         t.setCreateTime(new Date());
         store.insert(t);
+        // the step's station approves it
+        OrdTaskCandidatePO c = new OrdTaskCandidatePO();
+        c.setTaskId(t.getTaskId());
+        c.setOrderId(order.getOrderId());
+        c.setOperId(step.getString("stationId"));
+        store.insertBatch(Collections.singletonList(c));
     }
 
-    private void closeTasks(ApprovalOrderPO order, Integer state, Integer auditResult) {
-        store.tasks.values().stream()
-                .filter(t -> order.getAuditOrderId().equals(t.getObjId()) && UacCommConstant.TASK_STATE.PROCESSED.equals(t.getTaskState()))
-                .forEach(t -> {
-                    t.setTaskState(state);
-                    t.setAuditResult(auditResult);
-                    t.setFinishTime(new Date());
-                });
+    private void closeTasks(ApprovalOrderPO order, Integer state, Integer auditResult, String operId, String operName) {
+        OrdTaskPO t = openTask(order);
+        if (t != null) {
+            t.setTaskState(state);
+            t.setAuditResult(auditResult);
+            t.setFinishTime(new Date());
+            t.setOwnOperId(operId);
+            t.setOwnOperName(operName);
+            store.updateById(t);
+        }
     }
 
     private OrdTaskPO openTask(ApprovalOrderPO order) {
-        return store.tasks.values().stream()
-                .filter(t -> order.getAuditOrderId().equals(t.getObjId()) && UacCommConstant.TASK_STATE.PROCESSED.equals(t.getTaskState()))
-                .findFirst().orElse(null);
+        OrdTaskPO probe = new OrdTaskPO();
+        probe.setObjId(order.getAuditOrderId());
+        probe.setObjType(UacCommConstant.ORDER_TYPE.AUDIT_NO_TASK);
+        probe.setTaskState(UacCommConstant.TASK_STATE.PROCESSED);
+        return store.getModelBy(probe);
+    }
+
+    private List<String> candidatesOf(String taskId) {
+        com.zenronix.uoc.po.OrdTaskCandidatePO probe = new com.zenronix.uoc.po.OrdTaskCandidatePO();
+        probe.setTaskId(taskId);
+        return store.ordTaskCandidateMapper.getTaskOperIdList(probe).stream().map(UocPebApprovalTaskQueryBO::getTaskOperId)
+                .collect(Collectors.toList());
     }
 
     private ApprovalOrderPO newOrder(String procDefKey, Long orderId, Integer objType, String operId, String operName) {
@@ -323,7 +342,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
             boolean finish = next == null;
             log(order, step, next, reqBO.getOperId(), reqBO.getUsername(), reqBO.getOperDept(), reqBO.getAuditAdvice(),
                     reqBO.getAuditResult(), finish);
-            closeTasks(order, UacCommConstant.TASK_STATE.FINISHED, reqBO.getAuditResult());
+            closeTasks(order, UacCommConstant.TASK_STATE.FINISHED, reqBO.getAuditResult(), reqBO.getOperId(), reqBO.getUsername());
             order.setPreOperId(order.getOperId());
             order.setPreOperName(order.getOperName());
             order.setOperId(reqBO.getOperId());
@@ -385,7 +404,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
                 log(order, stepOf(order, order.getStepId()), null, reqBO.getCancelOperId(), reqBO.getOperName(), null,
                         reqBO.getCancelReason(), 1, true);
             }
-            closeTasks(order, UacCommConstant.TASK_STATE.CANCEL, null);
+            closeTasks(order, UacCommConstant.TASK_STATE.CANCEL, null, reqBO.getCancelOperId(), reqBO.getOperName());
             store.stepData.removeIf(s -> order.getAuditOrderId().equals(s.getAuditOrderId()));
             order.setPreOperName(order.getOperName());
             order.setOperName(reqBO.getOperName());
@@ -474,7 +493,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
             return;
         }
         if (!add) {
-            store.candidates.removeIf(c -> task.getTaskId().equals(c.getTaskId()));
+            store.ordTaskCandidateMapper.deleteByTaskId(task.getTaskId());
         }
         List<OrdTaskCandidatePO> list = new ArrayList<>();
         for (Map.Entry<String, Object> e : map.entrySet()) {
@@ -486,13 +505,12 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
             list.add(c);
         }
         store.insertBatch(list);
-        List<OrdTaskCandidatePO> all = store.candidates.stream().filter(c -> task.getTaskId().equals(c.getTaskId()))
-                .collect(Collectors.toList());
+        String names = list.stream().map(OrdTaskCandidatePO::getOperName).collect(Collectors.joining(","));
         // the newest log of the order names the candidates as the next operators
         store.logs.stream().filter(l -> order.getAuditOrderId().equals(l.getAuditOrderId()))
                 .max(Comparator.comparing(ApprovalLogPO::getId)).ifPresent(l -> {
-                    l.setNextOperId(all.stream().map(OrdTaskCandidatePO::getOperId).collect(Collectors.joining(",")));
-                    l.setNextOperName(all.stream().map(OrdTaskCandidatePO::getOperName).collect(Collectors.joining(",")));
+                    l.setNextOperId(String.join(",", candidatesOf(task.getTaskId())));
+                    l.setNextOperName(add && l.getNextOperName() != null ? l.getNextOperName() + "," + names : names);
                 });
     }
 
@@ -523,13 +541,14 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
     @Override
     public UacTaskAuditQryCandidateRspBO qryCandidate(UacTaskAuditQryCandidateReqBO reqBO) {
         UacTaskAuditQryCandidateRspBO rsp = new UacTaskAuditQryCandidateRspBO();
-        if (reqBO == null || reqBO.getTaskId() == null || !store.tasks.containsKey(reqBO.getTaskId())) {
+        OrdTaskPO probe = new OrdTaskPO();
+        probe.setTaskId(reqBO == null ? null : reqBO.getTaskId());
+        if (probe.getTaskId() == null || store.getModelBy(probe) == null) {
             rsp.setRespCode(FAIL);
             rsp.setRespDesc("任务不存在：" + (reqBO == null ? null : reqBO.getTaskId()));
             return rsp;
         }
-        rsp.setCandidateList(store.candidates.stream().filter(c -> reqBO.getTaskId().equals(c.getTaskId()))
-                .map(OrdTaskCandidatePO::getOperId).collect(Collectors.toList()));
+        rsp.setCandidateList(candidatesOf(reqBO.getTaskId()));
         rsp.setRespCode(SUCCESS);
         rsp.setRespDesc("成功");
         return rsp;

@@ -1,4 +1,4 @@
-// Stand-in for the approval centre (uac) tables: approval orders, objects, logs, step data and tasks kept in memory.
+// Stand-in for the approval centre (uac) tables: approval orders, objects, logs and step data kept in memory; tasks and their candidates in the shared ord_task / ord_task_candidate.
 package com.zenronix.uac.impl;
 
 import java.beans.PropertyDescriptor;
@@ -28,6 +28,8 @@ import com.zenronix.uac.po.ApprovalOrderPO;
 import com.zenronix.uac.po.ApprovalStepTempDataPO;
 import com.zenronix.uac.po.task.OrdTaskCandidatePO;
 import com.zenronix.uac.po.task.OrdTaskPO;
+import com.zenronix.uoc.dao.OrdTaskCandidateMapper;
+import com.zenronix.uoc.dao.OrdTaskMapper;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.stereotype.Component;
@@ -46,8 +48,13 @@ public class UacAuditStore implements ApprovalLogMapper, ApprovalObjMapper, Appr
     final List<ApprovalObjPO> objs = new CopyOnWriteArrayList<>();
     final List<ApprovalLogPO> logs = new CopyOnWriteArrayList<>();
     final List<ApprovalStepTempDataPO> stepData = new CopyOnWriteArrayList<>();
-    final Map<String, OrdTaskPO> tasks = new ConcurrentHashMap<>();
-    final List<OrdTaskCandidatePO> candidates = new CopyOnWriteArrayList<>();
+    final OrdTaskMapper ordTaskMapper;
+    final OrdTaskCandidateMapper ordTaskCandidateMapper;
+
+    public UacAuditStore(OrdTaskMapper ordTaskMapper, OrdTaskCandidateMapper ordTaskCandidateMapper) {
+        this.ordTaskMapper = ordTaskMapper;
+        this.ordTaskCandidateMapper = ordTaskCandidateMapper;
+    }
 
     /** true when every non-null simple property of probe equals the row's */
     static boolean matches(Object probe, Object row) {
@@ -187,41 +194,36 @@ public class UacAuditStore implements ApprovalLogMapper, ApprovalObjMapper, Appr
 
     // ---------------------------------------------------------------- UacOrdTaskMapper / UacOrdTaskCandidateMapper
 
+    /** the row in the program's form, whose obj_id is text */
+    private static com.zenronix.uoc.po.OrdTaskPO row(OrdTaskPO po) {
+        com.zenronix.uoc.po.OrdTaskPO row = copy(po, new com.zenronix.uoc.po.OrdTaskPO());
+        row.setObjId(po.getObjId() == null ? null : String.valueOf(po.getObjId()));
+        return row;
+    }
+
     @Override
     public int insert(OrdTaskPO po) {
-        if (po.getTaskId() == null) {
-            po.setTaskId(String.valueOf(rowIds.incrementAndGet()));
-        }
-        tasks.put(po.getTaskId(), copy(po, new OrdTaskPO()));
-        return 1;
+        return ordTaskMapper.insert(row(po));
     }
 
     @Override
     public OrdTaskPO getModelBy(OrdTaskPO po) {
-        return tasks.values().stream().filter(t -> matches(po, t)).findFirst().map(t -> copy(t, new OrdTaskPO())).orElse(null);
+        com.zenronix.uoc.po.OrdTaskPO row = ordTaskMapper.getModelBy(row(po));
+        OrdTaskPO task = row == null ? null : copy(row, new OrdTaskPO());
+        if (task != null && row.getObjId() != null) {
+            task.setObjId(Long.valueOf(row.getObjId()));
+        }
+        return task;
     }
 
     @Override
     public int updateById(OrdTaskPO po) {
-        OrdTaskPO row = po == null || po.getTaskId() == null ? null : tasks.get(po.getTaskId());
-        if (row == null) {
-            return 0;
-        }
-        merge(po, row);
-        return 1;
+        return ordTaskMapper.updateById(row(po));
     }
 
     @Override
     public int insertBatch(List<OrdTaskCandidatePO> list) {
-        if (list == null) {
-            return 0;
-        }
-        for (OrdTaskCandidatePO c : list) {
-            if (c.getId() == null) {
-                c.setId(rowIds.incrementAndGet());
-            }
-            candidates.add(copy(c, new OrdTaskCandidatePO()));
-        }
+        ordTaskCandidateMapper.insertBatch(list.stream().map(c -> copy(c, new com.zenronix.uoc.po.OrdTaskCandidatePO())).collect(Collectors.toList()));
         return list.size();
     }
 }

@@ -18,6 +18,8 @@ public class OrdTaskPO implements Serializable {
     private String tacheCode;
     private String procInstId;
     private String busiCode;
+    private String ownOperId;
+    private String ownOperName;
     private Integer taskState;
     private Integer procTaskState;
     private Integer auditResult;
