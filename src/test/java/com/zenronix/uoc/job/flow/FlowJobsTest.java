@@ -79,14 +79,19 @@ class FlowJobsTest extends JobTestBase {
     void approverOfTheStepsStationApprovesTheOrder() {
         long[] ids = agreementOrderInApproval();
         // the approval centre's task of the order's first step is for the step's station (2001), which approver 1001 holds
-        ok(post(API + "UocApprovalOrderAbilityService", "dealApprovalOrder", """
+        String approval = """
                 {"flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver", "orgId": 101,
-                 "umcStationsListWebExt": [{"stationId": 2001}], "orderInfo": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1])));
+                 "umcStationsListWebExt": [{"stationId": 2001}], "orderInfo": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(ids[0], ids[1]);
+        ok(post(API + "UocApprovalOrderAbilityService", "dealApprovalOrder", approval));
         assertEquals(1101, saleState(ids[0]));
         assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, ids[0]), "next approval step");
         // the first step's task is dealt by the approver, the second step's waits for its station
         assertEquals(List.of("102 1001 2001", "100 - 2001"), jdbc.queryForList("select concat(t.task_state, ' ', ifnull(t.own_oper_id, '-'), ' ', c.oper_id)"
                 + " from ord_task t join ord_task_candidate c on c.task_id = t.task_id where t.order_id = ? order by t.task_state desc", String.class, ids[0]));
+        // the last step: an agreement order is no e-store pre-order, so it is not confirmed with an e-commerce supplier;
+        // approved, it waits for its shipment
+        ok(post(API + "UocApprovalOrderAbilityService", "dealApprovalOrder", approval));
+        assertEquals(1131, saleState(ids[0]));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.zenronix.uoc.dao.OrdExtMapMapper;
 import com.zenronix.uoc.dao.OrdGoodsMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.zenronix.uoc.dao.OrdStakeholderMapper;
+import com.zenronix.uoc.po.OrdExtMapPO;
 import com.zenronix.uoc.po.OrdSalePO;
 import com.zenronix.uoc.po.OrdStakeholderPO;
 
@@ -200,23 +201,32 @@ public class UocPebApproveCombServiceImpl implements UocPebApproveCombService {
     }
 
     /**
-     * Submits the pre-order, records a business to-do on success, then pushes the order id to ERP.
+     * Submits a pre-order (an order with its "preOrder" extension row), records a business to-do on success, then pushes the
+     * order id to ERP.
      * Any failure here, including from the push, becomes a 103008 exception. The return value is
      * always null.
      */
     private String submit(UocPebApproveReqBO busiReqBO) {
         long startTime = System.currentTimeMillis();
         try {
-            UocPebPreOrderSubmitReqBO submitReqBO = new UocPebPreOrderSubmitReqBO();
-            submitReqBO.setSaleVoucherId(busiReqBO.getSaleVoucherId());
-            submitReqBO.setOrderId(busiReqBO.getOrderId());
-            submitReqBO.setUserId(busiReqBO.getUserId());
-            submitReqBO.setUsername(busiReqBO.getUsername());
-            UocPebPreOrderSubmitRspBO submit = uocPebPreOrderSubmitBsuiService.submit(submitReqBO);
-            if ("0000".equals(submit.getRespCode())) {
-                // The to-do is only added when submit returns "0000". The ERP push below happens
-                // whatever the submit code was.
-                dealBusinessTodo(submitReqBO);
+            //查看是否是预定单按照预定单走
+            OrdExtMapPO preOrder = new OrdExtMapPO();
+            preOrder.setOrderId(busiReqBO.getOrderId());
+            preOrder.setObjId(busiReqBO.getOrderId());
+            preOrder.setObjType(UocConstant.OBJ_TYPE.ORDER);
+            preOrder.setFieldCode("preOrder");
+            if (!ordExtMapMapper.getList(preOrder).isEmpty()) {
+                UocPebPreOrderSubmitReqBO submitReqBO = new UocPebPreOrderSubmitReqBO();
+                submitReqBO.setSaleVoucherId(busiReqBO.getSaleVoucherId());
+                submitReqBO.setOrderId(busiReqBO.getOrderId());
+                submitReqBO.setUserId(busiReqBO.getUserId());
+                submitReqBO.setUsername(busiReqBO.getUsername());
+                UocPebPreOrderSubmitRspBO submit = uocPebPreOrderSubmitBsuiService.submit(submitReqBO);
+                if ("0000".equals(submit.getRespCode())) {
+                    // The to-do is only added when submit returns "0000". The ERP push below happens
+                    // whatever the submit code was.
+                    dealBusinessTodo(submitReqBO);
+                }
             }
             OrdStakeholderPO ordStakeholderPO = new OrdStakeholderPO();
             ordStakeholderPO.setOrderId(busiReqBO.getOrderId());
