@@ -1375,4 +1375,14 @@ private static final long serialVersionUID = 598348352112240461L;
     public void setMaterialRemark(final String materialRemark) {
         this.materialRemark = materialRemark;
     }
+
+    private Integer isFactoryShip;
+
+    public Integer getIsFactoryShip() {
+        return isFactoryShip;
+    }
+
+    public void setIsFactoryShip(final Integer isFactoryShip) {
+        this.isFactoryShip = isFactoryShip;
+    }
 }

@@ -341,6 +341,8 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         // This reads reqBO's account object without a null check, so a request without one fails
         // here after everything above has already been written.
         bigConfig(reqBO,orderId);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         return rspBO;
     }
 
