@@ -138,7 +138,8 @@ class StateFlowJobsTest extends JobTestBase {
         assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
         assertEquals(1, jdbc.queryForObject("select acceptance_count from ord_ship_item where ship_item_id = ?", Integer.class, o + 3));
         assertEquals(1, jdbc.queryForObject("select inspection_count from ord_inspection_item where order_id = ?", Integer.class, o));
-        // the order's only ship is done with: the sale is accepted
+        // the order's only ship is done with: the ship is received and the sale accepted
+        assertEquals("2205", shipStatus(o));
         assertEquals(1105, saleState(o));
     }
 
