@@ -7,10 +7,11 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,7 +21,8 @@ import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
 
 /**
- * The producer it makes delivers each sent message, on a background thread, to every consumer bean
+ * The producer it makes delivers each sent message, on a background thread of the consumer's own (so that
+ * a consumer takes its messages in the order they were sent), to every consumer bean
  * (a DefaultProxyMessageConfig that is a ProxyMessageConsumer) whose subject is the message topic
  * and whose tags take the message tag ("*" takes all; an entry may be "a||b"). The consumers are
  * looked up in the application context at send time. A consumer that answers RECONSUME_LATER or
@@ -34,7 +36,7 @@ public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProduce
 
     private static final long RETRY_DELAY_MS = 2000L;
 
-    private static final ScheduledExecutorService EXECUTOR = createExecutor();
+    private static final Map<String, ScheduledExecutorService> EXECUTORS = new ConcurrentHashMap<>();
 
     private DefaultProxyMessageConfig messageConfig;
 
@@ -44,10 +46,9 @@ public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProduce
 
     private final ProxyMessageProducer producer = this::deliver;
 
-    private static ScheduledExecutorService createExecutor() {
-        AtomicInteger n = new AtomicInteger();
-        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(4, r -> {
-            Thread t = new Thread(r, "proxy-mq-" + n.incrementAndGet());
+    private static ScheduledExecutorService createExecutor(String beanName) {
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, r -> {
+            Thread t = new Thread(r, "proxy-mq-" + beanName);
             t.setDaemon(true);
             return t;
         });
@@ -117,7 +118,7 @@ public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProduce
     }
 
     private static void schedule(String beanName, ProxyMessageConsumer consumer, ProxyMessage message, int attempt, long delayMs) {
-        EXECUTOR.schedule(() -> {
+        EXECUTORS.computeIfAbsent(beanName, ProxyProducerFactoryBean::createExecutor).schedule(() -> {
             ProxyConsumerStatus status;
             try {
                 status = consumer.onMessage(message);
