@@ -173,9 +173,17 @@ class StateFlowJobsTest extends JobTestBase {
         long o = eStoreShip(1104, "1203");
         jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, String.valueOf(o));
         String jd = pointKey("ESB_ARRIVAL_ACCEPTANCE_PUSH_URL", "/jd-confirm-goods", "{\"success\": true}");
-        JSONObject answer = post(API + "UocPebSaleOrderConfirmAbilityService", "dealUocPebSaleOrderConfirm",
-                body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
+        // the supplier's configuration takes no order-completion message
+        jdbc.update("insert into conf_supplier (sup_no, sup_name, completion_flag) values (300001, 'Demo Supplier', 0)");
+        JSONObject answer;
+        try {
+            answer = post(API + "UocPebSaleOrderConfirmAbilityService", "dealUocPebSaleOrderConfirm",
+                    body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
+        } finally {
+            jdbc.update("delete from conf_supplier where sup_no = 300001");
+        }
         assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_ord_finish_push_fail where order_id = ?", Integer.class, o));
         assertEquals(1105, saleState(o));
         assertEquals(2, jdbc.queryForObject("select acceptance_count from ord_ship_item where ship_item_id = ?", Integer.class, o + 3));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, o));

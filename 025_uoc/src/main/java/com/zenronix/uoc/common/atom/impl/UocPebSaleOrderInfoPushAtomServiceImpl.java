@@ -64,6 +64,7 @@ public class UocPebSaleOrderInfoPushAtomServiceImpl implements UocPebSaleOrderIn
             }
             // 是否推送订单完结消息
             if (confSupplierPO.getCompletionFlag() != 1) {
+                rsp.setRespCode("0000");
                 rsp.setResultCode("0000");
                 rsp.setResultMessage("当前电商[" + confSupplierPO.getSupName() + "]不需要推送订单完结消息");
                 return rsp;
