@@ -6,6 +6,7 @@ import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
 import com.zenronix.osworkflow.approve.ability.EacRuTaskAbilityService;
 import com.zenronix.osworkflow.approve.ability.bo.EacApproveAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacApproveAbilityReqInfoBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacResetApproveTaskListAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityRspBO;
 import org.junit.jupiter.api.Test;
@@ -116,6 +117,13 @@ class OrderNoteJobsTest extends Common5JobTestBase {
         JSONArray open = post(API + "UocEacQueryAbilityService", "queryOperationRecordsList", body("procInstId", current.getProcInstId()))
                 .getJSONArray("rows");
         assertEquals(List.of("submit", "todo"), actions(open));
+        // a task still waiting for its approver to be chosen (the flow's placeholder user -999) is left out
+        EacResetApproveTaskListAbilityReqBO choose = new EacResetApproveTaskListAbilityReqBO();
+        choose.setProcInstId(current.getProcInstId());
+        choose.setMemIdList(List.of(-999L));
+        assertEquals("0000", approvalTasks.resetApproveTaskList(choose).getRespCode());
+        assertEquals(List.of("submit"), actions(post(API + "UocEacQueryAbilityService", "queryOperationRecordsList",
+                body("procInstId", current.getProcInstId())).getJSONArray("rows")));
 
         jdbc.update("insert into uoc_order_task_inst (order_id, proc_inst_id, obj_type, create_time) values (?, ?, 2, now() - interval 1 day)",
                 order, earlier.getProcInstId());

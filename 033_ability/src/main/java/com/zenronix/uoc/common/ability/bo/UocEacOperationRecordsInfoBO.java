@@ -34,5 +34,5 @@ public class UocEacOperationRecordsInfoBO implements Serializable {
     private Date taskCreateTime;
 
     @DocField("用户id")
-    private Long userId;
+    private String userId;
 }
