@@ -66,19 +66,30 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
         assertEquals("sign.jpg", jdbc.queryForObject("select accessory_name from ord_accessory where order_id = ? and object_id = ?", String.class, o, o + 2));
     }
 
-    @Test
-    void paymentApprovalByACandidateStationMovesThePayingSaleOn() {
+    /** A paying sale whose payment task has station 8801 as candidate; answers the approval (0) or rejection (1) of that station. */
+    private Map<String, Object> paymentTask(int auditResult) {
         dayaoOrder(1140);
         jdbc.update("insert into ord_task (task_id, order_id, obj_type, obj_id, task_state, create_time) values (?, ?, 50, ?, 100, now())",
                 "T" + o, o, String.valueOf(o + 1));
         jdbc.update("insert into ord_task_candidate (task_id, order_id, oper_id) values (?, ?, '8801')", "T" + o, o);
-        Map<String, Object> req = body("auditResult", 0, "userId", 1008, "userIdIn", 1008, "username", "operator01",
+        return body("auditResult", auditResult, "userId", 1008, "userIdIn", 1008, "username", "operator01",
                 "umcStationsListWebExt", List.of(body("stationId", 8801)), "paymentApprovedBos", List.of(body("orderId", o, "saleVoucherId", o + 1)));
+    }
+
+    @Test
+    void paymentApprovalByACandidateStationMovesThePayingSaleOn() {
+        Map<String, Object> req = paymentTask(0);
         JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1131, saleState());
         // the sale has left the paying state: a second approval is refused
         assertEquals(500, postStatus(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req));
+    }
+
+    @Test
+    void rejectionOfAPaymentNotMadeOfflineIsRefusedAndLeavesTheSalePaying() {
+        assertEquals(500, postStatus(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", paymentTask(1)));
+        assertEquals(1140, saleState());
     }
 
     @Test

@@ -19,7 +19,7 @@ public class UocDaYaoPaymentApprovedReqBo extends UocProUmcReqInfoBo implements 
     private String approvalRemark;
 
     @DocField("审批结果 0:通过；1:不通过")
-    private String auditResult;
+    private Integer auditResult;
 
     @DocField("payment approved bos")
     private List<UocDaYaoPaymentApprovedBo> paymentApprovedBos;
