@@ -2,6 +2,7 @@ package com.zenronix.uoc.job.pebin;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.busi.api.PebPushBigOrderErpBusiService;
+import com.zenronix.uoc.common.busi.api.PebPushErpBusiService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,6 +26,9 @@ class PebPushErpJobsTest extends PebinTestBase {
 
     @Autowired
     private PebPushBigOrderErpBusiService busi;
+
+    @Autowired
+    private PebPushErpBusiService erp;
 
     private Object oldRh;
     private Object oldCh;
@@ -102,6 +106,21 @@ class PebPushErpJobsTest extends PebinTestBase {
         assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
         assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
         assertEquals("0000", log(big, "pushErp").get("err_code"));
+    }
+
+    @Test
+    void agreementOrderIsPushedWithTheAgreementsTerms() throws Exception {
+        long o = order(0);
+        jdbc.update("update uoc_ord_zm_info set is_push_erp = 1 where order_id = ?", o);
+        jdbc.update("insert into ord_ext_map (order_id, obj_type, field_code, field_value) values (?, 1, 'agreementId', '770001')", o);
+        point(erp, "url", "/fz/agreement", "{\"success\":\"true\",\"data\":{\"isAll\":1,\"quota\":5000}}");
+
+        JSONObject rsp = post(API + "PebPushErpAbilityService", "dealPushErp", map("orderId", o));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        String sent = (String) log(o, "pushErp").get("in_content");
+        // the agreement's limit, and that it is an agreement for the whole group
+        assertTrue(sent.contains("\"aMOUNT_LIMIT\":\"5000\"") && sent.contains("\"gLOBAL_AGREE_FLAG\":\"Y\""), sent);
     }
 
     @Test

@@ -16,7 +16,7 @@ public class PebContractAgreementFromFZResp extends UocProBaseRspBo {
     private BigDecimal agreedAmount;
     private Date effectDate;
     private Date effectiveDate;
-    private String isAll;
+    private BigDecimal isAll;
     private BigDecimal minAmount;
     private BigDecimal quota;
 }
