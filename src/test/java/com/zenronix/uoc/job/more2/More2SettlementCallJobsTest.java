@@ -51,6 +51,7 @@ class More2SettlementCallJobsTest extends JobTestBase {
         JSONObject rsp = askingSettlement("FSC_ORDER_BALANCE_ACCOUNT_URL", "{\"respCode\":\"0000\",\"data\":{\"flag\":true}}",
                 "PebExtensionQryAccountBalanceService", "qryAccountBalance", body);
 
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(true, rsp.getBoolean("flag"), rsp.toJSONString());
         assertTrue(FakeNotifyEndpoint.received("/fsc/FSC_ORDER_BALANCE_ACCOUNT_URL", "purchaseUnitNo=" + unit));
         assertTrue(FakeNotifyEndpoint.received("/fsc/FSC_ORDER_BALANCE_ACCOUNT_URL", "txnAmount=250"));

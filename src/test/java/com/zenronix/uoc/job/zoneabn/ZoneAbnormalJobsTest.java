@@ -56,8 +56,11 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         pointKey("FSC_QUERY_BILL_URL", "/abnbill" + orderId, "{\"respCode\":\"0000\",\"data\":{\"total\":0,\"recordsTotal\":0,\"rows\":[]}}");
         String invoice = point(createBusi, "ADDRESS", "/abninv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
         FakeNotifyEndpoint.answer(invoice, "{\"data\":{\"saleIncoices\":[{\"applyNo\":\"KP-" + orderId + "\",\"applyStatus\":\"1\"}]}}");
+        // the order is paid from the unit's account: the settlement system is asked whether its balance covers the change
+        jdbc.update("update `order` set pay_type = '0' where order_id = ?", orderId);
+        String balance = pointKey("FSC_ORDER_BALANCE_ACCOUNT_URL", "/abnbal" + orderId, "{\"respCode\":\"0000\",\"data\":{\"flag\":true}}");
         String createJson = """
-                {"busiType": "1", "adjustType": 0, "mobile": "13800000002", "remark": "the goods were refused at the door", "exceptionReason": 1,
+                {"busiType": "1", "adjustType": 0, "changeFee": 220, "mobile": "13800000002", "remark": "the goods were refused at the door", "exceptionReason": 1,
                  "exceptionReasonStr": "refused", %s,
                  "abnormalShipList": [{"orderId": %d, "shipVoucherId": %d, "newShipState": "2206",
                   "shipItemList": [{"shipItemId": "%d", "newReturnCount": "10"}]}]}""".formatted(PURCHASER, orderId, shipId, shipItemId);
@@ -81,6 +84,7 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(shipItemId, item.get("ship_item_id"));
         assertEquals(0, BigDecimal.TEN.compareTo((BigDecimal) item.get("change_count")));
         assertTrue(FakeNotifyEndpoint.received(invoice, "inspectionId="));
+        assertTrue(FakeNotifyEndpoint.received(balance, "txnAmount=220"));
 
         // the first of the approval's two steps: the approval centre logs the approver's pass and the change waits on step 202
         JSONObject audited = post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """

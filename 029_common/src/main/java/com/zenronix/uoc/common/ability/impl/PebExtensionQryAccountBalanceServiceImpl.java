@@ -58,11 +58,13 @@ public class PebExtensionQryAccountBalanceServiceImpl implements PebExtensionQry
 		if(!"0000".equals(obj.getString("respCode"))) {
 			throw new ZTBusinessException(obj.getString("respDesc"));
 		}
-		// With no data the caller gets an empty response object rather than null.
+		// With no data the answer's flag stays false rather than the answer being null.
 		JSONObject data = obj.get("data") == null ? null : (JSONObject) obj.get("data");
 		if(data != null) {
 			qryRspBO = JSONObject.parseObject(data.toString(), BusiQryAccountBalanceRspBO.class);
 		}
+		qryRspBO.setRespCode("0000");
+		qryRspBO.setRespDesc("成功");
 
 		return qryRspBO;
 	}
