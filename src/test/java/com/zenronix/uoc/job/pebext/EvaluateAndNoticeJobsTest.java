@@ -49,7 +49,11 @@ class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
 
         long second = order + 10;
         anOrder(second);
-        assertEquals("0000", post(api, "pushFzOrderEvaluateBatch", body("orderIds", Arrays.asList(second))).getString("respCode"));
+        // a cancelled order whose evaluation never went out needs no push; the batch goes on to the next
+        long cancelled = order + 20;
+        anOrder(cancelled);
+        jdbc.update("update ord_sale set sale_state = 1107 where order_id = ?", cancelled);
+        assertEquals("0000", post(api, "pushFzOrderEvaluateBatch", body("orderIds", Arrays.asList(cancelled, second))).getString("respCode"));
         assertTrue(FakeNotifyEndpoint.received(path, "XS" + second));
     }
 

@@ -138,14 +138,20 @@ public class PebExtPushFzOrderEvaluateAbilityServiceImpl implements PebExtPushFz
             // A cancelled or deleted sale only needs a push if an earlier evaluation push
             // succeeded. In that case the push carries the cancelled status. If nothing was
             // pushed, or the last push failed, there is nothing to withdraw, so the request
-            // returns an empty response.
+            // answers success without a push.
             if (zmInfoPO.getEvaluatePushStatus() == null || zmInfoPO.getEvaluatePushStatus().equals(UocCoreConstant.PUSH_STATUS.FAIL)) {
                 // 取消销售单，评价单未推送成功则无需推送取消
-                return new PebExtPushFzOrderEvaluateAbilityRspBO();
+                PebExtPushFzOrderEvaluateAbilityRspBO rspBO = new PebExtPushFzOrderEvaluateAbilityRspBO();
+                rspBO.setRespCode("0000");
+                rspBO.setRespDesc("评价单未推送成功,无需推送取消!");
+                return rspBO;
             } else {
                 // If the cancellation was already pushed successfully, it is not sent again.
                 if (zmInfoPO.getEvaluateCancelStatus() != null && zmInfoPO.getEvaluateCancelStatus().equals(UocCoreConstant.PUSH_STATUS.SUCCESS)) {
-                    return new PebExtPushFzOrderEvaluateAbilityRspBO();
+                    PebExtPushFzOrderEvaluateAbilityRspBO rspBO = new PebExtPushFzOrderEvaluateAbilityRspBO();
+                    rspBO.setRespCode("0000");
+                    rspBO.setRespDesc("评价取消已推送成功,无需重复推送!");
+                    return rspBO;
                 }
             }
         } else if (zmInfoPO.getEvaluatePushStatus() != null && zmInfoPO.getEvaluatePushStatus().equals(UocCoreConstant.PUSH_STATUS.SUCCESS)) {
@@ -157,7 +163,10 @@ public class PebExtPushFzOrderEvaluateAbilityServiceImpl implements PebExtPushFz
         orderPO = orderMapper.getModelBy(orderPO);
         // FL、GC类型及谷仓来源的订单不推送评价
         if (orderPO.getOrderType().equals(PebExtConstant.OrderType.FL) || orderPO.getOrderType().equals(PebExtConstant.OrderType.GC) || salePO.getOrderSource().equals("2")) {
-            return new PebExtPushFzOrderEvaluateAbilityRspBO();
+            PebExtPushFzOrderEvaluateAbilityRspBO rspBO = new PebExtPushFzOrderEvaluateAbilityRspBO();
+            rspBO.setRespCode("0000");
+            rspBO.setRespDesc("该订单类型或来源不推送评价!");
+            return rspBO;
         }
         OrdStakeholderPO ordStakeholderPO = new OrdStakeholderPO();
         ordStakeholderPO.setOrderId(reqBO.getOrderId());
