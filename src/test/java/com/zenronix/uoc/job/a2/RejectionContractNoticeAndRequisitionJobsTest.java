@@ -87,6 +87,9 @@ class RejectionContractNoticeAndRequisitionJobsTest extends A2JobTestBase {
         long contractId = newId();
         jdbc.update("insert into uoc_offline_contract (contract_id, contract_no, contract_name, contract_status, create_user_id, expiration_date)"
                 + " values (?, ?, '年度框架合同', 200, 1002, date_add(now(), interval 5 day))", contractId, "HT" + contractId);
+        // a contract in force without an expiration date never expires
+        jdbc.update("insert into uoc_offline_contract (contract_id, contract_no, contract_status, create_user_id) values (?, ?, 200, 1002)",
+                contractId + 1, "HT" + (contractId + 1));
         String path = point(notification, "notificationAppUrl", "{\"code\":\"0\"}");
 
         JSONObject rsp = post(API + "UocExtensionOfflineContractTaskAbilityService", "dealOfflineContractTask", body());

@@ -72,6 +72,7 @@ class FinanceJobsTest extends Common2JobTestBase {
                 "8888", "入参[orderIds]不能为空");
 
         // the virtual contract (ext3 2) in force between supplier 300001 and buyer ORG101 for ordinary orders (type 6)
+        jdbc.update("delete from uoc_offline_contract where supplier_id = 300001 and buyner_no = 'ORG101' and order_type = 6 and contract_id <> 920000000421");
         jdbc.update("insert ignore into uoc_offline_contract (contract_id, contract_no, contract_name, supplier_id, buyner_no, order_type, ext3)"
                 + " values (920000000421, 'VHT-300001-ORG101', 'Virtual contract', 300001, 'ORG101', 6, '2')");
         // an order placed from the agreement itself (create type 1, source 3 "agreement"), not a contract order (source 4)

@@ -150,12 +150,12 @@ class ContractPushJobsTest extends PebExtJobTestBase {
         pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"HT.pdf\",\"url\":\"http://unify/f\"}}");
         String path = point(ledger, "contractLedgerUrl", "/" + tag + "/ledger", "{\"code\":\"200\"}");
         String api = API + "PebExtPushContractLedgerNewAbilityService";
-        JSONObject rsp = post(api, "dealPushContractLedgerNew", body("orderId", order, "contractId", CONTRACT, "contractNo", "HT-2024-0001"));
+        JSONObject rsp = post(api, "dealPushContractLedgerNew", body("orderId", order, "contractId", CONTRACT, "contractNo", "HT-" + order));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "10013"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "http://unify/f"));
         assertTrue(FakeNotifyEndpoint.received(path, "cipherCode=CIPHER"));
-        assertEquals("HT-2024-0001", jdbc.queryForObject("select contract_no from uoc_ord_contract where order_id = ? and push_status = 1", String.class, order));
+        assertEquals("HT-" + order, jdbc.queryForObject("select contract_no from uoc_ord_contract where order_id = ? and push_status = 1", String.class, order));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 1", Integer.class, order));
         assertEquals(500, postStatus(api, "dealPushContractLedgerNew", "{}"));
     }
