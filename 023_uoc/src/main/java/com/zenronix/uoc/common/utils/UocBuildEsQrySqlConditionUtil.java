@@ -43,6 +43,7 @@ import org.elasticsearch.index.query.ScriptQueryBuilder;
 import org.elasticsearch.script.Script;
 import org.elasticsearch.script.ScriptType;
 import org.elasticsearch.search.aggregations.AggregationBuilders;
+import org.elasticsearch.search.aggregations.bucket.range.DateRangeAggregationBuilder;
 import org.elasticsearch.search.aggregations.bucket.terms.TermsAggregationBuilder;
 import org.elasticsearch.search.aggregations.metrics.SumAggregationBuilder;
 import org.elasticsearch.search.builder.SearchSourceBuilder;
@@ -343,6 +344,17 @@ public class UocBuildEsQrySqlConditionUtil {
             boolQueryBuilder.must(rangeQueryBuilder);
         }
 
+        // 待办超时、即将超时数量
+        if (reqBO.getOvertimeDate() != null ) {
+            DateRangeAggregationBuilder rangeAggregation =  AggregationBuilders.dateRange("date_range_agg").field("serviceCreateTime")
+                    .addUnboundedTo("overtime", reqBO.getOvertimeDate().getTime())
+                    .addRange("willOvertime", reqBO.getOvertimeDate().getTime(), reqBO.getWillOvertimeDate().getTime());
+            JSONObject queryJson = new JSONObject();
+            queryJson.put("size", 0);
+            queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
+            queryJson.put("aggs", JSON.parseObject(rangeAggregation.toString()));
+            return queryJson.toJSONString();
+        }
 
         // In tab mode the method returns early with size 0 and only the query plus an optional
         // per-saleState aggregation; sorting, paging and sum fields are skipped.
@@ -1081,6 +1093,18 @@ public class UocBuildEsQrySqlConditionUtil {
             boolQueryBuilder.must(rangeQueryBuilder);
         }
 
+        // 待办超时、即将超时数量
+        if (reqBO.getOvertimeDate() != null) {
+            DateRangeAggregationBuilder rangeAggregation = AggregationBuilders
+                    .dateRange("date_range_agg").field("createTime")
+                    .addUnboundedTo("overtime", reqBO.getOvertimeDate().getTime())
+                    .addRange("willOvertime", reqBO.getOvertimeDate().getTime(), reqBO.getWillOvertimeDate().getTime());
+            JSONObject queryJson = new JSONObject();
+            queryJson.put("size", 0);
+            queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
+            queryJson.put("aggs", JSON.parseObject(rangeAggregation.toString()));
+            return queryJson.toJSONString();
+        }
 
         if (null != reqBO.getIsQueryTab() && reqBO.getIsQueryTab()) {
             TermsAggregationBuilder agg = null;
@@ -2132,6 +2156,19 @@ public class UocBuildEsQrySqlConditionUtil {
             queryJson.put("aggs", JSON.parseObject(searchSourceBuilder.aggregations().toString()));
 
             // 生成拼接好的搜索语句
+            return queryJson.toJSONString();
+        }
+        // 待办超时、即将超时数量
+        if (reqBO.getOvertimeDate() != null) {
+            DateRangeAggregationBuilder rangeAggregation =
+                    AggregationBuilders
+                            .dateRange("date_range_agg")
+                            .field("createTime");
+            rangeAggregation.addUnboundedTo("overtime", reqBO.getOvertimeDate().getTime()).addRange("willOvertime", reqBO.getOvertimeDate().getTime(), reqBO.getWillOvertimeDate().getTime());
+            JSONObject queryJson = new JSONObject();
+            queryJson.put("size", 0);
+            queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
+            queryJson.put("aggs", JSON.parseObject(rangeAggregation.toString()));
             return queryJson.toJSONString();
         }
 

@@ -1201,6 +1201,14 @@ public class UocEsQryAfsListReqBO implements Serializable {
         this.overtimeDate = overtimeDate;
     }
 
+    public Date getWillOvertimeDate() {
+        return willOvertimeDate;
+    }
+
+    public void setWillOvertimeDate(Date willOvertimeDate) {
+        this.willOvertimeDate = willOvertimeDate;
+    }
+
     public String getSynergismId() {
         return synergismId;
     }

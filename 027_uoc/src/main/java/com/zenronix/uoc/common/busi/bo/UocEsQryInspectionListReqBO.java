@@ -285,6 +285,8 @@ public class UocEsQryInspectionListReqBO implements Serializable {
 
     private Date overtimeDate;
 
+    private Date willOvertimeDate;
+
     /** The supplier number (supNo) under the name that the inspection query reads. */
     public String getSuoNo() {
         return supNo;
