@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.a2;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import org.elasticsearch.client.Request;
@@ -10,7 +11,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Views read from the order index: a supplier's workbench to-do count, and the orders of a contract. */
+/** Views read from the order and after-sale indexes: a supplier's workbench to-do counts, and the orders of a contract. */
 class IndexedSaleJobsTest extends A2JobTestBase {
 
     @Autowired
@@ -51,6 +52,25 @@ class IndexedSaleJobsTest extends A2JobTestBase {
         JSONObject item = rsp.getJSONArray("list").getJSONObject(0);
         assertEquals("70003", item.getString("itemCode"));
         assertEquals(1, item.getIntValue("todayItemDetailTotal"));
+    }
+
+    @Test
+    void queryWaitDoneForCodeCountsTheSuppliersOvertimeAfterSales() throws Exception {
+        long afs = newId(), supplier = afs + 9;
+        // an after-sale to confirm (1501) of the supplier's zone order, applied for in November 2023
+        Request put = new Request("PUT", "/afsindex/_doc/" + afs + "?refresh=true");
+        put.setJsonEntity(JSON.toJSONString(body("orderId", afs, "supNo", String.valueOf(supplier), "orderSource", 1, "servState", 1501,
+                "createTime", 1_700_000_000_000L)));
+        es.getLowLevelClient().performRequest(put);
+
+        JSONObject rsp = post(API + "UocWaitDoneQueryAbilityService", "queryWaitDoneForCode",
+                body("waitDoneCodeList", List.of("3045"), "supId", supplier, "userId", 1005, "isBusiness", 1));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("overtimeTotal"), rsp.toJSONString());
+        JSONObject item = rsp.getJSONArray("list").getJSONObject(0);
+        assertEquals("3045", item.getString("itemCode"));
+        assertEquals(1, item.getIntValue("overtimeCount"));
     }
 
     @Test

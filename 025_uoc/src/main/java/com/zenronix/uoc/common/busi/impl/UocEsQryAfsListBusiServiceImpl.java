@@ -175,10 +175,8 @@ public class UocEsQryAfsListBusiServiceImpl implements UocEsQryAfsListBusiServic
         rspBO.setTabCountsMap(tabCountsMap);
     }
 
-    /**
-     * Unlike the other parsers, this leaves respCode unset.
-     */
     private void resolveTodoCount(String result, UocEsQryAfsListRspBO rspBO) {
+        rspBO.setRespCode("0000");
         JSONObject resultObj = JSONObject.parseObject(result);
 
         //获取命中数

@@ -159,6 +159,22 @@ public class UocWaitDoneQueryItemBO extends UocProBaseRspBo {
     @DocField("即将过期时间")
     private Date willOvertimeDate;
 
+    public Integer getOvertimeCount() {
+        return overtimeCount;
+    }
+
+    public void setOvertimeCount(final Integer overtimeCount) {
+        this.overtimeCount = overtimeCount;
+    }
+
+    public Integer getWillOvertimeCount() {
+        return willOvertimeCount;
+    }
+
+    public void setWillOvertimeCount(final Integer willOvertimeCount) {
+        this.willOvertimeCount = willOvertimeCount;
+    }
+
     public Date getOvertimeDate() {
         return overtimeDate;
     }
