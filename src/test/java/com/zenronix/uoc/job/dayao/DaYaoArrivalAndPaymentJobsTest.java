@@ -1,6 +1,13 @@
 package com.zenronix.uoc.job.dayao;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.fsc.bo.FscShouldPayBO;
+import com.zenronix.fsc.pay.ability.api.FscPayShouldPayCreateAbilityService;
+import com.zenronix.fsc.pay.ability.bo.FscPayShouldPayCreateAbilityReqBO;
+import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
+import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
+import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
+import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,19 +25,26 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 /**
  * DaYao arrival registration, payment approval, service report and the check before an external merchant is disabled,
  * on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
- * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7.
+ * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
  */
 class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private UacNoTaskAuditCreateAbilityService audits;
+    @Autowired
+    private FscPayShouldPayCreateAbilityService payables;
 
     private final long o = System.nanoTime();
 
-    private void dayaoOrder(int saleState) {
+    private static final int THIRD_PART = 1, DA_YAO_SELF = 2, ONLINE = 0, OFFLINE = 3;
+
+    /** The sale (made as the DaYao create makes it, order source 3) is sent by express, paid with payType and waits in approval step 101. */
+    private void dayaoOrder(int saleState, int purchaseType, int payType) {
         jdbc.update("insert into `order` (order_id, order_no, order_type, order_state, pay_state, create_time) values (?, ?, 1, 1001, 0, now())", o, "DY" + o);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, purchase_type, delivery_method, sale_fee,"
-                + " purchase_voucher_id) values (?, ?, ?, ?, 1, 1, 30000, ?)", o + 1, o, "DYS" + o, saleState, o + 6);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, purchase_type, delivery_method, pay_type, sale_fee,"
+                + " purchase_voucher_id, tb_order_id, order_source) values (?, ?, ?, ?, ?, 0, ?, 30000, ?, '101', '3')", o + 1, o, "DYS" + o, saleState, purchaseType, payType, o + 6);
         jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, sale_voucher_id, purchase_state) values (?, ?, ?, ?)", o + 6, o, o + 1, saleState);
         jdbc.update("insert into ord_purchase_item (purchase_item_id, purchase_voucher_id, order_id, order_item_id, purchase_count, arrive_count)"
                 + " values (?, ?, ?, ?, 2, 0)", o + 7, o + 6, o, o + 4);
@@ -52,9 +66,10 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Test
     void arrivalRegistrationArrivesEveryShippedItemAndMovesShipAndSale() {
-        dayaoOrder(1102);
+        // a DaYao self-purchase sent by express: the ERP may register its sign-back
+        dayaoOrder(1102, DA_YAO_SELF, ONLINE);
         JSONObject rsp = post(API + "UocDaYaoArrivalRegistrationDealAbilityService", "dealArrivalRegistration",
-                body("orderId", o, "saleVoucherId", o + 1, "shipVoucherIdList", List.of(o + 2), "userId", 1002, "username", "purchaser01",
+                body("orderId", o, "saleVoucherId", o + 1, "shipVoucherIdList", List.of(o + 2), "userId", 1002, "username", "purchaser01", "erpCall", true,
                         "arriveRemark", "all in", "accessoryList", List.of(body("accessoryName", "sign.jpg", "accessoryUrl", "http://files/sign.jpg"))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         Map<String, Object> ship = jdbc.queryForMap("select ship_status, arrive_time, arrive_remark from ord_ship where ship_voucher_id = ?", o + 2);
@@ -66,35 +81,79 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
         assertEquals("sign.jpg", jdbc.queryForObject("select accessory_name from ord_accessory where order_id = ? and object_id = ?", String.class, o, o + 2));
     }
 
-    /** A paying sale whose payment task has station 8801 as candidate; answers the approval (0) or rejection (1) of that station. */
-    private Map<String, Object> paymentTask(int auditResult) {
-        dayaoOrder(1140);
+    /**
+     * A paying sale whose payment task has station 8801 as candidate and whose payment waits in approval step 101 of the
+     * approval centre; answers the approval (0) or rejection (1) of that station.
+     */
+    private Map<String, Object> paymentTask(int auditResult, int purchaseType, int payType) {
+        dayaoOrder(1140, purchaseType, payType);
         jdbc.update("insert into ord_task (task_id, order_id, obj_type, obj_id, task_state, create_time) values (?, ?, 50, ?, 100, now())",
                 "T" + o, o, String.valueOf(o + 1));
         jdbc.update("insert into ord_task_candidate (task_id, order_id, oper_id) values (?, ?, '8801')", "T" + o, o);
+        // the payable that payment init made in the settlement centre
+        FscShouldPayBO payable = new FscShouldPayBO();
+        payable.setOrderId(o);
+        payable.setObjectId(o + 1);
+        FscPayShouldPayCreateAbilityReqBO create = new FscPayShouldPayCreateAbilityReqBO();
+        create.setFscShouldPayBOS(List.of(payable));
+        jdbc.update("insert into uoc_ord_fsc_should_pay (should_pay_id, fsc_should_pay_id, order_id, obj_type, object_id) values (?, ?, ?, 2, ?)",
+                o + 8, payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId(), o, o + 1);
+        ApprovalObjBO obj = new ApprovalObjBO();
+        obj.setObjId(String.valueOf(o + 1));
+        obj.setObjType(50);
+        obj.setOrderId(o);
+        UacNoTaskAuditCreateInfoReqBO info = new UacNoTaskAuditCreateInfoReqBO();
+        info.setOrderId(o);
+        info.setObjType(50);
+        info.setApprovalObjInfo(List.of(obj));
+        UacNoTaskAuditCreateReqBO approval = new UacNoTaskAuditCreateReqBO();
+        approval.setProcDefKey("cancelOrder"); // a one-step flow of the approval centre, its step 101
+        approval.setCreateBusiReqBO(List.of(info));
+        assertEquals("101", audits.auditOrderCreate(approval).getStepId());
         return body("auditResult", auditResult, "userId", 1008, "userIdIn", 1008, "username", "operator01",
                 "umcStationsListWebExt", List.of(body("stationId", 8801)), "paymentApprovedBos", List.of(body("orderId", o, "saleVoucherId", o + 1)));
     }
 
+    private int payState() {
+        return jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, o + 5);
+    }
+
     @Test
-    void paymentApprovalByACandidateStationMovesThePayingSaleOn() {
-        Map<String, Object> req = paymentTask(0);
+    void paymentApprovalOfASelfPurchaseByACandidateStationPassesItsStepAndMovesThePaidSaleOn() {
+        Map<String, Object> req = paymentTask(0, DA_YAO_SELF, ONLINE);
         JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1403, payState());
         assertEquals(1131, saleState());
         // the sale has left the paying state: a second approval is refused
         assertEquals(500, postStatus(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req));
     }
 
     @Test
+    void paymentApprovalOfAThirdPartySaleNeedsNoCandidateAndMovesItOn() {
+        Map<String, Object> req = paymentTask(0, THIRD_PART, ONLINE);
+        req.put("umcStationsListWebExt", List.of(body("stationId", 8802)));
+        JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1131, saleState());
+    }
+
+    @Test
     void rejectionOfAPaymentNotMadeOfflineIsRefusedAndLeavesTheSalePaying() {
-        assertEquals(500, postStatus(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", paymentTask(1)));
+        assertEquals(500, postStatus(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", paymentTask(1, DA_YAO_SELF, ONLINE)));
         assertEquals(1140, saleState());
     }
 
     @Test
+    void rejectionOfAnOfflinePaymentCancelsTheSale() {
+        JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", paymentTask(1, DA_YAO_SELF, OFFLINE));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1107, saleState());
+    }
+
+    @Test
     void serviceReportListsTheOrderItemsWithMoneyInYuan() {
-        dayaoOrder(1104);
+        dayaoOrder(1104, THIRD_PART, ONLINE);
         JSONObject rsp = post(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", o));
         JSONObject goods = rsp.getJSONArray("goodsRspBOS").getJSONObject(0);
         assertEquals(o + 4, goods.getLongValue("ordItemId"));

@@ -24,7 +24,6 @@ import com.zenronix.uoc.po.OrdTaskCandidatePO;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import javax.annotation.Resource;
@@ -183,8 +182,8 @@ public class UocDaYaoPaymentApprovedAbilityServiceImpl implements UocDaYaoPaymen
         // The first object's purchase type becomes the batch type. Later objects with a different
         // type stop the batch, so one request never mixes purchase types.
         if (null == reqBo.getPurchaseType()) {
-            reqBo.setPurchaseType(Objects.toString(stateCheckAtomRspBO.getPurchaseType(), null));
-        } else if (!reqBo.getPurchaseType().equals(Objects.toString(stateCheckAtomRspBO.getPurchaseType(), null))) {
+            reqBo.setPurchaseType(stateCheckAtomRspBO.getPurchaseType());
+        } else if (!reqBo.getPurchaseType().equals(stateCheckAtomRspBO.getPurchaseType())) {
             throw new UocProBusinessException("100001", "入参订单类型不同不能一起审批");
         }
         paymentApprovedBo.setStepId(stateCheckAtomRspBO.getStepId());

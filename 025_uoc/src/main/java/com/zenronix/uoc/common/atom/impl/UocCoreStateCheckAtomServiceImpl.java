@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -97,7 +98,7 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
         // Allowed states are fetched before the current state is read, so a missing configuration
         // yields an empty list and the final match then rejects every state.
         List<String> checkStatusList = getCheckStatus(reqBO);
-        String objStatus = getObjStatus(reqBO);
+        String objStatus = getObjStatus(reqBO, rspBO);
         rspBO.setObjState(objStatus);
         checkObjStatus(checkStatusList, objStatus);
 
@@ -166,9 +167,10 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
     }
 
     /**
-     * 从不同的表中获取对象当前状态
+     * 从不同的表中获取对象当前状态; the sale's and the after-service's attributes that callers
+     * branch on are copied onto the answer from the same row.
      */
-    private String getObjStatus(UocCoreStateCheckAtomReqBO reqBO) {
+    private String getObjStatus(UocCoreStateCheckAtomReqBO reqBO, UocCoreStateCheckAtomRspBO rspBO) {
         // Stays empty when the object type matches no branch; an empty string only passes if the
         // configuration lists an empty state.
         String objStatus = "";
@@ -188,6 +190,10 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
                 throw new UocProBusinessException("100001", "未查询到该订单的单据信息：" + reqBO.getOrderId());
             }
             objStatus = ordSalePO.getSaleState() + "";
+            // purchaseType, deliveryMethod, orderCategories, payType, payMod, saleFee, preFee, earnestFee
+            BeanUtils.copyProperties(ordSalePO, rspBO);
+            // the sale's current approval step is kept in tbOrderId
+            rspBO.setStepId(ordSalePO.getTbOrderId());
 
         } else if (UocCoreConstant.OBJ_TYPE.SHIP.equals(reqBO.getObjType())) {
             OrdShipPO shipPO = new OrdShipPO();
@@ -234,6 +240,8 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
             // Concatenation makes a null state the text "null", so it only matches a configured
             // "null" entry.
             objStatus = ordAfterServicePO.getServState() + "";
+            rspBO.setServType(ordAfterServicePO.getServType());
+            rspBO.setObjNo(ordAfterServicePO.getAfterServCode());
 
         } else if (UocCoreConstant.OBJ_TYPE.PAY.equals(reqBO.getObjType())) {
             OrdPayPO payPO = new OrdPayPO();

@@ -25,5 +25,5 @@ public class UocDaYaoPaymentApprovedReqBo extends UocProUmcReqInfoBo implements 
     private List<UocDaYaoPaymentApprovedBo> paymentApprovedBos;
 
     @DocField("采购类型,1成本，2非成本")
-    private String purchaseType;
+    private Integer purchaseType;
 }
