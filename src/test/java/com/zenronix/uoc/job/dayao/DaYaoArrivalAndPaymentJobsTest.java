@@ -2,6 +2,8 @@ package com.zenronix.uoc.job.dayao;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fsc.bo.FscShouldPayBO;
+import com.zenronix.fsc.common.ability.api.FscComOrderListPageQueryAbilityService;
+import com.zenronix.fsc.common.ability.bo.FscComOrderListQueryAbilityReqBO;
 import com.zenronix.fsc.pay.ability.api.FscPayShouldPayCreateAbilityService;
 import com.zenronix.fsc.pay.ability.bo.FscPayShouldPayCreateAbilityReqBO;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
@@ -21,11 +23,13 @@ import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.API;
 import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.body;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * DaYao arrival registration, payment approval, service report and the check before an external merchant is disabled,
+ * DaYao arrival registration, payment approval, after-sale refund, service report and the check before an external merchant is disabled,
  * on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
- * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
+ * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8, after-sale o + 10 with its
+ * pay record o + 11.
  */
 class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
@@ -35,6 +39,8 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
     private UacNoTaskAuditCreateAbilityService audits;
     @Autowired
     private FscPayShouldPayCreateAbilityService payables;
+    @Autowired
+    private FscComOrderListPageQueryAbilityService fscOrders;
 
     private final long o = System.nanoTime();
 
@@ -81,6 +87,18 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
         assertEquals("sign.jpg", jdbc.queryForObject("select accessory_name from ord_accessory where order_id = ? and object_id = ?", String.class, o, o + 2));
     }
 
+    /** The sale's payable that payment init made in the settlement centre. */
+    private void salePayable() {
+        FscShouldPayBO payable = new FscShouldPayBO();
+        payable.setOrderId(o);
+        payable.setObjectId(o + 1);
+        payable.setObjectNo("DYS" + o);
+        FscPayShouldPayCreateAbilityReqBO create = new FscPayShouldPayCreateAbilityReqBO();
+        create.setFscShouldPayBOS(List.of(payable));
+        jdbc.update("insert into uoc_ord_fsc_should_pay (should_pay_id, fsc_should_pay_id, order_id, obj_type, object_id) values (?, ?, ?, 2, ?)",
+                o + 8, payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId(), o, o + 1);
+    }
+
     /**
      * A paying sale whose payment task has station 8801 as candidate and whose payment waits in approval step 101 of the
      * approval centre; answers the approval (0) or rejection (1) of that station.
@@ -90,14 +108,7 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
         jdbc.update("insert into ord_task (task_id, order_id, obj_type, obj_id, task_state, create_time) values (?, ?, 50, ?, 100, now())",
                 "T" + o, o, String.valueOf(o + 1));
         jdbc.update("insert into ord_task_candidate (task_id, order_id, oper_id) values (?, ?, '8801')", "T" + o, o);
-        // the payable that payment init made in the settlement centre
-        FscShouldPayBO payable = new FscShouldPayBO();
-        payable.setOrderId(o);
-        payable.setObjectId(o + 1);
-        FscPayShouldPayCreateAbilityReqBO create = new FscPayShouldPayCreateAbilityReqBO();
-        create.setFscShouldPayBOS(List.of(payable));
-        jdbc.update("insert into uoc_ord_fsc_should_pay (should_pay_id, fsc_should_pay_id, order_id, obj_type, object_id) values (?, ?, ?, 2, ?)",
-                o + 8, payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId(), o, o + 1);
+        salePayable();
         ApprovalObjBO obj = new ApprovalObjBO();
         obj.setObjId(String.valueOf(o + 1));
         obj.setObjType(50);
@@ -149,6 +160,28 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
         JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", paymentTask(1, DA_YAO_SELF, OFFLINE));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1107, saleState());
+    }
+
+    @Test
+    void refundOfAThirdPartySaleIsPaidBackAgainstTheSalePayableAndTheAfterSaleHandedOver() {
+        dayaoOrder(1104, THIRD_PART, ONLINE);
+        salePayable();
+        long afterServ = o + 10;
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type, ret_total_sale_fee)"
+                + " values (?, ?, ?, 1503, 3, 30000)", afterServ, o, "AS" + o);
+        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, ship_item_id, return_count) values (?, ?, ?, ?, 2)", afterServ, o, o + 4, o + 3);
+        jdbc.update("insert into ord_pay (pay_voucher_id, obj_id, obj_type, order_id, pay_state, total_fee) values (?, ?, 5, ?, 0, 30000)", o + 11, afterServ, o);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'UOC_AFTER_SALES_SERVICE_STATUS_KEY')",
+                String.valueOf(afterServ), o);
+        JSONObject rsp = post(API + "UocDaYaoAfterSalesStatusDealAbilityService", "dealAfterSalesStatus", body("actionCode", "ACTION39",
+                "userId", 1008, "username", "operator01", "objectBos", List.of(body("orderId", o, "afterServId", afterServ))));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1507, jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServ));
+        assertEquals(1452, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, o + 11));
+        // the settlement centre holds a pay bill for the sale's payable
+        FscComOrderListQueryAbilityReqBO bills = new FscComOrderListQueryAbilityReqBO();
+        bills.setPageSize(Integer.MAX_VALUE);
+        assertTrue(fscOrders.getComOrderListPageQuery(bills).getRows().stream().anyMatch(bill -> ("DYS" + o).equals(bill.getOrderCodeStr())));
     }
 
     @Test
