@@ -196,6 +196,15 @@ public abstract class JobTestBase {
         return rsp.getLongValue("shipVoucherId");
     }
 
+    /** An agreement order (10 packs at 22.00) made by its create job, approved, paid and shipped in full: its order, sale and ship. */
+    protected long[] shippedAgreementOrder() throws InterruptedException {
+        JSONObject sale = createAgreementOrder();
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        return new long[] {orderId, saleId, shipAll(orderId, saleId)};
+    }
+
     /**
      * Registers the arrival of all the ship's goods, confirms it and accepts them as the purchaser (1002); answers the acceptance's
      * inspection.

@@ -535,4 +535,8 @@ public class OrdShipItemPO implements Serializable {
 
 
     private List<Long> ordItemIdList;
+
+    public void setOrdItemIdList(final List<Long> ordItemIdList) {
+        this.ordItemIdList = ordItemIdList;
+    }
 }

@@ -43,15 +43,6 @@ class AcceptanceAndAfterSaleJobsTest extends JobTestBase {
         return o;
     }
 
-    /** An agreement order (10 packs at 22.00) made by its create job, approved, paid and shipped in full: its order, sale and ship. */
-    private long[] shippedAgreementOrder() throws InterruptedException {
-        JSONObject sale = createAgreementOrder();
-        long orderId = sale.getLongValue("orderId");
-        long saleId = sale.getLongValue("saleOrderId");
-        approveAndPay(orderId, saleId);
-        return new long[] {orderId, saleId, shipAll(orderId, saleId)};
-    }
-
     @Test
     void supplierCompletesTheReturnOfAnArrivedAgreementOrderAndRefundsIt() throws Exception {
         long[] ids = shippedAgreementOrder();

@@ -34,4 +34,9 @@ public class UocProPurchaseArriveConfirmRejectCombRspBo extends UocProBaseRspBo 
     private String orderSource;
 
     private Boolean isSuccess;
+
+    /** Whether the arrival confirmation succeeded: as set, else from the answer code. */
+    public Boolean getIsSuccess() {
+        return isSuccess != null ? isSuccess : "0000".equals(getRespCode());
+    }
 }

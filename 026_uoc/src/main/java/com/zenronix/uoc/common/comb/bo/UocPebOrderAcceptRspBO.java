@@ -40,4 +40,9 @@ public class UocPebOrderAcceptRspBO extends UocProBaseRspBo {
     private List<Long> needPushShipVoucherIds;
 
     private Boolean isSuccess;
+
+    /** Whether the acceptance succeeded: as set, else from the answer code. */
+    public Boolean getIsSuccess() {
+        return isSuccess != null ? isSuccess : "0000".equals(getRespCode());
+    }
 }

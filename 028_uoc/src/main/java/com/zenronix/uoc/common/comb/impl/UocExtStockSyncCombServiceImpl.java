@@ -252,7 +252,7 @@ public class UocExtStockSyncCombServiceImpl implements UocExtStockSyncCombServic
         // 发货单明细
         OrdShipItemPO ordShipItemQry = new OrdShipItemPO();
         ordShipItemQry.setOrderId(orderId);
-        ordShipItemQry.setShipItemIdList(saleOrdItemIdList);
+        ordShipItemQry.setOrdItemIdList(saleOrdItemIdList);
         List<OrdShipItemPO> ordShipItemList = ordShipItemMapper.getList(ordShipItemQry);
         if (CollectionUtils.isEmpty(ordShipItemList)) {
             writeFailLog(stockId, JSON.toJSONString(reqBo), "根据订单ID和销售订单明细ID查询发货明细为空");

@@ -17,6 +17,11 @@ public class UocPebOrderRegistAbilityRspBO extends UocProBaseRspBo implements Se
     @DocField("is success")
     private Boolean isSuccess;
 
+    /** Whether the arrival registration succeeded: as set, else from the answer code. */
+    public Boolean getIsSuccess() {
+        return isSuccess != null ? isSuccess : "0000".equals(getRespCode());
+    }
+
     @DocField("订单ID")
     private Long orderId;
 }
