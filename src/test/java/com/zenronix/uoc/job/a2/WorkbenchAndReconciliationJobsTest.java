@@ -56,6 +56,8 @@ class WorkbenchAndReconciliationJobsTest extends A2JobTestBase {
         packOrder(approved, pack, 1104);
         jdbc.update("insert into ord_task (task_id, order_id, create_time, finish_time, audit_result) values (?, ?, now() - interval 1 day, now(), 1),"
                 + " (?, ?, now(), now(), 0)", approved + 2, approved, approved + 3, approved);
+        // an order the agreement generated (3): its approval passes through the order confirmation
+        jdbc.update("update ord_sale set order_source = 3 where order_id = ?", approved);
 
         JSONObject rsp = post(API + "UocWorkbenchStageAbilityService", "qryUocStageByPack", body("packId", pack));
 
@@ -68,7 +70,10 @@ class WorkbenchAndReconciliationJobsTest extends A2JobTestBase {
         assertEquals(3, stages.size());
         assertEquals("采购员", stages.getJSONObject(0).getString("stageOperName"));
         assertEquals(0, stages.getJSONObject(2).getIntValue("completeFlag"));
-        JSONObject approval = rowOf(rows, approved).getJSONArray("stageItemList").getJSONObject(2);
+        JSONArray approvedStages = rowOf(rows, approved).getJSONArray("stageItemList");
+        assertEquals("103", approvedStages.getJSONObject(2).getString("stageItemCode"), approvedStages.toJSONString());
+        assertEquals(1, approvedStages.getJSONObject(2).getIntValue("completeFlag"));
+        JSONObject approval = approvedStages.getJSONObject(3);
         assertEquals(1, approval.getIntValue("completeFlag"));
         assertEquals("通过", approval.getString("stageOperName"));
     }

@@ -79,6 +79,7 @@ public class UocWorkbenchStageAbilityServiceImpl implements UocWorkbenchStageAbi
                 workbenchStageBO.setItemCode(e.getSaleVoucherNo());
                 workbenchStageBO.setItemName(e.getOrderName());
                 workbenchStageBO.setOrderId(e.getOrderId());
+                workbenchStageBO.setOrderSource(e.getOrderSource());
                 return workbenchStageBO;
             }).collect(Collectors.toList());
 

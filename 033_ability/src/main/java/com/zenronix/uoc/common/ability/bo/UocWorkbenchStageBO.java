@@ -22,7 +22,7 @@ public class UocWorkbenchStageBO implements Serializable {
     private Long orderId;
 
     @DocField("订单来源")
-    private String orderSource;
+    private Integer orderSource;
 
     @DocField("stage item list")
     private List<UocWorkbenchStageItemBO> stageItemList;
