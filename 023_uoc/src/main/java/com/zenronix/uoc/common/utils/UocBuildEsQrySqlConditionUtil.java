@@ -29,6 +29,7 @@ import com.zenronix.uoc.common.busi.bo.UocSearchEsSQLRspBO;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +55,22 @@ import org.springframework.stereotype.Component;
 
 @Component
 public class UocBuildEsQrySqlConditionUtil {
+
+    /**
+     * The count-only query of the to-do counts: "overtime" counts the documents whose time field is before the overtime date,
+     * "willOvertime" those from it up to the will-overtime date.
+     */
+    private static String buildOvertimeEsSql(BoolQueryBuilder boolQueryBuilder, String field, Date overtimeDate, Date willOvertimeDate) {
+        DateRangeAggregationBuilder rangeAggregation = AggregationBuilders.dateRange("date_range_agg").field(field)
+                .addUnboundedTo("overtime", overtimeDate.getTime())
+                .addRange("willOvertime", overtimeDate.getTime(), willOvertimeDate.getTime());
+        JSONObject queryJson = new JSONObject();
+        queryJson.put("size", 0);
+        queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
+        queryJson.put("aggs", JSON.parseObject(rangeAggregation.toString()));
+        return queryJson.toJSONString();
+    }
+
     /**
      * 按订单分页查询 es 的 sql
      *
@@ -346,14 +363,7 @@ public class UocBuildEsQrySqlConditionUtil {
 
         // 待办超时、即将超时数量
         if (reqBO.getOvertimeDate() != null ) {
-            DateRangeAggregationBuilder rangeAggregation =  AggregationBuilders.dateRange("date_range_agg").field("serviceCreateTime")
-                    .addUnboundedTo("overtime", reqBO.getOvertimeDate().getTime())
-                    .addRange("willOvertime", reqBO.getOvertimeDate().getTime(), reqBO.getWillOvertimeDate().getTime());
-            JSONObject queryJson = new JSONObject();
-            queryJson.put("size", 0);
-            queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
-            queryJson.put("aggs", JSON.parseObject(rangeAggregation.toString()));
-            return queryJson.toJSONString();
+            return buildOvertimeEsSql(boolQueryBuilder, "serviceCreateTime", reqBO.getOvertimeDate(), reqBO.getWillOvertimeDate());
         }
 
         // In tab mode the method returns early with size 0 and only the query plus an optional
@@ -1095,15 +1105,7 @@ public class UocBuildEsQrySqlConditionUtil {
 
         // 待办超时、即将超时数量
         if (reqBO.getOvertimeDate() != null) {
-            DateRangeAggregationBuilder rangeAggregation = AggregationBuilders
-                    .dateRange("date_range_agg").field("createTime")
-                    .addUnboundedTo("overtime", reqBO.getOvertimeDate().getTime())
-                    .addRange("willOvertime", reqBO.getOvertimeDate().getTime(), reqBO.getWillOvertimeDate().getTime());
-            JSONObject queryJson = new JSONObject();
-            queryJson.put("size", 0);
-            queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
-            queryJson.put("aggs", JSON.parseObject(rangeAggregation.toString()));
-            return queryJson.toJSONString();
+            return buildOvertimeEsSql(boolQueryBuilder, "createTime", reqBO.getOvertimeDate(), reqBO.getWillOvertimeDate());
         }
 
         if (null != reqBO.getIsQueryTab() && reqBO.getIsQueryTab()) {
@@ -2160,16 +2162,7 @@ public class UocBuildEsQrySqlConditionUtil {
         }
         // 待办超时、即将超时数量
         if (reqBO.getOvertimeDate() != null) {
-            DateRangeAggregationBuilder rangeAggregation =
-                    AggregationBuilders
-                            .dateRange("date_range_agg")
-                            .field("createTime");
-            rangeAggregation.addUnboundedTo("overtime", reqBO.getOvertimeDate().getTime()).addRange("willOvertime", reqBO.getOvertimeDate().getTime(), reqBO.getWillOvertimeDate().getTime());
-            JSONObject queryJson = new JSONObject();
-            queryJson.put("size", 0);
-            queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
-            queryJson.put("aggs", JSON.parseObject(rangeAggregation.toString()));
-            return queryJson.toJSONString();
+            return buildOvertimeEsSql(boolQueryBuilder, "createTime", reqBO.getOvertimeDate(), reqBO.getWillOvertimeDate());
         }
 
 
