@@ -226,6 +226,9 @@ class OrderLifeTest extends JobTestBase {
         // 10 x 22.00 + 4 x 16.50 at the agreement's sale prices
         assertEquals(2_860_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = '400001' and sku_material_id = 'MAT-0001'", Long.class, orderId));
+        // the creation in the order's log
+        assertEquals("新增成功 Demo Purchaser", jdbc.queryForObject("select concat_ws(' ', deal_desc, deal_oper_name) from ord_busi_oper_record"
+                + " where order_id = ? and record_type = 3", String.class, orderId));
         // the create-order consumer (PebZoneCreateOrderConsumer) starts the approval flow the order names
         awaitSaleState(orderId, 1101);
         await("approval step of order " + orderId, () -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) != null);

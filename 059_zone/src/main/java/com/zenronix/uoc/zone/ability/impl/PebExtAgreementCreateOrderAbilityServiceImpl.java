@@ -28,7 +28,7 @@ public class PebExtAgreementCreateOrderAbilityServiceImpl implements PebExtAgree
     @Autowired
     private PebExtAgreementCreateOrderCombService pebExtAgreementCreateOrderCombService;
     public static final Integer ORDER_LEVEL =1;
-    @OrderLogRecord(description = "创建订单")
+    @OrderLogRecord(description = "新增")
     @OrderFlowLog(operationLink = "创建订单", description = "创建订单")
     @Override
     @PostMapping("dealPebExtAgreementCreateOrder")
