@@ -50,7 +50,8 @@ public class UocElasticsearchUtil {
     private volatile boolean templatePut;
 
     /**
-     * Creates the index; false when the cluster does not acknowledge or cannot be reached.
+     * Creates the index; an index that another caller has just made counts as created. False when the cluster does not
+     * acknowledge or cannot be reached.
      */
     public boolean createIndex(String index) {
         putTemplate();
@@ -59,6 +60,10 @@ public class UocElasticsearchUtil {
             LOGGER.info("创建索引{}：{}", index, rsp.isAcknowledged());
             return rsp.isAcknowledged();
         } catch (Exception e) {
+            if (String.valueOf(e.getMessage()).contains("resource_already_exists_exception")) {
+                LOGGER.info("索引已存在：{}", index);
+                return true;
+            }
             LOGGER.error("创建索引失败：{}", index, e);
         }
         return false;
