@@ -11,13 +11,18 @@ import com.zenronix.uac.ability.UacQryAuditLogAbilityService;
 import com.zenronix.uac.ability.bo.UacQryAuditLogReqBO;
 import com.zenronix.uac.bo.common.ApprovalLogBO;
 import com.zenronix.uoc.common.busi.api.PebZoneAbnormalCreateBusiService;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Map;
 
@@ -36,6 +41,10 @@ class ZoneAbnormalJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private UocElasticsearchUtil es;
+    @Autowired
+    private UocEsConfig esConfig;
     @Autowired
     private PebZoneAbnormalCreateBusiService createBusi;
     @Autowired
@@ -85,6 +94,8 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(0, BigDecimal.TEN.compareTo((BigDecimal) item.get("change_count")));
         assertTrue(FakeNotifyEndpoint.received(invoice, "inspectionId="));
         assertTrue(FakeNotifyEndpoint.received(balance, "txnAmount=220"));
+        // the change's document in the abnormal index, under the sum of its order's and its own id
+        assertEquals(abnormalId, await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId)).getLongValue("objId"));
 
         // the first of the approval's two steps: the approval centre logs the approver's pass and the change waits on step 202
         JSONObject audited = post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """
@@ -154,6 +165,15 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(1104, saleState(orderId));
         assertEquals("2203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
         return shipId;
+    }
+
+    private JSONObject indexed(String index, long id) {
+        try {
+            return JSON.parseObject(EntityUtils.toString(es.getLowLevelClient().performRequest(new Request("GET", "/" + index + "/_doc/" + id))
+                    .getEntity())).getJSONObject("_source");
+        } catch (IOException notYet) {
+            return null;
+        }
     }
 
     private int saleState(long orderId) {

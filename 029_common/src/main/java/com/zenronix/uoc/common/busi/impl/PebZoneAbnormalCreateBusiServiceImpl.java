@@ -572,6 +572,9 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
             newReturnCount = shipItemPO.getRefuseCount();
         }
         ordShipAbnormalItemPO.setChangeCount(newReturnCount);
+        ordShipAbnormalItemPO.setInspectionCount(shipItemPO.getSendCount());
+        ordShipAbnormalItemPO.setSaleDecimalPrice(ordItemPO.getSaleDecimalPrice());
+        ordShipAbnormalItemPO.setPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice());
         // Prices are truncated to whole long units before multiplying, and the product is
         // truncated again. For example, a price of 1200 and a count of 2.5 give 3000.
         Long saleFee = new BigDecimal(ordItemPO.getSalePrice().longValue()).multiply(newReturnCount).longValue();
