@@ -207,10 +207,10 @@ class OrdSaleStatementsTest extends DaoContextTest {
         // the window ends where the next month begins: an order at that instant is not in day 1
         List<OrderAmtAndDayPO> days = ordSaleMapper.getOrderAmtAndDay(at(2001, 3, 1, 0, 0), at(2001, 4, 1, 0, 0), base, 31);
         assertEquals(2, days.size());
-        assertEquals(Integer.valueOf(5), days.get(0).getDay());
+        assertEquals("5", days.get(0).getDay());
         assertEquals(0, new BigDecimal(350).compareTo(days.get(0).getOrderAmt()));
         assertEquals(Set.of("DT" + (base + 1), "DT" + (base + 2)), codes(days.get(0).getOrderIds()));
-        assertEquals(Integer.valueOf(7), days.get(1).getDay());
+        assertEquals("7", days.get(1).getDay());
         assertEquals(0, new BigDecimal(7).compareTo(days.get(1).getOrderAmt()));
         assertEquals(Set.of("DT" + (base + 3)), codes(days.get(1).getOrderIds()));
     }

@@ -8,7 +8,7 @@ import lombok.Data;
 public class OrderAmtAndDayPO implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private Integer day;
+    private String day;
 
     private String orderIds;
 

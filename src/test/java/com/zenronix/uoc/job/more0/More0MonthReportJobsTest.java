@@ -1,5 +1,7 @@
 package com.zenronix.uoc.job.more0;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.umc.stub.UmcActionStubService;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseSendEmailAbilityReqBO;
@@ -125,6 +127,8 @@ class More0MonthReportJobsTest extends JobTestBase {
         Map<String, Object> body = new HashMap<>();
         body.put("monthDate", month);
         body.put("purchaseNos", Collections.singletonList(101L));
+        // the integrated zone's own order on the same day
+        FakeNotifyEndpoint.answer("/orderAmtAndDayUrl", "{\"respCode\":\"0000\",\"data\":{\"dayAndAmt\":{\"1\":\"ZQ0501\"}}}");
         try {
             post(API + "BusiMonthReportCreateAbilityService", "createMonrp", body);
 
@@ -140,6 +144,12 @@ class More0MonthReportJobsTest extends JobTestBase {
             assertEquals(List.of(400001L, 400002L), jdbc.queryForList("select sku_id from uoc_monrp_sku where monrp_no = ? and sku_id is not null"
                     + " order by sku_order_nun desc", Long.class, "YY" + year + "050001"));
             assertTrue(FakeNotifyEndpoint.received("/yf", "orderCodes=" + saleNo));
+            // the daily orders: the 1st with the zone's order and the unit's, priced together by the settlement
+            JSONArray days = JSON.parseArray(jdbc.queryForObject("select order_log from uoc_monrp_master where orgid = 101 and monrp_type = 1"
+                    + " and monrp_date = ?", String.class, month));
+            assertEquals(1, days.size(), days.toJSONString());
+            assertEquals("1", days.getJSONObject(0).getString("day"));
+            assertTrue(FakeNotifyEndpoint.received("/yf", "orderCodes=ZQ0501%2C" + saleNo));
             assertTrue(FakeNotifyEndpoint.received(PAY_AGENT, "paramOrgId=101"));
             assertTrue(umcActions.requests().subList(emailsBefore, umcActions.requests().size()).stream()
                     .anyMatch(r -> r instanceof UmcEnterpriseSendEmailAbilityReqBO && "月报".equals(((UmcEnterpriseSendEmailAbilityReqBO) r).getSubject())));
