@@ -62,9 +62,7 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         long shipId = arrived(orderId, saleId);
         long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
 
-        pointKey("FSC_QUERY_BILL_URL", "/abnbill" + orderId, "{\"respCode\":\"0000\",\"data\":{\"total\":0,\"recordsTotal\":0,\"rows\":[]}}");
-        String invoice = point(createBusi, "ADDRESS", "/abninv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
-        FakeNotifyEndpoint.answer(invoice, "{\"data\":{\"saleIncoices\":[{\"applyNo\":\"KP-" + orderId + "\",\"applyStatus\":\"1\"}]}}");
+        String invoice = settlementAnswers(orderId);
         // the order is paid from the unit's account: the settlement system is asked whether its balance covers the change
         jdbc.update("update `order` set pay_type = '0' where order_id = ?", orderId);
         String balance = pointKey("FSC_ORDER_BALANCE_ACCOUNT_URL", "/abnbal" + orderId, "{\"respCode\":\"0000\",\"data\":{\"flag\":true}}");
@@ -126,6 +124,25 @@ class ZoneAbnormalJobsTest extends JobTestBase {
     }
 
     @Test
+    void acceptedShipsCountIsAskedToChangeAndTheChangeIsIndexed() throws Exception {
+        long[] shipped = shippedAgreementOrder();
+        long orderId = shipped[0];
+        arriveAndAccept(orderId, shipped[1], shipped[2]);
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipped[2]);
+        settlementAnswers(orderId);
+        // the accepted ship's change is pushed to the settlement centre as an after-sale
+        pointKey("FSC_PUSH_AFTER_URL", "/abnafter" + orderId, "{\"respCode\":\"0000\"}");
+        // 3 of the 10 accepted packs go back: 3 x 22.00
+        JSONObject created = ok(post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", """
+                {"busiType": "2", "adjustType": 1, "changeFee": 66, "mobile": "13800000002", "remark": "three packs short", "exceptionReason": 1, %s,
+                 "abnormalShipList": [{"orderId": %d, "shipVoucherId": %d, "shipItemList": [{"shipItemId": "%d", "newReturnCount": "3"}]}]}"""
+                .formatted(PURCHASER, orderId, shipped[2], shipItemId)));
+        long abnormalId = created.getLongValue("abnormalId");
+        assertEquals(660_000L, jdbc.queryForObject("select change_fee from ord_abnormal where abnormal_voucher_id = ?", Long.class, abnormalId));
+        assertEquals(abnormalId, await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId)).getLongValue("objId"));
+    }
+
+    @Test
     void dealCreateRefusesAnUnknownChangeType() {
         String json = "{\"busiType\":\"3\",\"abnormalShipList\":[{\"orderId\":1,\"shipVoucherId\":2}]}";
         assertRefused("PebZoneAbnormalCreateAbilityService", "dealCreate", json,
@@ -165,6 +182,14 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(1104, saleState(orderId));
         assertEquals("2203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
         return shipId;
+    }
+
+    /** Points the settlement's bill query (no bills) and the invoice service (apply KP-orderId) for the order; answers the invoice address. */
+    private String settlementAnswers(long orderId) throws Exception {
+        pointKey("FSC_QUERY_BILL_URL", "/abnbill" + orderId, "{\"respCode\":\"0000\",\"data\":{\"total\":0,\"recordsTotal\":0,\"rows\":[]}}");
+        String invoice = point(createBusi, "ADDRESS", "/abninv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
+        FakeNotifyEndpoint.answer(invoice, "{\"data\":{\"saleIncoices\":[{\"applyNo\":\"KP-" + orderId + "\",\"applyStatus\":\"1\"}]}}");
+        return invoice;
     }
 
     private JSONObject indexed(String index, long id) {

@@ -1065,6 +1065,9 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
     private Map<String, Long> numItemPOS(Long abnormalShipId, Long abnormalVoucherId, Long orderId, OrdShipItemPO shipItemPO, OrdItemPO ordItemPO, List<OrdShipAbnormalItemPO> itemPOS, BigDecimal newReturnCount, BigDecimal oldCount, Long inspectionItemId) {
         OrdShipAbnormalItemPO ordShipAbnormalItemPO = itemPO(abnormalShipId, abnormalVoucherId, orderId, shipItemPO);
         ordShipAbnormalItemPO.setChangeCount(newReturnCount);
+        ordShipAbnormalItemPO.setInspectionCount(oldCount);
+        ordShipAbnormalItemPO.setSaleDecimalPrice(ordItemPO.getSaleDecimalPrice());
+        ordShipAbnormalItemPO.setPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice());
         //销售金额
         Long saleFee = (shipItemPO.getSendCount().multiply(new BigDecimal(ordItemPO.getSalePrice().longValue()))).longValue();
         Long purChFee = shipItemPO.getSendCount().multiply(new BigDecimal(ordItemPO.getPurchasePrice().longValue())).longValue();
