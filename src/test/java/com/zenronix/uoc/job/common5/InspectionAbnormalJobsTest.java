@@ -1,10 +1,19 @@
 package com.zenronix.uoc.job.common5;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.atom.api.UocCoreQryOrdAbnormalDealDetailAtomService;
 import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -100,6 +109,10 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
         long inspectionId = ((Number) inspected.get("inspection_voucher_id")).longValue();
         assertEquals(1320000L, jdbc.queryForObject("select insp_total_sale_fee from ord_inspection where inspection_voucher_id = ?", Long.class, inspectionId));
 
+        // the settlement centre's invoices of the inspection, which the abnormal document's sync asks for
+        String invoices = point(abnormalDetail, "ADDRESS", "/c5-abn-inv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
+        FakeNotifyEndpoint.answer(invoices, "{\"data\":{\"saleIncoices\":[],\"purInvoices\":[{\"notificationNo\":\"TZ-" + orderId
+                + "\",\"applyStatus\":\"1\",\"applyDate\":\"2026-12-13 10:00:00\"}]}}");
         // the purchaser accepts two packs fewer
         JSONObject change = post(API + "UocInspectionAbnormalCreateAbilityService", "dealCreate", body("busiType", "2", "userId", 1002, "name", "Demo Purchaser",
                 "remark", "two packs damaged", "abnormalShipList", Collections.singletonList(body("orderId", orderId, "inspectionVoucherId", inspectionId,
@@ -107,6 +120,8 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
                                 "inspectionItemId", inspected.get("inspection_item_id"), "newReturnCount", "-2"))))));
         assertEquals("0000", change.getString("respCode"), change.toJSONString());
         long abnormal = change.getLongValue("abnormalId");
+        // the change's document in the abnormal index, under the sum of its order's and its own id
+        assertEquals(abnormal, await(() -> indexed(orderId + abnormal)).getLongValue("objId"));
         JSONObject detail = post(API + "UocPebQryOrdAbnormalDealDetailAbilityService", "qryOrdAbnormalDetail", body("orderId", orderId, "abnormalVoucherId", abnormal));
         assertEquals("0000", detail.getString("respCode"), detail.toJSONString());
         Map<String, Object> audit = body("auditType", 1, "auditRemark", "agreed", "uocInspectionAbnormalAuditList",
@@ -129,6 +144,27 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
         Map<String, Object> fees = jdbc.queryForMap("select insp_total_sale_fee, insp_total_purchase_fee from ord_inspection where inspection_voucher_id = ?", inspectionId);
         assertEquals(880000L, ((Number) fees.get("insp_total_sale_fee")).longValue());
         assertEquals(800000L, ((Number) fees.get("insp_total_purchase_fee")).longValue());
+        // the two packs leave the inspected count and are no longer pending
+        Map<String, Object> item = jdbc.queryForMap("select inspection_count, return_count from ord_inspection_item where inspection_item_id = ?",
+                inspected.get("inspection_item_id"));
+        assertEquals(0, new BigDecimal(4).compareTo((BigDecimal) item.get("inspection_count")));
+        assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal) item.get("return_count")));
+    }
+
+    @Autowired
+    private UocCoreQryOrdAbnormalDealDetailAtomService abnormalDetail;
+    @Autowired
+    private UocElasticsearchUtil es;
+    @Autowired
+    private UocEsConfig esConfig;
+
+    private JSONObject indexed(long id) {
+        try {
+            return JSON.parseObject(EntityUtils.toString(es.getLowLevelClient().performRequest(
+                    new Request("GET", "/" + esConfig.getAbnormalIndexName() + "/_doc/" + id)).getEntity())).getJSONObject("_source");
+        } catch (IOException notYet) {
+            return null;
+        }
     }
 
     @Test

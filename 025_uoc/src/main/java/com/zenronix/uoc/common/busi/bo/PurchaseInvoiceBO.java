@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
 @Data
@@ -9,5 +10,5 @@ public class PurchaseInvoiceBO implements Serializable {
 
     private String notificationNo;
     private String applyStatus;
-    private String applyDate;
+    private Date applyDate;
 }
