@@ -153,6 +153,10 @@ class PurchaserListJobsTest extends PebCommonJobTestBase {
         assertEquals("YC" + abnormalId, detail.getString("abnormalVoucherNo"));
         assertEquals("0.09", detail.getBigDecimal("purchaseChangeMoney").toPlainString());
         assertEquals("1101", detail.getString("saleState"));
+        // the changed line with its goods: the pen of the order item at 0.01
+        JSONObject line = detail.getJSONArray("abnormalShipList").getJSONObject(0).getJSONArray("abnormalShipItemList").getJSONObject(0);
+        assertEquals("Pen", line.getString("skuName"));
+        assertEquals("0.01", line.getBigDecimal("salePrice").toPlainString());
 
         sync(orderId, abnormalId, 9);
         Map<String, Object> qry = body("memIdExt", 1002, "orgId", 101, "pageNo", 1, "pageSize", 10, "tabId", ABNORMAL_TAB,

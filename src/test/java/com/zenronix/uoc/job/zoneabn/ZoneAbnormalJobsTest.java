@@ -92,8 +92,10 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(0, BigDecimal.TEN.compareTo((BigDecimal) item.get("change_count")));
         assertTrue(FakeNotifyEndpoint.received(invoice, "inspectionId="));
         assertTrue(FakeNotifyEndpoint.received(balance, "txnAmount=220"));
-        // the change's document in the abnormal index, under the sum of its order's and its own id
-        assertEquals(abnormalId, await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId)).getLongValue("objId"));
+        // the change's document in the abnormal index, under the sum of its order's and its own id, with the purchase change
+        JSONObject doc = await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId));
+        assertEquals(abnormalId, doc.getLongValue("objId"));
+        assertEquals("200.00", JSON.parseObject(doc.getString("objJson")).getJSONObject("pebOrdShipAbnormalBO").getString("purchaseChangeFeeMoney"));
 
         // the first of the approval's two steps: the approval centre logs the approver's pass and the change waits on step 202
         JSONObject audited = post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """

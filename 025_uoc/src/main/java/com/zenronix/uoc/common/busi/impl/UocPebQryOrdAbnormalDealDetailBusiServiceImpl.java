@@ -148,6 +148,7 @@ public class UocPebQryOrdAbnormalDealDetailBusiServiceImpl implements UocPebQryO
             throw new UocProBusinessException("100001", "金额转换异常", e);
         }
         rspBO.setChangeFee(uocCoreQryOrdAbnormalDealDetailRspBO.getChangeFee());
+        rspBO.setPurchaseChangeFee(uocCoreQryOrdAbnormalDealDetailRspBO.getPurchaseChangeFee());
         rspBO.setCreateOperid(uocCoreQryOrdAbnormalDealDetailRspBO.getCreateOperId());
         rspBO.setCreateOperName(uocCoreQryOrdAbnormalDealDetailRspBO.getCreateOperName());
         rspBO.setAbnormalRemark(uocCoreQryOrdAbnormalDealDetailRspBO.getRemark());
