@@ -112,7 +112,8 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(0, passed.getAuditResult());
         assertEquals("1001", passed.getOperid());
         assertEquals("agreed", passed.getAuditAdvice());
-        assertEquals(1, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
+        assertEquals("1 202", jdbc.queryForObject("select concat_ws(' ', abnormal_state, step_id) from ord_abnormal where abnormal_voucher_id = ?",
+                String.class, abnormalId));
         assertEquals("2203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
         // the purchaser reminds the supplier of the open change for the first time
         JSONObject reminded = post(API + "BusiAbnormalRemdinderService", "dealAbnormalReminderEmail", Map.of("abnormalVoucherNo",

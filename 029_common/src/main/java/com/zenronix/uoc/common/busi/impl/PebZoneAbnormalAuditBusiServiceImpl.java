@@ -1113,10 +1113,10 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
         if (!uacNoTaskAuditOrderAuditRspBO.getRespCode().equals("0000")) {
             throw new UocProBusinessException("8888", "审批失败" + uacNoTaskAuditOrderAuditRspBO.getRespCode());
         }
-        // An unfinished flow only moves the in-memory step id forward; it is written only when
-        // update runs.
+        // An unfinished flow keeps its next step id on the record, so the next call audits that step.
         if (!uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getFinish()) {
             abnormalPO.setStepId(uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getStepId());
+            ordAbnormalMapper.updateById(abnormalPO);
         }else {
             this.update(reqBO, abnormalPO);
         }
