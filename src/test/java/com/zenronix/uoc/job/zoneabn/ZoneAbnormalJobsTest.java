@@ -134,7 +134,7 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipped[2]);
         settlementAnswers(orderId);
         // the accepted ship's change is pushed to the settlement centre as an after-sale
-        pointKey("FSC_PUSH_AFTER_URL", "/abnafter" + orderId, "{\"respCode\":\"0000\"}");
+        String after = pointKey("FSC_PUSH_AFTER_URL", "/abnafter" + orderId, "{\"respCode\":\"0000\"}");
         // 3 of the 10 accepted packs go back: 3 x 22.00
         JSONObject created = ok(post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", """
                 {"busiType": "2", "adjustType": 1, "changeFee": 66, "mobile": "13800000002", "remark": "three packs short", "exceptionReason": 1, %s,
@@ -143,6 +143,13 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         long abnormalId = created.getLongValue("abnormalId");
         assertEquals(660_000L, jdbc.queryForObject("select change_fee from ord_abnormal where abnormal_voucher_id = ?", Long.class, abnormalId));
         assertEquals(abnormalId, await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId)).getLongValue("objId"));
+
+        // the approver refuses it: the change is refused and the settlement centre is told of the refused exception, its amounts unchanged
+        ok(post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """
+                {"flag": "1", "dealDesc": "not agreed", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                 "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(abnormalId, orderId)));
+        assertEquals(2, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
+        assertTrue(FakeNotifyEndpoint.received(after, "exceptionId"));
     }
 
     @Test
