@@ -158,14 +158,22 @@ public abstract class JobTestBase {
 
     /** Makes an agreement order of the given sale items (see {@link #agreementItem}) by its create job; answers its submitted sale. */
     protected JSONObject createAgreementOrder(String... items) {
+        return createAgreementOrderWith("\"createType\": \"2\"", items);
+    }
+
+    /**
+     * Makes an agreement order of the given request fields and sale items by its create job: created as a single-product order
+     * (createType "1", order source 1) it needs no approval and waits for its shipment (1131). Answers its submitted sale.
+     */
+    protected JSONObject createAgreementOrderWith(String fields, String... items) {
         JSONObject rsp = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
                 {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "companyName": "Demo Purchasing Unit", "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
-                 "orgId": 101, "orgName": "Demo Purchasing Unit", "orgCodeIn": "ORG101", "memUserType": "1", "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "orgId": 101, "orgName": "Demo Purchasing Unit", "orgCodeIn": "ORG101", "memUserType": "1", "saleOrderClassify": 0, "isPersonal": 0, %s, "submit": "1",
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
                  "saleOrderItemList": [%s]}
-                """.formatted(String.join(",", items)));
+                """.formatted(fields, String.join(",", items)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         return rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0);
     }

@@ -110,17 +110,24 @@ class PebPushErpJobsTest extends PebinTestBase {
 
     @Test
     void agreementOrderIsPushedWithTheAgreementsTerms() throws Exception {
-        long o = order(0);
-        jdbc.update("update uoc_ord_zm_info set is_push_erp = 1 where order_id = ?", o);
-        jdbc.update("insert into ord_ext_map (order_id, obj_type, field_code, field_value) values (?, 1, 'agreementId', '770001')", o);
+        // an ERP order (isPushErp, its address short name 7) made by the agreement create, released against ERP agreement 770001
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\", \"isPushErp\": 1, \"erpAgrId\": \"770001\", \"erpAgrNo\": \"AGR-770001\"",
+                agreementItem(720001, 400001, "MAT-0001", 10).replace("\"giveTime\"", "\"vendorSiteId\": 7, \"giveTime\""));
+        long o = sale.getLongValue("orderId");
         point(erp, "url", "/fz/agreement", "{\"success\":\"true\",\"data\":{\"isAll\":1,\"quota\":5000}}");
 
-        JSONObject rsp = post(API + "PebPushErpAbilityService", "dealPushErp", map("orderId", o));
+        JSONObject rsp = post(PUSH, "dealOrderPushErpRhCh", map("orderId", o));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        String sent = (String) log(o, "pushErp").get("in_content");
-        // the agreement's limit, and that it is an agreement for the whole group
-        assertTrue(sent.contains("\"aMOUNT_LIMIT\":\"5000\"") && sent.contains("\"gLOBAL_AGREE_FLAG\":\"Y\""), sent);
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, o);
+        // the purchase order under the ERP's field names: the agreement's limit, that it is an agreement for the whole group, and its id
+        for (String field : new String[] {"\"DOC_NUM\":\"" + saleNo + "\"", "\"AMOUNT_LIMIT\":\"5000\"", "\"GLOBAL_AGREE_FLAG\":\"Y\"",
+                "\"CONTRACT_ID\":\"770001\"", "\"ITEM_NO\":\"MAT-0001\""}) {
+            assertTrue(FakeNotifyEndpoint.received("/erp/po", field), field);
+        }
+        assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
+        assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ? and obj_type = 1", String.class, o));
+        assertEquals("0000", log(o, "pushErp").get("err_code"));
     }
 
     @Test

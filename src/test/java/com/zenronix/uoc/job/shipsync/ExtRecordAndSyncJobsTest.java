@@ -88,29 +88,35 @@ class ExtRecordAndSyncJobsTest extends ShipSyncJobTestBase {
 
     @Test
     void stockSyncOfAnAgreementOrderRegistersConfirmsAndAcceptsItsShip() throws InterruptedException {
-        long[] ids = shippedAgreementOrder();
-        long orderId = ids[0];
-        long saleId = ids[1];
-        long shipId = ids[2];
+        // a single-product agreement order (order source 1, the source the stock-in sync takes), waiting for its shipment, shipped in full
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        String state = "select sale_state from ord_sale where sale_voucher_id = ?";
+        await(() -> jdbc.queryForObject(state, Integer.class, saleId) == 1131);
+        long shipId = shipAll(orderId, saleId);
         long itemId = jdbc.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, orderId);
-        // an agreement order of the source the stock-in sync takes (1)
-        jdbc.update("update ord_sale set order_source = '1' where sale_voucher_id = ?", saleId);
         // the sale item's stock-in line number
         jdbc.update("insert into ord_ext_map (id, order_id, obj_id, obj_type, field_code, field_name, field_value) values (?, ?, ?, 10, 'orderStoreLineNum', 'line', '1')",
                 orderId + 7, orderId, itemId);
         Map<String, Object> stockIn = body("orderCode", String.valueOf(orderId), "sourceSystem", "ERP", "inStoreCode", "RK-" + orderId, "inStoreDate", "2026-01-02",
-                "inStoreItems", Collections.singletonList(body("orderLineNum", "10", "inStoreLineNum", "1", "inStoreNum", 10)));
-
+                "inStoreItems", Collections.singletonList(body("orderLineNum", "10", "inStoreLineNum", "1", "inStoreNum", 6)));
         String ship = "select ship_status from ord_ship where ship_voucher_id = ?";
-        // the sale item's ship is registered as arrived and confirmed
+        String accepted = "select acceptance_count from ord_ship_item where ship_voucher_id = ?";
+        String note = "select free1 from uoc_ext_stock_info where in_store_code = ?";
+
+        // the ship is registered as arrived and confirmed, and the 6 stocked in are accepted
         assertEquals("0000", post(API + "UocExtStockSyncAbilityService", "dealSyncStock", stockIn).getString("respCode"));
+        assertEquals("协议订单对应入库单已验收", jdbc.queryForObject(note, String.class, "RK-" + orderId));
         assertEquals("2203", jdbc.queryForObject(ship, String.class, shipId));
-        // the next stock-in accepts the arrived goods
+        assertEquals(0, new java.math.BigDecimal("6").compareTo(jdbc.queryForObject(accepted, java.math.BigDecimal.class, shipId)));
+        // the next stock-in accepts the other 4
         stockIn.put("inStoreCode", "RK2-" + orderId);
+        stockIn.put("inStoreItems", Collections.singletonList(body("orderLineNum", "10", "inStoreLineNum", "1", "inStoreNum", 4)));
         assertEquals("0000", post(API + "UocExtStockSyncAbilityService", "dealSyncStock", stockIn).getString("respCode"));
 
-        assertEquals("协议订单对应入库单已验收", jdbc.queryForObject("select free1 from uoc_ext_stock_info where in_store_code = ?", String.class, "RK2-" + orderId));
+        assertEquals("协议订单对应入库单已验收", jdbc.queryForObject(note, String.class, "RK2-" + orderId));
         assertEquals("2205", jdbc.queryForObject(ship, String.class, shipId));
-        assertEquals(1105, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
+        assertEquals(1105, jdbc.queryForObject(state, Integer.class, saleId));
     }
 }

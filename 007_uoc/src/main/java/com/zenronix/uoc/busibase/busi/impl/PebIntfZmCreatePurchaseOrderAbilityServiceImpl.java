@@ -1,8 +1,8 @@
 package com.zenronix.uoc.busibase.busi.impl;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 import com.zenronix.uoc.base.utils.OrderPropertiesUtil;
 import com.zenronix.uoc.base.utils.http.HSHttpHelper;
 import com.zenronix.uoc.base.utils.http.HSNHttpHeader;
@@ -37,7 +37,7 @@ public class PebIntfZmCreatePurchaseOrderAbilityServiceImpl implements PebIntfZm
             rspBO.setRespDesc("推送ERP采购订单入参头信息不能为空");
             return rspBO;
         }
-        String body = JSON.toJSONString(reqBO);
+        String body = new Gson().toJson(reqBO);
         log.info("推送ERP采购订单请求报文：{}", body);
         String returnString;
         try {

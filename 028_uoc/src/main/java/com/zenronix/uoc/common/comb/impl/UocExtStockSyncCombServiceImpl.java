@@ -286,6 +286,7 @@ public class UocExtStockSyncCombServiceImpl implements UocExtStockSyncCombServic
                 updateMessage(stockId, "3", "1", "发货单做到货登记到货验收错误：" + errorMsg);
                 return rspBo;
             }
+            ordShipItemList = ordShipItemMapper.getList(ordShipItemQry);
         }
         // 根据入库单明细验收
         Map<Long, List<OrdShipItemPO>> ordShipItemMap = ordShipItemList.stream().collect(Collectors.groupingBy(OrdShipItemPO::getShipVoucherId));
