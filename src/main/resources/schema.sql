@@ -4160,7 +4160,7 @@ create table if not exists uoc_ord_plan_refuse (
 create table if not exists uoc_ord_pro_contract (
     order_id BIGINT NULL,
     sale_voucher_no VARCHAR(255) NULL,
-    contract_id BIGINT NOT NULL AUTO_INCREMENT,
+    contract_id BIGINT NULL,
     contract_no VARCHAR(255) NULL,
     vr_contract_no VARCHAR(255) NULL,
     contract_name VARCHAR(255) NULL,
@@ -4192,7 +4192,7 @@ create table if not exists uoc_ord_pro_contract (
     ext6 VARCHAR(255) NULL,
     limit_num INT NULL,
     max_fail_count INT NULL,
-    PRIMARY KEY (contract_id)
+    KEY (order_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_pro_contract_head (
