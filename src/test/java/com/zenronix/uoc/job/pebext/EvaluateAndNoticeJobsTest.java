@@ -36,16 +36,21 @@ class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
 
     @Test
     void evaluationIsPushedOnceAndRecorded() throws Exception {
-        anOrder(order);
+        // an agreement order (single product, order source 1) made by its create job, waiting for its shipment
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        long created = sale.getLongValue("orderId");
+        await(() -> jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, created) == 1131);
         String path = pointKey("ZM_YT_PUSH_FZ_ORDER_EVALUATE", "/evaluate" + order, "{\"success\":true,\"code\":\"0\"}");
         String api = API + "PebExtPushFzOrderEvaluateAbilityService";
-        JSONObject rsp = post(api, "pushFzOrderEvaluate", body("orderId", order));
+        JSONObject rsp = post(api, "pushFzOrderEvaluate", body("orderId", created));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received(path, "XS" + order));
-        assertTrue(FakeNotifyEndpoint.received(path, "SUP300001"));
-        assertEquals(1, (int) jdbc.queryForObject("select evaluate_push_status from uoc_ord_zm_info where order_id = ?", Integer.class, order));
-        assertEquals(1, (int) jdbc.queryForObject("select status from uoc_ord_evaluate_push_log where order_id = ?", Integer.class, order));
-        assertEquals(500, postStatus(api, "pushFzOrderEvaluate", body("orderId", order)));
+        // the order, its supplier's code, its goods and the link to the agreement order's page, on agreement 700001
+        for (String field : new String[] {sale.getString("saleOrderCode"), "SUP300001", "\"goodsCode\":\"MAT-0001\"", "agrOrderMenuDeatil", "protocolId=700001"}) {
+            assertTrue(FakeNotifyEndpoint.received(path, field), field);
+        }
+        assertEquals(1, (int) jdbc.queryForObject("select evaluate_push_status from uoc_ord_zm_info where order_id = ?", Integer.class, created));
+        assertEquals(1, (int) jdbc.queryForObject("select status from uoc_ord_evaluate_push_log where order_id = ?", Integer.class, created));
+        assertEquals(500, postStatus(api, "pushFzOrderEvaluate", body("orderId", created)));
 
         long second = order + 10;
         anOrder(second);
