@@ -110,8 +110,8 @@ class PebPushErpJobsTest extends PebinTestBase {
 
     @Test
     void agreementOrderIsPushedWithTheAgreementsTerms() throws Exception {
-        // an ERP order (isPushErp, its address short name 7) made by the agreement create, released against ERP agreement 770001
-        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\", \"isPushErp\": 1, \"erpAgrId\": \"770001\", \"erpAgrNo\": \"AGR-770001\"",
+        // an ERP order (isPushErp, of the buyer's ERP organisation 901, its address short name 7) made by the agreement create, released against ERP agreement 770001
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\", \"isPushErp\": 1, \"buynerErpNo\": \"901\", \"erpAgrId\": \"770001\", \"erpAgrNo\": \"AGR-770001\"",
                 agreementItem(720001, 400001, "MAT-0001", 10).replace("\"giveTime\"", "\"vendorSiteId\": 7, \"giveTime\""));
         long o = sale.getLongValue("orderId");
         point(erp, "url", "/fz/agreement", "{\"success\":\"true\",\"data\":{\"isAll\":1,\"quota\":5000}}");
@@ -122,7 +122,7 @@ class PebPushErpJobsTest extends PebinTestBase {
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, o);
         // the purchase order under the ERP's field names: the agreement's limit, that it is an agreement for the whole group, and its id
         for (String field : new String[] {"\"DOC_NUM\":\"" + saleNo + "\"", "\"AMOUNT_LIMIT\":\"5000\"", "\"GLOBAL_AGREE_FLAG\":\"Y\"",
-                "\"CONTRACT_ID\":\"770001\"", "\"ITEM_NO\":\"MAT-0001\""}) {
+                "\"CONTRACT_ID\":\"770001\"", "\"ITEM_NO\":\"MAT-0001\"", "\"ORG_ID\":\"901\""}) {
             assertTrue(FakeNotifyEndpoint.received("/erp/po", field), field);
         }
         assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
