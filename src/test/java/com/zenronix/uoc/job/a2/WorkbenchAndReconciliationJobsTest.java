@@ -16,7 +16,8 @@ class WorkbenchAndReconciliationJobsTest extends A2JobTestBase {
     @Test
     void qryUserProjectScheduleBoardCountsThePacksWithSchemes() {
         long pack = newId();
-        jdbc.update("insert into uoc_scheme_temp (id, pack_id, scheme_type, create_time) values (?, ?, 1, now()), (?, ?, 1, now()), (?, ?, 2, now())",
+        // pack + 5's scheme came a month ago, past the five working days the workbench gives a tendered scheme
+        jdbc.update("insert into uoc_scheme_temp (id, pack_id, scheme_type, create_time) values (?, ?, 1, now()), (?, ?, 1, now()), (?, ?, 2, now() - interval 30 day)",
                 pack + 1, pack, pack + 2, pack, pack + 3, pack + 5);
 
         JSONObject rsp = post(API + "UocWorkBenchProjectScheduleBoardQryAbilityService", "qryUserProjectScheduleBoard",
@@ -28,6 +29,8 @@ class WorkbenchAndReconciliationJobsTest extends A2JobTestBase {
         assertEquals("招标寻源", row.getString("boardQueryTypeStr"));
         assertEquals("方案", row.getString("pointTypeStr"));
         assertEquals(Set.of(pack, pack + 5), Set.copyOf(rsp.getJSONArray("totalObjIds").toJavaList(Long.class)));
+        assertEquals(1, row.getIntValue("overTimeCount"));
+        assertEquals(List.of(pack + 5), rsp.getJSONArray("overTimeObjIds").toJavaList(Long.class));
         assertEquals(7, rsp.getIntValue("tag"));
     }
 
