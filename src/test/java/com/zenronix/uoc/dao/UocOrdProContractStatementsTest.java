@@ -7,7 +7,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** An order's contract ledger row is updated by the order; the forward push takes rows not yet pushed. */
+/** Each order on a contract has its ledger row, updated by the order; the forward push takes rows not yet pushed. */
 class UocOrdProContractStatementsTest extends DaoContextTest {
 
     @Autowired
@@ -15,8 +15,15 @@ class UocOrdProContractStatementsTest extends DaoContextTest {
 
     @Test
     void pushStateIsKeptByOrderAndPushedRowsLeaveTheSendList() {
-        long orderId = newId(), other = newId();
-        jdbc.update("insert into uoc_ord_pro_contract (contract_id, order_id, push_status) values (?, ?, 2), (?, ?, 2)", newId(), orderId, newId(), other);
+        long orderId = newId(), other = newId(), contract = newId();
+        // two orders on one contract, each with its row
+        UocOrdProContractPO row = new UocOrdProContractPO();
+        row.setContractId(contract);
+        row.setPushStatus(2);
+        for (long order : new long[] {orderId, other}) {
+            row.setOrderId(order);
+            contractMapper.insert(row);
+        }
         try {
             assertTrue(contractMapper.getAddSendList().stream().anyMatch(c -> c.getOrderId() == orderId));
             UocOrdProContractPO update = new UocOrdProContractPO();
