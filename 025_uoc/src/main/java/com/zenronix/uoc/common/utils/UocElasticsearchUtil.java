@@ -19,6 +19,7 @@ import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.elasticsearch.client.ResponseException;
 import org.elasticsearch.client.RestClient;
+import org.elasticsearch.action.admin.cluster.health.ClusterHealthRequest;
 import org.elasticsearch.client.RestHighLevelClient;
 import org.elasticsearch.client.indices.CreateIndexRequest;
 import org.elasticsearch.client.indices.CreateIndexResponse;
@@ -50,8 +51,8 @@ public class UocElasticsearchUtil {
     private volatile boolean templatePut;
 
     /**
-     * Creates the index; an index that another caller has just made counts as created. False when the cluster does not
-     * acknowledge or cannot be reached.
+     * Creates the index; an index that another caller has just made counts as created once its primary shards are active.
+     * False when the cluster does not acknowledge or cannot be reached.
      */
     public boolean createIndex(String index) {
         putTemplate();
@@ -62,11 +63,21 @@ public class UocElasticsearchUtil {
         } catch (Exception e) {
             if (String.valueOf(e.getMessage()).contains("resource_already_exists_exception")) {
                 LOGGER.info("索引已存在：{}", index);
-                return true;
+                return waitForActiveShards(index);
             }
             LOGGER.error("创建索引失败：{}", index, e);
         }
         return false;
+    }
+
+    /** Waits until the index's primary shards are active (status yellow), as a create answers only then. */
+    private boolean waitForActiveShards(String index) {
+        try {
+            return !client.cluster().health(new ClusterHealthRequest(index).waitForYellowStatus(), OPTIONS).isTimedOut();
+        } catch (Exception e) {
+            LOGGER.error("索引未就绪：{}", index, e);
+            return false;
+        }
     }
 
     /**
