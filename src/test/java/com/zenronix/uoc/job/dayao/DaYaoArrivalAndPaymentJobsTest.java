@@ -10,7 +10,6 @@ import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
-import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -31,7 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8, after-sale o + 10 with its
  * pay record o + 11.
  */
-class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
+class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
@@ -72,19 +71,19 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Test
     void arrivalRegistrationArrivesEveryShippedItemAndMovesShipAndSale() {
-        // a DaYao self-purchase sent by express: the ERP may register its sign-back
-        dayaoOrder(1102, DA_YAO_SELF, ONLINE);
+        // the purchaser registers the arrival of a third-party DaYao order sent by express
+        long[] order = shippedOrder();
         JSONObject rsp = post(API + "UocDaYaoArrivalRegistrationDealAbilityService", "dealArrivalRegistration",
-                body("orderId", o, "saleVoucherId", o + 1, "shipVoucherIdList", List.of(o + 2), "userId", 1002, "username", "purchaser01", "erpCall", true,
+                body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherIdList", List.of(order[2]), "userId", 1002, "username", "purchaser01",
                         "arriveRemark", "all in", "accessoryList", List.of(body("accessoryName", "sign.jpg", "accessoryUrl", "http://files/sign.jpg"))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        Map<String, Object> ship = jdbc.queryForMap("select ship_status, arrive_time, arrive_remark from ord_ship where ship_voucher_id = ?", o + 2);
+        Map<String, Object> ship = jdbc.queryForMap("select ship_status, arrive_time, arrive_remark from ord_ship where ship_voucher_id = ?", order[2]);
         assertEquals("1204", ship.get("ship_status"));
         assertEquals("all in", ship.get("arrive_remark"));
         assertNotNull(ship.get("arrive_time"));
-        assertEquals(0, new BigDecimal(2).compareTo(jdbc.queryForObject("select arrive_count from ord_ship_item where ship_item_id = ?", BigDecimal.class, o + 3)));
-        assertEquals(1104, saleState());
-        assertEquals("sign.jpg", jdbc.queryForObject("select accessory_name from ord_accessory where order_id = ? and object_id = ?", String.class, o, o + 2));
+        assertEquals(0, new BigDecimal(4).compareTo(jdbc.queryForObject("select arrive_count from ord_ship_item where ship_voucher_id = ?", BigDecimal.class, order[2])));
+        assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, order[1]));
+        assertEquals("sign.jpg", jdbc.queryForObject("select accessory_name from ord_accessory where order_id = ? and object_id = ?", String.class, order[0], order[2]));
     }
 
     /** The sale's payable that payment init made in the settlement centre. */
@@ -142,11 +141,13 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Test
     void paymentApprovalOfAThirdPartySaleNeedsNoCandidateAndMovesItOn() {
-        Map<String, Object> req = paymentTask(0, THIRD_PART, ONLINE);
-        req.put("umcStationsListWebExt", List.of(body("stationId", 8802)));
+        long[] order = createdOrder();
+        Map<String, Object> req = body("auditResult", 0, "userId", 1008, "userIdIn", 1008, "username", "operator01",
+                "umcStationsListWebExt", List.of(body("stationId", 8802)), "paymentApprovedBos", List.of(body("orderId", order[0], "saleVoucherId", order[1])));
         JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(1131, saleState());
+        assertEquals(1131, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, order[1]));
+        assertEquals(500, postStatus(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req));
     }
 
     @Test
@@ -186,22 +187,26 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Test
     void serviceReportListsTheOrderItemsWithMoneyInYuan() {
-        dayaoOrder(1104, THIRD_PART, ONLINE);
-        JSONObject rsp = post(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", o));
+        long[] order = createdOrder();
+        JSONObject rsp = post(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", order[0]));
         JSONObject goods = rsp.getJSONArray("goodsRspBOS").getJSONObject(0);
-        assertEquals(o + 4, goods.getLongValue("ordItemId"));
-        assertEquals("Pump repair", goods.getString("skuName"));
-        assertEquals(0, new BigDecimal("15").compareTo(goods.getBigDecimal("salePriceMoney")));
-        assertEquals(0, new BigDecimal("30").compareTo(goods.getBigDecimal("totalSaleMoney")));
-        assertEquals("time", goods.getString("unitName"));
+        assertEquals("400005", goods.getString("skuId"));
+        assertEquals("Medical gauze roll 10cm", goods.getString("skuName"));
+        assertEquals(0, new BigDecimal("24").compareTo(goods.getBigDecimal("salePriceMoney")));
+        assertEquals(0, new BigDecimal("96").compareTo(goods.getBigDecimal("totalSaleMoney")));
+        assertEquals("roll", goods.getString("unitName"));
         assertEquals(500, postStatus(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", 0)));
     }
 
     @Test
-    void externalMerchantWithNothingInTransitMayBeDisabled() {
+    void externalMerchantMayBeDisabledOnlyWithNothingInTransit() throws InterruptedException {
         JSONObject rsp = post(API + "UocDaYaoExternalMerchantsDisableAbilityService", "queryExternalMerchantsDisable",
                 body("supplierOrgId", o, "purchaserOrgId", o + 1));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(0, rsp.getIntValue("checkResult"));
+        // the supplier of a DaYao order waiting for payment approval has an order in transit, once the order is indexed
+        createdOrder();
+        await(() -> post(API + "UocDaYaoExternalMerchantsDisableAbilityService", "queryExternalMerchantsDisable",
+                body("supplierOrgId", 300001)).getIntValue("checkResult") == 1);
     }
 }

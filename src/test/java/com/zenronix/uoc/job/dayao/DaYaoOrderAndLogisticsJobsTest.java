@@ -8,11 +8,12 @@ import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocDaYaoExpressInfoQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocDaYaoExpressInfoQueryReqBo;
 import com.zenronix.uoc.common.utils.UocDaYaoHttpUtils;
-import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
@@ -22,6 +23,9 @@ import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,13 +34,15 @@ import java.util.Map;
 import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.API;
 import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.body;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * DaYao freight logistics rule list, main order detail and express information.
+ * DaYao freight rules (weight bands, freight calculation, deletion, templates), main order detail, express information and the
+ * after-sale application details of a ship.
  */
-class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
+class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
 
     private static final String FREIGHT = API + "UocDaYaoGetuocConfFreightLogisticsInfoListAbilityService";
     private static final String DETAIL = API + "UocDaYaoMainOrderDetailQueryAbilityService";
@@ -56,6 +62,9 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
     @AfterEach
     void cleanUp() {
         jdbc.update("delete from uoc_conf_freight_logistics_info where company_id = ?", id);
+        for (String table : List.of("uoc_conf_freight_address_info", "uoc_conf_freight_express_info", "uoc_conf_freight_logistics_item")) {
+            jdbc.update("delete from " + table + " where company_id = ?", id);
+        }
         jdbc.update("delete from `order` where order_id = ?", id);
         jdbc.update("delete from ord_sale where order_id = ?", id);
         jdbc.update("delete from ord_ship where order_id = ?", id);
@@ -98,25 +107,20 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
     }
 
     @Test
-    void mainOrderDetailAnswersOrderWithMoneyInYuanAndItsStakeholders() {
-        jdbc.update("insert into `order` (order_id, order_no, order_name, order_type, order_state, pay_state, total_sale_fee, "
-                + "total_purchase_fee) values (?, ?, ?, ?, ?, ?, ?, ?)", id, "H6-ORD-" + id, "h6 order", 1, 1002, 0,
-                1_234_500L, 1_000_000L);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no) values (?, ?, ?)", id, id, "H6-SALE");
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no) values (?, ?, ?, ?)", id, "310", "h6 purchaser", "720");
+    void mainOrderDetailAnswersTheOrderAndItsStakeholders() {
+        long[] order = createdOrder();
 
-        JSONObject rsp = post(DETAIL, "getUocDayaoMainOrderDetailQuery", body("orderId", id, "queryLevelList", List.of(0, 1)));
+        JSONObject rsp = post(DETAIL, "getUocDayaoMainOrderDetailQuery", body("orderId", order[0], "queryLevelList", List.of(0, 1)));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        JSONObject order = rsp.getJSONObject("orderRspBO");
-        assertEquals("H6-ORD-" + id, order.getString("orderNo"));
-        assertEquals(1002, order.getIntValue("orderState"));
-        assertEquals(0, new BigDecimal("123.45").compareTo(order.getBigDecimal("totalSaleMoney")));
-        assertEquals(0, new BigDecimal("100").compareTo(order.getBigDecimal("totalPurchaseMoney")));
+        JSONObject main = rsp.getJSONObject("orderRspBO");
+        assertEquals(order[0], main.getLongValue("orderId"));
+        assertEquals(1401, main.getIntValue("payState"));
+        assertEquals(9_600_000_000L, main.getLongValue("totalSaleFee"));
         JSONObject stakeholder = rsp.getJSONObject("ordStakeholderRspBO");
-        assertEquals("310", stakeholder.getString("purNo"), rsp.toJSONString());
-        assertEquals("h6 purchaser", stakeholder.getString("purName"));
-        assertEquals("720", stakeholder.getString("supNo"));
+        assertEquals("101", stakeholder.getString("purNo"), rsp.toJSONString());
+        assertEquals("Demo Purchasing Unit", stakeholder.getString("purName"));
+        assertEquals("300001", stakeholder.getString("supNo"));
     }
 
     @Test
@@ -136,26 +140,22 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
 
     @Test
     void expressInfoAsksTheExpressServiceForTheShipmentAndAnswersItsState() throws Exception {
-        jdbc.update("insert into `order` (order_id, order_no, order_type, order_state, create_time) values (?, ?, 1, 1, now())", id, "H6-ORD-" + id);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, delivery_method, purchase_type, sale_state) "
-                + "values (?, ?, ?, ?, ?, ?)", id, id, "H6-SALE", 0, 1, 1103);
-        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_company_id, ship_company_name, ship_id, ship_status) "
-                + "values (?, ?, ?, ?, ?, ?, ?)", id, id, id, "shunfeng", "顺丰", "SF" + id, "1202");
+        long[] order = shippedOrder();
         Object http = AopTestUtils.getTargetObject(httpUtils);
         Object address = ReflectionTestUtils.getField(http, "abilityPlatformUrl");
         ReflectionTestUtils.setField(http, "abilityPlatformUrl", FakeNotifyEndpoint.start());
         FakeNotifyEndpoint.answer("/esb/kuaiDi", "{\"state\":\"0\",\"message\":\"ok\"}");
         try {
-            JSONObject rsp = post(EXPRESS, "queryExpressInfo", body("orderId", id, "saleVoucherId", id, "shipVoucherId", id));
+            JSONObject rsp = post(EXPRESS, "queryExpressInfo", body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2]));
             assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
             assertEquals("0", rsp.getString("state"));
-            assertEquals("SF" + id, rsp.getString("shipId"));
-            assertEquals("顺丰", rsp.getString("shipCompanyName"));
-            assertEquals("H6-SALE", rsp.getString("saleVoucherNo"));
-            assertEquals(1103, rsp.getIntValue("saleState"));
-            assertTrue(FakeNotifyEndpoint.received("/esb/kuaiDi", "\"num\":\"SF" + id + "\""));
+            assertEquals("EXP-" + order[0], rsp.getString("shipId"));
+            assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, order[1]),
+                    rsp.getString("saleVoucherNo"));
+            assertEquals(1102, rsp.getIntValue("saleState"));
+            assertTrue(FakeNotifyEndpoint.received("/esb/kuaiDi", "\"num\":\"EXP-" + order[0] + "\""));
 
-            UocProBusinessException noShip = expressRefusal(body("orderId", id, "saleVoucherId", id, "shipVoucherId", id + 1));
+            UocProBusinessException noShip = expressRefusal(body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2] + 1));
             assertEquals("入参发货单ID不合法", noShip.getMessage());
         } finally {
             ReflectionTestUtils.setField(http, "abilityPlatformUrl", address);
@@ -170,5 +170,71 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
         UocProBusinessException e = expressRefusal(body("orderId", id, "saleVoucherId", id, "shipVoucherId", id));
         assertEquals("100001", e.getMsgCode());
         assertEquals("该订单配送方式不是快递，无法查询信息", e.getMessage());
+    }
+
+    @Value("${plugin.file.local-path:${java.io.tmpdir}/uoc-files}")
+    private String fileRoot;
+
+    private static final String FREIGHT_CALC = API + "UocDaYaoCalculateShippingAbilityService";
+
+    /** An express freight rule of this test's company from province 110000 city 110100 to city {@code id}: minimum 10, 2.5 a kilo. */
+    private long expressRule() {
+        jdbc.update("insert into uoc_conf_freight_address_info (address_start_province_code, address_start_city_code, address_end_province_code,"
+                + " address_end_city_code, mini_price, conf_type, is_del, company_id) values ('110000', '110100', '320000', ?, 10, 0, 1, ?)", String.valueOf(id), id);
+        long freightId = jdbc.queryForObject("select freight_id from uoc_conf_freight_address_info where company_id = ?", Long.class, id);
+        jdbc.update("insert into uoc_conf_freight_express_info (unit_price, is_del, freight_id, company_id) values (2.5, 1, ?, ?)", freightId, id);
+        return freightId;
+    }
+
+    @Test
+    void freightCalculationPricesEachLineByWeightAndTheRouteMinimum() {
+        expressRule();
+        JSONObject rsp = post(FREIGHT_CALC, "qryCalculateShipping", body("addressEndProvinceCode", "320000", "addressEndCityCode", String.valueOf(id),
+                "confType", 0, "calculateShippingBos", List.of(
+                        body("weight", 12.5, "addressStartProvinceCode", "110000", "addressStartCityCode", "110100"),
+                        body("weight", 2, "addressStartProvinceCode", "110000", "addressStartCityCode", "110100"),
+                        body("weight", 2, "addressStartProvinceCode", "120000", "addressStartCityCode", "120100"))));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONArray lines = rsp.getJSONArray("calculateShippingReturnBos");
+        assertEquals(0, new BigDecimal("31.25").compareTo(lines.getJSONObject(0).getBigDecimal("price")));
+        assertEquals(0, BigDecimal.TEN.compareTo(lines.getJSONObject(1).getBigDecimal("price")));
+        assertNull(lines.getJSONObject(2).getBigDecimal("price"));
+        assertEquals(500, postStatus(FREIGHT_CALC, "qryCalculateShipping", body("addressEndProvinceCode", "320000", "addressEndCityCode", "320100",
+                "confType", 0, "calculateShippingBos", List.of(body("weight", 0, "addressStartProvinceCode", "110000", "addressStartCityCode", "110100")))));
+    }
+
+    @Test
+    void deletingAFreightRuleRemovesItsRouteAndPricesOnce() {
+        long freightId = expressRule();
+        String delete = API + "UocDaYaoDeleteFreightLogisticsItemAbilityService";
+        assertEquals("0000", post(delete, "deleteFreightLogisticsItem", body("confType", 0, "freightId", freightId)).getString("respCode"));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_conf_freight_address_info where freight_id = ?", Integer.class, freightId));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_conf_freight_express_info where freight_id = ?", Integer.class, freightId));
+        assertEquals(500, postStatus(delete, "deleteFreightLogisticsItem", body("confType", 0, "freightId", freightId)));
+    }
+
+    @Test
+    void freightTemplateOfTheLogisticsRulesNamesEachWeightBand() throws Exception {
+        jdbc.update("insert into uoc_conf_freight_logistics_info (logistics_id, logistics_start_weight, logistics_end_weight, company_id, is_del)"
+                + " values (?, 0, 1, ?, 1)", id, id);
+        String url = post(API + "UocDaYaoFreightExportExcelService", "freightExportExcelService", body("index", 1)).getString("url");
+        Path file = Paths.get(fileRoot, url.substring(url.indexOf("/uoc-files/") + "/uoc-files/".length()));
+        try (XSSFWorkbook book = new XSSFWorkbook(Files.newInputStream(file))) {
+            assertEquals("发货地省", book.getSheetAt(0).getRow(0).getCell(0).getStringCellValue());
+            assertTrue(book.getSheetAt(0).getRow(0).getCell(5).getStringCellValue().contains(String.valueOf(id)));
+        }
+    }
+
+    @Test
+    void afterSaleApplicationDetailsOfAShipListItsGoodsWithTheCountsStillOpen() {
+        long[] order = shippedOrder();
+        JSONObject rsp = post(API + "UocDaYaoUocOrderAfterApplicationDetailsQueryByShipService", "queryOrderAfterApplicationDetailsByShip",
+                body("orderId", order[0], "shipVoucherId", order[2]));
+        JSONObject goods = rsp.getJSONArray("uocAfterApplicationGoodsRspBOList").getJSONObject(0);
+        assertEquals("400005", goods.getString("skuId"), rsp.toJSONString());
+        assertEquals(0, new BigDecimal("24").compareTo(goods.getBigDecimal("salePriceMoney")));
+        assertEquals(0, new BigDecimal(4).compareTo(goods.getBigDecimal("sendCount")));
+        assertEquals(0, new BigDecimal(4).compareTo(goods.getBigDecimal("availableAfterServCount")));
+        assertEquals("300001", rsp.getJSONObject("ordStakeholderRspBO").getString("supNo"));
     }
 }

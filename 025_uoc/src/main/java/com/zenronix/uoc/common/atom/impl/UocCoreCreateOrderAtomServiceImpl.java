@@ -317,9 +317,7 @@ public class UocCoreCreateOrderAtomServiceImpl implements UocCoreCreateOrderAtom
             if (StringUtils.isBlank(reqBO.getPurPlaceOrderId())) {
                 throw new UocProBusinessException("100002", "下单人编号不能为空");
             }
-            // This throws when supId is present, despite its message, so such callers must leave
-            // supId null.
-            if (null != reqBO.getSupId()) {
+            if (null == reqBO.getSupId()) {
                 throw new UocProBusinessException("100002", "供应商编码不能为空");
             }
         }

@@ -1,6 +1,6 @@
 package com.zenronix.uoc.common.busi.impl;
 
-import com.zenronix.uoc.base.utils.UocMoneyUtil;
+import com.zenronix.uoc.base.utils.DaYaoMoneyUtil;
 import com.zenronix.uoc.common.ability.bo.UocDaYaoServiceReportGoodsRspBO;
 import com.zenronix.uoc.common.ability.bo.UocDaYaoUocCheckServiceReportReqBO;
 import com.zenronix.uoc.common.ability.bo.UocDaYaoUocCheckServiceReportRspBO;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 查看服务报告：返回订单的服务商品行（数量、单价、金额、单位等，金额按库内单位换算为元）。
+ * 查看服务报告：返回订单的服务商品行（数量、单价、金额、单位等，金额按大药的库内单位换算为元）。
  */
 @Service
 public class UocDaYaoUocCheckServiceReportBusiServiceImpl implements UocDaYaoUocCheckServiceReportBusiService {
@@ -36,8 +36,8 @@ public class UocDaYaoUocCheckServiceReportBusiServiceImpl implements UocDaYaoUoc
                 goods.setSkuId(item.getSkuId());
                 goods.setSkuName(item.getSkuName());
                 goods.setSkuSimpleName(item.getSkuSimpleName());
-                goods.setSalePriceMoney(UocMoneyUtil.Long2BigDecimal(item.getSalePrice()));
-                goods.setTotalSaleMoney(UocMoneyUtil.Long2BigDecimal(item.getTotalSaleFee()));
+                goods.setSalePriceMoney(DaYaoMoneyUtil.long2BigDecimalKeep(item.getSalePrice()));
+                goods.setTotalSaleMoney(DaYaoMoneyUtil.long2BigDecimalKeep(item.getTotalSaleFee()));
                 goods.setUnitName(item.getUnitName());
                 goodsList.add(goods);
             }

@@ -324,6 +324,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         // The parent JSON is serialized only after the child order list is attached, so child data
         // set later would not appear in the index document.
         uocEsSyncOrderListReqBO.setObjJson(JSON.toJSONString(esQryOrderListSingleBO));
+        uocEsSyncOrderListReqBO.setOrderCategories(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderCategories());
         rspBO.setUocEsSyncOrderListReqBO(uocEsSyncOrderListReqBO);
 
         //处理统计数据

@@ -235,4 +235,7 @@ public class OrdSaleOrderRspBO implements Serializable {
 
     @DocField("子请购单编码")
     private String sonRequestCode;
+
+    @DocField("订单类别")
+    private Integer orderCategories;
 }
