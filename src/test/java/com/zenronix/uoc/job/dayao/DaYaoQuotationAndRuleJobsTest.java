@@ -26,7 +26,6 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -212,8 +211,7 @@ class DaYaoQuotationAndRuleJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("100").compareTo((BigDecimal) item.get("total_price")));
         assertEquals("2027-01-15", item.get("end_time"));
         assertEquals(902L, ((Number) item.get("oper_id")).longValue());
-        // productId is text in the request and a number in the row: the bean copy leaves it out
-        assertNull(item.get("product_id"));
+        assertEquals(77L, ((Number) item.get("product_id")).longValue());
     }
 
     @Test

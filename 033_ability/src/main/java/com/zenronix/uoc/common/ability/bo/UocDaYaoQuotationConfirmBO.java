@@ -25,7 +25,7 @@ public class UocDaYaoQuotationConfirmBO implements Serializable {
     private String endTime;
 
     @DocField("产品名称id")
-    private String productId;
+    private Long productId;
 
     @DocField("产品名称")
     private String productName;
