@@ -26,9 +26,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * DaYao arrival registration, payment approval, after-sale refund, service report and the check before an external merchant is disabled,
- * on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
- * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8, after-sale o + 10 with its
- * pay record o + 11.
+ * on orders of the DaYao create; the approval of DaYao's own purchases, whose payment task only the DaYao payment init (no caller)
+ * makes, on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
+ * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
  */
 class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
@@ -43,7 +43,7 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
     private final long o = System.nanoTime();
 
-    private static final int THIRD_PART = 1, DA_YAO_SELF = 2, ONLINE = 0, OFFLINE = 3;
+    private static final int DA_YAO_SELF = 2, ONLINE = 0, OFFLINE = 3;
 
     /** The sale (made as the DaYao create makes it, order source 3) is sent by express, paid with payType and waits in approval step 101. */
     private void dayaoOrder(int saleState, int purchaseType, int payType) {
@@ -88,14 +88,18 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
     /** The sale's payable that payment init made in the settlement centre. */
     private void salePayable() {
+        salePayable(o, o + 1, "DYS" + o);
+    }
+
+    private void salePayable(long orderId, long saleId, String saleNo) {
         FscShouldPayBO payable = new FscShouldPayBO();
-        payable.setOrderId(o);
-        payable.setObjectId(o + 1);
-        payable.setObjectNo("DYS" + o);
+        payable.setOrderId(orderId);
+        payable.setObjectId(saleId);
+        payable.setObjectNo(saleNo);
         FscPayShouldPayCreateAbilityReqBO create = new FscPayShouldPayCreateAbilityReqBO();
         create.setFscShouldPayBOS(List.of(payable));
         jdbc.update("insert into uoc_ord_fsc_should_pay (should_pay_id, fsc_should_pay_id, order_id, obj_type, object_id) values (?, ?, ?, 2, ?)",
-                o + 8, payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId(), o, o + 1);
+                orderId + 8, payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId(), orderId, saleId);
     }
 
     /**
@@ -165,24 +169,28 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
     @Test
     void refundOfAThirdPartySaleIsPaidBackAgainstTheSalePayableAndTheAfterSaleHandedOver() {
-        dayaoOrder(1104, THIRD_PART, ONLINE);
-        salePayable();
-        long afterServ = o + 10;
+        // a created and shipped DaYao order, with the refund after-sale of its ship that the DaYao after-sale create (no route) writes
+        long[] order = shippedOrder();
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, order[1]);
+        salePayable(order[0], order[1], saleNo);
+        long afterServ = order[0] + 10;
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type, ret_total_sale_fee)"
-                + " values (?, ?, ?, 1503, 3, 30000)", afterServ, o, "AS" + o);
-        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, ship_item_id, return_count) values (?, ?, ?, ?, 2)", afterServ, o, o + 4, o + 3);
-        jdbc.update("insert into ord_pay (pay_voucher_id, obj_id, obj_type, order_id, pay_state, total_fee) values (?, ?, 5, ?, 0, 30000)", o + 11, afterServ, o);
+                + " values (?, ?, ?, 1503, 3, 9600000000)", afterServ, order[0], "AS" + order[0]);
+        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, ship_item_id, return_count)"
+                + " select ?, order_id, ord_item_id, ship_item_id, send_count from ord_ship_item where ship_voucher_id = ?", afterServ, order[2]);
+        jdbc.update("insert into ord_pay (pay_voucher_id, obj_id, obj_type, order_id, pay_state, total_fee) values (?, ?, 5, ?, 0, 9600000000)",
+                order[0] + 11, afterServ, order[0]);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'UOC_AFTER_SALES_SERVICE_STATUS_KEY')",
-                String.valueOf(afterServ), o);
+                String.valueOf(afterServ), order[0]);
         JSONObject rsp = post(API + "UocDaYaoAfterSalesStatusDealAbilityService", "dealAfterSalesStatus", body("actionCode", "ACTION39",
-                "userId", 1008, "username", "operator01", "objectBos", List.of(body("orderId", o, "afterServId", afterServ))));
+                "userId", 1008, "username", "operator01", "objectBos", List.of(body("orderId", order[0], "afterServId", afterServ))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1507, jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServ));
-        assertEquals(1452, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, o + 11));
+        assertEquals(1452, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, order[0] + 11));
         // the settlement centre holds a pay bill for the sale's payable
         FscComOrderListQueryAbilityReqBO bills = new FscComOrderListQueryAbilityReqBO();
         bills.setPageSize(Integer.MAX_VALUE);
-        assertTrue(fscOrders.getComOrderListPageQuery(bills).getRows().stream().anyMatch(bill -> ("DYS" + o).equals(bill.getOrderCodeStr())));
+        assertTrue(fscOrders.getComOrderListPageQuery(bills).getRows().stream().anyMatch(bill -> saleNo.equals(bill.getOrderCodeStr())));
     }
 
     @Test
