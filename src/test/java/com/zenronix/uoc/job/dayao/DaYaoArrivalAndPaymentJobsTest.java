@@ -10,7 +10,6 @@ import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
-import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -27,11 +26,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * DaYao arrival registration, payment approval, after-sale refund, service report and the check before an external merchant is disabled,
- * on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
- * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8, after-sale o + 10 with its
- * pay record o + 11.
+ * on orders of the DaYao create; the approval of DaYao's own purchases, whose payment task only the DaYao payment init (no caller)
+ * makes, on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
+ * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
  */
-class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
+class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
@@ -44,7 +43,7 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     private final long o = System.nanoTime();
 
-    private static final int THIRD_PART = 1, DA_YAO_SELF = 2, ONLINE = 0, OFFLINE = 3;
+    private static final int DA_YAO_SELF = 2, ONLINE = 0, OFFLINE = 3;
 
     /** The sale (made as the DaYao create makes it, order source 3) is sent by express, paid with payType and waits in approval step 101. */
     private void dayaoOrder(int saleState, int purchaseType, int payType) {
@@ -72,31 +71,35 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Test
     void arrivalRegistrationArrivesEveryShippedItemAndMovesShipAndSale() {
-        // a DaYao self-purchase sent by express: the ERP may register its sign-back
-        dayaoOrder(1102, DA_YAO_SELF, ONLINE);
+        // the purchaser registers the arrival of a third-party DaYao order sent by express
+        long[] order = shippedOrder();
         JSONObject rsp = post(API + "UocDaYaoArrivalRegistrationDealAbilityService", "dealArrivalRegistration",
-                body("orderId", o, "saleVoucherId", o + 1, "shipVoucherIdList", List.of(o + 2), "userId", 1002, "username", "purchaser01", "erpCall", true,
+                body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherIdList", List.of(order[2]), "userId", 1002, "username", "purchaser01",
                         "arriveRemark", "all in", "accessoryList", List.of(body("accessoryName", "sign.jpg", "accessoryUrl", "http://files/sign.jpg"))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        Map<String, Object> ship = jdbc.queryForMap("select ship_status, arrive_time, arrive_remark from ord_ship where ship_voucher_id = ?", o + 2);
+        Map<String, Object> ship = jdbc.queryForMap("select ship_status, arrive_time, arrive_remark from ord_ship where ship_voucher_id = ?", order[2]);
         assertEquals("1204", ship.get("ship_status"));
         assertEquals("all in", ship.get("arrive_remark"));
         assertNotNull(ship.get("arrive_time"));
-        assertEquals(0, new BigDecimal(2).compareTo(jdbc.queryForObject("select arrive_count from ord_ship_item where ship_item_id = ?", BigDecimal.class, o + 3)));
-        assertEquals(1104, saleState());
-        assertEquals("sign.jpg", jdbc.queryForObject("select accessory_name from ord_accessory where order_id = ? and object_id = ?", String.class, o, o + 2));
+        assertEquals(0, new BigDecimal(4).compareTo(jdbc.queryForObject("select arrive_count from ord_ship_item where ship_voucher_id = ?", BigDecimal.class, order[2])));
+        assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, order[1]));
+        assertEquals("sign.jpg", jdbc.queryForObject("select accessory_name from ord_accessory where order_id = ? and object_id = ?", String.class, order[0], order[2]));
     }
 
     /** The sale's payable that payment init made in the settlement centre. */
     private void salePayable() {
+        salePayable(o, o + 1, "DYS" + o);
+    }
+
+    private void salePayable(long orderId, long saleId, String saleNo) {
         FscShouldPayBO payable = new FscShouldPayBO();
-        payable.setOrderId(o);
-        payable.setObjectId(o + 1);
-        payable.setObjectNo("DYS" + o);
+        payable.setOrderId(orderId);
+        payable.setObjectId(saleId);
+        payable.setObjectNo(saleNo);
         FscPayShouldPayCreateAbilityReqBO create = new FscPayShouldPayCreateAbilityReqBO();
         create.setFscShouldPayBOS(List.of(payable));
         jdbc.update("insert into uoc_ord_fsc_should_pay (should_pay_id, fsc_should_pay_id, order_id, obj_type, object_id) values (?, ?, ?, 2, ?)",
-                o + 8, payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId(), o, o + 1);
+                orderId + 8, payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId(), orderId, saleId);
     }
 
     /**
@@ -142,11 +145,13 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Test
     void paymentApprovalOfAThirdPartySaleNeedsNoCandidateAndMovesItOn() {
-        Map<String, Object> req = paymentTask(0, THIRD_PART, ONLINE);
-        req.put("umcStationsListWebExt", List.of(body("stationId", 8802)));
+        long[] order = createdOrder();
+        Map<String, Object> req = body("auditResult", 0, "userId", 1008, "userIdIn", 1008, "username", "operator01",
+                "umcStationsListWebExt", List.of(body("stationId", 8802)), "paymentApprovedBos", List.of(body("orderId", order[0], "saleVoucherId", order[1])));
         JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(1131, saleState());
+        assertEquals(1131, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, order[1]));
+        assertEquals(500, postStatus(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req));
     }
 
     @Test
@@ -164,44 +169,52 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Test
     void refundOfAThirdPartySaleIsPaidBackAgainstTheSalePayableAndTheAfterSaleHandedOver() {
-        dayaoOrder(1104, THIRD_PART, ONLINE);
-        salePayable();
-        long afterServ = o + 10;
+        // a created and shipped DaYao order, with the refund after-sale of its ship that the DaYao after-sale create (no route) writes
+        long[] order = shippedOrder();
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, order[1]);
+        salePayable(order[0], order[1], saleNo);
+        long afterServ = order[0] + 10;
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type, ret_total_sale_fee)"
-                + " values (?, ?, ?, 1503, 3, 30000)", afterServ, o, "AS" + o);
-        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, ship_item_id, return_count) values (?, ?, ?, ?, 2)", afterServ, o, o + 4, o + 3);
-        jdbc.update("insert into ord_pay (pay_voucher_id, obj_id, obj_type, order_id, pay_state, total_fee) values (?, ?, 5, ?, 0, 30000)", o + 11, afterServ, o);
+                + " values (?, ?, ?, 1503, 3, 9600000000)", afterServ, order[0], "AS" + order[0]);
+        jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, ship_item_id, return_count)"
+                + " select ?, order_id, ord_item_id, ship_item_id, send_count from ord_ship_item where ship_voucher_id = ?", afterServ, order[2]);
+        jdbc.update("insert into ord_pay (pay_voucher_id, obj_id, obj_type, order_id, pay_state, total_fee) values (?, ?, 5, ?, 0, 9600000000)",
+                order[0] + 11, afterServ, order[0]);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (5, ?, ?, 'UOC_AFTER_SALES_SERVICE_STATUS_KEY')",
-                String.valueOf(afterServ), o);
+                String.valueOf(afterServ), order[0]);
         JSONObject rsp = post(API + "UocDaYaoAfterSalesStatusDealAbilityService", "dealAfterSalesStatus", body("actionCode", "ACTION39",
-                "userId", 1008, "username", "operator01", "objectBos", List.of(body("orderId", o, "afterServId", afterServ))));
+                "userId", 1008, "username", "operator01", "objectBos", List.of(body("orderId", order[0], "afterServId", afterServ))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1507, jdbc.queryForObject("select serv_state from ord_after_service where after_serv_id = ?", Integer.class, afterServ));
-        assertEquals(1452, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, o + 11));
+        assertEquals(1452, jdbc.queryForObject("select pay_state from ord_pay where pay_voucher_id = ?", Integer.class, order[0] + 11));
         // the settlement centre holds a pay bill for the sale's payable
         FscComOrderListQueryAbilityReqBO bills = new FscComOrderListQueryAbilityReqBO();
         bills.setPageSize(Integer.MAX_VALUE);
-        assertTrue(fscOrders.getComOrderListPageQuery(bills).getRows().stream().anyMatch(bill -> ("DYS" + o).equals(bill.getOrderCodeStr())));
+        assertTrue(fscOrders.getComOrderListPageQuery(bills).getRows().stream().anyMatch(bill -> saleNo.equals(bill.getOrderCodeStr())));
     }
 
     @Test
     void serviceReportListsTheOrderItemsWithMoneyInYuan() {
-        dayaoOrder(1104, THIRD_PART, ONLINE);
-        JSONObject rsp = post(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", o));
+        long[] order = createdOrder();
+        JSONObject rsp = post(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", order[0]));
         JSONObject goods = rsp.getJSONArray("goodsRspBOS").getJSONObject(0);
-        assertEquals(o + 4, goods.getLongValue("ordItemId"));
-        assertEquals("Pump repair", goods.getString("skuName"));
-        assertEquals(0, new BigDecimal("15").compareTo(goods.getBigDecimal("salePriceMoney")));
-        assertEquals(0, new BigDecimal("30").compareTo(goods.getBigDecimal("totalSaleMoney")));
-        assertEquals("time", goods.getString("unitName"));
+        assertEquals("400005", goods.getString("skuId"));
+        assertEquals("Medical gauze roll 10cm", goods.getString("skuName"));
+        assertEquals(0, new BigDecimal("24").compareTo(goods.getBigDecimal("salePriceMoney")));
+        assertEquals(0, new BigDecimal("96").compareTo(goods.getBigDecimal("totalSaleMoney")));
+        assertEquals("roll", goods.getString("unitName"));
         assertEquals(500, postStatus(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", 0)));
     }
 
     @Test
-    void externalMerchantWithNothingInTransitMayBeDisabled() {
+    void externalMerchantMayBeDisabledOnlyWithNothingInTransit() throws InterruptedException {
         JSONObject rsp = post(API + "UocDaYaoExternalMerchantsDisableAbilityService", "queryExternalMerchantsDisable",
                 body("supplierOrgId", o, "purchaserOrgId", o + 1));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(0, rsp.getIntValue("checkResult"));
+        // the supplier of a DaYao order waiting for payment approval has an order in transit, once the order is indexed
+        createdOrder();
+        await(() -> post(API + "UocDaYaoExternalMerchantsDisableAbilityService", "queryExternalMerchantsDisable",
+                body("supplierOrgId", 300001)).getIntValue("checkResult") == 1);
     }
 }
