@@ -216,7 +216,7 @@ class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
     @Test
     void freightTemplateOfTheLogisticsRulesNamesEachWeightBand() throws Exception {
         jdbc.update("insert into uoc_conf_freight_logistics_info (logistics_id, logistics_start_weight, logistics_end_weight, company_id, is_del)"
-                + " values (?, 0, 1, ?, 1)", id, id);
+                + " values (?, 0, 1, ?, 1), (?, 1, -1, ?, 1)", id, id, id + 1, id);
         String url = post(API + "UocDaYaoFreightExportExcelService", "freightExportExcelService", body("index", 1)).getString("url");
         Path file = Paths.get(fileRoot, url.substring(url.indexOf("/uoc-files/") + "/uoc-files/".length()));
         try (XSSFWorkbook book = new XSSFWorkbook(Files.newInputStream(file))) {
