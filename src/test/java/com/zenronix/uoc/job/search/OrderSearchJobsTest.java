@@ -2,18 +2,21 @@ package com.zenronix.uoc.job.search;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.busi.api.UocEsQryOrderListBusiService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The order list kept in Elasticsearch: the index sync job writes an order's document, the sales
@@ -34,6 +37,8 @@ class OrderSearchJobsTest extends JobTestBase {
     private UocElasticsearchUtil esUtil;
     @Autowired
     private UocEsConfig esConfig;
+    @Autowired
+    private UocEsQryOrderListBusiService listService;
 
     @Test
     void syncedOrderIsFoundByItsFiltersAndCountedUnderItsTab() throws Exception {
@@ -71,14 +76,27 @@ class OrderSearchJobsTest extends JobTestBase {
         assertEquals(0, tabs.getJSONObject(1).getIntValue("tabsCount"));
     }
 
+    /**
+     * The list service alone is given an index name that does not exist, so that no order synced in the background (which
+     * may create the shared order index at any moment) meets the query.
+     */
     @Test
     void queryOnMissingIndexCreatesItAndAnswersEmpty() throws Exception {
-        assertTrue(esUtil.deleteIndex(esConfig.getOrderIndexName()));
-        JSONObject found = post(LIST, "getUocSalesSingleDetailsListQuery", listQuery("none"));
-        assertEquals("0000", found.getString("respCode"), found.toJSONString());
-        assertEquals(0, found.getJSONArray("rows").size());
-        assertEquals(200, esUtil.getLowLevelClient().performRequest(new Request("HEAD", "/" + esConfig.getOrderIndexName()))
-                .getStatusLine().getStatusCode());
+        UocEsConfig own = new UocEsConfig();
+        BeanUtils.copyProperties(AopTestUtils.getTargetObject(esConfig), own);
+        own.setOrderIndexName("ordermissing" + System.nanoTime());
+        Object target = AopTestUtils.getTargetObject(listService);
+        ReflectionTestUtils.setField(target, "uocEsConfig", own);
+        try {
+            JSONObject found = post(LIST, "getUocSalesSingleDetailsListQuery", listQuery("none"));
+            assertEquals("0000", found.getString("respCode"), found.toJSONString());
+            assertEquals(0, found.getJSONArray("rows").size());
+            assertEquals(200, esUtil.getLowLevelClient().performRequest(new Request("HEAD", "/" + own.getOrderIndexName()))
+                    .getStatusLine().getStatusCode());
+        } finally {
+            ReflectionTestUtils.setField(target, "uocEsConfig", esConfig);
+            esUtil.deleteIndex(own.getOrderIndexName());
+        }
     }
 
     /** The sales list by sale number on tab 99001 (state 1101), with the counts of tabs 99001 and 99002 (state 1102). */
