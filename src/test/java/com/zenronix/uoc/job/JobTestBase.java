@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
@@ -40,9 +39,10 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * Calls the jobs as their callers do: POST /UOC_GROUP_DEV/2.0.0/&lt;interface&gt;/&lt;method&gt; with a
- * JSON body, against the running program. All job tests share this one context.
+ * JSON body, against the running program. All job tests share this one context, on the program's port (server.port, 8080
+ * unless given), where the addresses of the other systems name their stand-ins.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 public abstract class JobTestBase {
 
     @Autowired
@@ -137,18 +137,6 @@ public abstract class JobTestBase {
             req.setPlanOrderReqBo(List.of(item));
             contractOrders.dealContractOrder(req);
         });
-    }
-
-    @Autowired
-    private UocSendNotificationExtAtomService notifications;
-
-    /**
-     * The message centre takes the in-site notices (code "0") until the test ends: an approval's start notifies the users of its
-     * step's station there (the create-order consumer, an order's submission), and stops the order when they fail.
-     */
-    @BeforeEach
-    void messageCentreTakesNotices() throws Exception {
-        point(notifications, "notificationAppUrl", "/notices", "{\"code\": \"0\"}");
     }
 
     /** Makes an agreement order (10 x SKU 400001, material MAT-0001, of agreement 700001, purchaser01) by its create job; answers its submitted sale. */

@@ -1,20 +1,19 @@
 package com.zenronix.uoc.job.consumer;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.bip.stub.BipTodoStandIn;
 import com.zenronix.uoc.job.JobTestBase;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-/** UocProBipNoticeMessageConsumer: a BIP to-do message is posted as JSON to the BIP to-do address. */
+/** UocProBipNoticeMessageConsumer: a BIP to-do message is posted as JSON to the BIP to-do address, where the to-do centre keeps it. */
 class ProBipNoticeConsumerTest extends JobTestBase {
 
     @Resource(name = "uocProBipNoticeMsgProvider")
@@ -26,10 +25,8 @@ class ProBipNoticeConsumerTest extends JobTestBase {
     @Value("${UOC_PRO_BIP_NOTICE_ORDER_TAG:*}")
     private String tag;
 
-    @BeforeAll
-    static void endpoint() throws Exception {
-        FakeHttpEndpoint.start(8080);
-    }
+    @Autowired
+    private BipTodoStandIn bip;
 
     @Test
     void postsTodoToBip() throws Exception {
@@ -42,9 +39,7 @@ class ProBipNoticeConsumerTest extends JobTestBase {
 
         producer.send(new ProxyMessage(topic, tag, content.toJSONString()));
 
-        String body = FakeHttpEndpoint.awaitBody("/bip/todo/send", modelId);
-        assertNotNull(body, "nothing posted to /bip/todo/send");
-        JSONObject posted = JSON.parseObject(body).getJSONObject("arg0");
+        JSONObject posted = await(() -> bip.todo(modelId));
         assertEquals(modelId, posted.getString("modelId"));
         assertEquals("请审批", posted.getString("subject"));
         assertEquals("CGSC", posted.getString("modelName"));

@@ -1,18 +1,17 @@
 package com.zenronix.uoc.job.consumer;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.isp.stub.IspNoticeStandIn;
 import com.zenronix.uoc.job.JobTestBase;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /** UocProISPNoticeMessageConsumer: an ISP notice message is posted as JSON to the ISP notice address. */
 class ProISPNoticeConsumerTest extends JobTestBase {
@@ -26,10 +25,8 @@ class ProISPNoticeConsumerTest extends JobTestBase {
     @Value("${UOC_PRO_ISP_NOTICE_ORDER_TAG:*}")
     private String tag;
 
-    @BeforeAll
-    static void endpoint() throws Exception {
-        FakeHttpEndpoint.start(8080);
-    }
+    @Autowired
+    private IspNoticeStandIn isp;
 
     @Test
     void postsNoticeToIsp() throws Exception {
@@ -41,10 +38,7 @@ class ProISPNoticeConsumerTest extends JobTestBase {
 
         producer.send(new ProxyMessage(topic, tag, content.toJSONString()));
 
-        String body = FakeHttpEndpoint.awaitBody("/isp/notice/send", title);
-        assertNotNull(body, "nothing posted to /isp/notice/send");
-        JSONObject posted = JSON.parseObject(body);
-        assertEquals(title, posted.getString("title"));
+        JSONObject posted = await(() -> isp.notices().stream().filter(n -> title.equals(n.getString("title"))).findFirst().orElse(null));
         assertEquals(3, posted.getIntValue("type"));
         assertEquals("测试公司", posted.getString("companyName"));
     }

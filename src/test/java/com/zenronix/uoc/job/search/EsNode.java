@@ -7,12 +7,14 @@ import java.net.Socket;
 import java.nio.file.Files;
 
 /**
- * One Elasticsearch node on 127.0.0.1:9200 (es.cluster.address) for the search jobs, started once per
- * test run unless a node already listens there.
+ * One Elasticsearch node on 127.0.0.1:9200 (es.cluster.address, when given as a system property: its port) for the search
+ * jobs, started once per test run unless a node already listens there.
  */
 public final class EsNode {
 
     private static ElasticsearchClusterRunner runner;
+
+    private static final int PORT = Integer.parseInt(System.getProperty("es.cluster.address", "127.0.0.1:9200").replaceAll(".*:", ""));
 
     private EsNode() {
     }
@@ -25,7 +27,7 @@ public final class EsNode {
         System.setProperty("es.set.netty.runtime.available.processors", "false");
         try {
             runner = new ElasticsearchClusterRunner();
-            runner.build(ElasticsearchClusterRunner.newConfigs().numOfNode(1).baseHttpPort(9199)
+            runner.build(ElasticsearchClusterRunner.newConfigs().numOfNode(1).baseHttpPort(PORT - 1).clusterName("uoc-es-" + PORT)
                     .basePath(Files.createTempDirectory("uoc-es").toString()));
             runner.ensureYellow();
             Runtime.getRuntime().addShutdownHook(new Thread(() -> {
@@ -42,7 +44,7 @@ public final class EsNode {
     }
 
     private static boolean listening() {
-        try (Socket ignored = new Socket("127.0.0.1", 9200)) {
+        try (Socket ignored = new Socket("127.0.0.1", PORT)) {
             return true;
         } catch (IOException e) {
             return false;

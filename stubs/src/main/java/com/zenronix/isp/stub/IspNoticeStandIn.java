@@ -1,0 +1,38 @@
+// Stand-in for the ISP notice service (ISP_NOTICE_SEND_URL), not served by any registry.
+package com.zenronix.isp.stub;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RestController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Keeps each notice posted to it (type, title, content, company, to-do link); a notice without its title gets the failure answer. */
+@RestController
+public class IspNoticeStandIn {
+
+    private final List<JSONObject> notices = new CopyOnWriteArrayList<>();
+
+    @PostMapping("/isp/notice/send")
+    public JSONObject send(@RequestBody String body) {
+        JSONObject notice = JSON.parseObject(body);
+        JSONObject rsp = new JSONObject();
+        if (notice.getString("title") == null) {
+            rsp.put("code", "1");
+            rsp.put("message", "标题不能为空");
+            return rsp;
+        }
+        notices.add(notice);
+        rsp.put("code", "0");
+        rsp.put("message", "成功");
+        return rsp;
+    }
+
+    /** The notices kept, in the order posted. */
+    public List<JSONObject> notices() {
+        return notices;
+    }
+}
