@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.dayao;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.zenronix.order.ability.bo.UocDaYaoOrderCreateAbilityReqBo;
 import com.zenronix.order.ability.bo.UocDaYaoOrderCreateAbilityRspBo;
 import com.zenronix.order.ability.bo.UocDaYaoOrderCreateInfoBo;
@@ -48,15 +49,20 @@ abstract class DaYaoJobTestBase extends JobTestBase {
     }
 
     /**
-     * A created order, its payment approved and all of it shipped by the supplier's delivery job, its ship made the DaYao ship
-     * (sent, 1202, under the DaYao ship process) that the DaYao delivery, which no route reaches, writes. Answers order, sale, ship.
+     * A created order, its payment approved and all of it shipped by the supplier's delivery job under its waybill EXP-order, which
+     * ships a DaYao sale by the DaYao delivery: its ship sent (1202) under the DaYao ship process. Answers order, sale, ship.
      */
     protected long[] shippedOrder() {
         long[] order = createdOrder();
         approvePayment(order[0], order[1]);
-        long ship = shipAll(order[0], order[1]);
-        jdbcTemplate.update("update ord_ship set ship_status = '1202' where ship_voucher_id = ?", ship);
-        jdbcTemplate.update("update ord_state_proc set proc_inst_id = 'UOC_SHIP_ORDER_STATUS_KEY' where obj_type = 3 and obj_id = ?", String.valueOf(ship));
+        long item = jdbcTemplate.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, order[0]);
+        JSONObject rsp = post("com.zenronix.uoc.common.ability.api.PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "shipId": "EXP-%d", "processName": "Demo Contact One", "processPhone": "13900000001",
+                 "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001", "pebProcessOrderCountBOList": [{"ordItemId": %d, "processCount": 4}]}
+                """.formatted(order[0], order[1], order[0], item));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        long ship = rsp.getLongValue("shipVoucherId");
+        assertEquals("1202", jdbcTemplate.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, ship));
         return new long[] {order[0], order[1], ship};
     }
 }

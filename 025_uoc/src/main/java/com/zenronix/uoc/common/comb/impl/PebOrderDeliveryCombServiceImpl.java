@@ -172,7 +172,13 @@ public class PebOrderDeliveryCombServiceImpl implements PebOrderDeliveryCombServ
     @Override
     public PebOrderDeliveryAbilityRspBO dealPebOrderDelivery(PebOrderDeliveryAbilityReqBO pebOrderDeliveryAbilityReqBO) {
 
-        PebOrderDeliveryAbilityRspBO pebOrderDeliveryAbilityRspBO = pebOrderDeliveryBusiService.dealPebOrderDelivery(pebOrderDeliveryAbilityReqBO);
+        // A DaYao sale (only the DaYao creates give a sale its order category) is shipped by the DaYao delivery.
+        OrdSalePO daYaoSale = new OrdSalePO();
+        daYaoSale.setOrderId(pebOrderDeliveryAbilityReqBO.getOrderId());
+        daYaoSale = ordSaleMapper.getModelBy(daYaoSale);
+        boolean daYao = daYaoSale != null && daYaoSale.getOrderCategories() != null;
+        PebOrderDeliveryAbilityRspBO pebOrderDeliveryAbilityRspBO = daYao ? uocDaYaoOrderDeliveryDealBusiService.dealOrderDelivery(pebOrderDeliveryAbilityReqBO)
+                : pebOrderDeliveryBusiService.dealPebOrderDelivery(pebOrderDeliveryAbilityReqBO);
         // Any code other than "0000" returns at once, so no index sync, SMS or G7 message is sent
         // for a failed delivery.
         if (!"0000".equals(pebOrderDeliveryAbilityRspBO.getRespCode())) {
@@ -194,6 +200,20 @@ public class PebOrderDeliveryCombServiceImpl implements PebOrderDeliveryCombServ
         idxSyncReqBO.setOrderId(reqBO.getOrderId());
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag,
                 JSONObject.toJSONString(idxSyncReqBO)));
+        if (daYao) {
+            // the DaYao delivery asks for the order's other ships to be re-indexed when it has moved the sale on
+            if (Boolean.TRUE.equals(pebOrderDeliveryAbilityRspBO.getSyncOtherShip())) {
+                OrdShipPO otherShips = new OrdShipPO();
+                otherShips.setOrderId(reqBO.getOrderId());
+                for (OrdShipPO shipPO : ordShipMapper.getList(otherShips)) {
+                    if (!shipPO.getShipVoucherId().equals(pebOrderDeliveryAbilityRspBO.getShipVoucherId())) {
+                        idxSyncReqBO.setObjId(shipPO.getShipVoucherId());
+                        uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSONObject.toJSONString(idxSyncReqBO)));
+                    }
+                }
+            }
+            return pebOrderDeliveryAbilityRspBO;
+        }
 
         // One SMS goes to the carrier and one to the purchasing unit for the same ship voucher.
         // The notify names are the keys the SMS consumer matches on, so they must stay as they
