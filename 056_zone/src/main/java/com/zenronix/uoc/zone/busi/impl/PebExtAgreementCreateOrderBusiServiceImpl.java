@@ -947,6 +947,7 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
         }
 
         uocCoreCreateOrderReqBO.setOrderId(orderId);
+        uocCoreCreateOrderReqBO.setParOrdId(reqBO.getMergeOrderId());
         uocCoreCreateOrderReqBO.setOrderNo(CommUtils.long2String(orderId));
         // Personal orders without welfare lines become type GC, and with welfare lines type FL.
         // Otherwise item type 1 gives CX_AGR_GOODS and anything else gives CX_AGR.

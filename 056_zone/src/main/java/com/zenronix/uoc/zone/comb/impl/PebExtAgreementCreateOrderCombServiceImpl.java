@@ -90,6 +90,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -285,6 +286,22 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
         Map<Long, UmcSupplierInfoBO> map = sup.stream().collect(Collectors.toMap(UmcSupplierInfoBO::getSupplierId, i -> i));
         reqBO.setProcKey("cnnc_el_sale_order_master_order_status");
         reqBO = transForTaxCata(reqBO, rspBO);
+        // the platform parent order of the sub-orders (the request's mergeOrderId), its totals in yuan from the checked items,
+        // whose prices are in 10^-4 yuan
+        BigDecimal parSaleFee = BigDecimal.ZERO, parPurchFee = BigDecimal.ZERO, parCount = BigDecimal.ZERO;
+        rspBO.setShopNameSet(new HashSet<>());
+        for (PebExtAgreementSkuInfo item : reqBO.getSaleOrderItemList()) {
+            parSaleFee = parSaleFee.add(item.getPurchaseCount().multiply(item.getSkuSalePrice()));
+            parPurchFee = parPurchFee.add(item.getPurchaseCount().multiply(item.getSkuAgreementPrice()));
+            parCount = parCount.add(item.getPurchaseCount());
+            if (item.getSupplierShopName() != null) {
+                rspBO.getShopNameSet().add(item.getSupplierShopName());
+            }
+        }
+        rspBO.setParTotalSaleFee(parSaleFee.divide(BigDecimal.valueOf(10000)));
+        rspBO.setParTotalPurchFee(parPurchFee.divide(BigDecimal.valueOf(10000)));
+        rspBO.setTotalPurchaseCount(parCount);
+        reqBO.setParOrdNo(creatParOrd(reqBO, rspBO));
         Map<Long, List<PebExtAgreementSkuInfo>> skuInfo;
         // When orderIds are given, items are grouped by orderId and each group fills an existing
         // order. Otherwise one order is created per agreement id. create() relies on this choice
