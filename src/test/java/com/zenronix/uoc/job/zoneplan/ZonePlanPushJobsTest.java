@@ -84,10 +84,10 @@ class ZonePlanPushJobsTest extends JobTestBase {
 
     @Test
     void erpSysOperateTaskRetriesFailedLogAndCountsTheAttempt() {
+        // the pending push that the ERP record job logs for an order
         long objId = System.nanoTime();
-        jdbc.update("insert into ord_inter_log (obj_id, obj_type, order_id, inter_code, in_content, call_count, call_state, err_code, create_time) "
-                        + "values (?, 1, ?, 'PebExtPurToErpSysOperateTaskAbilityService', ?, 1, '1', '102111', now())",
-                objId, objId, "{\"purchaseHead\":{\"contractCode\":\"C-" + objId + "\"}}");
+        assertEquals("0000", post("com.zenronix.uoc.common.ability.api.PebExtErpRecordPendingShipmentAbilityService", "dealErpRecordLog",
+                Map.of("orderId", objId, "saleVoucherId", objId + 1, "userId", 7001L)).getString("respCode"));
 
         Map<String, Object> body = new HashMap<>();
         body.put("pageNo", 1);
@@ -96,9 +96,9 @@ class ZonePlanPushJobsTest extends JobTestBase {
                 "dealPushToErpSysOperateTask", body);
 
         assertEquals("0000", rsp.getString("respCode"));
-        Map<String, Object> log = jdbc.queryForMap("select err_code, call_count, err_detail, out_content, call_time from ord_inter_log where obj_id = ?", objId);
+        Map<String, Object> log = jdbc.queryForMap("select err_code, call_count, err_detail, out_content, call_time from ord_inter_log where order_id = ?", objId);
         assertEquals("102111", log.get("err_code"));
-        assertEquals(2, ((Number) log.get("call_count")).intValue());
+        assertEquals(1, ((Number) log.get("call_count")).intValue());
         assertEquals("推送失败", log.get("err_detail"));
         assertTrue(((String) log.get("out_content")).startsWith("推送失败"), (String) log.get("out_content"));
         assertTrue(log.get("call_time") != null);

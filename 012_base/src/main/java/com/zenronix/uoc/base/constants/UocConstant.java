@@ -2296,8 +2296,8 @@ public class UocConstant {
         public static final Integer OTHER_TO_ZSRM = 25;
         /** 供应商异常处理 */
         public static final Integer SUP_ABNORMAL = 26;
-        /** 其他 */
-        public static final Integer OTHER = 99;
+        /** 其他: the pending pushes that the ERP and contract tasks pick up as order logs */
+        public static final Integer OTHER = 1;
 
         /**
          * The numbers are not contiguous: 10, 16 and 19 are not used. SHIP_ITEM is 18, declared
