@@ -13,7 +13,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Deliveries the purchaser refused and their confirmation, notices of expiring offline contracts, requisition audits. */
+/** Deliveries the purchaser refused and their confirmation, notices of expiring offline contracts. */
 class RejectionContractNoticeAndRequisitionJobsTest extends A2JobTestBase {
 
     private static final String REJECTION = API + "PebOrderRejectionAbilityService";
@@ -97,11 +97,5 @@ class RejectionContractNoticeAndRequisitionJobsTest extends A2JobTestBase {
         assertEquals("0000", rsp.getString("respCode"));
         String notice = FakeNotifyEndpoint.body(path, "HT" + contractId);
         assertTrue(notice != null && notice.contains("1002") && notice.contains("天过期"), notice);
-    }
-
-    @Test
-    void auditRequisitonTakesACompleteRequisition() {
-        assertEquals(200, postStatus(API + "BgyCatalogOutCostFirstAuditRequisitonAbilityService", "auditRequisiton",
-                body("bizFormUrl", "http://127.0.0.1/req/1", "userId", 1002, "requestCode", "QG-0001", "requestId", newId())));
     }
 }

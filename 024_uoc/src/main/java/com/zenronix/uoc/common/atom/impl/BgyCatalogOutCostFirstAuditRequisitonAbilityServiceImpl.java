@@ -7,7 +7,9 @@ import com.zenronix.uoc.common.ability.api.BgyCatalogOutCostFirstAuditRequisiton
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostAuditRequisitonReqBO;
 import com.zenronix.uoc.common.ability.bo.BgyCatalogOutCostAuditRequisitonRspBO;
 import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
+import com.zenronix.uoc.common.atom.bo.BgyKtApproveInfo;
 import com.zenronix.uoc.common.atom.bo.BgyRequestOrderApproveFirstReqBO;
+import com.zenronix.uoc.common.atom.bo.BgyRequestOrderApproveFirstRspBO;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -29,6 +31,11 @@ public class BgyCatalogOutCostFirstAuditRequisitonAbilityServiceImpl implements 
         BgyCatalogOutCostAuditRequisitonRspBO rspBO=new BgyCatalogOutCostAuditRequisitonRspBO();
         //入参校验
         validataArg(reqBo);
+        BgyRequestOrderApproveFirstRspBO atomRspBO = bgyRequestOrderApproveFirstAtomService.progress(buildAtomParm(reqBo));
+        rspBO.setFormUrl(atomRspBO.getFormUrl());
+        rspBO.setKtId(atomRspBO.getK2Id());
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         return rspBO;
     }
 
@@ -57,6 +64,7 @@ public class BgyCatalogOutCostFirstAuditRequisitonAbilityServiceImpl implements 
     private BgyRequestOrderApproveFirstReqBO buildAtomParm(BgyCatalogOutCostAuditRequisitonReqBO reqBO) {
         BgyRequestOrderApproveFirstReqBO atomReq=new BgyRequestOrderApproveFirstReqBO();
         atomReq.setRequestId(reqBO.getRequestId());//请购单Id
+        atomReq.setRequestInfo(new BgyKtApproveInfo());
         // The same user id fills both the applicant and the starter code.
         atomReq.getRequestInfo().setApplyUserCode(String.valueOf(reqBO.getUserId()));
         atomReq.getRequestInfo().setStartUserCode(String.valueOf(reqBO.getUserId()));
