@@ -7,12 +7,17 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.uoc.common.atom.api.BgyPushRequestOrderToNcAtomService;
 import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
+import com.zenronix.uoc.common.busi.api.BgyEsQryRequisitionListBusiService;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.beans.factory.annotation.Value;
@@ -44,6 +49,12 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private BgyEsQryRequisitionListBusiService listService;
+    @Autowired
+    private UocEsConfig esConfig;
+    @Autowired
+    private UocElasticsearchUtil esUtil;
     @Autowired
     private BgyRequestOrderApproveFirstAtomService k2First;
     @Autowired
@@ -119,6 +130,40 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertNotNull(mine, "the requisition's index document");
         assertEquals(row.get("request_code"), mine.getString("requestCode"));
         assertEquals(500, postStatus(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", -1)));
+    }
+
+    /** The list service alone is given a request index that does not exist: it makes the index and answers no rows. */
+    @Test
+    void requisitionListOnAMissingIndexMakesItAndAnswersNone() throws Exception {
+        EsNode.start();
+        UocEsConfig own = new UocEsConfig();
+        BeanUtils.copyProperties(AopTestUtils.getTargetObject(esConfig), own);
+        own.setRequestIndexName("requestmissing" + System.nanoTime());
+        ReflectionTestUtils.setField(target(listService), "uocEsConfig", own);
+        int tab = (int) (id % 1_000_000_000L);
+        jdbc.update("insert into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'requisitions', '1100', 20)", tab);
+        try {
+            JSONObject rsp = post(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", tab, "pageNo", 1, "pageSize", 10));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            assertEquals(0, rsp.getJSONArray("rows").size());
+            assertEquals(200, esUtil.getLowLevelClient().performRequest(new Request("HEAD", "/" + own.getRequestIndexName()))
+                    .getStatusLine().getStatusCode());
+        } finally {
+            ReflectionTestUtils.setField(target(listService), "uocEsConfig", esConfig);
+            esUtil.deleteIndex(own.getRequestIndexName());
+        }
+    }
+
+    @Test
+    void firstAuditOfACostRequisitionStartsItsK2Approval() {
+        long requestId = costRequisition();
+        JSONObject rsp = post(API + "BgyCatalogOutCostFirstAuditRequisitonAbilityService", "auditRequisiton",
+                map("bizFormUrl", "http://127.0.0.1/req/" + requestId, "userId", 1002, "requestCode", "QG-" + requestId, "requestId", requestId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("K2-LIST", rsp.getString("ktId"));
+        assertEquals("http://127.0.0.1/k2/form", rsp.getString("formUrl"));
+        assertEquals("K2-LIST", jdbc.queryForObject("select kt_id from uoc_ord_request where request_id = ?", String.class, requestId));
+        assertTrue(FakeNotifyEndpoint.received("/k2/start", "\"applyUserCode\":\"1002\""));
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.elasticsearch.client.RequestOptions;
 import org.elasticsearch.client.Request;
 import org.elasticsearch.client.Response;
 import org.elasticsearch.client.ResponseException;
-import org.elasticsearch.client.RestClient;
 import org.elasticsearch.action.admin.cluster.health.ClusterHealthRequest;
 import org.elasticsearch.client.RestHighLevelClient;
 import org.elasticsearch.client.indices.CreateIndexRequest;
@@ -35,7 +34,7 @@ import org.springframework.stereotype.Component;
  * Order-centre access to Elasticsearch through the RestHighLevelClient that
  * UocElasticsearchConfiguration builds from the es.* settings. Write and index calls catch their
  * own errors and report failure by their return value (null id, false); getLowLevelClient hands
- * the raw client to callers that send their own search requests and handle IOException
+ * the low-level client to callers that send their own search requests and handle IOException
  * themselves (e.g. index_not_found_exception, or no cluster reachable).
  */
 @Component
@@ -148,8 +147,23 @@ public class UocElasticsearchUtil {
         }
     }
 
-    public RestClient getLowLevelClient() {
-        return client.getLowLevelClient();
+    public LowLevelClient getLowLevelClient() {
+        return new LowLevelClient();
+    }
+
+    /**
+     * The low-level client as its callers use it: as the client they were written for, it throws a node's error (such as
+     * index_not_found_exception) with the error in its cause as well.
+     */
+    public class LowLevelClient {
+        public Response performRequest(Request request) throws IOException {
+            try {
+                return client.getLowLevelClient().performRequest(request);
+            } catch (ResponseException e) {
+                e.initCause(new IOException(e.getMessage()));
+                throw e;
+            }
+        }
     }
 
     /**
@@ -174,10 +188,6 @@ public class UocElasticsearchUtil {
             }
             request.setOptions(options);
         }
-        try {
-            return client.getLowLevelClient().performRequest(request);
-        } catch (ResponseException e) {
-            throw new IOException(e.getMessage(), e);
-        }
+        return getLowLevelClient().performRequest(request);
     }
 }
