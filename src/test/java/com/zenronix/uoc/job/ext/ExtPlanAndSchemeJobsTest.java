@@ -70,7 +70,7 @@ class ExtPlanAndSchemeJobsTest extends ExtJobTestBase {
     @Test
     void statisticsOfATypeAreListedLargestAmountFirst() throws IOException {
         int type = (int) (id % 1_000_000) + 1000;
-        for (Object[] s : new Object[][] {{"a", 1_250_000, 3}, {"b", 2_500_000, 1}, {"c", 900_000, 0}}) {
+        for (Object[] s : new Object[][] {{"a", 1_250_000, 3}, {"b", 2_534_500, 1}, {"c", 900_000, 0}}) {
             Request put = new Request("PUT", "/" + esConfig.getStatisticsIndexName() + "/_doc/" + type + s[0] + "?refresh=true");
             put.setJsonEntity("{\"statisticsType\":" + type + ",\"statisticsName\":\"" + s[0] + "\",\"statisticsAmount\":" + s[1]
                     + ",\"statisticsQuantity\":" + s[2] + "}");
@@ -82,7 +82,8 @@ class ExtPlanAndSchemeJobsTest extends ExtJobTestBase {
         JSONArray rows = rsp.getJSONArray("rows");
         assertEquals(2, rows.size(), "a statistic without quantity is left out: " + rows);
         assertEquals("b", rows.getJSONObject(0).getString("statisticsName"));
-        assertEquals(0, new BigDecimal(250).compareTo(rows.getJSONObject(0).getBigDecimal("statisticsAmount")));
+        // in yuan at two decimals
+        assertEquals(0, new BigDecimal("253.45").compareTo(rows.getJSONObject(0).getBigDecimal("statisticsAmount")));
         assertEquals(0, new BigDecimal(125).compareTo(rows.getJSONObject(1).getBigDecimal("statisticsAmount")));
     }
 

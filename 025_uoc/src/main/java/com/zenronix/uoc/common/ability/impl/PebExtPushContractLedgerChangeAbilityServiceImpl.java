@@ -948,7 +948,7 @@ public class PebExtPushContractLedgerChangeAbilityServiceImpl implements PebExtP
                     payScheduleChangeBO.setPAY_SCAL(settlementDetailBo.getPayPercent());
                     //查询结算节点
                     payScheduleChangeBO.setPAY_TYPE(getDicCodeValue("PEB_UNIFY_PUSH_PAY_TYPE", settlementDetailBo.getMoneyType().toString()));
-                    payScheduleChangeBO.setMONTH((new BigDecimal(settlementDetailBo.getDays())).divide(new BigDecimal(30), 2));
+                    payScheduleChangeBO.setMONTH((new BigDecimal(settlementDetailBo.getDays())).divide(new BigDecimal(30), 2, RoundingMode.HALF_UP));
                     payChangeList.add(payScheduleChangeBO);
                 }
             } else {

@@ -11,6 +11,7 @@ import com.zenronix.uoc.common.busi.bo.UocEsQryStatisticsRspBO;
 import com.zenronix.uoc.common.busi.bo.UocEsStatisticsQueryBO;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,9 +74,9 @@ public class PebExtEsStatisticsQueryAbilityServiceImpl implements PebExtEsStatis
 				BigDecimal statisticsAmount = BigDecimal.ZERO;
 				if(null != uocEsStatisticsQueryBO.getStatisticsAmount() && 0L != uocEsStatisticsQueryBO.getStatisticsAmount().longValue()) {
 					// A non-null, non-zero amount is divided by 10000 and kept at two decimals,
-					// rounding up; for example 123456 becomes 12.35. A null or zero amount stays
+					// rounding half up; for example 123456 becomes 12.35. A null or zero amount stays
 					// at BigDecimal.ZERO.
-					statisticsAmount = new BigDecimal(uocEsStatisticsQueryBO.getStatisticsAmount().longValue()).divide(new BigDecimal(10000), 2);
+					statisticsAmount = new BigDecimal(uocEsStatisticsQueryBO.getStatisticsAmount().longValue()).divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP);
 				}
 				pebExtEsStatisticsQueryBO.setStatisticsAmount(statisticsAmount);
 				pebExtEsStatisticsQueryBO.setStatisticsQuantity(uocEsStatisticsQueryBO.getStatisticsQuantity());
