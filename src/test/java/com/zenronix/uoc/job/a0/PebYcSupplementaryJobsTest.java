@@ -1,7 +1,10 @@
 package com.zenronix.uoc.job.a0;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.dao.OrdShipItemMapper;
+import com.zenronix.uoc.po.OrdShipItemPO;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -17,6 +20,9 @@ class PebYcSupplementaryJobsTest extends A0JobTestBase {
 
     private static final String YC = API + "PebYCSupplementaryInOrderAbilityService";
 
+    @Autowired
+    private OrdShipItemMapper shipItems;
+
     /** The order of 10 boxes (ids: order, item), already received as given and shipped as given in one ship item (its id third). */
     private long[] order(String received, int shipped) {
         long o = nextId();
@@ -31,8 +37,14 @@ class PebYcSupplementaryJobsTest extends A0JobTestBase {
                 + " change_count, ext_field5, unit_name) values (?, ?, ?, 10, ?, 0, 0, 0, 0, ?, 'box')", item, o, o, shipped, received);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_status) values (?, ?, ?, ?, '2201')",
                 shipItem, o, o, "FH" + o);
-        jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, arrive_count, refuse_count, return_count,"
-                + " change_count) values (?, ?, ?, ?, ?, 0, 0, 0, 0)", shipItem, item, shipItem, o, shipped);
+        // the ship item as a ship job writes it, with the counts of what it sent only
+        OrdShipItemPO sent = new OrdShipItemPO();
+        sent.setShipItemId(shipItem);
+        sent.setOrdItemId(item);
+        sent.setShipVoucherId(shipItem);
+        sent.setOrderId(o);
+        sent.setSendCount(BigDecimal.valueOf(shipped));
+        shipItems.insert(sent);
         return new long[] {o, item, shipItem};
     }
 

@@ -185,5 +185,9 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
         List<Integer> counts = jdbc.queryForList("select change_count from ord_ship_abnormal_item where abnormal_voucher_id = ?", Integer.class,
                 rsp.getLongValue("abnormalId"));
         assertEquals(List.of(2), counts);
+        // its detail is shown
+        JSONObject detail = post(API + "UocPebQryOrdAbnormalDealDetailAbilityService", "qryOrdAbnormalDetail",
+                body("orderId", order, "abnormalVoucherId", rsp.getLongValue("abnormalId")));
+        assertEquals("0000", detail.getString("respCode"), detail.toJSONString());
     }
 }

@@ -60,6 +60,13 @@ class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
         jdbc.update("update ord_sale set sale_state = 1107 where order_id = ?", cancelled);
         assertEquals("0000", post(api, "pushFzOrderEvaluateBatch", body("orderIds", Arrays.asList(cancelled, second))).getString("respCode"));
         assertTrue(FakeNotifyEndpoint.received(path, "XS" + second));
+
+        // a refused push is answered and recorded as failed
+        long refused = order + 30;
+        anOrder(refused);
+        FakeNotifyEndpoint.answer(path, "{\"code\":\"1\",\"message\":\"refused\"}");
+        assertEquals("8888", post(api, "pushFzOrderEvaluate", body("orderId", refused)).getString("respCode"));
+        assertEquals(0, (int) jdbc.queryForObject("select status from uoc_ord_evaluate_push_log where order_id = ?", Integer.class, refused));
     }
 
     @Test

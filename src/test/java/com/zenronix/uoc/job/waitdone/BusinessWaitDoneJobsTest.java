@@ -3,7 +3,9 @@ package com.zenronix.uoc.job.waitdone;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.todo.ability.bo.TodoBusinessWaitDoneAddReqBo;
 import com.zenronix.todo.ability.impl.TodoStandInService;
+import com.zenronix.uoc.dao.UocBusinessWaitDoneLogMapper;
 import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.po.BusinessWaitDoneLogPO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -29,6 +31,8 @@ class BusinessWaitDoneJobsTest extends JobTestBase {
     private JdbcTemplate jdbc;
     @Autowired
     private TodoStandInService todoCentre;
+    @Autowired
+    private UocBusinessWaitDoneLogMapper waitDoneLogs;
 
     private final long o = System.nanoTime();
 
@@ -97,14 +101,23 @@ class BusinessWaitDoneJobsTest extends JobTestBase {
     @Test
     void failedPushIsRetriedUpToTheLimit() {
         String content = JSONObject.toJSONString(body("busiCode", "3061", "busiName", "协议订单待发货", "objId", String.valueOf(o), "title", "协议订单待发货"));
+        // a push that failed as the service logs it, with no count of failures yet
+        BusinessWaitDoneLogPO failed = new BusinessWaitDoneLogPO();
+        failed.setId(o);
+        failed.setObjId(o);
+        failed.setBusiCode("3061");
+        failed.setMsgContent(content);
+        failed.setWaitDoneStatus(2);
+        failed.setWaitDoneType(1);
+        waitDoneLogs.insert(failed);
         jdbc.update("insert into business_wait_done_log (id, obj_id, busi_code, busi_name, msg_content, wait_done_status, wait_done_type, fail_num, create_time)"
-                + " values (?, ?, '3061', '协议订单待发货', ?, 2, 1, 1, now()), (?, ?, '3061', '协议订单待发货', ?, 2, 1, 5, now())",
-                o, o, content, o + 1, o + 1, content.replace(String.valueOf(o), String.valueOf(o + 1)));
+                + " values (?, ?, '3061', '协议订单待发货', ?, 2, 1, 5, now())", o + 1, o + 1, content.replace(String.valueOf(o), String.valueOf(o + 1)));
         String retry = API + "UocBusinessWaitDoneDealRetryAbilityService";
         assertEquals("0000", post(retry, "businessWaitDoneDealRetryAbilityService", body("id", o, "maxRetry", 3)).getString("respCode"));
         assertEquals("0000", post(retry, "businessWaitDoneDealRetryAbilityService", body("id", o + 1, "maxRetry", 3)).getString("respCode"));
         Map<String, Object> retried = jdbc.queryForMap("select wait_done_status, fail_num from business_wait_done_log where id = ?", o);
         assertEquals(1, ((Number) retried.get("wait_done_status")).intValue());
+        assertEquals(1, ((Number) retried.get("fail_num")).intValue());
         assertEquals(TodoStandInService.WAIT, todos(o).get(0).getState());
         // past the limit: left alone
         assertEquals(2, jdbc.queryForObject("select wait_done_status from business_wait_done_log where id = ?", Integer.class, o + 1));

@@ -42,7 +42,7 @@ public class BgyUpdateReCreateOrderBusiServiceImpl implements BgyUpdateReCreateO
         List<UocProCreateOrderCombOrderItemReqBo> allItems = new ArrayList<>(reqBo.getOrderItemList());
         List<List<UocProCreateOrderCombOrderItemReqBo>> groups = UocConstant.CostType.COST.equals(reqBo.getCostType())
                 ? Collections.singletonList(allItems)
-                : new ArrayList<>(allItems.stream().collect(Collectors.groupingBy(UocProCreateOrderCombOrderItemReqBo::getPurchaseType)).values());
+                : new ArrayList<>(allItems.stream().collect(Collectors.groupingBy(UocProCreateOrderCombOrderItemReqBo::getPurchaseTypeId)).values());
         for (List<UocProCreateOrderCombOrderItemReqBo> group : groups) {
             Map<String, List<UocProCreateOrderCombOrderItemReqBo>> bySource = group.stream()
                     .collect(Collectors.groupingBy(UocProCreateOrderCombOrderItemReqBo::getOrderSource));

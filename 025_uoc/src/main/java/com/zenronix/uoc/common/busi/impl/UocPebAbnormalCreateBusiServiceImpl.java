@@ -630,6 +630,9 @@ public class UocPebAbnormalCreateBusiServiceImpl implements UocPebAbnormalCreate
             updatedReturnCount = shipItemPO.getRefuseCount();
         }
         ordShipAbnormalItemPO.setChangeCount(updatedReturnCount);
+        ordShipAbnormalItemPO.setInspectionCount(shipItemPO.getSendCount());
+        ordShipAbnormalItemPO.setSaleDecimalPrice(ordItemPO.getSaleDecimalPrice());
+        ordShipAbnormalItemPO.setPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice());
         Long saleFee = new BigDecimal(ordItemPO.getSalePrice()).multiply(updatedReturnCount).longValue();
         Long purFee = new BigDecimal(ordItemPO.getPurchasePrice()).multiply(updatedReturnCount).longValue();
         ordShipAbnormalItemPO.setPurchaseFee(purFee);
@@ -649,11 +652,14 @@ public class UocPebAbnormalCreateBusiServiceImpl implements UocPebAbnormalCreate
     /**
      * Sale and purchase fees are priced on the full sendCount. Change fees are priced on the
      * signed delta; for example, a price of "100" with newReturnCount -2 gives changeFee -200.
-     * oldCount is not used here.
+     * oldCount is kept as the item's inspected count.
      */
     private Map<String, Long> numItemPos(Long abnormalShipId, Long abnormalVoucherId, Long orderId, OrdShipItemPO shipItemPo, OrdItemPO ordItemPo, List<OrdShipAbnormalItemPO> itemPoS, BigDecimal newReturnCount, BigDecimal oldCount) {
         OrdShipAbnormalItemPO ordShipAbnormalItemPo = itemPO(abnormalShipId, abnormalVoucherId, orderId, shipItemPo);
         ordShipAbnormalItemPo.setChangeCount(newReturnCount);
+        ordShipAbnormalItemPo.setInspectionCount(oldCount);
+        ordShipAbnormalItemPo.setSaleDecimalPrice(ordItemPo.getSaleDecimalPrice());
+        ordShipAbnormalItemPo.setPurchaseDecimalPrice(ordItemPo.getPurchaseDecimalPrice());
         Long saleFee = shipItemPo.getSendCount().multiply(new BigDecimal(ordItemPo.getSalePrice())).longValue();
         Long purFee = shipItemPo.getSendCount().multiply(new BigDecimal(ordItemPo.getPurchasePrice())).longValue();
         Long changeFee = new BigDecimal(ordItemPo.getSalePrice()).multiply(newReturnCount).longValue();

@@ -12,6 +12,6 @@ public class PebExtPushFzOrderEvaluateAtomRspBO implements Serializable {
 
     private String respData;
     private String message;
-    private Boolean success;
+    private Boolean success = false;
     private String code;
 }

@@ -32,4 +32,7 @@ public class BgyUpdateOrderAbilityAddInfoBO implements Serializable {
 
     @DocField("供应商id")
     private String goodsSupplierId;
+
+    @DocField("订单来源")
+    private String orderSource;
 }
