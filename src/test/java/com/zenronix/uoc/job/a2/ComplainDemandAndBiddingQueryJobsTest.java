@@ -33,6 +33,10 @@ class ComplainDemandAndBiddingQueryJobsTest extends A2JobTestBase {
         assertEquals(sheetId + 5, goods.getJSONObject(0).getLongValue("cartId"));
         assertEquals(sheetId + 6, goods.getJSONObject(1).getLongValue("cartId"));
         assertEquals(sheetId + 2, goods.getJSONObject(1).getLongValue("goodsId"));
+        // with their goods: from the goods centre where it knows the SKU, else as the sheet keeps them
+        assertEquals(400001L, goods.getJSONObject(0).getLongValue("skuId"));
+        assertEquals(sheetId + 9, goods.getJSONObject(1).getLongValue("skuId"));
+        assertEquals("无货商品", goods.getJSONObject(1).getString("skuName"));
     }
 
     private void insertComplain(long id, long userId, int status) {

@@ -117,6 +117,7 @@ class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
         assertEquals(order[0], main.getLongValue("orderId"));
         assertEquals(1401, main.getIntValue("payState"));
         assertEquals(9_600_000_000L, main.getLongValue("totalSaleFee"));
+        assertEquals(0, new BigDecimal(96).compareTo(main.getBigDecimal("totalSaleMoney")), main.toJSONString());
         JSONObject stakeholder = rsp.getJSONObject("ordStakeholderRspBO");
         assertEquals("101", stakeholder.getString("purNo"), rsp.toJSONString());
         assertEquals("Demo Purchasing Unit", stakeholder.getString("purName"));

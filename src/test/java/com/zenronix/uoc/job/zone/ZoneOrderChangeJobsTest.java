@@ -91,6 +91,8 @@ class ZoneOrderChangeJobsTest extends JobTestBase {
         JSONObject count = rsp.getJSONArray("rows").stream().map(JSONObject.class::cast)
                 .filter(row -> row.toJSONString().contains("数量")).findFirst().orElseThrow();
         assertTrue(count.toJSONString().contains("MAT-1"), count.toJSONString());
+        // the unchanged price of 11.30 is not listed
+        assertTrue(rsp.getJSONArray("rows").stream().noneMatch(row -> row.toString().contains("含税单价")), rsp.toJSONString());
         assertEquals("Valve", rsp.getJSONArray("addItems").getJSONObject(0).getString("skuMaterialName"));
         assertEquals(500, status("UocOrderChangeContrastAbilityService", "queryChangeContrastDetail",
                 "{\"orderId\":" + o + ",\"saleVoucherId\":" + (o + 1) + "}"));
