@@ -2,16 +2,12 @@ package com.zenronix.uoc.job.a0;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The purchase history of a material within the organisations the purchaser (purchaser01 of the member-centre seed)
@@ -20,9 +16,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class PebOrdHistoryJobsTest extends A0JobTestBase {
 
     private static final String HISTORY = API + "PebOrdHistryAbilityService";
-
-    @Autowired
-    private com.zenronix.uoc.common.ability.api.PebOrdHistryAbilityService service;
 
     /** Two audited purchases of the material by the seed's purchasing unit: 10.5 earlier, 12 later; answers the later line's item. */
     private long bought(String material) {
@@ -56,25 +49,19 @@ class PebOrdHistoryJobsTest extends A0JobTestBase {
         assertEquals(0, new BigDecimal("12").compareTo(rows.getJSONObject(0).getBigDecimal("salePrice")));
     }
 
+    /** The OSN platform's prices of A4 paper (MAT-0001) bought by the purchaser's unit ORG101: 21.50, then 22.60 (osn-seed.json). */
     @Test
-    void lastHistoryOfTheMaterialCentreIsAskedForTheUnitsCodes() throws Exception {
-        String material = "M" + nextId();
-        Object target = target(service);
-        Object old = ReflectionTestUtils.getField(target, "lastUrl");
-        ReflectionTestUtils.setField(target, "lastUrl", FakeNotifyEndpoint.start() + "/material/last");
-        FakeNotifyEndpoint.answer("/material/last", "{\"result\":[{\"standardMaterialCode\":\"" + material
-                + "\",\"taxReferencePriceStr\":12.5,\"placeTime\":\"2031-01-02 03:04:05\",\"currency\":\"CNY\"}]}");
-        try {
-            JSONObject rsp = post(HISTORY, "qryLastHistoryMaterial", map("username", "purchaser01", "materialCodes", Collections.singletonList(material)));
-            JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
-            assertEquals(material, row.getString("materialCode"));
-            assertEquals(0, new BigDecimal("12.5").compareTo(row.getBigDecimal("salePrice")));
-            assertEquals("CNY", row.getString("currency"));
-            assertTrue(FakeNotifyEndpoint.received("/material/last", material));
-            assertTrue(FakeNotifyEndpoint.received("/material/last", "ORG101"));
-        } finally {
-            ReflectionTestUtils.setField(target, "lastUrl", old);
-        }
+    void materialPricesOfThePlatformAreAskedForTheUnitsCodes() {
+        JSONObject rsp = post(HISTORY, "qryLastHistoryMaterial", map("username", "purchaser01", "materialCodes", Collections.singletonList("MAT-0001")));
+        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
+        assertEquals("MAT-0001", row.getString("materialCode"));
+        assertEquals(0, new BigDecimal("22.6").compareTo(row.getBigDecimal("salePrice")), rsp.toJSONString());
+        assertEquals("CNY", row.getString("currency"));
+
+        JSONObject range = post(HISTORY, "qryLastHistoryMaterial", map("username", "purchaser01", "qryPrice", 1,
+                "materialCodes", Collections.singletonList("MAT-0001"))).getJSONArray("rows").getJSONObject(0);
+        assertEquals(0, new BigDecimal("22.05").compareTo(range.getBigDecimal("avgPrice")), range.toJSONString());
+        assertEquals(0, new BigDecimal("21.5").compareTo(range.getBigDecimal("minPrice")));
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.ability.api.UocPushG7ShipAbilityService;
+import com.zenronix.g7.stub.G7StandIn;
 import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import com.zenronix.uoc.common.busi.api.UocSendMessageBusiService;
 import org.junit.jupiter.api.Test;
@@ -32,7 +32,7 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
     @Autowired
     private UocSendNotificationExtAtomService notification;
     @Autowired
-    private UocPushG7ShipAbilityService g7;
+    private G7StandIn g7;
 
     @Resource(name = "uocOrderSmsMsgProvider")
     private ProxyMessageProducer smsProducer;
@@ -119,13 +119,11 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into uoc_ord_zm_info (order_id, ext3) values (?, '101')", orderId);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name) values (?, '300001', 'Demo Supplier One Co.')", orderId);
 
-        String path = point(g7, "baseUrl", "{\"code\":\"0\"}");
-
         g7Producer.send(new ProxyMessage(g7Topic, g7Tag, json("orderId", orderId, "shipVoucherId", shipId, "type", 1)));
 
-        String body = awaitPosted(path + "/v1/api/etoe/add_task_list", "FH" + orderId);
-        assertNotNull(body, "no task sent to G7");
-        assertTrue(body.contains("TRUCK-9") && body.contains("XS" + orderId), body);
+        JSONObject task = await(() -> g7.task("FH" + orderId));
+        assertEquals("TRUCK-9", task.getString("vehicleNo"));
+        assertEquals("XS" + orderId, task.getString("ext_purchase_order_number"));
         Map<String, Object> log = await(() -> jdbc.queryForList("select object_no, push_status from uoc_g7_push_log where object_id = ?", shipId)
                 .stream().findFirst().orElse(null));
         assertNotNull(log, "push not logged");

@@ -3,9 +3,9 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.esg.stub.EsgOrderSyncStandIn;
 import com.zenronix.uoc.busibase.busi.api.PebPushDeliveryOrderNoBusiService;
 import com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService;
-import com.zenronix.uoc.config.UocESGConfig;
 import com.zenronix.uoc.zone.atom.api.PebBHOrderPushPlanAtomService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,7 +34,7 @@ class PushConsumersTest extends C0ConsumerTestBase {
     @Autowired
     private PebPushDeliveryOrderNoBusiService deliveryPush;
     @Autowired
-    private UocESGConfig esgConfig;
+    private EsgOrderSyncStandIn esg;
     @Autowired
     private UccApplicationForMasterDataMaterialOfChinaCoalAbilityService mdmPush;
 
@@ -152,13 +152,11 @@ class PushConsumersTest extends C0ConsumerTestBase {
                 + " values (?, ?, ?, 'ESG-1', 'Mountain Tea', 113)", orderId + 3, orderId + 2, orderId);
         jdbc.update("insert into uoc_ord_zm_info (order_id, assist_dist_name, supplier_name) values (?, 'Demo County', 'Demo Supplier One Co.')",
                 orderId);
-        String path = point(esgConfig, "createUrl", "{\"apistatus\":\"200\",\"msg\":\"ok\"}");
 
         esgProducer.send(new ProxyMessage(esgTopic, esgTag, json("orderIds", Collections.singletonList(orderId))));
 
-        String body = awaitPosted(path, "Mountain Tea");
-        assertNotNull(body, "nothing reached the ESG platform");
-        assertTrue(body.contains(String.valueOf(orderId)) && body.contains("Demo County"), body);
+        JSONObject order = await(() -> esg.order(String.valueOf(orderId)));
+        assertTrue(order.toJSONString().contains("Mountain Tea") && order.toJSONString().contains("Demo County"), order.toJSONString());
         Integer status = await(() -> jdbc.queryForList("select push_status from uoc_esg_push_log where object_id = ?", Integer.class, orderId)
                 .stream().findFirst().orElse(null));
         assertEquals(1, status, "push not logged as done");

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
 import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
-import com.zenronix.uoc.common.atom.api.PebExtPushContractLedgerAtomService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -20,14 +20,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * UocPushContractOrderConsumer, UocPushContractOrderChangeConsumer, UocPushRealContractNoConsumer and
  * UocPushFzOrderEvaluateConsumer: the messages their producers send for an order of 2 packs of copy paper (unit ERP org
  * 101202, supplier 300001) push its contract ledger, the ledger's after-sale change, its real contract number and its
- * evaluation to the other systems (the fake endpoint), and each push is recorded.
+ * evaluation to the other systems (the contract ledger gateway's stand-in, the others the fake endpoint), and each push is
+ * recorded.
  */
 class ContractPushConsumersTest extends C1ConsumerTestBase {
 
     @Autowired
     private PebExtUnifySettleEncryptionAbilityService encryption;
     @Autowired
-    private PebExtPushContractLedgerAtomService ledger;
+    private EipContractLedgerStandIn ledgerGateway;
 
     @Resource(name = "dealPushContractOrderProvider")
     private ProxyMessageProducer ledgerProducer;
@@ -77,15 +78,13 @@ class ContractPushConsumersTest extends C1ConsumerTestBase {
         pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
         pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
                 + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Demo Purchasing Unit\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
-        point(ledger, "contractLedgerUrl", "/" + tag + "/ledger", "{\"code\":\"200\",\"msg\":\"ok\"}");
-        point(ledger, "contractLedgerChangeUrl", "/" + tag + "/change", "{\"code\":\"200\",\"msg\":\"ok\"}");
     }
 
     @Test
     void ledgerIsPushedAndThenItsAfterSaleChange() throws Exception {
         ledgerProducer.send(new ProxyMessage(ledgerTopic, ledgerTag, JSON.toJSONString(body("orderId", o))));
         await(() -> jdbc.queryForObject("select push_status from uoc_ord_contract where order_id = ? and push_status = 1", Integer.class, o));
-        await(() -> FakeNotifyEndpoint.received("/" + tag + "/ledger", "cipherCode=CIPHER-" + tag));
+        await(() -> ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
         await(() -> FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
 
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type) values (?, ?, ?, 1508, 1)",
@@ -94,7 +93,7 @@ class ContractPushConsumersTest extends C1ConsumerTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         await(() -> jdbc.queryForObject("select push_status from uoc_ord_contract_change where apply_id = ? and push_status = 1", Integer.class, o + 30));
         await(() -> FakeNotifyEndpoint.received("/" + tag + "/enc", "\"EG_CHANGE_NUM\":\"SH" + o + "\""));
-        await(() -> FakeNotifyEndpoint.received("/" + tag + "/change", "cipherCode=CIPHER-" + tag));
+        await(() -> ledgerGateway.pushed("/eip-zcht/ebayContractChg/saveContractChg").contains("CIPHER-" + tag));
     }
 
     @Test

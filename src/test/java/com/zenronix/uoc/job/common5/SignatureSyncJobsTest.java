@@ -1,13 +1,7 @@
 package com.zenronix.uoc.job.common5;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.contract.ability.bo.ContractSignatureUploadAbilityReqBO;
-import com.zenronix.contract.stub.ContractStubService;
-import com.zenronix.uoc.common.atom.api.UocSignAccessTokenCreateAtomService;
-import com.zenronix.uoc.common.atom.api.UocSignGetEnvelopesDetailAtomService;
-import com.zenronix.uoc.common.atom.api.UocSignStandardCreateSecondAtomService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.BeforeEach;
+import com.zenronix.sign.stub.ESignStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -19,27 +13,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * E-signatures after approval: a re-push marks the requests as pushing and the signature consumer starts the
- * envelope again; the sync job reads each pushed envelope and moves its request on (signed, or the next party).
+ * envelope again on the e-signature platform; the sync job reads each pushed envelope there (the platform's seeded envelopes
+ * 960001 signed by both parties, 960002 signed by the first only) and moves its request on (signed, or the next party).
  */
 class SignatureSyncJobsTest extends Common5JobTestBase {
 
     private static final String CREDIT_CODE = "91000000000000001A";
 
     @Autowired
-    private UocSignAccessTokenCreateAtomService tokenService;
-    @Autowired
-    private UocSignGetEnvelopesDetailAtomService envelopeService;
-    @Autowired
-    private UocSignStandardCreateSecondAtomService createService;
-    @Autowired
-    private ContractStubService contractStandIn;
+    private ESignStandIn signPlatform;
 
     private final long id = newId();
-
-    @BeforeEach
-    void signGateway() throws Exception {
-        point(tokenService, "signAccessTokenCreateUrl", "/sign-token", "{\"code\":\"200\",\"content\":{\"accessToken\":\"tk-5\"}}");
-    }
 
     private void original() {
         jdbc.update("insert into ord_accessory (id, order_id, object_id, object_type, accessory_name, accessory_url) values (?,?,?,42,?,?)",
@@ -52,7 +36,6 @@ class SignatureSyncJobsTest extends Common5JobTestBase {
                 + " signature_status, both_parties_sign, first_party_credit_code, first_party_sign_type, first_party_sign_name, is_delete)"
                 + " values (?,?,?,3,20,1,0,?,'U_KEY','Ann',0)", id, id + 1, "Supply contract", CREDIT_CODE);
         original();
-        point(createService, "signStandardCreateSecondUrl", "/sign-create", "{\"code\":\"200\",\"content\":{\"envelopeId\":" + (id + 7) + "}}");
 
         JSONObject rsp = post(API + "UocDealSignatureInitRePushAbilityService", "dealSignatureInitRePush",
                 body("rePushSignatureInitIds", Collections.singletonList(id)));
@@ -60,21 +43,17 @@ class SignatureSyncJobsTest extends Common5JobTestBase {
         assertEquals("0000", rsp.getString("respCode"));
         Map<String, Object> row = await(() -> jdbc.queryForList("select * from uoc_signature_init where signature_init_id = ? and push_state = 30",
                 id).stream().findFirst().orElse(null));
-        assertEquals(id + 7, ((Number) row.get("envelope_id")).longValue());
         assertEquals(2, row.get("signature_status"));
-        assertTrue(FakeNotifyEndpoint.received("/sign-create", CREDIT_CODE));
+        JSONObject envelope = signPlatform.envelope(((Number) row.get("envelope_id")).longValue());
+        assertTrue(envelope.getJSONObject("request").toJSONString().contains(CREDIT_CODE), envelope.toJSONString());
+        assertEquals(11, envelope.getIntValue("status"));
     }
 
     @Test
-    void signedEnvelopeKeepsTheSignedFile() throws Exception {
-        ContractSignatureUploadAbilityReqBO upload = new ContractSignatureUploadAbilityReqBO();
-        upload.setAccessoryUrl("oss/signed/" + id + ".pdf");
-        long envelopeId = contractStandIn.signatureUpload(upload).getFileId();
+    void signedEnvelopeKeepsTheSignedFile() {
         jdbc.update("insert into uoc_signature_init (signature_init_id, order_id, signature_approval_status, push_state, signature_status,"
-                + " ext1, envelope_id, first_party_credit_code, is_delete) values (?,?,3,30,2,'0',?,?,0)", id, id + 1, envelopeId, CREDIT_CODE);
+                + " ext1, envelope_id, first_party_credit_code, is_delete) values (?,?,3,30,2,'0',960001,?,0)", id, id + 1, CREDIT_CODE);
         original();
-        point(envelopeService, "signGetEnvelopesDetailUrl", "/sign-envelope", "{\"code\":\"200\",\"content\":{\"envelopeBasicInfo\":"
-                + "{\"status\":50,\"modifiedDateTime\":\"2026-05-01 10:20:30\"},\"envelopeParticipants\":[{\"roleType\":1,\"status\":10,\"assignedSeq\":1}]}}");
 
         JSONObject rsp = post(API + "UocDealSignatureInitSyncAbilityService", "dealSignatureInitSync", body());
 
@@ -86,20 +65,17 @@ class SignatureSyncJobsTest extends Common5JobTestBase {
         assertEquals("2026-05-01 10:20:30", row.get("t"));
         Map<String, Object> signed = jdbc.queryForMap("select accessory_name, accessory_url from ord_accessory where object_id = ? and object_type = 43", id);
         assertEquals("Supply contract", signed.get("accessory_name"));
-        assertEquals("oss/signed/" + id + ".pdf", signed.get("accessory_url"));
-        assertTrue(FakeNotifyEndpoint.received("/sign-envelope", String.valueOf(envelopeId)));
+        assertEquals("oss/signed/960001.pdf", signed.get("accessory_url"));
     }
 
     @Test
-    void envelopeSignedByTheFirstPartyWaitsForTheSecond() throws Exception {
+    void envelopeSignedByTheFirstPartyWaitsForTheSecond() {
         jdbc.update("insert into uoc_signature_init (signature_init_id, order_id, signature_approval_status, push_state, signature_status,"
-                + " ext1, envelope_id, both_parties_sign, sign_order, is_delete) values (?,?,3,30,2,'0',?,1,0,0)", id, id + 1, id + 9);
+                + " ext1, envelope_id, both_parties_sign, sign_order, is_delete) values (?,?,3,30,2,'0',960002,1,0,0)", id, id + 1);
         jdbc.update("insert into uoc_sign_init_item (signature_init_id, sign_party_type, sign_type, party_credit_code, sign_sort) values (?,1,2,?,1)",
                 id, CREDIT_CODE);
         jdbc.update("insert into uoc_sign_init_item (signature_init_id, sign_party_type, sign_type, party_credit_code, sign_sort) values (?,2,2,?,2)",
                 id, "91000000000000002B");
-        point(envelopeService, "signGetEnvelopesDetailUrl", "/sign-envelope", "{\"code\":\"200\",\"content\":{\"envelopeBasicInfo\":{\"status\":11},"
-                + "\"envelopeParticipants\":[{\"roleType\":1,\"status\":10,\"assignedSeq\":1},{\"roleType\":1,\"status\":0,\"assignedSeq\":2}]}}");
 
         assertEquals("0000", post(API + "UocDealSignatureInitSyncAbilityService", "dealSignatureInitSync", body()).getString("respCode"));
 

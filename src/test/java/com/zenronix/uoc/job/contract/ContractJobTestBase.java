@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.contract;
 
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
 import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -11,7 +12,8 @@ import java.util.Map;
 
 /**
  * Shared helpers of the contract-ledger and treasury (SiKu) push tests: fresh ids, bodies, the unified settlement
- * system's encryption, token and person look-ups and the pushed-to addresses pointed at the fake endpoint for one test.
+ * system's encryption, token and person look-ups pointed at the fake endpoint for one test, and what the contract ledger
+ * gateway got.
  */
 abstract class ContractJobTestBase extends JobTestBase {
 
@@ -21,6 +23,9 @@ abstract class ContractJobTestBase extends JobTestBase {
     protected JdbcTemplate jdbc;
     @Autowired
     private PebExtUnifySettleEncryptionAbilityService encryption;
+
+    @Autowired
+    private EipContractLedgerStandIn ledgerGateway;
 
     protected final long o = 960_000_000_000L + System.nanoTime() % 1_000_000_000L;
     protected final String tag = "ct" + o;
@@ -41,5 +46,10 @@ abstract class ContractJobTestBase extends JobTestBase {
         pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
         pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
                 + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Demo Purchasing Unit\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
+    }
+
+    /** Whether the contract ledger gateway got this test's ciphertext at the path (e.g. "/eip-zcht/service/saveContractAll"). */
+    protected boolean ledgerGot(String path) {
+        return ledgerGateway.pushed(path).contains("CIPHER-" + tag);
     }
 }

@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.atom.api.PebExtPushContractLedgerAtomService;
-import com.zenronix.uoc.common.busi.api.UocPushContractTzBusiService;
 import com.zenronix.uoc.common.busi.api.plan.UccGateWayApplicationPushPurchaseContractService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.BeforeEach;
@@ -29,17 +27,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
 
-    @Autowired
-    private UocPushContractTzBusiService ledger;
+    private static final String LEDGER = "/eip-zcht/service/saveContractAll";
+    private static final String CHANGE = "/eip-zcht/ebayContractChg/saveContractChg";
+
     @Autowired
     private UccGateWayApplicationPushPurchaseContractService purchasePush;
-    @Autowired
-    private PebExtPushContractLedgerAtomService newWealthLedger;
     @Resource(name = "pushContractTzHeadProvider")
     private ProxyMessageProducer ledgerProducer;
-
-    private String ledgerPath;
-    private String changePath;
 
     @BeforeEach
     void anOrderWithItsContractLedgerHead() throws Exception {
@@ -53,8 +47,6 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         jdbc.update("insert into uoc_ord_pro_contract_head (eg_contract_id, head_id, contract_name, contract_num, eg_contract_num, ext1, org_id, org_name,"
                 + " person_name) values (?, ?, 'Pumps', ?, ?, ?, '101202', 'Demo Purchasing Unit', 'Ann')", o + 3, o + 4, "HT-" + o, "HT-" + o, "erp.ann-" + o);
         unifySettlement();
-        ledgerPath = point(ledger, "pushContractTzUrl", "/" + tag + "/ledger", "{\"code\":\"200\",\"msg\":\"ok\"}");
-        changePath = point(ledger, "pushContractTzChangeUrl", "/" + tag + "/change", "{\"code\":\"200\",\"msg\":\"ok\"}");
     }
 
     /**
@@ -74,7 +66,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
 
     /** The order went to the ledger: the request built, the push state, the log and the head's amounts. */
     private void assertPushed() throws Exception {
-        await(() -> FakeNotifyEndpoint.received(ledgerPath, "cipherCode=CIPHER-" + tag));
+        await(() -> ledgerGot(LEDGER));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/encmap", "erp.ann-" + o));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_AMOUNT\":226"));
@@ -126,7 +118,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         JSONObject rsp = scanAlone("uoc_pre_money_task", "task_id", "task_status", "task_status in (0, 2)", 3, o + 6,
                 "UocPushContractPreMoneyPayLineJobAbilityService", "dealPreMoneyJob");
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot(CHANGE));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":67.8"));
         assertEquals(3, (int) jdbc.queryForObject("select task_status from uoc_pre_money_task where task_id = ?", Integer.class, o + 6));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 3", Integer.class, o));
@@ -141,7 +133,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(rsp.getBoolean("sendFlag"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "下单预付0天付30%"));
-        assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot(CHANGE));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 3", Integer.class, o));
         assertEquals(500, postStatus(api, "dealPreMoney", body("taskBO", body("taskId", o + 99))));
     }
@@ -156,7 +148,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":90.4"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"HANDLE_TYPE\":\"DEL\""));
         assertEquals("del", jdbc.queryForObject("select ext5 from uoc_pre_money_task where task_id = ?", String.class, o + 6));
-        assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot(CHANGE));
         assertEquals("1", jdbc.queryForObject("select ext3 from uoc_ord_pro_contract where order_id = ?", String.class, o));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 3", Integer.class, o));
         assertEquals(500, postStatus(API + "UocPushContractPreMoneyFreedomPayAbilityService", "dealPushFreedomPay", "{}"));
@@ -172,7 +164,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_AMOUNT\":113"));
-        assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot(CHANGE));
         assertEquals("1", jdbc.queryForObject("select ext2 from uoc_tzhead_money_change where id = ?", String.class, o + 7));
         assertEquals(1, (int) jdbc.queryForObject("select push_cancel_status from uoc_ord_pro_contract where order_id = ?", Integer.class, o));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 1", Integer.class, o));
@@ -189,7 +181,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         assertTrue(rsp.getBoolean("sendFlag"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"HANDLE_TYPE\":\"UPDATE\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"MONTH\":2.00"));
-        assertTrue(FakeNotifyEndpoint.received(changePath, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot(CHANGE));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 2", Integer.class, o + 3));
         assertEquals(500, postStatus(api, "dealPushPurchaseContractChangeTz", body("objId", o + 3)));
     }
@@ -229,12 +221,11 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         jdbc.update("insert into pay_conf_detail (id, order_id, pay_conf_id, pay_type, pay_node, pay_days, pay_percent) values (?, ?, ?, 0, 1, 30, 100)",
                 order + 4, order, order + 3);
         pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"HT.pdf\",\"url\":\"http://unify/f\"}}");
-        String path = point(newWealthLedger, "contractLedgerUrl", "/" + tag + "/new-ledger", "{\"code\":\"200\"}");
         ledgerProducer.send(new ProxyMessage("PUSH_NEW_WEALTH_TOPIC", "PUSH_NEW_WEALTH_TAG", JSON.toJSONString(body("contractId", 800001L,
                 "contractNo", "HT-NW-" + o, "purchaserUnitId", 104L, "orderIds", Arrays.asList(order)))));
         await(() -> jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 1 and push_status = 1",
                 Integer.class, order));
-        assertTrue(FakeNotifyEndpoint.received(path, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot(LEDGER));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "http://unify/f"));
         assertEquals("HT-NW-" + o, jdbc.queryForObject("select contract_no from uoc_ord_contract where order_id = ? and push_status = 1",
                 String.class, order));

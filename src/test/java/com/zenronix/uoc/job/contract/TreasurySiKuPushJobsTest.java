@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.busi.api.UocPushContractSiKuBusiService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -20,20 +19,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The pushes to the treasury system (SiKu): the spot purchase contract 800011 of the contract centre (type 11, in
  * force, to be pushed, settled by purchaser01) and its order o of 2 pumps (113.00 each, 13 % tax, ERP order 5501),
  * pushed as the contract's head and as its order line; and a purchase order o+20 of a purchaser pushed as a contract
- * of its own.
+ * of its own. The contract ledger gateway (EIP) takes the pushes.
  */
 class TreasurySiKuPushJobsTest extends ContractJobTestBase {
 
     private static final long CONTRACT = 800011L;
     private static final String SIKU = API + "PebExtPushSiKuOrderAbilityService";
 
-    @Autowired
-    private UocPushContractSiKuBusiService siku;
     @Resource(name = "uocPushSiKuOrderProvider")
     private ProxyMessageProducer sikuProducer;
-
-    private String contractPath;
-    private String orderPath;
 
     @BeforeEach
     void theContractsOrder() throws Exception {
@@ -50,13 +44,11 @@ class TreasurySiKuPushJobsTest extends ContractJobTestBase {
                 + " values (?, 1, 1, '101202', 'Demo Purchasing Unit', 30000101, 'Main site')", o);
         jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value22) values (?, ?, 1, '5501')", o, o);
         unifySettlement();
-        contractPath = point(siku, "pushContractTzUrl", "/" + tag + "/siku-contract", "{\"code\":\"200\"}");
-        orderPath = point(siku, "pushContractOrderUrl", "/" + tag + "/siku-order", "{\"code\":\"200\"}");
     }
 
     /** The contract's head was pushed: type, number, supplier, buyer org and pay line, logged and its pay terms kept. */
     private void assertHeadPushed() throws Exception {
-        await(() -> FakeNotifyEndpoint.received(contractPath, "cipherCode=CIPHER-" + tag));
+        await(() -> ledgerGot("/eip-zcht/egService/saveContractAll"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/encmap", "purchaser01"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CON_TYPE\":\"11\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CONTRACT_NUM\":\"HT-2025-0011\""));
@@ -72,7 +64,7 @@ class TreasurySiKuPushJobsTest extends ContractJobTestBase {
         await(() -> FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_HEADER_ID\":5501"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_AMOUNT\":226"));
-        assertTrue(FakeNotifyEndpoint.received(orderPath, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot("/eip-zcht/egService/saveContractPo"));
         await(() -> jdbc.queryForObject("select push_status from uoc_ord_contract where order_id = ? and push_status = 1", Integer.class, o));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 8", Integer.class, o));
     }
@@ -133,7 +125,7 @@ class TreasurySiKuPushJobsTest extends ContractJobTestBase {
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CONTRACT_NUM\":\"XS" + order + "\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_HEADER_ID\":5502"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CONTRACT_AMOUNT\":226"));
-        assertTrue(FakeNotifyEndpoint.received(contractPath, "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGot("/eip-zcht/egService/saveContractAll"));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 7", Integer.class, order));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_ord_contract where order_id = ?", Integer.class, order));
         assertEquals(500, postStatus(SIKU, "dealPushSiKuJcOrder", "{}"));

@@ -1,9 +1,7 @@
 package com.zenronix.uoc.job.implD;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.impl.PebSyncHtArriveAtomServiceImpl;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.yg.stub.YgAcceptancePushStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -20,7 +18,7 @@ class SyncHtArriveJobsTest extends ImplDJobTestBase {
     private static final String PURCHASER = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101";
 
     @Autowired
-    private PebSyncHtArriveAtomServiceImpl syncHtArriveAtom;
+    private YgAcceptancePushStandIn contractSystem;
 
     @Test
     void dealSyncHtArriveByOrder() {
@@ -52,12 +50,11 @@ class SyncHtArriveJobsTest extends ImplDJobTestBase {
         jdbc.update("update ord_sale set is_push_out_ht = 1 where order_id = ?", orderId);
         jdbc.update("insert into ord_agreement (order_id, contact_id, contact_no) values (?, '800001', 'HT-2024-0001')"
                 + " on duplicate key update contact_id = '800001', contact_no = 'HT-2024-0001'", orderId);
-        String path = point(syncHtArriveAtom, "ESP_ARRIVE_SHIP_PUSH_URL", "/implD-ht-arrive", "{\"status\": \"200\", \"payload\": \"{\\\"code\\\": \\\"S\\\"}\"}");
 
         ok(post(SYNC, "dealSyncHtArrive", Map.of("orderId", orderId)));
         Map<String, Object> confirm = jdbc.queryForMap("select c.confirm_code, ci.id item_id from uoc_ord_confirm c"
                 + " join uoc_ord_confirm_item ci on ci.confirm_id = c.id where c.order_id = ?", orderId);
-        JSONObject arrived = pushed(path, (String) confirm.get("confirm_code"));
+        JSONObject arrived = pushed((String) confirm.get("confirm_code"));
         assertEquals("Arrived", arrived.getJSONObject("pushArriveOrderAllDTO").getString("documentType"));
         assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId),
                 arrived.getJSONObject("pushArriveOrderAllDTO").getString("poNum"));
@@ -70,7 +67,7 @@ class SyncHtArriveJobsTest extends ImplDJobTestBase {
         assertEquals(0, line.getBigDecimal("quantity").compareTo(java.math.BigDecimal.TEN));
         // 10 x 22.00 at the agreement's sale price
         assertEquals("220.00", line.getString("taxIncluded"));
-        JSONObject shipped = pushed(path, jdbc.queryForObject("select ship_voucher_code from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        JSONObject shipped = pushed(jdbc.queryForObject("select ship_voucher_code from ord_ship where ship_voucher_id = ?", String.class, shipId));
         assertEquals("Shipped", shipped.getJSONObject("pushArriveOrderAllDTO").getString("documentType"));
         line = shipped.getJSONArray("pushArriveOrderLinesDTOS").getJSONObject(0);
         assertEquals(String.valueOf(shipItemId), line.getString("arriveLineUuid"));
@@ -84,11 +81,12 @@ class SyncHtArriveJobsTest extends ImplDJobTestBase {
         assertEquals(before + 1, jdbc.queryForObject(pushes, Integer.class, confirmId));
     }
 
-    /** The entry pushed to the path whose document carries the number (the entry travels as the string "payload"). */
-    private static JSONObject pushed(String path, String documentNo) {
-        String body = FakeNotifyEndpoint.body(path, "objNo\\\":\\\"" + documentNo + "\\\"");
-        assertNotNull(body, "nothing pushed for " + documentNo);
-        return JSON.parseObject(JSON.parseObject(body).getString("payload"));
+    /** The entry the contract system got whose document carries the number. */
+    private JSONObject pushed(String documentNo) {
+        JSONObject entry = contractSystem.documents("arrival").stream()
+                .filter(d -> documentNo.equals(d.getJSONObject("pushArriveOrderAllDTO").getString("objNo"))).findFirst().orElse(null);
+        assertNotNull(entry, "nothing pushed for " + documentNo);
+        return entry;
     }
 
     private static JSONObject ok(JSONObject rsp) {

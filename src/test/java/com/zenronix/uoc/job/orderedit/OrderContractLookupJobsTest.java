@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.search.EsNode;
-import com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -31,8 +30,6 @@ class OrderContractLookupJobsTest extends OrderEditJobTestBase {
     private UocElasticsearchUtil esUtil;
     @Autowired
     private UocEsConfig esConfig;
-    @Autowired
-    private PebZnhtAutoOrderAbilityService znht;
 
     private void dictionary(String pCode, String code, String descrip) {
         jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip, del_flag) select ?, ?, ?, 0 from dual"
@@ -117,7 +114,6 @@ class OrderContractLookupJobsTest extends OrderEditJobTestBase {
     void ordersOfAContractAreFoundInTheOrderIndex() throws Exception {
         // the contract 800011 in force orders what it can still buy, its supplier's sign-up confirmed; the create consumer indexes the order
         jdbc.update("delete from uoc_ord_goods_temp where ht_id = '800011'");
-        point(znht, "checkCrcSupSignUpUrl", "/znht/checkCrcSupSignUp", "{\"code\":\"0\",\"yjFlag\":0}");
         giveBackWhenDone(820011, 200);
         post("com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
         long orderId = jdbc.queryForObject("select order_id from uoc_ord_goods_temp where ht_id = '800011'", Long.class);

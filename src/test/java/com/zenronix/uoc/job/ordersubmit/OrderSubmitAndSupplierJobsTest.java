@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.ordersubmit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.kuaidi100.stub.Kuaidi100StandIn;
 import com.zenronix.uac.ability.UacQryAuditLogAbilityService;
 import com.zenronix.uac.ability.bo.UacQryAuditLogReqBO;
 import com.zenronix.uoc.job.JobTestBase;
@@ -23,6 +24,8 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.";
 
+    @Autowired
+    private Kuaidi100StandIn kuaidi100;
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
@@ -155,14 +158,20 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
     }
 
     @Test
-    void approvedOrderIsShippedWithItsWaybill() {
+    void approvedOrderIsShippedWithItsWaybillWhoseTrackIsSubscribed() {
         order(1131);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_province_name, contact_city_name, contact_mobile) values (?, ?, 'Prov', 'City',"
+                + " '13800000002')", id + 9, id);
         JSONObject rsp = post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", body("orderId", id, "saleVoucherId", id + 1, "authCtrl", 0,
-                "processName", "Zhang", "processPhone", "13900000002", "processNum", "SF" + id, "deliveryTime", "2026-12-14",
-                "userId", 1005, "name", "Demo Contact One", "pebProcessOrderCountBOList", List.of(body("ordItemId", id + 5, "processCount", 2))));
+                "processName", "Zhang", "processPhone", "13900000002", "processNum", "SF" + id, "deliveryTime", "2026-12-14", "transportMode", 2,
+                "logisticsExecutionUnit", "shunfeng", "userId", 1005, "name", "Demo Contact One",
+                "pebProcessOrderCountBOList", List.of(body("ordItemId", id + 5, "processCount", 2))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_ship where order_id = ? and package_id = ?", Integer.class, id, "SF" + id));
         assertEquals(2, jdbc.queryForObject("select send_count from ord_item where ord_item_id = ?", Integer.class, id + 5));
+        JSONObject track = kuaidi100.subscription("SF" + id);
+        assertEquals("shunfeng", track.getString("company"));
+        assertEquals("ProvCity", track.getString("to"));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.zenronix.uoc.job.pebext;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
 import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
-import com.zenronix.uoc.common.atom.api.PebExtPushContractLedgerAtomService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -17,8 +17,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The contract ledger of an order without a contract of its own, pushed to the unified settlement system (the fake
- * endpoint): an order of 2 packs of copy paper at 110 (tax 13 %), bought by unit ERP org 101202 from supplier 300001,
+ * The contract ledger of an order without a contract of its own, encrypted by the unified settlement system (the fake
+ * endpoint) and pushed to the contract ledger gateway: an order of 2 packs of copy paper at 110 (tax 13 %), bought by unit ERP org 101202 from supplier 300001,
  * prepaid in full when created. The ledger gets a virtual contract number, its head, order line and pay schedule are
  * encrypted and pushed, and the order's contract row records the push.
  */
@@ -29,7 +29,7 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
     @Autowired
     private PebExtUnifySettleEncryptionAbilityService encryption;
     @Autowired
-    private PebExtPushContractLedgerAtomService ledger;
+    private EipContractLedgerStandIn ledgerGateway;
 
     private final String tag = "cl" + newId();
 
@@ -41,8 +41,6 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
         pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
         pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
                 + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Unit A\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
-        point(ledger, "contractLedgerUrl", "/" + tag + "/ledger", "{\"code\":\"200\",\"msg\":\"ok\"}");
-        point(ledger, "contractLedgerChangeUrl", "/" + tag + "/change", "{\"code\":\"200\",\"msg\":\"ok\"}");
     }
 
     /** The order o (sale o+1, item o+4, pay configuration o+8 with its detail o+9) on the settlement platform 2. */
@@ -72,7 +70,7 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
         assertEquals(500, postStatus(LEDGER, "dealPushContractLedger", body()));
         JSONObject rsp = post(LEDGER, "dealPushContractLedger", body("orderId", o));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/ledger", "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"ORG_ID\":101202"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":\"220.00\""));
@@ -109,7 +107,7 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
                 o + 30, o, "SH" + o);
         JSONObject rsp = post(change, "dealPushContractLedgerChange", body("orderId", o, "pushType", 3, "applyId", o + 30));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/change", "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGateway.pushed("/eip-zcht/ebayContractChg/saveContractChg").contains("CIPHER-" + tag));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"EG_CHANGE_NUM\":\"SH" + o + "\""));
         assertEquals(1, jdbc.queryForObject("select push_status from uoc_ord_contract_change where apply_id = ?", Integer.class, o + 30));
     }
@@ -133,7 +131,7 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
         req.put("unifyDeptName", "Buying");
         JSONObject rsp = post(LEDGER, "dealPushZnAgain", req);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/ledger", "cipherCode=CIPHER-" + tag));
+        assertTrue(ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CON_TYPE\":\"NONBUSINESS\""));
         assertEquals(1, ((Number) contract(o).get("push_status")).intValue());
         assertEquals(Arrays.asList("funcAccountId=101202", "funcAccountName=Unit A", "unifyDeptId=7", "unifyDeptName=Buying"),

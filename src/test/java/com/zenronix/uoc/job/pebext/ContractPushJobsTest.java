@@ -3,11 +3,11 @@ package com.zenronix.uoc.job.pebext;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractGetAgreementIdService;
 import com.zenronix.contract.ability.bo.ContractInfoAbilityReqBO;
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
 import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
-import com.zenronix.uoc.common.atom.api.PebExtPushContractLedgerAtomService;
-import com.zenronix.uoc.common.busi.api.plan.UccGateWayApplicationPushAcceptanceContractService;
 import com.zenronix.uoc.common.busi.api.plan.UccGateWayApplicationPushPurchaseContractService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.yg.stub.YgAcceptancePushStandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,11 +33,11 @@ class ContractPushJobsTest extends PebExtJobTestBase {
     @Autowired
     private UccGateWayApplicationPushPurchaseContractService purchasePush;
     @Autowired
-    private UccGateWayApplicationPushAcceptanceContractService acceptancePush;
+    private YgAcceptancePushStandIn contractSystem;
     @Autowired
     private ContractGetAgreementIdService contracts;
     @Autowired
-    private PebExtPushContractLedgerAtomService ledger;
+    private EipContractLedgerStandIn ledgerGateway;
 
     private final long order = newId();
     private final String tag = "c" + order;
@@ -52,7 +52,7 @@ class ContractPushJobsTest extends PebExtJobTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id, sku_name, purchase_count, purchase_price, sale_price, tax, ext_field1)"
                 + " values (?,?,'701','Pump',2,1000000,1130000,13,'820001')", order + 2, order);
         jdbc.update("insert into uoc_ord_zm_info (order_id, erp_user_name) values (?, 'erp.ann')", order);
-        point(encryption, "encryptionUrl", "/" + tag + "/enc", "{\"code\":\"200\",\"data\":\"CIPHER\"}");
+        point(encryption, "encryptionUrl", "/" + tag + "/enc", "{\"code\":\"200\",\"data\":\"CIPHER-" + tag + "\"}");
         point(encryption, "encryptionObjectUrl", "/" + tag + "/encmap", "{\"code\":\"200\",\"data\":\"UID\"}");
         point(encryption, "DecryptionUrl", "/" + tag + "/dec", "TOKEN-" + tag);
         pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKC\"}");
@@ -111,9 +111,8 @@ class ContractPushJobsTest extends PebExtJobTestBase {
                 + " values (?,?,?,?,now())", inspection, "YS" + order, order + 1, order);
         jdbc.update("insert into ord_inspection_item (inspection_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count)"
                 + " values (?,?,?,?,2)", order + 6, order + 2, inspection, order);
-        String path = point(acceptancePush, "ESP_ARRIVE_CONTRACT_PUSH_URL", "/" + tag + "/accept", CONTRACT_OK);
         post(API + "PebExtContractOrderPushAbilityService", "AcceptanceContractPush", body("inspectionId", inspection, "isFailPushFlag", 0));
-        assertTrue(FakeNotifyEndpoint.received(path, String.valueOf(order + 6)));
+        assertTrue(contractSystem.documents("acceptance").stream().anyMatch(d -> d.toJSONString().contains(String.valueOf(order + 6))));
         assertEquals(1, (int) jdbc.queryForObject("select push_state from ord_inspection where inspection_voucher_id = ?", Integer.class, inspection));
         assertEquals(500, postStatus(API + "PebExtContractOrderPushAbilityService", "AcceptanceContractPush",
                 body("inspectionId", order + 99, "isFailPushFlag", 0)));
@@ -148,13 +147,12 @@ class ContractPushJobsTest extends PebExtJobTestBase {
         jdbc.update("insert into pay_conf_detail (id, order_id, pay_conf_id, pay_type, pay_node, pay_days, pay_percent) values (?, ?, ?, 0, 1, 30, 100)",
                 order + 11, order, order + 10);
         pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"HT.pdf\",\"url\":\"http://unify/f\"}}");
-        String path = point(ledger, "contractLedgerUrl", "/" + tag + "/ledger", "{\"code\":\"200\"}");
         String api = API + "PebExtPushContractLedgerNewAbilityService";
         JSONObject rsp = post(api, "dealPushContractLedgerNew", body("orderId", order, "contractId", CONTRACT, "contractNo", "HT-" + order));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "10013"));
         assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "http://unify/f"));
-        assertTrue(FakeNotifyEndpoint.received(path, "cipherCode=CIPHER"));
+        assertTrue(ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
         assertEquals("HT-" + order, jdbc.queryForObject("select contract_no from uoc_ord_contract where order_id = ? and push_status = 1", String.class, order));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 1", Integer.class, order));
         assertEquals(500, postStatus(api, "dealPushContractLedgerNew", "{}"));

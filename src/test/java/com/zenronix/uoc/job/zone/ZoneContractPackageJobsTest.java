@@ -80,13 +80,13 @@ class ZoneContractPackageJobsTest extends JobTestBase {
         assertEquals(0, ((Number) row.get("state")).intValue());
         assertEquals(7L, ((Number) row.get("oper_user_id")).longValue());
         assertEquals("Planner", row.get("oper_user_name"));
-        // the goods loading consumer takes the task (and, with no scheme answer here, marks it failed again)
+        // the goods loading consumer takes the task (and, its pack unknown to the scheme system, marks it failed again)
         String reason = "old";
-        for (int i = 0; i < 300 && !reason.startsWith("查询方案报错"); i++) {
+        for (int i = 0; i < 300 && !reason.contains("方案包不存在"); i++) {
             Thread.sleep(100);
             reason = String.valueOf(jdbc.queryForObject("select faile_reason from uoc_ord_contract_package where id = ?", String.class, id));
         }
-        assertTrue(reason.startsWith("查询方案报错"), reason);
+        assertTrue(reason.contains("方案包不存在：PKG-" + id), reason);
     }
 
     @Test

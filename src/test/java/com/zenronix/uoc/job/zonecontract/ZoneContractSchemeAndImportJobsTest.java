@@ -3,8 +3,7 @@ package com.zenronix.uoc.job.zonecontract;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService;
+import com.zenronix.dyc.ssc.service.scheme.impl.SscSchemeStubServiceImpl;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -15,13 +14,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Non-tender scheme look-ups (the non-tender system a fake endpoint), the functional-contract auto order and contract order
- * import of the zone.
+ * Non-tender scheme look-ups (the scheme system's packs and lines of dyc-seed.json), the functional-contract auto order (its
+ * supplier's sign-up confirmed by the scheme system) and contract order import of the zone.
  */
 class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
 
@@ -30,50 +28,36 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
 
-    /** Posts to the job while the non-tender system's address under the key answers the JSON. */
-    private JSONObject askingNonTender(String key, String answer, String method, Map<String, Object> body) throws Exception {
-        FakeNotifyEndpoint.answer("/fz/" + key, answer);
-        System.setProperty(key, FakeNotifyEndpoint.start() + "/fz/" + key);
-        try {
-            return post(API + "PebGetOrderSchemeItemAbilityService", method, body);
-        } finally {
-            System.clearProperty(key);
-        }
-    }
+    @Autowired
+    private SscSchemeStubServiceImpl schemes;
 
     @Test
-    void getOrderSchemeItemPagesTheNonTenderSchemesWithTheirContractTypes() throws Exception {
+    void getOrderSchemeItemPagesTheSchemePacksWithTheirLines() {
         Map<String, Object> body = new HashMap<>();
         body.put("pageNo", 1);
         body.put("pageSize", 10);
-        body.put("schemeCode", "FA-" + System.nanoTime());
+        body.put("schemeCode", "FA-2024-0001");
         body.put("planNo", "");
-        String answer = "{\"success\":true,\"data\":{\"totalPage\":1,\"totalRecord\":1,\"data\":[{\"itemResultVoList\":["
-                + "{\"itemCode\":\"MAT-0001\",\"schemeType\":\"6\",\"dycSchemeType\":\"1\"},{\"itemCode\":\"MAT-0002\",\"schemeType\":\"6\"}]}]}}";
 
-        JSONObject rsp = askingNonTender("getOrderSchemeItem", answer, "getOrderSchemeItem", body);
+        JSONObject rsp = post(API + "PebGetOrderSchemeItemAbilityService", "getOrderSchemeItem", body);
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1, rsp.getIntValue("recordsTotal"));
         JSONArray items = rsp.getJSONArray("rows").getJSONObject(0).getJSONArray("itemResultVoList");
+        assertEquals(2, items.size(), items.toJSONString());
         assertEquals("MAT-0001", items.getJSONObject(0).getString("itemCode"));
-        assertEquals("1", items.getJSONObject(0).getString("schemeType"));
-        assertEquals("6", items.getJSONObject(1).getString("schemeType"));
-        assertTrue(FakeNotifyEndpoint.received("/fz/getOrderSchemeItem", "\"schemeCode\":\"" + body.get("schemeCode") + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/fz/getOrderSchemeItem", "\"page\":1"));
-        assertFalse(FakeNotifyEndpoint.received("/fz/getOrderSchemeItem", "planNo"));
+        assertEquals("2", items.getJSONObject(0).getString("schemeType"));
+        assertEquals(0, schemes.orderable(70002L).compareTo(items.getJSONObject(1).getBigDecimal("canOrderNum")));
     }
 
     @Test
-    void getCanOrderNumAsksTheNonTenderSystemForTheSchemeItemsGiven() throws Exception {
-        String item = "G-" + System.nanoTime();
+    void getCanOrderNumChecksWhatTheSchemeLinesMayStillOrder() {
         Map<String, Object> body = new HashMap<>();
-        body.put("list", Arrays.asList(Map.of("goodTypeId", item, "type", 1, "orderNum", 3)));
+        body.put("list", Arrays.asList(Map.of("goodTypeId", "70002", "type", 1, "orderNum", 3)));
+        assertEquals("0000", post(API + "PebGetOrderSchemeItemAbilityService", "getCanOrderNum", body).getString("respCode"));
 
-        JSONObject rsp = askingNonTender("getCanOrderNum", "{\"success\":\"true\"}", "getCanOrderNum", body);
-
-        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/fz/getCanOrderNum", "\"goodTypeId\":\"" + item + "\""));
+        body.put("list", Arrays.asList(Map.of("goodTypeId", "70002", "type", 1, "orderNum", schemes.orderable(70002L).add(BigDecimal.ONE))));
+        assertEquals("8888", post(API + "PebGetOrderSchemeItemAbilityService", "getCanOrderNum", body).getString("respCode"));
     }
 
     @Test
@@ -97,9 +81,6 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("30").compareTo(bos.getJSONObject(0).getBigDecimal("amt")));
     }
 
-    @Autowired
-    private PebZnhtAutoOrderAbilityService znht;
-
     /**
      * The contract 800011 in force (200 pumps at 113.00, 13 % tax, from supplier 300001, made by purchaser01): once the
      * supplier's sign-up is confirmed, its goods lines are kept under a new order id, the order is made from them and
@@ -108,14 +89,11 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
     @Test
     void dealZnhtAutoOrderOrdersWhatTheContractInForceCanStillBuy() throws Exception {
         jdbc.update("delete from uoc_ord_goods_temp where ht_id = '800011'");
-        String signUp = point(znht, "checkCrcSupSignUpUrl", "/znht/checkCrcSupSignUp", "{\"code\":\"0\",\"yjFlag\":0}");
         giveBackWhenDone(820011, 200);
 
         JSONObject rsp = post(API + "PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
 
         assertNull(rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received(signUp, "\"supplierIdWeb\":300001"));
-        assertTrue(FakeNotifyEndpoint.received(signUp, "\"signUpType\":4"));
         Map<String, Object> line = jdbc.queryForMap("select * from uoc_ord_goods_temp where ht_id = '800011'");
         assertEquals(820011L, ((Number) line.get("ht_item_id")).longValue());
         assertEquals(0, new BigDecimal("200").compareTo((BigDecimal) line.get("purchase_count")));

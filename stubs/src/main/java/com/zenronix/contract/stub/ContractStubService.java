@@ -154,6 +154,10 @@ public class ContractStubService implements CceContractAddressAliasNumberQueryAb
             if (initiators != null) {
                 signInitiators.addAll(initiators.toJavaList(ContractQrySignInitiatorInfoAbilityBO.class));
             }
+            JSONArray signed = root.getJSONArray("signedDocuments");
+            for (int i = 0; signed != null && i < signed.size(); i++) {
+                uploads.put(signed.getJSONObject(i).getLong("envelopeId"), signed.getJSONObject(i).toJavaObject(ContractSignatureUploadAbilityReqBO.class));
+            }
             LOG.info("contract stand-in: {} contracts, {} items", contracts.size(), items.size());
         } catch (Exception e) {
             throw new IllegalStateException("cannot read " + SEED, e);
@@ -494,7 +498,7 @@ public class ContractStubService implements CceContractAddressAliasNumberQueryAb
         return rsp;
     }
 
-    /** Answers the address of the uploaded file whose id is the envelope id; any other envelope is unknown here. */
+    /** Answers the address of the uploaded file whose id is the envelope id, or of the seed's signed document of the envelope; any other envelope is unknown here. */
     @Override
     public synchronized ContractDownloadSignDocumentAbilityRspBO downloadSignDocument(ContractDownloadSignDocumentAbilityReqBO reqBO) {
         ContractDownloadSignDocumentAbilityRspBO rsp = new ContractDownloadSignDocumentAbilityRspBO();

@@ -139,6 +139,12 @@ public class SscSchemeStubServiceImpl implements SchemeAmountService, SchemeTend
         return answer(rsp, OK, "成功");
     }
 
+    /** What the line may still order against the scheme (its totalNum less what was ordered); null for a line it does not hold. */
+    public BigDecimal orderable(Long lineId) {
+        BigDecimal total = lineId == null ? null : totalNum.get(lineId);
+        return total == null ? null : total.subtract(schemeOrdered.getOrDefault(lineId, BigDecimal.ZERO));
+    }
+
     /**
      * Works out the new ordered quantity of one line into next (on top of earlier changes of the same
      * request); returns the reason when the change is not allowed.
