@@ -1,14 +1,11 @@
 package com.zenronix.uoc.job.a0;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
-import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveRestartAtomService;
+import com.zenronix.k2.stub.K2ApprovalStandIn;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Collections;
 import java.util.Map;
@@ -18,37 +15,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Requisitions in and out of the catalogue after their creation: the result of a request's orders, its cancellation,
- * the operator's decision on a sale order's cancel request, and changes of a request (K2, the approval system, is a
- * fake endpoint).
+ * the operator's decision on a sale order's cancel request, and changes of a request, which restart its approval in K2.
  */
 class BgyCatalogInJobsTest extends A0JobTestBase {
 
-    private static final String K2_ANSWER = "{\"esbInfo\":{\"returnStatus\":\"S\",\"returnCode\":\"A0001\",\"returnMsg\":\"ok\"},"
-            + "\"resultInfo\":{\"k2Id\":\"%s\",\"formUrl\":\"http://127.0.0.1/k2/form\"}}";
-
     @Autowired
-    private BgyRequestOrderApproveFirstAtomService k2First;
-    @Autowired
-    private BgyRequestOrderApproveRestartAtomService k2Restart;
-
-    private Object oldFirstUrl;
-    private Object oldRestartUrl;
-
-    @BeforeEach
-    void k2OnFakeEndpoint() throws Exception {
-        String base = FakeNotifyEndpoint.start();
-        oldFirstUrl = ReflectionTestUtils.getField(target(k2First), "requestOrderStepOneUrl");
-        oldRestartUrl = ReflectionTestUtils.getField(target(k2Restart), "requestOrderRequestUrl");
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", base + "/k2/start");
-        ReflectionTestUtils.setField(target(k2Restart), "requestOrderRequestUrl", base + "/k2/restart");
-        FakeNotifyEndpoint.answer("/k2/start", String.format(K2_ANSWER, "K2-START"));
-        FakeNotifyEndpoint.answer("/k2/restart", String.format(K2_ANSWER, "K2-RESTART"));
-    }
+    private K2ApprovalStandIn k2;
 
     @AfterEach
     void restore() {
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", oldFirstUrl);
-        ReflectionTestUtils.setField(target(k2Restart), "requestOrderRequestUrl", oldRestartUrl);
         System.clearProperty("ESB_CONFIRM_CANCEL_ORDER_URL");
     }
 
@@ -195,9 +170,10 @@ class BgyCatalogInJobsTest extends A0JobTestBase {
         body.put("requestReason", "more paper");
         JSONObject rsp = post(API + "BgyCatalogInModRequestNoCostAbilityService", "modRequest", body);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("http://127.0.0.1/k2/form", rsp.getString("k2FormUrl"));
         assertEquals("more paper", reason(body.get("requestId")));
-        assertTrue(FakeNotifyEndpoint.received("/k2/restart", "\"bizId\":\"" + body.get("requestId") + "\""));
+        JSONObject process = k2.process(String.valueOf(body.get("requestId")));
+        assertEquals(process.getString("formUrl"), rsp.getString("k2FormUrl"));
+        assertEquals("restart", process.getJSONArray("actions").getJSONObject(1).getString("action"));
     }
 
     @Test

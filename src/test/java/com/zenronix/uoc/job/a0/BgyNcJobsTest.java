@@ -1,21 +1,15 @@
 package com.zenronix.uoc.job.a0;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.BgyGetOrderFromNCAtomService;
-import com.zenronix.uoc.common.atom.api.BgyGetStorageFromNCAtomService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.apache.http.util.EntityUtils;
 import org.elasticsearch.client.Request;
 import org.elasticsearch.client.ResponseException;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -26,51 +20,38 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * What the program takes from NC (the ERP, a fake endpoint here): the orders NC made of pushed requisitions, and the
- * stock-ins of shipped orders, fetched at once or by hand through a message; the stock-ins' index documents; an acceptance
- * registered in NC.
+ * What the program takes from NC: the orders NC made of pushed requisitions, and the stock-ins of shipped orders, fetched at
+ * once or by hand through a message; the stock-ins' index documents; an acceptance registered in NC. NC's seed holds order
+ * NCCD900001, made of its requisition NCQG900001, whose line is the mall's order item 900101 and whose stock-in RK900001 takes
+ * in 2 of it.
  */
 class BgyNcJobsTest extends A0JobTestBase {
 
-    @Autowired
-    private BgyGetOrderFromNCAtomService orderAtom;
-    @Autowired
-    private BgyGetStorageFromNCAtomService storageAtom;
+    private static final long LINE = 900_101L;
+
     @Autowired
     private UocEsConfig esConfig;
     @Autowired
     private UocElasticsearchUtil es;
 
-    private Object oldOrderUrl;
-    private Object oldStorageUrl;
-
+    /** Earlier runs' rows that name the seed's NC order, its line or its stock-in. */
     @BeforeEach
-    void ncOnFakeEndpoint() throws Exception {
-        String base = FakeNotifyEndpoint.start();
-        oldOrderUrl = ReflectionTestUtils.getField(target(orderAtom), "getOrderFromNcUrl");
-        oldStorageUrl = ReflectionTestUtils.getField(target(storageAtom), "GET_STORAGE_FROM_NC_URL");
-        ReflectionTestUtils.setField(target(orderAtom), "getOrderFromNcUrl", base + "/nc/order");
-        ReflectionTestUtils.setField(target(storageAtom), "GET_STORAGE_FROM_NC_URL", base + "/nc/storage");
-    }
-
-    @AfterEach
-    void restore() {
-        ReflectionTestUtils.setField(target(orderAtom), "getOrderFromNcUrl", oldOrderUrl);
-        ReflectionTestUtils.setField(target(storageAtom), "GET_STORAGE_FROM_NC_URL", oldStorageUrl);
-    }
-
-    /** NC's answer: the rows (the same rows serve NC's head and body views). */
-    private static String nc(Map<String, Object> row) {
-        return JSON.toJSONString(map("esbInfo", map("returnStatus", "S", "returnCode", "0", "returnMsg", "ok"),
-                "resultInfo", map("responseJson", Collections.singletonList(row))));
+    void forgetTheSeedsOrder() {
+        jdbc.update("delete from ord_inspection_item where ord_item_id = ?", LINE);
+        jdbc.update("delete from ord_inspection where inspection_voucher_code = 'RK900001'");
+        for (String table : new String[] {"ord_item", "ord_goods", "uoc_ord_item_data"}) {
+            jdbc.update("delete from " + table + " where ord_item_id = ?", LINE);
+        }
+        jdbc.update("update ord_sale set nc_order_code = null where nc_order_code = 'NCCD900001'");
+        jdbc.update("delete from uoc_ord_request where nc_request_code = 'NCQG900001'");
     }
 
     @Test
     void ordersMadeInNcAreTakenIntoTheRequestsOrder() {
         long request = nextId();
         long order = nextId();
-        long item = nextId();
-        String ncCode = "NCQG" + request;
+        long item = LINE;
+        String ncCode = "NCQG900001";
         jdbc.update("insert into uoc_ord_request (request_id, request_code, nc_request_code, request_type, request_status, push_nc_success, cost_type)"
                 + " values (?, ?, ?, 2, 1600, 'T', 1)", request, "QG" + request, ncCode);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (20, ?, ?, 'BGY_REQUEST_ORDER_STATUS')",
@@ -80,14 +61,11 @@ class BgyNcJobsTest extends A0JobTestBase {
         jdbc.update("insert into ord_stakeholder (order_id) values (?)", order);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count) values (?, ?, ?, 2)", item, order, order);
         jdbc.update("insert into uoc_ord_item_data (order_id, ord_item_id, request_id) values (?, ?, ?)", order, item, request);
-        FakeNotifyEndpoint.answer("/nc/order", nc(map("QGbillcode", ncCode, "CDbillcode", "NCCD" + order, "supplier", "Demo Supplier One Co.",
-                "suppliertel", "Demo Contact One+13900000001", "detailid", item, "plan_arrival_date", "2031-05-06 10:00:00",
-                "ntaxrate", 13, "nqtorigtaxprice", 113, "nqtorigprice", 100)));
 
         JSONObject rsp = post(API + "BgyGetOrderFromNCAbilityService", "getOrderFromNc", map());
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("NCCD" + order, jdbc.queryForObject("select nc_order_code from `order` where order_id = ?", String.class, order));
+        assertEquals("NCCD900001", jdbc.queryForObject("select nc_order_code from `order` where order_id = ?", String.class, order));
         Map<String, Object> sup = jdbc.queryForMap("select sup_name, sup_rela_name, sup_rela_mobile from ord_stakeholder where order_id = ?", order);
         assertEquals("Demo Supplier One Co.", sup.get("sup_name"));
         assertEquals("13900000001", sup.get("sup_rela_mobile"));
@@ -95,26 +73,23 @@ class BgyNcJobsTest extends A0JobTestBase {
         assertEquals(1700, jdbc.queryForObject("select request_status from uoc_ord_request where request_id = ?", Integer.class, request));
     }
 
-    /** A shipped NC order (source 1) of the purchasing unit pur, item of 5 packs; NC answers a stock-in of 2. */
+    /** The seed's NC order shipped (source 1) to the purchasing unit pur: its item of 5 packs. */
     private long[] shippedOrder(long pur) {
         long order = nextId();
-        long item = nextId();
+        long item = LINE;
         jdbc.update("insert into `order` (order_id) values (?)", order);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, nc_order_code) values (?, ?, ?, 1103, '1', ?)",
-                order, order, "XS" + order, "NCCD" + order);
+                order, order, "XS" + order, "NCCD900001");
         jdbc.update("insert into ord_stakeholder (order_id, pur_no) values (?, ?)", order, String.valueOf(pur));
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, purchase_price, unit_name) values (?, ?, ?, 5, 1000000, 'pack')",
                 item, order, order);
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_id) values (?, ?, ?, '400001')", item, item, order);
-        FakeNotifyEndpoint.answer("/nc/storage", nc(map("cgeneralhid", "RK" + order, "vbillcode", "NCRK" + order, "whsmanager", "Keeper",
-                "dbilldate", "2031-05-07 09:00:00", "vdef18", "DH" + order, "cgeneralbid", "RKB" + order, "detailid", String.valueOf(item),
-                "nnum", "2", "norigtaxmny", "226")));
         return new long[] {order, item};
     }
 
     private void assertStockedIn(long[] ids) {
         Map<String, Object> insp = jdbc.queryForMap("select inspection_voucher_id, nc_storage_code, insp_total_purchase_fee from ord_inspection where order_id = ?", ids[0]);
-        assertEquals("NCRK" + ids[0], insp.get("nc_storage_code"));
+        assertEquals("NCRK900001", insp.get("nc_storage_code"));
         assertEquals(2000000L, ((Number) insp.get("insp_total_purchase_fee")).longValue());
         assertEquals(0, new BigDecimal("2").compareTo(jdbc.queryForObject("select arrive_count from ord_item where ord_item_id = ?", BigDecimal.class, ids[1])));
         assertEquals("0", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'evaluateState'", String.class, ids[0]));

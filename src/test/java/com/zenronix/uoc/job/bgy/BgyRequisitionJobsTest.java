@@ -1,17 +1,13 @@
 package com.zenronix.uoc.job.bgy;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
-import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveRestartAtomService;
+import com.zenronix.k2.stub.K2ApprovalStandIn;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -21,44 +17,24 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
  * Bgy requisitions out of the catalogue (024_uoc): created with and without cost, kept as a draft, read in
- * detail and changed; the K2 approval system that each creation or change starts is a fake endpoint.
+ * detail and changed; each creation starts the requisition's approval in K2, each change restarts it.
  */
 class BgyRequisitionJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.";
-    private static final String K2_ANSWER = "{\"esbInfo\":{\"returnStatus\":\"S\",\"returnCode\":\"A0001\",\"returnMsg\":\"ok\"},"
-            + "\"resultInfo\":{\"k2Id\":\"%s\",\"formUrl\":\"http://127.0.0.1/k2/form\"}}";
-
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private BgyRequestOrderApproveFirstAtomService k2First;
-    @Autowired
-    private BgyRequestOrderApproveRestartAtomService k2Restart;
+    private K2ApprovalStandIn k2;
 
     private final List<Long> requests = new ArrayList<>();
-    private Object oldFirstUrl;
-    private Object oldRestartUrl;
-
-    @BeforeEach
-    void k2OnFakeEndpoint() throws Exception {
-        String base = FakeNotifyEndpoint.start();
-        oldFirstUrl = ReflectionTestUtils.getField(target(k2First), "requestOrderStepOneUrl");
-        oldRestartUrl = ReflectionTestUtils.getField(target(k2Restart), "requestOrderRequestUrl");
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", base + "/k2/start");
-        ReflectionTestUtils.setField(target(k2Restart), "requestOrderRequestUrl", base + "/k2/restart");
-        FakeNotifyEndpoint.answer("/k2/start", String.format(K2_ANSWER, "K2-START"));
-        FakeNotifyEndpoint.answer("/k2/restart", String.format(K2_ANSWER, "K2-RESTART"));
-    }
 
     @AfterEach
     void cleanUp() {
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", oldFirstUrl);
-        ReflectionTestUtils.setField(target(k2Restart), "requestOrderRequestUrl", oldRestartUrl);
         for (Long request : requests) {
             for (Long order : jdbc.queryForList("select order_id from ord_sale where request_id = ?", Long.class, request)) {
                 for (String table : new String[] {"`order`", "ord_sale", "ord_item", "ord_goods", "uoc_ord_item_data", "ord_stakeholder", "ord_ext_map"}) {
@@ -68,10 +44,6 @@ class BgyRequisitionJobsTest extends JobTestBase {
             jdbc.update("delete from uoc_ord_request_address where request_id = ?", request);
             jdbc.update("delete from uoc_ord_request where request_id = ? or parent_request_id = ?", request, request);
         }
-    }
-
-    private static Object target(Object bean) {
-        return AopTestUtils.getTargetObject(bean);
     }
 
     static Map<String, Object> map(Object... kv) {
@@ -137,19 +109,26 @@ class BgyRequisitionJobsTest extends JobTestBase {
         return body;
     }
 
+    /** The requisition's K2 process, the one its row names, was restarted by the change. */
+    private void assertRestarted(long requestId, Object k2Id) {
+        JSONObject process = k2.process(String.valueOf(requestId));
+        assertEquals(process.getString("k2Id"), k2Id);
+        JSONArray actions = process.getJSONArray("actions");
+        assertEquals("restart", actions.getJSONObject(actions.size() - 1).getString("action"));
+    }
+
     @Test
     void noCostRequisitionIsSplitIntoItsChargeOrderAndSentToK2() {
         long requestId = create("BgyCatalogOutNoCostCreateOrderAbilityService", requisition(2));
 
         Map<String, Object> request = jdbc.queryForMap("select request_code, kt_id, parented from uoc_ord_request where request_id = ?", requestId);
-        assertEquals("K2-START", request.get("kt_id"));
+        assertEquals(k2.process(String.valueOf(requestId)).getString("k2Id"), request.get("kt_id"));
         assertEquals(1, ((Number) request.get("parented")).intValue());
         assertEquals(request.get("request_code") + "-FY", jdbc.queryForObject(
                 "select request_code from uoc_ord_request where parent_request_id = ? and purchase_type = 2", String.class, requestId));
         Map<String, Object> sale = jdbc.queryForMap("select order_id, sale_voucher_no from ord_sale where request_id = ?", requestId);
         assertEquals(request.get("request_code") + "-FY-1", sale.get("sale_voucher_no"));
         assertEquals("Daily use", jdbc.queryForObject("select request_used_name from uoc_ord_item_data where order_id = ?", String.class, sale.get("order_id")));
-        assertTrue(FakeNotifyEndpoint.received("/k2/start", "\"bizId\":\"" + requestId + "\""));
 
         JSONObject detail = post(API + "BgyRequisitionDetailsQueryAbilityService", "queryRequisitionDetails", map("requestId", requestId));
         assertEquals("0000", detail.getString("respCode"), detail.toJSONString());
@@ -163,7 +142,8 @@ class BgyRequisitionJobsTest extends JobTestBase {
     void costRequisitionIsCreatedWithItsProjectItem() {
         long requestId = create("BgyCatalogOutCostCreateOrderAbilityService", requisition(1));
 
-        assertEquals("K2-START", jdbc.queryForObject("select kt_id from uoc_ord_request where request_id = ?", String.class, requestId));
+        assertEquals(k2.process(String.valueOf(requestId)).getString("k2Id"),
+                jdbc.queryForObject("select kt_id from uoc_ord_request where request_id = ?", String.class, requestId));
         Long orderId = jdbc.queryForObject("select order_id from ord_sale where request_id = ?", Long.class, requestId);
         assertEquals("Tower A", jdbc.queryForObject("select product_name from uoc_ord_item_data where order_id = ?", String.class, orderId));
         assertEquals("101", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'companyId'", String.class, orderId));
@@ -181,7 +161,7 @@ class BgyRequisitionJobsTest extends JobTestBase {
         requests.add(requestId);
         assertEquals(rsp.getString("requestCode"), jdbc.queryForObject("select request_code from uoc_ord_request where request_id = ?", String.class, requestId));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_sale where request_id = ?", Integer.class, requestId));
-        assertTrue(!FakeNotifyEndpoint.received("/k2/start", "\"bizId\":\"" + requestId + "\""));
+        assertNull(k2.process(String.valueOf(requestId)));
     }
 
     @Test
@@ -197,8 +177,7 @@ class BgyRequisitionJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         Map<String, Object> request = jdbc.queryForMap("select request_reason, kt_id from uoc_ord_request where request_id = ?", requestId);
         assertEquals("more paper", request.get("request_reason"));
-        assertEquals("K2-RESTART", request.get("kt_id"));
-        assertTrue(FakeNotifyEndpoint.received("/k2/restart", "\"bizId\":\"" + requestId + "\""));
+        assertRestarted(requestId, request.get("kt_id"));
 
         body.put("requestReason", "paper and toner");
         assertEquals("0000", post(API + "BgyCatalogOutNoCostmModRequisitionAbilityService", "modRequisition", body).getString("respCode"));
@@ -218,6 +197,6 @@ class BgyRequisitionJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         Map<String, Object> request = jdbc.queryForMap("select request_reason, kt_id from uoc_ord_request where request_id = ?", requestId);
         assertEquals("more cement", request.get("request_reason"));
-        assertEquals("K2-RESTART", request.get("kt_id"));
+        assertRestarted(requestId, request.get("kt_id"));
     }
 }

@@ -5,13 +5,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.atom.api.BgyPushRequestOrderToNcAtomService;
-import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
+import com.zenronix.nc.stub.NcStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -20,8 +18,6 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -33,21 +29,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * A cost requisition made by its create job, found in the requisition list (Elasticsearch), pushed to NC (a fake
- * endpoint) by the NC consumer and changed; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
+ * A cost requisition made by its create job, found in the requisition list (Elasticsearch), pushed to NC by the NC consumer
+ * and changed; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
  */
 class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.";
-    private static final String K2_ANSWER = "{\"esbInfo\":{\"returnStatus\":\"S\",\"returnCode\":\"A0001\",\"returnMsg\":\"ok\"},"
-            + "\"resultInfo\":{\"k2Id\":\"K2-LIST\",\"formUrl\":\"http://127.0.0.1/k2/form\"}}";
-
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private BgyRequestOrderApproveFirstAtomService k2First;
-    @Autowired
-    private BgyPushRequestOrderToNcAtomService ncPush;
+    private NcStandIn nc;
     @Autowired
     @Qualifier("bgyUocRequestOrderToNcMsgProvider")
     private ProxyMessageProducer toNc;
@@ -57,30 +48,10 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     private String toNcTag;
 
     private final long id = 4_300_000_000_000_000L + System.nanoTime() % 1_000_000_000_000L;
-    private Object oldK2;
-    private Object oldNc;
-    private String base;
-
-    @BeforeEach
-    void othersOnFakeEndpoint() throws Exception {
-        base = FakeNotifyEndpoint.start();
-        oldK2 = ReflectionTestUtils.getField(target(k2First), "requestOrderStepOneUrl");
-        oldNc = ReflectionTestUtils.getField(target(ncPush), "pushRequestOrderUrl");
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", base + "/k2/start");
-        ReflectionTestUtils.setField(target(ncPush), "pushRequestOrderUrl", base + "/nc/request");
-        FakeNotifyEndpoint.answer("/k2/start", K2_ANSWER);
-    }
-
     @AfterEach
     void restore() {
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", oldK2);
-        ReflectionTestUtils.setField(target(ncPush), "pushRequestOrderUrl", oldNc);
         System.clearProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO");
         jdbc.update("delete from conf_tab_ord_state where tab_id = ?", (int) (id % 1_000_000_000L));
-    }
-
-    private static Object target(Object bean) {
-        return AopTestUtils.getTargetObject(bean);
     }
 
     private static HttpHeaders json() {
@@ -124,27 +95,22 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     @Test
     void catalogueOutRequisitionOnTheNcTopicIsPushedToNc() throws Exception {
         long requestId = costRequisition();
-        FakeNotifyEndpoint.answer("/nc/request", "{\"return\":{\"esbInfo\":{\"returnStatus\":\"S\",\"returnMsg\":\"ok\"},"
-                + "\"resultInfo\":{\"responseJson\":[{\"ncCode\":\"NCQG" + requestId + "\",\"ncId\":\"PK" + requestId + "\"}]}}}");
 
         toNc.send(new ProxyMessage(toNcTopic, toNcTag, JSON.toJSONString(map("requestId", requestId, "requestType", 2,
                 "ktApproveId", "K2-APPROVER", "ktAprroveTime", System.currentTimeMillis()))));
 
-        String ncCode = null;
-        for (long end = System.currentTimeMillis() + 60_000; ncCode == null && System.currentTimeMillis() < end; Thread.sleep(300)) {
-            ncCode = jdbc.queryForObject("select nc_request_code from uoc_ord_request where request_id = ?", String.class, requestId);
-        }
-        assertEquals("NCQG" + requestId, ncCode, "the consumer stored NC's request code");
+        String ncCode = await(() -> jdbc.queryForObject("select nc_request_code from uoc_ord_request where request_id = ?", String.class, requestId));
+        JSONObject pushed = nc.requisition(ncCode);
         Map<String, Object> request = jdbc.queryForMap("select push_nc_success, nc_request_pk, kt_approve_oper, request_code from uoc_ord_request where request_id = ?", requestId);
         assertEquals("T", request.get("push_nc_success"));
-        assertEquals("PK" + requestId, request.get("nc_request_pk"));
+        assertEquals(pushed.getString("ncId"), request.get("nc_request_pk"));
         assertEquals("K2-APPROVER", request.get("kt_approve_oper"));
-        assertTrue(FakeNotifyEndpoint.received("/nc/request", (String) request.get("request_code")));
+        assertEquals(request.get("request_code"), pushed.getString("csourceid"));
     }
 
     @Test
-    void planItemIsMatchedWithTheSkuAndTheErpIsTold() {
-        System.setProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", base + "/erp/planSku");
+    void planItemIsMatchedWithTheSkuAndTheErpIsTold() throws Exception {
+        System.setProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", FakeNotifyEndpoint.start() + "/erp/planSku");
         FakeNotifyEndpoint.answer("/erp/planSku", "{\"ERP_STATUS\":\"S\",\"ERP_MSG\":\"ok\",\"PBATCH_ID\":\"B1\",\"DATA\":[]}");
         jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', 'Main stock', now())", id, "JH" + id);
         jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', ?, ?, 0)",

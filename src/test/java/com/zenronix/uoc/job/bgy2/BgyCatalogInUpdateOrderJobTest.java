@@ -1,16 +1,10 @@
 package com.zenronix.uoc.job.bgy2;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +13,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * A requisition's order (made by the cost requisition job, K2 on a fake endpoint) changed to an agreement SKU of the goods
+ * A requisition's order (made by the cost requisition job, which starts its approval in K2) changed to an agreement SKU of the goods
  * centre: the change makes a new order of the goods' source under the same requisition.
  */
 class BgyCatalogInUpdateOrderJobTest extends JobTestBase {
@@ -51,27 +45,6 @@ class BgyCatalogInUpdateOrderJobTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
-    @Autowired
-    private BgyRequestOrderApproveFirstAtomService k2First;
-    private Object oldK2;
-
-    @BeforeEach
-    void k2OnFakeEndpoint() throws Exception {
-        oldK2 = ReflectionTestUtils.getField(k2(), "requestOrderStepOneUrl");
-        ReflectionTestUtils.setField(k2(), "requestOrderStepOneUrl", FakeNotifyEndpoint.start() + "/k2/start");
-        FakeNotifyEndpoint.answer("/k2/start", "{\"esbInfo\":{\"returnStatus\":\"S\",\"returnCode\":\"A0001\",\"returnMsg\":\"ok\"},"
-                + "\"resultInfo\":{\"k2Id\":\"K2-UPD\",\"formUrl\":\"http://127.0.0.1/k2/form\"}}");
-    }
-
-    @AfterEach
-    void restore() {
-        ReflectionTestUtils.setField(k2(), "requestOrderStepOneUrl", oldK2);
-    }
-
-    private Object k2() {
-        return AopTestUtils.getTargetObject(k2First);
-    }
-
     private static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) {

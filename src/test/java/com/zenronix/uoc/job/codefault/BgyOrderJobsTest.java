@@ -1,26 +1,16 @@
 package com.zenronix.uoc.job.codefault;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpServer;
-import com.zenronix.uoc.common.atom.api.BgyPushOrderToNcAtomService;
+import com.zenronix.nc.stub.NcStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Bgy orders: a cancellation runs the cancel voucher's own process (object type 12) to its end; a resend to NC
@@ -33,7 +23,7 @@ class BgyOrderJobsTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private BgyPushOrderToNcAtomService pushOrderToNcAtomService;
+    private NcStandIn nc;
 
     private final long orderId = System.nanoTime();
 
@@ -64,7 +54,7 @@ class BgyOrderJobsTest extends JobTestBase {
     }
 
     @Test
-    void resendToNcPushesTheOrderAndKeepsNcsCode() throws Exception {
+    void resendToNcPushesTheOrderAndKeepsNcsCode() throws InterruptedException {
         long requestId = orderId + 5;
         long itemId = orderId + 6;
         jdbc.update("insert into `order` (order_id, order_type, order_state, create_time, total_sale_fee) values (?, 1, 1, now(), 10000)", orderId);
@@ -81,40 +71,16 @@ class BgyOrderJobsTest extends JobTestBase {
                 itemId, orderId, orderId + 1);
         jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_id) values (?, ?, 400001)", itemId, orderId);
 
-        List<String> pushed = new CopyOnWriteArrayList<>();
-        HttpServer nc = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        nc.createContext("/", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                pushed.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-            byte[] answer = "{\"return\":{\"esbInfo\":{\"returnStatus\":\"S\",\"returnCode\":\"0\",\"attr1\":\"PK1\",\"attr2\":\"NC-1\"}}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        nc.start();
-        Object target = AopTestUtils.getTargetObject(pushOrderToNcAtomService);
-        Object oldUrl = ReflectionTestUtils.getField(target, "pushOrderUrl");
-        ReflectionTestUtils.setField(target, "pushOrderUrl", "http://127.0.0.1:" + nc.getAddress().getPort() + "/nc/order");
-        try {
-            Map<String, Object> body = new HashMap<>();
-            body.put("orderId", orderId);
-            body.put("requestId", requestId);
-            JSONObject rsp = post(API + "BgyResendNcOrderAbilityService", "resendNcOrder", body);
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        Map<String, Object> body = new HashMap<>();
+        body.put("orderId", orderId);
+        body.put("requestId", requestId);
+        JSONObject rsp = post(API + "BgyResendNcOrderAbilityService", "resendNcOrder", body);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
 
-            String code = null;
-            for (long end = System.currentTimeMillis() + 60_000; code == null && System.currentTimeMillis() < end; Thread.sleep(300)) {
-                code = jdbc.queryForObject("select nc_order_code from `order` where order_id = ?", String.class, orderId);
-            }
-            assertEquals("NC-1", code, "the NC consumer took the resend message");
-            assertEquals("T", jdbc.queryForObject("select push_nc_success from `order` where order_id = ?", String.class, orderId));
-            assertTrue(pushed.get(0).contains("CG" + orderId), pushed.get(0));
-        } finally {
-            ReflectionTestUtils.setField(target, "pushOrderUrl", oldUrl);
-            nc.stop(0);
-        }
+        JSONObject pushed = await(() -> nc.pushedOrder(orderId));
+        String code = await(() -> jdbc.queryForObject("select nc_order_code from `order` where order_id = ?", String.class, orderId));
+        assertEquals(pushed.getString("CDbillcode"), code, "the NC consumer took the resend message");
+        assertEquals("T", jdbc.queryForObject("select push_nc_success from `order` where order_id = ?", String.class, orderId));
+        assertEquals("CG" + orderId, pushed.getJSONObject("header").getString("vdef49"));
     }
 }
