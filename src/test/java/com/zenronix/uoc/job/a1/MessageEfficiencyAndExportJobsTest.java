@@ -3,7 +3,7 @@ package com.zenronix.uoc.job.a1;
 import com.alibaba.fastjson.JSONObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
-import com.zenronix.uoc.common.busi.api.UocSendMessageBusiService;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.common.utils.UocNotificationUtil;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class MessageEfficiencyAndExportJobsTest extends A1JobTestBase {
 
     @Autowired
-    private UocSendMessageBusiService sendMessageService;
+    private MessageCentreNoticeStandIn messageCentre;
     @Autowired
     private UocNotificationUtil notificationUtil;
 
@@ -52,7 +52,6 @@ class MessageEfficiencyAndExportJobsTest extends A1JobTestBase {
 
     @Test
     void timedMessageTellsTheReceiverTheOrderIsDeliveredAndMarksItHandled() throws Exception {
-        point(sendMessageService, "msgUrl", "/a1-sms");
         jdbc.update("insert into `order` (order_id, order_name) values (?, 'Office paper')", order);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, contact_id) values (?, ?, ?, ?)", order + 1, order, "XS" + order, order + 2);
         jdbc.update("insert into ord_stakeholder (order_id, pur_rela_mobile) values (?, '13800000002')", order);
@@ -61,8 +60,8 @@ class MessageEfficiencyAndExportJobsTest extends A1JobTestBase {
 
         post(API + "UocCommonAbilityService", "timingSendMessage", body());
 
-        assertTrue(FakeNotifyEndpoint.received("/a1-sms", "13800000009,13800000002"));
-        assertTrue(FakeNotifyEndpoint.received("/a1-sms", "XS" + order));
+        assertTrue(messageCentre.sent("sms").stream().anyMatch(m -> "13800000009,13800000002".equals(m.getString("phones"))
+                && m.getString("content").contains("XS" + order)), messageCentre.sent("sms").toString());
         assertEquals(1, jdbc.queryForObject("select handle_status from uoc_ord_send_message where id = ?", Integer.class, order + 3));
         assertEquals("0000", jdbc.queryForObject("select status from ord_remind_log where order_id = ?", String.class, order));
     }

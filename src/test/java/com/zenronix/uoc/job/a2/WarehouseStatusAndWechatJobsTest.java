@@ -1,29 +1,24 @@
 package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpServer;
+import com.zenronix.wechat.stub.WechatMessageStandIn;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** The warehouse reporting a ship's status, and WeChat template messages to an order's supplier. */
 class WarehouseStatusAndWechatJobsTest extends A2JobTestBase {
 
+    @Autowired
+    private WechatMessageStandIn wechat;
     @Value("${UOC_WAREHOUSE_SIGN_KEY:YOUR_WAREHOUSE_SIGN_KEY}")
     private String signKey;
 
@@ -59,35 +54,15 @@ class WarehouseStatusAndWechatJobsTest extends A2JobTestBase {
     }
 
     @Test
-    void dealSendWechatTemplateMsgPostsToEachOpenIdOfTheSupplier() throws Exception {
+    void dealSendWechatTemplateMsgPostsToEachOpenIdOfTheSupplier() {
         long order = newId();
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name) values (?, '300001', 'Sample Supplier One Co.')", order);
-        BlockingQueue<String> bodies = new LinkedBlockingQueue<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
-        server.createContext("/WECHAT_TEMPLATE_MSG_SEND_URL", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                bodies.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-            byte[] answer = "{\"errcode\":0}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        try {
-            JSONObject rsp = post(API + "UocWechatTemplateMsgSendAbilityService", "dealSendWechatTemplateMsg", body("orderId", order,
-                    "templateId", "TPL-SHIP", "templateFieldList", List.of(body("fieldName", "orderNo", "fieldValue", "XS" + order))));
+        JSONObject rsp = post(API + "UocWechatTemplateMsgSendAbilityService", "dealSendWechatTemplateMsg", body("orderId", order,
+                "templateId", "TPL-SHIP", "templateFieldList", List.of(body("fieldName", "orderNo", "fieldValue", "XS" + order))));
 
-            assertEquals("0000", rsp.getString("respCode"));
-            String sent = bodies.poll(10, TimeUnit.SECONDS);
-            assertNotNull(sent, "no message was posted");
-            JSONObject msg = JSONObject.parseObject(sent);
-            assertEquals("TPL-SHIP", msg.getString("templateId"));
-            assertEquals("demo-openid-1005", msg.getString("openId"));
-            assertTrue(msg.getString("data").contains("XS" + order), sent);
-        } finally {
-            server.stop(0);
-        }
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject msg = wechat.sent("template").stream().filter(m -> m.getString("data").contains("XS" + order)).findFirst().orElseThrow();
+        assertEquals("TPL-SHIP", msg.getString("templateId"));
+        assertEquals("demo-openid-1005", msg.getString("openId"));
     }
 }

@@ -3,9 +3,9 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.common.ability.api.UocPushG7ShipAbilityService;
 import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
-import com.zenronix.uoc.common.busi.api.UocSendMessageBusiService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -28,7 +28,7 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
     private static final long NOTIFY_ID = 973_000_000_001L;
 
     @Autowired
-    private UocSendMessageBusiService sendMessage;
+    private MessageCentreNoticeStandIn messageCentre;
     @Autowired
     private UocSendNotificationExtAtomService notification;
     @Autowired
@@ -66,13 +66,11 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 2112)",
                 orderId + 1, orderId, "XS" + orderId);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, '300001')", orderId);
-        String path = point(sendMessage, "msgUrl", "{\"code\":\"0\",\"message\":\"sent\"}");
 
         smsProducer.send(new ProxyMessage(smsTopic, smsTag, json("notifyName", notifyName, "orderId", orderId)));
 
-        String body = awaitPosted(path, "XS" + orderId);
-        assertNotNull(body, "no text message sent");
-        JSONObject sent = JSONObject.parseObject(body);
+        JSONObject sent = await(() -> messageCentre.sent("sms").stream().filter(m -> m.getString("content").contains("XS" + orderId))
+                .findFirst().orElse(null));
         assertEquals("13900000001", sent.getString("phones"));
         assertEquals("您有新订单XS" + orderId + "待确认", sent.getString("content"));
         assertEquals("0000", await(() -> jdbc.queryForList("select status from ord_remind_log where order_id = ?", String.class, orderId)

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.common2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.common.ability.api.UocOrderRemindAbilityService;
 import com.zenronix.uoc.common.ability.api.UocPebAfterBatchMaintainShipInfoAbilityService;
 import com.zenronix.uoc.common.ability.api.UocPebUpdateFieldValueForOrdExtMapAbilityService;
@@ -9,13 +10,10 @@ import com.zenronix.uoc.common.ability.bo.UocOrderRemindServiceReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebAfterBatchMaintainShipInfoReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebUpdateFieldValueForOrdExtMapAbilityReqBO;
 import com.zenronix.uoc.common.ability.bo.UocPebUpdateItemEvaluateAbilityReqBO;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
@@ -33,6 +31,8 @@ class EvaluateAndAfterSaleJobsTest extends Common2JobTestBase {
     private static final long ITEM_ID = 920_000_000_302L;
     private static final long SALE_ID = 920_000_000_303L;
 
+    @Autowired
+    private MessageCentreNoticeStandIn messageCentre;
     @Autowired
     private UocPebUpdateItemEvaluateAbilityService itemEvaluateService;
     @Autowired
@@ -96,7 +96,6 @@ class EvaluateAndAfterSaleJobsTest extends Common2JobTestBase {
         JSONObject sale = createAgreementOrder();
         long orderId = sale.getLongValue("orderId");
         approveAndPay(orderId, sale.getLongValue("saleOrderId"));
-        String path = pointKey("SEND_INNER_MESSAGE_URL", "/remind-message", "{\"code\": \"0\"}");
 
         JSONObject rsp = post(REMIND, "dealRemind", body("actionCode", "ACTPEB011", "dealType", 0, "authCtrl", "0", "userId", 1002,
                 "noticeOrderList", Collections.singletonList(body("orderId", orderId, "saleVoucherId", sale.getLongValue("saleOrderId")))));
@@ -104,8 +103,8 @@ class EvaluateAndAfterSaleJobsTest extends Common2JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         // the awaiting-shipment (1131) message, filled in, to the supplier's clerk (1005)
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
-        String sent = URLDecoder.decode(FakeNotifyEndpoint.body(path, "recid=1005"), StandardCharsets.UTF_8);
-        assertTrue(sent.contains("Demo Purchasing Unit提醒您：订单" + saleNo + "待您处理"), sent);
+        assertTrue(messageCentre.sent("notice").stream().anyMatch(m -> "1005".equals(m.getString("recid"))
+                && String.valueOf(m.getString("text")).contains("Demo Purchasing Unit提醒您：订单" + saleNo + "待您处理")), messageCentre.sent("notice").toString());
     }
 
     @Test

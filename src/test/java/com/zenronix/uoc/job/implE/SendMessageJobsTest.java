@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.implE;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -31,6 +32,8 @@ class SendMessageJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private MessageCentreNoticeStandIn messageCentre;
 
     @AfterEach
     void cleanUp() {
@@ -52,15 +55,15 @@ class SendMessageJobsTest extends JobTestBase {
     }
 
     @Test
-    void configuredNoticeIsTextedToTheOrdersCreator() throws Exception {
+    void configuredNoticeIsTextedToTheOrdersCreator() {
         Map<String, Object> req = request();
         jdbc.update("insert into ord_sale (order_id, sale_voucher_no, sale_state) values (?, ?, 1131)", orderId, voucherNo);
         jdbc.update("insert into `order` (order_id, create_oper_id) values (?, '1002')", orderId);
-        String sms = pointKey("SEND_ONLY_SMS_MESSAGE_URL", "/implE-notice-sms", "{\"code\": \"0\"}");
         JSONObject rsp = post(API, "sendNotifyMessage", req);
         assertEquals("0000", rsp.getString("respCode"));
-        String sent = FakeNotifyEndpoint.body(sms, voucherNo);
-        assertTrue(sent != null && sent.contains("13800000002") && sent.contains("Order created: " + voucherNo), String.valueOf(sent));
+        JSONObject sent = messageCentre.sent("sms").stream().filter(m -> m.getString("content").contains(voucherNo)).findFirst().orElseThrow();
+        assertEquals("13800000002", sent.getString("mobile"));
+        assertTrue(sent.getString("content").contains("Order created: " + voucherNo), sent.toJSONString());
     }
 
     @Test

@@ -1,24 +1,15 @@
 package com.zenronix.uoc.job.standins;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpServer;
-import com.zenronix.uoc.common.atom.api.UocSendMessageAtomService;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -31,7 +22,7 @@ class StandInJobsTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private UocSendMessageAtomService sendMessageService;
+    private MessageCentreNoticeStandIn messageCentre;
 
     static Map<String, Object> body(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -43,39 +34,16 @@ class StandInJobsTest extends JobTestBase {
 
     @Test
     void supplierReminderSendsTheSupplierUsersAStationMessageOfNode20007() throws Exception {
-        Queue<String> posted = new ConcurrentLinkedQueue<>();
-        HttpServer messageCentre = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        messageCentre.createContext("/", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                posted.add(URLDecoder.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8), StandardCharsets.UTF_8));
-            }
-            byte[] answer = "{\"code\":\"0\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        messageCentre.start();
-        Object sender = AopTestUtils.getUltimateTargetObject(sendMessageService);
-        Object address = ReflectionTestUtils.getField(sender, "messageUrl");
-        ReflectionTestUtils.setField(sender, "messageUrl", "http://127.0.0.1:" + messageCentre.getAddress().getPort());
-        try {
-            long o = System.nanoTime();
-            jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1131)", o + 1, o, "XS" + o);
-            jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', '300001')", o);
-            JSONObject rsp = post(API + "BgyRemindSupConfirmAbilityService", "sendMessage",
-                    body("orderId", String.valueOf(o), "saleVoucherId", String.valueOf(o + 1), "userId", "1002"));
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            // the supplier's user 1005 gets the reminder with the sale order's number, sent by the notice consumer
-            long end = System.currentTimeMillis() + 30_000L;
-            while (posted.stream().noneMatch(b -> b.contains("XS" + o)) && System.currentTimeMillis() < end) {
-                Thread.sleep(200);
-            }
-            String message = posted.stream().filter(b -> b.contains("XS" + o)).findFirst().orElse("");
-            assertTrue(message.contains("recid=1005"), message);
-        } finally {
-            ReflectionTestUtils.setField(sender, "messageUrl", address);
-            messageCentre.stop(0);
-        }
+        long o = System.nanoTime();
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1131)", o + 1, o, "XS" + o);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', '300001')", o);
+        JSONObject rsp = post(API + "BgyRemindSupConfirmAbilityService", "sendMessage",
+                body("orderId", String.valueOf(o), "saleVoucherId", String.valueOf(o + 1), "userId", "1002"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        // the supplier's user 1005 gets the reminder with the sale order's number, sent by the notice consumer
+        JSONObject message = await(() -> messageCentre.sent("notice").stream()
+                .filter(m -> String.valueOf(m.getString("text")).contains("XS" + o)).findFirst().orElse(null));
+        assertEquals("1005", message.getString("recid"), message.toJSONString());
     }
 
     @Test
