@@ -5,17 +5,16 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.atom.api.BgyPushRequestOrderToNcAtomService;
-import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
+import com.zenronix.k2.stub.K2ApprovalStandIn;
+import com.zenronix.nc.stub.NcStandIn;
 import com.zenronix.uoc.common.busi.api.BgyEsQryRequisitionListBusiService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.elasticsearch.client.Request;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,27 +37,24 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * A cost requisition made by its create job, found in the requisition list (Elasticsearch), pushed to NC (a fake
- * endpoint) by the NC consumer and changed; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
+ * A cost requisition made by its create job, found in the requisition list (Elasticsearch), pushed to NC by the NC consumer
+ * and changed; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
  */
 class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.";
-    private static final String K2_ANSWER = "{\"esbInfo\":{\"returnStatus\":\"S\",\"returnCode\":\"A0001\",\"returnMsg\":\"ok\"},"
-            + "\"resultInfo\":{\"k2Id\":\"K2-LIST\",\"formUrl\":\"http://127.0.0.1/k2/form\"}}";
-
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private NcStandIn nc;
+    @Autowired
+    private K2ApprovalStandIn k2;
     @Autowired
     private BgyEsQryRequisitionListBusiService listService;
     @Autowired
     private UocEsConfig esConfig;
     @Autowired
     private UocElasticsearchUtil esUtil;
-    @Autowired
-    private BgyRequestOrderApproveFirstAtomService k2First;
-    @Autowired
-    private BgyPushRequestOrderToNcAtomService ncPush;
     @Autowired
     @Qualifier("bgyUocRequestOrderToNcMsgProvider")
     private ProxyMessageProducer toNc;
@@ -68,30 +64,10 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     private String toNcTag;
 
     private final long id = 4_300_000_000_000_000L + System.nanoTime() % 1_000_000_000_000L;
-    private Object oldK2;
-    private Object oldNc;
-    private String base;
-
-    @BeforeEach
-    void othersOnFakeEndpoint() throws Exception {
-        base = FakeNotifyEndpoint.start();
-        oldK2 = ReflectionTestUtils.getField(target(k2First), "requestOrderStepOneUrl");
-        oldNc = ReflectionTestUtils.getField(target(ncPush), "pushRequestOrderUrl");
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", base + "/k2/start");
-        ReflectionTestUtils.setField(target(ncPush), "pushRequestOrderUrl", base + "/nc/request");
-        FakeNotifyEndpoint.answer("/k2/start", K2_ANSWER);
-    }
-
     @AfterEach
     void restore() {
-        ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", oldK2);
-        ReflectionTestUtils.setField(target(ncPush), "pushRequestOrderUrl", oldNc);
         System.clearProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO");
         jdbc.update("delete from conf_tab_ord_state where tab_id = ?", (int) (id % 1_000_000_000L));
-    }
-
-    private static Object target(Object bean) {
-        return AopTestUtils.getTargetObject(bean);
     }
 
     private static HttpHeaders json() {
@@ -132,64 +108,25 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertEquals(500, postStatus(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", -1)));
     }
 
-    /** The list service alone is given a request index that does not exist: it makes the index and answers no rows. */
-    @Test
-    void requisitionListOnAMissingIndexMakesItAndAnswersNone() throws Exception {
-        EsNode.start();
-        UocEsConfig own = new UocEsConfig();
-        BeanUtils.copyProperties(AopTestUtils.getTargetObject(esConfig), own);
-        own.setRequestIndexName("requestmissing" + System.nanoTime());
-        ReflectionTestUtils.setField(target(listService), "uocEsConfig", own);
-        int tab = (int) (id % 1_000_000_000L);
-        jdbc.update("insert into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'requisitions', '1100', 20)", tab);
-        try {
-            JSONObject rsp = post(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", tab, "pageNo", 1, "pageSize", 10));
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals(0, rsp.getJSONArray("rows").size());
-            assertEquals(200, esUtil.getLowLevelClient().performRequest(new Request("HEAD", "/" + own.getRequestIndexName()))
-                    .getStatusLine().getStatusCode());
-        } finally {
-            ReflectionTestUtils.setField(target(listService), "uocEsConfig", esConfig);
-            esUtil.deleteIndex(own.getRequestIndexName());
-        }
-    }
-
-    @Test
-    void firstAuditOfACostRequisitionStartsItsK2Approval() {
-        long requestId = costRequisition();
-        JSONObject rsp = post(API + "BgyCatalogOutCostFirstAuditRequisitonAbilityService", "auditRequisiton",
-                map("bizFormUrl", "http://127.0.0.1/req/" + requestId, "userId", 1002, "requestCode", "QG-" + requestId, "requestId", requestId));
-        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("K2-LIST", rsp.getString("ktId"));
-        assertEquals("http://127.0.0.1/k2/form", rsp.getString("formUrl"));
-        assertEquals("K2-LIST", jdbc.queryForObject("select kt_id from uoc_ord_request where request_id = ?", String.class, requestId));
-        assertTrue(FakeNotifyEndpoint.received("/k2/start", "\"applyUserCode\":\"1002\""));
-    }
-
     @Test
     void catalogueOutRequisitionOnTheNcTopicIsPushedToNc() throws Exception {
         long requestId = costRequisition();
-        FakeNotifyEndpoint.answer("/nc/request", "{\"return\":{\"esbInfo\":{\"returnStatus\":\"S\",\"returnMsg\":\"ok\"},"
-                + "\"resultInfo\":{\"responseJson\":[{\"ncCode\":\"NCQG" + requestId + "\",\"ncId\":\"PK" + requestId + "\"}]}}}");
 
         toNc.send(new ProxyMessage(toNcTopic, toNcTag, JSON.toJSONString(map("requestId", requestId, "requestType", 2,
                 "ktApproveId", "K2-APPROVER", "ktAprroveTime", System.currentTimeMillis()))));
 
-        String ncCode = null;
-        for (long end = System.currentTimeMillis() + 60_000; ncCode == null && System.currentTimeMillis() < end; Thread.sleep(300)) {
-            ncCode = jdbc.queryForObject("select nc_request_code from uoc_ord_request where request_id = ?", String.class, requestId);
-        }
-        assertEquals("NCQG" + requestId, ncCode, "the consumer stored NC's request code");
+        String ncCode = await(() -> jdbc.queryForObject("select nc_request_code from uoc_ord_request where request_id = ?", String.class, requestId));
+        JSONObject pushed = nc.requisition(ncCode);
         Map<String, Object> request = jdbc.queryForMap("select push_nc_success, nc_request_pk, kt_approve_oper, request_code from uoc_ord_request where request_id = ?", requestId);
         assertEquals("T", request.get("push_nc_success"));
-        assertEquals("PK" + requestId, request.get("nc_request_pk"));
+        assertEquals(pushed.getString("ncId"), request.get("nc_request_pk"));
         assertEquals("K2-APPROVER", request.get("kt_approve_oper"));
-        assertTrue(FakeNotifyEndpoint.received("/nc/request", (String) request.get("request_code")));
+        assertEquals(request.get("request_code"), pushed.getString("csourceid"));
     }
 
     @Test
-    void planItemIsMatchedWithTheSkuAndTheErpIsTold() {
-        System.setProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", base + "/erp/planSku");
+    void planItemIsMatchedWithTheSkuAndTheErpIsTold() throws Exception {
+        System.setProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", FakeNotifyEndpoint.start() + "/erp/planSku");
         FakeNotifyEndpoint.answer("/erp/planSku", "{\"ERP_STATUS\":\"S\",\"ERP_MSG\":\"ok\",\"PBATCH_ID\":\"B1\",\"DATA\":[]}");
         jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', 'Main stock', now())", id, "JH" + id);
         jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', ?, ?, 0)",
@@ -231,5 +168,44 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertEquals("Tower B", jdbc.queryForObject("select product_name from uoc_ord_item_data where ord_item_id = ?", String.class, item.get("ord_item_id")));
         body.remove("addressBo");
         assertEquals(500, postStatus(API + "BgyCatalogInUpdateRequestOrderCostAbilityService", "updateRequestOrder", body));
+    }
+
+    /** The list service alone is given a request index that does not exist: it makes the index and answers no rows. */
+    @Test
+    void requisitionListOnAMissingIndexMakesItAndAnswersNone() throws Exception {
+        EsNode.start();
+        UocEsConfig own = new UocEsConfig();
+        BeanUtils.copyProperties(AopTestUtils.getTargetObject(esConfig), own);
+        own.setRequestIndexName("requestmissing" + System.nanoTime());
+        ReflectionTestUtils.setField(target(listService), "uocEsConfig", own);
+        int tab = (int) (id % 1_000_000_000L);
+        jdbc.update("insert into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'requisitions', '1100', 20)", tab);
+        try {
+            JSONObject rsp = post(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", tab, "pageNo", 1, "pageSize", 10));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            assertEquals(0, rsp.getJSONArray("rows").size());
+            assertEquals(200, esUtil.getLowLevelClient().performRequest(new Request("HEAD", "/" + own.getRequestIndexName()))
+                    .getStatusLine().getStatusCode());
+        } finally {
+            ReflectionTestUtils.setField(target(listService), "uocEsConfig", esConfig);
+            esUtil.deleteIndex(own.getRequestIndexName());
+        }
+    }
+
+    @Test
+    void firstAuditOfACostRequisitionStartsItsK2Approval() {
+        long requestId = costRequisition();
+        JSONObject rsp = post(API + "BgyCatalogOutCostFirstAuditRequisitonAbilityService", "auditRequisiton",
+                map("bizFormUrl", "http://127.0.0.1/req/" + requestId, "userId", 1002, "requestCode", "QG-" + requestId, "requestId", requestId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject process = k2.process(String.valueOf(requestId));
+        assertEquals(process.getString("k2Id"), rsp.getString("ktId"));
+        assertEquals("http://127.0.0.1/req/" + requestId, rsp.getString("formUrl"));
+        assertEquals(process.getString("k2Id"), jdbc.queryForObject("select kt_id from uoc_ord_request where request_id = ?", String.class, requestId));
+        assertEquals("1002", process.getJSONArray("actions").getJSONObject(0).getString("applyUserCode"));
+    }
+
+    private static Object target(Object bean) {
+        return AopTestUtils.getTargetObject(bean);
     }
 }
