@@ -4,8 +4,17 @@ package com.zenronix.fsc.bo;
 import lombok.Data;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 @Data
 public class FscOrderItemBO implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private Long orderItemId;
+
+    private Long skuId;
+
+    private BigDecimal num;
+
+    private BigDecimal saleAmt;
 }

@@ -83,6 +83,10 @@ public class FscBillStandInService implements FscBillOrderAutoCreateAbilityServi
             o.orderFlow = SETTLE_ORDER_FLOW;
             o.orderId = info.getOrderId();
             o.acceptOrderId = info.getAcceptOrderId();
+            o.orgId = reqBO.getOrgId();
+            if (info.getFscOrderItemBOS() != null) {
+                o.items.addAll(info.getFscOrderItemBOS());
+            }
             o.contractId = info.getModelContractId();
             o.orderCodeStr = info.getSaleOrderNo() != null ? info.getSaleOrderNo() : info.getOrderNo();
             o.orderState = 1;

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fsc.base.FscRspBaseBO;
+import com.zenronix.fsc.bo.FscOrderItemBO;
 import com.zenronix.fsc.bo.FscShouldPayBO;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.stereotype.Component;
@@ -61,6 +62,9 @@ public class FscStandInStore {
     static class FscOrder {
         Long fscOrderId;
         String orderNo;
+        /** The purchasing unit and the accepted items. */
+        Long orgId;
+        List<FscOrderItemBO> items = new ArrayList<>();
         int orderFlow;
         Long orderId;
         Long acceptOrderId;

@@ -16,4 +16,7 @@ public class FscBillOrderAutoCreateAbilityReqBO implements Serializable {
     private List<FscOrderInfoBO> fscOrderInfoBos;
 
     private Integer purchaseType;
+
+    /** The purchasing unit of the orders. */
+    private Long orgId;
 }
