@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * TimerTrackingReminderAbilityService.trackingReminder: an order still waiting for shipment gets the reminder of its
- * state's remind setting (written to ord_remind_log); an order in another state gets none.
+ * state's remind setting, an in-site letter to its supplier's users (written to ord_remind_log); an order in another state gets none.
  */
 class TrackingReminderJobsTest extends JobTestBase {
 
@@ -40,7 +40,7 @@ class TrackingReminderJobsTest extends JobTestBase {
         jdbc.update("insert into ord_sale (order_id, sale_voucher_no, sale_state, order_source) values (?, ?, ?, '1')",
                 orderId, "IMPLE-SO-" + orderId, saleState);
         jdbc.update("insert into `order` (order_id, order_name) values (?, 'implE order')", orderId);
-        jdbc.update("insert into ord_stakeholder (order_id, pur_name, pro_rela_mobile) values (?, 'Demo Purchasing Unit', '13900000009')", orderId);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_name, sup_no) values (?, 'Demo Purchasing Unit', '300001')", orderId);
         jdbc.update("insert into ord_purchase (order_id, purchase_voucher_no) values (?, ?)", orderId, "IMPLE-PO-" + orderId);
         jdbc.update("insert into ord_agreement (order_id, vendor_phone) values (?, '13900000008')", orderId);
         Map<String, Object> req = new HashMap<>();
@@ -52,7 +52,8 @@ class TrackingReminderJobsTest extends JobTestBase {
     void orderWaitingForShipmentIsReminded() {
         JSONObject rsp = remind(1131);
         assertEquals("0000", rsp.getJSONObject("RSP").getString("RSP_CODE"));
-        assertEquals("13900000009", jdbc.queryForObject(
+        // an in-site letter to the users of its supplier 300001
+        assertEquals("1005", jdbc.queryForObject(
                 "select receive_role from ord_remind_log where order_id = ? and template_id = ?", String.class, orderId, templateId));
     }
 

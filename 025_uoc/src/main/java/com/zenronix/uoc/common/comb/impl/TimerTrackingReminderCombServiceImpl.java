@@ -52,7 +52,8 @@ public class TimerTrackingReminderCombServiceImpl implements TimerTrackingRemind
             try {
                 UocCoreStateConfigRemindAtomReqBO remindReqBO = new UocCoreStateConfigRemindAtomReqBO();
                 remindReqBO.setOrderId(orderId);
-                remindReqBO.setSendType(UocCoreConstant.SEND_TYPE.SMS);
+                // an in-site letter to the supplier's users, as the manual reminder sends, needs no phone on the order
+                remindReqBO.setSendType(UocCoreConstant.SEND_TYPE.STATION_LETTER);
                 UocCoreStateConfigRemindAtomRspBO remindRspBO = uocCoreStateConfigRemindAtomService.dealStateConfigRemind(remindReqBO);
                 if (!"0000".equals(remindRspBO.getRespCode())) {
                     log.error("订单[{}]催单提醒失败：{}", orderId, remindRspBO.getRespDesc());
