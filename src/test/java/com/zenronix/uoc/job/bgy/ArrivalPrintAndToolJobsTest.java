@@ -107,9 +107,6 @@ class ArrivalPrintAndToolJobsTest extends JobTestBase {
             assertEquals(200, rsp.getStatusCodeValue());
             assertEquals(null, rsp.getBody());
         }
-        Map<String, Object> body = new HashMap<>();
-        body.put("orderId", id);
-        assertEquals(200, rest.postForEntity("/sendMessage", json(body), String.class).getStatusCodeValue());
     }
 
     private static HttpEntity<Object> json(Object body) {

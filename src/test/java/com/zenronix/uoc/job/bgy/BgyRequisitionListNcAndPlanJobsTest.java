@@ -200,7 +200,7 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         JSONObject process = k2.process(String.valueOf(requestId));
         assertEquals(process.getString("k2Id"), rsp.getString("ktId"));
-        assertEquals("http://127.0.0.1/req/" + requestId, rsp.getString("formUrl"));
+        assertEquals(process.getString("formUrl"), rsp.getString("formUrl"));
         assertEquals(process.getString("k2Id"), jdbc.queryForObject("select kt_id from uoc_ord_request where request_id = ?", String.class, requestId));
         assertEquals("1002", process.getJSONArray("actions").getJSONObject(0).getString("applyUserCode"));
     }

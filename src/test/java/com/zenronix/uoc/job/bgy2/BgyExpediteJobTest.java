@@ -1,9 +1,8 @@
 package com.zenronix.uoc.job.bgy2;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.UocSendMessageAtomService;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -20,7 +19,7 @@ class BgyExpediteJobTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private UocSendMessageAtomService sendMessageService;
+    private MessageCentreNoticeStandIn messageCentre;
 
     @Test
     void expediteNotifiesTheSuppliersUsers() throws Exception {
@@ -29,13 +28,17 @@ class BgyExpediteJobTest extends JobTestBase {
                 o + 1, o, o + 2, "XS" + o);
         jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?, ?, ?)", o + 2, o, "CG" + o);
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no) values (?, '101', 'Demo Purchasing Unit', '300001')", o);
-        String centre = point(sendMessageService, "messageUrl", "/expedite" + o, "{\"code\":\"0\"}") + "/message/sendInnerMessage";
 
+        long before = toSupplierUser();
         JSONObject rsp = post(API, "sendMessage", Map.of("orderId", o, "saleVoucherId", o + 1, "userId", 1002));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         // the supplier's user 1005, by the notice consumer
-        await(() -> FakeNotifyEndpoint.received(centre, "recid=1005"));
+        await(() -> toSupplierUser() > before);
         assertEquals(500, postStatus(API, "sendMessage", Map.of("orderId", o + 5, "saleVoucherId", o + 6, "userId", 1002)));
+    }
+
+    private long toSupplierUser() {
+        return messageCentre.sent("notice").stream().filter(m -> "1005".equals(m.getString("recid"))).count();
     }
 }
