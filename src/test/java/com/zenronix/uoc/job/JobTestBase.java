@@ -5,6 +5,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
+import com.zenronix.uoc.busibase.busi.api.PebIntfSubmitOrderFromAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.AdvanceOrderCrtSku;
+import com.zenronix.uoc.busibase.busi.bo.SubmitOrderReqBO;
+import com.zenronix.uoc.busibase.busi.bo.SubmitOrderRspBO;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
@@ -229,6 +233,31 @@ public abstract class JobTestBase {
         return """
                 {"agrId": 700001, "agrItemId": %d, "itemType": 2, "skuId": "%d", "skuMaterialId": "%s", "purchaseCount": %d, "goodsSupplierId": "300001",
                  "supplier": "300001", "payType": 1, "giveTime": "1"}""".formatted(agrItemId, skuId, skuMaterialId, count);
+    }
+
+    @Autowired
+    private PebIntfSubmitOrderFromAbilityService supplierOrders;
+
+    /**
+     * Submits an order of the SKUs (SKU id, count, SKU id, count, ...) to the e-commerce supplier through the service bus, as the
+     * e-store does: confirmed, the supplier ships it at once. Answers the supplier's order number.
+     */
+    protected String supplierOrder(long supplierId, boolean confirmed, long... skuAndCount) {
+        SubmitOrderReqBO req = new SubmitOrderReqBO();
+        req.setSupplierId(supplierId);
+        req.setThirdOrder("T" + System.nanoTime());
+        req.setSubmitState(confirmed ? 1 : 0);
+        List<AdvanceOrderCrtSku> skus = new ArrayList<>();
+        for (int i = 0; i < skuAndCount.length; i += 2) {
+            AdvanceOrderCrtSku sku = new AdvanceOrderCrtSku();
+            sku.setSkuId(String.valueOf(skuAndCount[i]));
+            sku.setNum((int) skuAndCount[i + 1]);
+            skus.add(sku);
+        }
+        req.setSku(skus);
+        SubmitOrderRspBO rsp = supplierOrders.submitOrder(req);
+        assertEquals("0000", rsp.getRespCode(), rsp.getRespDesc());
+        return rsp.getResult().getJdOrderId();
     }
 
     /** Asks until the value is there (neither null, false nor failing), for up to two minutes; answers it. */

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.a0;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
 import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveRestartAtomService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
@@ -30,6 +31,8 @@ class BgyCatalogInJobsTest extends A0JobTestBase {
     private BgyRequestOrderApproveFirstAtomService k2First;
     @Autowired
     private BgyRequestOrderApproveRestartAtomService k2Restart;
+    @Autowired
+    private EsbSupplierStandIn jd;
 
     private Object oldFirstUrl;
     private Object oldRestartUrl;
@@ -49,7 +52,6 @@ class BgyCatalogInJobsTest extends A0JobTestBase {
     void restore() {
         ReflectionTestUtils.setField(target(k2First), "requestOrderStepOneUrl", oldFirstUrl);
         ReflectionTestUtils.setField(target(k2Restart), "requestOrderRequestUrl", oldRestartUrl);
-        System.clearProperty("ESB_CONFIRM_CANCEL_ORDER_URL");
     }
 
     /** A requisition of the seed's purchaser for office paper, as the requisition form sends it. */
@@ -162,15 +164,14 @@ class BgyCatalogInJobsTest extends A0JobTestBase {
     }
 
     @Test
-    void operatorAgreesToTheCancelRequestOfAnECommerceOrder() throws Exception {
-        System.setProperty("ESB_CONFIRM_CANCEL_ORDER_URL", FakeNotifyEndpoint.start() + "/confirmCancel");
-        FakeNotifyEndpoint.answer("/confirmCancel", "{\"success\":true}");
+    void operatorAgreesToTheCancelRequestOfAnECommerceOrder() {
+        String jdOrder = supplierOrder(300001, false, 400001, 2);
         long o = nextId();
         long cancel = nextId();
         jdbc.update("insert into `order` (order_id, order_type, order_state) values (?, 1, 1)", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source) values (?, ?, ?, 1132, '2')", o, o, "XS" + o);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, '300001')", o);
-        jdbc.update("insert into ord_query_index (obj_type, out_order_no, order_id, obj_id) values (2, ?, ?, ?)", "JD-" + o, o, o);
+        jdbc.update("insert into ord_query_index (obj_type, out_order_no, order_id, obj_id) values (2, ?, ?, ?)", jdOrder, o, o);
         jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, order_status, cancel_reason) values (?, ?, ?, 1133, 1131, 'late')",
                 cancel, o, o);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'cnnc_el_sale_order_master_order_status'),"
@@ -186,7 +187,8 @@ class BgyCatalogInJobsTest extends A0JobTestBase {
         assertEquals(1134, ((Number) row.get("status")).intValue());
         assertEquals("Demo Operator", row.get("sup_oper_name"));
         assertEquals("agreed", row.get("sup_oper_content"));
-        assertTrue(FakeNotifyEndpoint.received("/confirmCancel", "JD-" + o));
+        // JD took the confirmation of the cancel
+        assertTrue(jd.order(jdOrder).containsKey("cancelConfirmed"));
     }
 
     @Test

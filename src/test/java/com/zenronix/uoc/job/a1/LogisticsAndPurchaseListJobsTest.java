@@ -3,7 +3,7 @@ package com.zenronix.uoc.job.a1;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.kuaidi100.stub.Kuaidi100StandIn;
 import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
@@ -12,8 +12,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Logistics tracking (a ship's kept track, the carrier query) and the purchase order list from its Elasticsearch index. */
 class LogisticsAndPurchaseListJobsTest extends A1JobTestBase {
@@ -24,6 +22,8 @@ class LogisticsAndPurchaseListJobsTest extends A1JobTestBase {
 
     @Autowired
     private UocElasticsearchUtil es;
+    @Autowired
+    private Kuaidi100StandIn kuaidi100;
 
     private final long order = newId();
 
@@ -39,30 +39,33 @@ class LogisticsAndPurchaseListJobsTest extends A1JobTestBase {
     }
 
     @Test
-    void carrierLogisticsAnswerTheTrack() {
+    void carrierLogisticsAnswerTheExpressTrackOfTheWaybill() {
+        // a waybill of the express track service's seed, its company named as the carrier's name
         JSONObject rsp = post(API + "UocPebQryLogisticsAbilityService", "dealPebQryLogisticsAvailable",
-                body("saleVoucherNo", "XS" + order, "company", "ZKH"));
-        assertFalse(rsp.getJSONArray("logisticsInfo").isEmpty(), rsp.toJSONString());
+                body("saleVoucherNo", "SF1000000001", "company", "顺丰", "cellphoneWeb", "13800000002"));
+        assertEquals("顺丰", rsp.getString("streamCompany"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("isCheck"));
+        assertEquals(3, rsp.getJSONArray("logisticsInfo").size());
+        JSONObject asked = kuaidi100.asked().get(kuaidi100.asked().size() - 1);
+        assertEquals("shunfeng", asked.getString("com"));
+        assertEquals("13800000002", asked.getString("phone"));
+        assertEquals(500, postStatus(API + "UocPebQryLogisticsAbilityService", "dealPebQryLogisticsAvailable",
+                body("saleVoucherNo", "SF" + order, "company", "顺丰", "cellphoneWeb", "13800000002")), "a waybill the service does not know");
     }
 
     @Test
     void supplierShipTrackIsAskedOfTheSupplierAndAnsweredWithTheShipsCarrier() throws Exception {
         acceptedOrder(order);
-        jdbc.update("update ord_ship set package_id = ?, ship_id = 'WB-77', ship_company_name = 'Demo Express' where ship_voucher_id = ?", "PKG" + order, order + 4);
-        System.setProperty("ESB_QRY_ORDER_TRACK_URL", FakeNotifyEndpoint.start() + "/a1-esb-track");
-        FakeNotifyEndpoint.answer("/a1-esb-track", "{\"success\":true,\"resultCode\":\"0000\",\"result\":{\"orderId\":\"PKG" + order
-                + "\",\"orderTrack\":[{\"content\":\"Signed for\",\"msgTime\":\"2026-12-01 10:00:00\",\"operator\":\"Courier Li\"}]}}");
-        try {
-            JSONObject rsp = post(API + "UocProQryDsLogisticAbilityService", "qryLogistic", body("orderId", order, "shipVoucherId", order + 4));
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            JSONObject step = rsp.getJSONArray("dataList").getJSONObject(0);
-            assertEquals("Signed for", step.getString("dealContent"));
-            assertEquals("Demo Express", step.getString("logisticsCompany"));
-            assertEquals("WB-77", step.getString("logisticsNo"));
-            assertTrue(FakeNotifyEndpoint.received("/a1-esb-track", "PKG" + order));
-        } finally {
-            System.clearProperty("ESB_QRY_ORDER_TRACK_URL");
-        }
+        // the ship is the package of the supplier's order, which the supplier shipped
+        String supplierOrder = supplierOrder(300001, true, 400001, 2);
+        jdbc.update("update ord_ship set package_id = ?, ship_id = 'WB-77', ship_company_name = 'Demo Express' where ship_voucher_id = ?", supplierOrder, order + 4);
+        JSONObject rsp = post(API + "UocProQryDsLogisticAbilityService", "qryLogistic", body("orderId", order, "shipVoucherId", order + 4));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(3, rsp.getJSONArray("dataList").size(), "submitted, shipped, signed for");
+        JSONObject step = rsp.getJSONArray("dataList").stream().map(JSONObject.class::cast)
+                .filter(s -> s.getString("dealContent").endsWith("运单号 VA" + supplierOrder)).findFirst().orElseThrow();
+        assertEquals("Demo Express", step.getString("logisticsCompany"));
+        assertEquals("WB-77", step.getString("logisticsNo"));
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.busibase.busi.api.PebPushDeliveryOrderNoBusiService;
+import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService;
 import com.zenronix.uoc.config.UocESGConfig;
 import com.zenronix.uoc.zone.atom.api.PebBHOrderPushPlanAtomService;
@@ -32,7 +32,7 @@ class PushConsumersTest extends C0ConsumerTestBase {
     @Autowired
     private PebBHOrderPushPlanAtomService bhPush;
     @Autowired
-    private PebPushDeliveryOrderNoBusiService deliveryPush;
+    private EsbSupplierStandIn jd;
     @Autowired
     private UocESGConfig esgConfig;
     @Autowired
@@ -124,19 +124,15 @@ class PushConsumersTest extends C0ConsumerTestBase {
 
     @Test
     void deliverySubOrderNumbersArePushedToTheSupplier() throws Exception {
-        String outOrder = "JD" + newId();
+        String outOrder = supplierOrder(300001, true, 400001, 1);
         JSONObject sub = new JSONObject();
         sub.put("outorderId", outOrder);
         sub.put("saleVoucherNO", "XS" + outOrder);
-        String path = point(deliveryPush, "jdUrl", "{\"success\":\"true\"}");
 
         deliveryProducer.send(new ProxyMessage(deliveryTopic, deliveryTag, json("supNo", "300001", "rspBOList", Collections.singletonList(sub))));
 
-        String body = awaitPosted(path, outOrder);
-        assertNotNull(body, "nothing reached the supplier");
-        JSONObject sent = JSONObject.parseObject(body);
-        assertEquals(outOrder, sent.getString("jdOrderId"));
-        assertTrue(sent.getString("customOrderExt").contains("XS" + outOrder), body);
+        // JD keeps the purchaser's delivery number on its order
+        assertEquals("XS" + outOrder, await(() -> jd.order(outOrder).getString("relErpPo")));
     }
 
     @Test
@@ -189,17 +185,22 @@ class PushConsumersTest extends C0ConsumerTestBase {
 
     @Test
     void stockInMessageAsksErpForTheOrdersStockInLines() throws Exception {
-        long orderId = newId();
+        // the order 880099301 of the ERP organisation 901 (fixed: the ERP's receipt of 4 of its item 880099303 names them)
+        long orderId = 880_099_301L;
+        for (String table : new String[] {"ord_sale", "uoc_ord_zm_info", "ord_item", "uoc_ord_rh_info"}) {
+            jdbc.update("delete from " + table + " where order_id = ?", orderId);
+        }
+        jdbc.update("delete from uoc_ord_rh_item where transaction_id = ?", orderId + 3);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '1')",
                 orderId + 1, orderId, "XS" + orderId);
-        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '101202')", orderId);
-        String path = pointKey("QRY_ORDER_IN_URL", "{\"ERP_STATUS\":\"S\",\"DATA\":[]}");
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count)"
+                + " values (?, ?, ?, 10, 0, 0, 0, 0)", orderId + 2, orderId, orderId + 1);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '901')", orderId);
 
         // as the shelf receipt sends it
         erpProducer.send(new ProxyMessage(erpTopic, erpTag, json("isRh", 1, "saleVoucherNo", "XS" + orderId, "pushOrderId", orderId)));
 
-        String body = awaitPosted(path, "XS" + orderId);
-        assertNotNull(body, "ERP was not asked");
-        assertTrue(body.contains("101202"), body);
+        // the ERP's receipt of the order is written
+        assertEquals(orderId, await(() -> jdbc.queryForObject("select order_id from uoc_ord_rh_info where receipt_num = ?", Long.class, "RCV" + orderId)));
     }
 }

@@ -1,7 +1,6 @@
 package com.zenronix.uoc.job.common3;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpServer;
 import com.zenronix.uoc.common.ability.api.UocOrderSyncCheckStatusAbilityService;
 import com.zenronix.uoc.common.ability.api.UocPebQryOutPushMsgAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocOrderSyncCheckStatusReqBo;
@@ -9,16 +8,9 @@ import com.zenronix.uoc.common.ability.bo.UocPebQryOutPushMsgReqBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Reconciliation state of an inspection, and the pull of a supplier's pushed messages per deal type. */
 class Common3InspectionAndPushMsgJobsTest extends Common3JobTestBase {
@@ -58,39 +50,25 @@ class Common3InspectionAndPushMsgJobsTest extends Common3JobTestBase {
     }
 
     @Test
-    void createAndQryOutPushMsgAsksForEachConfiguredDealType() throws Exception {
-        long supNo = newId();
-        jdbc.update("insert into conf_supplier (sup_no, sup_name, deal_type, business_type_code) values (?, 'h4 supplier', '1,2F', '2')", supNo);
-        List<String> bodies = new CopyOnWriteArrayList<>();
-        HttpServer esb = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        esb.createContext("/", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                bodies.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-            byte[] answer = "{\"success\":\"true\",\"resultCode\":\"0000\",\"resultMessage\":\"ok\",\"result\":[]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        esb.start();
-        String before = System.getProperty("ESB_QRY_MSG_URL");
-        System.setProperty("ESB_QRY_MSG_URL", "http://127.0.0.1:" + esb.getAddress().getPort() + "/qryMsg");
+    void createAndQryOutPushMsgPoolsTheSuppliersMessagesOfTheConfiguredTypesForTheirOrders() {
+        long orderId = newId();
+        // the supplier EHSY (300004) shipped its order at once; the order is linked to it
+        String ehsyOrder = supplierOrder(300004, true, 400001, 1);
+        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 2, ?, '2')", orderId, orderId + 1, ehsyOrder);
+        jdbc.update("delete from conf_supplier where sup_no = 300004");
+        jdbc.update("insert into conf_supplier (sup_no, sup_name, deal_type, business_type_code) values (300004, 'EHSY', '1,101', '2')");
         try {
-            JSONObject rsp = post(PUSH_MSG, "createAndQryOutPushMsg", body("goodsSupplierId", supNo));
+            JSONObject rsp = post(PUSH_MSG, "createAndQryOutPushMsg", body("goodsSupplierId", 300004L));
             assertEquals("0000", rsp.getString("respCode"));
             assertEquals("推送消息处理成功", rsp.getString("respDesc"));
-            assertEquals(2, bodies.size(), bodies.toString());
-            assertEquals(1, JSONObject.parseObject(bodies.get(0)).getIntValue("type"));
-            assertEquals(2, JSONObject.parseObject(bodies.get(1)).getIntValue("type"));
+            // the ship message (type 101) waits in the pool; no split (type 1) of a one-SKU order, nor the delivery (type 5, not configured)
+            Map<String, Object> pooled = jdbc.queryForMap("select msg_type, obj_id, out_order_id, run_result from msg_pool where order_id = ?", orderId);
+            assertEquals(101, ((Number) pooled.get("msg_type")).intValue());
+            assertEquals(orderId + 1, ((Number) pooled.get("obj_id")).longValue());
+            assertEquals(ehsyOrder, pooled.get("out_order_id"));
+            assertEquals(2, ((Number) pooled.get("run_result")).intValue());
         } finally {
-            if (before == null) {
-                System.clearProperty("ESB_QRY_MSG_URL");
-            } else {
-                System.setProperty("ESB_QRY_MSG_URL", before);
-            }
-            esb.stop(0);
-            jdbc.update("delete from conf_supplier where sup_no = ?", supNo);
+            jdbc.update("delete from conf_supplier where sup_no = 300004");
         }
     }
 

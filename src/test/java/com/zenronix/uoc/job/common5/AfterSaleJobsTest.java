@@ -1,10 +1,10 @@
 package com.zenronix.uoc.job.common5;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.umc.shopcart.ability.bo.UscGoodsExistsCheckAbilityReqBO;
 import com.zenronix.umc.shopcart.ability.bo.UscGoodsInfoIdAbilityBO;
 import com.zenronix.umc.stub.UscShopCartStubService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -13,18 +13,18 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * After an e-store order has arrived: the purchaser applies for a return (registered with the supplier), sends the
- * goods back with their ship info, or withdraws the application; and buys the order's goods again through the cart.
+ * After an e-store order has arrived: the purchaser applies for a return (registered with the e-commerce supplier, behind
+ * the service bus, which holds the order), sends the goods back with their ship info, or withdraws the application; and buys
+ * the order's goods again through the cart.
  */
 class AfterSaleJobsTest extends Common5JobTestBase {
 
-    private static final String ESB_OK = "{\"success\":true,\"result\":{\"serviceId\":\"AFS-77\"}}";
-
     @Autowired
     private UscShopCartStubService cart;
+    @Autowired
+    private EsbSupplierStandIn suppliers;
 
     private final long order = newId();
 
@@ -40,17 +40,26 @@ class AfterSaleJobsTest extends Common5JobTestBase {
         return req;
     }
 
-    @Test
-    void returnIsRegisteredWithTheSupplier() throws Exception {
+    /** The accepted order, its ship being the supplier's order of its 10 boxes (the supplier's SKU 400001), which the supplier shipped. */
+    private String orderAtTheSupplier() {
         acceptedOrder(order);
-        pointKey("ESB_AFS_APPLY_URL", "/esb-afs-apply", ESB_OK);
+        String supplierOrder = supplierOrder(300002, true, 400001, 10);
+        jdbc.update("update ord_ship set ext_order_id = ? where ship_voucher_id = ?", supplierOrder, order + 4);
+        jdbc.update("update ord_goods set sku_ext_sku_id = '400001' where order_id = ?", order);
+        return supplierOrder;
+    }
+
+    @Test
+    void returnIsRegisteredWithTheSupplier() {
+        String supplierOrder = orderAtTheSupplier();
 
         JSONObject rsp = post(API + "UocPebAfterServiceApplyAbilityService", "dealAfterSaleRequest", returnTwoBoxes());
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/esb-afs-apply", "EXT-A4"));
+        JSONObject atSupplier = suppliers.afterSales(supplierOrder).get(0);
+        assertEquals(2, atSupplier.getJSONArray("serviceDetailInfoDTOs").getJSONObject(0).getIntValue("wareNum"));
         Map<String, Object> service = jdbc.queryForMap("select after_serv_id, afs_service_id, serv_type from ord_after_service where order_id = ?", order);
-        assertEquals("AFS-77", service.get("afs_service_id"));
+        assertEquals(atSupplier.getString("afsServiceId"), service.get("afs_service_id"));
         assertEquals(2, jdbc.queryForObject("select return_count from ord_as_item where after_serv_id = ?", Integer.class, service.get("after_serv_id")));
     }
 
@@ -82,16 +91,20 @@ class AfterSaleJobsTest extends Common5JobTestBase {
     }
 
     @Test
-    void shipInfoOfTheReturnIsSentToTheSupplierAndKept() throws Exception {
-        long service = appliedReturn();
-        pointKey("ESB_UPDATE_SEND_SKU_URL", "/esb-send-sku", "{\"success\":true}");
+    void shipInfoOfTheReturnIsSentToTheSupplierAndKept() {
+        String supplierOrder = orderAtTheSupplier();
+        assertEquals("0000", post(API + "UocPebAfterServiceApplyAbilityService", "dealAfterSaleRequest", returnTwoBoxes()).getString("respCode"));
+        long service = jdbc.queryForObject("select after_serv_id from ord_after_service where order_id = ?", Long.class, order);
 
         JSONObject rsp = post(API + "UocPebAfterBatchMaintainShipInfoAbilityService", "maintainShipInfo", body("afterServIdList", List.of(service),
                 "orderIdList", List.of(order), "fare", 12.5, "isPay", 0, "shipCompany", "SF Express", "shipTime", "2026-05-03",
                 "deliveryNumber", "SF" + order, "name", "Ann"));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/esb-send-sku", "SF" + order));
+        // the supplier took the goods' way back: the after-sale waits for the user's confirmation
+        JSONObject atSupplier = suppliers.afterSales(supplierOrder).get(0);
+        assertEquals("SF" + order, atSupplier.getJSONObject("serviceExpressInfoDTO").getString("expressCode"));
+        assertEquals(40, atSupplier.getIntValue("afsServiceStep"));
         Map<String, Object> info = jdbc.queryForList("select field_code, field_value from ord_ext_map where obj_id = ? and obj_type = 5", service)
                 .stream().collect(java.util.stream.Collectors.toMap(r -> (String) r.get("field_code"), r -> r.get("field_value")));
         assertEquals("SF Express", info.get("shipCompany"));

@@ -1,13 +1,12 @@
 package com.zenronix.uoc.job.ext;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.po.ApprovalOrderPO;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -31,13 +30,10 @@ class ExtCancelJobsTest extends ExtJobTestBase {
     private UacNoTaskAuditCreateAbilityService audits;
     @Autowired
     private ApprovalOrderMapper approvalOrders;
+    @Autowired
+    private EsbSupplierStandIn jd;
 
     private final long o = newId();
-
-    @AfterEach
-    void clearAddress() {
-        System.clearProperty("ESB_CONFIRM_CANCEL_ORDER_URL");
-    }
 
     /** The order o, its sale o+1, item o+4 and purchase o+7 in the given sale state and source. */
     private void order(int saleState, String orderSource) {
@@ -89,13 +85,12 @@ class ExtCancelJobsTest extends ExtJobTestBase {
     }
 
     @Test
-    void agreedCancelRequestCancelsTheSaleAndAsksTheSupplierToConfirm() throws Exception {
-        System.setProperty("ESB_CONFIRM_CANCEL_ORDER_URL", FakeNotifyEndpoint.start() + "/confirmCancel");
-        FakeNotifyEndpoint.answer("/confirmCancel", "{\"success\":true}");
+    void agreedCancelRequestCancelsTheSaleAndAsksTheSupplierToConfirm() {
         order(1132, "2");
+        String jdOrder = supplierOrder(300001, false, 400001, 2);
         jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, order_status, cancel_reason) values (?, ?, ?, 1133, 1131, 'late')",
                 o + 20, o, o + 1);
-        jdbc.update("insert into ord_query_index (obj_type, out_order_no, order_id, obj_id) values (2, ?, ?, ?)", "JD-" + o, o, o + 1);
+        jdbc.update("insert into ord_query_index (obj_type, out_order_no, order_id, obj_id) values (2, ?, ?, ?)", jdOrder, o, o + 1);
         String api = API + "PebExtDealCancelAbilityService";
         assertEquals(500, postStatus(api, "dealCancel", buyer()));
 
@@ -106,7 +101,8 @@ class ExtCancelJobsTest extends ExtJobTestBase {
         Map<String, Object> cancel = jdbc.queryForMap("select * from ord_cancel where id = ?", o + 20);
         assertEquals(1134, ((Number) cancel.get("status")).intValue());
         assertEquals("1008", cancel.get("deal_oper_id"));
-        assertTrue(FakeNotifyEndpoint.received("/confirmCancel", "\"orderId\":\"JD-" + o + "\""));
+        // JD took the confirmation of the cancel
+        assertTrue(jd.order(jdOrder).containsKey("cancelConfirmed"));
     }
 
     @Test

@@ -12,22 +12,24 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Jobs that hand a request to the settlement centre (by form post) or to the e-commerce ESB and read its answer.
- * The other system is a small local HTTP server; each job's URL key is pointed at it for these tests.
+ * The settlement centre is a small local HTTP server, each job's URL key pointed at it for these tests; the ESB is its stand-in.
  */
 class More1FscForwardJobsTest extends More1JobTestBase {
 
     private static final String[] URL_KEYS = {"FSC_CHECK_ORDER_URL", "FSC_ORDER_LOCK_URL", "FSC_QUERY_PREPAY_RECORD_URL",
             "FSC_PUSH_AFTER_URL", "SELECT_ORDER_CODE_BY_BILL", "FSC_PAY_TO_ORDER_EXPORT", "FSC_SELECT_ORDER_QUERY_EXPORT",
-            "FSC_SUB_TO_ORDER_EXPORT", "ZM_ORDER_AFTER_STATUS", "ZM_ORDER_WAREHOUSE_LOGISTICS_QRY", "ESB_QRY_PROMISE_CALENDAR_URL"};
+            "FSC_SUB_TO_ORDER_EXPORT", "ZM_ORDER_AFTER_STATUS", "ZM_ORDER_WAREHOUSE_LOGISTICS_QRY"};
     private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
     private static final Map<String, String> RECEIVED = new ConcurrentHashMap<>();
     private static HttpServer server;
@@ -182,19 +184,19 @@ class More1FscForwardJobsTest extends More1JobTestBase {
         assertEquals(32, sent.getString("sign").length());
     }
 
-    @Test
-    void deliveryTimeIsTheSuppliersPromisedDay() {
-        ANSWERS.put("ESB_QRY_PROMISE_CALENDAR_URL", "{\"success\":true,\"result\":{\"skuClassifyResult\":{},"
-                + "\"calendarListResult\":{\"calendarList\":[{\"dateStr\":\"2030-05-06\",\"today\":true,\"week\":\"1\"}]}}}");
-        Map<String, Object> address = body("receiverProvinceId", "11", "receiverProvinceName", "北京", "receiverCityId", "1101", "receiverCityName", "北京市",
+    private JSONObject deliveryTime(String province, String skuId) {
+        Map<String, Object> address = body("receiverProvinceId", province, "receiverProvinceName", "北京", "receiverCityId", "1101", "receiverCityName", "北京市",
                 "receiverCountyId", "110105", "receiverCountyName", "朝阳区", "receiverAddress", "1 Demo Road", "receiverName", "Li",
                 "receiverMobileNumber", "13800000000");
-        JSONObject rsp = post(API + "PebExtDeliveryTimeRangeQueryAbilityService", "getDeliveryTimeRangeQuery",
-                body("addressInfo", address, "skuInfo", Arrays.asList(body("skuId", "400001", "purchaseCount", 2))));
-        assertEquals("2030-05-06", rsp.getString("promiseTime"), rsp.toJSONString());
-        JSONObject sent = JSONObject.parseObject(RECEIVED.get("ESB_QRY_PROMISE_CALENDAR_URL"));
-        assertEquals(110105, sent.getIntValue("county"));
-        assertEquals(400001L, sent.getJSONArray("sku").getJSONObject(0).getLongValue("skuId"));
-        assertEquals(2, sent.getJSONArray("sku").getJSONObject(0).getIntValue("num"));
+        return post(API + "PebExtDeliveryTimeRangeQueryAbilityService", "getDeliveryTimeRangeQuery",
+                body("addressInfo", address, "skuInfo", Arrays.asList(body("skuId", skuId, "purchaseCount", 2))));
+    }
+
+    @Test
+    void deliveryTimeIsTheSuppliersPromisedDay() {
+        LocalDate near = LocalDate.parse(deliveryTime("11", "400001").getString("promiseTime"));
+        // the supplier takes three days more to a remote province (54)
+        assertEquals(near.plusDays(3), LocalDate.parse(deliveryTime("54", "400001").getString("promiseTime")));
+        assertNull(deliveryTime("11", "999").getString("promiseTime"), "goods the supplier does not sell");
     }
 }

@@ -3,12 +3,10 @@ package com.zenronix.uoc.job.peb;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.ecp.stub.EcpStandIn;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.core.env.ConfigurableEnvironment;
-import org.springframework.core.env.MapPropertySource;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
@@ -33,7 +31,7 @@ class PebOrderToolJobsTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private ConfigurableEnvironment environment;
+    private EcpStandIn ecp;
 
     @AfterEach
     void cleanUp() {
@@ -113,23 +111,17 @@ class PebOrderToolJobsTest extends JobTestBase {
     }
 
     @Test
-    void cancelErpSendsThePurchaseOrderNumberToErp() throws Exception {
+    void cancelErpSendsThePurchaseOrderNumberToErp() {
         sale(id, "1107");
         jdbc.update("insert into uoc_ord_zm_info (order_id, erp_status, erp_user_name, buyner_erp_no) values (?, 1, 'ERPUSER', '901')", id);
-        String base = FakeNotifyEndpoint.start();
-        environment.getPropertySources().addFirst(new MapPropertySource("ecpCancelFake",
-                Collections.singletonMap("ECP_CANCEL_PURCHASE_ORDER_URL", base + "/ecpCancel")));
-        FakeNotifyEndpoint.answer("/ecpCancel", "{\"ERP_STATUS\":\"S\"}");
-        try {
-            JSONObject rsp = post(API + "PebCancelErpOrderAbilityService", "dealCancelErp", map("orderId", id, "auditAdvice", "no longer needed"));
 
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals(id, rsp.getLongValue("saleVoucherId"));
-            assertTrue(FakeNotifyEndpoint.received("/ecpCancel", "\"PO_NUM\":\"XS" + id + "\""));
-            assertTrue(FakeNotifyEndpoint.received("/ecpCancel", "no longer needed"));
-        } finally {
-            environment.getPropertySources().remove("ecpCancelFake");
-        }
+        JSONObject rsp = post(API + "PebCancelErpOrderAbilityService", "dealCancelErp", map("orderId", id, "auditAdvice", "no longer needed"));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(id, rsp.getLongValue("saleVoucherId"));
+        // the ERP's platform stopped the purchase order's line, for the reason given
+        JSONObject stopped = ecp.stopped().stream().filter(line -> ("XS" + id).equals(line.getString("PO_NUM"))).findFirst().orElseThrow();
+        assertEquals("no longer needed", stopped.getString("CANCEL_REASON"));
         assertEquals(500, postStatus(API + "PebCancelErpOrderAbilityService", "dealCancelErp", map("saleVoucherId", id)));
     }
 

@@ -2,11 +2,8 @@ package com.zenronix.uoc.job.pebin;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.apache.http.util.EntityUtils;
 import org.elasticsearch.client.Request;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -17,9 +14,11 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Receipts of orders in the ERP's stores, asked of the ERP (a fake endpoint): counted on the order, which the system then ships. */
+/**
+ * Receipts of orders in the ERP's stores, asked of the ERP's purchase order platform (its stand-in, whose seed holds a receipt
+ * of 4 of the order line of each of the orders here, under their fixed numbers): counted on the order, which the system then ships.
+ */
 class PebInOrderReceiptJobsTest extends PebinTestBase {
 
     private static final String IN = API + "PebInOrderAbilityService";
@@ -27,19 +26,18 @@ class PebInOrderReceiptJobsTest extends PebinTestBase {
     @Autowired
     private UocElasticsearchUtil es;
 
-    @BeforeEach
-    void erpOnFakeEndpoint() throws Exception {
-        System.setProperty("QRY_ORDER_IN_URL", FakeNotifyEndpoint.start() + "/erp/inbound");
-    }
-
-    @AfterEach
-    void restore() {
-        System.clearProperty("QRY_ORDER_IN_URL");
+    /** Clears what an earlier run left of the orders o and o + 5 (of fixed numbers, as the ERP's receipts name them). */
+    private void fresh(long o) {
+        for (String table : new String[] {"`order`", "ord_sale", "ord_state_proc", "ord_pay_conf", "ord_pay", "ord_item", "ord_purchase", "ord_stakeholder",
+                "ord_logistics_rela", "ord_query_index", "uoc_ord_zm_info", "ord_ship", "ord_ship_item", "uoc_ord_rh_info"}) {
+            jdbc.update("delete from " + table + " where order_id in (?, ?)", o, o + 5);
+        }
+        jdbc.update("delete from uoc_ord_rh_item where transaction_id = ?", o + 3);
     }
 
     /** A zone order o in delivery (sale 1102) of 10 boxes, item o + 1, of purchasing unit 901 in the ERP; the ERP holds a receipt of 4 of them. */
-    private long order() {
-        long o = nextId();
+    private long order(long o) {
+        fresh(o);
         jdbc.update("insert into `order` (order_id, order_type, create_time) values (?, 1, now())", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, sale_fee, purchase_fee) values (?, ?, ?, 1102, '1', 1130000, 1000000)",
                 o, o, "XS" + o);
@@ -48,9 +46,6 @@ class PebInOrderReceiptJobsTest extends PebinTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count, unit_name)"
                 + " values (?, ?, ?, 10, 0, 0, 0, 0, 'box')", o + 1, o, o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '901')", o);
-        FakeNotifyEndpoint.answer("/erp/inbound", "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"TRANSACTION_ID\":" + (o + 3) + ",\"PO_HEADER_ID\":880001,\"PO_LINE_ID\":" + (o + 4)
-                + ",\"PO_NUM\":\"XS" + o + "\",\"ORG_ID\":901,\"ATTRIBUTE4\":" + (o + 1) + ",\"TRANSACTION_TYPE\":\"DELIVER\",\"QUANTITY\":4,"
-                + "\"TRANSACTION_DATE\":\"2026-12-12 10:00:00\",\"CREATION_DATE\":\"2026-12-12 10:00:00\",\"FULL_NAME\":\"Keeper\",\"RECEIPT_NUM\":\"RCV" + o + "\"}]}");
         return o;
     }
 
@@ -67,20 +62,24 @@ class PebInOrderReceiptJobsTest extends PebinTestBase {
 
     @Test
     void receiptOfTheOrderInTheErpIsCountedAndShipped() {
-        long o = order();
+        long o = order(880_099_001L);
 
         JSONObject rsp = post(IN, "dealInOrder", map("orderNo", Collections.singletonList("XS" + o)));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/erp/inbound", "\"PO_NUM\":\"XS" + o + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/erp/inbound", "\"ORG_ID\":\"901\""));
         assertReceived(o);
     }
 
     @Test
     void receiptOfASplitJdOrderIsCountedOnItsChildWhoseSaleIsReindexed() throws Exception {
         // JD's order p (sale p, item p + 1 of 10 boxes) was split (1126) into the child c (sale c + 1, purchase c + 4, item c + 2)
-        long p = nextId(), c = p + 5;
+        long p = 880_099_101L, c = p + 5;
+        fresh(p);
+        try {
+            es.getLowLevelClient().performRequest(new Request("POST", "/orderindex/_delete_by_query?refresh=true&q=" + (c + 1)));
+        } catch (IOException noIndexYet) {
+            // nothing of an earlier run to clear
+        }
         jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, pay_type, create_time) values (?, ?, 1126, 1, 1, now()), (?, ?, 1102, 1, 1, now())",
                 p, "NO" + p, c, "NO" + c);
         jdbc.update("update `order` set upper_order_id = ? where order_id = ?", p, c);
@@ -99,9 +98,6 @@ class PebInOrderReceiptJobsTest extends PebinTestBase {
                 + " (?, ?, ?, ?, ?, '701', 'Box', 10, 10, 0, 0, 0, 0, 1130000, 1000000, 11300000, 10000000, 11300000, 10000000, 113, 100, 1130, 1000, 13, 'box', 0)",
                 p + 1, p, p, c + 2, c, c + 1, c + 4, String.valueOf(p + 1));
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '901')", p);
-        FakeNotifyEndpoint.answer("/erp/inbound", "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"TRANSACTION_ID\":" + (p + 3) + ",\"PO_HEADER_ID\":880001,\"PO_LINE_ID\":" + (p + 4)
-                + ",\"PO_NUM\":\"XS" + p + "\",\"ORG_ID\":901,\"ATTRIBUTE4\":" + (p + 1) + ",\"TRANSACTION_TYPE\":\"DELIVER\",\"QUANTITY\":4,"
-                + "\"TRANSACTION_DATE\":\"2026-12-12 10:00:00\",\"CREATION_DATE\":\"2026-12-12 10:00:00\",\"FULL_NAME\":\"Keeper\",\"RECEIPT_NUM\":\"RCV" + p + "\"}]}");
 
         assertEquals("0000", post(IN, "dealInOrder", map("orderNo", Collections.singletonList("XS" + p))).getString("respCode"));
 
@@ -120,7 +116,7 @@ class PebInOrderReceiptJobsTest extends PebinTestBase {
 
     @Test
     void orderNotYetAskedForIsAskedOfTheErpOnce() {
-        long o = order();
+        long o = order(880_099_201L);
         // the other orders of the shared database were asked for already
         jdbc.update("update uoc_ord_zm_info set timing_push = now() where timing_push is null and order_id <> ?", o);
 

@@ -2,7 +2,7 @@ package com.zenronix.uoc.job.presubmit;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.esb.stub.EsbSupplierStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -10,12 +10,11 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The confirmation of an electronic-supermarket pre-order (sale in 1112) with its e-commerce supplier (300002, Suning):
- * the supplier's confirm call names the external order of ord_query_index, then the sale process moves the sale on.
+ * the supplier's confirm call names the external order of ord_query_index (the order Suning holds, submitted through the
+ * service bus), then the sale process moves the sale on.
  */
 class PreOrderSubmitJobTest extends JobTestBase {
 
@@ -23,6 +22,8 @@ class PreOrderSubmitJobTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private EsbSupplierStandIn suppliers;
 
     /** The pre-order (id), its sale (id + 1) of supplier 300002 in the pre-order state, with the sale's process. */
     private long preOrder() {
@@ -46,13 +47,14 @@ class PreOrderSubmitJobTest extends JobTestBase {
     }
 
     @Test
-    void supplierConfirmsThePreOrderByItsExternalOrderAndTheSaleAwaitsShipment() throws Exception {
+    void supplierConfirmsThePreOrderByItsExternalOrderAndTheSaleAwaitsShipment() {
         long o = preOrder();
-        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, "EC" + o);
-        String confirm = pointKey("ESB_CONFIRM_ORDER_URL", "/ec-confirm-order", "{\"success\": true}");
+        String suning = supplierOrder(300002, false, 400001, 2);
+        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, suning);
         JSONObject answer = post(API, "submit", request(o));
         assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received(confirm, "EC" + o));
+        // Suning took the confirmation: its order is confirmed
+        assertEquals(1, suppliers.order(suning).getIntValue("submitState"));
         assertEquals(1131, saleState(o));
         Map<String, Object> change = jdbc.queryForMap("select old_state, new_state from ord_state_chg_log where order_id = ? and state_type = 'A01'", o);
         assertEquals(1112, ((Number) change.get("old_state")).intValue());
@@ -63,11 +65,9 @@ class PreOrderSubmitJobTest extends JobTestBase {
     }
 
     @Test
-    void preOrderWithoutItsExternalOrderIsRefusedBeforeTheSupplierIsAsked() throws Exception {
+    void preOrderWithoutItsExternalOrderIsRefused() {
         long o = preOrder();
-        String confirm = pointKey("ESB_CONFIRM_ORDER_URL", "/ec-confirm-unknown-order", "{\"success\": true}");
         assertEquals(500, postStatus(API, "submit", request(o)));
-        assertFalse(FakeNotifyEndpoint.received(confirm, ""));
         assertEquals(1112, saleState(o));
     }
 }

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.mall.ability.api.UccMallCurrentStockQryAbilityService;
 import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryReqBO;
 import com.zenronix.commodity.mall.ability.bo.UccMallSkuNumBO_busi;
+import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -33,6 +33,8 @@ class StateFlowJobsTest extends JobTestBase {
     private JdbcTemplate jdbc;
     @Autowired
     private UccMallCurrentStockQryAbilityService goods;
+    @Autowired
+    private EsbSupplierStandIn jd;
 
     /** The order (id), its sale (id + 1), ship (id + 2), ship item (id + 3), item (id + 4) and purchase (id + 7). */
     private long order(int saleState, String shipStatus, String orderSource) {
@@ -171,8 +173,8 @@ class StateFlowJobsTest extends JobTestBase {
     void saleOrderConfirmAcceptsTheArrivedShipsAndConfirmsTheJdOrder() throws Exception {
         // supplier 300001 is the JD supplier of the settings (SUPPLIER_JD_ID): the JD order is confirmed through the service bus
         long o = eStoreShip(1104, "1203");
-        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, String.valueOf(o));
-        String jd = pointKey("ESB_ARRIVAL_ACCEPTANCE_PUSH_URL", "/jd-confirm-goods", "{\"success\": true}");
+        String jdOrder = supplierOrder(300001, true, 400001, 2);
+        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, jdOrder);
         // the supplier's configuration takes no order-completion message
         jdbc.update("insert into conf_supplier (sup_no, sup_name, completion_flag) values (300001, 'Demo Supplier', 0)");
         JSONObject answer;
@@ -187,7 +189,8 @@ class StateFlowJobsTest extends JobTestBase {
         assertEquals(1105, saleState(o));
         assertEquals(2, jdbc.queryForObject("select acceptance_count from ord_ship_item where ship_item_id = ?", Integer.class, o + 3));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, o));
-        assertTrue(FakeNotifyEndpoint.received(jd, String.valueOf(o)));
+        // JD took the receipt of its order
+        assertTrue(jd.order(jdOrder).getBooleanValue("received"));
         // the sale's index message is logged, and its sync marks the log row done or failed (for the retry job)
         await(() -> jdbc.queryForObject("select count(*) from es_msg_log where order_id = ? and obj_id = ? and obj_type = 2 and deal_status in (2, 3)",
                 Integer.class, o, o + 1) == 1);

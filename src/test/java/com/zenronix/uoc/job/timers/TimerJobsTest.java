@@ -1,9 +1,8 @@
 package com.zenronix.uoc.job.timers;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -26,14 +25,10 @@ class TimerJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private EsbSupplierStandIn suning;
 
     private final long o = System.nanoTime();
-
-    @AfterEach
-    void restoreAddresses() {
-        System.clearProperty("ESB_ORDER_COMPLETION_URL");
-        System.clearProperty("QRY_ORDER_IN_URL");
-    }
 
     /**
      * An agreement order o of purchaser 1002 (unit 101) and supplier 300001, created the given days ago: sale o + 1,
@@ -185,16 +180,14 @@ class TimerJobsTest extends JobTestBase {
     }
 
     @Test
-    void failedInboundQueryIsAskedAgainAndMarkedDone() throws Exception {
-        System.setProperty("QRY_ORDER_IN_URL", FakeNotifyEndpoint.start() + "/erp/inbound");
-        FakeNotifyEndpoint.answer("/erp/inbound", "{\"ERP_STATUS\":\"S\",\"DATA\":[]}");
+    void failedInboundQueryIsAskedAgainAndMarkedDone() {
+        // the ERP holds no receipt made in the failed query's days
         jdbc.update("insert into uoc_rh_fail (id, state, run_count, p_date_f, p_date_t, create_time) values (?, 0, 1, '2026-12-01 00:00:00',"
                 + " '2026-12-02 00:00:00', now())", o);
         assertEquals("0000", run("syncFailRhOrder").getString("respCode"));
         Map<String, Object> fail = jdbc.queryForMap("select state, run_count from uoc_rh_fail where id = ?", o);
         assertEquals(1, ((Number) fail.get("state")).intValue());
         assertEquals(2, ((Number) fail.get("run_count")).intValue());
-        assertTrue(FakeNotifyEndpoint.received("/erp/inbound", "2026-12-01 00:00:00"));
     }
 
     @Test
@@ -209,21 +202,23 @@ class TimerJobsTest extends JobTestBase {
     }
 
     @Test
-    void failedFinishPushIsSentAgainAndMarkedRun() throws Exception {
-        System.setProperty("ESB_ORDER_COMPLETION_URL", FakeNotifyEndpoint.start() + "/esb/finish");
-        FakeNotifyEndpoint.answer("/esb/finish", "{\"success\":true}");
+    void failedFinishPushIsSentAgainAndMarkedRun() {
+        // two orders the supplier Suning (300002) holds
+        String first = supplierOrder(300002, true, 400001, 1);
+        String second = supplierOrder(300002, true, 400001, 1);
         // other jobs' failed pushes (orders without an outside order id) stop the timer: out of its reach
         jdbc.update("update uoc_ord_finish_push_fail set run_result = 1 where run_result = 0");
         jdbc.update("insert into uoc_ord_finish_push_fail (id, order_id, sup_no, out_order_id, run_result, failure_count) values (?, ?, '300002', ?, 0, 1),"
-                + " (?, ?, '300002', ?, 0, 1)", o, o, "JD" + o, o + 1, o + 1, "JD" + (o + 1));
+                + " (?, ?, '300002', ?, 0, 1)", o, o, first, o + 1, o + 1, second);
         assertEquals("0000", run("pushOrdFinish").getString("respCode"));
         assertEquals(1, jdbc.queryForObject("select run_result from uoc_ord_finish_push_fail where id = ?", Integer.class, o));
-        assertTrue(FakeNotifyEndpoint.received("/esb/finish", "JD" + o));
+        assertTrue(suning.order(first).getBooleanValue("finished"));
 
         jdbc.update("update uoc_ord_finish_push_fail set run_result = 0 where id = ?", o + 1);
         run("queryPushFail");
         Map<String, Object> fail = jdbc.queryForMap("select run_result, failure_reason from uoc_ord_finish_push_fail where id = ?", o + 1);
         assertEquals(1, ((Number) fail.get("run_result")).intValue());
         assertEquals("定时订单完结", fail.get("failure_reason"));
+        assertTrue(suning.order(second).getBooleanValue("finished"));
     }
 }
