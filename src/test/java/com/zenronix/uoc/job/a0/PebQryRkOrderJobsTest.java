@@ -1,42 +1,17 @@
 package com.zenronix.uoc.job.a0;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.ability.api.PebQryRkOrderAbilityService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** An order's receipts from the ERP with their lines, and the ERP's subinventories and locators (its web service a fake endpoint). */
+/** An order's receipts from the ERP with their lines, and the ERP's subinventories and locators (its web service, the ERP stand-in). */
 class PebQryRkOrderJobsTest extends A0JobTestBase {
 
     private static final String RK = API + "PebQryRkOrderAbilityService";
-
-    @Autowired
-    private PebQryRkOrderAbilityService service;
-
-    private Object oldUrl;
-
-    @BeforeEach
-    void erpOnFakeEndpoint() throws Exception {
-        Object target = target(service);
-        oldUrl = ReflectionTestUtils.getField(target, "zkUrl");
-        ReflectionTestUtils.setField(target, "zkUrl", FakeNotifyEndpoint.start() + "/erp/tongyong");
-    }
-
-    @AfterEach
-    void restore() {
-        ReflectionTestUtils.setField(target(service), "zkUrl", oldUrl);
-    }
 
     @Test
     void receiptsOfTheOrderAreAnsweredWithTheirLines() {
@@ -60,27 +35,16 @@ class PebQryRkOrderJobsTest extends A0JobTestBase {
         assertEquals("dock 2", line.getString("remark"));
     }
 
-    /** The ERP's SOAP answer carrying the rows (Base64 of its XML). */
-    private static String erp(String rows) {
-        String data = Base64.getEncoder().encodeToString(("<WSINTERFACE>" + rows + "</WSINTERFACE>").getBytes(StandardCharsets.UTF_8));
-        return "<env:Envelope xmlns:env=\"http://schemas.xmlsoap.org/soap/envelope/\"><env:Body><m:invokewsResponse xmlns:m=\"http://com/oracle/apps/cuxwms/Cuxwms.wsdl\">"
-                + "<xReturnCode_out>S000A000</xReturnCode_out><xReturnMesg_out>ok</xReturnMesg_out><xResponseData_out>" + data
-                + "</xResponseData_out></m:invokewsResponse></env:Body></env:Envelope>";
-    }
-
+    /** Store organisation 273 of the ERP seed. */
     @Test
     void locatorsOfTheOrganisationAreAskedOfTheErp() {
-        FakeNotifyEndpoint.answer("/erp/tongyong", erp("<HEADER><locatorCode>L-01</locatorCode><locatorId>5501</locatorId><LOCATOR_NAME>Shelf 1</LOCATOR_NAME>"
-                + "<subinvCode>WH-A</subinvCode><ORGANIZATION_ID>273</ORGANIZATION_ID><STATUS>Y</STATUS></HEADER>"
-                + "<HEADER><locatorCode>L-02</locatorCode><locatorId>5502</locatorId><LOCATOR_NAME>Shelf 2</LOCATOR_NAME>"
-                + "<subinvCode>WH-A</subinvCode><ORGANIZATION_ID>273</ORGANIZATION_ID><STATUS>Y</STATUS></HEADER>"));
         JSONObject rsp = post(RK, "qryHw", map("organizationId", 273));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(2, rsp.getJSONArray("infos").size());
         JSONObject row = rsp.getJSONArray("infos").getJSONObject(1);
         assertEquals("5502", row.getString("locatorId"));
         assertEquals("Shelf 2", row.getString("locatorName"));
-        assertTrue(FakeNotifyEndpoint.received("/erp/tongyong", "CUXZTINVLOC"));
+        assertEquals(500, postStatus(RK, "qryHw", map("organizationId", 999)), "an organisation the ERP does not hold");
     }
 
     @Test

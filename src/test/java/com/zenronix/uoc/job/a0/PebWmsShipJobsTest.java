@@ -1,42 +1,23 @@
 package com.zenronix.uoc.job.a0;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.PebPushWmsShipAtomService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
+import com.zenronix.wms.stub.WmsStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Ships pushed to the WMS (a fake endpoint): at once, and the failed pushes and terminations again by the tasks. */
+/** Ships pushed to the WMS (its stand-in): at once, and the failed pushes and terminations again by the tasks. */
 class PebWmsShipJobsTest extends A0JobTestBase {
 
     private static final String API_WMS = API + "PebPushWmsShipAbilityService";
 
     @Autowired
-    private PebPushWmsShipAtomService atom;
+    private WmsStandIn wms;
 
-    private Object oldUrl;
-
-    @BeforeEach
-    void wmsOnFakeEndpoint() throws Exception {
-        Object target = target(atom);
-        oldUrl = ReflectionTestUtils.getField(target, "shipUrl");
-        ReflectionTestUtils.setField(target, "shipUrl", FakeNotifyEndpoint.start() + "/wms/ship");
-        FakeNotifyEndpoint.answer("/wms/ship", "{\"code\":\"200\",\"msg\":\"ok\"}");
-    }
-
-    @AfterEach
-    void restore() {
-        ReflectionTestUtils.setField(target(atom), "shipUrl", oldUrl);
-    }
-
-    /** A ship of 3 of the 4 packs of an order to the seed's purchasing unit; answers its id. */
-    private long ship() {
+    /** A ship (with its line: 3 of the 4 packs of an order) to the seed's purchasing unit; answers its id. */
+    private long ship(boolean withLine) {
         long order = nextId();
         long ship = nextId();
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, contact_id) values (?, ?, ?, ?)", order, order, "XS" + order, order);
@@ -46,9 +27,15 @@ class PebWmsShipJobsTest extends A0JobTestBase {
         jdbc.update("insert into ord_stakeholder (order_id, pur_rela_mobile) values (?, '13800000002')", order);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_id) values (?, ?, ?, ?, 'TRUCK-1')",
                 ship, order, order, "FH" + ship);
+        if (withLine) {
+            line(ship, order);
+        }
+        return ship;
+    }
+
+    private void line(long ship, long order) {
         jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, refuse_count, purchase_count)"
                 + " values (?, ?, ?, ?, 3, 0, 4)", nextId(), nextId(), ship, order);
-        return ship;
     }
 
     private int pushStatus(long ship) {
@@ -57,11 +44,10 @@ class PebWmsShipJobsTest extends A0JobTestBase {
 
     @Test
     void shipIsPushedAndLogged() {
-        long ship = ship();
+        long ship = ship(true);
         JSONObject rsp = post(API_WMS, "dealPushWmsShip", map("shipVoucherId", ship));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "FH" + ship));
-        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "Demo ProvinceDemo CityDemo County2 Demo Road"));
+        assertTrue(wms.delivery("FH" + ship).toJSONString().contains("Demo ProvinceDemo CityDemo County2 Demo Road"));
         assertEquals(1, pushStatus(ship));
         assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where obj_id = ? and obj_type = 1", Integer.class, ship));
     }
@@ -76,14 +62,14 @@ class PebWmsShipJobsTest extends A0JobTestBase {
 
     @Test
     void taskPushesTheFailedShipAgainAndCountsEachFailure() {
-        long ship = ship();
-        FakeNotifyEndpoint.answer("/wms/ship", "{\"code\":\"500\",\"msg\":\"busy\"}");
+        long ship = ship(false);
+        // the WMS refuses a ship without its lines
         assertEquals("8888", post(API_WMS, "dealPushWmsShip", map("shipVoucherId", ship)).getString("respCode"));
         // the failed push waits the longest
         jdbc.update("update uoc_ord_wms_log set create_time = '2000-01-01' where obj_id = ? and obj_type = 1", ship);
         postStatus(API_WMS, "pushWmsShipTask", map());
         assertEquals(1, jdbc.queryForObject("select count from uoc_ord_wms_log where obj_id = ? and obj_type = 1", Integer.class, ship));
-        FakeNotifyEndpoint.answer("/wms/ship", "{\"code\":\"200\",\"msg\":\"ok\"}");
+        line(ship, jdbc.queryForObject("select order_id from ord_ship where ship_voucher_id = ?", Long.class, ship));
         postStatus(API_WMS, "pushWmsShipTask", map());
         assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where obj_id = ? and obj_type = 1", Integer.class, ship));
         assertEquals(1, pushStatus(ship));
@@ -91,11 +77,11 @@ class PebWmsShipJobsTest extends A0JobTestBase {
 
     @Test
     void reShipTaskPushesTheTerminationAgain() {
-        long ship = ship();
+        long ship = ship(true);
+        post(API_WMS, "dealPushWmsShip", map("shipVoucherId", ship));
         long log = failedLog(ship, 11);
         post(API_WMS, "pushWmsReShipTask", map());
         assertEquals(1, jdbc.queryForObject("select deal_status from uoc_ord_wms_log where id = ?", Integer.class, log));
-        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "\"isTerminate\":true"));
-        assertTrue(FakeNotifyEndpoint.received("/wms/ship", "FH" + ship));
+        assertTrue(wms.delivery("FH" + ship).getBooleanValue("isTerminate"));
     }
 }

@@ -1,12 +1,7 @@
 package com.zenronix.uoc.job.a1;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.ability.impl.UocQryAddressByOrgIdAbilityServiceImpl;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,13 +9,9 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Supplier order quotas (the limit check and the allocation page), the copy of an order's comparison sheets, the warehouse address query. */
 class SupplierQuotaAndComparisonCopyJobsTest extends A1JobTestBase {
-
-    @Autowired
-    private UocQryAddressByOrgIdAbilityServiceImpl addressService;
 
     private final long id = newId();
 
@@ -67,20 +58,12 @@ class SupplierQuotaAndComparisonCopyJobsTest extends A1JobTestBase {
         assertEquals(1, ((Number) copies.get(0).get("is_association")).intValue());
     }
 
+    /** Stock organisation 273, whose warehouse group addresses the WMS seed holds. */
     @Test
-    void warehouseAddressQueryAsksTheWarehouseSystemForTheOrganisation() throws Exception {
-        Object target = AopTestUtils.getTargetObject(addressService);
-        Object old = ReflectionTestUtils.getField(target, "qryAddressUrl");
-        ReflectionTestUtils.setField(target, "qryAddressUrl", FakeNotifyEndpoint.start() + "/a1-wms-address");
-        FakeNotifyEndpoint.answer("/a1-wms-address", "{\"code\":\"200\",\"rows\":[{\"id\":7301}]}");
-        try {
-            JSONObject rsp = post(API + "UocQryAddressByOrgIdAbilityService", "qryAddressByOrgId", body("orgId", id));
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals(7301L, rsp.getJSONArray("rows").getJSONObject(0).getLongValue("c"));
-            assertTrue(FakeNotifyEndpoint.received("/a1-wms-address", String.valueOf(id)));
-            assertTrue(FakeNotifyEndpoint.received("/a1-wms-address", "YG_STOCK_QUERY"));
-        } finally {
-            ReflectionTestUtils.setField(target, "qryAddressUrl", old);
-        }
+    void warehouseAddressQueryAsksTheWarehouseSystemForTheOrganisation() {
+        JSONObject rsp = post(API + "UocQryAddressByOrgIdAbilityService", "qryAddressByOrgId", body("orgId", 273));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(7301L, rsp.getJSONArray("rows").getJSONObject(0).getLongValue("c"));
+        assertEquals("8888", post(API + "UocQryAddressByOrgIdAbilityService", "qryAddressByOrgId", body("orgId", id)).getString("respCode"));
     }
 }

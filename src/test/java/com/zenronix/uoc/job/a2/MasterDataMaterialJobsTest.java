@@ -2,8 +2,7 @@ package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.mdm.stub.MdmStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -19,42 +18,38 @@ class MasterDataMaterialJobsTest extends A2JobTestBase {
     private static final String MDM = "com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService";
 
     @Autowired
-    private UccApplicationForMasterDataMaterialOfChinaCoalAbilityService mdm;
+    private MdmStandIn mdm;
 
-    private static String mdmAnswer(String code) {
-        return "{\"ESB\":{\"RESULT\":\"S\",\"DATA\":{\"DATAINFOS\":{\"DATAINFO\":[{\"UUID\":\"1\",\"CODE\":\"" + code
-                + "\",\"SYNSTATUS\":\"0\",\"SYNRESULT\":\"成功\",\"VERSION\":\"2\"}]}}}}";
+    private static Map<String, Object> material(String code, String org) {
+        return body("code", code, "desc1", "螺栓M8", "desc18", "1001", "desc6", "一号库", "desc7", org);
     }
 
-    private static Map<String, Object> material(String code) {
-        return body("code", code, "desc1", "螺栓M8", "desc18", "1001", "desc6", "一号库", "desc7", "8801");
-    }
-
+    /** MAT-0004 is a material of the master-data seed; an unknown code is refused. */
     @Test
-    void applicationPostsTheMaterialsAndAnswersTheirResults() throws Exception {
-        String code = "MAT" + newId();
-        String path = point(mdm, "egToMdmzzfp", mdmAnswer(code));
+    void applicationAssignsTheMaterialsAndAnswersTheirResults() {
+        String org = String.valueOf(newId());
 
-        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal", body("mdmzzfpBOList", List.of(material(code))));
+        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal", body("mdmzzfpBOList", List.of(material("MAT-0004", org))));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         JSONObject result = rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0);
-        assertEquals(code, result.getString("code"));
+        assertEquals("MAT-0004", result.getString("code"));
         assertEquals("0", result.getString("synStatus"));
-        String sent = FakeNotifyEndpoint.body(path, code);
-        assertTrue(sent != null && sent.contains("螺栓M8"), sent);
+        assertTrue(mdm.organisations("MAT-0004").contains(org));
+        assertEquals("螺栓M8物料编码不存在;", post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal",
+                body("mdmzzfpBOList", List.of(material("MAT-X" + org, org)))).getString("respDesc"));
     }
 
     @Test
-    void newApplicationPostsToTheNewAddress() throws Exception {
-        String code = "MAT" + newId();
-        String path = point(mdm, "egToMdmzzfpNew", mdmAnswer(code));
+    void newApplicationPostsToTheNewAddress() {
+        String org = String.valueOf(newId());
+        int held = mdm.organisations("MAT-0005").size();
 
-        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoalNew", body("mdmzzfpBOList", List.of(material(code))));
+        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoalNew", body("mdmzzfpBOList", List.of(material("MAT-0005", org))));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("2", rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0).getString("version"));
-        assertTrue(FakeNotifyEndpoint.received(path, code));
+        assertEquals(String.valueOf(held + 1), rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0).getString("version"));
+        assertTrue(mdm.organisations("MAT-0005").contains(org));
     }
 
     /** Order goods of a department's order line, not yet pushed to master data. */
@@ -68,21 +63,18 @@ class MasterDataMaterialJobsTest extends A2JobTestBase {
     }
 
     @Test
-    void dealMdmByItemPushesForTheItemsOrganisationAndItsCompany() throws Exception {
+    void dealMdmByItemPushesForTheItemsOrganisationAndItsCompany() {
         long orderId = newId();
         long goods = orderGoods(orderId);
-        String path = point(mdm, "egToMdmzzfp", mdmAnswer("MAT" + orderId));
 
         JSONObject rsp = post(MDM, "dealMdmByItem", body("orderId", orderId,
-                "mdmzzfpBOList", List.of(body("goodsItemId", goods, "desc1", "螺栓M8", "desc18", "1001"))));
+                "mdmzzfpBOList", List.of(body("goodsItemId", goods, "desc1", "螺栓M8" + orderId, "desc18", "1001"))));
 
         assertEquals("0000", rsp.getString("respCode"));
-        JSONArray pushed = JSONObject.parseObject(FakeNotifyEndpoint.body(path, "DATAINFO")).getJSONObject("ESB").getJSONObject("DATA")
-                .getJSONObject("DATAINFOS").getJSONArray("DATAINFO");
-        assertEquals(2, pushed.size(), pushed.toJSONString());
-        assertTrue(pushed.getJSONObject(0).containsValue("103"), pushed.toJSONString());
-        assertTrue(pushed.getJSONObject(1).containsValue("101"), pushed.toJSONString());
+        // master data gave the described material a code and assigned it to the item's organisation and its company
+        String code = mdm.code("螺栓M8" + orderId);
         assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods));
+        assertTrue(mdm.organisations(code).containsAll(List.of("103", "101")), code + " " + mdm.organisations(code));
     }
 
     @Test
@@ -103,19 +95,14 @@ class MasterDataMaterialJobsTest extends A2JobTestBase {
     void wzfpLogsTheAssignmentAndMarksTheAssignedGoods() throws Exception {
         long orderId = newId();
         long goods = orderGoods(orderId);
-        String answer = "{\"ESB\":{\"DATA\":{\"DATAINFOS\":{\"PUUID\":\"2\",\"DATAINFO\":[{\"UUID\":\"" + goods + "\",\"CODE\":\"MAT" + orderId
-                + "\",\"SYNSTATUS\":\"0\"}]}}}}";
-        String path = point(mdm, "zhwlUrl", answer);
+        jdbc.update("update ord_goods set sku_material_id = 'MAT-0002' where goods_item_id = ?", goods);
 
-        JSONObject rsp = post(MDM, "wzfp", body("source", "2", "DATAINFO", List.of(Map.of("CODE", "MAT" + orderId, "DESC1", "螺栓M8",
-                "DESC6", "一号库", "DESC7", "8801", "DESC18", "1001", "UUID", String.valueOf(goods)))));
+        JSONObject rsp = post(MDM, "wzfp", body("source", "2", "DATAINFO", List.of(Map.of("CODE", "MAT-0002", "DESC1", "螺栓M8",
+                "DESC6", "一号库", "DESC7", String.valueOf(orderId), "DESC18", "1001", "UUID", String.valueOf(goods)))));
 
-        assertTrue(FakeNotifyEndpoint.received(path, "MAT" + orderId));
-        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_wzfp_temp_log where req_param like ?", Integer.class, "%MAT" + orderId + "%"));
-        long end = System.currentTimeMillis() + 30_000;
-        while (!"1".equals(jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods)) && System.currentTimeMillis() < end) {
-            Thread.sleep(200);
-        }
+        assertTrue(mdm.organisations("MAT-0002").contains(String.valueOf(orderId)));
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_wzfp_temp_log where req_param like ?", Integer.class, "%\"DESC7\":\"" + orderId + "\"%"));
+        await(() -> "1".equals(jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods)));
         assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods), rsp.toJSONString());
     }
 }

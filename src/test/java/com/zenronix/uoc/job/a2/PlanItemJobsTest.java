@@ -1,14 +1,16 @@
 package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.erp.stub.ErpStandIn;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Plans of the coal zone and their items: lists, lines held in the ERP, returns and material ids. */
@@ -17,6 +19,9 @@ class PlanItemJobsTest extends A2JobTestBase {
     private static final String PLAN_API = "com.zenronix.uoc.common.ability.api.plan.";
     private static final String NEW_PLAN = PLAN_API + "PebExtNewPlanService";
     private static final String UPDATE_ITEM = PLAN_API + "UocUpdatePlanItemAbilityService";
+
+    @Autowired
+    private ErpStandIn erp;
 
     private void planItem(long planId, long itemId, long headId, long lineId) {
         jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', '一号库', now())",
@@ -50,49 +55,43 @@ class PlanItemJobsTest extends A2JobTestBase {
         assertEquals(1, jdbc.queryForObject("select is_todo from ord_plan_item where plan_item_id = ?", Integer.class, planId + 1));
     }
 
+    /** ERP plan line 9502/9521 of the ERP seed is free; 9501/9512 another system holds. */
     @Test
-    void updateOneSystemPlanItemTellsTheErpTheLineIsHeld() throws Exception {
-        String path = pointKey("ZM_UPDATE_ONE_PLAN_ITEM", "{\"success\":true}");
+    void updateOneSystemPlanItemHoldsTheErpLineUnlessAnotherSystemHoldsIt() {
+        JSONObject rsp = post(NEW_PLAN, "updateOneSystemPlanItem", body("erpSource", "ERP1", "erpHeadId", "9502", "erpLineId", "9521", "isTodo", 1));
 
-        JSONObject rsp = post(NEW_PLAN, "updateOneSystemPlanItem", body("erpSource", "ERP1", "erpHeadId", "501", "erpLineId", "502", "isTodo", 1));
-
-        assertEquals("0000", rsp.getString("respCode"));
-        JSONObject line = JSONObject.parseObject(FakeNotifyEndpoint.body(path, "egouToPlanList")).getJSONArray("egouToPlanList").getJSONObject(0);
-        assertTrue(line.values().containsAll(List.of("ERP1", "501", "502", "1")), line.toJSONString());
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(erp.planLine("ERP1", 9502, 9521).getBooleanValue("HELD"));
+        assertEquals("该计划行已被其他系统占用", post(NEW_PLAN, "updateOneSystemPlanItem",
+                body("erpSource", "ERP1", "erpHeadId", "9501", "erpLineId", "9512", "isTodo", 1)).getString("respDesc"));
     }
 
     @Test
-    void updateSkuInfoReleaseClearsTheMatchedSkuAndFreesTheErpLine() throws Exception {
+    void updateSkuInfoReleaseClearsTheMatchedSkuAndFreesTheErpLine() {
         long planId = newId();
-        planItem(planId, planId + 1, planId + 2, planId + 3);
+        planItem(planId, planId + 1, 9501, 9511);
         jdbc.update("update ord_plan_item set sku_id = 400001, sku_name = 'A4 copy paper 70g (5 packs)', purchase_count = 3, pass_count = 3"
                 + " where plan_item_id = ?", planId + 1);
-        String held = pointKey("ZM_UPDATE_ONE_PLAN_ITEM", "{\"success\":true}");
-        String sku = pointKey("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", "{\"ERP_STATUS\":\"S\",\"ERP_MSG\":\"ok\",\"DATA\":[]}");
+        post(NEW_PLAN, "updateOneSystemPlanItem", body("erpSource", "ERP1", "erpHeadId", "9501", "erpLineId", "9511", "isTodo", 1));
 
-        JSONObject rsp = post(NEW_PLAN, "updateSkuInfo", body("planItemId", planId + 1, "erpSource", "ERP1", "erpHeadId", String.valueOf(planId + 2),
-                "erpLineId", String.valueOf(planId + 3), "flag", 3));
+        JSONObject rsp = post(NEW_PLAN, "updateSkuInfo", body("planItemId", planId + 1, "erpSource", "ERP1", "erpHeadId", "9501",
+                "erpLineId", "9511", "flag", 3));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         Map<String, Object> item = jdbc.queryForMap("select sku_id, sku_name, pass_count from ord_plan_item where plan_item_id = ?", planId + 1);
         assertTrue(item.get("sku_id") == null && item.get("sku_name") == null && item.get("pass_count") == null, item.toString());
-        JSONObject line = JSONObject.parseObject(FakeNotifyEndpoint.body(held, "egouToPlanList")).getJSONArray("egouToPlanList").getJSONObject(0);
-        assertTrue(line.values().containsAll(List.of("ERP1", String.valueOf(planId + 2), String.valueOf(planId + 3), "0")), line.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received(sku, String.valueOf(planId + 3)));
+        JSONObject line = erp.planLine("ERP1", 9501, 9511);
+        assertFalse(line.getBooleanValue("HELD"));
+        assertEquals("", line.getString("ATTCH_NO"));
     }
 
     @Test
-    void queryPlanItemAnswersWhetherTheErpLineIsFree() throws Exception {
-        String schedule = "{\"STATUS\":\"S\",\"SCHEDULE\":[{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":602,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":1},"
-                + "{\"SOURCE_CODE\":\"ERP1\",\"HEADER_ID\":601,\"LINE_ID\":603,\"SCHEDULE_NO\":\"SN-6\",\"CSTODO\":0}]}";
-        String path = pointKey("ZM_QRY_PURCHASE_PLAN_INFO", schedule);
-
-        JSONObject free = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "602"));
-        JSONObject held = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-6", "erpLineId", "603"));
+    void queryPlanItemAnswersWhetherTheErpLineIsFree() {
+        JSONObject free = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-9501", "erpLineId", "9511"));
+        JSONObject held = post(NEW_PLAN, "queryPlanItem", body("p_SCHEDULE_NO", "SN-9501", "erpLineId", "9512"));
 
         assertEquals("0000", free.getString("respCode"), free.toJSONString());
         assertEquals("该计划行已被其他系统占用", held.getString("respDesc"));
-        assertTrue(FakeNotifyEndpoint.received(path, "SN-6"));
     }
 
     @Test
@@ -127,35 +126,28 @@ class PlanItemJobsTest extends A2JobTestBase {
     }
 
     @Test
-    void dealMaterialIdStoresTheErpIdsOfTheOrdersMaterials() throws Exception {
+    void dealMaterialIdStoresTheErpIdsOfTheOrdersMaterials() {
         long id = newId();
-        jdbc.update("insert into ord_goods (goods_item_id, order_id, sku_material_id) values (?, ?, ?)", id, id + 1, "MAT" + id);
-        String answer = "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"ITEM_ID\":" + (id + 5) + ",\"ITEM_NO\":\"MAT" + id + "\"}]}";
-        String path = pointKey("ZM_YT_SYNC_MATERIAL", answer);
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, sku_material_id) values (?, ?, 'MAT-0002'), (?, ?, 'MAT-UNKNOWN')", id, id + 1, id + 2, id + 1);
 
         JSONObject rsp = post(PLAN_API + "PebGetMaterialIdAbilityService", "dealMaterialId", body("orderId", id + 1));
 
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(path, "MAT" + id));
-        assertEquals(String.valueOf(id + 5), jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id));
+        // the ERP seed's id of MAT-0002; the ERP knows no other
+        assertEquals("910002", jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id));
+        assertEquals(null, jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id + 2));
     }
 
     @Test
-    void qryErpPlanInfoImportsTheErpsPlanLines() throws Exception {
-        long head = newId(), line = head + 1;
-        String schedule = "{\"STATUS\":\"S\",\"SCHEDULE\":[{\"SOURCE_CODE\":\"ERP9\",\"HEADER_ID\":" + head + ",\"LINE_ID\":" + line
-                + ",\"SCHEDULE_NO\":\"SN" + head + "\",\"SCHEDULE_TYPE_CODE\":\"M\",\"ORG_ID\":\"8801\",\"ITEM_NO\":\"MAT-0001\","
-                + "\"ITEM_DESC\":\"螺栓M8\",\"QUANTITY\":20,\"BUDGET_PRICE\":1.5,\"CSTODO\":1,\"CREATED_DATE\":\"2026-11-01 09:00:00\"}]}";
-        pointKey("ZM_QRY_PURCHASE_PLAN_INFO", schedule);
-
-        JSONObject rsp = post(NEW_PLAN, "qryErpPlanInfo", body("p_SCHEDULE_NO", "SN" + head, "shar", 1, "size", 50));
+    void qryErpPlanInfoImportsTheErpsPlanLines() {
+        JSONObject rsp = post(NEW_PLAN, "qryErpPlanInfo", body("p_SCHEDULE_NO", "SN-9502", "shar", 1, "size", 50));
 
         assertEquals("0000", rsp.getString("respCode"));
-        Map<String, Object> item = jdbc.queryForMap("select plan_id, sku_material_name, is_todo, material_price from ord_plan_item where erp_source = 'ERP9'"
-                + " and erp_head_id = ? and erp_line_id = ?", head, line);
-        assertEquals("螺栓M8", item.get("sku_material_name"));
+        Map<String, Object> item = jdbc.queryForMap("select plan_id, sku_material_name, is_todo, material_price from ord_plan_item where erp_source = 'ERP1'"
+                + " and erp_head_id = 9502 and erp_line_id = 9521");
+        assertEquals("Safety helmet, ABS, white", item.get("sku_material_name"));
         assertEquals(1, ((Number) item.get("is_todo")).intValue());
-        assertEquals(15000L, ((Number) item.get("material_price")).longValue());
-        assertEquals("SN" + head, jdbc.queryForObject("select erp_plan_no from ord_plan where plan_id = ?", String.class, item.get("plan_id")));
+        assertEquals(480000L, ((Number) item.get("material_price")).longValue());
+        assertEquals("SN-9502", jdbc.queryForObject("select erp_plan_no from ord_plan where plan_id = ?", String.class, item.get("plan_id")));
     }
 }

@@ -1,28 +1,21 @@
 package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import com.zenronix.uoc.zone.ability.api.PebVasAbilityService;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** The goods of a contract order being made: their list with totals, and which need the ERP's approved-supplier check. */
 class ZoneContractGoodsJobsTest extends A2JobTestBase {
 
     private static final String ZONE_API = "com.zenronix.uoc.zone.ability.api.";
 
-    @Autowired
-    private PebVasAbilityService vas;
-
     private void goods(long tempId, long orderId, String material, String count, String total) {
         jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, sku_material_id, organization_id, vendor_site_id, create_oper_id, arrival_time,"
-                + " purchase_count, total_sale_price, total_nake_price, tax_price) values (?, ?, ?, '8801', 77, '1002', '30', ?, ?, ?, ?)",
+                + " purchase_count, total_sale_price, total_nake_price, tax_price) values (?, ?, ?, '273', 77, '1002', '30', ?, ?, ?, ?)",
                 tempId, orderId, material, new BigDecimal(count), new BigDecimal(total), new BigDecimal(total).divide(new BigDecimal("1.13"), 2,
                         java.math.RoundingMode.HALF_UP), new BigDecimal(total).subtract(new BigDecimal(total).divide(new BigDecimal("1.13"), 2,
                         java.math.RoundingMode.HALF_UP)));
@@ -44,21 +37,17 @@ class ZoneContractGoodsJobsTest extends A2JobTestBase {
         assertEquals(0, new BigDecimal("400").compareTo(rsp.getBigDecimal("totalNakePrice")));
     }
 
+    /** Store organisation 273 of the ERP seed lists supplier ERPS2 for MAT-0003 only. */
     @Test
-    void checkMergeVasSplitsTheMaterialsByTheErpsApprovedSupplierFlag() throws Exception {
+    void checkMergeVasSplitsTheMaterialsByTheErpsApprovedSupplierFlag() {
         long orderId = newId();
-        goods(orderId + 1, orderId, "MAT-A" + orderId, "3", "339");
-        goods(orderId + 2, orderId, "MAT-B" + orderId, "2", "113");
-        String answer = "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"ITEM_NO\":\"MAT-A" + orderId + "\",\"PO_ASL_FLAG\":\"Y\"},{\"ITEM_NO\":\"MAT-B" + orderId
-                + "\",\"PO_ASL_FLAG\":\"N\"}]}";
-        String path = point(vas, "url", answer);
+        goods(orderId + 1, orderId, "MAT-0003", "3", "339");
+        goods(orderId + 2, orderId, "MAT-0001", "2", "113");
 
-        JSONObject rsp = post(ZONE_API + "PebVasAbilityService", "checkMergeVas", body("orderIds", List.of(orderId), "supplierErpNo", "V300001"));
+        JSONObject rsp = post(ZONE_API + "PebVasAbilityService", "checkMergeVas", body("orderIds", List.of(orderId), "supplierErpNo", "ERPS2"));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(List.of("MAT-B" + orderId), rsp.getJSONArray("js").toJavaList(String.class));
-        assertEquals(List.of("MAT-A" + orderId), rsp.getJSONArray("fjs").toJavaList(String.class), rsp.toJSONString());
-        String sent = FakeNotifyEndpoint.body(path, "MAT-A" + orderId);
-        assertTrue(sent != null && sent.contains("V300001") && sent.contains("8801"), sent);
+        assertEquals(List.of("MAT-0001"), rsp.getJSONArray("js").toJavaList(String.class));
+        assertEquals(List.of("MAT-0003"), rsp.getJSONArray("fjs").toJavaList(String.class), rsp.toJSONString());
     }
 }

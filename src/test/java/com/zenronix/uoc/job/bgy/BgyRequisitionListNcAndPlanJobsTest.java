@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.erp.stub.ErpStandIn;
 import com.zenronix.uoc.common.atom.api.BgyPushRequestOrderToNcAtomService;
 import com.zenronix.uoc.common.atom.api.BgyRequestOrderApproveFirstAtomService;
 import com.zenronix.uoc.job.JobTestBase;
@@ -48,6 +49,8 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     private BgyRequestOrderApproveFirstAtomService k2First;
     @Autowired
     private BgyPushRequestOrderToNcAtomService ncPush;
+    @Autowired
+    private ErpStandIn erp;
     @Autowired
     @Qualifier("bgyUocRequestOrderToNcMsgProvider")
     private ProxyMessageProducer toNc;
@@ -144,12 +147,11 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
 
     @Test
     void planItemIsMatchedWithTheSkuAndTheErpIsTold() {
-        System.setProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", base + "/erp/planSku");
-        FakeNotifyEndpoint.answer("/erp/planSku", "{\"ERP_STATUS\":\"S\",\"ERP_MSG\":\"ok\",\"PBATCH_ID\":\"B1\",\"DATA\":[]}");
         jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', 'Main stock', now())", id, "JH" + id);
-        jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', ?, ?, 0)",
-                id + 1, id, id + 2, id + 3);
-        Map<String, Object> body = map("planItemId", id + 1, "erpSource", "ERP1", "erpHeadId", id + 2, "erpLineId", id + 3, "flag", 1,
+        // ERP plan line 9501/9511 of the ERP seed
+        jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', 9501, 9511, 0)",
+                id + 1, id);
+        Map<String, Object> body = map("planItemId", id + 1, "erpSource", "ERP1", "erpHeadId", "9501", "erpLineId", "9511", "flag", 1,
                 "skuId", 400001, "spuId", 410001, "supplierShopId", 420001, "purchaseCount", 3);
 
         JSONObject rsp = post(API + "plan.PebExtNewPlanService", "updateSkuInfo", body);
@@ -159,8 +161,10 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertEquals("400001", String.valueOf(item.get("sku_id")));
         assertEquals("A4 copy paper 70g (5 packs)", item.get("sku_name"));
         assertEquals(13, ((Number) item.get("tax")).intValue());
-        assertTrue(FakeNotifyEndpoint.received("/erp/planSku", "\"400001\""));
-        assertTrue(FakeNotifyEndpoint.received("/erp/planSku", "YGDZCS"));
+        JSONObject line = erp.planLine("ERP1", 9501, 9511);
+        assertEquals("400001", line.getString("ATTCH_NO"));
+        assertEquals("YGDZCS", line.getString("ATTCH_CODE"));
+        assertTrue(line.getBooleanValue("HELD"));
         body.remove("planItemId");
         assertEquals(500, postStatus(API + "plan.PebExtNewPlanService", "updateSkuInfo", body));
     }

@@ -3,10 +3,10 @@ package com.zenronix.uoc.job.c0;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.mdm.stub.MdmStandIn;
+import com.zenronix.ppc.stub.PlanCentreReplenishmentStandIn;
 import com.zenronix.uoc.busibase.busi.api.PebPushDeliveryOrderNoBusiService;
-import com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService;
 import com.zenronix.uoc.config.UocESGConfig;
-import com.zenronix.uoc.zone.atom.api.PebBHOrderPushPlanAtomService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -30,13 +30,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class PushConsumersTest extends C0ConsumerTestBase {
 
     @Autowired
-    private PebBHOrderPushPlanAtomService bhPush;
+    private PlanCentreReplenishmentStandIn planCentre;
     @Autowired
     private PebPushDeliveryOrderNoBusiService deliveryPush;
     @Autowired
     private UocESGConfig esgConfig;
     @Autowired
-    private UccApplicationForMasterDataMaterialOfChinaCoalAbilityService mdmPush;
+    private MdmStandIn mdm;
 
     @Resource(name = "bhOrderPushPlanProxyMessageConfigProvider")
     private ProxyMessageProducer bhProducer;
@@ -85,17 +85,14 @@ class PushConsumersTest extends C0ConsumerTestBase {
         long orderId = newId();
         jdbc.update("insert into ord_sale (sale_voucher_id, sale_voucher_no, order_id, order_source, sale_state) values (?, ?, ?, '5', 1102)",
                 orderId + 1, "BH-" + orderId, orderId);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, 7001)", orderId + 2, orderId);
-        String path = point(bhPush, "bHOrderPushPlanUrl", "{\"code\":\"200\",\"msg\":\"ok\"}");
+        jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, ?)", orderId + 2, orderId, orderId + 3);
 
         bhProducer.send(new ProxyMessage(bhTopic, bhTag, json("orderIds", Collections.singletonList(orderId))));
 
-        String body = awaitPosted(path, "BH-" + orderId);
-        assertNotNull(body, "nothing reached the planning platform");
-        assertEquals("7001", JSONObject.parseObject(body).getString("lineIds"));
         Integer status = await(() -> jdbc.queryForList("select status from uoc_bh_order_sync_log where obj_id = ?", Integer.class, orderId)
                 .stream().findFirst().orElse(null));
         assertEquals(0, status, "push not logged as done");
+        assertEquals("BH-" + orderId, planCentre.boundTo(String.valueOf(orderId + 3)), "the plan line is bound to the replenishment order");
     }
 
     @Test
@@ -176,15 +173,13 @@ class PushConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id) values (?, ?, ?, ?)",
                 goodsId, orderId + 2, orderId, "MAT" + orderId);
         jdbc.update("insert into uoc_ord_zm_info (order_id, is_push_erp, ext2) values (?, 1, '3')", orderId);
-        String path = point(mdmPush, "egToMdmzzfp", "{\"ESB\":{\"RESULT\":\"S\",\"DATA\":{\"DATAINFOS\":{\"DATAINFO\":[]}}}}");
 
         mdmProducer.send(new ProxyMessage(mdmTopic, mdmTag, json("orderId", orderId)));
 
-        String body = awaitPosted(path, "MAT" + orderId);
-        assertNotNull(body, "nothing reached master data");
-        assertTrue(body.contains("P-50 pump") && body.contains("\"DESC7\":\"101\""), body);
         assertEquals("1", await(() -> jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goodsId)),
                 "goods not marked as applied");
+        // master data gave the new material a code, held by the item's organisation
+        assertTrue(mdm.organisations(mdm.code("MAT" + orderId)).contains("101"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenronix.uoc.job.c0;
 import com.ohaotian.plugin.cache.CacheClient;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.warehouse.stub.WarehouseStandIn;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -12,17 +13,19 @@ import org.springframework.beans.factory.annotation.Value;
 import javax.annotation.Resource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The enterprise-warehouse consumers: PebExtWarehouseOrderSubmitConsumer (order submit),
  * PebExtWarehouseOrderCancelConsumer (order cancel) and PebExtPushWarehouseAfsOrderConsumer (after-sale order) each
- * send the request to the warehouse and record the outcome on the order's warehouse row or in its push log.
+ * send the request to the warehouse (its stand-in) and record the outcome on the order's warehouse row or in its push log.
  */
 class WarehouseConsumersTest extends C0ConsumerTestBase {
 
     @Autowired
     private CacheClient cache;
+    @Autowired
+    private WarehouseStandIn standIn;
 
     @Resource(name = "dealPushWarehouseOrderSubmitProvider")
     private ProxyMessageProducer submitProducer;
@@ -82,28 +85,29 @@ class WarehouseConsumersTest extends C0ConsumerTestBase {
         return jdbc.queryForObject("select " + column + " from uoc_ord_warehouse where order_id = ?", Integer.class, order);
     }
 
-    @Test
-    void submitMessageSendsTheOrderToTheWarehouse() throws Exception {
+    private void submitted() throws InterruptedException {
         jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_code1, field_value1) values (?, ?, 2, 'ElcOutSaleOrderNo', ?)",
                 order, sale, "OUT" + order);
-        String path = pointKey("ZM_ORDER_WAREHOUSE_SUBMIT", "{\"code\":\"0\"}");
         submitProducer.send(new ProxyMessage(submitTopic, submitTag, json("orderId", order)));
-
-        String body = awaitPosted(path, "OUT" + order);
-        assertNotNull(body, "no order submit reached the warehouse");
-        assertEquals(true, body.contains(warehouse), body);
         assertEquals(1, await(() -> warehouseColumn("order_push_status")));
     }
 
     @Test
+    void submitMessageSendsTheOrderToTheWarehouse() throws Exception {
+        submitted();
+
+        String held = standIn.held(String.valueOf(order)).toJSONString();
+        assertTrue(held.contains(warehouse) && held.contains("OUT" + order), held);
+    }
+
+    @Test
     void cancelMessageCancelsTheOrderAtTheWarehouse() throws Exception {
-        String path = pointKey("ZM_ORDER_WAREHOUSE_CANCEL", "{\"code\":\"0\"}");
+        submitted();
+
         cancelProducer.send(new ProxyMessage(cancelTopic, cancelTag, json("orderId", order)));
 
-        String body = awaitPosted(path, warehouse);
-        assertNotNull(body, "no cancel reached the warehouse");
-        assertEquals(true, body.contains(String.valueOf(item)), body);
         assertEquals(1, await(() -> warehouseColumn("order_cancel_status")));
+        assertEquals("cancelled", standIn.held(String.valueOf(order)).getString("state"));
     }
 
     @Test
@@ -112,12 +116,10 @@ class WarehouseConsumersTest extends C0ConsumerTestBase {
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_type, serv_state, pickware_contact_id) values (?,?,1,1,?)",
                 serv, order, order + 4);
         jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, return_count) values (?,?,?,1)", serv, order, item);
-        String path = pointKey("ZM_ORDER_WAREHOUSE_AFS", "{\"code\":\"0\"}");
         afsProducer.send(new ProxyMessage(afsTopic, afsTag, json("orderId", order, "afterServId", serv)));
 
-        String body = awaitPosted(path, "\"afsOrderId\":" + serv);
-        assertNotNull(body, "no after-sale reached the warehouse");
         assertEquals(1, await(() -> jdbc.queryForList("select status from uoc_ord_warehouse_log where ship_voucher_id = ? and type = 4",
                 Integer.class, serv).stream().findFirst().orElse(null)));
+        assertEquals(warehouse, standIn.held(String.valueOf(serv)).getString("warehouseId"));
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.fz.stub.FzStandIn;
 import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
 import com.zenronix.uoc.common.atom.api.PebExtPushContractLedgerAtomService;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
@@ -15,6 +16,7 @@ import org.springframework.beans.factory.annotation.Value;
 import javax.annotation.Resource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * UocPushContractOrderConsumer, UocPushContractOrderChangeConsumer, UocPushRealContractNoConsumer and
@@ -28,6 +30,8 @@ class ContractPushConsumersTest extends C1ConsumerTestBase {
     private PebExtUnifySettleEncryptionAbilityService encryption;
     @Autowired
     private PebExtPushContractLedgerAtomService ledger;
+    @Autowired
+    private FzStandIn fz;
 
     @Resource(name = "dealPushContractOrderProvider")
     private ProxyMessageProducer ledgerProducer;
@@ -112,10 +116,8 @@ class ContractPushConsumersTest extends C1ConsumerTestBase {
     @Test
     void evaluationIsPushedToTheNonTenderSystem() throws Exception {
         jdbc.update("update ord_sale set order_source = '4' where order_id = ?", o);
-        String path = pointKey("ZM_YT_PUSH_FZ_ORDER_EVALUATE", "/" + tag + "/evaluate", "{\"success\":true,\"code\":\"0\"}");
         evaluateProducer.send(new ProxyMessage(evaluateTopic, evaluateTag, JSON.toJSONString(body("orderId", o))));
         await(() -> jdbc.queryForObject("select status from uoc_ord_evaluate_push_log where order_id = ? and status = 1", Integer.class, o));
-        await(() -> FakeNotifyEndpoint.received(path, "XS" + o));
-        await(() -> FakeNotifyEndpoint.received(path, "300001"));
+        assertTrue(fz.evaluation("XS" + o).toJSONString().contains("300001"));
     }
 }

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.cache.CacheClient;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.busi.api.PebExtPushWmsOrderBusiService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.warehouse.stub.WarehouseStandIn;
+import com.zenronix.wms.stub.WmsStandIn;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -14,6 +14,8 @@ import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * UocPushWarehouseShipConsumer, UocPushWarehouseShipStatusConsumer and UocPushWmsOrderConsumer: the messages their
@@ -25,7 +27,9 @@ class WarehousePushConsumersTest extends C1ConsumerTestBase {
     @Autowired
     private CacheClient cache;
     @Autowired
-    private PebExtPushWmsOrderBusiService wmsBusi;
+    private WarehouseStandIn warehouseStandIn;
+    @Autowired
+    private WmsStandIn wms;
 
     @Resource(name = "dealPushWarehouseShipProvider")
     private ProxyMessageProducer shipProducer;
@@ -71,8 +75,8 @@ class WarehousePushConsumersTest extends C1ConsumerTestBase {
                 item, order, sale);
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, sku_material_name, model) values (?,?,?,'M-1','Water pump','P-50')",
                 order + 5, item, order);
-        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_status, create_time) values (?,?,?,?,1,now())",
-                ship, order, sale, "FH" + order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ext_order_id, ship_status, create_time)"
+                + " values (?,?,?,?,?,1,now())", ship, order, sale, "FH" + order, "EC" + order);
         jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count) values (?,?,?,?,3)", order + 6, item, ship, order);
         jdbc.update("insert into uoc_ord_warehouse (order_id, supplier_id) values (?, ?)", order, supplier);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, pur_company_name) values (?, '101202', 'Demo Purchasing Unit')", order);
@@ -88,26 +92,24 @@ class WarehousePushConsumersTest extends C1ConsumerTestBase {
 
     @Test
     void shipAndItsStateArePushedToTheWarehouse() throws Exception {
-        String shipPath = pointKey("ZM_ORDER_WAREHOUSE_SHIP", "/c1ship" + order, "{\"code\":\"0\"}");
         shipProducer.send(new ProxyMessage(shipTopic, shipTag, JSON.toJSONString(body("orderId", order, "shipVoucherId", ship))));
-        await(() -> FakeNotifyEndpoint.received(shipPath, "M-1"));
         await(() -> jdbc.queryForObject("select status from uoc_ord_warehouse_log where ship_voucher_id = ? and type = 3 and status = 1",
                 Integer.class, ship));
+        assertTrue(warehouseStandIn.held(String.valueOf(ship)).toJSONString().contains("M-1"));
 
-        String statePath = pointKey("ZM_ORDER_WAREHOUSE_SHIP_STATUS", "/c1state" + order, "{\"resultCode\":\"0000\"}");
         statusProducer.send(new ProxyMessage(statusTopic, statusTag, JSON.toJSONString(body("orderId", order, "shipVoucherId", ship,
                 "submitTime", 1764583200000L, "submitStatus", 2))));
-        await(() -> FakeNotifyEndpoint.received(statePath, "submitStatus"));
         await(() -> jdbc.queryForObject("select push_out_status from ord_ship where ship_voucher_id = ? and push_out_status = 1", Integer.class, ship));
+        // the state went on to the supplier under its own order number
+        assertTrue(warehouseStandIn.states().stream().anyMatch(st -> ("EC" + order).equals(st.getString("orderId")) && st.getIntValue("submitStatus") == 2));
     }
 
     @Test
     void changedOrderIsPushedToTheWms() throws Exception {
         jdbc.update("update uoc_ord_zm_info set is_push_wms = 1 where order_id = ?", order);
         jdbc.update("insert into ord_agreement (order_id, contact_no, contact_id) values (?, 'HT-1', '88')", order);
-        String path = point(wmsBusi, "orderUrl", "/c1wms" + order, "{\"code\":\"200\",\"msg\":\"ok\"}");
         wmsProducer.send(new ProxyMessage(wmsTopic, wmsTag, JSON.toJSONString(body("orderId", order, "isChange", true))));
-        await(() -> FakeNotifyEndpoint.received(path, "XS" + order));
         await(() -> jdbc.queryForObject("select push_wms_change_status from uoc_ord_zm_info where order_id = ? and push_wms_change_status = 1", Integer.class, order));
+        assertNotNull(wms.consigned("XS" + order));
     }
 }

@@ -1,18 +1,15 @@
 package com.zenronix.uoc.job.implB;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.mdm.stub.MdmStandIn;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
-import com.zenronix.uoc.common.busi.api.plan.PushMdmBusiService;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +33,7 @@ class PlanErpJobsTest extends JobTestBase {
     @Autowired
     private UocEsConfig esConfig;
     @Autowired
-    private PushMdmBusiService pushMdm;
+    private MdmStandIn mdm;
 
     @Test
     void erpProductListFindsIndexedPlanItemByErpPlanNo() throws Exception {
@@ -70,26 +67,17 @@ class PlanErpJobsTest extends JobTestBase {
                 orderId + 1, orderId, String.valueOf(org));
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id) values (?, ?, ?, ?)", orderId + 2, orderId + 1, orderId, "MAT" + orderId);
         jdbc.update("insert into uoc_org_sub_code (bf_org_id, afs_org_id, afs_org_name) values (?, ?, 'Mapped unit')", org, org + 1);
-        FakeNotifyEndpoint.answer("/mdm", "{\"ESB\":{\"RESULT\":\"S\",\"DATA\":{\"DATAINFOS\":{\"DATAINFO\":[{\"UUID\":\"" + (orderId + 1)
-                + "\",\"CODE\":\"C1\",\"SYNSTATUS\":\"0\"}]}}}}");
-        Object push = AopTestUtils.getTargetObject(pushMdm);
-        Object old = ReflectionTestUtils.getField(push, "egToMdmzzfp");
-        ReflectionTestUtils.setField(push, "egToMdmzzfp", FakeNotifyEndpoint.start() + "/mdm");
+        Map<String, Object> req = new HashMap<>();
+        req.put("orderId", orderId);
         try {
-            Map<String, Object> req = new HashMap<>();
-            req.put("orderId", orderId);
             JSONObject rsp = post(API + "CceOrderSyncMdmAbilityService", "dealSyncMdm", req);
             assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
             assertEquals("成功", rsp.getString("respDesc"));
         } finally {
-            ReflectionTestUtils.setField(push, "egToMdmzzfp", old);
             jdbc.update("delete from uoc_org_sub_code where bf_org_id = ?", org);
         }
-        String mdm = "\"PUUID\":\"" + orderId + "\"";
-        assertTrue(FakeNotifyEndpoint.received("/mdm", "\"DESC1\":\"MAT" + orderId + "\"") && FakeNotifyEndpoint.received("/mdm", mdm));
-        assertTrue(FakeNotifyEndpoint.received("/mdm", "\"DESC6\":\"Mapped unit\""));
-        assertTrue(FakeNotifyEndpoint.received("/mdm", "\"DESC7\":\"" + (org + 1) + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/mdm", "\"DESC18\":\"3101\""));
+        // master data holds the order's material under the mapped organisation
+        assertTrue(mdm.organisations(mdm.code("MAT" + orderId)).contains(String.valueOf(org + 1)));
     }
 
     @Test

@@ -118,8 +118,6 @@ class OrderLifeTest extends JobTestBase {
      */
     @Test
     void selfRunOrderIsCreatedAndGoesOnToBeShipped() throws Exception {
-        // the ERP's material ids, which the consumer asks for before it starts the process
-        pointKey("ZM_YT_SYNC_MATERIAL", "/life-erp-material", "{\"ERP_STATUS\":\"S\",\"DATA\":[]}");
         JSONObject created = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
                 {"buynerNo": "ORG101", "orgIdIn": 101, "companyId": 101, %s, "totalAmount": 550.00, "isprofess": "1", "saleOrderClassify": 0,
                  "payType": 1, "giveTime": "1", "addressInfo": %s,

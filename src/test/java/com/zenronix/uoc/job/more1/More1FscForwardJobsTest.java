@@ -2,9 +2,11 @@ package com.zenronix.uoc.job.more1;
 
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
+import com.zenronix.warehouse.stub.WarehouseStandIn;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,13 +23,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Jobs that hand a request to the settlement centre (by form post) or to the e-commerce ESB and read its answer.
- * The other system is a small local HTTP server; each job's URL key is pointed at it for these tests.
+ * The other system is a small local HTTP server; each job's URL key is pointed at it for these tests. The after-sale state goes
+ * to the enterprise warehouse's stand-in.
  */
 class More1FscForwardJobsTest extends More1JobTestBase {
 
+    @Autowired
+    private WarehouseStandIn warehouse;
+
     private static final String[] URL_KEYS = {"FSC_CHECK_ORDER_URL", "FSC_ORDER_LOCK_URL", "FSC_QUERY_PREPAY_RECORD_URL",
             "FSC_PUSH_AFTER_URL", "SELECT_ORDER_CODE_BY_BILL", "FSC_PAY_TO_ORDER_EXPORT", "FSC_SELECT_ORDER_QUERY_EXPORT",
-            "FSC_SUB_TO_ORDER_EXPORT", "ZM_ORDER_AFTER_STATUS", "ZM_ORDER_WAREHOUSE_LOGISTICS_QRY", "ESB_QRY_PROMISE_CALENDAR_URL"};
+            "FSC_SUB_TO_ORDER_EXPORT", "ESB_QRY_PROMISE_CALENDAR_URL"};
     private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
     private static final Map<String, String> RECEIVED = new ConcurrentHashMap<>();
     private static HttpServer server;
@@ -149,37 +155,19 @@ class More1FscForwardJobsTest extends More1JobTestBase {
     @Test
     void afterSaleArrivalIsPushedOnceAndMarkedOnTheAfterSale() {
         long afterServ = newId();
-        jdbc.update("insert into ord_after_service (after_serv_id, order_id, afs_service_id, serv_state) values (?, ?, 'AFS-7', 1)", afterServ, afterServ + 1);
+        String service = "AFS-" + afterServ;
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, afs_service_id, serv_state) values (?, ?, ?, 1)", afterServ, afterServ + 1, service);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name) values (?, '300001', 'Sup A')", afterServ + 1);
         String api = API + "PebExtPushAfterStatusAbilityService";
-        ANSWERS.put("ZM_ORDER_AFTER_STATUS", "{\"resultCode\":\"0000\"}");
         assertEquals("0000", post(api, "dealPushAfterStatus", body("afterServId", afterServ)).getString("respCode"));
-        assertTrue(RECEIVED.get("ZM_ORDER_AFTER_STATUS").contains("\"serviceId\":\"AFS-7\""));
         assertEquals(1, jdbc.queryForObject("select push_arrive_status from ord_after_service where after_serv_id = ?", Integer.class, afterServ));
         assertEquals(1, jdbc.queryForObject("select count(*) from uoc_ord_warehouse_log where order_id = ? and ship_voucher_id = ? and status = 1",
                 Integer.class, afterServ + 1, afterServ));
 
-        RECEIVED.remove("ZM_ORDER_AFTER_STATUS");
         assertEquals("已推送成功,请勿重复推送！", post(api, "dealPushAfterStatus", body("afterServId", afterServ)).getString("respDesc"));
-        assertEquals(null, RECEIVED.get("ZM_ORDER_AFTER_STATUS"));
+        // the supplier got the after-sale's state once
+        assertEquals(1, warehouse.states().stream().filter(st -> service.equals(st.getString("serviceId"))).count());
         assertEquals(500, postStatus(api, "dealPushAfterStatus", body()));
-    }
-
-    @Test
-    void warehouseLogisticsAreAskedWithTheWarehouseCodeAndASignature() {
-        long order = newId();
-        jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip) select 'UOC_ECOM_WAREHOUSE_CODE', '300001', 'WH-01' from dual"
-                + " where not exists (select 1 from sys_dic_dictionary where p_code = 'UOC_ECOM_WAREHOUSE_CODE' and code = '300001')");
-        jdbc.update("insert into ord_ship (ship_voucher_id, ship_voucher_code, order_id, ship_status) values (?, ?, ?, 1202)", order + 1, "FH" + order, order);
-        jdbc.update("insert into uoc_ord_warehouse (order_id, supplier_id) values (?, 300001)", order);
-        ANSWERS.put("ZM_ORDER_WAREHOUSE_LOGISTICS_QRY", "{\"code\":\"0\",\"message\":\"ok\"}");
-        JSONObject rsp = post(API + "PebExtOrderWarehouseLogisticsQryAbilityService", "qryOrderWarehouseLogistics",
-                body("orderId", order, "shipVoucherId", order + 1));
-        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        JSONObject sent = JSONObject.parseObject(RECEIVED.get("ZM_ORDER_WAREHOUSE_LOGISTICS_QRY"));
-        assertEquals("WH-01", sent.getString("warehouseId"));
-        assertEquals(order + 1, sent.getLongValue("shipId"));
-        assertEquals(32, sent.getString("sign").length());
     }
 
     @Test

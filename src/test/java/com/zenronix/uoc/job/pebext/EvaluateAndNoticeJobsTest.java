@@ -1,6 +1,7 @@
 package com.zenronix.uoc.job.pebext;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.fz.stub.FzStandIn;
 import com.zenronix.uoc.common.utils.UocNotificationUtil;
 import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
@@ -19,6 +20,8 @@ class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
 
     @Autowired
     private UocNotificationUtil notification;
+    @Autowired
+    private FzStandIn fz;
 
     private final long order = newId();
 
@@ -40,13 +43,13 @@ class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
         JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
         long created = sale.getLongValue("orderId");
         await(() -> jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, created) == 1131);
-        String path = pointKey("ZM_YT_PUSH_FZ_ORDER_EVALUATE", "/evaluate" + order, "{\"success\":true,\"code\":\"0\"}");
         String api = API + "PebExtPushFzOrderEvaluateAbilityService";
         JSONObject rsp = post(api, "pushFzOrderEvaluate", body("orderId", created));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         // the order, its supplier's code, its goods and the link to the agreement order's page, on agreement 700001
-        for (String field : new String[] {sale.getString("saleOrderCode"), "SUP300001", "\"goodsCode\":\"MAT-0001\"", "agrOrderMenuDeatil", "protocolId=700001"}) {
-            assertTrue(FakeNotifyEndpoint.received(path, field), field);
+        String pushed = fz.evaluation(sale.getString("saleOrderCode")).toJSONString();
+        for (String field : new String[] {"SUP300001", "\"goodsCode\":\"MAT-0001\"", "agrOrderMenuDeatil", "protocolId=700001"}) {
+            assertTrue(pushed.contains(field), field + " in " + pushed);
         }
         assertEquals(1, (int) jdbc.queryForObject("select evaluate_push_status from uoc_ord_zm_info where order_id = ?", Integer.class, created));
         assertEquals(1, (int) jdbc.queryForObject("select status from uoc_ord_evaluate_push_log where order_id = ?", Integer.class, created));
@@ -59,7 +62,7 @@ class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
         anOrder(cancelled);
         jdbc.update("update ord_sale set sale_state = 1107 where order_id = ?", cancelled);
         assertEquals("0000", post(api, "pushFzOrderEvaluateBatch", body("orderIds", Arrays.asList(cancelled, second))).getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(path, "XS" + second));
+        assertEquals(3, fz.evaluation("XS" + second).getIntValue("status"));
     }
 
     @Test

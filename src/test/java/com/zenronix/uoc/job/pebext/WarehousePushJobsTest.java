@@ -2,8 +2,8 @@ package com.zenronix.uoc.job.pebext;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.cache.CacheClient;
-import com.zenronix.uoc.common.busi.api.PebExtPushWmsOrderBusiService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.warehouse.stub.WarehouseStandIn;
+import com.zenronix.wms.stub.WmsStandIn;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -17,15 +17,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The pushes to the enterprise warehouse (orders, ships, ship states, refusals, after-sales and their cancellation)
- * and to the WMS (orders, retries, logs): each builds and signs its request, sends it to the fake endpoint answering as
- * that system does, and records the outcome on the order and in its push log.
+ * and to the WMS (orders, retries, logs): each builds and signs its request, sends it to that system's stand-in, and records
+ * the outcome on the order and in its push log.
  */
 class WarehousePushJobsTest extends PebExtJobTestBase {
 
     @Autowired
     private CacheClient cache;
     @Autowired
-    private PebExtPushWmsOrderBusiService wmsBusi;
+    private WarehouseStandIn warehouseStandIn;
+    @Autowired
+    private WmsStandIn wms;
 
     private final long order = newId();
     private final long sale = order + 1;
@@ -47,8 +49,8 @@ class WarehousePushJobsTest extends PebExtJobTestBase {
                 + " sale_price, sale_decimal_price, total_sale_decimal_price, tax, is_history_delete) values (?,?,?,'701','Pump','pc',3,1000000,1130000,113,339,13,0)", item, order, sale);
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, sku_material_name, model) values (?,?,?,'M-1','Pump','P-50')",
                 order + 5, item, order);
-        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_status, create_time) values (?,?,?,?,1,now())",
-                ship, order, sale, "FH" + order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ext_order_id, ship_status, create_time)"
+                + " values (?,?,?,?,?,1,now())", ship, order, sale, "FH" + order, "EC" + order);
         jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count) values (?,?,?,?,3)", order + 6, item, ship, order);
         jdbc.update("insert into uoc_ord_warehouse (order_id, supplier_id) values (?, ?)", order, supplier);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, pur_company_name) values (?, '101202', 'Unit A')", order);
@@ -69,38 +71,52 @@ class WarehousePushJobsTest extends PebExtJobTestBase {
     @Test
     void warehouseOrderSubmitSendsTheOrderWithItsAddress() throws Exception {
         jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_code1, field_value1) values (?, ?, 2, 'ElcOutSaleOrderNo', ?)", order, sale, "OUT" + order);
-        String path = pointKey("ZM_ORDER_WAREHOUSE_SUBMIT", "/submit" + order, "{\"code\":\"0\"}");
         JSONObject rsp = post(API + "PebExtWarehouseOrderSubmitAbilityService", "dealWarehouseOrderSubmit", body("orderId", order));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received(path, warehouse));
-        assertTrue(FakeNotifyEndpoint.received(path, "OUT" + order));
+        String held = warehouseStandIn.held(String.valueOf(order)).toJSONString();
+        assertTrue(held.contains(warehouse) && held.contains("OUT" + order), held);
         assertEquals(1, (int) jdbc.queryForObject("select order_push_status from uoc_ord_warehouse where order_id = ?", Integer.class, order));
         assertEquals(500, postStatus(API + "PebExtWarehouseOrderSubmitAbilityService", "dealWarehouseOrderSubmit", body("orderId", order)));
     }
 
     @Test
     void shipAndItsStatesAreSentOnceEach() throws Exception {
-        String shipPath = pointKey("ZM_ORDER_WAREHOUSE_SHIP", "/ship" + order, "{\"code\":\"0\"}");
         JSONObject rsp = post(API + "PebExtPushWarehouseShipAbilityService", "dealPushWarehouseShip", body("orderId", order, "shipVoucherId", ship));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received(shipPath, "M-1"));
+        assertTrue(warehouseStandIn.held(String.valueOf(ship)).toJSONString().contains("M-1"));
         assertEquals(1, logStatus(ship, 3));
 
-        String statePath = pointKey("ZM_ORDER_WAREHOUSE_SHIP_STATUS", "/state" + order, "{\"resultCode\":\"0000\"}");
         Map<String, Object> out = body("orderId", order, "shipVoucherId", ship, "submitTime", 1764583200000L, "submitStatus", 2);
         assertEquals("0000", post(API + "PebExtPushWarehouseShipStatusAbilityService", "dealPushWarehouseShipStatus", out).getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(statePath, "submitStatus"));
+        assertTrue(warehouseStandIn.states().stream().anyMatch(st -> ("EC" + order).equals(st.getString("orderId")) && st.getIntValue("submitStatus") == 2));
         assertEquals(1, (int) jdbc.queryForObject("select push_out_status from ord_ship where ship_voucher_id = ?", Integer.class, ship));
         assertEquals("已推送成功,请勿重复推送！", post(API + "PebExtPushWarehouseShipStatusAbilityService", "dealPushWarehouseShipStatus", out).getString("respDesc"));
     }
 
     @Test
+    void warehouseLogisticsAreAnsweredForAShipTheWarehouseHolds() {
+        String api = API + "PebExtOrderWarehouseLogisticsQryAbilityService";
+        assertEquals("8888", post(api, "qryOrderWarehouseLogistics", body("orderId", order, "shipVoucherId", ship)).getString("respCode"));
+        post(API + "PebExtPushWarehouseShipAbilityService", "dealPushWarehouseShip", body("orderId", order, "shipVoucherId", ship));
+
+        JSONObject rsp = post(api, "qryOrderWarehouseLogistics", body("orderId", order, "shipVoucherId", ship));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(500, postStatus(api, "qryOrderWarehouseLogistics", body("orderId", order)));
+    }
+
+    @Test
     void rejectShipSendsTheSignedRefusal() throws Exception {
-        String path = pointKey("ZM_WAREHOUSE_REJECT_SHIP", "/reject" + order, "{\"code\":\"0\"}");
-        JSONObject rsp = post(API + "PebExtPushWarehouseRejectShipAbilityService", "dealPushWarehouseRejectShip", body("orderId", order, "shipVoucherId", ship));
+        String reject = API + "PebExtPushWarehouseRejectShipAbilityService";
+        assertEquals("8888", post(reject, "dealPushWarehouseRejectShip", body("orderId", order, "shipVoucherId", ship)).getString("respCode"),
+                "the warehouse refuses a ship it was never sent");
+        post(API + "PebExtPushWarehouseShipAbilityService", "dealPushWarehouseShip", body("orderId", order, "shipVoucherId", ship));
+
+        JSONObject rsp = post(reject, "dealPushWarehouseRejectShip", body("orderId", order, "shipVoucherId", ship));
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(path, "\"shipId\":" + ship));
-        assertEquals(1, logStatus(ship, 5));
+        assertEquals("rejected", warehouseStandIn.held(String.valueOf(ship)).getString("state"));
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_ord_warehouse_log where ship_voucher_id = ? and type = 5 and status = 1",
+                Integer.class, ship));
         assertEquals(500, postStatus(API + "PebExtPushWarehouseRejectShipAbilityService", "dealPushWarehouseRejectShip", body("orderId", order)));
     }
 
@@ -109,16 +125,14 @@ class WarehousePushJobsTest extends PebExtJobTestBase {
         long serv = order + 7;
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_type, serv_state, pickware_contact_id) values (?,?,1,1,?)", serv, order, order + 4);
         jdbc.update("insert into ord_as_item (after_serv_id, order_id, ord_item_id, return_count) values (?,?,?,1)", serv, order, item);
-        String afsPath = pointKey("ZM_ORDER_WAREHOUSE_AFS", "/afs" + order, "{\"code\":\"0\"}");
         JSONObject rsp = post(API + "PebExtPushWarehouseAfsOrderAbilityService", "dealPushWarehouseAfsOrder", body("orderId", order, "afterServId", serv));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received(afsPath, "\"afsOrderId\":" + serv));
+        assertEquals(warehouse, warehouseStandIn.held(String.valueOf(serv)).getString("warehouseId"));
         assertEquals(1, logStatus(serv, 4));
 
-        String cancelPath = pointKey("ZM_ORDER_WAREHOUSE_AFS_CANCEL", "/afscancel" + order, "{\"code\":\"0\"}");
         assertEquals("0000", post(API + "PebExtPushWarehouseAfsCancelAbilityService", "dealPushWarehouseAfsCancel",
                 body("orderId", order, "afterServId", serv)).getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(cancelPath, warehouse));
+        assertEquals("cancelled", warehouseStandIn.held(String.valueOf(serv)).getString("state"));
         assertEquals(1, logStatus(serv, 6));
         assertEquals(500, postStatus(API + "PebExtPushWarehouseAfsCancelAbilityService", "dealPushWarehouseAfsCancel", body("orderId", order)));
     }
@@ -127,23 +141,21 @@ class WarehousePushJobsTest extends PebExtJobTestBase {
     void wmsOrderIsSentLoggedAndItsLogsRead() throws Exception {
         jdbc.update("update uoc_ord_zm_info set is_push_wms = 1 where order_id = ?", order);
         jdbc.update("insert into ord_agreement (order_id, contact_no, contact_id) values (?, 'HT-1', '88')", order);
-        String path = point(wmsBusi, "orderUrl", "/wms" + order, "{\"code\":\"200\",\"msg\":\"ok\"}");
         String api = API + "PebExtPushWmsOrderAbilityService";
         assertEquals("0000", post(api, "dealPushWmsOrder", body("orderId", order)).getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(path, "XS" + order));
+        assertEquals("M-1", wms.consigned("XS" + order).getJSONObject(0).getString("matCode"));
         assertEquals(1, (int) jdbc.queryForObject("select push_wms_status from uoc_ord_zm_info where order_id = ?", Integer.class, order));
 
         post(api, "dealPushWmsOrderBatch", body("orderIds", Arrays.asList(order)));
         JSONObject logs = post(api, "qryWmsLog", body("orderId", order, "objId", order));
         assertEquals(2, logs.getJSONArray("list").size());
-        assertEquals("ok", logs.getJSONArray("list").getJSONObject(0).getString("errDetail"));
+        assertEquals("成功", logs.getJSONArray("list").getJSONObject(0).getString("errDetail"));
     }
 
     @Test
     void wmsRetryTasksResendTheFailedPushes() throws Exception {
         jdbc.update("update uoc_ord_zm_info set is_push_wms = 1 where order_id = ?", order);
         jdbc.update("insert into ord_agreement (order_id, contact_no) values (?, 'HT-1')", order);
-        point(wmsBusi, "orderUrl", "/wmsretry" + order, "{\"code\":\"200\"}");
         jdbc.update("insert into uoc_ord_wms_log (id, order_id, obj_id, obj_type, deal_status, count, create_time) values (?,?,?,0,0,0,'2000-01-01'),"
                 + " (?,?,?,0,0,0,'2000-01-01')", order + 8, order, order, order + 9, order, order);
         String api = API + "PebExtPushWmsOrderAbilityService";

@@ -1,49 +1,34 @@
 package com.zenronix.uoc.job.pebin;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.ability.api.PebQryRkOrderAbilityService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.erp.stub.ErpStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** The ERP's subinventories of a store organisation, and the release of an order's plans back to the ERP (fake endpoints). */
+/** The ERP's subinventories of a store organisation, and the release of an order's plans back to the ERP (the ERP stand-in). */
 class PebErpStoreAndPlanJobsTest extends PebinTestBase {
 
     @Autowired
-    private PebQryRkOrderAbilityService rk;
+    private ErpStandIn erp;
 
+    /** Store organisation 273 of the ERP seed. */
     @Test
-    void subinventoriesOfTheOrganisationAreAskedOfTheErp() throws Exception {
-        String rows = "<WSINTERFACE><HEADER><PK_ID>273-WH-A</PK_ID><subinvCode>WH-A</subinvCode><SUBINV_NAME>Main store</SUBINV_NAME>"
-                + "<ORGANIZATION_ID>273</ORGANIZATION_ID><STATUS>Y</STATUS></HEADER></WSINTERFACE>";
-        FakeNotifyEndpoint.answer("/erp/subinv", "<env:Envelope xmlns:env=\"http://schemas.xmlsoap.org/soap/envelope/\"><env:Body>"
-                + "<m:invokewsResponse xmlns:m=\"http://com/oracle/apps/cuxwms/Cuxwms.wsdl\"><xReturnCode_out>S000A000</xReturnCode_out><xReturnMesg_out>ok</xReturnMesg_out>"
-                + "<xResponseData_out>" + Base64.getEncoder().encodeToString(rows.getBytes(StandardCharsets.UTF_8))
-                + "</xResponseData_out></m:invokewsResponse></env:Body></env:Envelope>");
-        Object target = target(rk);
-        Object old = ReflectionTestUtils.getField(target, "zkUrl");
-        ReflectionTestUtils.setField(target, "zkUrl", FakeNotifyEndpoint.start() + "/erp/subinv");
-        try {
-            JSONObject rsp = post(API + "PebQryRkOrderAbilityService", "qryZk", map("organizationId", 273));
+    void subinventoriesOfTheOrganisationAreAskedOfTheErp() {
+        JSONObject rsp = post(API + "PebQryRkOrderAbilityService", "qryZk", map("organizationId", 273));
 
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            JSONObject row = rsp.getJSONArray("infos").getJSONObject(0);
-            assertEquals("273", row.getString("organizationId"));
-            assertEquals("WH-A", row.getString("subinvCode"));
-            assertEquals("Main store", row.getString("subinvName"));
-            assertTrue(FakeNotifyEndpoint.received("/erp/subinv", "CUXZTINVSUB"));
-        } finally {
-            ReflectionTestUtils.setField(target, "zkUrl", old);
-        }
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject row = rsp.getJSONArray("infos").getJSONObject(0);
+        assertEquals("273", row.getString("organizationId"));
+        assertEquals("WH-A", row.getString("subinvCode"));
+        assertEquals("Main store", row.getString("subinvName"));
+        assertEquals(2, rsp.getJSONArray("infos").size());
     }
 
     @Test
@@ -54,20 +39,17 @@ class PebErpStoreAndPlanJobsTest extends PebinTestBase {
         jdbc.update("insert into ord_stakeholder (order_id, ext_field3) values (?, '1')", o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, erp_status, erp_user_name) values (?, 1, 'ERPUSER')", o);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, plan_id, purchase_count) values (?, ?, ?, ?, 3)", o + 1, o, o + 2, plan);
-        jdbc.update("insert into plan_diversion_info (plan_id, source_code, header_id, line_id, order_qty, commodity_qty, plan_status) values (?, 'PLAN', ?, ?, 3, 3, '103')",
-                plan, o + 4, o + 5);
-        System.setProperty("ZM_YT_RETURN_PLAN", FakeNotifyEndpoint.start() + "/erp/plan");
-        FakeNotifyEndpoint.answer("/erp/plan", "{\"ERP_STATUS\":\"S\"}");
-        try {
-            JSONObject rsp = post(API + "PebReturnPlanAbilityService", "dealReturnPlan", map("orderId", o));
+        // ERP plan line 9501/9511 of the ERP seed, held for the mall
+        jdbc.update("insert into plan_diversion_info (plan_id, source_code, header_id, line_id, order_qty, commodity_qty, plan_status) values (?, 'ERP1', 9501, 9511, 3, 3, '103')",
+                plan);
+        post(API + "plan.PebExtNewPlanService", "updateOneSystemPlanItem", map("erpSource", "ERP1", "erpHeadId", "9501", "erpLineId", "9511", "isTodo", 1));
 
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals(o + 2, rsp.getLongValue("saleVoucherId"));
-        } finally {
-            System.clearProperty("ZM_YT_RETURN_PLAN");
-        }
-        assertTrue(FakeNotifyEndpoint.received("/erp/plan", String.valueOf(o + 5)));
-        assertTrue(FakeNotifyEndpoint.received("/erp/plan", "ERPUSER"));
+        JSONObject rsp = post(API + "PebReturnPlanAbilityService", "dealReturnPlan", map("orderId", o));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(o + 2, rsp.getLongValue("saleVoucherId"));
+        assertFalse(erp.planLine("ERP1", 9501, 9511).getBooleanValue("HELD"));
+        assertTrue(jdbc.queryForObject("select in_content from ord_inter_log where order_id = ? and inter_code = 'returnPlan'", String.class, o).contains("ERPUSER"));
         assertEquals("2", jdbc.queryForObject("select ext_field3 from ord_stakeholder where order_id = ?", String.class, o));
         // the order's 3 go back to the plan
         Map<String, Object> row = jdbc.queryForMap("select order_qty, commodity_qty, plan_status from plan_diversion_info where plan_id = ?", plan);

@@ -1,15 +1,13 @@
 package com.zenronix.uoc.job.pebin;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.erp.stub.ErpStandIn;
 import com.zenronix.uoc.common.busi.api.PebPushBigOrderErpBusiService;
-import com.zenronix.uoc.common.busi.api.PebPushErpBusiService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
+import com.zenronix.uoc.common.ability.bo.PebPushErpReqBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Map;
 
@@ -18,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Pushes of orders (one, or merged into a big order) to the ERP: the purchase order, then its receipt (RH) and issue (CH)
- * in the ERP's stores; the ERP's three addresses are a fake endpoint.
+ * in the ERP's stores (the ERP stand-in), a receipt or issue naming the purchase order the ERP holds.
  */
 class PebPushErpJobsTest extends PebinTestBase {
 
@@ -28,31 +26,7 @@ class PebPushErpJobsTest extends PebinTestBase {
     private PebPushBigOrderErpBusiService busi;
 
     @Autowired
-    private PebPushErpBusiService erp;
-
-    private Object oldRh;
-    private Object oldCh;
-
-    @BeforeEach
-    void erpOnFakeEndpoint() throws Exception {
-        String base = FakeNotifyEndpoint.start();
-        System.setProperty("ZM_ERP_CREATE_PURCHASE_ORDER_URL", base + "/erp/po");
-        FakeNotifyEndpoint.answer("/erp/po", "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"RETURN_STATUS\":\"S\",\"PO_HEADER_ID\":\"880001\"}]}");
-        FakeNotifyEndpoint.answer("/erp/rh", "{\"ERP_STATUS\":\"S000A000\"}");
-        FakeNotifyEndpoint.answer("/erp/ch", "{\"ERP_STATUS\":\"S\"}");
-        Object target = target(busi);
-        oldRh = ReflectionTestUtils.getField(target, "rhUrl");
-        oldCh = ReflectionTestUtils.getField(target, "chUrl");
-        ReflectionTestUtils.setField(target, "rhUrl", base + "/erp/rh");
-        ReflectionTestUtils.setField(target, "chUrl", base + "/erp/ch");
-    }
-
-    @AfterEach
-    void restore() {
-        System.clearProperty("ZM_ERP_CREATE_PURCHASE_ORDER_URL");
-        ReflectionTestUtils.setField(target(busi), "rhUrl", oldRh);
-        ReflectionTestUtils.setField(target(busi), "chUrl", oldCh);
-    }
+    private ErpStandIn erp;
 
     /** An arrived order o of 2 boxes of copy paper at 113.00 with 13 % tax, for store organisation 273; item o + 1. */
     private long order(int autoStorage) {
@@ -72,16 +46,23 @@ class PebPushErpJobsTest extends PebinTestBase {
         return o;
     }
 
-    /** The order merged into big order o + 5, its purchase order already in the ERP under header 880001. */
+    /** The order merged into big order o + 5; pushed: its purchase order already went to the ERP (the push's first step). */
     private long bigOrder(long o, boolean pushed) {
         long big = o + 5;
-        jdbc.update("insert into uoc_big_order (id, order_no, buyner_erp_no, push_status, ext3, create_time, order_count) values (?, ?, '901', 0, ?, now(), 1)",
-                big, "BIG" + big, pushed ? "1" : null);
+        jdbc.update("insert into uoc_big_order (id, order_no, buyner_erp_no, push_status, create_time, order_count) values (?, ?, '901', 0, now(), 1)",
+                big, "BIG" + big);
         jdbc.update("update uoc_big_config set big_order_id = ?, big_order_no = ? where order_id = ?", big, "BIG" + big, o);
         if (pushed) {
-            jdbc.update("update ord_crux_map set field_value22 = '880001' where order_id = ?", o);
+            PebPushErpReqBO req = new PebPushErpReqBO();
+            req.setBigOrderId(big);
+            assertEquals("0000", busi.dealPushErp(req).getRespCode());
+            jdbc.update("update uoc_big_order set push_status = 0 where id = ?", big);
         }
         return big;
+    }
+
+    private String poHeader(String docNum) {
+        return erp.order(docNum).getString("PO_HEADER_ID");
     }
 
     private Map<String, Object> log(long objId, String interCode) {
@@ -96,14 +77,15 @@ class PebPushErpJobsTest extends PebinTestBase {
         JSONObject rsp = post(PUSH, "dealPushErp", map("bigOrderId", big));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/erp/po", "BIG" + big));
         String sent = (String) log(big, "pushErp").get("in_content");
         // 113.00 less its 13 % tax
         assertTrue(sent.contains("MAT-0001") && sent.contains("100.00000000"), sent);
         Map<String, Object> row = jdbc.queryForMap("select push_status, ext3 from uoc_big_order where id = ?", big);
         assertEquals(1, ((Number) row.get("push_status")).intValue());
         assertEquals("1", row.get("ext3"));
-        assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
+        // the ERP keeps the purchase order under the big order's number, with the header id it gave
+        assertTrue(erp.order("BIG" + big).getJSONObject("HEADER").toJSONString().contains("MAT-0001"));
+        assertEquals(poHeader("BIG" + big), jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
         assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
         assertEquals("0000", log(big, "pushErp").get("err_code"));
     }
@@ -114,33 +96,36 @@ class PebPushErpJobsTest extends PebinTestBase {
         JSONObject sale = createAgreementOrderWith("\"createType\": \"1\", \"isPushErp\": 1, \"buynerErpNo\": \"901\", \"erpAgrId\": \"770001\", \"erpAgrNo\": \"AGR-770001\"",
                 agreementItem(720001, 400001, "MAT-0001", 10).replace("\"giveTime\"", "\"vendorSiteId\": 7, \"giveTime\""));
         long o = sale.getLongValue("orderId");
-        point(erp, "url", "/fz/agreement", "{\"success\":\"true\",\"data\":{\"isAll\":1,\"quota\":5000}}");
 
         JSONObject rsp = post(PUSH, "dealOrderPushErpRhCh", map("orderId", o));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, o);
-        // the purchase order under the ERP's field names: the agreement's limit, that it is an agreement for the whole group, and its id
-        for (String field : new String[] {"\"DOC_NUM\":\"" + saleNo + "\"", "\"AMOUNT_LIMIT\":\"5000\"", "\"GLOBAL_AGREE_FLAG\":\"Y\"",
-                "\"CONTRACT_ID\":\"770001\"", "\"ITEM_NO\":\"MAT-0001\"", "\"ORG_ID\":\"901\""}) {
-            assertTrue(FakeNotifyEndpoint.received("/erp/po", field), field);
+        // the purchase order under the ERP's field names: the agreement's limit (the non-tender seed's 770001), that it is an
+        // agreement for the whole group, and its id
+        String po = erp.order(saleNo).getJSONObject("HEADER").toJSONString();
+        for (String field : new String[] {"\"AMOUNT_LIMIT\":\"5000\"", "\"GLOBAL_AGREE_FLAG\":\"Y\"", "\"CONTRACT_ID\":\"770001\"",
+                "\"ITEM_NO\":\"MAT-0001\"", "\"ORG_ID\":\"901\""}) {
+            assertTrue(po.contains(field), field + " in " + po);
         }
         assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
-        assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ? and obj_type = 1", String.class, o));
+        assertEquals(poHeader(saleNo), jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ? and obj_type = 1", String.class, o));
         assertEquals("0000", log(o, "pushErp").get("err_code"));
     }
 
     @Test
     void bigOrdersReceiptIsPushedPerStoreOrganisation() {
-        long big = bigOrder(order(1), true);
+        long o = order(1);
+        long big = bigOrder(o, true);
 
         JSONObject rsp = post(PUSH, "dealPushErpRhChZx", map("bigOrderId", big, "type", 1));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         String sent = (String) log(big, "ERP_RH").get("in_content");
-        assertTrue(sent.contains("\"PO_NUMBER\":\"BIG" + big + "\"") && sent.contains("\"PO_HEADER_ID\":\"880001\""), sent);
+        assertTrue(sent.contains("\"PO_NUMBER\":\"BIG" + big + "\"") && sent.contains("\"PO_HEADER_ID\":\"" + poHeader("BIG" + big) + "\""), sent);
         assertTrue(sent.contains("\"AMOUNT\":\"200.00\""), sent);
-        assertTrue(FakeNotifyEndpoint.received("/erp/rh", "BIG" + big));
+        // the ERP took the 2 boxes into stock on the purchase order's line
+        assertEquals(0, new BigDecimal("2").compareTo(erp.received(poHeader("BIG" + big), String.valueOf(o + 1))));
         assertEquals(1, jdbc.queryForObject("select rh_push_status from uoc_push_erp where obj_id = ? and organization_id = '273'", Integer.class, big));
     }
 
@@ -154,22 +139,30 @@ class PebPushErpJobsTest extends PebinTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         String sent = (String) log(big, "ERP_CH").get("in_content");
         // what arrived leaves the store again, on the order's cost centre
-        assertTrue(sent.contains("\"QUANTITY\":\"-2") && sent.contains("\"ACCOUNT_ID\":\"CC1\""), sent);
-        assertTrue(FakeNotifyEndpoint.received("/erp/ch", "880001"));
+        assertTrue(sent.contains("\"QUANTITY\":\"-2") && sent.contains("\"ACCOUNT_ID\":\"CC1\"") && sent.contains(poHeader("BIG" + big)), sent);
         Map<String, Object> row = jdbc.queryForMap("select push_status, ext2 from uoc_big_order where id = ?", big);
         assertEquals(1, ((Number) row.get("push_status")).intValue());
         assertEquals("1", row.get("ext2"));
     }
 
+    /** The single order's purchase order pushed to the ERP (under its sale number), as the order's ERP push does first. */
+    private void pushed(long o) {
+        jdbc.update("update uoc_ord_zm_info set is_push_erp = 1 where order_id = ?", o);
+        assertEquals("0000", post(API + "PebPushErpAbilityService", "dealPushErp", map("orderId", o)).getString("respCode"));
+    }
+
     @Test
-    void singleOrdersReceiptIsPushedUnderItsSaleNumber() {
+    void singleOrdersReceiptIsPushedUnderItsSaleNumberAndRefusedBeforeItsPurchaseOrder() {
         long o = order(1);
-        jdbc.update("update ord_crux_map set field_value22 = '880002' where order_id = ?", o);
+        jdbc.update("update ord_crux_map set field_value22 = '889999' where order_id = ?", o);
+        assertEquals("采购订单[889999]不存在", post(PUSH, "dealOrderPushErpRhChZx", map("orderId", o, "type", 1)).getString("respDesc"));
+        assertEquals("2", jdbc.queryForObject("select ext4 from uoc_big_config where order_id = ?", String.class, o));
+        pushed(o);
 
         JSONObject rsp = post(PUSH, "dealOrderPushErpRhChZx", map("orderId", o, "type", 1));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/erp/rh", "\"PO_NUMBER\":\"XS" + o + "\""));
+        assertEquals(0, new BigDecimal("2").compareTo(erp.received(poHeader("XS" + o), String.valueOf(o + 1))));
         assertEquals("1", jdbc.queryForObject("select ext4 from uoc_big_config where order_id = ?", String.class, o));
         assertEquals(1, jdbc.queryForObject("select rh_push_status from uoc_push_erp where obj_id = ?", Integer.class, o));
     }
@@ -177,14 +170,14 @@ class PebPushErpJobsTest extends PebinTestBase {
     @Test
     void pushedOrderWithItsReceiptDoneHasItsIssuePushed() {
         long o = order(1);
-        jdbc.update("update ord_crux_map set field_value22 = '880003', field_value20 = '1' where order_id = ?", o);
-        jdbc.update("update uoc_ord_zm_info set is_push_erp = 1, erp_status = 1 where order_id = ?", o);
+        pushed(o);
+        jdbc.update("update ord_crux_map set field_value20 = '1' where order_id = ?", o);
         jdbc.update("update uoc_big_config set ext4 = '1' where order_id = ?", o);
 
         JSONObject rsp = post(PUSH, "dealOrderPushErpRhCh", map("orderId", o));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/erp/ch", "880003"));
+        assertTrue(((String) log(o, "ERP_CH").get("in_content")).contains(poHeader("XS" + o)));
         assertEquals("1", jdbc.queryForObject("select ext5 from uoc_big_config where order_id = ?", String.class, o));
         assertEquals("0000", log(o, "ERP_CH").get("err_code"));
     }
@@ -200,8 +193,7 @@ class PebPushErpJobsTest extends PebinTestBase {
         // the push-to-ERP consumer takes the big order's message
         await("the push of big order " + big, () -> "1".equals(jdbc.queryForObject("select ext3 from uoc_big_order where id = ?", String.class, big)));
         String no = jdbc.queryForObject("select order_no from uoc_big_order where id = ?", String.class, big);
-        assertTrue(FakeNotifyEndpoint.received("/erp/po", no));
-        assertEquals("880001", jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
+        assertEquals(poHeader(no), jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
         assertEquals(1, jdbc.queryForObject("select push_status from uoc_big_order where id = ?", Integer.class, big));
     }
 }

@@ -3,14 +3,10 @@ package com.zenronix.uoc.job.zone;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import com.zenronix.uoc.zone.ability.api.PebVasAbilityService;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -18,10 +14,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Zone (056_zone) checks (the ERP supplier-list flags from a fake endpoint) and the contract package task list.
+ * Zone (056_zone) checks (the ERP's approved supplier list flags) and the contract package task list.
  */
 class ZoneCheckJobsTest extends JobTestBase {
 
@@ -30,36 +25,28 @@ class ZoneCheckJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
-    @Autowired
-    private PebVasAbilityService vasService;
 
     @AfterEach
     void cleanUp() {
         jdbc.update("delete from uoc_ord_contract_package where id between ? and ?", BASE, BASE + 999);
     }
 
+    /** The order's store organisation is 273 of the ERP seed, whose approved supplier list names supplier ERPS1 for MAT-0001 only. */
     @Test
-    void checkVasSortsTheOrdersMaterialsByTheErpsSupplierListFlag() throws Exception {
+    void checkVasSortsTheOrdersMaterialsByTheErpsSupplierListFlag() {
         long o = System.nanoTime();
         long org = o % 1_000_000_000L;
-        jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, sku_material_id, organization_id) values (?, ?, ?, ?), (?, ?, ?, ?)",
-                o, o, "MAT-A" + o, String.valueOf(org), o + 1, o, "MAT-B" + o, String.valueOf(org));
-        jdbc.update("insert into uoc_org_sub_code (bf_org_id, afs_org_id) values (?, ?)", org, org + 1);
-        FakeNotifyEndpoint.answer("/erp/vas", "{\"ERP_STATUS\":\"S\",\"DATA\":[{\"ITEM_NO\":\"MAT-A" + o + "\",\"PO_ASL_FLAG\":\"Y\"}]}");
-        Object vas = AopTestUtils.getTargetObject(vasService);
-        Object old = ReflectionTestUtils.getField(vas, "url");
-        ReflectionTestUtils.setField(vas, "url", FakeNotifyEndpoint.start() + "/erp/vas");
+        jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, sku_material_id, organization_id) values (?, ?, 'MAT-0001', ?), (?, ?, 'MAT-0003', ?)",
+                o, o, String.valueOf(org), o + 1, o, String.valueOf(org));
+        jdbc.update("insert into uoc_org_sub_code (bf_org_id, afs_org_id) values (?, 273)", org);
         try {
-            JSONObject rsp = post(API + "PebVasAbilityService", "checkVas", Map.of("orderId", o, "supplierErpNo", "V300001"));
+            JSONObject rsp = post(API + "PebVasAbilityService", "checkVas", Map.of("orderId", o, "supplierErpNo", "ERPS1"));
 
             assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals(Collections.singletonList("MAT-B" + o), rsp.getJSONArray("js").toJavaList(String.class));
-            assertEquals(Collections.singletonList("MAT-A" + o), rsp.getJSONArray("fjs").toJavaList(String.class));
-            assertTrue(FakeNotifyEndpoint.received("/erp/vas", "\"ORGANIZATION_ID\":\"" + (org + 1) + "\""));
-            assertTrue(FakeNotifyEndpoint.received("/erp/vas", "\"VENDOR_ID\":\"V300001\""));
+            assertEquals(Collections.singletonList("MAT-0003"), rsp.getJSONArray("js").toJavaList(String.class));
+            assertEquals(Collections.singletonList("MAT-0001"), rsp.getJSONArray("fjs").toJavaList(String.class));
             assertEquals("8888", post(API + "PebVasAbilityService", "checkVas", new HashMap<>()).getString("respCode"));
         } finally {
-            ReflectionTestUtils.setField(vas, "url", old);
             jdbc.update("delete from uoc_org_sub_code where bf_org_id = ?", org);
         }
     }

@@ -9,15 +9,14 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Pushes to other systems that fail here (nothing listens at their addresses): the replenishment
- * push to the planning platform, its fail log re-push, and the ERP re-push task of failed logs.
+ * Pushes to other systems: the replenishment push to the planning platform (its stand-in binds an order's plan lines), its
+ * fail log re-push, and the ERP re-push task of failed logs (the ERP refuses a purchase order without items).
  */
 class ZonePlanPushJobsTest extends JobTestBase {
 
@@ -26,30 +25,39 @@ class ZonePlanPushJobsTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
 
-    private long replenishmentOrder(String saleState) {
+    /** A replenishment order of plan lines line and line + 1; answers its id. */
+    private long replenishmentOrder(String saleState, long line) {
         long orderId = System.nanoTime();
         jdbc.update("insert into ord_sale (sale_voucher_id, sale_voucher_no, order_id, order_source, sale_state) values (?, ?, ?, ?, ?)",
                 orderId + 1, "BH-" + orderId, orderId, "5", Integer.valueOf(saleState));
-        jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, ?)", orderId + 2, orderId, 7001L);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, ?)", orderId + 3, orderId, 7002L);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, ?)", orderId + 2, orderId, line);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, plan_item_id) values (?, ?, ?)", orderId + 3, orderId, line + 1);
         return orderId;
     }
 
-    @Test
-    void pushPlanLogsFailedPushOfReplenishmentOrder() {
-        long orderId = replenishmentOrder("1102");
-
-        JSONObject rsp = post(ZONE + "PebBHOrderPushPlanAbilityService", "dealBHOrderPushPlan",
+    private JSONObject push(long orderId) {
+        return post(ZONE + "PebBHOrderPushPlanAbilityService", "dealBHOrderPushPlan",
                 Collections.singletonMap("orderIds", Collections.singletonList(orderId)));
+    }
 
-        assertEquals("0000", rsp.getString("respCode"));
+    @Test
+    void pushPlanBindsThePlanLinesAndLogsTheFailedPushOfAnotherOrderOfThem() {
+        long line = System.nanoTime();
+        long orderId = replenishmentOrder("1102", line);
+
+        assertEquals("0000", push(orderId).getString("respCode"));
+
         Map<String, Object> log = jdbc.queryForMap("select status, req_str from uoc_bh_order_sync_log where obj_id = ?", orderId);
-        assertEquals(1, ((Number) log.get("status")).intValue());
+        assertEquals(0, ((Number) log.get("status")).intValue());
         JSONObject sent = JSONObject.parseObject((String) log.get("req_str"));
         assertEquals("BH-" + orderId, sent.getString("order"));
         assertEquals(1, sent.getIntValue("optType"));
-        assertEquals(Arrays.asList("7001", "7002"), Arrays.asList(sent.getString("lineIds").split(",")));
-        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_bh_order_sync_fail_log where obj_id = ?", Integer.class, orderId));
+        assertEquals(Arrays.asList(String.valueOf(line), String.valueOf(line + 1)), Arrays.asList(sent.getString("lineIds").split(",")));
+        // the planning platform refuses the lines to a second order
+        long other = replenishmentOrder("1102", line);
+        push(other);
+        assertEquals(1, jdbc.queryForObject("select status from uoc_bh_order_sync_log where obj_id = ?", Integer.class, other));
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_bh_order_sync_fail_log where obj_id = ?", Integer.class, other));
     }
 
     @Test
@@ -66,7 +74,9 @@ class ZonePlanPushJobsTest extends JobTestBase {
 
     @Test
     void rePlanFailClearsFailLogAndPushesAgain() {
-        long orderId = replenishmentOrder("1107");
+        long orderId = replenishmentOrder("1102", System.nanoTime());
+        push(orderId);
+        jdbc.update("update ord_sale set sale_state = 1107 where order_id = ?", orderId);
         long oldLogId = orderId + 9;
         jdbc.update("insert into uoc_bh_order_sync_fail_log (obj_id, log_id) values (?, ?)", orderId, oldLogId);
 
@@ -74,12 +84,12 @@ class ZonePlanPushJobsTest extends JobTestBase {
 
         assertEquals("0000", rsp.getString("respCode"));
         assertTrue(rsp.getString("respDesc").startsWith("成功，清理失败记录"), rsp.getString("respDesc"));
-        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_bh_order_sync_fail_log where log_id = ?", Integer.class, oldLogId));
-        // the push fails again, so the order is back in the fail log under a new id, now as a release (cancelled order)
-        List<Long> ids = jdbc.queryForList("select log_id from uoc_bh_order_sync_fail_log where obj_id = ?", Long.class, orderId);
-        assertEquals(1, ids.size());
-        String sent = jdbc.queryForObject("select req_str from uoc_bh_order_sync_log where obj_id = ?", String.class, orderId);
-        assertEquals(2, JSONObject.parseObject(sent).getIntValue("optType"));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_bh_order_sync_fail_log where obj_id = ?", Integer.class, orderId));
+        // pushed again, now as the release of the cancelled order's lines, which the planning platform takes
+        Map<String, Object> log = jdbc.queryForList("select status, req_str from uoc_bh_order_sync_log where obj_id = ? order by log_id desc",
+                orderId).get(0);
+        assertEquals(2, JSONObject.parseObject((String) log.get("req_str")).getIntValue("optType"));
+        assertEquals(0, ((Number) log.get("status")).intValue());
     }
 
     @Test
