@@ -5,13 +5,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.erp.stub.ErpStandIn;
 import com.zenronix.k2.stub.K2ApprovalStandIn;
 import com.zenronix.nc.stub.NcStandIn;
 import com.zenronix.uoc.common.busi.api.BgyEsQryRequisitionListBusiService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.AfterEach;
@@ -56,6 +56,8 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     @Autowired
     private UocElasticsearchUtil esUtil;
     @Autowired
+    private ErpStandIn erp;
+    @Autowired
     @Qualifier("bgyUocRequestOrderToNcMsgProvider")
     private ProxyMessageProducer toNc;
     @Value("${BGY_UOC_REQUEST_ORDER_NC_TOPIC}")
@@ -66,7 +68,6 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     private final long id = 4_300_000_000_000_000L + System.nanoTime() % 1_000_000_000_000L;
     @AfterEach
     void restore() {
-        System.clearProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO");
         jdbc.update("delete from conf_tab_ord_state where tab_id = ?", (int) (id % 1_000_000_000L));
     }
 
@@ -125,13 +126,12 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     }
 
     @Test
-    void planItemIsMatchedWithTheSkuAndTheErpIsTold() throws Exception {
-        System.setProperty("ZM_UPDATE_PURCHASE_PLAN_SKUINFO", FakeNotifyEndpoint.start() + "/erp/planSku");
-        FakeNotifyEndpoint.answer("/erp/planSku", "{\"ERP_STATUS\":\"S\",\"ERP_MSG\":\"ok\",\"PBATCH_ID\":\"B1\",\"DATA\":[]}");
+    void planItemIsMatchedWithTheSkuAndTheErpIsTold() {
         jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', 'Main stock', now())", id, "JH" + id);
-        jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', ?, ?, 0)",
-                id + 1, id, id + 2, id + 3);
-        Map<String, Object> body = map("planItemId", id + 1, "erpSource", "ERP1", "erpHeadId", id + 2, "erpLineId", id + 3, "flag", 1,
+        // ERP plan line 9501/9511 of the ERP seed
+        jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, erp_source, erp_head_id, erp_line_id, is_todo) values (?, ?, 'ERP1', 9501, 9511, 0)",
+                id + 1, id);
+        Map<String, Object> body = map("planItemId", id + 1, "erpSource", "ERP1", "erpHeadId", "9501", "erpLineId", "9511", "flag", 1,
                 "skuId", 400001, "spuId", 410001, "supplierShopId", 420001, "purchaseCount", 3);
 
         JSONObject rsp = post(API + "plan.PebExtNewPlanService", "updateSkuInfo", body);
@@ -141,8 +141,10 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertEquals("400001", String.valueOf(item.get("sku_id")));
         assertEquals("A4 copy paper 70g (5 packs)", item.get("sku_name"));
         assertEquals(13, ((Number) item.get("tax")).intValue());
-        assertTrue(FakeNotifyEndpoint.received("/erp/planSku", "\"400001\""));
-        assertTrue(FakeNotifyEndpoint.received("/erp/planSku", "YGDZCS"));
+        JSONObject line = erp.planLine("ERP1", 9501, 9511);
+        assertEquals("400001", line.getString("ATTCH_NO"));
+        assertEquals("YGDZCS", line.getString("ATTCH_CODE"));
+        assertTrue(line.getBooleanValue("HELD"));
         body.remove("planItemId");
         assertEquals(500, postStatus(API + "plan.PebExtNewPlanService", "updateSkuInfo", body));
     }
