@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** The sale detail (single and merged) and the ship details and list of one shipped order. */
+/** The sale detail (single and merged) and the ship details and list of one shipped order (with its signed receipts). */
 class SaleAndShipDetailJobsTest extends A2JobTestBase {
 
     private static final int SHIP_TAB = 72811;
@@ -74,6 +74,18 @@ class SaleAndShipDetailJobsTest extends A2JobTestBase {
         JSONObject shipRow = rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0);
         assertEquals("FH" + order, shipRow.getJSONObject("ordShipRspBO").getString("shipVoucherCode"));
         assertEquals(0, new BigDecimal("3").compareTo(shipRow.getJSONArray("ordShipItemRspBOList").getJSONObject(0).getBigDecimal("sendCount")));
+    }
+
+    /** An e-commerce order's ship (order source 2) whose package the supplier delivered with a signed receipt (esb-receipt-seed.json). */
+    @Test
+    void shipDetailsListOfOneShipLinksTheSuppliersSignedReceipts() {
+        jdbc.update("update ord_sale set order_source = '2' where sale_voucher_id = ?", sale);
+        jdbc.update("update ord_ship set package_id = 'SF1000000001' where ship_voucher_id = ?", ship);
+        JSONObject rsp = post(API + "UocShipDetailsListQueryAbilityService", "getUocShipDetailsListQuery", body("orderId", order, "shipVoucherId", ship));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(List.of("http://receipts.example/SF1000000001/enterprise-sign.jpg"),
+                rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0).getJSONObject("ordShipRspBO").getJSONArray("inspUrl").toJavaList(String.class));
     }
 
     @Test
