@@ -9,7 +9,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Saving an e-signature draft, and the logs of what was pushed to the contract system. */
+/** Saving an e-signature draft or submitting it, and the logs of what was pushed to the contract system. */
 class SignatureAndSyncLogJobsTest extends A2JobTestBase {
 
     private static final String LOG = API + "UocSyncAllLogAbilityService";
@@ -29,6 +29,30 @@ class SignatureAndSyncLogJobsTest extends A2JobTestBase {
         long initId = ((Number) row.get("signature_init_id")).longValue();
         assertEquals("合同.pdf", jdbc.queryForObject("select accessory_name from ord_accessory where object_id = ?", String.class, initId));
         assertEquals("采购单位甲", jdbc.queryForObject("select party_org_name from uoc_sign_init_item where signature_init_id = ?", String.class, initId));
+    }
+
+    /**
+     * A firm submit checks each party with the e-signature platform (the token of the first party's application, the
+     * parties' registered enterprises of sign-seed.json) and puts the request into approval; a party the platform does not
+     * know refuses it.
+     */
+    @Test
+    void firmSubmitOfRegisteredPartiesGoesToApproval() {
+        long orderId = newId();
+        Map<String, Object> first = body("signPartyType", 1, "signType", 2, "partySort", 1, "partyOrgName", "Demo Purchasing Unit",
+                "partyCreditCode", "91000000000000001A", "partySealName", "Ann", "partySealTel", "13800000002", "firstPartySignType", "MOBILE_CERT");
+        Map<String, Object> second = body("signPartyType", 2, "signType", 2, "partySort", 2, "partyOrgName", "Sample Supplier One Co.",
+                "partyCreditCode", "91000000000000002B", "partySealName", "Bob", "partySealTel", "13900000001", "firstPartySignType", "MOBILE_CERT");
+        Map<String, Object> req = body("orderId", orderId, "businessType", 1, "signatureName", "Pump contract", "isFirm", 1, "bothPartiesSign", 1,
+                "signOrder", 0, "procKey", "sign_audit", "signatureAttachmentsName", "Pump contract", "signatureAttachmentsUrl", "oss/sign/pump.pdf",
+                "signInitItems", List.of(first, second), "userId", 1002, "name", "Demo Purchaser", "orgId", 101);
+
+        assertEquals("0000", post(API + "UocSaveSignatureInitAbilityService", "saveSignatureInit", req).getString("respCode"));
+        assertEquals(2, jdbc.queryForObject("select signature_approval_status from uoc_signature_init where order_id = ?", Integer.class, orderId));
+
+        second.put("partyCreditCode", "91000000000000009Z");
+        req.put("orderId", orderId + 1);
+        assertEquals(500, postStatus(API + "UocSaveSignatureInitAbilityService", "saveSignatureInit", req));
     }
 
     @Test

@@ -85,12 +85,12 @@ class ZoneOrderTaskConsumersTest extends JobTestBase {
     }
 
     @Test
-    void goodsTempMarksPackageFailedWhenSchemeServiceAnswersNothing() {
+    void goodsTempMarksPackageFailedWhenTheSchemeSystemHasNoSuchPack() {
         long id = seedPackage(1);
         assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS, goodsTempConsumer.onMessage(goodsMessage(id)));
         Map<String, Object> row = jdbc.queryForMap("select item_state, faile_reason from uoc_ord_contract_package where id = ?", id);
         assertEquals(0, ((Number) row.get("item_state")).intValue());
-        assertTrue(String.valueOf(row.get("faile_reason")).startsWith("查询方案报错"), String.valueOf(row.get("faile_reason")));
+        assertTrue(String.valueOf(row.get("faile_reason")).startsWith("查询方案方案包不存在"), String.valueOf(row.get("faile_reason")));
         assertEquals(0, jdbc.queryForObject("select count(*) from uoc_ord_goods_temp where order_id = ?", Integer.class, id));
     }
 
