@@ -202,10 +202,29 @@ public abstract class JobTestBase {
     }
 
     /**
+     * An agreement order with the unit's invoice title, shipped, arrived and accepted by the buyer's employee (memUserType 1), whose
+     * acceptance hands it to the settlement centre for invoicing; answers {orderId, saleId, shipId, inspectionId}.
+     */
+    protected long[] invoicedAgreementOrder() throws InterruptedException {
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"2\", \"invoiceBO\": {\"invoiceType\": 1, \"buyerName\": \"Demo Purchasing Unit\","
+                + " \"invoiceNo\": \"91110000TAX101\"}", agreementItem(720001, 400001, "MAT-0001", 10));
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        return new long[] {orderId, saleId, shipId, arriveAndAccept(orderId, saleId, shipId, ", \"memUserType\": \"1\"")};
+    }
+
+    /**
      * Registers the arrival of all the ship's goods, confirms it and accepts them as the purchaser (1002); answers the acceptance's
      * inspection.
      */
     protected long arriveAndAccept(long orderId, long saleId, long shipId) {
+        return arriveAndAccept(orderId, saleId, shipId, "");
+    }
+
+    /** The same, the acceptance's login carrying the further fields given (", \"memUserType\": \"1\"" for a buyer's employee). */
+    protected long arriveAndAccept(long orderId, long saleId, long shipId, String login) {
         String arrived = String.join(",", jdbcTemplate.queryForList("select concat('{\"shipItemId\":', ship_item_id, ',\"arriveCount\":', send_count, '}')"
                 + " from ord_ship_item where ship_voucher_id = ?", String.class, shipId));
         String purchaser = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"memId\": 1002, \"orgId\": 101";
@@ -219,7 +238,7 @@ public abstract class JobTestBase {
                 """.formatted(orderId, saleId, shipId, purchaser)).getString("respCode"));
         JSONObject accepted = post(api + "UocPebOrderAcceptAbilityService", "dealPebOrderAccept", """
                 {"orderId": %d, "saleVoucherId": %d, "entireFlag": 1, %s, "arrInspectionList": [{"shipVoucherId": %d, "uocPebArrRegisterShipItemReqBOList": [%s]}]}
-                """.formatted(orderId, saleId, purchaser, shipId, arrived));
+                """.formatted(orderId, saleId, purchaser + login, shipId, arrived));
         assertEquals("0000", accepted.getString("respCode"), accepted.toJSONString());
         return jdbcTemplate.queryForObject("select inspection_voucher_id from ord_inspection where order_id = ?", Long.class, orderId);
     }

@@ -1,32 +1,30 @@
 package com.zenronix.uoc.job.c1;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.fsc.standin.FscSettlementCentreStandIn;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
-import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.busibase.busi.api.PebIntfSettlementAbilityService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
+import java.math.BigDecimal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * PebYcIntoReturnReportConsumer: the message the zone abnormal-order create job sends for a new return (type 4) is
- * reported to the return report service (the fake endpoint) as a new record (type 3) with the sale order, the supplier,
+ * reported to the settlement centre's return report service as a new record (type 3) with the sale order, the supplier,
  * the purchaser, the pay type the settlement centre names for the purchaser and the returned count.
  */
 class ReturnReportConsumerTest extends C1ConsumerTestBase {
 
-    private static final String REPORT_SERVICE = "/rest/service/routing/nouser/busiCommonReturnReportService";
-
     @Resource(name = "pebYcIntoReturnReportProvider")
     private ProxyMessageProducer producer;
-    @Resource(name = "pebYcIntoReturnReportConsumer")
-    private ProxyMessageConsumer consumer;
     @Autowired
-    private PebIntfSettlementAbilityService settlement;
+    private FscSettlementCentreStandIn settlement;
     @Value("${UOC_PEB_TO_RETURN_SYNC_TOPIC}")
     private String topic;
     @Value("${UOC_PEB_TO_RETURN_SYNC_TAG}")
@@ -47,16 +45,15 @@ class ReturnReportConsumerTest extends C1ConsumerTestBase {
                 o + 6, abnormal, o, o + 1, o + 7);
         jdbc.update("insert into ord_ship_abnormal_item (abnormal_ship_item_id, abnormal_ship_id, abnormal_voucher_id, order_id, change_count) values (?, ?, ?, ?, 2)",
                 o + 8, o + 6, abnormal, o);
-        point(settlement, "qryPayAgentInfoUrl", "/c1payagent" + o, "{\"respCode\":\"0000\",\"data\":{\"paymentMethod\":\"1\"}}");
-        String base = point(consumer, "ADDRESS", "/c1report" + o, "{\"code\":\"0\"}");
-        FakeNotifyEndpoint.answer(base + REPORT_SERVICE, "{\"code\":\"0\",\"data\":null}");
-
         producer.send(new ProxyMessage(topic, tag, JSON.toJSONString(body("isStart", "1", "returnServiceType", "4", "returnServiceOrderCode", "YC" + o,
                 "serviceType", "50", "approveStatus", "0", "isFinshRefundPrice", 0, "operId", 1002L, "name", "Demo Purchaser"))));
 
-        await(() -> FakeNotifyEndpoint.received(base + REPORT_SERVICE, "XS" + o));
-        await(() -> FakeNotifyEndpoint.received(base + REPORT_SERVICE, "YC" + o));
-        await(() -> FakeNotifyEndpoint.received(base + REPORT_SERVICE, "300001"));
-        await(() -> FakeNotifyEndpoint.received("/c1payagent" + o, "101"));
+        JSONObject report = await(() -> settlement.returnReport("YC" + o));
+        assertEquals("XS" + o, report.getString("saleOrderCode"));
+        assertEquals(300001L, report.getLongValue("goodsSupplierId"));
+        assertEquals(0, BigDecimal.valueOf(2).compareTo(report.getBigDecimal("returnCount")));
+        // the unit pays online as the settlement centre names it (pay method 1): the report's current pay type 3
+        assertEquals("3", report.getString("nowPayType"));
+        assertEquals("4", report.getString("returnServiceType"));
     }
 }

@@ -2,13 +2,15 @@ package com.zenronix.uoc.job.ext;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.fsc.bill.ability.api.FscBillOrderAutoCreateAbilityService;
+import com.zenronix.fsc.bill.ability.bo.FscBillOrderAutoCreateAbilityReqBO;
+import com.zenronix.fsc.bo.FscOrderInfoBO;
+import com.zenronix.fsc.bo.FscOrderItemBO;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.elasticsearch.client.Request;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -17,6 +19,7 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -36,6 +39,8 @@ class ExtOrderIndexJobsTest extends ExtJobTestBase {
 
     @Autowired
     private UocElasticsearchUtil esUtil;
+    @Autowired
+    private FscBillOrderAutoCreateAbilityService autoInvoicing;
 
     @Value("${plugin.file.local-path:${java.io.tmpdir}/uoc-files}")
     private String fileRoot;
@@ -43,10 +48,21 @@ class ExtOrderIndexJobsTest extends ExtJobTestBase {
     private final long o = newId();
     private final String sup = String.valueOf(o);
 
-    @AfterEach
-    void clearAddresses() {
-        System.clearProperty("FSC_PAY_TO_ORDER_EXPORT");
-        System.clearProperty("FSC_SELECT_ORDER_QUERY_EXPORT");
+    /** The acceptance o+15 of item o+4 handed to the settlement centre for invoicing, as a buyer's acceptance does. */
+    private void invoicing() {
+        FscOrderItemBO item = new FscOrderItemBO();
+        item.setOrderItemId(o + 4);
+        item.setSkuId(400001L);
+        item.setSaleAmt(new BigDecimal("220.00"));
+        FscOrderInfoBO order = new FscOrderInfoBO();
+        order.setOrderId(o);
+        order.setAcceptOrderId(o + 15);
+        order.setSaleOrderNo("XS" + o);
+        order.setFscOrderItemBOS(List.of(item));
+        FscBillOrderAutoCreateAbilityReqBO req = new FscBillOrderAutoCreateAbilityReqBO();
+        req.setOrgId(101L);
+        req.setFscOrderInfoBos(List.of(order));
+        assertEquals("0000", autoInvoicing.dealAutoCreate(req).getRespCode());
     }
 
     /** The order o with sale o+1 (state 1101, tab 99001), item o+4, purchase o+7 and acceptance o+15. */
@@ -123,25 +139,22 @@ class ExtOrderIndexJobsTest extends ExtJobTestBase {
 
     @Test
     void moreListExportAddsTheSettlementInvoiceOfEachItem() throws Exception {
-        System.setProperty("FSC_PAY_TO_ORDER_EXPORT", FakeNotifyEndpoint.start() + "/payToOrder");
-        FakeNotifyEndpoint.answer("/payToOrder", "{\"respCode\":\"0000\",\"data\":{\"map\":{\"400001," + (o + 4) + "\":\"KP-1,已开票,INV-1,220,x\"}}}");
         order();
+        invoicing();
         sync(2, o + 1);
         JSONObject rsp = post(API + "PebExtOrderMoreListExportAbilityService", "dealOrderMoreListExport",
                 body("exportFlag", 1, "tabId", 99001, "saleVoucherNo", "XS" + o, "pageNo", 1, "userId", 1002));
         assertEquals("0000", rsp.getString("code"), rsp.toJSONString());
         JSONObject row = rsp.getJSONObject("data").getJSONArray("rows").getJSONObject(0);
-        assertEquals("KP-1", row.getString("ticketNo"));
-        assertEquals("INV-1", row.getString("invoiceNo"));
-        assertTrue(FakeNotifyEndpoint.received("/payToOrder", "XS" + o));
+        // the item's invoicing application, waiting for its invoice
+        assertTrue(row.getString("ticketNo").startsWith("JS"), row.toJSONString());
+        assertEquals("待开票", row.getString("ticketStatus"));
     }
 
     @Test
     void integratedExportWritesTheOrdersAndTheirInvoicesToAWorkbook() throws Exception {
-        System.setProperty("FSC_SELECT_ORDER_QUERY_EXPORT", FakeNotifyEndpoint.start() + "/orderQuery");
-        FakeNotifyEndpoint.answer("/orderQuery", "{\"respCode\":\"0000\",\"data\":{\"map\":{\"400001," + (o + 4)
-                + "\":[{\"applyNo\":\"KP-2\",\"applyStatus\":\"已开票\",\"invoiceNo\":\"INV-2\",\"invoiceAmt\":220}]}}}");
         order();
+        invoicing();
         sync(2, o + 1);
         String api = API + "PebExtOrderIntegratedQueryExportAbilityService";
         assertEquals(500, postStatus(api, "dealOrderIntegratedQueryExport", body("tabId", 99001, "saleVoucherNo", "XS" + o)));
@@ -156,6 +169,6 @@ class ExtOrderIndexJobsTest extends ExtJobTestBase {
             }
         }
         assertTrue(cells.indexOf("XS" + o) >= 0, cells.toString());
-        assertTrue(cells.indexOf("INV-2") >= 0, cells.toString());
+        assertTrue(cells.indexOf(",待开票") >= 0, cells.toString());
     }
 }

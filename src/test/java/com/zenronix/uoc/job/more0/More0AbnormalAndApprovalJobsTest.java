@@ -4,16 +4,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseSendEmailAbilityReqBO;
 import com.zenronix.umc.stub.UmcActionStubService;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.core.env.ConfigurableEnvironment;
-import org.springframework.core.env.MapPropertySource;
-import org.springframework.core.env.MutablePropertySources;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,8 +27,6 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
-    @Autowired
-    private ConfigurableEnvironment environment;
     @Autowired
     private UmcActionStubService umcActions;
 
@@ -148,26 +141,22 @@ class More0AbnormalAndApprovalJobsTest extends JobTestBase {
     }
 
     @Test
-    void agentQryRecordPostsServiceNoAndAnswersSettlementRecords() throws Exception {
-        String base = FakeNotifyEndpoint.start();
-        MutablePropertySources sources = environment.getPropertySources();
-        sources.addFirst(new MapPropertySource("agentRecordFake", Collections.singletonMap("FSC_QUERY_AGENT_RECORD_URL", base + "/agentRecord")));
-        FakeNotifyEndpoint.answer("/agentRecord", "{\"respCode\":\"0000\",\"data\":{\"rows\":[{\"serviceNo\":\"S" + id
-                + "\",\"tranAmt\":12.5,\"businessTypeName\":\"代理支付\",\"createDate\":\"2026-05-01 10:00:00\"}]}}");
+    void agentQryRecordAnswersTheSettlementCentresAgentFlowsAndLogsTheCall() {
+        // the integrated zone order ZQ2601002 was paid by the settlement centre as agent (its seed)
         Map<String, Object> body = new HashMap<>();
-        body.put("businessType", 1);
-        body.put("serviceNo", "S" + id);
-        try {
-            JSONObject rsp = post(API + "PebExtAgentQryRecordAbilityService", "selectTransRecord", body);
+        body.put("businessType", 20);
+        body.put("serviceNo", "ZQ2601002");
+        body.put("purAccount", "6001");
+        long logsBefore = jdbc.queryForObject("select count(*) from ord_inter_log where in_content like '%ZQ2601002%'", Long.class);
 
-            assertEquals("0000", rsp.getString("respCode"));
-            assertEquals(0, new java.math.BigDecimal("12.5").compareTo(rsp.getJSONArray("rows").getJSONObject(0).getBigDecimal("tranAmt")));
-            assertTrue(FakeNotifyEndpoint.received("/agentRecord", "serviceNo=S" + id));
-            assertEquals(1, jdbc.queryForObject("select count(*) from ord_inter_log where in_content like ?", Integer.class, "%S" + id + "%"));
-        } finally {
-            sources.remove("agentRecordFake");
-            jdbc.update("delete from ord_inter_log where in_content like ?", "%S" + id + "%");
-        }
+        JSONObject rsp = post(API + "PebExtAgentQryRecordAbilityService", "selectTransRecord", body);
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(0, new java.math.BigDecimal("550").compareTo(rsp.getJSONArray("rows").getJSONObject(0).getBigDecimal("tranAmt")));
+        assertEquals("订单代付", rsp.getJSONArray("rows").getJSONObject(0).getString("businessTypeName"));
+        assertEquals(logsBefore + 1, jdbc.queryForObject("select count(*) from ord_inter_log where in_content like '%ZQ2601002%'", Long.class));
+        body.put("serviceNo", "ZQ2601001");
+        assertEquals(0, post(API + "PebExtAgentQryRecordAbilityService", "selectTransRecord", body).getJSONArray("rows").size(), "a prepaid order");
     }
 
     @Test

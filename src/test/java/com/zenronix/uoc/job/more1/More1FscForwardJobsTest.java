@@ -20,14 +20,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Jobs that hand a request to the settlement centre (by form post) or to the e-commerce ESB and read its answer.
+ * Jobs that hand a request to the e-commerce suppliers' after-sale and warehouse services or to the ESB and read its answer.
  * The other system is a small local HTTP server; each job's URL key is pointed at it for these tests.
  */
 class More1FscForwardJobsTest extends More1JobTestBase {
 
-    private static final String[] URL_KEYS = {"FSC_CHECK_ORDER_URL", "FSC_ORDER_LOCK_URL", "FSC_QUERY_PREPAY_RECORD_URL",
-            "FSC_PUSH_AFTER_URL", "SELECT_ORDER_CODE_BY_BILL", "FSC_PAY_TO_ORDER_EXPORT", "FSC_SELECT_ORDER_QUERY_EXPORT",
-            "FSC_SUB_TO_ORDER_EXPORT", "ZM_ORDER_AFTER_STATUS", "ZM_ORDER_WAREHOUSE_LOGISTICS_QRY", "ESB_QRY_PROMISE_CALENDAR_URL"};
+    private static final String[] URL_KEYS = {"ZM_ORDER_AFTER_STATUS", "ZM_ORDER_WAREHOUSE_LOGISTICS_QRY", "ESB_QRY_PROMISE_CALENDAR_URL"};
     private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
     private static final Map<String, String> RECEIVED = new ConcurrentHashMap<>();
     private static HttpServer server;
@@ -57,93 +55,6 @@ class More1FscForwardJobsTest extends More1JobTestBase {
     static void stopSettlementCentre() {
         Arrays.stream(URL_KEYS).forEach(System::clearProperty);
         server.stop(0);
-    }
-
-    @Test
-    void checkOrderAnswersWhetherTheSettlementCentreHoldsTheOrder() {
-        ANSWERS.put("FSC_CHECK_ORDER_URL", "{\"respCode\":\"0000\",\"data\":{\"order\":true}}");
-        JSONObject rsp = post(API + "PebExtCheckOrderAbilityService", "checkOrder", body("head", body()));
-        assertEquals("0000", rsp.getString("respCode"));
-        assertEquals(Boolean.TRUE, rsp.getBoolean("order"));
-        assertTrue(RECEIVED.get("FSC_CHECK_ORDER_URL").startsWith("head="));
-
-        ANSWERS.put("FSC_CHECK_ORDER_URL", "{\"respCode\":\"0000\"}");
-        JSONObject noData = post(API + "PebExtCheckOrderAbilityService", "checkOrder", body());
-        assertEquals("2001", noData.getString("respCode"));
-    }
-
-    @Test
-    void selectOrderIsLockSendsTheInspectionIdAndAnswersTheLock() {
-        long inspectionId = newId();
-        ANSWERS.put("FSC_ORDER_LOCK_URL", "{\"respCode\":\"0000\",\"data\":{\"inspectionId\":" + inspectionId
-                + ",\"billNo\":\"BILL-1\",\"flag\":true}}");
-        JSONObject rsp = post(API + "PebExtOrderIsLockAbilityService", "selectOrderIsLock", body("inspectionId", inspectionId));
-        assertEquals("0000", rsp.getString("respCode"));
-        assertEquals("inspectionId=" + inspectionId, RECEIVED.get("FSC_ORDER_LOCK_URL"));
-        assertEquals(inspectionId, rsp.getLongValue("inspectionId"));
-        assertEquals("BILL-1", rsp.getString("billNo"));
-        assertEquals(Boolean.TRUE, rsp.getBoolean("flag"));
-    }
-
-    @Test
-    void selectTransRecordNamesTheBusinessTypeOfEachPrepayRecord() {
-        ANSWERS.put("FSC_QUERY_PREPAY_RECORD_URL", "{\"respCode\":\"0000\",\"data\":{\"list\":["
-                + "{\"serviceNo\":\"S-1\",\"businessType\":\"20\",\"tranAmt\":12.5},"
-                + "{\"serviceNo\":\"S-2\",\"businessType\":\"21\",\"tranAmt\":3}]}}");
-        JSONObject rsp = post(API + "PebExtPrepayQryRecordAbilityService", "selectTransRecord",
-                body("serviceNo", "S-1", "businessType", 20, "purAccount", "ACC-9"));
-        assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(RECEIVED.get("FSC_QUERY_PREPAY_RECORD_URL").contains("purchaseProjectId=ACC-9"));
-        assertEquals(2, rsp.getJSONArray("rows").size());
-        assertEquals("订单采购", rsp.getJSONArray("rows").getJSONObject(0).getString("businessTypeName"));
-        assertEquals("订单售后或退款", rsp.getJSONArray("rows").getJSONObject(1).getString("businessTypeName"));
-        assertEquals(new java.math.BigDecimal("12.5"), rsp.getJSONArray("rows").getJSONObject(0).getBigDecimal("tranAmt"));
-    }
-
-    @Test
-    void dealPushAfterPassesOnTheSettlementCentresRefusal() {
-        ANSWERS.put("FSC_PUSH_AFTER_URL", "{\"respCode\":\"0000\"}");
-        JSONObject ok = post(API + "PebExtProcessAfterSaleAbilityService", "dealPushAfter", body("head", body(), "details", Arrays.asList()));
-        assertEquals("0000", ok.getString("respCode"));
-        assertTrue(RECEIVED.get("FSC_PUSH_AFTER_URL").contains("details=[]"));
-
-        ANSWERS.put("FSC_PUSH_AFTER_URL", "{\"respCode\":\"3001\",\"respDesc\":\"已结算\"}");
-        JSONObject refused = post(API + "PebExtProcessAfterSaleAbilityService", "dealPushAfter", body());
-        assertEquals("3001", refused.getString("respCode"));
-        assertEquals("调用结算推送售后消息接口返回失败：已结算", refused.getString("respDesc"));
-    }
-
-    @Test
-    void selectOrderCodeByBillPostsTheBillFieldsAndAnswersTheSaleOrderCodes() {
-        ANSWERS.put("SELECT_ORDER_CODE_BY_BILL", "{\"respCode\":\"0000\",\"data\":[\"SO-1\",\"SO-2\"]}");
-        JSONObject rsp = post(API + "PebExtBusiSelectOrderCodeByBillService", "selectOrderCodeByBill", body("billNo", "B-77"));
-        assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(RECEIVED.get("SELECT_ORDER_CODE_BY_BILL").contains("billNo=B-77"));
-        assertEquals(Arrays.asList("SO-1", "SO-2"), rsp.getJSONArray("saleOrderCodes").toJavaList(String.class));
-    }
-
-    @Test
-    void settlementExportLookupsPostTheirKeysAndAnswerTheSettlementData() {
-        ANSWERS.put("FSC_PAY_TO_ORDER_EXPORT", "{\"respCode\":\"0000\",\"data\":{\"map\":{\"SO-1\":\"已支付\"}}}");
-        JSONObject pay = post(API + "PebExtBusiPayToOrderExportService", "selectOrderIsLock", body("saleOrderCodes", Arrays.asList("SO-1")));
-        assertEquals("0000", pay.getString("respCode"));
-        assertEquals("saleOrderCodes=[\"SO-1\"]", RECEIVED.get("FSC_PAY_TO_ORDER_EXPORT"));
-        assertEquals("已支付", pay.getJSONObject("resultMap").getString("SO-1"));
-
-        ANSWERS.put("FSC_SELECT_ORDER_QUERY_EXPORT", "{\"respCode\":\"0000\",\"data\":{\"map\":{\"SO-2\":[\"B-1\",\"B-2\"]}}}");
-        JSONObject query = post(API + "PebExtBusiPayToOrderQueryExportService", "selectOrderQueryExport",
-                body("saleOrderCodes", Arrays.asList("SO-2")));
-        assertEquals("0000", query.getString("respCode"));
-        assertEquals(Arrays.asList("B-1", "B-2"), query.getJSONObject("resultMap").getJSONArray("SO-2").toJavaList(String.class));
-
-        ANSWERS.put("FSC_SUB_TO_ORDER_EXPORT", "{\"respCode\":\"0000\",\"data\":{}}");
-        JSONObject sub = post(API + "PebExtBusiQrySubToOrderExportService", "selectOrderIsLock", body("purchaserAccount", 55, "orgId", 101));
-        assertEquals("0000", sub.getString("respCode"));
-        assertTrue(RECEIVED.get("FSC_SUB_TO_ORDER_EXPORT").contains("purchaserAccount=55"));
-        assertTrue(RECEIVED.get("FSC_SUB_TO_ORDER_EXPORT").contains("orgId=101"));
-        ANSWERS.put("FSC_SUB_TO_ORDER_EXPORT", "{\"respCode\":\"0000\"}");
-        assertEquals("2001", post(API + "PebExtBusiQrySubToOrderExportService", "selectOrderIsLock",
-                body("purchaserAccount", 55, "orgId", 101)).getString("respCode"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenronix.uoc.job.zoneabn;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.fsc.standin.FscSettlementCentreStandIn;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.PebZoneAbnormalAuditAbilityService;
 import com.zenronix.uoc.common.ability.api.PebZoneAbnormalCreateAbilityService;
@@ -10,11 +11,9 @@ import com.zenronix.uoc.common.ability.bo.UocPebAbnormalCreateReqBO;
 import com.zenronix.uac.ability.UacQryAuditLogAbilityService;
 import com.zenronix.uac.ability.bo.UacQryAuditLogReqBO;
 import com.zenronix.uac.bo.common.ApprovalLogBO;
-import com.zenronix.uoc.common.busi.api.PebZoneAbnormalCreateBusiService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.apache.http.util.EntityUtils;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
@@ -46,7 +45,7 @@ class ZoneAbnormalJobsTest extends JobTestBase {
     @Autowired
     private UocEsConfig esConfig;
     @Autowired
-    private PebZoneAbnormalCreateBusiService createBusi;
+    private FscSettlementCentreStandIn settlement;
     @Autowired
     private UacQryAuditLogAbilityService auditLog;
     @Autowired
@@ -62,15 +61,15 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         long shipId = arrived(orderId, saleId);
         long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
 
-        String invoice = settlementAnswers(orderId);
-        // the order is paid from the unit's account: the settlement system is asked whether its balance covers the change
+        // the order is paid from the unit's account: the settlement centre is asked whether its balance covers the change
         jdbc.update("update `order` set pay_type = '0' where order_id = ?", orderId);
-        String balance = pointKey("FSC_ORDER_BALANCE_ACCOUNT_URL", "/abnbal" + orderId, "{\"respCode\":\"0000\",\"data\":{\"flag\":true}}");
         String createJson = """
                 {"busiType": "1", "adjustType": 0, "changeFee": 220, "mobile": "13800000002", "remark": "the goods were refused at the door", "exceptionReason": 1,
                  "exceptionReasonStr": "refused", %s,
                  "abnormalShipList": [{"orderId": %d, "shipVoucherId": %d, "newShipState": "2206",
                   "shipItemList": [{"shipItemId": "%d", "newReturnCount": "10"}]}]}""".formatted(PURCHASER, orderId, shipId, shipItemId);
+        JSONObject beyond = post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", createJson.replace("\"changeFee\": 220", "\"changeFee\": 9999999"));
+        assertEquals("账户余额不足", beyond.getString("respDesc"), beyond.toJSONString());
         JSONObject created = post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", createJson);
         assertEquals("0000", created.getString("respCode"), created.toJSONString());
         long abnormalId = created.getLongValue("abnormalId");
@@ -81,7 +80,6 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(1, abnormal.get("abnormal_state"));
         assertEquals(2_200_000L, abnormal.get("change_fee"));
         assertEquals("201", abnormal.get("step_id"));
-        assertEquals("KP-" + orderId, abnormal.get("apply_no"));
         Map<String, Object> ship = jdbc.queryForMap("select * from ord_ship_abnormal where abnormal_voucher_id = ?", abnormalId);
         assertEquals("2203", ship.get("old_ship_state"));
         assertEquals("2206", ship.get("new_ship_state"));
@@ -90,8 +88,6 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         Map<String, Object> item = jdbc.queryForMap("select * from ord_ship_abnormal_item where abnormal_voucher_id = ?", abnormalId);
         assertEquals(shipItemId, item.get("ship_item_id"));
         assertEquals(0, BigDecimal.TEN.compareTo((BigDecimal) item.get("change_count")));
-        assertTrue(FakeNotifyEndpoint.received(invoice, "inspectionId="));
-        assertTrue(FakeNotifyEndpoint.received(balance, "txnAmount=220"));
         // the change's document in the abnormal index, under the sum of its order's and its own id, with the purchase change
         JSONObject doc = await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId));
         assertEquals(abnormalId, doc.getLongValue("objId"));
@@ -128,13 +124,10 @@ class ZoneAbnormalJobsTest extends JobTestBase {
 
     @Test
     void acceptedShipsCountIsAskedToChangeAndTheChangeIsIndexed() throws Exception {
-        long[] shipped = shippedAgreementOrder();
+        // the buyer's acceptance hands the order to the settlement centre, whose invoicing application the change names
+        long[] shipped = invoicedAgreementOrder();
         long orderId = shipped[0];
-        arriveAndAccept(orderId, shipped[1], shipped[2]);
         long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipped[2]);
-        settlementAnswers(orderId);
-        // the accepted ship's change is pushed to the settlement centre as an after-sale
-        String after = pointKey("FSC_PUSH_AFTER_URL", "/abnafter" + orderId, "{\"respCode\":\"0000\"}");
         // 3 of the 10 accepted packs go back: 3 x 22.00
         JSONObject created = ok(post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", """
                 {"busiType": "2", "adjustType": 1, "changeFee": 66, "mobile": "13800000002", "remark": "three packs short", "exceptionReason": 1, %s,
@@ -142,6 +135,7 @@ class ZoneAbnormalJobsTest extends JobTestBase {
                 .formatted(PURCHASER, orderId, shipped[2], shipItemId)));
         long abnormalId = created.getLongValue("abnormalId");
         assertEquals(660_000L, jdbc.queryForObject("select change_fee from ord_abnormal where abnormal_voucher_id = ?", Long.class, abnormalId));
+        assertTrue(jdbc.queryForObject("select apply_no from ord_abnormal where abnormal_voucher_id = ?", String.class, abnormalId).startsWith("JS"));
         assertEquals(abnormalId, await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId)).getLongValue("objId"));
 
         // the approver refuses it: the change is refused and the settlement centre is told of the refused exception, its amounts unchanged
@@ -149,7 +143,9 @@ class ZoneAbnormalJobsTest extends JobTestBase {
                 {"flag": "1", "dealDesc": "not agreed", "userId": 1001, "username": "approver01", "name": "Demo Approver",
                  "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(abnormalId, orderId)));
         assertEquals(2, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
-        assertTrue(FakeNotifyEndpoint.received(after, "exceptionId"));
+        // the accepted ship's change went to the settlement centre as an after-sale of its inspection, then its refusal
+        assertTrue(settlement.received("pushAfter").stream().filter(r -> r.get("head").contains(String.valueOf(shipped[3])))
+                .anyMatch(r -> r.get("head").contains("\"exceptionId\":\"" + abnormalId + "\"")));
     }
 
     @Test
@@ -192,14 +188,6 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(1104, saleState(orderId));
         assertEquals("2203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
         return shipId;
-    }
-
-    /** Points the settlement's bill query (no bills) and the invoice service (apply KP-orderId) for the order; answers the invoice address. */
-    private String settlementAnswers(long orderId) throws Exception {
-        pointKey("FSC_QUERY_BILL_URL", "/abnbill" + orderId, "{\"respCode\":\"0000\",\"data\":{\"total\":0,\"recordsTotal\":0,\"rows\":[]}}");
-        String invoice = point(createBusi, "ADDRESS", "/abninv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
-        FakeNotifyEndpoint.answer(invoice, "{\"data\":{\"saleIncoices\":[{\"applyNo\":\"KP-" + orderId + "\",\"applyStatus\":\"1\"}]}}");
-        return invoice;
     }
 
     private JSONObject indexed(String index, long id) {

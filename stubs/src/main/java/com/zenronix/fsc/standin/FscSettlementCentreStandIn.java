@@ -374,7 +374,9 @@ public class FscSettlementCentreStandIn {
     @PostMapping("/fsc/checkOrder")
     public JSONObject checkOrder(@RequestParam Map<String, String> form) {
         JSONObject head = JSON.parseObject(form.get("head"));
-        Long contractId = head == null ? null : head.getLong("EG_CONTRACT_ID");
+        // the head's keys as the caller's JSON names them (EG_CONTRACT_ID, in any case)
+        Long contractId = head == null ? null : head.entrySet().stream().filter(e -> "EG_CONTRACT_ID".equalsIgnoreCase(e.getKey()))
+                .map(e -> toLong(String.valueOf(e.getValue()))).findFirst().orElse(null);
         JSONObject data = new JSONObject();
         data.put("order", contractId != null && store.fscOrders.values().stream().anyMatch(o -> contractId.equals(o.contractId)));
         return ok(data);
