@@ -530,8 +530,12 @@ public class FscSettlementCentreStandIn {
         Date end = plusMonths(start, 1);
         List<String> codes = Arrays.stream(String.valueOf(form.getOrDefault("orderCodes", "")).split(",")).filter(c -> !c.isBlank())
                 .collect(Collectors.toList());
-        BigDecimal monthPays = sum(unit, PAY, start, end, null);
         BigDecimal monthRefunds = sum(unit, REFUND, start, end, null);
+        // the balance at the month's start: before its prepaid pays and refunds
+        BigDecimal prepaid = BigDecimal.ZERO;
+        for (JSONObject f : flows(f -> unit.equals(f.getLong("unit")) && PREPAID.equals(f.getString("payType")) && within(f, start, end))) {
+            prepaid = PAY.equals(f.getString("businessType")) ? prepaid.add(f.getBigDecimal("amount")) : prepaid.subtract(f.getBigDecimal("amount"));
+        }
         BigDecimal overdraft = store.accountsById.get(unit).overdraft;
         BigDecimal balance = balance(unit).subtract(overdraft);
         // the orders named (the month's or the year's) are priced by their pays
@@ -541,7 +545,7 @@ public class FscSettlementCentreStandIn {
         data.put("yearOrderAmt", ordered);
         data.put("monReturnAmt", monthRefunds);
         data.put("monDepositBal", balance);
-        data.put("monBeginBal", balance.add(monthPays).subtract(monthRefunds));
+        data.put("monBeginBal", balance.add(prepaid));
         data.put("overdraft", overdraft);
         return ok(data);
     }
