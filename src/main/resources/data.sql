@@ -77,8 +77,42 @@ insert ignore into conf_status_remind (template_id, status, busi_type, receive_r
 
 -- The platform's evaluation rule (application unit "0"), which a unit without a rule of its own follows: orders are praised
 -- by the system when not evaluated, without review.
-insert ignore into conf_evaluate (evaluate_id, application_unit_no, application_unit_name, system_automatic_praise, whether_review) values
-(1, '0', '平台默认', 1, 0);
+-- Its evaluation term is 0 days (the least the rule takes): an accepted order not evaluated by the expiry job's next run is
+-- praised by the system.
+insert ignore into conf_evaluate (evaluate_id, application_unit_no, application_unit_name, evaluation_deadline, system_automatic_praise, whether_review) values
+(1, '0', '平台默认', 0, 1, 0);
+
+-- The order evaluation survey (UocQueryOrderEvaluate reads the one row; UocAddOrUpdateOrderEvaluate, operType 2, writes its content).
+insert ignore into uoc_order_evaluation_survey_conf (config_id) values (1);
+
+-- The offline contracts in force that the third-supplier create takes: each seed supplier's e-store contract (order type 0)
+-- and the finance settlement contract of the unit on finance settlement with the operating unit (OPERATION_SUP_ID, order
+-- type 4, ext3 "2").
+insert ignore into uoc_offline_contract (contract_id, contract_no, contract_name, buyner_no, buyner_name, supplier_id, supplier_name, order_type, contract_status, ext3) values
+(910001, 'HT-EST-300001', '电子超市供货合同', null, null, 300001, 'Demo Supplier One Co.', 0, 200, null),
+(910002, 'HT-EST-300002', '电子超市供货合同', null, null, 300002, 'Demo Supplier Two Co.', 0, 200, null),
+(910011, 'HT-FIN-ORG101', '财务结算合同', 'ORG101', 'Demo Purchasing Unit', 1001693, null, 4, 200, '2');
+
+-- The DaYao confirmation rules of the supplier types (sup_no: 1 third-party, 2 DaYao's own), not in force until the modify
+-- job sets a type's order limit.
+insert ignore into conf_supplier (sup_no, sup_name, sup_type, limit_status) values
+(1, '第三方供应商', '1', 1), (2, '大药自营', '2', 1);
+
+-- The acceptance allowance over the count of each business type (1, 3) for all goods (inspection type 0), which the
+-- inspection configuration save replaces (under a new id: so each is added only while its type has none).
+insert into uoc_conf_inspection (busi_type, inspection_type, excess_percent)
+select 1, 0, 0 from dual where not exists (select 1 from uoc_conf_inspection where busi_type = 1 and inspection_type = 0);
+insert into uoc_conf_inspection (busi_type, inspection_type, excess_percent)
+select 3, 0, 0 from dual where not exists (select 1 from uoc_conf_inspection where busi_type = 3 and inspection_type = 0);
+
+-- The link interfaces that the create-order consumer runs on a created order (1100, positive flow), named by its constants
+-- (UocCreateOrderConsumerReflectInvokeConstant): the pre-order with the e-commerce supplier, then the excess approval (money
+-- check), which starts the sale's process; the consumer then submits the pre-order itself.
+insert ignore into conf_interface (inter_code, inter_method, inter_class, inter_desc, is_allow_exception) values
+('ElcPreOrderRequest', 'dealEBCallIntf', 'com.zenronix.uoc.common.atom.api.UocPebEBSubmitOrderAtomService', '限价下单', 1),
+('ElcOrderExcessApproval', 'dealPebOrderMoneyCheck', 'com.zenronix.uoc.common.atom.api.UocPebOrderMoneyCheckAtomService', '超标审批', 1);
+insert ignore into conf_tache_inter (id, tache_code, inter_code, flow_flag, sort) values
+(1, '1100', 'ElcPreOrderRequest', 1, 1), (2, '1100', 'ElcOrderExcessApproval', 1, 2);
 
 -- The states listed under each page tab (comma separated), for the tabs the code names.
 insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values
@@ -138,7 +172,10 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (900063, 'ORDER_SOURCE', '3', '协议生成', 0, 3),
 (900064, 'ORDER_SOURCE', '4', '合同下单', 0, 4),
 (900065, 'ORDER_SOURCE', '5', '补货单', 0, 5),
-(900071, 'UNIT_ORDER_SHIP_LIMIT', 'unit_order_ship_limit', '1', 0, 1);
+(900071, 'UNIT_ORDER_SHIP_LIMIT', 'unit_order_ship_limit', '1', 0, 1),
+-- the enterprise warehouse of each seed supplier (code: the supplier id), which the warehouse pushes name
+(900081, 'UOC_ECOM_WAREHOUSE_CODE', '300001', 'WH300001', 0, 1),
+(900082, 'UOC_ECOM_WAREHOUSE_CODE', '300002', 'WH300002', 0, 2);
 
 -- Pay-type names (the PayType constants), inspection-change state names that order and change details show, and the plan
 -- state names that a plan keeps when its state changes (CNNC_PLAN_STATUS).

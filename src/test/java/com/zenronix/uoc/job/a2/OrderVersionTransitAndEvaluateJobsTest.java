@@ -59,17 +59,12 @@ class OrderVersionTransitAndEvaluateJobsTest extends A2JobTestBase {
 
     @Test
     void queryOrderEvaluateAnswersTheOneConfiguration() {
-        long configId = newId();
-        jdbc.update("insert into uoc_order_evaluation_survey_conf (config_id, config_content, create_time, create_user_name) values (?, ?, now(), 'a2 tests')",
-                configId, "[{\"q\":\"送货及时吗\"}]");
-        try {
-            JSONObject rsp = post(API + "UocQueryOrderEvaluateAbilityService", "queryOrderEvaluate", body());
-            assertEquals("0000", rsp.getString("respCode"));
-            assertEquals(configId, rsp.getLongValue("configId"));
-            assertEquals("[{\"q\":\"送货及时吗\"}]", rsp.getString("configContent"));
-        } finally {
-            jdbc.update("delete from uoc_order_evaluation_survey_conf where config_id = ?", configId);
-        }
+        // the survey configuration of data.sql
+        JSONObject rsp = post(API + "UocQueryOrderEvaluateAbilityService", "queryOrderEvaluate", body());
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1L, rsp.getLongValue("configId"));
+        assertEquals(jdbc.queryForObject("select config_content from uoc_order_evaluation_survey_conf where config_id = 1", String.class),
+                rsp.getString("configContent"));
     }
 
     /** An order line of 5 units of the material, created on 2026-11-10 in the organisation. */

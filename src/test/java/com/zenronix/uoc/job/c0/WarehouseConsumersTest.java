@@ -4,7 +4,6 @@ import com.ohaotian.plugin.cache.CacheClient;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.warehouse.stub.WarehouseStandIn;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -50,8 +49,9 @@ class WarehouseConsumersTest extends C0ConsumerTestBase {
     private final long order = newId();
     private final long sale = order + 1;
     private final long item = order + 2;
-    private final long supplier = order % 1_000_000;
-    private final String warehouse = "WH" + supplier;
+    /** the seed's supplier and its enterprise warehouse (data.sql) */
+    private final long supplier = 300001L;
+    private final String warehouse = "WH300001";
 
     @BeforeEach
     void aWarehouseOrder() {
@@ -70,14 +70,6 @@ class WarehouseConsumersTest extends C0ConsumerTestBase {
                 + " values (?,?,?,'M-1','Pump','P-50')", order + 5, item, order);
         jdbc.update("insert into uoc_ord_warehouse (order_id, supplier_id) values (?, ?)", order, supplier);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, pur_company_name) values (?, '101202', 'Unit A')", order);
-        jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip) values ('UOC_ECOM_WAREHOUSE_CODE', ?, ?)",
-                String.valueOf(supplier), warehouse);
-        cache.delete("UOC_ECOM_WAREHOUSE_CODE");
-    }
-
-    @AfterEach
-    void dropWarehouseCode() {
-        jdbc.update("delete from sys_dic_dictionary where p_code = 'UOC_ECOM_WAREHOUSE_CODE' and code = ?", String.valueOf(supplier));
         cache.delete("UOC_ECOM_WAREHOUSE_CODE");
     }
 

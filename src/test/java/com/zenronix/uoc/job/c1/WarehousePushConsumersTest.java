@@ -6,7 +6,6 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.warehouse.stub.WarehouseStandIn;
 import com.zenronix.wms.stub.WmsStandIn;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -56,8 +55,9 @@ class WarehousePushConsumersTest extends C1ConsumerTestBase {
     private final long sale = order + 1;
     private final long item = order + 2;
     private final long ship = order + 3;
-    private final long supplier = order % 1_000_000;
-    private final String warehouse = "WH" + supplier;
+    /** the seed's supplier and its enterprise warehouse (data.sql) */
+    private final long supplier = 300001L;
+    private final String warehouse = "WH300001";
 
     /** An order of one enterprise-warehouse supplier: 3 pumps shipped in one ship voucher. */
     @BeforeEach
@@ -80,13 +80,6 @@ class WarehousePushConsumersTest extends C1ConsumerTestBase {
         jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count) values (?,?,?,?,3)", order + 6, item, ship, order);
         jdbc.update("insert into uoc_ord_warehouse (order_id, supplier_id) values (?, ?)", order, supplier);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, pur_company_name) values (?, '101202', 'Demo Purchasing Unit')", order);
-        jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip) values ('UOC_ECOM_WAREHOUSE_CODE', ?, ?)", String.valueOf(supplier), warehouse);
-        cache.delete("UOC_ECOM_WAREHOUSE_CODE");
-    }
-
-    @AfterEach
-    void dropWarehouseCode() {
-        jdbc.update("delete from sys_dic_dictionary where p_code = 'UOC_ECOM_WAREHOUSE_CODE' and code = ?", String.valueOf(supplier));
         cache.delete("UOC_ECOM_WAREHOUSE_CODE");
     }
 

@@ -205,14 +205,14 @@ class ConfigurationJobsTest extends Common2JobTestBase {
                 () -> inspectionConfigSaveService.saveConfig(bind(bad, UocProInspectionConfigSaveAbilityReqBo.class)),
                 "8888", "无效属性[busiType](9)");
 
-        jdbc.update("delete from uoc_conf_inspection where busi_type = 3");
+        jdbc.update("delete from uoc_conf_inspection where busi_type = 3 and inspection_type = 1");
         jdbc.update("insert into uoc_conf_inspection (busi_type, inspection_type, commodity_type, excess_percent) values (3, 1, 'old', 1)");
         jdbc.update("delete from uoc_conf_inspection_use where busi_type = 3");
         jdbc.update("insert into uoc_conf_inspection_use (busi_type, inspection_type) values (3, 0)");
         JSONObject rsp = post(INSPECTION, "saveConfig", body("busiType", 3, "inspectionType", 1, "userId", 6, "username", "op",
                 "commodityReqBos", Collections.singletonList(body("commodityType", "C1", "commodityName", "Cable", "excessPercent", 8))));
         assertEquals("0000", rsp.getString("respCode"));
-        assertEquals(Collections.singletonList("C1"), jdbc.queryForList("select commodity_type from uoc_conf_inspection where busi_type = 3", String.class));
+        assertEquals(Collections.singletonList("C1"), jdbc.queryForList("select commodity_type from uoc_conf_inspection where busi_type = 3 and inspection_type = 1", String.class));
 
         JSONObject config = post(API + "UocProInspectionConfigQryAbilityService", "qryConfig", body("busiType", 3, "inspectionType", 1));
         assertEquals("0000", config.getString("respCode"), config.toJSONString());

@@ -56,12 +56,16 @@ class DaYaoQuotationAndRuleJobsTest extends JobTestBase {
     private UocDaYaoDealQuotationConfirmAbilityService confirmService;
 
     private Map<String, Object> savedSelfRule;
+    private Map<String, Object> savedThirdPartyRule;
 
     @AfterEach
     void cleanUp() {
-        jdbc.update("delete from conf_supplier where sup_no in (?, ?)", id, id + 1);
         jdbc.update("delete from uoc_quotation_item where company_id = ? or quotation_id = ?", id, id);
         jdbc.update("delete from uoc_quotation_info where company_id = ? or quotation_id = ?", id, id);
+        if (savedThirdPartyRule != null) {
+            jdbc.update("update conf_supplier set order_limit = ?, limit_status = ?, operator_name = ? where sup_no = 1",
+                    savedThirdPartyRule.get("order_limit"), savedThirdPartyRule.get("limit_status"), savedThirdPartyRule.get("operator_name"));
+        }
         if (savedSelfRule != null) {
             jdbc.update("update conf_supplier set order_limit = ?, limit_status = ?, operator_id = ?, operator_name = ?, "
                             + "operating_time = ? where sup_no = ?", savedSelfRule.get("order_limit"), savedSelfRule.get("limit_status"),
@@ -89,23 +93,18 @@ class DaYaoQuotationAndRuleJobsTest extends JobTestBase {
 
     @Test
     void rulesListShowsEffectiveSuppliersWithLimitInYuan() {
-        jdbc.update("insert into conf_supplier (sup_no, sup_name, sup_type, order_limit, limit_status, operator_name) values (?, ?, ?, ?, ?, ?)",
-                id, "H6-SUP-ON", "1", 123_456_789L, 0, "op-h6");
-        jdbc.update("insert into conf_supplier (sup_no, sup_name, sup_type, order_limit, limit_status) values (?, ?, ?, ?, ?)",
-                id + 1, "H6-SUP-OFF", "1", 100_000_000L, 1);
+        // data.sql's rules of the supplier types: the third-party one (1) put in force, DaYao's own (2) left out of force
+        savedThirdPartyRule = jdbc.queryForMap("select * from conf_supplier where sup_no = 1");
+        savedSelfRule = jdbc.queryForMap("select * from conf_supplier where sup_no = ?", SELF_SUP_NO);
+        jdbc.update("update conf_supplier set order_limit = ?, limit_status = 0, operator_name = 'op-h6' where sup_no = 1", 123_456_789L);
+        jdbc.update("update conf_supplier set limit_status = 1 where sup_no = ?", SELF_SUP_NO);
 
         JSONObject rsp = post(RULES_LIST, "queryConfirmationRulesList", body());
 
         assertEquals("0000", rsp.getString("respCode"));
         JSONArray rows = rsp.getJSONArray("rows");
-        JSONObject mine = null;
-        for (int i = 0; i < rows.size(); i++) {
-            assertTrue(!"H6-SUP-OFF".equals(rows.getJSONObject(i).getString("supName")));
-            if ("H6-SUP-ON".equals(rows.getJSONObject(i).getString("supName"))) {
-                mine = rows.getJSONObject(i);
-            }
-        }
-        assertNotNull(mine);
+        assertTrue(rows.stream().map(JSONObject.class::cast).noneMatch(r -> "大药自营".equals(r.getString("supName"))), rows.toJSONString());
+        JSONObject mine = rows.stream().map(JSONObject.class::cast).filter(r -> "第三方供应商".equals(r.getString("supName"))).findFirst().get();
         assertEquals(new BigDecimal("1.23"), mine.getBigDecimal("orderLimit"));
         assertEquals("1", mine.getString("supType"));
         assertEquals("op-h6", mine.getString("operatorName"));
@@ -113,8 +112,6 @@ class DaYaoQuotationAndRuleJobsTest extends JobTestBase {
 
     @Test
     void modifyRulesStoresLimitThenDeleteMarksItFailed() {
-        jdbc.update("insert ignore into conf_supplier (sup_no, sup_name, sup_type, limit_status) values (?, ?, ?, ?)",
-                SELF_SUP_NO, "大药自营", "2", 1);
         savedSelfRule = jdbc.queryForMap("select * from conf_supplier where sup_no = ?", SELF_SUP_NO);
 
         JSONObject rsp = post(RULES_MODIFY, "modifyConfirmationRules",

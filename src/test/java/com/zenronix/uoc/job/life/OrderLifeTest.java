@@ -80,16 +80,12 @@ class OrderLifeTest extends JobTestBase {
     /**
      * The third-supplier (e-commerce) create writes one order a goods supplier with the info row the create-order consumer reads
      * (the order approval process of the request's audit info) and sends the sale to the consumer, which writes the buyer's company
-     * on that row and the sale's settle mode from the finance centre, and ends by re-indexing the order.
+     * on that row and the sale's settle mode from the finance centre, then runs the link interfaces of a created order (data.sql):
+     * the e-commerce supplier's pre-order is refused here (the operating unit's invoice is asked by its organisation alone), so the
+     * consumer cancels the order.
      */
     @Test
     void thirdSupplierOrderIsCreatedAndTakenOnByItsConsumer() {
-        // the offline contracts in force that the create looks up: the unit's with the operating unit (its finance settlement) and
-        // the supplier's e-store contract
-        jdbc.update("delete from uoc_offline_contract where contract_no in ('HT-FIN-ORG101', 'HT-EST-300001')");
-        jdbc.update("insert into uoc_offline_contract (contract_no, contract_name, buyner_no, buyner_name, supplier_id, order_type, contract_status, ext3)"
-                + " values ('HT-FIN-ORG101', 'Finance settlement', 'ORG101', 'Demo Purchasing Unit', 1001693, 4, 200, '2'),"
-                + " ('HT-EST-300001', 'E-store supply', null, null, 300001, 0, 200, null)");
         JSONObject created = ok(post("com.zenronix.uoc.estore.ability.api.PebExtThirdSupplierCreateOrderAbilityService",
                 "dealPebExtThirdSupplierCreateOrder", """
                 {"buynerNo": "ORG101", "memId": 1002, "companyId": 101, %s, "totalAmount": 1245.86, "purchaserAccount": 6001, "giveTime": "1",
@@ -103,12 +99,11 @@ class OrderLifeTest extends JobTestBase {
         assertEquals(12_458_600L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(11_979_400L, jdbc.queryForObject("select purchase_fee from ord_sale where order_id = ?", Long.class, orderId));
 
-        // the consumer ends by re-indexing the order
-        assertSaleIndexed(orderId, 1100);
+        awaitSaleState(orderId, 1107);
         assertEquals("ZQ_ORDER_APPROVAL ORG101 ORG101 purchaser01", jdbc.queryForObject("select concat_ws(' ', ext1, company_no, pur_company_no,"
                 + " erp_user_name) from uoc_ord_zm_info where order_id = ?", String.class, orderId));
-        // the finance seed's configuration of unit 101 with supplier 300001 for company orders (scene 1); no link interface for 1100
-        assertEquals("1100 2", jdbc.queryForObject("select concat_ws(' ', sale_state, model_settle) from ord_sale where order_id = ?", String.class, orderId));
+        // the finance seed's configuration of unit 101 with supplier 300001 for company orders (scene 1)
+        assertEquals(2, jdbc.queryForObject("select model_settle from ord_sale where order_id = ?", Integer.class, orderId));
     }
 
     /**

@@ -87,8 +87,8 @@ class CreateOrderConsumersTest extends JobTestBase {
      * An e-store order made by its create job (sale 1100), then what the third-supplier create does for the sale: the zm info row
      * naming the order approval process (ext1) and the buyer's unit (ext3), and the sale's message on the create topic. The
      * consumer finds the process, writes the buyer's company on the zm info row, the busiMode extension, the sale's settle mode
-     * and the order's pay configuration (the finance seed's e-store configuration of supplier 300001); with no link interface
-     * configured for 1100 the sale stays there and the consumer ends by syncing the order index.
+     * and the order's pay configuration (the finance seed's e-store configuration of supplier 300001), then runs the link
+     * interfaces of 1100 (data.sql).
      */
     @Test
     void estoreCreateOrderConfiguresTheNewSalesPay() throws Exception {
@@ -119,7 +119,7 @@ class CreateOrderConsumersTest extends JobTestBase {
 
         await(() -> jdbc.queryForObject("select count(*) from ord_pay_conf where order_id = ?", Integer.class, orderId) > 0);
         assertEquals("1 1", jdbc.queryForObject("select concat_ws(' ', user_type, pay_type) from ord_pay_conf where order_id = ?", String.class, orderId));
-        assertEquals("1100 2", jdbc.queryForObject("select concat_ws(' ', sale_state, model_settle) from ord_sale where order_id = ?", String.class, orderId));
+        assertEquals(2, jdbc.queryForObject("select model_settle from ord_sale where order_id = ?", Integer.class, orderId));
         assertEquals("0", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'busiMode'", String.class, orderId));
         assertEquals("ORG101 ORG101 purchaser01 0", jdbc.queryForObject("select concat_ws(' ', company_no, pur_company_no, erp_user_name, is_plan_order)"
                 + " from uoc_ord_zm_info where order_id = ?", String.class, orderId));

@@ -71,6 +71,14 @@ class ConfigQueryJobsTest extends PebCommonJobTestBase {
                 + " values (?, 7, 7, 1, 1)", unit);
         jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 2, 'evaluateState', '0')",
                 orderId, orderId + 1);
+        // an order received today of a unit with no rule of its own, which data.sql's platform rule (term 0 days, praised by the
+        // system, then reviewed) expires
+        long other = orderId + 2;
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, create_time) values (?, ?, ?, 1105, now())",
+                other + 1, other, "XS" + other);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pro_no) values (?, 'ORG101', 'ORG101')", other);
+        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 2, 'evaluateState', '0')",
+                other, other + 1);
 
         JSONObject rsp = post(API + "UocProOrderEffectiveEvaluateJobDealAbilityService", "dealOrderEffectiveEvaluateJob",
                 body("dealTypeList", Arrays.asList(6, 7), "dealShardSize", 1000));
@@ -78,5 +86,6 @@ class ConfigQueryJobsTest extends PebCommonJobTestBase {
         // evaluated by default (review required: "1"), then the review deadline passed too: "5"
         assertEquals("5", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ?", String.class, orderId));
         assertNotNull(jdbc.queryForObject("select exp_time from `order` where order_id = ?", Object.class, orderId));
+        assertEquals("2", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ?", String.class, other));
     }
 }

@@ -12,6 +12,6 @@ import lombok.EqualsAndHashCode;
 public class UpdateFscPayConfigBusiServiceRspBo extends UocProBaseRspBo {
     private static final long serialVersionUID = 4547221102121247204L;
 
-    private Boolean advanceFlag;
+    private Boolean advanceFlag = false;
     private Boolean sendCreateTzHead;
 }
