@@ -3,6 +3,19 @@ package com.zenronix.uoc.job;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
+import com.zenronix.order.ability.bo.UocDaYaoOrderCreateAbilityReqBo;
+import com.zenronix.order.ability.bo.UocDaYaoOrderCreateAbilityRspBo;
+import com.zenronix.order.ability.bo.UocDaYaoOrderCreateInfoBo;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
+import com.zenronix.uoc.self.ability.api.UocDaYaoNonPointOrderCreateAbilityService;
+import org.junit.jupiter.api.function.Executable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
 import com.zenronix.uoc.busibase.busi.api.PebIntfSubmitOrderFromAbilityService;
@@ -315,4 +328,268 @@ public abstract class JobTestBase {
         assertEquals(200, response.getStatusCodeValue(), response.getBody());
         return JSON.parseObject(response.getBody());
     }
+    /** The package of the common ability interfaces. */
+    protected static final String API = "com.zenronix.uoc.common.ability.api.";
+
+    private static final AtomicLong IDS = new AtomicLong(5_000_000_000_000L + System.currentTimeMillis() % 1_000_000_000L * 1000);
+
+    @Autowired
+    protected JdbcTemplate jdbc;
+    @Autowired
+    protected ObjectMapper objectMapper;
+
+    /** A fresh id for this run, a hundred apart from the last, so a test may use id + 1 … id + 99 too. */
+    protected static long newId() {
+        return IDS.addAndGet(100);
+    }
+
+    /** A first id of the test's own rows; the rows take it and the next few numbers. */
+    protected final long id = newId();
+
+    /** A JSON body as a map (keys as the HTTP layer binds them, in their order). */
+    protected static Map<String, Object> body(Object... keyValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            m.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return m;
+    }
+
+    @Autowired
+    private UocDaYaoNonPointOrderCreateAbilityService dayaoCreate;
+    @Autowired
+    private PebExtUnifySettleEncryptionAbilityService encryption;
+    @Autowired
+    private EipContractLedgerStandIn ledgerGateway;
+
+    /** A contract push test's order id, and the tag its ciphertexts carry. */
+    protected final long o = newId();
+    protected final String tag = "ct" + o;
+
+    /**
+     * An accepted e-store order of supplier 300001: 10 boxes of A4 paper at 20.00 (purchase 18.00), shipped, arrived and
+     * inspected. Ids: sale order + 1, purchase + 2, item + 3, ship + 4, ship item + 5, inspection + 6, inspection item + 7.
+     */
+    protected void acceptedPaperOrder(long order) {
+        long sale = order + 1;
+        jdbc.update("insert into `order` (order_id, order_type, order_name, create_oper_id, create_time) values (?, 1, 'Office paper', '1002', now())", order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, purchase_fee, sale_fee, create_time)"
+                + " values (?, ?, ?, '2', 1, 1105, 1800000, 2000000, now())", sale, order, "XS" + order);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, order_source) values (?, ?, '2')", order + 2, order);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sup_no, purchase_count, sale_decimal_price, purchase_decimal_price,"
+                + " sale_price, purchase_price, unit_name, tax, is_history_delete) values (?, ?, ?, '400001', '300001', 10, 20.00, 18.00, 200000, 180000, 'box', 13, 0)",
+                order + 3, order, sale);
+        jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_name, sku_id, sku_ext_sku_id) values (?, ?, 'A4 paper', '400001', 'EXT-A4')", order + 3, order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name, pur_place_order_id, pur_place_order_name, pur_org_id)"
+                + " values (?, '101', 'Demo Purchasing Unit', '300001', 'Demo Supplier One Co.', '1002', 'Demo Purchaser', '101')", order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, ship_voucher_code, order_id, sale_voucher_id, ship_status, ext_order_id, ship_time, arrive_time)"
+                + " values (?, ?, ?, ?, '1204', ?, now(), now())", order + 4, "FH" + order, order, sale, "EXT-" + order);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, acceptance_count, return_count,"
+                + " refuse_count) values (?, ?, ?, ?, 10, 10, 10, 0, 0)", order + 5, order + 4, order, order + 3);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, purchase_voucher_id,"
+                + " insp_total_sale_fee, insp_total_purchase_fee, inspection_state, inspection_time) values (?, ?, ?, ?, ?, 20000000, 18000000, 1, now())",
+                order + 6, "YS" + order, order, sale, order + 2);
+        jdbc.update("insert into ord_inspection_item (inspection_item_id, ship_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count,"
+                + " already_return_count, total_sale_decimal_price, total_purchase_decimal_price, sale_decimal_price, purchase_decimal_price, unit_name)"
+                + " values (?, ?, ?, ?, ?, 10, 0, 200.00, 180.00, 20.00, 18.00, 'box')", order + 7, order + 5, order + 3, order + 6, order);
+    }
+
+    /**
+     * An accepted e-store order of supplier 100: 10 boxes at 20.00 (purchase 18.00), shipped, arrived and inspected. Ids: sale
+     * order + 1, purchase + 2, item + 3, ship + 4, ship item + 5, inspection + 6, inspection item + 7.
+     */
+    protected void acceptedBoxOrder(long order) {
+        long sale = order + 1;
+        long ship = order + 4;
+        long shipItem = order + 5;
+        long inspection = order + 6;
+        long inspectionItem = order + 7;
+        jdbc.update("insert into `order` (order_id, order_type, order_name) values (?, 1, 'Office paper')", order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, purchase_fee, sale_fee)"
+                + " values (?, ?, ?, '1', 1, 1105, 200000, 200000)", sale, order, "XS" + order);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, order_source) values (?, ?, '1')", order + 2, order);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sup_no, supplier_shop_id, purchase_count, sale_decimal_price,"
+                + " purchase_decimal_price, sale_price, purchase_price, unit_name, tax, is_history_delete)"
+                + " values (?, ?, ?, 'SKU-A4', '100', 7, 10, 20.00, 18.00, 200000, 180000, 'box', 13, 0)", order + 3, order, sale);
+        jdbc.update("insert into ord_goods (ord_item_id, order_id, sku_name, sku_id, sku_ext_sku_id) values (?, ?, 'A4 paper', 'SKU-A4', 'EXT-A4')",
+                order + 3, order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_no, sup_name) values (?, '501', 'Demo Purchasing Unit', '100',"
+                + " 'Sample Supplier One Co.')", order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status, ext_order_id) values (?, ?, ?, '1204', ?)",
+                ship, order, sale, "EXT-" + order);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, acceptance_count,"
+                + " return_count, refuse_count) values (?, ?, ?, ?, 10, 10, 10, 0, 0)", shipItem, ship, order, order + 3);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, purchase_voucher_id,"
+                + " insp_total_sale_fee, insp_total_purchase_fee, inspection_state) values (?, ?, ?, ?, ?, 20000000, 18000000, 1)",
+                inspection, "YS" + order, order, sale, order + 2);
+        jdbc.update("insert into ord_inspection_item (inspection_item_id, ship_item_id, ord_item_id, inspection_voucher_id, order_id, inspection_count,"
+                + " already_return_count, total_sale_decimal_price, total_purchase_decimal_price, sale_decimal_price, purchase_decimal_price, unit_name)"
+                + " values (?, ?, ?, ?, ?, 10, 0, 200.00, 180.00, 20.00, 18.00, 'box')", inspectionItem, shipItem, order + 3, inspection, order);
+    }
+
+    /**
+     * An e-commerce order (id o) of supplier 300001 with its sale (o+1), one item of 3 pens at 25 (o+2) with its goods
+     * row, a shipment (o+5) and an acceptance (o+3) of all 3.
+     */
+    protected void acceptedPenOrder(long o) {
+        jdbc.update("insert into `order` (order_id, order_type, order_state, create_time) values (?, 1, 1, now())", o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_fee, sale_state, order_source)"
+                + " values (?, ?, ?, 750000, 1105, '2')", o + 1, o, "XS" + o);
+        jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name, pur_no, pur_place_order_id) values (?, '300001', 'Sup A', '101', '1002')", o);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, sale_price,"
+                + " sale_decimal_price, send_count, arrive_count) values (?, ?, ?, '400001', 'Pen', 3, 250000, 25, 3, 3)", o + 2, o, o + 1);
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_code, sku_name) values (?, ?, ?, '400001', 'SKU400001', 'Pen')",
+                o + 7, o, o + 2);
+        jdbc.update("insert into ord_ship (ship_voucher_id, ship_voucher_code, order_id, sale_voucher_id, ship_status, ship_time, ship_name, sup_no)"
+                + " values (?, ?, ?, ?, 1203, now(), 'Courier', '300001')", o + 5, "FH" + o, o, o + 1);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, arrive_count) values (?, ?, ?, ?, 3, 3)",
+                o + 6, o + 2, o + 5, o);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, inspection_oper,"
+                + " inspection_time, inspection_state, insp_total_sale_fee) values (?, ?, ?, ?, 'Inspector', now(), 1, 750000)", o + 3, "YS" + o, o, o + 1);
+        jdbc.update("insert into ord_inspection_item (inspection_item_id, inspection_voucher_id, order_id, ord_item_id, ship_item_id, inspection_count,"
+                + " total_sale_decimal_price) values (?, ?, ?, ?, ?, 3, 75)", o + 4, o + 3, o, o + 2, o + 6);
+    }
+
+    /**
+     * Makes a DaYao order by the DaYao create (the mall's order service; it has no route): 4 rolls of gauze (SKU 400005, 24.00 each)
+     * of the third-party supplier 300001, paid online, sent by express. Answers its order and sale, waiting for payment approval (1140).
+     */
+    protected long[] createdDaYaoOrder() {
+        UocDaYaoOrderCreateAbilityRspBo rsp = dayaoCreate.createNonPointOrder(JSON.parseObject("""
+                {"purNo": 101, "purName": "Demo Purchasing Unit", "purPlaceOrderId": "1002", "purPlaceOrderName": "Demo Purchaser", "purMobile": "13800000002",
+                 "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101, "memUserType": "1",
+                 "deliveryMethod": 0, "payType": 0, "orderType": 0, "pointOrder": false,
+                 "addressBo": {"receiverProvinceId": "110000", "receiverProvinceName": "Province A", "receiverCityId": "110100", "receiverCityName": "City A",
+                  "receiverCountyId": "110101", "receiverCountyName": "District A", "receiverTownId": "0", "receiverAddress": "2 Demo Road",
+                  "receiverCompany": "Demo Purchasing Unit", "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "itemBos": [{"spuId": 410005, "skuId": 400005, "skuName": "Medical gauze roll 10cm", "skuClass": 0, "skuForm": 0, "skuSource": 1,
+                  "purchaseCount": 4, "supNo": 300001, "supplierShopId": 420001, "stockAreaCode": "610001"}]}""", UocDaYaoOrderCreateAbilityReqBo.class));
+        assertEquals("0000", rsp.getRespCode(), rsp.getRespDesc());
+        UocDaYaoOrderCreateInfoBo sale = rsp.getPendingPaymentOrderIds().get(0);
+        assertEquals(1140, sale.getSaleState());
+        return new long[] {sale.getOrderId(), sale.getSaleVoucherId()};
+    }
+
+    /** Approves the third-party sale's payment (no candidate station needed): the sale waits for shipment (1131). */
+    protected void approveDaYaoPayment(long orderId, long saleId) {
+        assertEquals("0000", post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", """
+                {"auditResult": 0, "userId": 1008, "userIdIn": 1008, "username": "operator01",
+                 "paymentApprovedBos": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleId)).getString("respCode"));
+    }
+
+    /**
+     * A created order, its payment approved and all of it shipped by the supplier's delivery job under its waybill EXP-order, which
+     * ships a DaYao sale by the DaYao delivery: its ship sent (1202) under the DaYao ship process. Answers order, sale, ship.
+     */
+    protected long[] shippedDaYaoOrder() {
+        long[] order = createdDaYaoOrder();
+        approveDaYaoPayment(order[0], order[1]);
+        long item = jdbcTemplate.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, order[0]);
+        JSONObject rsp = post("com.zenronix.uoc.common.ability.api.PebOrderDeliveryAbilityService", "dealPebOrderDelivery", """
+                {"orderId": %d, "saleVoucherId": %d, "shipId": "EXP-%d", "processName": "Demo Contact One", "processPhone": "13900000001",
+                 "deliveryTime": "2026-12-13", "userId": 1005, "username": "sup300001", "pebProcessOrderCountBOList": [{"ordItemId": %d, "processCount": 4}]}
+                """.formatted(order[0], order[1], order[0], item));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        long ship = rsp.getLongValue("shipVoucherId");
+        assertEquals("1202", jdbcTemplate.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, ship));
+        return new long[] {order[0], order[1], ship};
+    }
+
+    protected <T> T bind(Map<String, Object> body, Class<T> type) {
+        return objectMapper.convertValue(JSON.parseObject(JSON.toJSONString(body)), type);
+    }
+
+    /** Posts and answers the raw response (any status). */
+    protected ResponseEntity<String> postRaw(String serviceInterface, String method, Object body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        String json = body instanceof String ? (String) body : JSON.toJSONString(body);
+        return rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + serviceInterface + "/" + method,
+                new HttpEntity<>(json, headers), String.class);
+    }
+
+    /** The HTTP call is refused (500) and the handler itself throws the given code and message. */
+    protected void assertRejected(String serviceInterface, String method, Object body, Executable handlerCall,
+                                  String code, String message) {
+        ResponseEntity<String> response = postRaw(serviceInterface, method, body);
+        assertEquals(500, response.getStatusCodeValue(), response.getBody());
+        UocProBusinessException e = assertThrows(UocProBusinessException.class, handlerCall);
+        assertEquals(code, e.getMsgCode());
+        assertEquals(message, e.getMessage());
+    }
+
+    /** The HTTP call is refused (500) and the handler itself throws the given code; answers the message. */
+    protected String assertRejected(String serviceInterface, String method, Object body, Executable handlerCall, String code) {
+        assertEquals(500, postStatus(serviceInterface, method, body));
+        UocProBusinessException e = assertThrows(UocProBusinessException.class, handlerCall);
+        assertEquals(code, e.getMsgCode());
+        return e.getMessage();
+    }
+
+    /** The job refuses the body (HTTP 500); answers the job's own message. */
+    protected String refusal(String serviceInterface, String method, Object body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        ResponseEntity<String> rsp = rest.postForEntity("/UOC_GROUP_DEV/2.0.0/" + serviceInterface + "/" + method,
+                new HttpEntity<>(JSON.toJSONString(body), headers), String.class);
+        assertEquals(500, rsp.getStatusCodeValue(), rsp.getBody());
+        return JSON.parseObject(rsp.getBody()).getString("message");
+    }
+
+    /** Posts and asserts the call is refused (status 500). */
+    protected void assertRefused(String serviceInterface, String method, Object body) {
+        assertEquals(500, postStatus(serviceInterface, method, body));
+    }
+
+    /** The JSON object of the key/value pairs, in their order. */
+    protected static String json(Object... keyValues) {
+        com.alibaba.fastjson.JSONObject json = new com.alibaba.fastjson.JSONObject(true);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            json.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return json.toJSONString();
+    }
+
+    /** The first body posted to the path that contains the marker, waiting up to 60 s; null if none came. */
+    protected static String awaitPosted(String path, String marker) throws InterruptedException {
+        return await(() -> FakeNotifyEndpoint.body(path, marker));
+    }
+
+    /** Waits until the condition holds, for up to two minutes. */
+    protected static void await(String what, Supplier<Boolean> done) {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!Boolean.TRUE.equals(done.get())) {
+            if (System.currentTimeMillis() > end) {
+                fail("no " + what);
+            }
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for " + what);
+            }
+        }
+    }
+
+    /** The bean behind its proxy. */
+    protected static Object target(Object bean) {
+        return AopTestUtils.getTargetObject(bean);
+    }
+
+    /** Encryption (answers CIPHER-tag), decryption and the person token and look-up of the unified settlement system. */
+    protected void unifySettlement() throws Exception {
+        point(encryption, "encryptionUrl", "/" + tag + "/enc", "{\"code\":\"200\",\"data\":\"CIPHER-" + tag + "\"}");
+        point(encryption, "encryptionObjectUrl", "/" + tag + "/encmap", "{\"code\":\"200\",\"data\":\"UID-CIPHER\"}");
+        point(encryption, "DecryptionUrl", "/" + tag + "/dec", "TOKEN");
+        pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
+        pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
+                + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Demo Purchasing Unit\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
+    }
+
+    /** Whether the contract ledger gateway got this test's ciphertext at the path (e.g. "/eip-zcht/service/saveContractAll"). */
+    protected boolean ledgerGot(String path) {
+        return ledgerGateway.pushed(path).contains("CIPHER-" + tag);
+    }
+
+
 }

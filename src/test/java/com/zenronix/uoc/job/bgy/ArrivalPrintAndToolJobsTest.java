@@ -26,8 +26,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * test routes of 024_uoc.
  */
 class ArrivalPrintAndToolJobsTest extends JobTestBase {
-
-    private static final String API = "com.zenronix.uoc.common.ability.api.";
     private final long id = System.nanoTime();
 
     @Autowired

@@ -24,8 +24,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
  * detail and changed; each creation starts the requisition's approval in K2, each change restarts it.
  */
 class BgyRequisitionJobsTest extends JobTestBase {
-
-    private static final String API = "com.zenronix.uoc.common.ability.api.";
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired

@@ -41,8 +41,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * and changed; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
  */
 class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
-
-    private static final String API = "com.zenronix.uoc.common.ability.api.";
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
@@ -207,7 +205,4 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         assertEquals("1002", process.getJSONArray("actions").getJSONObject(0).getString("applyUserCode"));
     }
 
-    private static Object target(Object bean) {
-        return AopTestUtils.getTargetObject(bean);
-    }
 }

@@ -20,8 +20,6 @@ import static org.junit.jupiter.api.Assertions.fail;
  */
 class ApprovalListenerTest extends JobTestBase {
 
-    private static final String API = "com.zenronix.uoc.common.ability.api.";
-
     @Autowired
     private JdbcTemplate jdbc;
 

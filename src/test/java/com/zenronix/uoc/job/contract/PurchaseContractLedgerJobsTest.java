@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.contract;
 
+import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -25,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * the ledger job itself, the scan of unpushed orders and the ledger message; and its prepayment lines are pushed as
  * ledger changes.
  */
-class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
+class PurchaseContractLedgerJobsTest extends JobTestBase {
 
     private static final String LEDGER = "/eip-zcht/service/saveContractAll";
     private static final String CHANGE = "/eip-zcht/ebayContractChg/saveContractChg";

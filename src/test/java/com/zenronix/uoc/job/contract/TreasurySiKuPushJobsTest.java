@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.contract;
 
+import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
@@ -21,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * pushed as the contract's head and as its order line; and a purchase order o+20 of a purchaser pushed as a contract
  * of its own. The contract ledger gateway (EIP) takes the pushes.
  */
-class TreasurySiKuPushJobsTest extends ContractJobTestBase {
+class TreasurySiKuPushJobsTest extends JobTestBase {
 
     private static final long CONTRACT = 800011L;
     private static final String SIKU = API + "PebExtPushSiKuOrderAbilityService";

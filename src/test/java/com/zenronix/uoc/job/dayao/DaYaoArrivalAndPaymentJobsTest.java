@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.dayao;
 
+import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fsc.bo.FscShouldPayBO;
 import com.zenronix.fsc.common.ability.api.FscComOrderListPageQueryAbilityService;
@@ -18,8 +19,6 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.API;
-import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.body;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -30,7 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * makes, on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
  * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
  */
-class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
+class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
@@ -72,7 +71,7 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
     @Test
     void arrivalRegistrationArrivesEveryShippedItemAndMovesShipAndSale() {
         // the purchaser registers the arrival of a third-party DaYao order sent by express
-        long[] order = shippedOrder();
+        long[] order = shippedDaYaoOrder();
         JSONObject rsp = post(API + "UocDaYaoArrivalRegistrationDealAbilityService", "dealArrivalRegistration",
                 body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherIdList", List.of(order[2]), "userId", 1002, "username", "purchaser01",
                         "arriveRemark", "all in", "accessoryList", List.of(body("accessoryName", "sign.jpg", "accessoryUrl", "http://files/sign.jpg"))));
@@ -145,7 +144,7 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
     @Test
     void paymentApprovalOfAThirdPartySaleNeedsNoCandidateAndMovesItOn() {
-        long[] order = createdOrder();
+        long[] order = createdDaYaoOrder();
         Map<String, Object> req = body("auditResult", 0, "userId", 1008, "userIdIn", 1008, "username", "operator01",
                 "umcStationsListWebExt", List.of(body("stationId", 8802)), "paymentApprovedBos", List.of(body("orderId", order[0], "saleVoucherId", order[1])));
         JSONObject rsp = post(API + "UocDaYaoPaymentApprovedAbilityService", "dealPaymentApproved", req);
@@ -170,7 +169,7 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
     @Test
     void refundOfAThirdPartySaleIsPaidBackAgainstTheSalePayableAndTheAfterSaleHandedOver() {
         // a created and shipped DaYao order, with the refund after-sale of its ship that the DaYao after-sale create (no route) writes
-        long[] order = shippedOrder();
+        long[] order = shippedDaYaoOrder();
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, order[1]);
         salePayable(order[0], order[1], saleNo);
         long afterServ = order[0] + 10;
@@ -195,7 +194,7 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
 
     @Test
     void serviceReportListsTheOrderItemsWithMoneyInYuan() {
-        long[] order = createdOrder();
+        long[] order = createdDaYaoOrder();
         JSONObject rsp = post(API + "UocDaYaoUocCheckServiceReportService", "checkServiceReport", body("orderId", order[0]));
         JSONObject goods = rsp.getJSONArray("goodsRspBOS").getJSONObject(0);
         assertEquals("400005", goods.getString("skuId"));
@@ -213,7 +212,7 @@ class DaYaoArrivalAndPaymentJobsTest extends DaYaoJobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(0, rsp.getIntValue("checkResult"));
         // the supplier of a DaYao order waiting for payment approval has an order in transit, once the order is indexed
-        createdOrder();
+        createdDaYaoOrder();
         await(() -> post(API + "UocDaYaoExternalMerchantsDisableAbilityService", "queryExternalMerchantsDisable",
                 body("supplierOrgId", 300001)).getIntValue("checkResult") == 1);
     }

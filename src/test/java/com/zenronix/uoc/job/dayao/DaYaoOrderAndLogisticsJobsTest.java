@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.dayao;
 
+import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -31,8 +32,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.API;
-import static com.zenronix.uoc.job.dayao.DaYaoQuotationAndRuleJobsTest.body;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -42,7 +41,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * DaYao freight rules (weight bands, freight calculation, deletion, templates), main order detail, express information and the
  * after-sale application details of a ship.
  */
-class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
+class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
 
     private static final String FREIGHT = API + "UocDaYaoGetuocConfFreightLogisticsInfoListAbilityService";
     private static final String DETAIL = API + "UocDaYaoMainOrderDetailQueryAbilityService";
@@ -108,7 +107,7 @@ class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
 
     @Test
     void mainOrderDetailAnswersTheOrderAndItsStakeholders() {
-        long[] order = createdOrder();
+        long[] order = createdDaYaoOrder();
 
         JSONObject rsp = post(DETAIL, "getUocDayaoMainOrderDetailQuery", body("orderId", order[0], "queryLevelList", List.of(0, 1)));
 
@@ -141,7 +140,7 @@ class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
 
     @Test
     void expressInfoAsksTheExpressServiceForTheShipmentAndAnswersItsState() throws Exception {
-        long[] order = shippedOrder();
+        long[] order = shippedDaYaoOrder();
         Object http = AopTestUtils.getTargetObject(httpUtils);
         Object address = ReflectionTestUtils.getField(http, "abilityPlatformUrl");
         ReflectionTestUtils.setField(http, "abilityPlatformUrl", FakeNotifyEndpoint.start());
@@ -228,7 +227,7 @@ class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
 
     @Test
     void afterSaleApplicationDetailsOfAShipListItsGoodsWithTheCountsStillOpen() {
-        long[] order = shippedOrder();
+        long[] order = shippedDaYaoOrder();
         JSONObject rsp = post(API + "UocDaYaoUocOrderAfterApplicationDetailsQueryByShipService", "queryOrderAfterApplicationDetailsByShip",
                 body("orderId", order[0], "shipVoucherId", order[2]));
         JSONObject goods = rsp.getJSONArray("uocAfterApplicationGoodsRspBOList").getJSONObject(0);

@@ -33,8 +33,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * DaYao confirmation rules (list, modify) and quick quotations (create, confirm).
  */
 class DaYaoQuotationAndRuleJobsTest extends JobTestBase {
-
-    static final String API = "com.zenronix.uoc.common.ability.api.";
     private static final String RULES_LIST = API + "UocDaYaoConfirmationRulesListQueryAbilityService";
     private static final String RULES_MODIFY = API + "UocDaYaoConfirmationRulesModifyAbilityService";
     private static final String QUO_CREATE = API + "UocDaYaoDealQuotationCreateAbilityService";
@@ -71,14 +69,6 @@ class DaYaoQuotationAndRuleJobsTest extends JobTestBase {
                             + "operating_time = ? where sup_no = ?", savedSelfRule.get("order_limit"), savedSelfRule.get("limit_status"),
                     savedSelfRule.get("operator_id"), savedSelfRule.get("operator_name"), savedSelfRule.get("operating_time"), SELF_SUP_NO);
         }
-    }
-
-    static Map<String, Object> body(Object... keyValues) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            m.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return m;
     }
 
     /** The HTTP call answers 500 and the handler bean, given the same body, throws this code and message. */

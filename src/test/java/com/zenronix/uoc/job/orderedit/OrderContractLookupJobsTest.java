@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.orderedit;
 
+import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.config.UocEsConfig;
@@ -20,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Looking orders up: their placing result, the quantities ordered against contract lines, contract amounts for
  * the settlement platform and the charge service, and the orders of one contract from the order index.
  */
-class OrderContractLookupJobsTest extends OrderEditJobTestBase {
+class OrderContractLookupJobsTest extends JobTestBase {
 
     static {
         EsNode.start();

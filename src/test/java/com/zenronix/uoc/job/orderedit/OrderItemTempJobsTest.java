@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.orderedit;
 
+import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
@@ -11,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /** The goods lines of an order being drafted: fresh order ids, lines created, imported, merged and listed. */
-class OrderItemTempJobsTest extends OrderEditJobTestBase {
+class OrderItemTempJobsTest extends JobTestBase {
 
     private static final String TEMP = API + "PebOrderItemTempAbilityService";
 

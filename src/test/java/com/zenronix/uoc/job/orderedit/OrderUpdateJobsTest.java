@@ -1,5 +1,6 @@
 package com.zenronix.uoc.job.orderedit;
 
+import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
 
@@ -13,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
  * Editing an order: its lines' supply cycle, arrival time and tax, its contract, its settlement state, and the
  * order itself with its goods lines (saved without submitting).
  */
-class OrderUpdateJobsTest extends OrderEditJobTestBase {
+class OrderUpdateJobsTest extends JobTestBase {
 
     private static final String UPDATE = API + "PebUpdateOrderAbilityService";
 

@@ -38,14 +38,6 @@ class ZoneOrderQueryJobsTest extends JobTestBase {
         }
     }
 
-    private static Map<String, Object> body(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     @Test
     void queryOrderParentCodeAnswersParentOrderNoForMatchingPurchaser() {
         long orderId = BASE + 1, saleId = BASE + 2, parId = BASE + 3;

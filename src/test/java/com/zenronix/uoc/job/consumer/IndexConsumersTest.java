@@ -1,0 +1,87 @@
+package com.zenronix.uoc.job.consumer;
+
+import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
+import org.elasticsearch.client.ResponseException;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+
+import javax.annotation.Resource;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+/**
+ * UocOrdIdxSyncServiceConsumer, on an e-store order made by the create-order job: the sync message writes the order's
+ * document in the order index.
+ */
+class IndexConsumersTest extends JobTestBase {
+
+    @Autowired
+    private UocElasticsearchUtil es;
+    @Autowired
+    private UocEsConfig esConfig;
+
+    @Resource(name = "uocPebSyncOrderListMqServiceProvider")
+    private ProxyMessageProducer producer;
+    @Value("${UOC_ORD_IDX_SYNC_TOPIC:UOC_ORD_IDX_SYNC_TOPIC}")
+    private String syncTopic;
+    @Value("${UOC_ORD_IDX_SYNC_TAG:UOC_ORD_IDX_SYNC_TAG}")
+    private String syncTag;
+
+    /** An e-store order of one supplier, through the create-order job; answers its order id. */
+    private long eStoreOrder() {
+        JSONObject created = post(API + "UocPebCreateOrderAbilityService", "dealPebCreateOrder", """
+                {"totalAmount": 1245.86, "purchaserName": "Demo Purchasing Unit Account", "purchaserAccount": 6001, "giveTime": "1", "payType": 1,
+                 "saleOrderClassify": 0, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
+                 "addressInfo": {"receiverCountryId": "1", "receiverCountryName": "Demo Country", "receiverProvinceId": "11",
+                  "receiverProvinceName": "Demo Province", "receiverCityId": "1101", "receiverCityName": "Demo City", "receiverCountyId": "110101",
+                  "receiverCountyName": "Demo County", "receiverTownId": "11010101", "receiverTown": "Demo Town", "receiverAddress": "2 Demo Road",
+                  "receiverCompany": "Demo Purchasing Unit", "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002", "receiverEmail": "purchaser01@example.com"},
+                 "saleOrderInfoList": [{"goodsSupplierId": 300001, "tatleTransportationFee": 0,
+                   "saleOrderItemList": [{"skuId": "1475724", "spuId": 1474156, "purchaseCount": 2, "skuSalePrice": 622.93, "supplierShopId": 100050}]}]}
+                """);
+        assertEquals("0000", created.getString("respCode"), created.toJSONString());
+        return created.getJSONArray("submitOrderSaleItemIntfceRspBO").getJSONObject(0).getLongValue("orderId");
+    }
+
+    private long saleId(long orderId) {
+        return jdbc.queryForObject("select sale_voucher_id from ord_sale where order_id = ?", Long.class, orderId);
+    }
+
+    /** The order's document in the order index, or null while there is none. */
+    private JSONObject indexed(long orderId) {
+        try {
+            String doc = EntityUtils.toString(es.getLowLevelClient().performRequest(
+                    new Request("GET", "/" + esConfig.getOrderIndexName() + "/_doc/" + orderId)).getEntity());
+            return JSON.parseObject(doc).getJSONObject("_source");
+        } catch (ResponseException notThere) {
+            return null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    void syncMessageWritesTheOrdersDocument() throws Exception {
+        long orderId = eStoreOrder();
+        // the creation indexes the order itself: wait for that, then take the document away
+        assertNotNull(await(() -> indexed(orderId)), "order never indexed");
+        es.getLowLevelClient().performRequest(new Request("DELETE", "/" + esConfig.getOrderIndexName() + "/_doc/" + orderId));
+
+        producer.send(new ProxyMessage(syncTopic, syncTag, json("objId", saleId(orderId), "objType", 2, "orderId", orderId)));
+
+        JSONObject doc = await(() -> indexed(orderId));
+        assertNotNull(doc, "document not written again");
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId),
+                doc.getString("saleVoucherNo"));
+    }
+}

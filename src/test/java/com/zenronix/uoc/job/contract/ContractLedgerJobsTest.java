@@ -1,0 +1,142 @@
+package com.zenronix.uoc.job.contract;
+
+import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
+import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
+import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The contract ledger of an order without a contract of its own, encrypted by the unified settlement system (the fake
+ * endpoint) and pushed to the contract ledger gateway: an order of 2 packs of copy paper at 110 (tax 13 %), bought by unit ERP org 101202 from supplier 300001,
+ * prepaid in full when created. The ledger gets a virtual contract number, its head, order line and pay schedule are
+ * encrypted and pushed, and the order's contract row records the push.
+ */
+class ContractLedgerJobsTest extends JobTestBase {
+
+    private static final String LEDGER = API + "PebExtPushContractLedgerAbilityService";
+
+    @Autowired
+    private PebExtUnifySettleEncryptionAbilityService encryption;
+    @Autowired
+    private EipContractLedgerStandIn ledgerGateway;
+
+    private final String tag = "cl" + newId();
+
+    @BeforeEach
+    void settlementOnFakeEndpoint() throws Exception {
+        point(encryption, "encryptionUrl", "/" + tag + "/enc", "{\"code\":\"200\",\"data\":\"CIPHER-" + tag + "\"}");
+        point(encryption, "encryptionObjectUrl", "/" + tag + "/encmap", "{\"code\":\"200\",\"data\":\"UID-CIPHER\"}");
+        point(encryption, "DecryptionUrl", "/" + tag + "/dec", "TOKEN");
+        pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
+        pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
+                + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Unit A\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
+    }
+
+    /** The order o (sale o+1, item o+4, pay configuration o+8 with its detail o+9) on the settlement platform 2. */
+    private long order() {
+        long o = newId();
+        jdbc.update("insert into `order` (order_id, order_type, order_name, order_state, create_time) values (?, 1, 'Copy paper', 1001, now())", o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, order_source) values (?, ?, ?, 1105, 22000, '2')",
+                o + 1, o, "XS" + o);
+        jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value10) values (?, ?, 1, '2')", o, o);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, supplier, supplier_name, supplier_erp_no, erp_user_name,"
+                + " material_category, is_push_erp) values (?, ?, '101202', 'Unit A', '300001', 'Demo Supplier One Co.', 'ERPS1', 'erp.ann', '1', 1)", o, "B" + o);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, tax, total_sale_amount, total_sale_fee)"
+                + " values (?, ?, ?, '400001', 'A4 copy paper', 2, 13, 220, 22000)", o + 4, o, o + 1);
+        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 0, 1)", o + 8, o);
+        jdbc.update("insert into pay_conf_detail (id, order_id, pay_conf_id, pay_type, pay_node, pay_days, pay_percent) values (?, ?, ?, 0, 1, 0, 100)",
+                o + 9, o, o + 8);
+        return o;
+    }
+
+    private Map<String, Object> contract(long o) {
+        return jdbc.queryForMap("select * from uoc_ord_contract where order_id = ?", o);
+    }
+
+    @Test
+    void ledgerOfAnOrderIsPushedOnceUnderAVirtualContractNumber() {
+        long o = order();
+        assertEquals(500, postStatus(LEDGER, "dealPushContractLedger", body()));
+        JSONObject rsp = post(LEDGER, "dealPushContractLedger", body("orderId", o));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"ORG_ID\":101202"));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":\"220.00\""));
+        Map<String, Object> row = contract(o);
+        assertEquals(1, ((Number) row.get("push_status")).intValue());
+        assertEquals("WZ", row.get("unify_contract_type"));
+        assertEquals("B" + o, row.get("ext1"));
+        assertTrue(String.valueOf(row.get("vr_contract_no")).length() > 8, row.toString());
+        assertEquals(String.valueOf(o), jdbc.queryForObject("select field_value19 from ord_crux_map where order_id = ?", String.class, o));
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_contract_push_log where object_id = ? and push_status = 1", Integer.class, o));
+
+        JSONObject again = post(LEDGER, "dealPushContractLedgerList", body("orderIdList", Collections.singletonList(o)));
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_contract_push_log where object_id = ?", Integer.class, o), again.toJSONString());
+    }
+
+    @Test
+    void failedLedgersAreRetriedAutomatically() {
+        long o = order();
+        jdbc.update("insert into uoc_ord_contract (id, order_id, push_status, fail_count) values (?, ?, 0, 1)", o + 20, o);
+
+        JSONObject rsp = post(API + "PebExtAuotPushContractLedgerAbilityService", "dealAuotPushContractLedger", body());
+        assertEquals("0000", rsp.getString("respCode"));
+        assertFalse(rsp.getJSONArray("failOrderIdList").toJavaList(Long.class).contains(o), rsp.toJSONString());
+        assertEquals(1, ((Number) contract(o).get("push_status")).intValue());
+    }
+
+    @Test
+    void afterSaleChangeOfAPushedLedgerIsPushedAsAnOrderChange() {
+        long o = order();
+        assertEquals("0000", post(LEDGER, "dealPushContractLedger", body("orderId", o)).getString("respCode"));
+        String change = API + "PebExtPushContractLedgerChangeAbilityService";
+        assertEquals(500, postStatus(change, "dealPushContractLedgerChange", body("orderId", o)));
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type) values (?, ?, ?, 1508, 1)",
+                o + 30, o, "SH" + o);
+        JSONObject rsp = post(change, "dealPushContractLedgerChange", body("orderId", o, "pushType", 3, "applyId", o + 30));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(ledgerGateway.pushed("/eip-zcht/ebayContractChg/saveContractChg").contains("CIPHER-" + tag));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"EG_CHANGE_NUM\":\"SH" + o + "\""));
+        assertEquals(1, jdbc.queryForObject("select push_status from uoc_ord_contract_change where apply_id = ?", Integer.class, o + 30));
+    }
+
+    @Test
+    void contractFilesAreUploadedToTheSettlementSystem() throws Exception {
+        pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"c.pdf\",\"size\":\"12\",\"url\":\"u\",\"date\":\"d\"}}");
+        post(LEDGER, "dealUploadTest", body("fileList", Arrays.asList(body("fileName", "c.pdf", "url", "http://files/" + tag + "/c.pdf"))));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/upload", "http://files/" + tag + "/c.pdf"));
+    }
+
+    @Test
+    void repushUnderAFunctionAccountPushesTheLedgerAndRecordsTheAccount() throws Exception {
+        long o = order();
+        jdbc.update("update ord_sale set ext2 = 'HT-2024-0001' where order_id = ?", o);
+        jdbc.update("insert into ord_agreement (order_id, contact_id) values (?, 800001)", o);
+        pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"c.pdf\",\"size\":\"12\",\"url\":\"u\",\"date\":\"d\"}}");
+        Map<String, Object> req = body("orderId", o, "saleVoucherId", o + 1, "contractId", 800001, "settleType", 1,
+                "pushType", "2", "funcAccountId", "101202", "funcAccountName", "Unit A", "unifyDeptId", "7");
+        assertEquals(500, postStatus(LEDGER, "dealPushZnAgain", req));
+        req.put("unifyDeptName", "Buying");
+        JSONObject rsp = post(LEDGER, "dealPushZnAgain", req);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertTrue(ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
+        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CON_TYPE\":\"NONBUSINESS\""));
+        assertEquals(1, ((Number) contract(o).get("push_status")).intValue());
+        assertEquals(Arrays.asList("funcAccountId=101202", "funcAccountName=Unit A", "unifyDeptId=7", "unifyDeptName=Buying"),
+                jdbc.queryForList("select concat(field_code, '=', field_value) from ord_ext_map where order_id = ? and obj_id = ? order by field_code",
+                        String.class, o, o + 1));
+    }
+}

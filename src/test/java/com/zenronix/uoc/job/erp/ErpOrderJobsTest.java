@@ -1,0 +1,116 @@
+package com.zenronix.uoc.job.erp;
+
+import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * The ERP side of orders: ERP purchase orders fetched and kept for import, the ERP account aliases of a stock
+ * organisation, the ERP returns that still want attention, and the warehouse's stock-in that accepts an e-store order.
+ */
+class ErpOrderJobsTest extends JobTestBase {
+
+    private final long id = newId();
+
+    /** ERP order PO-9601 of the ERP seed, fetched through the ERP's token. */
+    @Test
+    void erpOrdersAreKeptForImport() {
+        JSONObject rsp = post(API + "UocGetErpOrderAbilityService", "getErpOrder", body("orderNo", "PO-9601"));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        Map<String, Object> order = jdbc.queryForList("select erp_order_id, deal_status, is_tax, erp_sup_no, contract_code, ext2 from erp_order_info"
+                + " where order_no = 'PO-9601' order by erp_order_id desc").get(0);
+        assertEquals(0, order.get("deal_status"));
+        assertEquals(1, order.get("is_tax"));
+        assertEquals("ERPS1", order.get("erp_sup_no"));
+        assertEquals("HT-800011", order.get("contract_code"));
+        assertEquals("2026-05-01 08:00:00", order.get("ext2"));
+        Map<String, Object> item = jdbc.queryForMap("select material_code, purchase_count from erp_item_info where erp_order_id = ?", order.get("erp_order_id"));
+        assertEquals("MAT-0001", item.get("material_code"));
+        assertEquals(10, ((Number) item.get("purchase_count")).intValue());
+        assertEquals("erp没有新订单", post(API + "UocGetErpOrderAbilityService", "getErpOrder", body("orderNo", "PA" + id)).getString("respDesc"));
+    }
+
+    @Test
+    void batchFetchAsksForEachOrderNumber() {
+        String count = "select count(*) from erp_order_info where order_no = 'PO-9601'";
+        int before = jdbc.queryForObject(count, Integer.class);
+
+        JSONObject rsp = post(API + "UocGetErpOrderAbilityService", "getErpOrderBatch", body("orderNos", List.of("PA" + id, "PO-9601")));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(before + 1, jdbc.queryForObject(count, Integer.class));
+    }
+
+    @Test
+    void accountAliasesOfTheStockOrganisation() {
+        JSONObject rsp = post(API + "UocErpAccountAliasListQryAbilityService", "qryErpAccountAliasList", body("organizationId", "273"));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONArray rows = rsp.getJSONArray("rows");
+        assertEquals(2, rows.size());
+        assertEquals("SCRAP", rows.getJSONObject(0).getString("erpAccountAliasCode"));
+        assertEquals("Sample", rows.getJSONObject(1).getString("erpAccountAliasName"));
+        assertEquals("入参库存组织id[organizationId]不能为空", refusal(API + "UocErpAccountAliasListQryAbilityService", "qryErpAccountAliasList", body()));
+    }
+
+    @Test
+    void erpReturnsWantingAttentionAreListed() {
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '1')", id + 1, id, "XS" + id);
+        jdbc.update("insert into uoc_ord_rh_info (id, order_id, ext1, creation_date) values (?, ?, 'RETURN TO VENDOR', now())", id + 2, id);
+        jdbc.update("insert into uoc_ord_rh_info (id, order_id, ext1, no_attention, creation_date) values (?, ?, 'RETURN TO VENDOR', 1, now())", id + 3, id);
+        jdbc.update("insert into uoc_ord_rh_info (id, order_id, ext1, creation_date) values (?, ?, 'RECEIVE', now())", id + 4, id);
+
+        JSONObject rsp = post(API + "UocOrdErpReturnQueryAbilityService", "getErpReturnList", body("orderSource", "1"));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        List<Long> ids = rsp.getJSONArray("uocOrdErpReturnQueryBOList").toJavaList(JSONObject.class).stream()
+                .filter(r -> r.getLongValue("orderId") == id).map(r -> r.getLong("id")).collect(java.util.stream.Collectors.toList());
+        assertEquals(List.of(id + 2), ids);
+    }
+
+    private Map<String, Object> stockIn(String code, int count) {
+        return body("orderCode", String.valueOf(id), "sourceSystem", "WMS", "inStoreCode", code, "inStoreDate", "2026-05-03",
+                "inStoreItems", List.of(body("orderLineNum", "L1", "inStoreLineNum", "1", "inStoreNum", count)));
+    }
+
+    @Test
+    void stockInOfTheWholeDeliveryAcceptsTheEStoreOrder() {
+        jdbc.update("insert into `order` (order_id, order_type, order_source, pay_type) values (?, 1, '2', '1')", id);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, sale_fee, purchase_fee)"
+                + " values (?, ?, ?, '2', 1, 1103, 2000000, 1800000)", id + 1, id, "XS" + id);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id) values (?, ?)", id + 6, id);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, sale_price, purchase_price, total_sale_fee,"
+                + " total_purchase_fee, unit_name, tax) values (?, ?, ?, 10, 10, 200000, 180000, 2000000, 1800000, 'box', 13)", id + 2, id, id + 1);
+        jdbc.update("insert into ord_purchase_item (purchase_item_id, order_item_id, order_id, purchase_voucher_id, purchase_count, purchase_price, sale_price,"
+                + " unit_name) values (?, ?, ?, ?, 10, 180000, 200000, 'box')", id + 7, id + 2, id, id + 6);
+        jdbc.update("insert into ord_ext_map (obj_id, obj_type, order_id, field_code, field_value) values (?, 10, ?, 'orderStoreLineNum', 'L1')", id + 2, id);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '501', '100')", id);
+        jdbc.update("insert into ord_pay_conf (id, order_id, user_type, pay_type, pay_rule, pay_node_rule, payment_days) values (?, ?, 1, 2, 2, 2, 30),"
+                + " (?, ?, 2, 2, 2, 2, 30)", id + 8, id, id + 9, id);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status) values (?, ?, ?, '1203')", id + 4, id, id + 1);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count, acceptance_count, return_count)"
+                + " values (?, ?, ?, ?, 10, 10, 0, 0)", id + 5, id + 4, id, id + 2);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'cnnc_el_sale_order_master_order_status'),"
+                + " (3, ?, ?, 'status_of_invoice')", id + 1, id, id + 4, id);
+
+        assertEquals("0000", post(API + "UocExtStockSyncAbilityService", "dealSyncStock", stockIn("RK-1", 4)).getString("respCode"));
+        assertEquals("0", jdbc.queryForObject("select order_state from uoc_ext_stock_info where order_code = ? and in_store_code = 'RK-1'", String.class,
+                String.valueOf(id)));
+        assertEquals(0, jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, id));
+
+        assertEquals("0000", post(API + "UocExtStockSyncAbilityService", "dealSyncStock", stockIn("RK-2", 6)).getString("respCode"));
+        Map<String, Object> stock = jdbc.queryForMap("select order_state, free1 from uoc_ext_stock_info where order_code = ? and in_store_code = 'RK-2'",
+                String.valueOf(id));
+        assertEquals("2", stock.get("order_state"));
+        assertEquals("电子超市订单已验收", stock.get("free1"));
+        assertEquals("1204", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, id + 4));
+        assertEquals(10, jdbc.queryForObject("select inspection_count from ord_inspection_item where order_id = ?", Integer.class, id));
+    }
+}

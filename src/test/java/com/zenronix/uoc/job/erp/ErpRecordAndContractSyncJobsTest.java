@@ -1,0 +1,123 @@
+package com.zenronix.uoc.job.erp;
+
+import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.ability.api.UocContractOrderSyncAbilityService;
+import com.zenronix.uoc.common.ability.bo.UocContractOrderSyncAbilityReqBO;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Jobs that record pending pushes to CM/ERP, and the CM contract and ERP stock-in syncs. */
+class ErpRecordAndContractSyncJobsTest extends JobTestBase {
+
+    @Autowired
+    private UocContractOrderSyncAbilityService contractOrderSyncService;
+
+    @Test
+    void cmAndErpRecordPendingShipmentWriteAnInterfaceLogEach() {
+        long orderId = System.nanoTime();
+        JSONObject cm = post(API + "PebExtCmRecordPendingShipmentAbilityService", "dealCmRecordLog",
+                body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L));
+        assertEquals("0000", cm.getString("respCode"));
+        JSONObject erp = post(API + "PebExtErpRecordPendingShipmentAbilityService", "dealErpRecordLog",
+                body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L));
+        assertEquals("0000", erp.getString("respCode"));
+
+        Map<String, Object> cmLog = jdbc.queryForMap("select * from ord_inter_log where order_id = ? and inter_code = ?",
+                orderId, "PebExtSyncCmSystemTaskAbilityService");
+        assertEquals("8888", cmLog.get("err_code"));
+        assertEquals("7001", cmLog.get("create_login_id"));
+        assertTrue(String.valueOf(cmLog.get("in_content")).contains(String.valueOf(orderId)));
+        Map<String, Object> erpLog = jdbc.queryForMap("select * from ord_inter_log where order_id = ? and inter_code = ?",
+                orderId, "PebExtPurToErpSysOperateTaskAbilityService");
+        assertEquals("102111", erpLog.get("err_code"));
+        assertEquals(0, ((Number) erpLog.get("call_count")).intValue());
+    }
+
+    @Test
+    void contractOrderSyncRecordsTheContractOfATradingSaleOrder() {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, model_settle) values (?, ?, 1)", orderId, orderId);
+        JSONObject rsp = post(API + "UocContractOrderSyncAbilityService", "dealSyncContractOrder",
+                body("yzddh", String.valueOf(orderId), "stonr", "90", "htnam", "合同A", "versn", "1"));
+        assertEquals("0000", rsp.getString("respCode"));
+        Map<String, Object> row = jdbc.queryForMap("select * from uoc_ext_contract_order where yzddh = ?", String.valueOf(orderId));
+        assertEquals("90", row.get("stonr"));
+        assertEquals("合同A", row.get("htnam"));
+        assertEquals("0", row.get("status"));
+    }
+
+    @Test
+    void contractOrderSyncNeedsTheWorkStateAndRefusesAnUnknownOne() {
+        Map<String, Object> noState = body("yzddh", "1");
+        assertRejected(API + "UocContractOrderSyncAbilityService", "dealSyncContractOrder", noState,
+                () -> contractOrderSyncService.dealSyncContractOrder(bind(noState, UocContractOrderSyncAbilityReqBO.class)),
+                "100001", "工作状态不能为空");
+
+        long orderId = System.nanoTime();
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, model_settle) values (?, ?, 1)", orderId, orderId);
+        assertEquals(500, postStatus(API + "UocContractOrderSyncAbilityService", "dealSyncContractOrder",
+                body("yzddh", String.valueOf(orderId), "stonr", "77")));
+        // the record is written before the state is checked
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_ext_contract_order where yzddh = ?", Integer.class, String.valueOf(orderId)));
+    }
+
+    @Test
+    void stockSyncSavesTheStockInAndMarksItFailedWhenTheOrderIsUnknown() {
+        String orderCode = String.valueOf(System.nanoTime());
+        JSONObject rsp = post(API + "UocExtStockSyncAbilityService", "dealSyncStock",
+                body("orderCode", orderCode, "sourceSystem", "ERP", "inStoreCode", "RK-1", "inStoreDate", "2026-01-02",
+                        "inStoreItems", Collections.singletonList(body("orderLineNum", "10", "inStoreLineNum", "1", "inStoreNum", 3))));
+        assertEquals("0000", rsp.getString("respCode"));
+
+        Map<String, Object> stock = jdbc.queryForMap("select * from uoc_ext_stock_info where order_code = ?", orderCode);
+        assertEquals("RK-1", stock.get("in_store_code"));
+        assertEquals("3", stock.get("order_state"));
+        assertEquals("根据订单编号【" + orderCode + "】未查询到订单信息", stock.get("free1"));
+        Map<String, Object> item = jdbc.queryForMap("select * from uoc_ext_stock_info_item where order_code = ?", orderCode);
+        assertEquals("3", item.get("order_state"));
+        assertEquals(0, new java.math.BigDecimal("3").compareTo((java.math.BigDecimal) item.get("in_store_num")));
+        assertEquals(1, jdbc.queryForObject("select count(*) from uoc_ext_sys_log where obj_id = ? and busi_type = '2'",
+                Integer.class, stock.get("stock_id")));
+    }
+
+    @Test
+    void stockSyncOfAnAgreementOrderRegistersConfirmsAndAcceptsItsShip() throws InterruptedException {
+        // a single-product agreement order (order source 1, the source the stock-in sync takes), waiting for its shipment, shipped in full
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        String state = "select sale_state from ord_sale where sale_voucher_id = ?";
+        await(() -> jdbc.queryForObject(state, Integer.class, saleId) == 1131);
+        long shipId = shipAll(orderId, saleId);
+        long itemId = jdbc.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, orderId);
+        // the sale item's stock-in line number
+        jdbc.update("insert into ord_ext_map (id, order_id, obj_id, obj_type, field_code, field_name, field_value) values (?, ?, ?, 10, 'orderStoreLineNum', 'line', '1')",
+                orderId + 7, orderId, itemId);
+        Map<String, Object> stockIn = body("orderCode", String.valueOf(orderId), "sourceSystem", "ERP", "inStoreCode", "RK-" + orderId, "inStoreDate", "2026-01-02",
+                "inStoreItems", Collections.singletonList(body("orderLineNum", "10", "inStoreLineNum", "1", "inStoreNum", 6)));
+        String ship = "select ship_status from ord_ship where ship_voucher_id = ?";
+        String accepted = "select acceptance_count from ord_ship_item where ship_voucher_id = ?";
+        String note = "select free1 from uoc_ext_stock_info where in_store_code = ?";
+
+        // the ship is registered as arrived and confirmed, and the 6 stocked in are accepted
+        assertEquals("0000", post(API + "UocExtStockSyncAbilityService", "dealSyncStock", stockIn).getString("respCode"));
+        assertEquals("协议订单对应入库单已验收", jdbc.queryForObject(note, String.class, "RK-" + orderId));
+        assertEquals("2203", jdbc.queryForObject(ship, String.class, shipId));
+        assertEquals(0, new java.math.BigDecimal("6").compareTo(jdbc.queryForObject(accepted, java.math.BigDecimal.class, shipId)));
+        // the next stock-in accepts the other 4
+        stockIn.put("inStoreCode", "RK2-" + orderId);
+        stockIn.put("inStoreItems", Collections.singletonList(body("orderLineNum", "10", "inStoreLineNum", "1", "inStoreNum", 4)));
+        assertEquals("0000", post(API + "UocExtStockSyncAbilityService", "dealSyncStock", stockIn).getString("respCode"));
+
+        assertEquals("协议订单对应入库单已验收", jdbc.queryForObject(note, String.class, "RK2-" + orderId));
+        assertEquals("2205", jdbc.queryForObject(ship, String.class, shipId));
+        assertEquals(1105, jdbc.queryForObject(state, Integer.class, saleId));
+    }
+}

@@ -1,0 +1,107 @@
+package com.zenronix.uoc.job.orderquery;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+/** Order, pay order and inspection detail queries, and the "already evaluated" check. */
+class OrderDetailQueryJobsTest extends JobTestBase {
+    private static final String MAIN_DETAIL = API + "UocMainOrderDetailQueryAbilityService";
+    private static final String PAY_DETAIL = API + "UocPayOrderDetailQueryAbilityService";
+    private static final String INSPECTION = API + "UocInspectionDetailsQueryAbilityService";
+    private static final String EVALUATE = API + "UocWhetherToEvaluateAbilityService";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Test
+    void mainOrderDetailAnswersTheStoredOrderAndStakeholderWithTheDeliveryArea() {
+        long orderId = createAgreementOrder().getLongValue("orderId");
+
+        JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery",
+                body("orderId", orderId, "queryLevelList", Arrays.asList(0, 1)));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(String.valueOf(orderId), rsp.getJSONObject("orderRspBO").getString("orderNo"));
+        JSONObject stakeholder = rsp.getJSONObject("ordStakeholderRspBO");
+        assertEquals("Demo Purchasing Unit", stakeholder.getString("purName"));
+        assertEquals("11", stakeholder.getString("province"), stakeholder.toJSONString());
+        assertEquals("110101", stakeholder.getString("county"));
+        assertEquals("2 Demo Road", stakeholder.getString("purAddress"));
+
+        // the invoice row the create job writes for an order that names one
+        jdbc.update("insert into ord_invoice (id, order_id, sale_voucher_id, invoice_type, buyer_name, invoice_no, deposit_bank, bank_account)"
+                + " values (?, ?, ?, 2, 'Demo Purchasing Unit', 'TAX-101', 'Demo Bank', '6222000011112222')", orderId, orderId, orderId + 1);
+        JSONObject invoice = post(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", orderId, "queryLevelList", Arrays.asList(0, 4)))
+                .getJSONObject("ordInvoiceRspBO");
+        assertEquals(2, invoice.getIntValue("invoiceType"), invoice.toJSONString());
+        assertEquals("TAX-101", invoice.getString("invoiceNo"));
+        assertEquals("6222000011112222", invoice.getString("bankAccount"));
+    }
+
+    @Test
+    void mainOrderDetailReportsAnUnknownOrderAndRefusesAZeroId() {
+        long orderId = System.nanoTime();
+        JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", orderId));
+        assertEquals("100001", rsp.getString("respCode"));
+        assertNull(rsp.get("orderRspBO"));
+        assertEquals(500, postStatus(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", 0)));
+    }
+
+    @Test
+    void payOrderDetailListsThePaymentsOfTheOrder() {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into ord_pay (pay_voucher_id, pay_voucher_no, obj_type, order_id, pay_type, pay_state, total_fee, pay_fee, create_time) "
+                + "values (?, ?, 1, ?, 1, 1, 125000, 125000, now())", orderId + 1, "PAY" + orderId, orderId);
+
+        JSONObject rsp = post(PAY_DETAIL, "getUocPayOrderDetailQuery", body("orderId", orderId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONObject pay = rsp.getJSONArray("payOrderDetailRspBOList").getJSONObject(0).getJSONObject("ordPayRspBO");
+        assertEquals("PAY" + orderId, pay.getString("payVoucherNo"));
+        assertEquals(0, pay.getBigDecimal("payMoney").compareTo(new java.math.BigDecimal("12.50")), pay.toJSONString());
+    }
+
+    @Test
+    void payOrderDetailNeedsATypeForAnObjectId() {
+        assertEquals(500, postStatus(PAY_DETAIL, "getUocPayOrderDetailQuery", body("orderId", 1L, "objId", 2L)));
+    }
+
+    @Test
+    void inspectionDetailAnswersTheVoucher() {
+        long orderId = System.nanoTime();
+        long inspId = orderId + 1;
+        jdbc.update("insert into `order` (order_id, order_no) values (?, ?)", orderId, "NO" + orderId);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, inspection_state, create_time) "
+                + "values (?, ?, ?, ?, 1, now())", inspId, "YS" + inspId, orderId, orderId + 2);
+
+        JSONObject rsp = post(INSPECTION, "getUocInspectionDetailsQuery", body("orderId", orderId, "inspectionVoucherId", inspId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("YS" + inspId, rsp.getJSONObject("ordInspectionRspBO").getString("inspectionVoucherCode"));
+    }
+
+    @Test
+    void inspectionDetailNeedsTheVoucherId() {
+        assertEquals(500, postStatus(INSPECTION, "getUocInspectionDetailsQuery", body("orderId", 1L)));
+    }
+
+    @Test
+    void whetherToEvaluateReadsTheOrderEvaluateState() {
+        long orderId = System.nanoTime();
+        assertEquals("0", post(EVALUATE, "whetherToEvaluate", body("orderId", orderId)).getString("whetherToEvaluate"));
+        // the evaluation writers keep the state on the order's sale (object type 2)
+        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 2, 'evaluateState', '1')",
+                orderId, orderId + 1);
+        JSONObject rsp = post(EVALUATE, "whetherToEvaluate", body("orderId", orderId));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("1", rsp.getString("whetherToEvaluate"));
+        assertEquals(500, postStatus(EVALUATE, "whetherToEvaluate", body("orderId", 0)));
+    }
+}

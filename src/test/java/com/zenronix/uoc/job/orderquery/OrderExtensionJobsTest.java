@@ -1,0 +1,69 @@
+package com.zenronix.uoc.job.orderquery;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** Order extension records: inspection stages and guarantee letters. */
+class OrderExtensionJobsTest extends JobTestBase {
+    private static final long ORDER_ID = 9_340_000_001L;
+    private static final long ACCESSORY_ID = 9_340_000_501L;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @AfterEach
+    void cleanUp() {
+        jdbc.update("delete from uoc_ord_inspect_issue where order_id = ?", ORDER_ID);
+        jdbc.update("delete from ord_accessory where order_id = ?", ORDER_ID);
+        jdbc.update("delete from uoc_ord_guarantee where accessory_id = ?", ACCESSORY_ID);
+    }
+
+    @Test
+    void queryOrderInspectStageLabelsStates() {
+        JSONObject missing = post(API + "UocExtensionOrderInspectStageQueryService", "queryOrderInspectStage", new HashMap<>());
+        assertEquals("100001", missing.getString("respCode"));
+        assertEquals("订单ID不能为空", missing.getString("respDesc"));
+
+        jdbc.update("insert into uoc_ord_inspect_issue (id, order_id, inspection_stage, inspection_issue_state) values (?,?,?,?)",
+                9_340_000_011L, ORDER_ID, 1, "1");
+        jdbc.update("insert into uoc_ord_inspect_issue (id, order_id, inspection_stage, inspection_issue_state) values (?,?,?,?)",
+                9_340_000_012L, ORDER_ID, 2, "0");
+        Map<String, Object> req = new HashMap<>();
+        req.put("orderId", ORDER_ID);
+        JSONObject rsp = post(API + "UocExtensionOrderInspectStageQueryService", "queryOrderInspectStage", req);
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONArray data = rsp.getJSONArray("data");
+        assertEquals(2, data.size());
+        Map<Long, String> labels = new HashMap<>();
+        for (int i = 0; i < data.size(); i++) {
+            labels.put(data.getJSONObject(i).getLong("id"), data.getJSONObject(i).getString("inspectionIssueStateStr"));
+        }
+        assertEquals("已验收", labels.get(9_340_000_011L));
+        assertEquals("未验收", labels.get(9_340_000_012L));
+    }
+
+    @Test
+    void queryOrderGuaranteeInfoFindsGuaranteeThroughAccessory() {
+        Map<String, Object> req = new HashMap<>();
+        req.put("orderId", ORDER_ID);
+        JSONObject none = post(API + "UocExtensionOrderGuaranteeQueryService", "queryOrderGuaranteeInfo", req);
+        assertEquals("0000", none.getString("respCode"));
+        assertEquals("无数据", none.getString("respDesc"));
+
+        jdbc.update("insert into ord_accessory (id, order_id, accessory_id) values (?,?,?)", 9_340_000_601L, ORDER_ID, ACCESSORY_ID);
+        jdbc.update("insert into uoc_ord_guarantee (id, accessory_id, guarantee_state) values (?,?,?)", 9_340_000_701L, ACCESSORY_ID, "1");
+        JSONObject rsp = post(API + "UocExtensionOrderGuaranteeQueryService", "queryOrderGuaranteeInfo", req);
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("订单保函记录查询成功!", rsp.getString("respDesc"));
+    }
+}

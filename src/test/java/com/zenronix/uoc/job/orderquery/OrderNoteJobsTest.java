@@ -1,0 +1,137 @@
+package com.zenronix.uoc.job.orderquery;
+
+import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
+import com.zenronix.osworkflow.approve.ability.EacRuTaskAbilityService;
+import com.zenronix.osworkflow.approve.ability.bo.EacApproveAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacApproveAbilityReqInfoBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacResetApproveTaskListAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityRspBO;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * What an order's page shows beside its lines: why it was cancelled, the purchaser's "not delivered" feedback, its
+ * operation area, and the approval records of its current and earlier approvals.
+ */
+class OrderNoteJobsTest extends JobTestBase {
+
+    @Autowired
+    private EacProjectAbilityService approval;
+    @Autowired
+    private EacRuTaskAbilityService approvalTasks;
+
+    private final long order = newId();
+
+    @Test
+    void cancelReasonIsShownWithItsAttachments() {
+        jdbc.update("insert into `order` (order_id, cancel_time, cancel_oper_id, cancel_reason, cancel_desc) values (?, '2026-05-01 09:00:00', '1002', ?, ?)",
+                order, "Bought elsewhere", "no longer needed");
+        jdbc.update("insert into ord_accessory (order_id, object_id, object_type, accessory_name, accessory_url) values (?, ?, 2, 'note.pdf', 'oss/note.pdf')",
+                order, order + 1);
+
+        JSONObject rsp = post(API + "UocGeneralReasonQueryAbilityService", "getUocGeneralReasonQuery",
+                body("orderId", order, "objId", order + 1, "objType", 2, "queryType", 1));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("取消", rsp.getString("queryCauseTypeStr"));
+        assertEquals("Bought elsewhere", rsp.getString("queryCauseResult"));
+        assertEquals("no longer needed", rsp.getString("queryCauseDesc"));
+        assertEquals("2026-05-01 09:00:00", rsp.getString("queryCauseTime"));
+        assertEquals("note.pdf", rsp.getJSONArray("orderAccessoryList").getJSONObject(0).getString("accessoryName"));
+    }
+
+    @Test
+    void notDeliveredFeedbackIsLoggedAndListed() {
+        long sale = order + 1;
+        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, create_time) values (?, ?, 1, 1, now())", order, "ND" + order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, purchase_voucher_id, contact_id, create_time)"
+                + " values (?, ?, ?, 1103, ?, ?, now())", sale, order, "XS" + order, order + 2, order + 4);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?, ?)", order + 4, order);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?, ?, ?)", order + 2, order, "CG" + order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_name) values (?, 'P1', 'Sample Supplier One Co.')", order);
+        jdbc.update("insert into ord_item (order_id, sale_voucher_id, purchase_voucher_id, is_history_delete, sale_price, purchase_price,"
+                + " total_sale_fee, total_purchase_fee, purchase_count) values (?, ?, ?, 0, 100, 90, 200, 180, 2)", order, sale, order + 2);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", order + 3, order, sale);
+
+        JSONObject rsp = post(API + "UocInsertNotDeliveredAbilityService", "insertNotDeliveredLog", body("orderId", order, "saleVourcherId", sale,
+                "optType", 0, "remark", "goods not arrived", "userId", 1002, "username", "1002", "name", "Ann"));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONArray list = post(API + "UocInsertNotDeliveredAbilityService", "qryNotDeliveredList", body("orderId", order))
+                .getJSONArray("notDeliveredList");
+        assertEquals(1, list.size());
+        assertEquals("提交反馈", list.getJSONObject(0).getString("optTypeStr"));
+        assertEquals("goods not arrived", list.getJSONObject(0).getString("remark"));
+        assertEquals("Ann", list.getJSONObject(0).getString("createName"));
+        assertEquals("入参存在空值，请检查", refusal(API + "UocInsertNotDeliveredAbilityService", "insertNotDeliveredLog", body("orderId", order)));
+    }
+
+    @Test
+    void operationAreaOfTheOrders() {
+        jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value1) values (?, ?, 2, '3')", order, order + 1);
+
+        JSONObject rsp = post(API + "UocOrderQryOperationAreaAbilityService", "qryOperationArea", body("orderIdList", List.of(order)));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(3, rsp.getIntValue("operationArea"));
+    }
+
+    private EacStartProjectAbilityRspBO startApproval() {
+        EacStartProjectAbilityReqBO start = new EacStartProjectAbilityReqBO();
+        start.setProcDefKey("sign_audit");
+        start.setUserId("1002");
+        start.setUserName("Ann");
+        start.setBusinessIdList(Collections.singletonList(String.valueOf(order)));
+        return approval.startProjectByMq(start);
+    }
+
+    private static List<String> actions(JSONArray rows) {
+        return rows.toJavaList(JSONObject.class).stream().map(r -> r.getString("action")).collect(Collectors.toList());
+    }
+
+    @Test
+    void approvalRecordsOfTheCurrentAndEarlierApprovals() {
+        EacStartProjectAbilityRspBO earlier = startApproval();
+        EacApproveAbilityReqInfoBO info = new EacApproveAbilityReqInfoBO();
+        info.setTaskId(earlier.getTaskId());
+        info.setApproveResult("pass");
+        EacApproveAbilityReqBO pass = new EacApproveAbilityReqBO();
+        pass.setData(Collections.singletonList(info));
+        assertEquals("0000", approvalTasks.approveByMq(pass).getRespCode());
+        EacStartProjectAbilityRspBO current = startApproval();
+
+        JSONArray done = post(API + "UocEacQueryAbilityService", "queryOperationRecordsList", body("procInstId", earlier.getProcInstId()))
+                .getJSONArray("rows");
+        assertEquals(List.of("submit", "pass"), actions(done));
+        assertEquals("发起", done.getJSONObject(0).getString("tacheName"));
+        assertEquals("通过", done.getJSONObject(1).getString("result"));
+        JSONArray open = post(API + "UocEacQueryAbilityService", "queryOperationRecordsList", body("procInstId", current.getProcInstId()))
+                .getJSONArray("rows");
+        assertEquals(List.of("submit", "todo"), actions(open));
+        // a task still waiting for its approver to be chosen (the flow's placeholder user -999) is left out
+        EacResetApproveTaskListAbilityReqBO choose = new EacResetApproveTaskListAbilityReqBO();
+        choose.setProcInstId(current.getProcInstId());
+        choose.setMemIdList(List.of(-999L));
+        assertEquals("0000", approvalTasks.resetApproveTaskList(choose).getRespCode());
+        assertEquals(List.of("submit"), actions(post(API + "UocEacQueryAbilityService", "queryOperationRecordsList",
+                body("procInstId", current.getProcInstId())).getJSONArray("rows")));
+
+        jdbc.update("insert into uoc_order_task_inst (order_id, proc_inst_id, obj_type, create_time) values (?, ?, 2, now() - interval 1 day)",
+                order, earlier.getProcInstId());
+        jdbc.update("insert into uoc_order_task_inst (order_id, proc_inst_id, obj_type, create_time) values (?, ?, 2, now())",
+                order, current.getProcInstId());
+        JSONObject history = post(API + "UocEacQueryAbilityService", "getHisOperationRecordsList", body("orderId", order, "objTypes", List.of(2)));
+        assertEquals("0000", history.getString("respCode"));
+        assertEquals(List.of("submit", "pass"), actions(history.getJSONArray("rows")));
+    }
+}

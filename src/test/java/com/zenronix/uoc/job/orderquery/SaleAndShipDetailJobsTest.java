@@ -1,0 +1,120 @@
+package com.zenronix.uoc.job.orderquery;
+
+import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import org.elasticsearch.client.Request;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** The sale detail (single and merged) and the ship details and list of one shipped order (with its signed receipts). */
+class SaleAndShipDetailJobsTest extends JobTestBase {
+
+    private static final int SHIP_TAB = 72811;
+
+    @Autowired
+    private UocElasticsearchUtil es;
+
+    private final long order = newId();
+    private final long sale = order + 1;
+    private final long item = order + 2;
+    private final long ship = order + 3;
+
+    /** A shipped order: one item of 3 pumps at 113.00, one ship of all three. */
+    @BeforeEach
+    void aShippedOrder() {
+        long purchase = order + 4;
+        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, pay_type, create_time) values (?, ?, 1, 1, 1, now())", order, "NO" + order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, purchase_voucher_id, contact_id,"
+                + " sale_fee, purchase_fee, create_time) values (?,?,?,1102,'1',?,?,3390000,3000000,now())", sale, order, "XS" + order, purchase, order + 5);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?,?,?)", purchase, order, "CG" + order);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_name, sup_name) values (?, 'P100', '采购单位甲', '供应商乙')", order);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name) values (?, ?, '收货人丙')", order + 5, order);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_voucher_id, sku_id, sku_name, ext_field3, purchase_count,"
+                + " sale_price, purchase_price, total_sale_fee, total_purchase_fee, total_sale_money, total_purchase_money, sale_decimal_price,"
+                + " purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, tax, is_history_delete)"
+                + " values (?,?,?,?,'701','水泵','台',3,1130000,1000000,3390000,3000000,339,300,113,100,339,300,13,0)", item, order, sale, purchase);
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, manufacturer, model) values (?,?,?,'M-1','泵业公司','P-50')",
+                order + 6, item, order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, purchase_voucher_id, ship_voucher_code, ship_status, create_time)"
+                + " values (?,?,?,?,?,1,now())", ship, order, sale, purchase, "FH" + order);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, arrive_count, acceptance_count,"
+                + " return_count, refuse_count, rh_count) values (?,?,?,?,3,0,0,0,0,0)", order + 7, item, ship, order);
+    }
+
+    @Test
+    void salesSingleDetailsQueryAnswersTheSaleWithItsItems() {
+        JSONObject rsp = post(API + "UocSalesSingleDetailsQueryAbilityService", "getUocSalesSingleDetailsQuery", body("orderId", order, "saleVoucherId", sale));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("XS" + order, rsp.getJSONObject("ordSaleRspBO").getString("saleVoucherNo"));
+        assertEquals("水泵", rsp.getJSONArray("ordItemRspBOList").getJSONObject(0).getString("skuName"));
+    }
+
+    @Test
+    void salesSingleDetailsMergeQueryLiftsTheGoodsOntoTheItems() {
+        JSONObject rsp = post(API + "UocSalesSingleDetailsMergeQueryAbilityService", "getUocSalesSingleDetailsMergeQuery",
+                body("orderId", order, "saleVoucherId", sale));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("XS" + order, rsp.getJSONObject("ordSaleRspBO").getString("saleVoucherNo"));
+        assertEquals("P-50", rsp.getJSONArray("ordItemRspBOList").getJSONObject(0).getJSONObject("ordGoodsRspBO").getString("model"), rsp.toJSONString());
+    }
+
+    @Test
+    void shipDetailsListQueryAnswersTheOrdersShipsWithTheirItems() {
+        JSONObject rsp = post(API + "UocShipDetailsListQueryAbilityService", "getUocShipDetailsListQuery", body("orderId", order));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject shipRow = rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0);
+        assertEquals("FH" + order, shipRow.getJSONObject("ordShipRspBO").getString("shipVoucherCode"));
+        assertEquals(0, new BigDecimal("3").compareTo(shipRow.getJSONArray("ordShipItemRspBOList").getJSONObject(0).getBigDecimal("sendCount")));
+    }
+
+    /** An e-commerce order's ship (order source 2) whose package the supplier delivered with a signed receipt (esb-receipt-seed.json). */
+    @Test
+    void shipDetailsListOfOneShipLinksTheSuppliersSignedReceipts() {
+        jdbc.update("update ord_sale set order_source = '2' where sale_voucher_id = ?", sale);
+        jdbc.update("update ord_ship set package_id = 'SF1000000001' where ship_voucher_id = ?", ship);
+        JSONObject rsp = post(API + "UocShipDetailsListQueryAbilityService", "getUocShipDetailsListQuery", body("orderId", order, "shipVoucherId", ship));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(List.of("http://receipts.example/SF1000000001/enterprise-sign.jpg"),
+                rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0).getJSONObject("ordShipRspBO").getJSONArray("inspUrl").toJavaList(String.class));
+    }
+
+    @Test
+    void shipDetailsQueryAnswersTheOneShip() {
+        JSONObject rsp = post(API + "UocShipDetailsQueryAbilityService", "getUocShipDetailsQuery", body("orderId", order, "shipVoucherId", ship));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("FH" + order, rsp.getJSONObject("ordShipRspBO").getString("shipVoucherCode"));
+        assertEquals(item, rsp.getJSONArray("ordShipItemRspBOList").getJSONObject(0).getLongValue("ordItemId"));
+    }
+
+    @Test
+    void shipDetailsListFindsTheIndexedShip() throws Exception {
+        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, '已发货', '1', 3)", SHIP_TAB);
+        JSONObject sync = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
+                body("orderId", order, "objId", ship, "objType", 3, "isAll", false, "isMQ", false));
+        assertEquals("0000", sync.getString("respCode"), sync.toJSONString());
+        es.getLowLevelClient().performRequest(new Request("POST", "/shipindex/_refresh"));
+
+        JSONObject page = post(API + "UocShipDetailsListPageQueryAbilityService", "getShipDetailsList",
+                body("tabId", SHIP_TAB, "tabIdList", List.of(SHIP_TAB), "saleVoucherNo", "XS" + order, "pageNo", 1, "pageSize", 10));
+
+        assertEquals("0000", page.getString("respCode"));
+        assertEquals(1, page.getIntValue("recordsTotal"));
+        assertEquals(String.valueOf(ship), page.getJSONArray("rows").getJSONObject(0).getJSONArray("childOrderList").getJSONObject(0)
+                .getJSONArray("ordShipList").getJSONObject(0).getString("shipVoucherId"));
+        JSONObject count = page.getJSONArray("saleTabCountList").getJSONObject(0);
+        assertEquals(String.valueOf(SHIP_TAB), count.getString("tabId"));
+        assertEquals(1, count.getIntValue("tabsCount"));
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenronix.uoc.job.orderquery;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Counting a user's sale orders in one state. */
+class SaleCountJobsTest extends JobTestBase {
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Test
+    void selectCountByStatusCountsTheUsersSalesInThatState() throws InterruptedException {
+        Map<String, Object> body = new HashMap<>();
+        body.put("orderStatus", 1101);
+        body.put("userId", 1002);
+        String api = "com.zenronix.uoc.common.ability.api.PebExtSelectCountByStatusService";
+        int before = post(api, "selectCountByStatus", body).getIntValue("num");
+        // purchaser 1002 places an agreement order by its create job: its sale goes into approval (1101) once the approval has started
+        long saleId = createAgreementOrder().getLongValue("saleOrderId");
+        await(() -> jdbc.queryForObject("select sale_state = 1101 from ord_sale where sale_voucher_id = ?", Boolean.class, saleId));
+        JSONObject rsp = post(api, "selectCountByStatus", body);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(before + 1, rsp.getIntValue("num"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.zenronix.uoc.job.pay;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.job.JobTestBase;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Sale-order jobs answered from or written to the order tables: item page, contract link. */
+class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
+    private final long orderId = System.nanoTime();
+    private final long saleId = orderId + 1;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @AfterEach
+    void cleanUp() {
+        jdbc.update("delete from ord_item where order_id = ?", orderId);
+        jdbc.update("delete from ord_sale where sale_voucher_id = ?", saleId);
+        jdbc.update("delete from `order` where order_id = ?", orderId);
+    }
+
+    @Test
+    void queryOrderItemInfoPageAnswersTheItemsOfTheSaleWithTheirGoods() {
+        JSONObject sale = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
+        JSONObject rsp = post(API + "UocProOrderItemInfoPageQueryAbilityService", "queryOrderItemInfoPage",
+                body("orderId", sale.getLongValue("orderId"), "saleVoucherId", sale.getLongValue("saleOrderId"), "pageNo", 1, "pageSize", 1));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(2, rsp.getIntValue("recordsTotal"));
+        assertEquals(1, rsp.getJSONArray("rows").size());
+        // the goods of the line as the create job keeps them (ord_goods)
+        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
+        boolean paper = "MAT-0001".equals(row.getString("skuMaterialId"));
+        assertEquals(paper ? "A4 copy paper" : "Gel pen", row.getString("skuMaterialName"), row.toJSONString());
+        assertEquals(paper ? "70g" : "0.5mm", row.getString("model"));
+        assertEquals(paper ? "Demo Paper" : "Demo Pen", row.getString("skuBrandName"));
+    }
+
+    @Test
+    void queryOrderItemInfoPageRefusesAMissingSaleVoucherId() {
+        assertEquals(500, postStatus(API + "UocProOrderItemInfoPageQueryAbilityService", "queryOrderItemInfoPage",
+                body("orderId", orderId)));
+    }
+
+    @Test
+    void linkContractWritesTheContractOntoANoAgreementSaleOrder() {
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, order_source) values (?, ?, '3')", saleId, orderId);
+        JSONObject rsp = post(API + "UocProOrderLinkContractAbilityService", "linkContract",
+                body("orderId", orderId, "saleVoucherId", saleId, "contractId", 777L));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(777L, jdbc.queryForObject("select link_contract_id from ord_sale where sale_voucher_id = ?", Long.class, saleId));
+    }
+
+    @Test
+    void linkContractRefusesASaleOrderAlreadyLinked() {
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, order_source, link_contract_id) values (?, ?, '3', 5)", saleId, orderId);
+        assertEquals(500, postStatus(API + "UocProOrderLinkContractAbilityService", "linkContract",
+                body("orderId", orderId, "saleVoucherId", saleId, "contractId", 777L)));
+        assertEquals(5L, jdbc.queryForObject("select link_contract_id from ord_sale where sale_voucher_id = ?", Long.class, saleId));
+    }
+
+    @Test
+    void paymentCallbackWithAFailedPaymentMarksTheOrderPaymentFailed() {
+        jdbc.update("insert into `order` (order_id, order_type, pay_state) values (?, 1, 1401)", orderId);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id) values (?, ?)", saleId, orderId);
+        JSONObject rsp = post(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                body("orderId", orderId, "isOrderCallback", true, "payResult", false));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(true, rsp.getBoolean("isRunPay"));
+        assertEquals(1404, jdbc.queryForObject("select pay_state from `order` where order_id = ?", Integer.class, orderId));
+    }
+
+    @Test
+    void paymentCallbackOfAPaymentRecordRefusesAZeroAmount() {
+        assertEquals(500, postStatus(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
+                body("orderId", orderId, "objectId", 1L, "fscShouldPayId", 2L, "shouldPayMoney", 0, "payMod", 1, "payResult", true)));
+    }
+}

@@ -1,0 +1,87 @@
+package com.zenronix.uoc.job.ship;
+
+import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.kuaidi100.stub.Kuaidi100StandIn;
+import com.zenronix.uoc.job.search.EsNode;
+import org.elasticsearch.client.Request;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import java.util.Collections;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Logistics tracking (a ship's kept track, the carrier query) and the purchase order list from its Elasticsearch index. */
+class LogisticsAndPurchaseListJobsTest extends JobTestBase {
+
+    static {
+        EsNode.start();
+    }
+
+    @Autowired
+    private UocElasticsearchUtil es;
+    @Autowired
+    private Kuaidi100StandIn kuaidi100;
+
+    private final long order = newId();
+
+    @Test
+    void shipTrackIsAnsweredFromTheKeptLogistics() {
+        String track = JSON.toJSONString(body("respCode", "0000", "orderId", "EXT-" + order, "carrier", "Demo Express",
+                "orderTrackList", Collections.singletonList(body("content", "Signed for", "msgTime", "2026-12-01 10:00:00"))));
+        jdbc.update("insert into es_ship_logistics (ship_voucher_id, data, create_time) values (?, ?, now())", order, track);
+        JSONObject rsp = post(API + "UocPebQryLogisticsInfoAbilityService", "qryLogisticsInfo", body("shipVoucherId", order));
+        assertEquals("EXT-" + order, rsp.getString("orderId"));
+        assertEquals("Demo Express", rsp.getString("carrier"));
+        assertEquals("Signed for", rsp.getJSONArray("orderTrackList").getJSONObject(0).getString("content"));
+    }
+
+    @Test
+    void carrierLogisticsAnswerTheExpressTrackOfTheWaybill() {
+        // a waybill of the express track service's seed, its company named as the carrier's name
+        JSONObject rsp = post(API + "UocPebQryLogisticsAbilityService", "dealPebQryLogisticsAvailable",
+                body("saleVoucherNo", "SF1000000001", "company", "顺丰", "cellphoneWeb", "13800000002"));
+        assertEquals("顺丰", rsp.getString("streamCompany"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("isCheck"));
+        assertEquals(3, rsp.getJSONArray("logisticsInfo").size());
+        JSONObject asked = kuaidi100.asked().get(kuaidi100.asked().size() - 1);
+        assertEquals("shunfeng", asked.getString("com"));
+        assertEquals("13800000002", asked.getString("phone"));
+        assertEquals(500, postStatus(API + "UocPebQryLogisticsAbilityService", "dealPebQryLogisticsAvailable",
+                body("saleVoucherNo", "SF" + order, "company", "顺丰", "cellphoneWeb", "13800000002")), "a waybill the service does not know");
+    }
+
+    @Test
+    void supplierShipTrackIsAskedOfTheSupplierAndAnsweredWithTheShipsCarrier() throws Exception {
+        acceptedPaperOrder(order);
+        // the ship is the package of the supplier's order, which the supplier shipped
+        String supplierOrder = supplierOrder(300001, true, 400001, 2);
+        jdbc.update("update ord_ship set package_id = ?, ship_id = 'WB-77', ship_company_name = 'Demo Express' where ship_voucher_id = ?", supplierOrder, order + 4);
+        JSONObject rsp = post(API + "UocProQryDsLogisticAbilityService", "qryLogistic", body("orderId", order, "shipVoucherId", order + 4));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(3, rsp.getJSONArray("dataList").size(), "submitted, shipped, signed for");
+        JSONObject step = rsp.getJSONArray("dataList").stream().map(JSONObject.class::cast)
+                .filter(s -> s.getString("dealContent").endsWith("运单号 VA" + supplierOrder)).findFirst().orElseThrow();
+        assertEquals("Demo Express", step.getString("logisticsCompany"));
+        assertEquals("WB-77", step.getString("logisticsNo"));
+    }
+
+    @Test
+    void purchaseListAnswersThePurchaseOrderFromItsIndex() throws Exception {
+        JSONObject row = new JSONObject();
+        row.put("ordPurchase", body("purchaseVoucherId", order + 2, "purchaseVoucherNo", "CG" + order));
+        Request put = new Request("PUT", "/purchaseindex/_doc/" + (order + order + 2) + "?refresh=true");
+        put.setJsonEntity(JSON.toJSONString(body("orderId", order, "objId", order + 2, "purchaseVoucherId", String.valueOf(order + 2),
+                "purchaseState", 2109, "objJson", JSON.toJSONString(body("purchaseSingleDetailsListQueryBO", row)))));
+        es.getLowLevelClient().performRequest(put);
+
+        JSONObject rsp = post(API + "UocPurchaseSingleDetailsListQueryAbilityService", "getUocPurchaseSingleDetailsListQuery",
+                body("purchaseVoucherId", String.valueOf(order + 2), "pageNo", 1, "pageSize", 10));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("recordsTotal"));
+        assertEquals("CG" + order, rsp.getJSONArray("rows").getJSONObject(0).getJSONObject("ordPurchase").getString("purchaseVoucherNo"));
+    }
+}

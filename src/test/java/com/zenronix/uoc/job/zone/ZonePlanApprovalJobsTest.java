@@ -1,0 +1,166 @@
+package com.zenronix.uoc.job.zone;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.todo.ability.impl.TodoStandInService;
+import com.zenronix.uoc.base.exception.UocProBusinessException;
+import com.zenronix.uoc.job.JobTestBase;
+import com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService;
+import com.zenronix.uoc.zone.ability.bo.PebExtAgreementCreateOrderReqBO;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Approval and order creation jobs of the zone. Their refusals are business exceptions, which a
+ * caller over HTTP sees as status 500; code and text are read from the handler bean itself.
+ */
+class ZonePlanApprovalJobsTest extends JobTestBase {
+
+    private static final String ZONE = "com.zenronix.uoc.zone.ability.api.";
+    private static final String COMMON = "com.zenronix.uoc.common.ability.api.";
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Autowired
+    private PebExtAgreementCreateOrderAbilityService createOrderService;
+
+    @Autowired
+    private TodoStandInService todo;
+
+    private String changeApproval(long orderId, long saleVoucherId, long changeOrderId) {
+        return post(ZONE + "PebChangeOrderApprovalAbilityService", "dealPebOrderApproval", """
+                {"auditResult": 0, "userId": 1001, "name": "Demo Approver", "umcStationsListWebExt": [{"stationId": 2001}],
+                 "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d, "changeOrderId": %d}]}""".formatted(orderId, saleVoucherId, changeOrderId))
+                .getString("respCode");
+    }
+
+    /**
+     * A contract order made by its create job and approved, whose goods line the purchaser changes to 8 packs and submits,
+     * straight to approval (skipSupConfirm 1) or to the supplier first (0); answers order, sale, change and goods-line ids.
+     */
+    private long[] submittedChange(int skipSupConfirm) throws InterruptedException {
+        // a contract order: its goods line drafted first, then the order made by the create job and approved
+        long orderId = post(COMMON + "PebOrderItemTempAbilityService", "getOrderId", "{}").getLongValue("orderId");
+        post(COMMON + "PebOrderItemTempAbilityService", "dealCreate", """
+                {"orderId": %d, "tempList": [{"skuMaterialId": "MAT-0001", "skuMaterialName": "A4 copy paper", "purchaseCount": 10, "salePrice": 22,
+                 "tax": 13, "unitName": "pack", "supplier": "300001", "skuSupplierId": 300001, "supplierShopId": 300001, "htId": "700001", "htItemId": 720001}]}
+                """.formatted(orderId));
+        long tempId = jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ?", Long.class, orderId);
+        long saleVoucherId = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"orderId": %d, "buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"tempId": %d, "agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}""".formatted(orderId, tempId))
+                .getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("saleOrderId");
+        for (int i = 0; i < 600 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) == null; i++) {
+            Thread.sleep(200);
+        }
+        String approval = """
+                {"actionCode": "ACTPEB007", "auditResult": 0, "operId": "1001", "operName": "Demo Approver", "userId": 1001, "username": "approver01",
+                 "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleVoucherId);
+        post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+        post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+
+        long changeOrderId = System.nanoTime();
+        post(ZONE + "UocContractOrderUpdateTempAbilityService", "dealCreate", """
+                {"orderId": %d, "tempOrderId": %d, "userId": 1002, "tempList": [{"tempId": %d, "purchaseCount": 8, "salePrice": 22, "totalSalePrice": 176, "tax": 13}]}
+                """.formatted(orderId, changeOrderId, tempId));
+        post(ZONE + "UocContractOrderUpdateAbilityService", "updateContractOrder", """
+                {"orderId": %d, "tempId": %d, "saleVoucherId": %d, "saleState": 1140, "submitFlag": 1, "skipSupConfirm": %d, "isPushErp": 0,
+                 "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}]}""".formatted(orderId, changeOrderId, saleVoucherId, skipSupConfirm));
+        return new long[] {orderId, saleVoucherId, changeOrderId, tempId};
+    }
+
+    /** The change's approval (two steps, first step 401) passes the change onto the order. */
+    private void approveChange(long[] ids) {
+        long orderId = ids[0], saleVoucherId = ids[1], changeOrderId = ids[2];
+        assertEquals(List.of(Map.of("change_sale_state", 1101, "tb_order_id", "401")),
+                jdbc.queryForList("select change_sale_state, tb_order_id from ord_sale where order_id = ?", orderId));
+        // the approval centre's task of the step is for the step's station (2001, stubs/uac-seed.json), which approver 1001 holds
+        assertEquals("0000", changeApproval(orderId, saleVoucherId, changeOrderId));
+        assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
+        assertEquals("0000", changeApproval(orderId, saleVoucherId, changeOrderId));
+
+        assertEquals(List.of(Map.of("change_sale_state", 2000, "sale_fee", 1_760_000L)),
+                jdbc.queryForList("select change_sale_state, sale_fee from ord_sale where order_id = ?", orderId));
+        assertEquals(0, new BigDecimal(8).compareTo(jdbc.queryForObject("select purchase_count from ord_item where temp_id = ?", BigDecimal.class, ids[3])));
+        assertEquals(List.of(1140, 2000), jdbc.queryForList("select sale_state from uoc_ord_zm_info_history where order_id = ? order by version", Integer.class, orderId));
+        // the to-do the submit gave the step's station is done, and the approver's done items are recorded step by step
+        assertEquals(List.of("approver02 401 DONE", "approver01 401 DONE", "approver01 402 DONE"), todo.getItems().stream()
+                .filter(t -> "UOC_CON_CHANGE_ORDER".equals(t.getBusiCode()) && String.valueOf(orderId).equals(t.getObjId()))
+                .map(t -> t.getHandleUserNo() + " " + t.getStepId() + " " + t.getState()).toList());
+    }
+
+    @Test
+    void changeOrderApprovalPassesTheSubmittedChangeOntoTheOrder() throws InterruptedException {
+        approveChange(submittedChange(1));
+    }
+
+    @Test
+    void supplierConfirmationSendsTheChangeToApproval() throws InterruptedException {
+        long[] ids = submittedChange(0);
+        assertEquals(List.of(Map.of("change_sale_state", 2001)),
+                jdbc.queryForList("select change_sale_state from ord_sale where order_id = ? and tb_order_id is null", ids[0]));
+        String confirm = """
+                {"orderId": %d, "saleVoucherId": %d, "tempId": %d, %s "userId": 1005, "username": "sup300001", "name": "Demo Contact One", "orgId": 300001}""";
+        // a confirmation without its result is refused before the change is touched
+        assertEquals(500, postStatus(COMMON + "UocGeneralCirculationAbilityService", "supplierConfirmChange", confirm.formatted(ids[0], ids[1], ids[2], "")));
+        assertEquals(2001, jdbc.queryForObject("select change_sale_state from ord_sale where order_id = ?", Integer.class, ids[0]));
+
+        assertEquals("0000", post(COMMON + "UocGeneralCirculationAbilityService", "supplierConfirmChange",
+                confirm.formatted(ids[0], ids[1], ids[2], "\"confirmResult\": \"1\",")).getString("respCode"));
+        approveChange(ids);
+    }
+
+    @Test
+    void changeOrderApprovalRequiresOrderId() {
+        assertEquals(500, postStatus(ZONE + "PebChangeOrderApprovalAbilityService", "dealPebOrderApproval",
+                "{\"auditResult\": 0, \"orderApprovalList\": [{\"changeOrderId\": 2}]}"));
+    }
+
+    @Test
+    void autoZnhtApproveApprovesAsTheConfiguredAutoApprovalUser() throws InterruptedException {
+        JSONObject created = createAgreementOrder();
+        long orderId = created.getLongValue("orderId");
+        String sql = "select tb_order_id from ord_sale where order_id = ?";
+        // the create-order consumer starts the approval flow
+        String firstStep = null;
+        for (int i = 0; i < 600 && firstStep == null; i++) {
+            Thread.sleep(200);
+            firstStep = jdbc.queryForObject(sql, String.class, orderId);
+        }
+        assertNotNull(firstStep, "no approval step");
+        String body = "{\"flag\":\"1\",\"pageType\":1,\"orderInfo\":[{\"orderId\":" + orderId
+                + ",\"saleVoucherId\":" + created.getLongValue("saleOrderId") + "}]}";
+        assertEquals(200, postStatus(ZONE + "PebDealAutoZnhtApproveAbilityService", "dealZnhtApprove", body));
+        // the configured user (1001, the seed's approver) passes the first step
+        assertNotEquals(firstStep, jdbc.queryForObject(sql, String.class, orderId));
+        assertEquals(1101, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId));
+    }
+
+    @Test
+    void agreementCreateOrderRefusesBuyerWithoutAccount() {
+        String body = "{\"buynerNo\":\"NO-SUCH-ORG-" + System.nanoTime() + "\",\"memIdIn\":1,\"saleOrderItemList\":[{\"skuId\":\"1\",\"agrId\":1}]}";
+        assertEquals(500, postStatus(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", body));
+
+        PebExtAgreementCreateOrderReqBO req = JSONObject.parseObject(body, PebExtAgreementCreateOrderReqBO.class);
+        UocProBusinessException e = assertThrows(UocProBusinessException.class, () -> createOrderService.dealPebExtAgreementCreateOrder(req));
+        assertEquals("103028", e.getMsgCode());
+        assertTrue(e.getMessage().startsWith("查询账套信息失败"), e.getMessage());
+    }
+}
