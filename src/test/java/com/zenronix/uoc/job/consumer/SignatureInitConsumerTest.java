@@ -62,7 +62,8 @@ class SignatureInitConsumerTest extends JobTestBase {
         assertEquals(1, ((Number) row.get("business_type")).intValue());
         assertEquals(sale, ((Number) row.get("obj_id")).longValue());
         assertEquals(1, ((Number) row.get("signature_approval_status")).intValue());
-        Map<String, Object> pdf = jdbc.queryForMap("select accessory_name, accessory_url from ord_accessory where object_id = ?", row.get("signature_init_id"));
+        Map<String, Object> pdf = await(() -> jdbc.queryForList("select accessory_name, accessory_url from ord_accessory where object_id = ?",
+                row.get("signature_init_id")).stream().findFirst().orElse(null));
         assertTrue(String.valueOf(pdf.get("accessory_name")).startsWith("XS" + o), pdf.toString());
         assertTrue(String.valueOf(pdf.get("accessory_url")).length() > 0, pdf.toString());
     }
