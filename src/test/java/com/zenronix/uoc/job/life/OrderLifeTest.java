@@ -81,8 +81,8 @@ class OrderLifeTest extends JobTestBase {
      * The third-supplier (e-commerce) create writes one order a goods supplier with the info row the create-order consumer reads
      * (the order approval process of the request's audit info) and sends the sale to the consumer, which writes the buyer's company
      * on that row and the sale's settle mode from the finance centre, then runs the link interfaces of a created order (data.sql):
-     * the e-commerce supplier's pre-order is refused here (the operating unit's invoice is asked by its organisation alone), so the
-     * consumer cancels the order.
+     * the e-commerce supplier's pre-order, with the invoice of the operating unit's main account, sets the items' tax rate, and the
+     * excess approval takes the order on to be shipped.
      */
     @Test
     void thirdSupplierOrderIsCreatedAndTakenOnByItsConsumer() {
@@ -99,7 +99,8 @@ class OrderLifeTest extends JobTestBase {
         assertEquals(12_458_600L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(11_979_400L, jdbc.queryForObject("select purchase_fee from ord_sale where order_id = ?", Long.class, orderId));
 
-        awaitSaleState(orderId, 1107);
+        awaitSaleState(orderId, 1102);
+        assertEquals(13, jdbc.queryForObject("select tax from ord_item where order_id = ?", Integer.class, orderId));
         assertEquals("ZQ_ORDER_APPROVAL ORG101 ORG101 purchaser01", jdbc.queryForObject("select concat_ws(' ', ext1, company_no, pur_company_no,"
                 + " erp_user_name) from uoc_ord_zm_info where order_id = ?", String.class, orderId));
         // the finance seed's configuration of unit 101 with supplier 300001 for company orders (scene 1)

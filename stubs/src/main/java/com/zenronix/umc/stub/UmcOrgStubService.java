@@ -670,8 +670,8 @@ public class UmcOrgStubService implements UmcEnterpriseOrgQryDetailAbilityServic
 
     @Override
     public UmcQryAccountInvoiceDetailAbilityRspBO qryAccountInvoiceDetail(UmcQryAccountInvoiceDetailAbilityReqBO reqBO) {
-        UmcSeed.Account a = seed.accounts().stream().filter(x -> Objects.equals(reqBO.getInvoiceId(), x.getInvoiceId()))
-                .findFirst().orElse(null);
+        UmcSeed.Account a = reqBO.getInvoiceId() == null ? seed.accountFor(seed.org(reqBO.getOrgId()))
+                : seed.accounts().stream().filter(x -> Objects.equals(reqBO.getInvoiceId(), x.getInvoiceId())).findFirst().orElse(null);
         UmcQryAccountInvoiceDetailAbilityRspBO rsp = new UmcQryAccountInvoiceDetailAbilityRspBO();
         if (a == null) {
             return UmcRsp.fail(rsp, "发票信息不存在");

@@ -13,8 +13,8 @@ import org.springframework.stereotype.Service;
 
 /**
  * Reads the invoice title of an operating unit's main account from the member centre's account
- * invoice detail. The invoice is named by invoiceId; the member centre gives no invoice address
- * here, so the address part stays empty.
+ * invoice detail: the invoice named by invoiceId, else that of the organisation's main account. The
+ * member centre gives no invoice address here, so the address part stays empty.
  */
 @Service("pebIntfQryMainAccountInvocieAndInvoiceAddressByOrgIdAbilityService")
 public class PebIntfQryMainAccountInvocieAndInvoiceAddressByOrgIdAbilityServiceImpl
@@ -27,13 +27,14 @@ public class PebIntfQryMainAccountInvocieAndInvoiceAddressByOrgIdAbilityServiceI
     public QryMainAccountInvocieAndInvoiceAddressByOrgIdRspBO qryMainAccountInvocieAndInvoiceAddressByOrgId(
             QryMainAccountInvocieAndInvoiceAddressByOrgIdReqBO reqBO) {
         QryMainAccountInvocieAndInvoiceAddressByOrgIdRspBO rspBO = new QryMainAccountInvocieAndInvoiceAddressByOrgIdRspBO();
-        if (reqBO == null || reqBO.getInvoiceId() == null) {
+        if (reqBO == null || (reqBO.getInvoiceId() == null && reqBO.getOrgId() == null)) {
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("未找到机构[" + (reqBO == null ? null : reqBO.getOrgId()) + "]主账套的开票信息");
             return rspBO;
         }
         UmcQryAccountInvoiceDetailAbilityReqBO umcReqBO = new UmcQryAccountInvoiceDetailAbilityReqBO();
         umcReqBO.setInvoiceId(reqBO.getInvoiceId());
+        umcReqBO.setOrgId(reqBO.getOrgId());
         UmcQryAccountInvoiceDetailAbilityRspBO umcRspBO = umcQryAccountInvoiceDetailAbilityService.qryAccountInvoiceDetail(umcReqBO);
         rspBO.setRespCode(umcRspBO.getRespCode());
         rspBO.setRespDesc(umcRspBO.getRespDesc());

@@ -9,4 +9,6 @@ public class UmcQryAccountInvoiceDetailAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 4738219682148984858L;
 
     private Long invoiceId;
+
+    private Long orgId;
 }
