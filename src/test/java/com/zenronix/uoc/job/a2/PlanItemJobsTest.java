@@ -2,12 +2,18 @@ package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.erp.stub.ErpStandIn;
+import com.zenronix.uoc.busibase.busi.api.PebExtNotiErpPlanMatchedBusiService;
+import com.zenronix.uoc.busibase.busi.bo.ErpNotiPlanMatchedBO;
+import com.zenronix.uoc.busibase.busi.bo.PebExtNotiErpPlanMatchedBO;
+import com.zenronix.uoc.busibase.busi.bo.PebExtNotiErpPlanMatchedReqBO;
+import com.zenronix.uoc.busibase.busi.bo.PebExtNotiErpPlanMatchedRspBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -22,6 +28,8 @@ class PlanItemJobsTest extends A2JobTestBase {
 
     @Autowired
     private ErpStandIn erp;
+    @Autowired
+    private PebExtNotiErpPlanMatchedBusiService notiErpPlanMatched;
 
     private void planItem(long planId, long itemId, long headId, long lineId) {
         jdbc.update("insert into ord_plan (plan_id, plan_no, stock_org_id, stock_org_name, submit_time) values (?, ?, '8801', '一号库', now())",
@@ -149,5 +157,30 @@ class PlanItemJobsTest extends A2JobTestBase {
         assertEquals(1, ((Number) item.get("is_todo")).intValue());
         assertEquals(480000L, ((Number) item.get("material_price")).longValue());
         assertEquals("SN-9502", jdbc.queryForObject("select erp_plan_no from ord_plan where plan_id = ?", String.class, item.get("plan_id")));
+    }
+
+    /**
+     * The order creates tell the ERP which plan lines their goods matched: a part taken (ERP status P) answers each line's result,
+     * which the create consumers record on the line's plan.
+     */
+    @Test
+    void matchedPlanLinesAnswerEachLinesResult() {
+        PebExtNotiErpPlanMatchedReqBO req = new PebExtNotiErpPlanMatchedReqBO();
+        req.setDATA(List.of(matchedLine(9511L, "1"), matchedLine(9599L, "2")));
+
+        PebExtNotiErpPlanMatchedRspBO rsp = notiErpPlanMatched.notiErpPlanMatched(req);
+
+        assertEquals("P", rsp.getErpStatus());
+        assertEquals(List.of("S", "E"), rsp.getErpNotiPlanMatchedBOS().stream().map(ErpNotiPlanMatchedBO::getReturnStatus).collect(Collectors.toList()));
+        assertEquals(2L, rsp.getErpNotiPlanMatchedBOS().get(1).getAttchNo());
+    }
+
+    private static PebExtNotiErpPlanMatchedBO matchedLine(long lineId, String planId) {
+        PebExtNotiErpPlanMatchedBO line = new PebExtNotiErpPlanMatchedBO();
+        line.setSOURCE_CODE("ERP1");
+        line.setHEADER_ID(9501L);
+        line.setLINE_ID(lineId);
+        line.setATTCH_NO(planId);
+        return line;
     }
 }

@@ -81,7 +81,7 @@ public class PebExtNotiErpPlanMatchedBusiServiceImpl implements PebExtNotiErpPla
             rspBO.setErpStatus(jsonObject.getString("ERP_STATUS"));
             rspBO.setErpMsg(jsonObject.getString("ERP_MSG"));
             // DATA must be present on success; a missing array makes the loop fail and ends as
-            // "106000". The list is built but never set on the response.
+            // "106000".
             JSONArray datas = jsonObject.getJSONArray("DATA");
             List<ErpNotiPlanMatchedBO> erpNotiPlanMatchedBOList = new ArrayList<>();
             for (Object data : datas) {
@@ -103,6 +103,7 @@ public class PebExtNotiErpPlanMatchedBusiServiceImpl implements PebExtNotiErpPla
                 bo.setReturnMsg(json.getString("RETURN_MSG"));
                 erpNotiPlanMatchedBOList.add(bo);
             }
+            rspBO.setErpNotiPlanMatchedBOS(erpNotiPlanMatchedBOList);
         } else {
             rspBO.setRespCode("102001");
             rspBO.setRespDesc(jsonObject.getString("ERP_MSG"));
