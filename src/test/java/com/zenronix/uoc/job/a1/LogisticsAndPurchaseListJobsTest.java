@@ -49,6 +49,10 @@ class LogisticsAndPurchaseListJobsTest extends A1JobTestBase {
         JSONObject asked = kuaidi100.asked().get(kuaidi100.asked().size() - 1);
         assertEquals("shunfeng", asked.getString("com"));
         assertEquals("13800000002", asked.getString("phone"));
+        // the carrier named by its code is asked by that code
+        assertEquals("顺丰", post(API + "UocPebQryLogisticsAbilityService", "dealPebQryLogisticsAvailable",
+                body("saleVoucherNo", "SF1000000001", "company", "shunfeng", "cellphoneWeb", "13800000002")).getString("streamCompany"));
+        assertEquals("shunfeng", kuaidi100.asked().get(kuaidi100.asked().size() - 1).getString("com"));
         assertEquals(500, postStatus(API + "UocPebQryLogisticsAbilityService", "dealPebQryLogisticsAvailable",
                 body("saleVoucherNo", "SF" + order, "company", "顺丰", "cellphoneWeb", "13800000002")), "a waybill the service does not know");
     }

@@ -103,10 +103,9 @@ public class PebIntfLogisticsBusiServiceImpl implements PebIntfLogisticsBusiServ
     private String initPostStr(QueryLogisticsReqBO queryLogisticsReqBO) {
         // LinkedHashMap keeps the key order fixed in the serialized JSON.
         Map<String ,Object> param = new LinkedHashMap<>();
-        // Tries the company field as a name-table key, then as a code-table key, and only then
-        // calls the lookup service by voucher number; the order decides which value wins when
-        // several match.
-        String companyCode = LogisticsCompanyCode.companyName(queryLogisticsReqBO.getCompany());
+        // Takes the company field as it is when it is a known code, then maps it as a name to its
+        // code, and only then calls the lookup service by voucher number.
+        String companyCode = LogisticsCompanyCode.companyName(queryLogisticsReqBO.getCompany()) == null ? null : queryLogisticsReqBO.getCompany();
         if (StringUtils.isBlank(companyCode)){
              companyCode = LogisticsCompanyCode.companyCode(queryLogisticsReqBO.getCompany());
              if(StringUtils.isBlank(companyCode)){
