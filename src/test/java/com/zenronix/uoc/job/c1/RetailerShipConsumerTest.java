@@ -1,7 +1,10 @@
 package com.zenronix.uoc.job.c1;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.dao.UocOrdZmInfoMapper;
+import com.zenronix.uoc.po.UocOrdZmInfoPO;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 
@@ -10,10 +13,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /**
  * UocPebUpdateShipSendedConsumer: a shipped message of the e-commerce supplier JD (300001) waiting in the message pool
  * is handed on by the pool job (executeOutPushMsgDeal) to the consumer, which creates the ship of the order's
- * unshipped goods with the waybill of JD's carrier (JD's track, through the service bus), links it to the JD order, and
- * marks the pool message run.
+ * unshipped goods with the waybill of JD's carrier (JD's track, through the service bus), links it to the JD order, marks
+ * the pool message run and logs the change on the order.
  */
 class RetailerShipConsumerTest extends C1ConsumerTestBase {
+
+    @Autowired
+    private UocOrdZmInfoMapper zmInfoMapper;
 
     @Test
     void shippedMessageCreatesTheShip() throws Exception {
@@ -29,6 +35,12 @@ class RetailerShipConsumerTest extends C1ConsumerTestBase {
         jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, ?, 2, ?, '2')", o + 3, o, sale, jdOrder);
         jdbc.update("insert into msg_pool (id, msg_type, msg_state, sup_no, order_id, out_order_id, run_result, failure_count, create_time)"
                 + " values (?, 101, 1, 300001, ?, ?, 2, 0, now())", o + 4, o, jdOrder);
+        // the pool keeps the message against the JD order's sale, as the message fetch does
+        jdbc.update("update msg_pool set obj_type = 2, obj_id = ? where id = ?", sale, o + 4);
+        // the order's info row as the e-store create writes it, naming no ERP push
+        UocOrdZmInfoPO zmInfo = new UocOrdZmInfoPO();
+        zmInfo.setOrderId(o);
+        zmInfoMapper.insert(zmInfo);
 
         JSONObject rsp = post(API + "UocPebDealOutPushMsgAbilityService", "executeOutPushMsgDeal", body("goodsSupplierId", 300001L));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
@@ -38,5 +50,9 @@ class RetailerShipConsumerTest extends C1ConsumerTestBase {
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select send_count from ord_ship_item where order_id = ?", BigDecimal.class, o)));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_query_index where order_id = ? and obj_type = 3 and out_order_no = ?", Integer.class,
                 o, jdOrder));
+        // one change logged on the order: the message is handed on once
+        await(() -> jdbc.queryForObject("select count(*) from ord_busi_oper_record where order_id = ? and record_type = 3 and deal_desc = '修改'",
+                Integer.class, o) > 0);
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_ship where order_id = ?", Integer.class, o));
     }
 }

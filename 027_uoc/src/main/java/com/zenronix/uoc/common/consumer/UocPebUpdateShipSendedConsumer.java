@@ -129,8 +129,6 @@ public class UocPebUpdateShipSendedConsumer extends DefaultProxyMessageConfig im
             recordReqBO.setDealDesc(UPDATE);
             recordReqBO.setCreateTime(new Date());
             recordReqBO.setIpAddress("未知");
-            // The order id is passed as the sale voucher id lookup key, so both ids must name the
-            // same record.
             OrdSalePO ordSale = this.getOrdSale(orderId);
             recordReqBO.setOrderNo(ordSale.getSaleVoucherNo());
             uocCoreBusiOperRecordAtomService.createBusiOperRecord(recordReqBO);
@@ -144,10 +142,12 @@ public class UocPebUpdateShipSendedConsumer extends DefaultProxyMessageConfig im
 
     /**
      * 查询销售单
-     * @param saleVoucherId 销售单ID
+     * @param orderId 订单ID
      */
-    private OrdSalePO getOrdSale(Long saleVoucherId) {
-        OrdSalePO orderSale = ordSaleMapper.getModelById(saleVoucherId);
+    private OrdSalePO getOrdSale(Long orderId) {
+        OrdSalePO query = new OrdSalePO();
+        query.setOrderId(orderId);
+        OrdSalePO orderSale = ordSaleMapper.getModelBy(query);
         if (null == orderSale) {
             throw new UocProBusinessException("100001", "未查询到销售单记录");
         }
