@@ -805,6 +805,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                         }
                     }
                 }
+                sendReuqestOrderCreatedMsg(saleRspBO);
             } catch (Exception e) {
                 cancel(saleRspBO,e.getMessage(),skuAndPlanItemIdMap,rspBO);
                 logger.error("订单下单消费失败，订单id："+rspBO.getOrderId()+",msg："+e.getMessage());
