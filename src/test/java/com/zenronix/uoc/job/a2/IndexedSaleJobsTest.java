@@ -54,6 +54,27 @@ class IndexedSaleJobsTest extends A2JobTestBase {
         assertEquals(1, item.getIntValue("todayItemDetailTotal"));
     }
 
+    /** A purchaser's orders to evaluate (3025) are counted under the tab the to-do names on its request; its approvals (3018) answer too. */
+    @Test
+    void queryWaitDoneForCodeCountsThePurchasersOrdersToEvaluate() throws Exception {
+        long order = newId(), buyer = order + 7;
+        indexedSale(order, order + 9, order + 8);
+        // the buyer placed the order, which now waits for its evaluation (1105)
+        jdbc.update("update ord_stakeholder set pur_place_order_id = ? where order_id = ?", String.valueOf(buyer), order);
+        jdbc.update("update ord_sale set sale_state = 1105 where order_id = ?", order);
+        post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync", body("orderId", order, "objId", order + 1, "objType", 2, "isAll", false, "isMQ", false));
+        es.getLowLevelClient().performRequest(new Request("POST", "/orderindex/_refresh"));
+
+        JSONObject rsp = post(API + "UocWaitDoneQueryAbilityService", "queryWaitDoneForCode",
+                body("waitDoneCodeList", List.of("3018", "3025"), "userId", buyer, "memIdExt", 1002));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("itemDetailTotal"), rsp.toJSONString());
+        JSONObject item = rsp.getJSONArray("list").getJSONObject(0);
+        assertEquals("3025", item.getString("itemCode"));
+        assertEquals(1, item.getIntValue("todayItemDetailTotal"));
+    }
+
     @Test
     void queryWaitDoneForCodeCountsTheSuppliersOvertimeAfterSales() throws Exception {
         long afs = newId(), supplier = afs + 9;

@@ -68,6 +68,10 @@ public class OrderPendingDetailRealizeServiceImpl implements OrderPendingDetailR
         // names match in both request types carry over.
         UocSalesSingleDetailsListQueryReqBO esQueryReqBO = JSON.parseObject(JSON.toJSONString(reqBo), UocSalesSingleDetailsListQueryReqBO.class);
         UocWaitDoneQueryBusiRspBO uocWaitDoneQueryBusiRspBO = new UocWaitDoneQueryBusiRspBO();
+        // A to-do that names its tab on the request (not on the query properties) is listed under that tab.
+        if (encapEsQueryReqPropertiesBO.getTabId() == null) {
+            encapEsQueryReqPropertiesBO.setTabId(reqBo.getTabId());
+        }
         esQueryReqBO.setTradeMode(encapEsQueryReqPropertiesBO.getTradeMode());
         esQueryReqBO.setTabId(encapEsQueryReqPropertiesBO.getTabId());
         esQueryReqBO.setTabIdList(Arrays.asList(encapEsQueryReqPropertiesBO.getTabId()));
@@ -184,6 +188,7 @@ public class OrderPendingDetailRealizeServiceImpl implements OrderPendingDetailR
             // several entries match, the last one wins.
             if (String.valueOf(encapEsQueryReqPropertiesBO.getTabId()).equals(item.getTabId())) {
                 uocWaitDoneQueryBusiRspBO.setItemDetailTotal(item.getTabsCount());
+                uocWaitDoneQueryBusiRspBO.setItemCount(item.getTabsCount());
             }
         }
         return uocWaitDoneQueryBusiRspBO;
