@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -158,6 +159,40 @@ class BgyCatalogInJobsTest extends A0JobTestBase {
         assertEquals("agreed", row.get("sup_oper_content"));
         // JD took the confirmation of the cancel
         assertTrue(jd.order(jdOrder).containsKey("cancelConfirmed"));
+    }
+
+    /** An agreement order waiting for its shipment, made by its create job, whose cancel the purchaser asks for: its order and sale. */
+    private long[] agreementOrderToCancel() throws InterruptedException {
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        long o = sale.getLongValue("orderId");
+        long s = sale.getLongValue("saleOrderId");
+        await(() -> jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, s) == 1131);
+        JSONObject rsp = post(API + "BgyCatalogInCancelOrderAbilityService", "cancelOrder", map("orderId", o, "saleVoucherId", s,
+                "cancelReason", "late", "memId", 1002, "userId", 1002, "username", "purchaser01", "name", "Demo Purchaser"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1132, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, s));
+        assertEquals(1133, jdbc.queryForObject("select status from ord_cancel where sale_voucher_id = ?", Integer.class, s));
+        return new long[] {o, s, jdbc.queryForObject("select id from ord_cancel where sale_voucher_id = ?", Long.class, s)};
+    }
+
+    @Test
+    void supplierRefusingOrHandingACancelRequestToTheBuyerMovesTheCancel() throws InterruptedException {
+        long[] refused = agreementOrderToCancel();
+        long[] handed = agreementOrderToCancel();
+        for (long[] c : List.of(refused, handed)) {
+            JSONObject rsp = post(API + "BgyCatalogInCancelOrderRevocationAbilityService", "revocationCancelOrder",
+                    map("operation", c == refused ? "2" : "3", "userId", 1005, "name", "Demo Supplier Clerk", "dealDesc", "already packed",
+                            "orderInfo", Collections.singletonList(map("orderId", c[0], "saleVoucherId", c[1], "cancelId", c[2]))));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        }
+        String cancel = "select status from ord_cancel where id = ?";
+        String sale = "select sale_state from ord_sale where sale_voucher_id = ?";
+        // refused: the purchaser decides next (operations 4 and 5), the sale keeps its cancel request
+        assertEquals(1135, jdbc.queryForObject(cancel, Integer.class, refused[2]));
+        assertEquals(1132, jdbc.queryForObject(sale, Integer.class, refused[1]));
+        // handed to the buyer (operations 6 and 7): the sale waits for its shipment again
+        assertEquals(1139, jdbc.queryForObject(cancel, Integer.class, handed[2]));
+        assertEquals(1131, jdbc.queryForObject(sale, Integer.class, handed[1]));
     }
 
     @Test

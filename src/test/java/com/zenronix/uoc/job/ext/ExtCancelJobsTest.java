@@ -85,7 +85,7 @@ class ExtCancelJobsTest extends ExtJobTestBase {
     }
 
     @Test
-    void agreedCancelRequestCancelsTheSaleAndAsksTheSupplierToConfirm() {
+    void withdrawnCancelRequestSendsTheSaleBackToShippingAndTellsTheSupplier() {
         order(1132, "2");
         String jdOrder = supplierOrder(300001, false, 400001, 2);
         jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, order_status, cancel_reason) values (?, ?, ?, 1133, 1131, 'late')",
@@ -94,12 +94,13 @@ class ExtCancelJobsTest extends ExtJobTestBase {
         String api = API + "PebExtDealCancelAbilityService";
         assertEquals(500, postStatus(api, "dealCancel", buyer()));
 
-        JSONObject rsp = post(api, "dealCancel", buyer("cancelId", o + 20, "status", 1134, "dealDesc", "agreed", "userId", 1008, "name", "Demo Operator"));
+        JSONObject rsp = post(api, "dealCancel", buyer("cancelId", o + 20, "dealDesc", "withdrawn", "userId", 1008, "name", "Demo Operator"));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(true, rsp.getBoolean("audit"));
-        assertEquals(1107, saleState());
+        // the sale was waiting for its shipment before the cancel
+        assertEquals(1131, saleState());
         Map<String, Object> cancel = jdbc.queryForMap("select * from ord_cancel where id = ?", o + 20);
-        assertEquals(1134, ((Number) cancel.get("status")).intValue());
+        assertEquals(1136, ((Number) cancel.get("status")).intValue());
         assertEquals("1008", cancel.get("deal_oper_id"));
         // JD took the confirmation of the cancel
         assertTrue(jd.order(jdOrder).containsKey("cancelConfirmed"));
