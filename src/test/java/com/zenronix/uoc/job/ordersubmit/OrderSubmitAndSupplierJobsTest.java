@@ -54,7 +54,7 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
                 + " 100, 'Demo Company', '300001', 'Sample Supplier One Co.', '300001', 'Sample Supplier One Co.')", id);
         jdbc.update("insert into uoc_ord_zm_info (order_id, ext1, ext3, buyner_no, buyner_name) values (?, 'ZQ_ORDER_APPROVAL', '101', 'ORG101', 'Demo Unit')", id);
         jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type) values (?, ?, 1)", id, id);
-        jdbc.update("insert into ord_agreement (order_id, agreement_id, contact_id, contact_no, vendor_phone) values (?, '800002', '800002', 'HT-2024-0002', '13900000009')", id);
+        jdbc.update("insert into ord_agreement (order_id, sale_voucher_id, agreement_id, contact_id, contact_no, vendor_phone) values (?, ?, '800002', '800002', 'HT-2024-0002', '13900000009')", id, sale);
         jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, sale_voucher_id, purchase_voucher_no) values (?, ?, ?, ?)", purchase, id, sale, "CG" + id);
         jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pay_fee, pay_type, inter_type) values (?, ?, ?, 2, 250000, 0, 0)", id + 3, id, sale);
         jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 0, 1)", id + 8, id);
@@ -144,12 +144,14 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
     }
 
     @Test
-    void allocatedOrderGoesToItsDeliveryContact() {
+    void allocatedOrderGoesToItsDeliveryContact() throws InterruptedException {
         order(2109);
         JSONObject rsp = post(API + "PebOrderAllocationAbilityService", "dealPebOrderAllocation", body("deliveryId", 1005, "deliveryName", "Demo Contact One",
                 "userId", 1004, "memId", 1004, "name", "Demo Supplier Clerk", "orderAssignList", List.of(body("orderId", id, "saleVoucherId", id + 1))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(2110, sale("sale_state").get("sale_state"));
+        // the price adjustment (2110) is an automatic step: its task (ACTPEB020) runs on the automatic task queue and, the
+        // agreement's prices not to be adjusted, takes the sale to the operator's confirmation (2132)
+        await(() -> Integer.valueOf(2132).equals(sale("sale_state").get("sale_state")));
         assertEquals(Map.of("pro_delivery_id", "1005", "pro_delivery_name", "Demo Contact One"),
                 jdbc.queryForMap("select pro_delivery_id, pro_delivery_name from ord_stakeholder where order_id = ?", id));
         assertEquals("1004", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'delivery_oper_id'", String.class, id));

@@ -47,6 +47,8 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         String startStep;
         List<JSONObject> startWhen = new ArrayList<>();
         Map<String, String> steps = new LinkedHashMap<>();
+        /** the steps the engine runs itself (type AUTO); every other step waits for a user (type USER) */
+        List<String> autoSteps = new ArrayList<>();
         List<JSONObject> transitions = new ArrayList<>();
     }
 
@@ -88,6 +90,9 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             for (Map.Entry<String, Object> st : p.getJSONObject("steps").entrySet()) {
                 def.steps.put(st.getKey(), String.valueOf(st.getValue()));
             }
+            if (p.getJSONArray("autoSteps") != null) {
+                def.autoSteps = p.getJSONArray("autoSteps").toJavaList(String.class);
+            }
             JSONArray tr = p.getJSONArray("transitions");
             for (int j = 0; j < tr.size(); j++) {
                 def.transitions.add(tr.getJSONObject(j));
@@ -112,7 +117,7 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         s.setProcDefId(key + ":1");
         s.setStepId(stepId);
         s.setStepName(def.steps.get(stepId));
-        s.setStepType("USER");
+        s.setStepType(def.autoSteps.contains(stepId) ? "AUTO" : "USER");
         s.setIsFinish(finish);
         s.setNotFindFlag(false);
         s.setCustomAttributes(new HashMap<>());
