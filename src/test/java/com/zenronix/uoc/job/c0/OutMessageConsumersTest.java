@@ -85,6 +85,17 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
 
     @Test
     void suppliersCancelCancelsTheSaleOrder() throws Exception {
+        assertEquals(1107, suppliersAnswerToACancelRequest(0));
+    }
+
+    @Test
+    void suppliersRefusalOfACancelSendsTheSaleBackToShipping() throws Exception {
+        assertEquals(1131, suppliersAnswerToACancelRequest(1));
+        assertEquals(1139, jdbc.queryForObject("select status from ord_cancel where id = ?", Integer.class, orderId + 2));
+    }
+
+    /** A sale waiting for its shipment whose cancel the purchaser asked for; the supplier's answer (0 cancelled, 1 refused): the sale's state. */
+    private int suppliersAnswerToACancelRequest(int msgState) throws Exception {
         long saleId = orderId + 1;
         long cancelId = orderId + 2;
         jdbc.update("insert into `order` (order_id, order_no, order_type, order_state) values (?, ?, 1, 1001)", orderId, "NO" + orderId);
@@ -92,17 +103,16 @@ class OutMessageConsumersTest extends C0ConsumerTestBase {
                 saleId, orderId, "XS" + orderId);
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', ?)", orderId, String.valueOf(supplier));
         jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, order_status, cancel_reason, create_oper_id)"
-                + " values (?, ?, ?, 1133, 1102, 'no longer needed', '1002')", cancelId, orderId, saleId);
+                + " values (?, ?, ?, 1133, 1131, 'no longer needed', '1002')", cancelId, orderId, saleId);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'sales_order_master_order_status'),"
                 + " (?, ?, ?, 'cancelOrder')", String.valueOf(saleId), orderId, 12, String.valueOf(cancelId), orderId);
         long msgId = pooled(10, "JD" + orderId, null);
-        // the supplier has cancelled the order
-        jdbc.update("update msg_pool set msg_state = 0 where id = ?", msgId);
+        jdbc.update("update msg_pool set msg_state = ? where id = ?", msgState, msgId);
 
         dealSuppliersMessages();
 
         assertEquals(1, runResult(msgId), "message not marked done");
-        assertEquals(1107, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId));
+        return jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId);
     }
 
     @Test
