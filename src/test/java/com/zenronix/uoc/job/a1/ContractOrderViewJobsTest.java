@@ -39,14 +39,19 @@ class ContractOrderViewJobsTest extends A1JobTestBase {
     }
 
     @Test
-    void approvalLogsAnswerTheOrdersLogsOfTheType() {
-        long order = newId();
-        jdbc.update("insert into approval_log (order_id, obj_type, next_oper_id, finish) values (?, 1, 'U1', 1), (?, 2, 'U2', 0)", order, order);
-        JSONObject rsp = post(VIEW, "getContractOrderInfoApprovalLogs", body("orderIds", Collections.singletonList(order), "objType", 1));
+    void approvalLogsAnswerTheOrdersLogsOfTheType() throws InterruptedException {
+        JSONObject sale = createAgreementOrder();
+        long order = sale.getLongValue("orderId");
+        approveAndPay(order, sale.getLongValue("saleOrderId"));
+        // the order approval's logs (object type 10): its start, its first step passed, its last step passed and finished
+        JSONObject rsp = post(VIEW, "getContractOrderInfoApprovalLogs", body("orderIds", Collections.singletonList(order), "objType", 10));
         assertEquals("0000", rsp.getString("respCode"));
         JSONArray list = rsp.getJSONArray("list");
-        assertEquals(1, list.size());
-        assertEquals("U1", list.getJSONObject(0).getString("nextOperId"));
+        assertEquals(3, list.size());
+        assertEquals(0, list.getJSONObject(1).getIntValue("finish"));
+        assertEquals(1, list.getJSONObject(2).getIntValue("finish"));
+        assertEquals(0, post(VIEW, "getContractOrderInfoApprovalLogs", body("orderIds", Collections.singletonList(order), "objType", 2))
+                .getJSONArray("list").size());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the approval centre (uac) services: approval orders created, approved, cancelled and logged in UacAuditStore, each step's task for its station in the shared ord_task tables; flows from stubs/uac-seed.json.
+// Stand-in for the approval centre (uac) services: approval orders created, approved, cancelled and logged in UacAuditStore (each log also a row of the shared approval_log table), each step's task for its station in the shared ord_task tables; flows from stubs/uac-seed.json.
 package com.zenronix.uac.impl;
 
 import java.io.IOException;
@@ -64,6 +64,8 @@ import com.zenronix.uac.po.task.OrdTaskCandidatePO;
 import com.zenronix.uac.po.task.OrdTaskPO;
 import com.zenronix.uoc.common.ability.bo.UocPebApprovalTaskQueryBO;
 import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StreamUtils;
 
@@ -82,11 +84,38 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
     static final String FAIL = "8888";
 
     private final UacAuditStore store;
+    /** the approval log table that the approval centre shares with the order centre (approval_log) */
+    private final JdbcTemplate jdbc;
+    /** log id -> its approval_log row */
+    private final Map<Long, Long> logRows = new java.util.concurrent.ConcurrentHashMap<>();
     /** procDefKey -> steps (stepId, stepName, stationId) */
     private final Map<String, List<JSONObject>> flows = new HashMap<>();
 
-    public UacAuditStandInService(UacAuditStore store) {
+    public UacAuditStandInService(UacAuditStore store, JdbcTemplate jdbc) {
         this.store = store;
+        this.jdbc = jdbc;
+    }
+
+    /** writes the log's row of the shared approval_log table, or brings its next operators up to date */
+    private void share(ApprovalLogPO l) {
+        Long row = logRows.get(l.getId());
+        if (row != null) {
+            jdbc.update("update approval_log set next_oper_id = ?, next_oper_name = ? where id = ?", l.getNextOperId(), l.getNextOperName(), row);
+            return;
+        }
+        GeneratedKeyHolder key = new GeneratedKeyHolder();
+        jdbc.update(c -> {
+            java.sql.PreparedStatement ps = c.prepareStatement("insert into approval_log (order_id, obj_type, next_oper_id, next_oper_name, finish,"
+                    + " deal_time) values (?, ?, ?, ?, ?, ?)", java.sql.Statement.RETURN_GENERATED_KEYS);
+            ps.setObject(1, l.getOrderId());
+            ps.setObject(2, l.getObjType());
+            ps.setString(3, l.getNextOperId());
+            ps.setString(4, l.getNextOperName());
+            ps.setObject(5, l.getFinish());
+            ps.setTimestamp(6, new java.sql.Timestamp(l.getDealTime().getTime()));
+            return ps;
+        }, key);
+        logRows.put(l.getId(), key.getKey().longValue());
     }
 
     @PostConstruct
@@ -146,6 +175,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
             l.setFinish(finish ? UacCommConstant.FINISH_FLAG.COMPLETION : UacCommConstant.FINISH_FLAG.UNFINISHED);
             l.setDealTime(now);
             store.logs.add(l);
+            share(l);
         }
     }
 
@@ -511,6 +541,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
                 .max(Comparator.comparing(ApprovalLogPO::getId)).ifPresent(l -> {
                     l.setNextOperId(String.join(",", candidatesOf(task.getTaskId())));
                     l.setNextOperName(add && l.getNextOperName() != null ? l.getNextOperName() + "," + names : names);
+                    share(l);
                 });
     }
 
