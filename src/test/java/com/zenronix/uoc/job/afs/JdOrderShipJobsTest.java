@@ -181,6 +181,8 @@ class JdOrderShipJobsTest extends JobTestBase {
         long child = jdbc.queryForObject("select order_id from ord_query_index where obj_type = 2 and out_order_no = ?", Long.class, packs);
         assertEquals(o, jdbc.queryForObject("select upper_order_id from `order` where order_id = ?", Long.class, child));
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select purchase_count from ord_item where order_id = ?", BigDecimal.class, child)));
+        // the child order is to be shipped (its order state), and so is its sale
+        assertEquals(1102, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, child));
         assertEquals(2, jdbc.queryForObject("select count(*) from `order` where upper_order_id = ?", Integer.class, o));
     }
 

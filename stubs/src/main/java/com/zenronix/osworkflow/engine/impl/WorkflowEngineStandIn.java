@@ -45,6 +45,8 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         String key;
         String name;
         String startStep;
+        /** a start step of its own for some of the process keys */
+        Map<String, String> startSteps = new HashMap<>();
         List<JSONObject> startWhen = new ArrayList<>();
         Map<String, String> steps = new LinkedHashMap<>();
         /** the steps the engine runs itself (type AUTO); every other step waits for a user (type USER) */
@@ -90,6 +92,9 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             for (Map.Entry<String, Object> st : p.getJSONObject("steps").entrySet()) {
                 def.steps.put(st.getKey(), String.valueOf(st.getValue()));
             }
+            if (p.getJSONObject("startSteps") != null) {
+                p.getJSONObject("startSteps").forEach((k, v) -> def.startSteps.put(k, String.valueOf(v)));
+            }
             if (p.getJSONArray("autoSteps") != null) {
                 def.autoSteps = p.getJSONArray("autoSteps").toJavaList(String.class);
             }
@@ -133,7 +138,7 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             s.setIsFinish(false);
             return s;
         }
-        String first = def.startStep;
+        String first = def.startSteps.getOrDefault(key, def.startStep);
         for (JSONObject t : def.startWhen) {
             if (matches(t.getJSONObject("when"), variables)) {
                 first = t.getString("to");
