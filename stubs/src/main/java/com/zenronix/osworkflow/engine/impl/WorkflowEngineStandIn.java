@@ -45,8 +45,12 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         String key;
         String name;
         String startStep;
+        /** a start step of its own for some of the process keys */
+        Map<String, String> startSteps = new HashMap<>();
         List<JSONObject> startWhen = new ArrayList<>();
         Map<String, String> steps = new LinkedHashMap<>();
+        /** the steps the engine runs itself (type AUTO); every other step waits for a user (type USER) */
+        List<String> autoSteps = new ArrayList<>();
         List<JSONObject> transitions = new ArrayList<>();
     }
 
@@ -88,6 +92,12 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             for (Map.Entry<String, Object> st : p.getJSONObject("steps").entrySet()) {
                 def.steps.put(st.getKey(), String.valueOf(st.getValue()));
             }
+            if (p.getJSONObject("startSteps") != null) {
+                p.getJSONObject("startSteps").forEach((k, v) -> def.startSteps.put(k, String.valueOf(v)));
+            }
+            if (p.getJSONArray("autoSteps") != null) {
+                def.autoSteps = p.getJSONArray("autoSteps").toJavaList(String.class);
+            }
             JSONArray tr = p.getJSONArray("transitions");
             for (int j = 0; j < tr.size(); j++) {
                 def.transitions.add(tr.getJSONObject(j));
@@ -112,7 +122,7 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
         s.setProcDefId(key + ":1");
         s.setStepId(stepId);
         s.setStepName(def.steps.get(stepId));
-        s.setStepType("USER");
+        s.setStepType(def.autoSteps.contains(stepId) ? "AUTO" : "USER");
         s.setIsFinish(finish);
         s.setNotFindFlag(false);
         s.setCustomAttributes(new HashMap<>());
@@ -128,7 +138,7 @@ public class WorkflowEngineStandIn implements ProcessService, TaskService {
             s.setIsFinish(false);
             return s;
         }
-        String first = def.startStep;
+        String first = def.startSteps.getOrDefault(key, def.startStep);
         for (JSONObject t : def.startWhen) {
             if (matches(t.getJSONObject("when"), variables)) {
                 first = t.getString("to");
