@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.busibase.busi.api.PebIntfSubmitOrderFromAbilityService;
 import com.zenronix.uoc.busibase.busi.bo.AdvanceOrderCrtSku;
 import com.zenronix.uoc.busibase.busi.bo.SubmitOrderReqBO;
@@ -98,6 +99,19 @@ public abstract class JobTestBase {
         restore.add(() -> System.clearProperty(key));
         FakeNotifyEndpoint.answer(path, answer);
         return path;
+    }
+
+    @Autowired
+    private MessageCentreNoticeStandIn messageCentre;
+
+    /** The in-site notices that the message centre kept naming the marker (in any field), oldest first. */
+    protected List<JSONObject> notices(String marker) {
+        return messageCentre.sent("notice").stream().filter(n -> n.toJSONString().contains(marker)).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The first in-site notice that the message centre kept naming the marker, waiting for it up to two minutes. */
+    protected JSONObject awaitNotice(String marker) throws InterruptedException {
+        return await(() -> notices(marker).stream().findFirst().orElse(null));
     }
 
     @Autowired

@@ -4,21 +4,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.zenronix.message.stub.MessageCentreNoticeStandIn;
-import com.zenronix.uoc.common.utils.UocNotificationUtil;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -28,27 +21,11 @@ class MessageEfficiencyAndExportJobsTest extends A1JobTestBase {
 
     @Autowired
     private MessageCentreNoticeStandIn messageCentre;
-    @Autowired
-    private UocNotificationUtil notificationUtil;
 
     @Value("${plugin.file.local-path:${java.io.tmpdir}/uoc-files}")
     private String fileRoot;
 
-    private final List<Runnable> restore = new ArrayList<>();
     private final long order = newId();
-
-    /** Points the bean's address field at the fake endpoint's path for this test. */
-    private void point(Object bean, String field, String path) throws Exception {
-        Object target = AopTestUtils.getTargetObject(bean);
-        Object old = ReflectionTestUtils.getField(target, field);
-        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
-    }
-
-    @AfterEach
-    void restoreAddresses() {
-        restore.forEach(Runnable::run);
-    }
 
     @Test
     void timedMessageTellsTheReceiverTheOrderIsDeliveredAndMarksItHandled() throws Exception {
@@ -68,7 +45,6 @@ class MessageEfficiencyAndExportJobsTest extends A1JobTestBase {
 
     @Test
     void efficiencyBatchWarnsOfTheApprovedOrderNotDispatchedAndMarksIt() throws Exception {
-        point(notificationUtil, "notificationAppUrl", "/a1-efficiency");
         jdbc.update("insert into `order` (order_id, order_name) values (?, 'Valve spares')", order);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, sale_state, is_dispatch, audit_time, create_time, create_oper_id)"
                 + " values (?, ?, ?, '1', 1102, 0, now() - interval 4 day, now() - interval 5 day, '1002')", order + 1, order, "XS" + order);
@@ -76,7 +52,7 @@ class MessageEfficiencyAndExportJobsTest extends A1JobTestBase {
 
         JSONObject rsp = post(API + "UocDealEfficiencyIndexAbilityService", "batchDealEfficiencyIndex", body("shardingParameter", "1"));
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received("/a1-efficiency", "XS" + order));
+        assertTrue(notices("XS" + order).stream().anyMatch(n -> "1002".equals(n.getString("recid"))), notices("XS" + order).toString());
         assertEquals("1", jdbc.queryForObject("select efficiency_indicators from ord_sale where sale_voucher_id = ?", String.class, order + 1));
     }
 

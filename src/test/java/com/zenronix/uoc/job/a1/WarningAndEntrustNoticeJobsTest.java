@@ -1,13 +1,7 @@
 package com.zenronix.uoc.job.a1;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Collections;
 
@@ -17,21 +11,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** Efficiency warnings (the details a warning is assembled from, whether a warning is disposed) and the approval-entrust notice. */
 class WarningAndEntrustNoticeJobsTest extends A1JobTestBase {
 
-    @Autowired
-    private UocSendNotificationExtAtomService notificationService;
-
-    private Object oldUrl;
-
     private final long order = newId();
     private final long sale = order + 1;
-
-    @AfterEach
-    void restoreUrl() {
-        if (oldUrl != null) {
-            Object target = AopTestUtils.getTargetObject(notificationService);
-            ReflectionTestUtils.setField(target, "notificationAppUrl", oldUrl);
-        }
-    }
 
     /** A contract order of purchaser 1002 (unit 101) from supplier 300001, approved and not yet dispatched. */
     private void approvedOrder() {
@@ -72,10 +53,6 @@ class WarningAndEntrustNoticeJobsTest extends A1JobTestBase {
     @Test
     void entrustNoticeTellsTheEntrustingApproverAboutTheContractOrder() throws Exception {
         approvedOrder();
-        Object target = AopTestUtils.getTargetObject(notificationService);
-        oldUrl = ReflectionTestUtils.getField(target, "notificationAppUrl");
-        ReflectionTestUtils.setField(target, "notificationAppUrl", FakeNotifyEndpoint.start() + "/a1-entrust");
-
         JSONObject entrust = new JSONObject();
         entrust.put("entrustUserId", 1001L);
         entrust.put("commissionedUserId", 1003L);
@@ -86,6 +63,6 @@ class WarningAndEntrustNoticeJobsTest extends A1JobTestBase {
         JSONObject rsp = post(API + "UocApproveEntrustNotificationAbilityService", "approveEntrustNotification",
                 body("approveEntrustType", 1, "approveEntrustNoticeType", 1, "auditNoticeList", Collections.singletonList(notice)));
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received("/a1-entrust", "XS" + order), "the notice names the order");
+        assertTrue(notices("XS" + order).stream().anyMatch(n -> "1001".equals(n.getString("recid"))), "the entruster is told of the order");
     }
 }

@@ -1,8 +1,6 @@
 package com.zenronix.uoc.job.a2;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -18,8 +16,6 @@ class RejectionContractNoticeAndRequisitionJobsTest extends A2JobTestBase {
 
     private static final String REJECTION = API + "PebOrderRejectionAbilityService";
 
-    @Autowired
-    private UocSendNotificationExtAtomService notification;
 
     /** An order line of 5 pumps, none sent yet; answers the line id. */
     private long orderLine(long orderId) {
@@ -90,12 +86,11 @@ class RejectionContractNoticeAndRequisitionJobsTest extends A2JobTestBase {
         // a contract in force without an expiration date never expires
         jdbc.update("insert into uoc_offline_contract (contract_id, contract_no, contract_status, create_user_id) values (?, ?, 200, 1002)",
                 contractId + 1, "HT" + (contractId + 1));
-        String path = point(notification, "notificationAppUrl", "{\"code\":\"0\"}");
 
         JSONObject rsp = post(API + "UocExtensionOfflineContractTaskAbilityService", "dealOfflineContractTask", body());
 
         assertEquals("0000", rsp.getString("respCode"));
-        String notice = FakeNotifyEndpoint.body(path, "HT" + contractId);
-        assertTrue(notice != null && notice.contains("1002") && notice.contains("天过期"), notice);
+        assertTrue(notices("HT" + contractId).stream().anyMatch(n -> "1002".equals(n.getString("recid")) && n.getString("text").contains("天过期")),
+                notices("HT" + contractId).toString());
     }
 }

@@ -5,7 +5,6 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.g7.stub.G7StandIn;
 import com.zenronix.message.stub.MessageCentreNoticeStandIn;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -29,8 +28,6 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
 
     @Autowired
     private MessageCentreNoticeStandIn messageCentre;
-    @Autowired
-    private UocSendNotificationExtAtomService notification;
     @Autowired
     private G7StandIn g7;
 
@@ -90,14 +87,12 @@ class NoticeConsumersTest extends C0ConsumerTestBase {
         notice.put("orderId", saleId);
         notice.put("approvalInNotice", Collections.singletonList(entrust));
 
-        String path = point(notification, "notificationAppUrl", "{\"code\":\"0\"}");
 
         // as the price adjustment sends it: by sale voucher, a price adjustment notice
         entrustProducer.send(new ProxyMessage(entrustTopic, entrustTag, json("auditNoticeList", Collections.singletonList(notice),
                 "approveEntrustType", 1, "approveEntrustNoticeType", 2)));
 
-        String body = awaitPosted(path, "订单调价XS" + orderId);
-        assertNotNull(body, "no notice sent");
+        String body = awaitNotice("订单调价XS" + orderId).toJSONString();
         assertTrue(body.contains("Demo Second Approver"), body);
         assertTrue(body.contains("saleVoucherId=" + saleId), body);
         assertTrue(body.contains("1002"), body);

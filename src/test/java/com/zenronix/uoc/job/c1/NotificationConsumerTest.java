@@ -3,13 +3,12 @@ package com.zenronix.uoc.job.c1;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * UocSendNotificationExtConsumer: the cancel notice that the order cancel consumer sends (user 1, the order, type 2)
@@ -17,8 +16,6 @@ import javax.annotation.Resource;
  */
 class NotificationConsumerTest extends C1ConsumerTestBase {
 
-    @Autowired
-    private UocSendNotificationExtAtomService notification;
 
     @Resource(name = "sendNotificationOrderOrderProvider")
     private ProxyMessageProducer producer;
@@ -35,11 +32,9 @@ class NotificationConsumerTest extends C1ConsumerTestBase {
                 + " values (?, ?, ?, 1002, '1', 1, now())", o + 1, o, "XS" + o);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name, pur_place_order_id, pur_place_order_name) values (?, '300001',"
                 + " 'Demo Supplier One Co.', '1002', 'Demo Purchaser')", o);
-        String path = point(notification, "notificationAppUrl", "/c1notice" + o, "{\"code\":\"0\"}");
 
         producer.send(new ProxyMessage(topic, tag, JSON.toJSONString(body("userId", 1L, "orderId", o, "notificationType", 2))));
 
-        await(() -> FakeNotifyEndpoint.received(path, "XS" + o));
-        await(() -> FakeNotifyEndpoint.received(path, "1002"));
+        assertEquals("1002", awaitNotice("XS" + o).getString("recid"));
     }
 }

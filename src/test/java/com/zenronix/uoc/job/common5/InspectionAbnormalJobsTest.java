@@ -2,11 +2,8 @@ package com.zenronix.uoc.job.common5;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.uoc.common.atom.api.UocCoreQryOrdAbnormalDealDetailAtomService;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.config.UocEsConfig;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.apache.http.util.EntityUtils;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
@@ -91,28 +88,22 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
         assertEquals(0, jdbc.queryForObject("select return_count from ord_inspection_item where inspection_item_id = ?", Integer.class, inspectionItem));
     }
 
-    @Autowired
-    private UocSendNotificationExtAtomService notification;
 
     @Test
     void operatorAndSupplierApprovalTakeTheChangeOffTheInspection() throws Exception {
-        // the approvals notify the next approver through the notification centre
-        point(notification, "notificationAppUrl", "/c5-abnormal-notice", "{\"code\":\"0\"}");
-        // an agreement order of 6 packs at 22.00 (purchase 20.00), shipped, arrived and accepted
-        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 6));
+        // an agreement order of 6 packs at 22.00 (purchase 20.00), shipped, arrived and accepted by the buyer's employee, whose
+        // acceptance hands it to the settlement centre: the abnormal document's sync asks that centre for the inspection's invoices
+        JSONObject created = createAgreementOrderWith("\"createType\": \"2\", \"invoiceBO\": {\"invoiceType\": 1, \"buyerName\": \"Demo Purchasing Unit\","
+                + " \"invoiceNo\": \"91110000TAX101\"}", agreementItem(720001, 400001, "MAT-0001", 6));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);
         long shipId = shipAll(orderId, saleId);
-        arriveAndAccept(orderId, saleId, shipId);
+        arriveAndAccept(orderId, saleId, shipId, ", \"memUserType\": \"1\"");
         Map<String, Object> inspected = jdbc.queryForMap("select inspection_voucher_id, inspection_item_id, ship_item_id from ord_inspection_item where order_id = ?", orderId);
         long inspectionId = ((Number) inspected.get("inspection_voucher_id")).longValue();
         assertEquals(1320000L, jdbc.queryForObject("select insp_total_sale_fee from ord_inspection where inspection_voucher_id = ?", Long.class, inspectionId));
 
-        // the settlement centre's invoices of the inspection, which the abnormal document's sync asks for
-        String invoices = point(abnormalDetail, "ADDRESS", "/c5-abn-inv" + orderId, "{}") + "/rest/service/routing/nouser/busiParentOrderInvoiceService";
-        FakeNotifyEndpoint.answer(invoices, "{\"data\":{\"saleIncoices\":[],\"purInvoices\":[{\"notificationNo\":\"TZ-" + orderId
-                + "\",\"applyStatus\":\"1\",\"applyDate\":\"2026-12-13 10:00:00\"}]}}");
         // the purchaser accepts two packs fewer
         JSONObject change = post(API + "UocInspectionAbnormalCreateAbilityService", "dealCreate", body("busiType", "2", "userId", 1002, "name", "Demo Purchaser",
                 "remark", "two packs damaged", "abnormalShipList", Collections.singletonList(body("orderId", orderId, "inspectionVoucherId", inspectionId,
@@ -151,8 +142,6 @@ class InspectionAbnormalJobsTest extends Common5JobTestBase {
         assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal) item.get("return_count")));
     }
 
-    @Autowired
-    private UocCoreQryOrdAbnormalDealDetailAtomService abnormalDetail;
     @Autowired
     private UocElasticsearchUtil es;
     @Autowired

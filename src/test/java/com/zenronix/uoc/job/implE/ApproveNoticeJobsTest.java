@@ -1,7 +1,6 @@
 package com.zenronix.uoc.job.implE;
 
 import com.zenronix.uoc.common.ability.bo.UocAddApproveNoticeLogBO;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import com.zenronix.uoc.common.comb.api.UocSendApproveNoticeCombService;
 import com.zenronix.uoc.common.comb.bo.UocSendApproveNoticeCombReqBO;
 import com.zenronix.uoc.job.JobTestBase;
@@ -9,8 +8,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,20 +28,11 @@ class ApproveNoticeJobsTest extends JobTestBase {
     private UocSendApproveNoticeCombService combService;
 
     @Autowired
-    private UocSendNotificationExtAtomService notificationService;
-
-    @Autowired
     private JdbcTemplate jdbc;
-
-    private Object oldUrl;
 
     @AfterEach
     void cleanUp() {
         jdbc.update("delete from uoc_approve_notice_log where task_id = ?", taskId);
-        if (oldUrl != null) {
-            Object target = AopTestUtils.getTargetObject(notificationService);
-            ReflectionTestUtils.setField(target, "notificationAppUrl", oldUrl);
-        }
     }
 
     private static UocAddApproveNoticeLogBO user(long id, String code, String name) {
@@ -57,10 +45,6 @@ class ApproveNoticeJobsTest extends JobTestBase {
 
     @Test
     void noticeLogKeptPerCopiedUser() throws Exception {
-        Object target = AopTestUtils.getTargetObject(notificationService);
-        oldUrl = ReflectionTestUtils.getField(target, "notificationAppUrl");
-        ReflectionTestUtils.setField(target, "notificationAppUrl", FakeNotifyEndpoint.start() + "/notice");
-
         UocSendApproveNoticeCombReqBO req = new UocSendApproveNoticeCombReqBO();
         req.setTaskId(taskId);
         req.setTitel("S1_订单_订单审批通过");

@@ -5,24 +5,20 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.fsc.standin.FscSettlementCentreStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import javax.annotation.Resource;
-import java.net.URLDecoder;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Zone consumers: the automatic circulation task, the goods loading of a contract package and the return report
- * push (the report service is FakeNotifyEndpoint, its address set on the consumer during that test).
+ * update after approval (the report kept by the settlement centre's stand-in).
  */
 class ZoneOrderTaskConsumersTest extends JobTestBase {
 
@@ -37,6 +33,9 @@ class ZoneOrderTaskConsumersTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private FscSettlementCentreStandIn settlementCentre;
 
     @Test
     void automaticTaskAdminConfirmMovesSaleOrderOnAndRecordsHandler() {
@@ -104,36 +103,24 @@ class ZoneOrderTaskConsumersTest extends JobTestBase {
     }
 
     @Test
-    void returnReportAfterApprovalUpdatesExistingReport() throws Exception {
-        String path = "/report" + System.nanoTime() + "/rest/service/routing/nouser/busiCommonReturnReportService";
-        FakeNotifyEndpoint.answer(path, "{\"code\":\"0\",\"data\":{\"saleOrderCode\":\"S1\"}}");
-        Object target = AopTestUtils.getTargetObject(returnReportConsumer);
-        Object old = ReflectionTestUtils.getField(target, "ADDRESS");
-        ReflectionTestUtils.setField(target, "ADDRESS", FakeNotifyEndpoint.start() + path.substring(0, path.indexOf("/rest/")));
-        try {
-            String code = "RT" + System.nanoTime();
-            jdbc.update("insert into ord_abnormal (abnormal_voucher_no, order_id, change_fee) values (?, ?, ?)", code, System.nanoTime(), -100L);
-            JSONObject msg = new JSONObject();
-            msg.put("isStart", "0");
-            msg.put("returnServiceType", "4");
-            msg.put("returnServiceOrderCode", code);
-            msg.put("approveName", "Approver");
+    void returnReportAfterApprovalUpdatesExistingReport() {
+        String code = "RT" + System.nanoTime();
+        jdbc.update("insert into ord_abnormal (abnormal_voucher_no, order_id, change_fee) values (?, ?, ?)", code, System.nanoTime(), -100L);
+        // the report that the change's start wrote at the settlement centre
+        settlementCentre.returnReport(Map.of("type", "3", "returnServiceType", "4", "returnServiceOrderCode", code, "infoBo", "{\"saleOrderCode\":\"S1\"}"));
+        JSONObject msg = new JSONObject();
+        msg.put("isStart", "0");
+        msg.put("returnServiceType", "4");
+        msg.put("returnServiceOrderCode", code);
+        msg.put("approveName", "Approver");
 
-            assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS,
-                    returnReportConsumer.onMessage(new ProxyMessage("T", "G", msg.toJSONString())));
+        assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS,
+                returnReportConsumer.onMessage(new ProxyMessage("T", "G", msg.toJSONString())));
 
-            // first the report is looked up (type 1), then, since it exists, updated (type 2)
-            String query = FakeNotifyEndpoint.body(path, "type=1");
-            assertNotNull(query, "no report query was posted");
-            assertTrue(URLDecoder.decode(query, "UTF-8").contains("returnServiceOrderCode=" + code), query);
-            String update = FakeNotifyEndpoint.body(path, "type=2");
-            assertNotNull(update, "no report update was posted");
-            update = URLDecoder.decode(update, "UTF-8");
-            assertTrue(update.contains("\"approveName\":\"Approver\""), update);
-            // a negative change fee marks the refund as finished
-            assertTrue(update.contains("\"isFinshRefundPrice\":1"), update);
-        } finally {
-            ReflectionTestUtils.setField(target, "ADDRESS", old);
-        }
+        // the report, looked up, is updated with the approval; a negative change fee marks the refund as finished
+        JSONObject report = settlementCentre.returnReport(code);
+        assertEquals("Approver", report.getString("approveName"), report.toJSONString());
+        assertEquals(1, report.getIntValue("isFinshRefundPrice"), report.toJSONString());
+        assertEquals("S1", report.getString("saleOrderCode"));
     }
 }

@@ -2,8 +2,6 @@ package com.zenronix.uoc.job.pebext;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fz.stub.FzStandIn;
-import com.zenronix.uoc.common.utils.UocNotificationUtil;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -18,8 +16,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
 
-    @Autowired
-    private UocNotificationUtil notification;
     @Autowired
     private FzStandIn fz;
 
@@ -76,11 +72,9 @@ class EvaluateAndNoticeJobsTest extends PebExtJobTestBase {
     @Test
     void changedSupplyCyclesAreSentToTheBuyerAndTheApprover() throws Exception {
         anOrder(order);
-        String path = point(notification, "notificationAppUrl", "/notice" + order, "{\"code\":\"0\"}");
         assertEquals(200, postStatus(API + "PebExtSendMessageAbilityServer", "sendMessage", body("orderId", order)));
-        assertTrue(FakeNotifyEndpoint.received(path, "XS" + order));
-        assertTrue(FakeNotifyEndpoint.received(path, "7002"));
-        assertTrue(FakeNotifyEndpoint.received(path, "7001"));
+        assertTrue(notices("XS" + order).stream().anyMatch(n -> "7002".equals(n.getString("recid"))), notices("XS" + order).toString());
+        assertTrue(notices("XS" + order).stream().anyMatch(n -> "7001".equals(n.getString("recid"))), notices("XS" + order).toString());
     }
 
     @Test

@@ -4,15 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import com.zenronix.uoc.job.JobTestBase;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import javax.annotation.Resource;
 import java.util.List;
@@ -31,8 +27,6 @@ class ReviewedJobsTest extends JobTestBase {
 
     @Autowired
     private JdbcTemplate jdbc;
-    @Autowired
-    private UocSendNotificationExtAtomService notification;
     @Resource(name = "mqUocApproveEntrustNotificationProvider")
     private ProxyMessageProducer entrustProducer;
     @Value("${UOC_APPROVE_ENTRUST_NOTIFICATION_TOPIC:UOC_APPROVE_ENTRUST_NOTIFICATION_TOPIC}")
@@ -45,21 +39,13 @@ class ReviewedJobsTest extends JobTestBase {
     @Test
     void approvalDoneByTheEntrustedApproverIsNotifiedToTheEntruster() throws Exception {
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no) values (?, ?, ?)", order + 1, order, "XS" + order);
-        Object target = AopTestUtils.getTargetObject(notification);
-        Object old = ReflectionTestUtils.getField(target, "notificationAppUrl");
-        String path = "/review-entrust" + order;
-        ReflectionTestUtils.setField(target, "notificationAppUrl", FakeNotifyEndpoint.start() + path);
-        try {
-            // as the price adjustment's approval sends it: the approval system's result "0", passed
-            String notice = JSON.toJSONString(Map.of("approveEntrustType", 1, "approveEntrustNoticeType", 2, "auditNoticeList", List.of(Map.of(
-                    "orderId", order + 1, "auditResult", "0", "approvalEndNotice", List.of(Map.of("entrustUserId", 1002, "commissionedUserName", "Demo Second Approver"))))));
-            entrustProducer.send(new ProxyMessage(entrustTopic, entrustTag, notice));
+        // as the price adjustment's approval sends it: the approval system's result "0", passed
+        String notice = JSON.toJSONString(Map.of("approveEntrustType", 1, "approveEntrustNoticeType", 2, "auditNoticeList", List.of(Map.of(
+                "orderId", order + 1, "auditResult", "0", "approvalEndNotice", List.of(Map.of("entrustUserId", 1002, "commissionedUserName", "Demo Second Approver"))))));
+        entrustProducer.send(new ProxyMessage(entrustTopic, entrustTag, notice));
 
-            String body = await(() -> FakeNotifyEndpoint.body(path, "XS" + order));
-            assertTrue(body.contains("Demo Second Approver审批通过") && body.contains("1002"), body);
-        } finally {
-            ReflectionTestUtils.setField(target, "notificationAppUrl", old);
-        }
+        JSONObject sent = awaitNotice("XS" + order);
+        assertTrue(sent.toJSONString().contains("Demo Second Approver审批通过") && "1002".equals(sent.getString("recid")), sent.toJSONString());
     }
 
     @Test
