@@ -5,14 +5,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractPlanOrderAbilityService;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
 import com.zenronix.message.stub.MessageCentreNoticeStandIn;
+import com.zenronix.unify.stub.UnifiedSettlementStandIn;
 import com.zenronix.uoc.busibase.busi.api.PebIntfSubmitOrderFromAbilityService;
 import com.zenronix.uoc.busibase.busi.bo.AdvanceOrderCrtSku;
 import com.zenronix.uoc.busibase.busi.bo.SubmitOrderReqBO;
 import com.zenronix.uoc.busibase.busi.bo.SubmitOrderRspBO;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -83,24 +84,6 @@ public abstract class JobTestBase {
 
     private final List<Runnable> restore = new ArrayList<>();
 
-    /** Points the bean's address field at the fake endpoint's path, answering the JSON there, until the test ends; answers the path. */
-    protected String point(Object bean, String field, String path, String answer) throws Exception {
-        Object target = AopTestUtils.getTargetObject(bean);
-        Object old = ReflectionTestUtils.getField(target, field);
-        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
-    }
-
-    /** Points the address key (read through the environment) at the fake endpoint's path, answering the JSON there. */
-    protected String pointKey(String key, String path, String answer) throws Exception {
-        System.setProperty(key, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> System.clearProperty(key));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
-    }
-
     @Autowired
     private MessageCentreNoticeStandIn messageCentre;
 
@@ -112,6 +95,23 @@ public abstract class JobTestBase {
     /** The first in-site notice that the message centre kept naming the marker, waiting for it up to two minutes. */
     protected JSONObject awaitNotice(String marker) throws InterruptedException {
         return await(() -> notices(marker).stream().findFirst().orElse(null));
+    }
+
+    @Autowired
+    private EipContractLedgerStandIn ledgerGateway;
+    @Autowired
+    private UnifiedSettlementStandIn unifiedSettlement;
+
+    /** The records pushed to the contract ledger gateway at the path (e.g. "/eip-zcht/service/saveContractAll"), deciphered. */
+    protected List<String> ledgerRecords(String path) {
+        return ledgerGateway.pushed(path).stream().map(unifiedSettlement::decrypt).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** Whether a record pushed to the contract ledger gateway (contract, change, pay line or treasury order) names the marker. */
+    protected boolean ledgerGot(String marker) {
+        return List.of("/eip-zcht/service/saveContractAll", "/eip-zcht/ebayContractChg/saveContractChg", "/eip-zcht/service/saveContractLine",
+                "/eip-zcht/egService/saveContractAll", "/eip-zcht/egService/saveContractPo", "/eip-zcht/egService/saveConChg").stream()
+                .anyMatch(path -> ledgerRecords(path).stream().anyMatch(r -> r.contains(marker)));
     }
 
     @Autowired

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-/** Helpers of the a2 job tests: row ids from a range of their own, other systems' addresses on the fake endpoint. */
+/** Helpers of the a2 job tests: row ids from a range of their own. */
 abstract class A2JobTestBase extends JobTestBase {
 
     static final String API = "com.zenronix.uoc.common.ability.api.";
@@ -29,15 +29,5 @@ abstract class A2JobTestBase extends JobTestBase {
             map.put((String) kv[i], kv[i + 1]);
         }
         return map;
-    }
-
-    /** Points the bean's address field at a fresh path of the fake endpoint, answering the JSON there; answers the path. */
-    protected String point(Object bean, String field, String answer) throws Exception {
-        return point(bean, field, "/a2-" + field + newId(), answer);
-    }
-
-    /** Points the address key (read through the environment) at a fresh path of the fake endpoint, answering the JSON there. */
-    protected String pointKey(String key, String answer) throws Exception {
-        return pointKey(key, "/a2-" + key + newId(), answer);
     }
 }

@@ -3,8 +3,7 @@ package com.zenronix.uoc.job.c1;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.busi.api.plan.UccGateWayApplicationPushPurchaseContractService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.yg.stub.YgAcceptancePushStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -13,12 +12,10 @@ import javax.annotation.Resource;
 
 /**
  * UocPushContractOutConsumer: a push-contract message for a contract order (sale order of seed contract 800001) pushes
- * the order's purchase to the contract system (the fake endpoint) and marks the order pushed. Nothing in this service
+ * the order's purchase to the contract system (its stand-in) and marks the order pushed. Nothing in this service
  * sends the message, so it is sent through the in-process broker on the consumer's topic.
  */
 class ContractOutConsumerTest extends C1ConsumerTestBase {
-
-    private static final String CONTRACT_OK = "{\"status\":\"200\",\"payload\":\"{\\\"code\\\":\\\"S\\\"}\"}";
 
     @Resource(name = "uocPebSyncOrderListMqServiceProvider")
     private ProxyMessageProducer broker;
@@ -27,7 +24,7 @@ class ContractOutConsumerTest extends C1ConsumerTestBase {
     @Value("${PUSH_CONTRACT_OUT_TAG:PUSH_CONTRACT_OUT_TAG}")
     private String tag;
     @Autowired
-    private UccGateWayApplicationPushPurchaseContractService purchasePush;
+    private YgAcceptancePushStandIn contractSystem;
 
     @Test
     void contractOrderPurchaseIsPushed() throws Exception {
@@ -39,11 +36,10 @@ class ContractOutConsumerTest extends C1ConsumerTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id, sku_name, purchase_count, purchase_price, sale_price, tax, ext_field1)"
                 + " values (?, ?, '701', 'Safety helmet', 2, 1000000, 1130000, 13, '820001')", o + 2, o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, erp_user_name) values (?, 'erp.ann')", o);
-        String path = point(purchasePush, "ESB_PURCHASE_CONTRACT_PUSH_URL", "/c1purchase" + o, CONTRACT_OK);
 
         broker.send(new ProxyMessage(topic, tag, JSON.toJSONString(body("contractId", o))));
 
-        await(() -> FakeNotifyEndpoint.received(path, "XS" + o));
+        await(() -> contractSystem.documents("purchase").stream().anyMatch(d -> d.toJSONString().contains("XS" + o)));
         await(() -> jdbc.queryForObject("select is_success_push from `order` where order_id = ? and is_success_push = 1", Integer.class, o));
     }
 }

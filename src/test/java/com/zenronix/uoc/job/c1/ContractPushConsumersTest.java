@@ -4,10 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.unify.stub.UnifiedSettlementStandIn;
 import com.zenronix.fz.stub.FzStandIn;
-import com.zenronix.eip.stub.EipContractLedgerStandIn;
-import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -21,18 +19,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * UocPushContractOrderConsumer, UocPushContractOrderChangeConsumer, UocPushRealContractNoConsumer and
  * UocPushFzOrderEvaluateConsumer: the messages their producers send for an order of 2 packs of copy paper (unit ERP org
- * 101202, supplier 300001) push its contract ledger, the ledger's after-sale change, its real contract number and its
- * evaluation to the other systems (the contract ledger gateway's stand-in, the others the fake endpoint), and each push is
+ * 101, supplier 300001) push its contract ledger, the ledger's after-sale change, its real contract number and its
+ * evaluation to the other systems (their stand-ins), and each push is
  * recorded.
  */
 class ContractPushConsumersTest extends C1ConsumerTestBase {
 
     @Autowired
-    private PebExtUnifySettleEncryptionAbilityService encryption;
+    private UnifiedSettlementStandIn unify;
     @Autowired
     private FzStandIn fz;
-    @Autowired
-    private EipContractLedgerStandIn ledgerGateway;
 
     @Resource(name = "dealPushContractOrderProvider")
     private ProxyMessageProducer ledgerProducer;
@@ -68,7 +64,7 @@ class ContractPushConsumersTest extends C1ConsumerTestBase {
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name, pur_place_order_id, pur_log_name) values (?, '300001', 'Demo Supplier One Co.',"
                 + " '7001', 'ann')", o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, supplier, supplier_name, supplier_erp_no, erp_user_name,"
-                + " material_category, is_push_erp) values (?, ?, '101202', 'Demo Purchasing Unit', '300001', 'Demo Supplier One Co.', 'ERPS1', 'erp.ann', '1', 0)",
+                + " material_category, is_push_erp) values (?, ?, '101', 'Demo Purchasing Unit', '300001', 'Demo Supplier One Co.', 'ERPS1', 'purchaser01', '1', 0)",
                 o, "B" + o);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, sale_price, tax, total_sale_amount,"
                 + " total_sale_fee) values (?, ?, ?, '400001', 'A4 copy paper', 2, 1100000, 13, 220, 22000)", o + 4, o, o + 1);
@@ -76,28 +72,22 @@ class ContractPushConsumersTest extends C1ConsumerTestBase {
         jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 0, 1)", o + 8, o);
         jdbc.update("insert into pay_conf_detail (id, order_id, pay_conf_id, pay_type, pay_node, pay_days, pay_percent) values (?, ?, ?, 0, 1, 0, 100)",
                 o + 9, o, o + 8);
-        point(encryption, "encryptionUrl", "/" + tag + "/enc", "{\"code\":\"200\",\"data\":\"CIPHER-" + tag + "\"}");
-        point(encryption, "encryptionObjectUrl", "/" + tag + "/encmap", "{\"code\":\"200\",\"data\":\"UID-CIPHER\"}");
-        point(encryption, "DecryptionUrl", "/" + tag + "/dec", "TOKEN");
-        pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
-        pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
-                + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Demo Purchasing Unit\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
     }
 
     @Test
     void ledgerIsPushedAndThenItsAfterSaleChange() throws Exception {
         ledgerProducer.send(new ProxyMessage(ledgerTopic, ledgerTag, JSON.toJSONString(body("orderId", o))));
         await(() -> jdbc.queryForObject("select push_status from uoc_ord_contract where order_id = ? and push_status = 1", Integer.class, o));
-        await(() -> ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
-        await(() -> FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
+        await(() -> !ledgerRecords("/eip-zcht/service/saveContractAll").isEmpty());
+        await(() -> ledgerGot("\"PO_NUMBER\":\"XS" + o + "\""));
 
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type) values (?, ?, ?, 1508, 1)",
                 o + 30, o, "SH" + o);
         JSONObject rsp = post(API + "PebExtSyncUnifyChangeAbilityService", "syncPushUnifyOrderChange", body("orderId", o, "pushType", 3, "applyId", o + 30));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         await(() -> jdbc.queryForObject("select push_status from uoc_ord_contract_change where apply_id = ? and push_status = 1", Integer.class, o + 30));
-        await(() -> FakeNotifyEndpoint.received("/" + tag + "/enc", "\"EG_CHANGE_NUM\":\"SH" + o + "\""));
-        await(() -> ledgerGateway.pushed("/eip-zcht/ebayContractChg/saveContractChg").contains("CIPHER-" + tag));
+        await(() -> ledgerGot("\"EG_CHANGE_NUM\":\"SH" + o + "\""));
+        await(() -> !ledgerRecords("/eip-zcht/ebayContractChg/saveContractChg").isEmpty());
     }
 
     @Test
@@ -105,11 +95,9 @@ class ContractPushConsumersTest extends C1ConsumerTestBase {
         jdbc.update("update ord_crux_map set field_value10 = '1' where order_id = ?", o);
         jdbc.update("insert into uoc_ord_contract (id, order_id, contract_name, vr_contract_no, push_status) values (?, ?, 'Copy paper', ?, 1)",
                 o + 3, o, "VR" + o);
-        String path = pointKey("UNIFY_PUSH_REAL_CONTRACT_NO_URL", "/" + tag + "/realno", "{\"code\":\"0000\"}");
         realNoProducer.send(new ProxyMessage(realNoTopic, realNoTag, JSON.toJSONString(body("orderId", o, "contractNo", "HT-REAL-" + o))));
         await(() -> jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 5 and push_status = 1", Integer.class, o));
-        await(() -> FakeNotifyEndpoint.received("/" + tag + "/enc", "HT-REAL-" + o));
-        await(() -> FakeNotifyEndpoint.received(path, "CIPHER-" + tag));
+        await(() -> unify.realContractNos().stream().anyMatch(c -> c.toJSONString().contains("HT-REAL-" + o)));
     }
 
     @Test

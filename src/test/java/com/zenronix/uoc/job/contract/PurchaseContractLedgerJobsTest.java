@@ -4,8 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.common.busi.api.plan.UccGateWayApplicationPushPurchaseContractService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.yg.stub.YgAcceptancePushStandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -21,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The purchase contract ledger pushes: an order of 2 pumps (113.00 each, 13 % tax) of contract o+3, whose ledger head
- * o+4 names the ERP account erp.ann-o, is pushed whole (head, order line, pay lines) to the ledger, by the merge job,
+ * o+4 names the ERP account purchaser01, is pushed whole (head, order line, pay lines) to the ledger, by the merge job,
  * the ledger job itself, the scan of unpushed orders and the ledger message; and its prepayment lines are pushed as
  * ledger changes.
  */
@@ -31,7 +30,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
     private static final String CHANGE = "/eip-zcht/ebayContractChg/saveContractChg";
 
     @Autowired
-    private UccGateWayApplicationPushPurchaseContractService purchasePush;
+    private YgAcceptancePushStandIn contractSystem;
     @Resource(name = "pushContractTzHeadProvider")
     private ProxyMessageProducer ledgerProducer;
 
@@ -45,8 +44,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         jdbc.update("insert into uoc_ord_pro_contract (order_id, sale_voucher_no, contract_id, contract_no, push_status, ext1) values (?, ?, ?, ?, 0, '3')",
                 o, "XS" + o, o + 3, "HT-" + o);
         jdbc.update("insert into uoc_ord_pro_contract_head (eg_contract_id, head_id, contract_name, contract_num, eg_contract_num, ext1, org_id, org_name,"
-                + " person_name) values (?, ?, 'Pumps', ?, ?, ?, '101202', 'Demo Purchasing Unit', 'Ann')", o + 3, o + 4, "HT-" + o, "HT-" + o, "erp.ann-" + o);
-        unifySettlement();
+                + " person_name) values (?, ?, 'Pumps', ?, ?, ?, '101202', 'Demo Purchasing Unit', 'Ann')", o + 3, o + 4, "HT-" + o, "HT-" + o, "purchaser01");
     }
 
     /**
@@ -66,10 +64,8 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
 
     /** The order went to the ledger: the request built, the push state, the log and the head's amounts. */
     private void assertPushed() throws Exception {
-        await(() -> ledgerGot(LEDGER));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/encmap", "erp.ann-" + o));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_AMOUNT\":226"));
+        await(() -> ledgerGot("\"PO_NUMBER\":\"XS" + o + "\""));
+        assertTrue(ledgerGot("\"PO_AMOUNT\":226"));
         await(() -> jdbc.queryForObject("select push_status from uoc_ord_pro_contract where order_id = ? and push_status = 1", Integer.class, o));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 1", Integer.class, o));
         assertEquals("1", jdbc.queryForObject("select ext3 from uoc_ord_pro_contract_head where head_id = ?", String.class, o + 4));
@@ -93,7 +89,7 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(rsp.getBoolean("sendFlag"));
         assertPushed();
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"MONTH\":1.50"));
+        assertTrue(ledgerGot("\"MONTH\":1.50"));
         assertEquals(500, postStatus(API + "UocPushContractTzAbilityService", "dealPushPurchaseContractTz", "{}"));
     }
 
@@ -118,8 +114,8 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         JSONObject rsp = scanAlone("uoc_pre_money_task", "task_id", "task_status", "task_status in (0, 2)", 3, o + 6,
                 "UocPushContractPreMoneyPayLineJobAbilityService", "dealPreMoneyJob");
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(ledgerGot(CHANGE));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":67.8"));
+        assertTrue(!ledgerRecords(CHANGE).isEmpty());
+        assertTrue(ledgerGot("\"PAY_AMOUNT\":67.8"));
         assertEquals(3, (int) jdbc.queryForObject("select task_status from uoc_pre_money_task where task_id = ?", Integer.class, o + 6));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 3", Integer.class, o));
     }
@@ -132,8 +128,8 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         JSONObject rsp = post(api, "dealPreMoney", body("taskBO", body("taskId", o + 6)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(rsp.getBoolean("sendFlag"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "下单预付0天付30%"));
-        assertTrue(ledgerGot(CHANGE));
+        assertTrue(ledgerGot("下单预付0天付30%"));
+        assertTrue(!ledgerRecords(CHANGE).isEmpty());
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 3", Integer.class, o));
         assertEquals(500, postStatus(api, "dealPreMoney", body("taskBO", body("taskId", o + 99))));
     }
@@ -145,10 +141,10 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         JSONObject rsp = post(API + "UocPushContractPreMoneyFreedomPayAbilityService", "dealPushFreedomPay", body("payBOList", Arrays.asList(
                 body("orderId", o, "payScal", 40, "payAmount", 90.40, "egPayTermsId", 89, "payDesc", "预付40%", "payDate", "2026-01-31"))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":90.4"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"HANDLE_TYPE\":\"DEL\""));
+        assertTrue(ledgerGot("\"PAY_AMOUNT\":90.4"));
+        assertTrue(ledgerGot("\"HANDLE_TYPE\":\"DEL\""));
         assertEquals("del", jdbc.queryForObject("select ext5 from uoc_pre_money_task where task_id = ?", String.class, o + 6));
-        assertTrue(ledgerGot(CHANGE));
+        assertTrue(!ledgerRecords(CHANGE).isEmpty());
         assertEquals("1", jdbc.queryForObject("select ext3 from uoc_ord_pro_contract where order_id = ?", String.class, o));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 3", Integer.class, o));
         assertEquals(500, postStatus(API + "UocPushContractPreMoneyFreedomPayAbilityService", "dealPushFreedomPay", "{}"));
@@ -162,9 +158,9 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         JSONObject rsp = scanAlone("uoc_tzhead_money_change", "id", "ext2", "ext2 = '2'", "1", o + 7,
                 "UocPushContractOrderChangeTaskJobAbilityService", "dealPush");
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_AMOUNT\":113"));
-        assertTrue(ledgerGot(CHANGE));
+        assertTrue(ledgerGot("\"PO_NUMBER\":\"XS" + o + "\""));
+        assertTrue(ledgerGot("\"PO_AMOUNT\":113"));
+        assertTrue(!ledgerRecords(CHANGE).isEmpty());
         assertEquals("1", jdbc.queryForObject("select ext2 from uoc_tzhead_money_change where id = ?", String.class, o + 7));
         assertEquals(1, (int) jdbc.queryForObject("select push_cancel_status from uoc_ord_pro_contract where order_id = ?", Integer.class, o));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 1", Integer.class, o));
@@ -179,9 +175,9 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         JSONObject rsp = post(api, "dealPushPurchaseContractChangeTz", body("objId", o + 3, "objType", 3));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(rsp.getBoolean("sendFlag"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"HANDLE_TYPE\":\"UPDATE\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"MONTH\":2.00"));
-        assertTrue(ledgerGot(CHANGE));
+        assertTrue(ledgerGot("\"HANDLE_TYPE\":\"UPDATE\""));
+        assertTrue(ledgerGot("\"MONTH\":2.00"));
+        assertTrue(!ledgerRecords(CHANGE).isEmpty());
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 2", Integer.class, o + 3));
         assertEquals(500, postStatus(api, "dealPushPurchaseContractChangeTz", body("objId", o + 3)));
     }
@@ -195,13 +191,11 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name, pur_log_name) values (?, 'SUP300001', 'Sup A', 'ann')", order);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id, sku_name, purchase_count, purchase_price, sale_price, tax, ext_field1)"
                 + " values (?, ?, '701', 'Pump', 2, 1000000, 1130000, 13, '820001')", order + 2, order);
-        jdbc.update("insert into uoc_ord_zm_info (order_id, erp_user_name) values (?, 'erp.ann')", order);
-        String path = point(purchasePush, "ESB_PURCHASE_CONTRACT_PUSH_URL", "/" + tag + "/purchase",
-                "{\"status\":\"200\",\"payload\":\"{\\\"code\\\":\\\"S\\\"}\"}");
+        jdbc.update("insert into uoc_ord_zm_info (order_id, erp_user_name) values (?, 'purchaser01')", order);
         JSONObject rsp = post(API + "UocPushOutIdContractAbilityService", "dealPush", body("contractId", order));
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(FakeNotifyEndpoint.received(path, "XS" + order));
-        assertTrue(FakeNotifyEndpoint.received(path, "OUT-ITEM-0001"));
+        assertTrue(contractSystem.documents("purchase").stream().map(d -> d.toJSONString())
+                .anyMatch(d -> d.contains("XS" + order) && d.contains("OUT-ITEM-0001")), contractSystem.documents("purchase").toString());
         assertEquals(1, (int) jdbc.queryForObject("select is_success_push from `order` where order_id = ?", Integer.class, order));
     }
 
@@ -215,18 +209,17 @@ class PurchaseContractLedgerJobsTest extends ContractJobTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sku_id, sku_name, purchase_count, purchase_price, sale_price, tax, ext_field1,"
                 + " total_sale_amount) values (?, ?, '701', 'Pump', 2, 1000000, 1130000, 13, '820001', 226)", order + 2, order);
         jdbc.update("insert into uoc_ord_zm_info (order_id, erp_user_name, is_push_erp, buyner_no, buyner_erp_no, material_category)"
-                + " values (?, 'erp.ann', 1, ?, '101202', '1')", order, "P" + order);
+                + " values (?, 'purchaser01', 1, ?, '101', '1')", order, "P" + order);
         jdbc.update("insert into ord_agreement (order_id, agreement_id) values (?, '800001')", order);
         jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 1, 1)", order + 3, order);
         jdbc.update("insert into pay_conf_detail (id, order_id, pay_conf_id, pay_type, pay_node, pay_days, pay_percent) values (?, ?, ?, 0, 1, 30, 100)",
                 order + 4, order, order + 3);
-        pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"HT.pdf\",\"url\":\"http://unify/f\"}}");
         ledgerProducer.send(new ProxyMessage("PUSH_NEW_WEALTH_TOPIC", "PUSH_NEW_WEALTH_TAG", JSON.toJSONString(body("contractId", 800001L,
                 "contractNo", "HT-NW-" + o, "purchaserUnitId", 104L, "orderIds", Arrays.asList(order)))));
         await(() -> jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 1 and push_status = 1",
                 Integer.class, order));
-        assertTrue(ledgerGot(LEDGER));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "http://unify/f"));
+        assertTrue(!ledgerRecords(LEDGER).isEmpty());
+        assertTrue(ledgerGot("unify-file:"));
         assertEquals("HT-NW-" + o, jdbc.queryForObject("select contract_no from uoc_ord_contract where order_id = ? and push_status = 1",
                 String.class, order));
     }

@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,16 +42,14 @@ class TreasurySiKuPushJobsTest extends ContractJobTestBase {
         jdbc.update("insert into uoc_ord_zm_info (order_id, is_push_erp, erp_status, buyner_erp_no, buyner_name, vendor_site_id, vendor_site_name)"
                 + " values (?, 1, 1, '101202', 'Demo Purchasing Unit', 30000101, 'Main site')", o);
         jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value22) values (?, ?, 1, '5501')", o, o);
-        unifySettlement();
     }
 
     /** The contract's head was pushed: type, number, supplier, buyer org and pay line, logged and its pay terms kept. */
     private void assertHeadPushed() throws Exception {
-        await(() -> ledgerGot("/eip-zcht/egService/saveContractAll"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/encmap", "purchaser01"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CON_TYPE\":\"11\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CONTRACT_NUM\":\"HT-2025-0011\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "验收入库30天付100%"));
+        await(() -> !ledgerRecords("/eip-zcht/egService/saveContractAll").isEmpty());
+        assertTrue(ledgerGot("\"CON_TYPE\":\"11\""));
+        assertTrue(ledgerGot("\"CONTRACT_NUM\":\"HT-2025-0011\""));
+        assertTrue(ledgerGot("验收入库30天付100%"));
         await(() -> jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 7 and push_status = 1",
                 Integer.class, CONTRACT));
         assertEquals(1, (int) jdbc.queryForObject("select count(*) from uoc_tzhead_pay_conf where contract_id = ? and pay_info_id = 810011",
@@ -61,10 +58,10 @@ class TreasurySiKuPushJobsTest extends ContractJobTestBase {
 
     /** The order went as the contract's order line: ERP order, amount, logged and recorded as pushed. */
     private void assertOrderLinePushed() throws Exception {
-        await(() -> FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_HEADER_ID\":5501"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_AMOUNT\":226"));
-        assertTrue(ledgerGot("/eip-zcht/egService/saveContractPo"));
+        await(() -> ledgerGot("\"PO_NUMBER\":\"XS" + o + "\""));
+        assertTrue(ledgerGot("\"PO_HEADER_ID\":5501"));
+        assertTrue(ledgerGot("\"PO_AMOUNT\":226"));
+        assertTrue(!ledgerRecords("/eip-zcht/egService/saveContractPo").isEmpty());
         await(() -> jdbc.queryForObject("select push_status from uoc_ord_contract where order_id = ? and push_status = 1", Integer.class, o));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 8", Integer.class, o));
     }
@@ -122,10 +119,10 @@ class TreasurySiKuPushJobsTest extends ContractJobTestBase {
                 order + 3, order, order + 1);
         JSONObject rsp = post(SIKU, "dealPushSiKuJcOrder", body("orderId", order, "orderType", "ADD"));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CONTRACT_NUM\":\"XS" + order + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_HEADER_ID\":5502"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CONTRACT_AMOUNT\":226"));
-        assertTrue(ledgerGot("/eip-zcht/egService/saveContractAll"));
+        assertTrue(ledgerGot("\"CONTRACT_NUM\":\"XS" + order + "\""));
+        assertTrue(ledgerGot("\"PO_HEADER_ID\":5502"));
+        assertTrue(ledgerGot("\"CONTRACT_AMOUNT\":226"));
+        assertTrue(!ledgerRecords("/eip-zcht/egService/saveContractAll").isEmpty());
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 7", Integer.class, order));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_ord_contract where order_id = ?", Integer.class, order));
         assertEquals(500, postStatus(SIKU, "dealPushSiKuJcOrder", "{}"));

@@ -7,8 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocDaYaoExpressInfoQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocDaYaoExpressInfoQueryReqBo;
-import com.zenronix.uoc.common.utils.UocDaYaoHttpUtils;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
+import com.zenronix.kuaidi100.stub.Kuaidi100StandIn;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -19,8 +18,6 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.nio.file.Files;
@@ -57,7 +54,7 @@ class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
     @Autowired
     private UocDaYaoExpressInfoQueryAbilityService expressService;
     @Autowired
-    private UocDaYaoHttpUtils httpUtils;
+    private Kuaidi100StandIn expressService100;
 
     @AfterEach
     void cleanUp() {
@@ -142,25 +139,19 @@ class DaYaoOrderAndLogisticsJobsTest extends DaYaoJobTestBase {
     @Test
     void expressInfoAsksTheExpressServiceForTheShipmentAndAnswersItsState() throws Exception {
         long[] order = shippedOrder();
-        Object http = AopTestUtils.getTargetObject(httpUtils);
-        Object address = ReflectionTestUtils.getField(http, "abilityPlatformUrl");
-        ReflectionTestUtils.setField(http, "abilityPlatformUrl", FakeNotifyEndpoint.start());
-        FakeNotifyEndpoint.answer("/esb/kuaiDi", "{\"state\":\"0\",\"message\":\"ok\"}");
-        try {
-            JSONObject rsp = post(EXPRESS, "queryExpressInfo", body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2]));
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals("0", rsp.getString("state"));
-            assertEquals("EXP-" + order[0], rsp.getString("shipId"));
-            assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, order[1]),
-                    rsp.getString("saleVoucherNo"));
-            assertEquals(1102, rsp.getIntValue("saleState"));
-            assertTrue(FakeNotifyEndpoint.received("/esb/kuaiDi", "\"num\":\"EXP-" + order[0] + "\""));
+        // the waybill of the ship, as the express track service knows it
+        jdbc.update("update ord_ship set ship_id = 'YT2000000001', ship_company_id = 'yuantong' where ship_voucher_id = ?", order[2]);
+        JSONObject rsp = post(EXPRESS, "queryExpressInfo", body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2]));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("0", rsp.getString("state"));
+        assertEquals("YT2000000001", rsp.getString("shipId"));
+        assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, order[1]),
+                rsp.getString("saleVoucherNo"));
+        assertEquals(1102, rsp.getIntValue("saleState"));
+        assertTrue(expressService100.asked().stream().anyMatch(q -> "YT2000000001".equals(q.getString("num")) && "yuantong".equals(q.getString("com"))));
 
-            UocProBusinessException noShip = expressRefusal(body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2] + 1));
-            assertEquals("入参发货单ID不合法", noShip.getMessage());
-        } finally {
-            ReflectionTestUtils.setField(http, "abilityPlatformUrl", address);
-        }
+        UocProBusinessException noShip = expressRefusal(body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2] + 1));
+        assertEquals("入参发货单ID不合法", noShip.getMessage());
     }
 
     @Test

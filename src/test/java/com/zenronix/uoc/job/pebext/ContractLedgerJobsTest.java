@@ -1,10 +1,7 @@
 package com.zenronix.uoc.job.pebext;
 
+import com.zenronix.unify.stub.UnifiedSettlementStandIn;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.eip.stub.EipContractLedgerStandIn;
-import com.zenronix.uoc.common.ability.api.PebExtUnifySettleEncryptionAbilityService;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -17,8 +14,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The contract ledger of an order without a contract of its own, encrypted by the unified settlement system (the fake
- * endpoint) and pushed to the contract ledger gateway: an order of 2 packs of copy paper at 110 (tax 13 %), bought by unit ERP org 101202 from supplier 300001,
+ * The contract ledger of an order without a contract of its own, encrypted by the unified settlement system (its stand-in)
+ * and pushed to the contract ledger gateway: an order of 2 packs of copy paper at 110 (tax 13 %), bought by unit ERP org 101 from supplier 300001,
  * prepaid in full when created. The ledger gets a virtual contract number, its head, order line and pay schedule are
  * encrypted and pushed, and the order's contract row records the push.
  */
@@ -27,21 +24,10 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
     private static final String LEDGER = API + "PebExtPushContractLedgerAbilityService";
 
     @Autowired
-    private PebExtUnifySettleEncryptionAbilityService encryption;
-    @Autowired
-    private EipContractLedgerStandIn ledgerGateway;
+    private UnifiedSettlementStandIn unify;
 
     private final String tag = "cl" + newId();
 
-    @BeforeEach
-    void settlementOnFakeEndpoint() throws Exception {
-        point(encryption, "encryptionUrl", "/" + tag + "/enc", "{\"code\":\"200\",\"data\":\"CIPHER-" + tag + "\"}");
-        point(encryption, "encryptionObjectUrl", "/" + tag + "/encmap", "{\"code\":\"200\",\"data\":\"UID-CIPHER\"}");
-        point(encryption, "DecryptionUrl", "/" + tag + "/dec", "TOKEN");
-        pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
-        pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
-                + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Unit A\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
-    }
 
     /** The order o (sale o+1, item o+4, pay configuration o+8 with its detail o+9) on the settlement platform 2. */
     private long order() {
@@ -51,7 +37,7 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
                 o + 1, o, "XS" + o);
         jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value10) values (?, ?, 1, '2')", o, o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, supplier, supplier_name, supplier_erp_no, erp_user_name,"
-                + " material_category, is_push_erp) values (?, ?, '101202', 'Unit A', '300001', 'Demo Supplier One Co.', 'ERPS1', 'erp.ann', '1', 1)", o, "B" + o);
+                + " material_category, is_push_erp) values (?, ?, '101', 'Unit A', '300001', 'Demo Supplier One Co.', 'ERPS1', 'purchaser01', '1', 1)", o, "B" + o);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, tax, total_sale_amount, total_sale_fee)"
                 + " values (?, ?, ?, '400001', 'A4 copy paper', 2, 13, 220, 22000)", o + 4, o, o + 1);
         jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, user_type) values (?, ?, 0, 1)", o + 8, o);
@@ -70,10 +56,10 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
         assertEquals(500, postStatus(LEDGER, "dealPushContractLedger", body()));
         JSONObject rsp = post(LEDGER, "dealPushContractLedger", body("orderId", o));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PO_NUMBER\":\"XS" + o + "\""));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"ORG_ID\":101202"));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"PAY_AMOUNT\":\"220.00\""));
+        assertTrue(!ledgerRecords("/eip-zcht/service/saveContractAll").isEmpty());
+        assertTrue(ledgerGot("\"PO_NUMBER\":\"XS" + o + "\""));
+        assertTrue(ledgerGot("\"ORG_ID\":101"));
+        assertTrue(ledgerGot("\"PAY_AMOUNT\":\"220.00\""));
         Map<String, Object> row = contract(o);
         assertEquals(1, ((Number) row.get("push_status")).intValue());
         assertEquals("WZ", row.get("unify_contract_type"));
@@ -107,16 +93,15 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
                 o + 30, o, "SH" + o);
         JSONObject rsp = post(change, "dealPushContractLedgerChange", body("orderId", o, "pushType", 3, "applyId", o + 30));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(ledgerGateway.pushed("/eip-zcht/ebayContractChg/saveContractChg").contains("CIPHER-" + tag));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"EG_CHANGE_NUM\":\"SH" + o + "\""));
+        assertTrue(!ledgerRecords("/eip-zcht/ebayContractChg/saveContractChg").isEmpty());
+        assertTrue(ledgerGot("\"EG_CHANGE_NUM\":\"SH" + o + "\""));
         assertEquals(1, jdbc.queryForObject("select push_status from uoc_ord_contract_change where apply_id = ?", Integer.class, o + 30));
     }
 
     @Test
     void contractFilesAreUploadedToTheSettlementSystem() throws Exception {
-        pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"c.pdf\",\"size\":\"12\",\"url\":\"u\",\"date\":\"d\"}}");
         post(LEDGER, "dealUploadTest", body("fileList", Arrays.asList(body("fileName", "c.pdf", "url", "http://files/" + tag + "/c.pdf"))));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/upload", "http://files/" + tag + "/c.pdf"));
+        assertTrue(unify.files().stream().anyMatch(f -> ("http://files/" + tag + "/c.pdf").equals(f.getString("source"))), unify.files().toString());
     }
 
     @Test
@@ -124,17 +109,16 @@ class ContractLedgerJobsTest extends PebExtJobTestBase {
         long o = order();
         jdbc.update("update ord_sale set ext2 = 'HT-2024-0001' where order_id = ?", o);
         jdbc.update("insert into ord_agreement (order_id, contact_id) values (?, 800001)", o);
-        pointKey("UNIFY_FILE_UPLOAD_URL", "/" + tag + "/upload", "{\"code\":\"0000\",\"data\":{\"fileName\":\"c.pdf\",\"size\":\"12\",\"url\":\"u\",\"date\":\"d\"}}");
         Map<String, Object> req = body("orderId", o, "saleVoucherId", o + 1, "contractId", 800001, "settleType", 1,
-                "pushType", "2", "funcAccountId", "101202", "funcAccountName", "Unit A", "unifyDeptId", "7");
+                "pushType", "2", "funcAccountId", "101", "funcAccountName", "Unit A", "unifyDeptId", "7");
         assertEquals(500, postStatus(LEDGER, "dealPushZnAgain", req));
         req.put("unifyDeptName", "Buying");
         JSONObject rsp = post(LEDGER, "dealPushZnAgain", req);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(ledgerGateway.pushed("/eip-zcht/service/saveContractAll").contains("CIPHER-" + tag));
-        assertTrue(FakeNotifyEndpoint.received("/" + tag + "/enc", "\"CON_TYPE\":\"NONBUSINESS\""));
+        assertTrue(!ledgerRecords("/eip-zcht/service/saveContractAll").isEmpty());
+        assertTrue(ledgerGot("\"CON_TYPE\":\"NONBUSINESS\""));
         assertEquals(1, ((Number) contract(o).get("push_status")).intValue());
-        assertEquals(Arrays.asList("funcAccountId=101202", "funcAccountName=Unit A", "unifyDeptId=7", "unifyDeptName=Buying"),
+        assertEquals(Arrays.asList("funcAccountId=101", "funcAccountName=Unit A", "unifyDeptId=7", "unifyDeptName=Buying"),
                 jdbc.queryForList("select concat(field_code, '=', field_value) from ord_ext_map where order_id = ? and obj_id = ? order by field_code",
                         String.class, o, o + 1));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the express track service Kuaidi100 (track and company queries behind the service bus, ESB_QRY_ORDER_LOGISTICS_URL, ESB_QRY_ORDER_LOGISTICS_CODE_URL; map track subscription, POLL_MAP_URL), not served by any registry.
+// Stand-in for the express track service Kuaidi100 (track and company queries behind the service bus, ESB_QRY_ORDER_LOGISTICS_URL, ESB_QRY_ORDER_LOGISTICS_CODE_URL, and behind DaYao's ability platform, ESB_ACCESS_IP + esb.kuaiDiUrl; map track subscription, POLL_MAP_URL), not served by any registry.
 package com.zenronix.kuaidi100.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -36,7 +36,7 @@ public class Kuaidi100StandIn {
         }
     }
 
-    @PostMapping("/kuaidi100/poll")
+    @PostMapping({"/kuaidi100/poll", "/esb/kuaiDi"})
     public JSONObject poll(@RequestBody String body) {
         JSONObject req = JSON.parseObject(body);
         asked.add(req);

@@ -1,4 +1,4 @@
-// Stand-in for the contract management system (YG) behind the service bus, receiving acceptance and arrival pushes (ESB_ARRIVEE_CONTRACT_PUSH_URL, ESB_ARRIVEE_SHIP_PUSH_URL), not served by any registry.
+// Stand-in for the contract management system (YG) behind the service bus, receiving purchase, acceptance and arrival pushes (ESB_PURCHASE_CONTRACT_PUSH_URL, ESB_ARRIVEE_CONTRACT_PUSH_URL, ESB_ARRIVEE_SHIP_PUSH_URL), not served by any registry.
 package com.zenronix.yg.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -16,13 +16,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps each document pushed to it ({"payload": "<the document as JSON text>"}, with the contract system's token in the
- * Authorization header): an acceptance of a contract order, or a ship or arrival confirmation; answers the bus's status
+ * Authorization header): a contract order's purchase, an acceptance of a contract order, or a ship or arrival confirmation; answers the bus's status
  * "200" with the system's payload code "S". A push without its token or its payload gets the payload code "E".
  */
 @RestController
 public class YgAcceptancePushStandIn {
 
     private final Map<String, List<JSONObject>> documents = new ConcurrentHashMap<>();
+
+    @PostMapping("/yg/purchases")
+    public JSONObject purchase(@RequestHeader(value = "Authorization", required = false) String token, @RequestBody String body) {
+        return keep("purchase", token, body);
+    }
 
     @PostMapping("/yg/acceptances")
     public JSONObject acceptance(@RequestHeader(value = "Authorization", required = false) String token, @RequestBody String body) {
@@ -34,7 +39,7 @@ public class YgAcceptancePushStandIn {
         return keep("arrival", token, body);
     }
 
-    /** The documents pushed as acceptances ("acceptance") or ships and arrivals ("arrival"), oldest first. */
+    /** The documents pushed as purchases ("purchase"), acceptances ("acceptance") or ships and arrivals ("arrival"), oldest first. */
     public List<JSONObject> documents(String kind) {
         return new ArrayList<>(documents.getOrDefault(kind, List.of()));
     }
