@@ -23,7 +23,7 @@ abstract class A0JobTestBase extends JobTestBase {
         return IDS.incrementAndGet();
     }
 
-    /** The bean behind its proxy, to point one of its addresses at a fake endpoint. */
+    /** The bean behind its proxy. */
     static Object target(Object bean) {
         return AopTestUtils.getTargetObject(bean);
     }

@@ -38,7 +38,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * A cost requisition made by its create job, found in the requisition list (Elasticsearch), pushed to NC by the NC consumer
- * and changed; a plan item matched with a goods-centre SKU, the ERP told of it (a fake endpoint).
+ * and changed; a plan item matched with a goods-centre SKU, the ERP told of it (its stand-in).
  */
 class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
 

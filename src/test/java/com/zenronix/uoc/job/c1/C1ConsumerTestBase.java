@@ -9,8 +9,8 @@ import java.util.Map;
 
 
 /**
- * Shared helpers of the message consumer tests: fresh ids, message bodies, other systems' addresses pointed at the
- * fake endpoint for one test, and a bounded wait for the consumer's background work.
+ * Shared helpers of the message consumer tests: fresh ids, message bodies and a bounded wait for the consumer's background
+ * work.
  */
 abstract class C1ConsumerTestBase extends JobTestBase {
 

@@ -16,8 +16,8 @@ import java.util.function.Supplier;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Shared helpers of the common5 job tests: fresh ids, request bodies, refusals read from the HTTP answer, another
- * system's address pointed at the fake endpoint for one test, and waiting for what a message consumer does.
+ * Shared helpers of the common5 job tests: fresh ids, request bodies, refusals read from the HTTP answer, and waiting for
+ * what a message consumer does.
  */
 abstract class Common5JobTestBase extends JobTestBase {
 

@@ -9,8 +9,7 @@ import java.util.Map;
 
 
 /**
- * Shared helpers of the PebExt job tests: fresh ids, request bodies, and the other systems' addresses pointed at the
- * fake endpoint for one test (a bean's address field, or an address key read from the environment).
+ * Shared helpers of the PebExt job tests: fresh ids and request bodies.
  */
 abstract class PebExtJobTestBase extends JobTestBase {
 
