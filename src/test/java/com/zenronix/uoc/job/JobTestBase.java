@@ -18,13 +18,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityBo;
 import com.zenronix.contract.ability.bo.ContractPlanOrderAbilityReqBo;
+import com.zenronix.eip.stub.EipContractLedgerStandIn;
+import com.zenronix.message.stub.MessageCentreNoticeStandIn;
+import com.zenronix.unify.stub.UnifiedSettlementStandIn;
 import com.zenronix.uoc.busibase.busi.api.PebIntfSubmitOrderFromAbilityService;
 import com.zenronix.uoc.busibase.busi.bo.AdvanceOrderCrtSku;
 import com.zenronix.uoc.busibase.busi.bo.SubmitOrderReqBO;
 import com.zenronix.uoc.busibase.busi.bo.SubmitOrderRspBO;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import com.zenronix.uoc.job.consumer.KafkaBroker;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import com.zenronix.uoc.job.search.EsNode;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -95,22 +97,34 @@ public abstract class JobTestBase {
 
     private final List<Runnable> restore = new ArrayList<>();
 
-    /** Points the bean's address field at the fake endpoint's path, answering the JSON there, until the test ends; answers the path. */
-    protected String point(Object bean, String field, String path, String answer) throws Exception {
-        Object target = AopTestUtils.getTargetObject(bean);
-        Object old = ReflectionTestUtils.getField(target, field);
-        ReflectionTestUtils.setField(target, field, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> ReflectionTestUtils.setField(target, field, old));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
+    @Autowired
+    private MessageCentreNoticeStandIn messageCentre;
+
+    /** The in-site notices that the message centre kept naming the marker (in any field), oldest first. */
+    protected List<JSONObject> notices(String marker) {
+        return messageCentre.sent("notice").stream().filter(n -> n.toJSONString().contains(marker)).collect(java.util.stream.Collectors.toList());
     }
 
-    /** Points the address key (read through the environment) at the fake endpoint's path, answering the JSON there. */
-    protected String pointKey(String key, String path, String answer) throws Exception {
-        System.setProperty(key, FakeNotifyEndpoint.start() + path);
-        restore.add(() -> System.clearProperty(key));
-        FakeNotifyEndpoint.answer(path, answer);
-        return path;
+    /** The first in-site notice that the message centre kept naming the marker, waiting for it up to two minutes. */
+    protected JSONObject awaitNotice(String marker) throws InterruptedException {
+        return await(() -> notices(marker).stream().findFirst().orElse(null));
+    }
+
+    @Autowired
+    private EipContractLedgerStandIn ledgerGateway;
+    @Autowired
+    private UnifiedSettlementStandIn unifiedSettlement;
+
+    /** The records pushed to the contract ledger gateway at the path (e.g. "/eip-zcht/service/saveContractAll"), deciphered. */
+    protected List<String> ledgerRecords(String path) {
+        return ledgerGateway.pushed(path).stream().map(unifiedSettlement::decrypt).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** Whether a record pushed to the contract ledger gateway (contract, change, pay line or treasury order) names the marker. */
+    protected boolean ledgerGot(String marker) {
+        return List.of("/eip-zcht/service/saveContractAll", "/eip-zcht/ebayContractChg/saveContractChg", "/eip-zcht/service/saveContractLine",
+                "/eip-zcht/egService/saveContractAll", "/eip-zcht/egService/saveContractPo", "/eip-zcht/egService/saveConChg").stream()
+                .anyMatch(path -> ledgerRecords(path).stream().anyMatch(r -> r.contains(marker)));
     }
 
     @Autowired
@@ -357,12 +371,8 @@ public abstract class JobTestBase {
 
     @Autowired
     private UocDaYaoNonPointOrderCreateAbilityService dayaoCreate;
-    @Autowired
-    private PebExtUnifySettleEncryptionAbilityService encryption;
-    @Autowired
-    private EipContractLedgerStandIn ledgerGateway;
 
-    /** A contract push test's order id, and the tag its ciphertexts carry. */
+    /** A contract push test's order id, and the tag its records carry. */
     protected final long o = newId();
     protected final String tag = "ct" + o;
 
@@ -550,10 +560,6 @@ public abstract class JobTestBase {
         return json.toJSONString();
     }
 
-    /** The first body posted to the path that contains the marker, waiting up to 60 s; null if none came. */
-    protected static String awaitPosted(String path, String marker) throws InterruptedException {
-        return await(() -> FakeNotifyEndpoint.body(path, marker));
-    }
 
     /** Waits until the condition holds, for up to two minutes. */
     protected static void await(String what, Supplier<Boolean> done) {
@@ -576,20 +582,7 @@ public abstract class JobTestBase {
         return AopTestUtils.getTargetObject(bean);
     }
 
-    /** Encryption (answers CIPHER-tag), decryption and the person token and look-up of the unified settlement system. */
-    protected void unifySettlement() throws Exception {
-        point(encryption, "encryptionUrl", "/" + tag + "/enc", "{\"code\":\"200\",\"data\":\"CIPHER-" + tag + "\"}");
-        point(encryption, "encryptionObjectUrl", "/" + tag + "/encmap", "{\"code\":\"200\",\"data\":\"UID-CIPHER\"}");
-        point(encryption, "DecryptionUrl", "/" + tag + "/dec", "TOKEN");
-        pointKey("UNIFY_PERSON_TOKEN_URL", "/" + tag + "/token", "{\"data\":\"TOKEN-CIPHER\"}");
-        pointKey("UNIFY_PERSON_QRY_URL", "/" + tag + "/person", "{\"total\":1,\"rows\":[{\"PERSON_ID\":11,\"PERSON_NAME\":\"Ann\","
-                + "\"SUB_ORG_ID\":101202,\"SUB_ORG_NAME\":\"Demo Purchasing Unit\",\"USER_ID\":5,\"DEPT_ID\":7,\"DEPT_NAME\":\"Buying\",\"COM_CODE\":\"C1\"}]}");
-    }
 
-    /** Whether the contract ledger gateway got this test's ciphertext at the path (e.g. "/eip-zcht/service/saveContractAll"). */
-    protected boolean ledgerGot(String path) {
-        return ledgerGateway.pushed(path).contains("CIPHER-" + tag);
-    }
 
 
 }

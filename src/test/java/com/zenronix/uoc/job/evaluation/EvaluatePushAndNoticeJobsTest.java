@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.evaluation;
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fz.stub.FzStandIn;
-import com.zenronix.uoc.common.utils.UocNotificationUtil;
-import com.zenronix.uoc.job.implE.FakeNotifyEndpoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -19,8 +17,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class EvaluatePushAndNoticeJobsTest extends JobTestBase {
 
-    @Autowired
-    private UocNotificationUtil notification;
     @Autowired
     private FzStandIn fz;
 
@@ -77,11 +73,9 @@ class EvaluatePushAndNoticeJobsTest extends JobTestBase {
     @Test
     void changedSupplyCyclesAreSentToTheBuyerAndTheApprover() throws Exception {
         anOrder(order);
-        String path = point(notification, "notificationAppUrl", "/notice" + order, "{\"code\":\"0\"}");
         assertEquals(200, postStatus(API + "PebExtSendMessageAbilityServer", "sendMessage", body("orderId", order)));
-        assertTrue(FakeNotifyEndpoint.received(path, "XS" + order));
-        assertTrue(FakeNotifyEndpoint.received(path, "7002"));
-        assertTrue(FakeNotifyEndpoint.received(path, "7001"));
+        assertTrue(notices("XS" + order).stream().anyMatch(n -> "7002".equals(n.getString("recid"))), notices("XS" + order).toString());
+        assertTrue(notices("XS" + order).stream().anyMatch(n -> "7001".equals(n.getString("recid"))), notices("XS" + order).toString());
     }
 
     @Test
