@@ -147,6 +147,8 @@ class BgyRequisitionJobsTest extends JobTestBase {
         Long orderId = jdbc.queryForObject("select order_id from ord_sale where request_id = ?", Long.class, requestId);
         assertEquals("Tower A", jdbc.queryForObject("select product_name from uoc_ord_item_data where order_id = ?", String.class, orderId));
         assertEquals("101", jdbc.queryForObject("select field_value from ord_ext_map where order_id = ? and field_code = 'companyId'", String.class, orderId));
+        // the requisition names no supplier: its sale keeps none, which the month report's supplier figures read as a number
+        assertNull(jdbc.queryForObject("select sup_no from ord_stakeholder where order_id = ?", String.class, orderId));
         Map<String, Object> refused = requisition(1);
         ((Map<String, Object>) refused.get("companyInfoBo")).remove("needStockId");
         assertEquals(500, postStatus(API + "BgyCatalogOutCostCreateOrderAbilityService", "createOrder", refused));

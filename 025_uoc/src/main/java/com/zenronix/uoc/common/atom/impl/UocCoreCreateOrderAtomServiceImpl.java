@@ -133,8 +133,8 @@ public class UocCoreCreateOrderAtomServiceImpl implements UocCoreCreateOrderAtom
                 ordStakeholderPO.setPurNo(String.valueOf(reqBO.getOrgId()));
             }
             ordStakeholderPO.setProNo(reqBO.getProId());
-            // String.valueOf turns a null supId into the text "null" instead of failing.
-            ordStakeholderPO.setSupNo(String.valueOf(reqBO.getSupId()));
+            // an order without a supplier (a requisition out of the catalogue) keeps no supplier number
+            ordStakeholderPO.setSupNo(reqBO.getSupId() == null ? null : String.valueOf(reqBO.getSupId()));
             ordStakeholderPO.setProAccount(reqBO.getProAccount());
             ordStakeholderPO.setSupName(reqBO.getSupName());
             ordStakeholderMapper.insert(ordStakeholderPO);
