@@ -92,6 +92,10 @@ insert ignore into uoc_offline_contract (contract_id, contract_no, contract_name
 (910001, 'HT-EST-300001', '电子超市供货合同', null, null, 300001, 'Demo Supplier One Co.', 0, 200, null),
 (910002, 'HT-EST-300002', '电子超市供货合同', null, null, 300002, 'Demo Supplier Two Co.', 0, 200, null),
 (910011, 'HT-FIN-ORG101', '财务结算合同', 'ORG101', 'Demo Purchasing Unit', 1001693, null, 4, 200, '2');
+-- The e-store contracts' pay configuration, which the contract ledger head of their orders copies (UocCreateContractTz); the code
+-- names no terms (method, node, share, days): an account term (pay_type 2, PAY_TYPE_PERIOD), which the ledger push sends as one
+-- line of 100 % without them; modify_type 0, as every row the code writes.
+insert ignore into uoc_contract_pay_conf (id, contract_id, pay_type, modify_type) values (910101, 910001, 2, 0), (910102, 910002, 2, 0);
 
 -- The DaYao confirmation rules of the supplier types (sup_no: 1 third-party, 2 DaYao's own), not in force until the modify
 -- job sets a type's order limit.

@@ -98,15 +98,15 @@ class PushConsumersTest extends C0ConsumerTestBase {
     @Test
     void newOrderGetsItsContractHead() throws Exception {
         long orderId = newId();
-        long contractId = orderId + 1;
+        // the e-store contract of supplier 300001 with its pay configuration (data.sql)
+        long contractId = 910001L;
+        jdbc.update("delete from uoc_ord_pro_contract_head where eg_contract_id = ? and type = 3", contractId);
         jdbc.update("insert into `order` (order_id, order_type) values (?, 1)", orderId);
         jdbc.update("insert into ord_sale (order_id, order_source, sale_voucher_no) values (?, '2', ?)", orderId, "S" + orderId);
         jdbc.update("insert into ord_item (order_id, tax, total_purchase_decimal_price, is_history_delete) values (?, 13, 113, 0)", orderId);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, '300001')", orderId);
         jdbc.update("insert into uoc_ord_pro_contract (order_id, contract_id, contract_no, contract_name) values (?,?,?,?)",
                 orderId, contractId, "HT" + contractId, "offline " + contractId);
-        jdbc.update("insert into uoc_contract_pay_conf (id, contract_id, pay_type, pay_method, pay_node, pay_percent, pay_days, modify_type)"
-                + " values (?, ?, 1, 1, 3, 100, 30, 0)", contractId + 1, contractId);
 
         tzProducer.send(new ProxyMessage(tzTopic, tzTag, json("orderId", orderId)));
 
@@ -115,7 +115,7 @@ class PushConsumersTest extends C0ConsumerTestBase {
         assertNotNull(head, "no contract head written");
         assertEquals(3, ((Number) head.get("type")).intValue());
         assertEquals("ERPS1", head.get("vendor_num"));
-        assertEquals(contractId + 1, jdbc.queryForObject("select pay_info_id from uoc_tzhead_pay_conf where head_id = ?", Long.class,
+        assertEquals(910101L, jdbc.queryForObject("select pay_info_id from uoc_tzhead_pay_conf where head_id = ?", Long.class,
                 head.get("head_id")));
     }
 
