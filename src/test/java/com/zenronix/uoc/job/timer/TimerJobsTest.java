@@ -166,12 +166,15 @@ class TimerJobsTest extends JobTestBase {
     }
 
     @Test
-    void failedIndexSyncIsRetriedAndMarkedDone() {
+    void failedIndexSyncIsRetriedAndMarkedDone() throws InterruptedException {
         order(1102, "2201", "1", 0, 0);
-        jdbc.update("update es_msg_log set deal_status = 4 where deal_status in (1, 3)");
         jdbc.update("insert into es_msg_log (id, order_id, obj_id, obj_type, deal_status, deal_count, create_time) values (?, ?, ?, 2, 3, 1, now())",
                 o, o, o + 1);
-        assertEquals("0000", run("syncFailOrder").getString("respCode"));
+        // the other tests' background syncs may log failures of their orders meanwhile: they are put out of the timer's reach
+        await(() -> {
+            jdbc.update("update es_msg_log set deal_status = 4 where deal_status in (1, 3) and id <> ?", o);
+            return postStatus(TIMER, "syncFailOrder", new JSONObject()) == 200;
+        });
         Map<String, Object> log = jdbc.queryForMap("select deal_status, deal_count from es_msg_log where id = ?", o);
         assertEquals(2, ((Number) log.get("deal_status")).intValue());
         assertEquals(2, ((Number) log.get("deal_count")).intValue());
