@@ -1,8 +1,8 @@
 package com.zenronix.uoc.job.implC;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
-import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacQueryApproveTaskListAbilityReqBO;
+import com.zenronix.osworkflow.approve.impl.EacApproveStandInService;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.bo.UocDeleteSignatureInitReqBo;
 import com.zenronix.uoc.common.busi.api.UocDeleteSignatureInitBusiService;
@@ -10,9 +10,11 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -27,18 +29,30 @@ class SignatureInitJobsTest extends JobTestBase {
     @Autowired
     private JdbcTemplate jdbc;
     @Autowired
-    private EacProjectAbilityService eacProjectAbilityService;
+    private EacApproveStandInService engine;
     @Autowired
     private UocDeleteSignatureInitBusiService deleteSignatureInitBusiService;
 
-    /** Inserts a signature request in approval and starts its approval process; answers the task id. */
-    private long signatureInApproval(long signatureInitId, long orderId) {
-        jdbc.update("insert into uoc_signature_init (signature_init_id, order_id, signature_approval_status, is_delete) values (?,?,?,?)",
-                signatureInitId, orderId, 2, 0);
-        EacStartProjectAbilityReqBO start = new EacStartProjectAbilityReqBO();
-        start.setProcDefKey("sign_audit");
-        start.setBusinessIdList(Collections.singletonList(String.valueOf(signatureInitId)));
-        return eacProjectAbilityService.startProjectByMq(start).getTaskId();
+    /**
+     * A signature request of the order submitted by its save job, which starts its approval in the approval engine;
+     * answers its id and the engine's task, as the approver's to-do shows it.
+     */
+    private long[] signatureInApproval(long orderId) {
+        Map<String, Object> first = Map.of("signPartyType", 1, "signType", 2, "partySort", 1, "partyOrgName", "Demo Purchasing Unit",
+                "partyCreditCode", "91000000000000001A", "partySealName", "Ann", "partySealTel", "13800000002", "firstPartySignType", "MOBILE_CERT");
+        Map<String, Object> req = new HashMap<>(Map.of("orderId", orderId, "businessType", 1, "signatureName", "Pump contract", "isFirm", 1,
+                "bothPartiesSign", 0, "signOrder", 0, "procKey", "sign_audit", "signatureAttachmentsName", "Pump contract",
+                "signatureAttachmentsUrl", "oss/sign/pump.pdf", "signInitItems", List.of(first)));
+        req.putAll(Map.of("userId", 1002, "name", "Demo Purchaser", "orgId", 101));
+        assertEquals("0000", post(API + "UocSaveSignatureInitAbilityService", "saveSignatureInit", req).getString("respCode"));
+        long id = jdbc.queryForObject("select signature_init_id from uoc_signature_init where order_id = ?", Long.class, orderId);
+        @SuppressWarnings("unchecked")
+        Map<String, EacApproveStandInService.ProcInst> insts = (Map<String, EacApproveStandInService.ProcInst>) ReflectionTestUtils.getField(engine, "insts");
+        EacQueryApproveTaskListAbilityReqBO todo = new EacQueryApproveTaskListAbilityReqBO();
+        todo.setProcInstId(insts.values().stream().filter(i -> List.of(String.valueOf(id)).equals(i.getBusinessIdList()))
+                .findFirst().orElseThrow().getProcInstId());
+        todo.setStatus("ACTIVE");
+        return new long[]{id, engine.queryApproveTaskList(todo).getRows().get(0).getTaskId()};
     }
 
     private Map<String, Object> audit(long signatureInitId, long orderId, long taskId, int auditFlag) {
@@ -55,9 +69,9 @@ class SignatureInitJobsTest extends JobTestBase {
 
     @Test
     void passedAuditApprovesAndReportsCompletedId() {
-        long id = System.nanoTime();
-        long taskId = signatureInApproval(id, id + 1);
-        JSONObject rsp = post(API + "UocAuditSignatureInitAbilityService", "auditSignatureInit", audit(id, id + 1, taskId, 0));
+        long[] sign = signatureInApproval(System.nanoTime());
+        long id = sign[0];
+        JSONObject rsp = post(API + "UocAuditSignatureInitAbilityService", "auditSignatureInit", audit(id, orderOf(id), sign[1], 0));
         assertEquals("0000", rsp.getString("respCode"));
         assertTrue(rsp.getJSONArray("completeSignatureInitIds").toJavaList(Long.class).contains(id));
         assertEquals(3, jdbc.queryForObject("select signature_approval_status from uoc_signature_init where signature_init_id = ?", Integer.class, id));
@@ -65,12 +79,16 @@ class SignatureInitJobsTest extends JobTestBase {
 
     @Test
     void rejectedAuditMarksRejection() {
-        long id = System.nanoTime();
-        long taskId = signatureInApproval(id, id + 1);
-        JSONObject rsp = post(API + "UocAuditSignatureInitAbilityService", "auditSignatureInit", audit(id, id + 1, taskId, 1));
+        long[] sign = signatureInApproval(System.nanoTime());
+        long id = sign[0];
+        JSONObject rsp = post(API + "UocAuditSignatureInitAbilityService", "auditSignatureInit", audit(id, orderOf(id), sign[1], 1));
         assertEquals("0000", rsp.getString("respCode"));
         assertTrue(rsp.getJSONArray("completeSignatureInitIds").isEmpty());
         assertEquals(4, jdbc.queryForObject("select signature_approval_status from uoc_signature_init where signature_init_id = ?", Integer.class, id));
+    }
+
+    private long orderOf(long signatureInitId) {
+        return jdbc.queryForObject("select order_id from uoc_signature_init where signature_init_id = ?", Long.class, signatureInitId);
     }
 
     @Test
