@@ -46,7 +46,7 @@ class AfterSalesListAndExportJobsTest extends JobTestBase {
         detail.put("supName", "Demo Supplier One Co.");
         detail.put("afsItemInfo", Collections.singletonList(body("skuName", "A4 copy paper", "returnCount", 1)));
         Request put = new Request("PUT", "/afsindex/_doc/" + order + "?refresh=true");
-        put.setJsonEntity(JSON.toJSONString(body("orderId", order, "servState", 1508, "orderSource", "2", "createTime", System.currentTimeMillis(),
+        put.setJsonEntity(JSON.toJSONString(body("orderId", order, "servState", 1508, "orderSource", 2, "createTime", System.currentTimeMillis(),
                 "objJson", JSON.toJSONString(body("pebOrdAsPurIdxDetailRspBO", detail)))));
         es.getLowLevelClient().performRequest(put);
         return code;

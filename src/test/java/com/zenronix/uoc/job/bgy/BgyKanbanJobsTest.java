@@ -62,8 +62,11 @@ class BgyKanbanJobsTest extends JobTestBase {
         shipAll(sale.getLongValue("orderId"), sale.getLongValue("saleOrderId"));
         long user = 1002;
         long received = saleOrder(from, 1105, user, 2_000_000L, "Toner", "Sup A", "Consumables");
-        saleOrder(from, 1105, user, 500_000L, "Pens", "Sup A", "Stationery");
+        long pens = saleOrder(from, 1105, user, 500_000L, "Pens", "Sup A", "Stationery");
         jdbc.update("insert into ord_ext_map (order_id, field_code, field_value) values (?, 'evaluateState', '0')", received);
+        // the sales that other tests' background work made meanwhile go out of the window
+        jdbc.update("update ord_sale set create_time = create_time - interval 1 day where create_time >= ? and order_id not in (?, ?, ?)",
+                from, sale.getLongValue("orderId"), received, pens);
         String day = jdbc.queryForObject("select date_format(now() + interval 1 second, '%Y-%m-%d %H:%i:%s')", String.class);
 
         JSONObject rsp = post(API + "BgyMyBillboardQueryAbilityService", "queryMyBillboard",

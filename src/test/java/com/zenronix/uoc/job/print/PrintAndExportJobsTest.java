@@ -193,7 +193,7 @@ class PrintAndExportJobsTest extends JobTestBase {
         detail.put("supName", "Demo Supplier One Co.");
         detail.put("afsItemInfo", Arrays.asList(body("skuName", "A4 copy paper", "returnCount", 1)));
         Request put = new Request("PUT", "/afsindex/_doc/" + o + "?refresh=true");
-        put.setJsonEntity(JSON.toJSONString(body("orderId", o, "servState", 1508, "orderSource", "2",
+        put.setJsonEntity(JSON.toJSONString(body("orderId", o, "servState", 1508, "orderSource", 2,
                 "objJson", JSON.toJSONString(body("pebOrdAsPurIdxDetailRspBO", detail)))));
         esUtil.getLowLevelClient().performRequest(put);
         esUtil.getLowLevelClient().performRequest(new Request("POST", "/afsindex/_refresh"));
