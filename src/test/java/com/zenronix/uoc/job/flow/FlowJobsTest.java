@@ -85,12 +85,9 @@ class FlowJobsTest extends JobTestBase {
         ok(post(API + "UocApprovalOrderAbilityService", "dealApprovalOrder", approval));
         assertEquals(1101, saleState(ids[0]));
         assertEquals("402", jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, ids[0]), "next approval step");
-        // the first step's task is dealt by the approver, the second step's waits for its station: the approval's (type 10,
-        // the approval order's id) and the sale's it approves (type 10, the sale id)
-        String tasks = "select concat(t.task_state, ' ', ifnull(t.own_oper_id, '-'), ' ', c.oper_id) from ord_task t join ord_task_candidate c"
-                + " on c.task_id = t.task_id where t.order_id = ? and t.obj_type = 10 and t.obj_id %s ? order by t.task_state desc";
-        assertEquals(List.of("102 1001 2001", "100 - 2001"), jdbc.queryForList(tasks.formatted("="), String.class, ids[0], ids[1]));
-        assertEquals(List.of("102 1001 2001", "100 - 2001"), jdbc.queryForList(tasks.formatted("<>"), String.class, ids[0], ids[1]));
+        // the first step's task is dealt by the approver, the second step's waits for its station
+        assertEquals(List.of("102 1001 2001", "100 - 2001"), jdbc.queryForList("select concat(t.task_state, ' ', ifnull(t.own_oper_id, '-'), ' ', c.oper_id)"
+                + " from ord_task t join ord_task_candidate c on c.task_id = t.task_id where t.order_id = ? order by t.task_state desc", String.class, ids[0]));
         // the last step: an agreement order is no e-store pre-order, so it is not confirmed with an e-commerce supplier;
         // approved, it waits for its shipment
         ok(post(API + "UocApprovalOrderAbilityService", "dealApprovalOrder", approval));

@@ -90,8 +90,6 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
     private final Map<Long, Long> logRows = new java.util.concurrent.ConcurrentHashMap<>();
     /** procDefKey -> steps (stepId, stepName, stationId) */
     private final Map<String, List<JSONObject>> flows = new HashMap<>();
-    /** audit order id -> the open tasks of the objects it approves */
-    private final Map<Long, List<String>> objTasks = new java.util.concurrent.ConcurrentHashMap<>();
 
     public UacAuditStandInService(UacAuditStore store, JdbcTemplate jdbc) {
         this.store = store;
@@ -213,38 +211,9 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
         c.setOrderId(order.getOrderId());
         c.setOperId(step.getString("stationId"));
         store.insertBatch(Collections.singletonList(c));
-        // and the task of each object it approves, under the object's type and id (a sale's excess approval: type 10, the sale id)
-        List<String> ids = new ArrayList<>();
-        for (ApprovalObjPO o : objsOf(order.getAuditOrderId())) {
-            if (o.getObjId() == null || !o.getObjId().matches("\\d+")) {
-                continue;
-            }
-            OrdTaskPO ot = UacAuditStore.copy(t, new OrdTaskPO());
-            ot.setTaskId(String.valueOf(Sequence.getInstance().nextId()));
-            ot.setOrderId(o.getOrderId());
-            ot.setObjId(Long.valueOf(o.getObjId()));
-            ot.setObjType(o.getObjType());
-            store.insert(ot);
-            OrdTaskCandidatePO oc = UacAuditStore.copy(c, new OrdTaskCandidatePO());
-            oc.setTaskId(ot.getTaskId());
-            store.insertBatch(Collections.singletonList(oc));
-            ids.add(ot.getTaskId());
-        }
-        objTasks.put(order.getAuditOrderId(), ids);
     }
 
     private void closeTasks(ApprovalOrderPO order, Integer state, Integer auditResult, String operId, String operName) {
-        for (String id : objTasks.getOrDefault(order.getAuditOrderId(), Collections.emptyList())) {
-            OrdTaskPO t = new OrdTaskPO();
-            t.setTaskId(id);
-            t.setTaskState(state);
-            t.setAuditResult(auditResult);
-            t.setFinishTime(new Date());
-            t.setOwnOperId(operId);
-            t.setOwnOperName(operName);
-            store.updateById(t);
-        }
-        objTasks.remove(order.getAuditOrderId());
         OrdTaskPO t = openTask(order);
         if (t != null) {
             t.setTaskState(state);
@@ -553,27 +522,19 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
         if (task == null) {
             return;
         }
-        List<OrdTaskCandidatePO> list = new ArrayList<>();
-        List<String> taskIds = new ArrayList<>(objTasks.getOrDefault(order.getAuditOrderId(), Collections.emptyList()));
-        taskIds.add(0, task.getTaskId());
-        for (String taskId : taskIds) {
-            if (!add) {
-                store.ordTaskCandidateMapper.deleteByTaskId(taskId);
-            }
-            List<OrdTaskCandidatePO> of = new ArrayList<>();
-            for (Map.Entry<String, Object> e : map.entrySet()) {
-                OrdTaskCandidatePO c = new OrdTaskCandidatePO();
-                c.setTaskId(taskId);
-                c.setOrderId(order.getOrderId());
-                c.setOperId(e.getKey());
-                c.setOperName(e.getValue() == null ? null : String.valueOf(e.getValue()));
-                of.add(c);
-            }
-            store.insertBatch(of);
-            if (list.isEmpty()) {
-                list = of;
-            }
+        if (!add) {
+            store.ordTaskCandidateMapper.deleteByTaskId(task.getTaskId());
         }
+        List<OrdTaskCandidatePO> list = new ArrayList<>();
+        for (Map.Entry<String, Object> e : map.entrySet()) {
+            OrdTaskCandidatePO c = new OrdTaskCandidatePO();
+            c.setTaskId(task.getTaskId());
+            c.setOrderId(order.getOrderId());
+            c.setOperId(e.getKey());
+            c.setOperName(e.getValue() == null ? null : String.valueOf(e.getValue()));
+            list.add(c);
+        }
+        store.insertBatch(list);
         String names = list.stream().map(OrdTaskCandidatePO::getOperName).collect(Collectors.joining(","));
         // the newest log of the order names the candidates as the next operators
         store.logs.stream().filter(l -> order.getAuditOrderId().equals(l.getAuditOrderId()))
