@@ -6,7 +6,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,8 +16,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** Jobs that rest on the stand-ins of other systems, the paging framework and the settings. */
 class SupplierRemindUnpaidCancelAndFreightExportJobsTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private MessageCentreNoticeStandIn messageCentre;
 

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.acceptance;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,9 +14,6 @@ class InspectionListJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.UocInspectionDetailsListQueryAbilityService";
     private static final String METHOD = "getUocInspectionDetailsListQuery";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private static Map<String, Object> body(Object orderId) {
         Map<String, Object> body = new HashMap<>();

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.aftersale;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.List;
 import java.util.Map;
@@ -19,9 +17,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * it (supCompleteAfterService); the purchaser evaluates an accepted order (orderEvaluate).
  */
 class AcceptanceAndAfterSaleJobsTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     /** The order (id), its sale (id + 1) in state 1104, ship (id + 2) in 2203, ship item (id + 3) and item (id + 4). */
     private long arrivedOrder() {

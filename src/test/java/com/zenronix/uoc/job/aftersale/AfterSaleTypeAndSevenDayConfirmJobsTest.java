@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -18,9 +16,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class AfterSaleTypeAndSevenDayConfirmJobsTest extends JobTestBase {
     private final long orderId = System.nanoTime();
     private final long itemId = orderId + 1;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

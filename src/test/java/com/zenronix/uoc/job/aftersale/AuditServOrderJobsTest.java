@@ -8,7 +8,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,9 +21,6 @@ class AuditServOrderJobsTest extends JobTestBase {
     private static final String API = "com.zenronix.uoc.common.ability.api.PebExtAuditServOrderAbilityService";
 
     private final long servId = 974_000_000_000L + System.nanoTime() % 1_000_000_000L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private PebExtAuditServOrderAbilityServiceImpl ability;

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.aftersale;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -16,9 +14,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ComboAfterDetailsJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.PebExtZoneComboAfterDetailsAbilityService";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Test
     void queryComboAfterDetailsListsTheOrdersAfterServicesWithTheirReturnedCount() {

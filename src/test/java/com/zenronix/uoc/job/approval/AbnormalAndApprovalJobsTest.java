@@ -7,7 +7,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,8 +22,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class AbnormalAndApprovalJobsTest extends JobTestBase {
     private final long id = System.nanoTime();
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UmcActionStubService umcActions;
 

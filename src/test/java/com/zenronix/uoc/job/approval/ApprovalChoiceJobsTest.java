@@ -8,7 +8,6 @@ import com.zenronix.osworkflow.approve.impl.EacApproveStandInService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Map;
 
@@ -24,8 +23,6 @@ class ApprovalChoiceJobsTest extends JobTestBase {
 
     private static final String CHOOSE = API + "UocChooseAuditAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private EacApproveStandInService approvals;
 

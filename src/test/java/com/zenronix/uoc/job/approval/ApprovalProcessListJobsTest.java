@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.approval;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -13,9 +11,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * job.zoneabn.ZoneAbnormalJobsTest).
  */
 class ApprovalProcessListJobsTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Test
     void approvalProcessListShowsTheApprovalLogOfAnOrderInApproval() throws InterruptedException {

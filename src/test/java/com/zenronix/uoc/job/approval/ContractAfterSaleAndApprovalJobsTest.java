@@ -10,7 +10,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
 import java.util.Map;
@@ -29,9 +28,6 @@ class ContractAfterSaleAndApprovalJobsTest extends JobTestBase {
     private static final long CONTRACT = 9_414_000_203L;
     private static final long AFTER_SERVICE = 9_414_000_204L;
     private static final long ITEM = 9_414_000_205L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private UacTaskAuditCreateAbilityService auditCreate;

@@ -6,7 +6,6 @@ import com.zenronix.todo.ability.impl.TodoStandInService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.ReflectionTestUtils;
 
 import java.sql.Timestamp;
@@ -32,8 +31,6 @@ class OrderApprovalFlowJobsTest extends JobTestBase {
              "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002", "receiverEmail": "purchaser01@example.com"}""";
     private static final String PURCHASER = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private FscStandInStore fsc;
     @Autowired

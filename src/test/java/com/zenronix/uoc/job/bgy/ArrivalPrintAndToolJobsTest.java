@@ -4,13 +4,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,9 +25,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class ArrivalPrintAndToolJobsTest extends JobTestBase {
     private final long id = System.nanoTime();
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Value("${plugin.file.local-path:${java.io.tmpdir}/uoc-files}")
     private String fileRoot;

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.bgy;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,8 +39,6 @@ class BgyCatalogInUpdateOrderJobTest extends JobTestBase {
               "bjZyId": "Z1", "bjZy": "Civil", "goodsTypeId": "G1", "goodsType": "Material", "productTypeBigId": "B1", "productTypeBig": "Building",
               "productTypeMinId": "S1", "productTypeMin": "Fit-out", "projectUsedId": "PU1", "projectUsedName": "Offices"}]}""";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     private static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) {

@@ -5,7 +5,6 @@ import com.zenronix.message.stub.MessageCentreNoticeStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Map;
 
@@ -16,8 +15,6 @@ class BgyExpediteJobTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.BgyExpediteAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private MessageCentreNoticeStandIn messageCentre;
 

@@ -5,7 +5,6 @@ import com.zenronix.nc.stub.NcStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,8 +17,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  */
 class BgyOrderResendAndCancelJobsTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private NcStandIn nc;
 

@@ -7,7 +7,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -24,8 +23,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
  * detail and changed; each creation starts the requisition's approval in K2, each change restarts it.
  */
 class BgyRequisitionJobsTest extends JobTestBase {
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private K2ApprovalStandIn k2;
 

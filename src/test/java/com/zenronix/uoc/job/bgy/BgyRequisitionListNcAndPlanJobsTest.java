@@ -23,7 +23,6 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
@@ -41,8 +40,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * and changed; a plan item matched with a goods-centre SKU, the ERP told of it (its stand-in).
  */
 class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private NcStandIn nc;
     @Autowired

@@ -11,7 +11,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,8 +21,6 @@ import static org.junit.jupiter.api.Assertions.*;
 /** Changing purchase requests: catalog-in update without cost, catalog-out cost modification. */
 class RequestOrderJobsTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private BgyCatalogOutCostModOrderBusiService bgyCatalogOutCostModOrderBusiService;
 

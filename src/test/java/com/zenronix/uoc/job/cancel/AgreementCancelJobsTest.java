@@ -9,7 +9,6 @@ import org.elasticsearch.client.Request;
 import org.elasticsearch.client.ResponseException;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -24,8 +23,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  */
 class AgreementCancelJobsTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocElasticsearchUtil esUtil;
     @Autowired

@@ -5,8 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,9 +15,6 @@ import static org.junit.jupiter.api.Assertions.*;
 class ConfigMaintenanceJobsTest extends JobTestBase {
     private static final long FREIGHT_ID = 9_330_000_001L;
     private static final long REL_ORDER = 9_330_000_101L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

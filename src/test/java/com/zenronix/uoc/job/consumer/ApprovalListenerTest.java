@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Map;
 import java.util.function.Supplier;
@@ -19,9 +17,6 @@ import static org.junit.jupiter.api.Assertions.fail;
  * extension, the flow instance id.
  */
 class ApprovalListenerTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     /**
      * An order awaiting approval (sale 1101, the two-step money approval at its first step) whose approval flow

@@ -11,7 +11,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.annotation.Resource;
 import java.util.Map;
@@ -34,9 +33,6 @@ class AuditTaskConsumerTest extends JobTestBase {
 
     @Autowired
     private UocAuditTaskBusiService uocAuditTaskBusiService;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

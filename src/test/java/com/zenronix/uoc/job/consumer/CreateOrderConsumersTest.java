@@ -13,7 +13,6 @@ import com.zenronix.uoc.po.UocOrdZmInfoPO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.annotation.Resource;
 import java.util.Map;
@@ -48,9 +47,6 @@ class CreateOrderConsumersTest extends JobTestBase {
 
     @Autowired
     private UocOrdZmInfoMapper zmInfoMapper;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private long[] seedOrder(int saleState) {
         long orderId = System.nanoTime();

@@ -8,9 +8,7 @@ import com.zenronix.uoc.common.consumer.UocCreateSchemeTempServiceConsumer;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.annotation.Resource;
 import java.util.List;
@@ -34,9 +32,6 @@ class CreateSchemeTempConsumerTest extends JobTestBase {
 
     @Value("${UOCCREATE_SCHEME_SYNC_TAG:UOCCREATE_SCHEME_SYNC_TAG}")
     private String tag;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

@@ -5,8 +5,6 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.annotation.Resource;
 
@@ -19,8 +17,6 @@ import static org.junit.jupiter.api.Assertions.fail;
  */
 class OrderIndexRowsConsumerTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Resource(name = "uocPebSyncOrderListMqServiceProvider")
     private ProxyMessageProducer producer;
 

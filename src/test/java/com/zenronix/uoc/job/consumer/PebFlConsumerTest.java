@@ -6,9 +6,7 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.annotation.Resource;
 import java.util.Map;
@@ -32,9 +30,6 @@ class PebFlConsumerTest extends JobTestBase {
 
     @Value("${UOC_Fl_TAG:*}")
     private String tag;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

@@ -8,7 +8,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.fsc.standin.FscSettlementCentreStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.annotation.Resource;
 import java.util.Map;
@@ -30,9 +29,6 @@ class ZoneOrderTaskConsumersTest extends JobTestBase {
 
     @Resource(name = "pebYcIntoReturnReportConsumer")
     private ProxyMessageConsumer returnReportConsumer;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private FscSettlementCentreStandIn settlementCentre;

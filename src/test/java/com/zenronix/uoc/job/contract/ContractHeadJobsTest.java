@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.contract;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,9 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ContractHeadJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.UocCreateContractTzAbilityService";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Test
     void createForOfflineContractOrderWritesHeadAndPayRows() {

@@ -8,7 +8,6 @@ import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -32,8 +31,6 @@ class ContractOrderImportJobTest extends JobTestBase {
             "*税率（%）", "*申报单位编码", "*交货日期", "比价类别", "对比单价", "*规格", "*型号", "部件号", "质量技术要求",
             "具体用途", "执行标准", "产地品牌", "到/出厂价", "备注", "订单备注");
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private FileClient files;
 

@@ -7,7 +7,6 @@ import com.zenronix.uoc.common.ability.bo.UocExtensionQryOfflineContractDetailsR
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,9 +18,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 class OfflineContractDetailsJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.UocExtensionQryOfflineContractDetailsAbilityService";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private UocExtensionQryOfflineContractDetailsAbilityService service;

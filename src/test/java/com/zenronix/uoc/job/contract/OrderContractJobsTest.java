@@ -7,7 +7,6 @@ import com.zenronix.uoc.common.busi.api.PebUpdateRelOrderBusiService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,8 +21,6 @@ class OrderContractJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.PebUpdateRelOrderAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private PebUpdateRelOrderBusiService pebUpdateRelOrderBusiService;
 

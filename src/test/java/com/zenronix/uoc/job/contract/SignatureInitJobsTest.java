@@ -9,7 +9,6 @@ import com.zenronix.uoc.common.busi.api.UocDeleteSignatureInitBusiService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Collections;
@@ -24,8 +23,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** E-signature requests: approval and deletion. */
 class SignatureInitJobsTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private EacApproveStandInService engine;
     @Autowired

@@ -13,7 +13,6 @@ import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -31,8 +30,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UacNoTaskAuditCreateAbilityService audits;
     @Autowired

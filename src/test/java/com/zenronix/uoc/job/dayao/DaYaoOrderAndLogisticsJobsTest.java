@@ -4,7 +4,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocDaYaoExpressInfoQueryAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocDaYaoExpressInfoQueryReqBo;
@@ -18,7 +17,6 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.nio.file.Files;
@@ -46,10 +44,6 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
 
     private final long id = System.nanoTime();
 
-    @Autowired
-    private JdbcTemplate jdbc;
-    @Autowired
-    private ObjectMapper objectMapper;
     @Autowired
     private UocDaYaoExpressInfoQueryAbilityService expressService;
     @Autowired

@@ -2,7 +2,6 @@ package com.zenronix.uoc.job.dayao;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocDaYaoConfirmationRulesModifyAbilityService;
 import com.zenronix.uoc.common.ability.api.UocDaYaoDealQuotationConfirmAbilityService;
@@ -14,7 +13,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -42,10 +40,6 @@ class DaYaoQuotationAndRuleJobsTest extends JobTestBase {
 
     private final long id = System.nanoTime();
 
-    @Autowired
-    private JdbcTemplate jdbc;
-    @Autowired
-    private ObjectMapper objectMapper;
     @Autowired
     private UocDaYaoConfirmationRulesModifyAbilityService modifyService;
     @Autowired

@@ -6,7 +6,6 @@ import com.zenronix.uoc.common.busi.bo.UocDaYaoReimburseFscShouldPayDealBusiRspB
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 
@@ -18,8 +17,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  */
 class DaYaoReimburseJobsTest extends JobTestBase {
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocDaYaoReimburseFscShouldPayDealBusiService service;
 

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.erp;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,9 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /** Select-mall receipt (Rh) handling and the ERP receipt pop-up "do not remind again". */
 class SmRhJobsTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private long[] newOrder(String purchaseCount, String received) {
         long orderId = System.nanoTime();

@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -23,9 +21,6 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
     private static final long COMPLAIN = 9_414_000_102L;
     private static final long ORG = 9_414_000_103L;
     private static final String DIC_PARENT = "ANSWERS_TEST";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.evaluation;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,9 +14,6 @@ import static org.junit.jupiter.api.Assertions.*;
 class OrderComplaintJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.UocOrderByTxStatusAbilityService";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Test
     void updateOrderByTxStatusStoresTheComplaintFlagOnTheOrder() {

@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 
@@ -14,9 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** The order export over the order index: an agreement order made by its create job comes out one line per item. */
 class OrderSynthesisExportJobTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Test
     void agreementOrderIsExportedOneLinePerItem() throws Exception {

@@ -1,7 +1,6 @@
 package com.zenronix.uoc.job.lifecycle;
 
 import com.alibaba.fastjson.JSONObject;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.UocPebAfterConfirmAbilityService;
 import com.zenronix.uoc.common.ability.api.UocPebAfterServiceApplyAbilityService;
@@ -15,7 +14,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,10 +29,6 @@ class OrderConfirmCancelAndAfterServiceJobsTest extends JobTestBase {
     private static final String AFTER_APPLY = API + "UocPebAfterServiceApplyAbilityService";
     private static final String AFTER_CONFIRM = API + "UocPebAfterConfirmAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
-    @Autowired
-    private ObjectMapper objectMapper;
     @Autowired
     private UocPebSaleOrderConfirmAbilityService confirmService;
     @Autowired

@@ -8,7 +8,6 @@ import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -26,8 +25,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class StateFlowJobsTest extends JobTestBase {
     private static final String SALE_PROC = "cnnc_el_sale_order_master_order_status";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UccMallCurrentStockQryAbilityService goods;
     @Autowired

@@ -7,7 +7,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,9 +25,6 @@ class ApproveNoticeJobsTest extends JobTestBase {
 
     @Autowired
     private UocSendApproveNoticeCombService combService;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

@@ -5,8 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,9 +15,6 @@ import static org.junit.jupiter.api.Assertions.*;
 /** Order notification settings: add, detail, list and delete (table ord_conf_notify). */
 class NotifyConfJobsTest extends JobTestBase {
     private static final String NAME_PREFIX = "c1-notify-";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

@@ -9,7 +9,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,8 +29,6 @@ class SendMessageJobsTest extends JobTestBase {
     private final int orderType = 972_000 + (int) (orderId % 1000);
     private final String voucherNo = "IMPLE-SO-" + orderId;
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private MessageCentreNoticeStandIn messageCentre;
 

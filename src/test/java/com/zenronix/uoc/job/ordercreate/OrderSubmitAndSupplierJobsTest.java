@@ -7,7 +7,6 @@ import com.zenronix.uac.ability.bo.UacQryAuditLogReqBO;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,8 +23,6 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
 
     @Autowired
     private Kuaidi100StandIn kuaidi100;
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UacQryAuditLogAbilityService auditLogs;
 

@@ -5,7 +5,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.esb.stub.EsbSupplierStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Map;
 
@@ -20,8 +19,6 @@ class PreOrderSubmitJobTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.common.ability.api.UocPebPreOrderSubmitAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private EsbSupplierStandIn suppliers;
 

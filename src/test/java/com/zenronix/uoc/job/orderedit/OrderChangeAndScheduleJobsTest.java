@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -23,9 +21,6 @@ class OrderChangeAndScheduleJobsTest extends JobTestBase {
     private static final long SALE = 9_414_000_302L;
     private static final long PURCHASE = 9_414_000_303L;
     private static final long ITEM = 9_414_000_304L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private boolean remindStateInserted;
 

@@ -7,7 +7,6 @@ import com.zenronix.ecp.stub.EcpStandIn;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -26,8 +25,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class OrderToolJobsTest extends JobTestBase {
     private final long id = System.nanoTime();
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private EcpStandIn ecp;
 

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.orderquery;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -19,9 +17,6 @@ class OrderDetailQueryJobsTest extends JobTestBase {
     private static final String PAY_DETAIL = API + "UocPayOrderDetailQueryAbilityService";
     private static final String INSPECTION = API + "UocInspectionDetailsQueryAbilityService";
     private static final String EVALUATE = API + "UocWhetherToEvaluateAbilityService";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Test
     void mainOrderDetailAnswersTheStoredOrderAndStakeholderWithTheDeliveryArea() {

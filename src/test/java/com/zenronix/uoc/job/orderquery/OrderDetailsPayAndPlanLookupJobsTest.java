@@ -5,8 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,9 +21,6 @@ class OrderDetailsPayAndPlanLookupJobsTest extends JobTestBase {
     private static final long SALE = 9_414_000_002L;
     private static final long PAY = 9_414_000_003L;
     private static final long ID = 9_414_000_010L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

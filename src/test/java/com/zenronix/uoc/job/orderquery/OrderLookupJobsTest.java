@@ -5,8 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -21,9 +19,6 @@ class OrderLookupJobsTest extends JobTestBase {
     private static final long ORDER_A = 9_320_000_001L;
     private static final long ORDER_B = 9_320_000_002L;
     private static final long SALE_A = 9_320_000_101L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

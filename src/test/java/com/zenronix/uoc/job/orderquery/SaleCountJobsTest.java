@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.orderquery;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,9 +11,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /** Counting a user's sale orders in one state. */
 class SaleCountJobsTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Test
     void selectCountByStatusCountsTheUsersSalesInThatState() throws InterruptedException {

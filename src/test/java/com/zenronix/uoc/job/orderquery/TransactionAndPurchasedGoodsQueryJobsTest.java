@@ -10,7 +10,6 @@ import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -28,8 +27,6 @@ class TransactionAndPurchasedGoodsQueryJobsTest extends JobTestBase {
     private final long orderB = orderA + 1;
     private final long purId = orderA + 2;
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocElasticsearchUtil es;
     @Autowired

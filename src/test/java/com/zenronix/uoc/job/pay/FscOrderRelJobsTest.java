@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.pay;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,9 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /** Settlement relations sent back by the finance centre. */
 class FscOrderRelJobsTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private static Map<String, Object> rel(long orderId, long inspectionId, long relId, int relState) {
         Map<String, Object> bo = new HashMap<>();

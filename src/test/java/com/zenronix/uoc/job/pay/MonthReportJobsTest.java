@@ -13,7 +13,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -33,8 +32,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class MonthReportJobsTest extends JobTestBase {
     private final long org = System.nanoTime();
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UmcActionStubService umcActions;
     @Autowired

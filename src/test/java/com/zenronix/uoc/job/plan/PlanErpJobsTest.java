@@ -9,7 +9,6 @@ import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,8 +25,6 @@ class PlanErpJobsTest extends JobTestBase {
         EsNode.start();
     }
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocElasticsearchUtil esUtil;
     @Autowired

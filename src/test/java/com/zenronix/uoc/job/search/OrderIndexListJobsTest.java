@@ -11,7 +11,6 @@ import org.elasticsearch.client.ResponseException;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,8 +33,6 @@ class OrderIndexListJobsTest extends JobTestBase {
     }
     private static final int TAB = 99701;
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocElasticsearchUtil esUtil;
     @Autowired

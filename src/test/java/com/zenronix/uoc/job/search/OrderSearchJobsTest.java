@@ -10,7 +10,6 @@ import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
@@ -31,8 +30,6 @@ class OrderSearchJobsTest extends JobTestBase {
     private static final String SYNC = "com.zenronix.uoc.common.ability.api.PebExtOrdIdxSyncAbilityService";
     private static final String LIST = "com.zenronix.uoc.common.ability.api.UocSalesSingleDetailsListQueryAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocElasticsearchUtil esUtil;
     @Autowired

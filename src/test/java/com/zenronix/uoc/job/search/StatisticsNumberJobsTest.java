@@ -8,7 +8,6 @@ import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,8 +32,6 @@ class StatisticsNumberJobsTest extends JobTestBase {
     private static final int COMMENT_TAB = 21002;
     private static final int ARRIVAL_CONFIRMATION_TAB = 21003;
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocElasticsearchUtil esUtil;
     @Autowired

@@ -10,7 +10,6 @@ import com.zenronix.uoc.busibase.busi.bo.ApplyAfterServiceOrderReqBO;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
@@ -32,9 +31,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * one (updateJdAfsId).
  */
 class JdOrderShipJobsTest extends JobTestBase {
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private EsbSupplierStandIn jd;

@@ -5,7 +5,6 @@ import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -21,8 +20,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class TimerJobsTest extends JobTestBase {
     private static final String TIMER = API + "TimerTaskAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private EsbSupplierStandIn suning;
 

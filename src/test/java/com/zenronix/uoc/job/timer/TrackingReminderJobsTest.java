@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,9 +20,6 @@ class TrackingReminderJobsTest extends JobTestBase {
 
     private final long orderId = 973_000_000_000L + System.nanoTime() % 1_000_000_000L;
     private final String templateId = "implE-remind-" + orderId;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

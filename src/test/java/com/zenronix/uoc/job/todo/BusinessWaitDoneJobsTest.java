@@ -8,7 +8,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.po.BusinessWaitDoneLogPO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,8 +24,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class BusinessWaitDoneJobsTest extends JobTestBase {
     private static final String TODO = API + "UocBusinessPendingTodoAbilityService";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private TodoStandInService todoCentre;
     @Autowired

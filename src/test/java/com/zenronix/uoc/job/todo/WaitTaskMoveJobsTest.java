@@ -8,7 +8,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,9 +23,6 @@ class WaitTaskMoveJobsTest extends JobTestBase {
 
     private final long orderId = 971_000_000_000L + System.nanoTime() % 1_000_000_000L;
     private final String taskId = "implE-move-" + orderId;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private UocDealWaitTaskMoveAbilityServiceImpl ability;

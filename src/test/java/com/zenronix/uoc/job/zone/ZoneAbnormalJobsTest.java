@@ -19,7 +19,6 @@ import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -36,8 +35,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ZoneAbnormalJobsTest extends JobTestBase {
     private static final String PURCHASER = "\"userId\": 1002, \"username\": \"purchaser01\", \"name\": \"Demo Purchaser\", \"orgId\": 101";
 
-    @Autowired
-    private JdbcTemplate jdbc;
     @Autowired
     private UocElasticsearchUtil es;
     @Autowired

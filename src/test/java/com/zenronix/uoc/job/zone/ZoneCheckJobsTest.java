@@ -5,8 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -22,9 +20,6 @@ class ZoneCheckJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.zone.ability.api.";
     private static final long BASE = 9_881_000_000_000L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @AfterEach
     void cleanUp() {

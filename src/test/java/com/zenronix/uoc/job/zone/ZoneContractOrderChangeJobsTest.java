@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.zone;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -20,9 +18,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ZoneContractOrderChangeJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.zone.ability.api.";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     /** Order with its zone info and sale order (sale state 1102, to be shipped). */
     private void insertOrder(long orderId, long saleVoucherId, int erpStatus) {

@@ -7,9 +7,7 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import javax.annotation.Resource;
 import java.util.HashMap;
@@ -26,9 +24,6 @@ class ZoneContractPackageJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.zone.ability.api.";
     private static final long BASE = 9_882_000_000_000L;
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Resource(name = "uocDealGoodsTempMqProvider")
     private ProxyMessageProducer uocDealGoodsTempMqProvider;

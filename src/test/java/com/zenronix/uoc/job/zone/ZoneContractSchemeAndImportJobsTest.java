@@ -6,7 +6,6 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.dyc.ssc.service.scheme.impl.SscSchemeStubServiceImpl;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -24,9 +23,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.zone.ability.api.";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private SscSchemeStubServiceImpl schemes;

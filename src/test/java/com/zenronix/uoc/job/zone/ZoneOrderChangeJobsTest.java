@@ -4,11 +4,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -23,9 +21,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ZoneOrderChangeJobsTest extends JobTestBase {
 
     private static final String API = "com.zenronix.uoc.zone.ability.api.";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     private int status(String service, String method, String json) {
         HttpHeaders headers = new HttpHeaders();

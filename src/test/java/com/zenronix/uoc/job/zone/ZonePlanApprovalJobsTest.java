@@ -8,7 +8,6 @@ import com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityServic
 import com.zenronix.uoc.zone.ability.bo.PebExtAgreementCreateOrderReqBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -28,9 +27,6 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
 
     private static final String ZONE = "com.zenronix.uoc.zone.ability.api.";
     private static final String COMMON = "com.zenronix.uoc.common.ability.api.";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     @Autowired
     private PebExtAgreementCreateOrderAbilityService createOrderService;

@@ -3,8 +3,6 @@ package com.zenronix.uoc.job.zone;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,9 +19,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ZonePlanPushJobsTest extends JobTestBase {
 
     private static final String ZONE = "com.zenronix.uoc.zone.ability.api.";
-
-    @Autowired
-    private JdbcTemplate jdbc;
 
     /** A replenishment order of plan lines line and line + 1; answers its id. */
     private long replenishmentOrder(String saleState, long line) {
