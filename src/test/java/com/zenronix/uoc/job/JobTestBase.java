@@ -170,6 +170,23 @@ public abstract class JobTestBase {
         });
     }
 
+    /**
+     * An e-signature request of the order submitted by its save job, whose approval (process sign_audit) the approval engine
+     * starts; answers the request's id and its task, as the engine's task message left it in the request's task instance.
+     */
+    protected long[] signatureInApproval(long orderId) throws InterruptedException {
+        Map<String, Object> party = body("signPartyType", 1, "signType", 2, "partySort", 1, "partyOrgName", "Demo Purchasing Unit",
+                "partyCreditCode", "91000000000000001A", "partySealName", "Ann", "partySealTel", "13800000002", "firstPartySignType", "MOBILE_CERT");
+        assertEquals("0000", post(API + "UocSaveSignatureInitAbilityService", "saveSignatureInit", body("orderId", orderId, "businessType", 1,
+                "signatureName", "Pump contract", "isFirm", 1, "bothPartiesSign", 0, "signOrder", 0, "procKey", "sign_audit",
+                "signatureAttachmentsName", "Pump contract", "signatureAttachmentsUrl", "oss/sign/pump.pdf", "signInitItems", List.of(party),
+                "userId", 1002, "name", "Demo Purchaser", "orgId", 101)).getString("respCode"));
+        long id = jdbcTemplate.queryForObject("select signature_init_id from uoc_signature_init where order_id = ?", Long.class, orderId);
+        String task = await(() -> jdbcTemplate.queryForList("select task_inst_id from uoc_order_task_inst where obj_type = 41 and obj_id = ?"
+                + " and finish_tag = 0", String.class, id).stream().findFirst().orElse(null));
+        return new long[]{id, Long.parseLong(task)};
+    }
+
     /** Makes an agreement order (10 x SKU 400001, material MAT-0001, of agreement 700001, purchaser01) by its create job; answers its submitted sale. */
     protected JSONObject createAgreementOrder() {
         return createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10));

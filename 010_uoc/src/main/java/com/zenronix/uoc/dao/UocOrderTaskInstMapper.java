@@ -22,5 +22,7 @@ public interface UocOrderTaskInstMapper {
 
     int updateDone(UocOrderTaskInstPo updatePo);
 
+    int insert(UocOrderTaskInstPo instPo);
+
     List<Long> selectDealOperId(@Param("orderId") Long orderId, @Param("resultType") Integer resultType, @Param("finishTag") Integer finishTag, @Param("objType") Integer objType);
 }

@@ -16,8 +16,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * An order whose approval waits for its approver to be chosen: its approval instance is started in the approval
- * system (stand-in) and recorded in uoc_order_task_inst; the order centre lists it, finds its instance, hands it to the
- * chosen approver and shows its operation history.
+ * system (stand-in) and recorded in uoc_order_task_inst; the order centre lists it, finds its instance and hands it to the
+ * chosen approver. The operation history is that of an e-signature request in approval, whose instance the approval
+ * engine's task message recorded.
  */
 class ApprovalChoiceJobsTest extends JobTestBase {
 
@@ -79,12 +80,13 @@ class ApprovalChoiceJobsTest extends JobTestBase {
     }
 
     @Test
-    void operationHistoryShowsTheSubmissionAndWhoIsToApprove() {
-        String procInstId = orderWaitingForItsApprover();
+    void operationHistoryShowsTheSubmissionAndWhoIsToApprove() throws InterruptedException {
+        long signatureInitId = signatureInApproval(newId())[0];
         JSONObject rsp = post(API + "UocAuditQueryOperationRecordsListAbilityService", "queryOperationRecordsList",
-                body("objId", o, "objType", 1, "type", 1));
+                body("objId", signatureInitId, "objType", 41, "type", 1));
         assertEquals("0000", rsp.getString("respCode"));
-        assertEquals(procInstId, rsp.getString("procInstId"));
+        assertEquals(jdbc.queryForObject("select proc_inst_id from uoc_order_task_inst where obj_id = ?", String.class, signatureInitId),
+                rsp.getString("procInstId"));
         JSONArray rows = rsp.getJSONArray("rows");
         assertEquals("submit", rows.getJSONObject(0).getString("action"));
         assertEquals("Demo Purchaser", rows.getJSONObject(0).getString("userName"));

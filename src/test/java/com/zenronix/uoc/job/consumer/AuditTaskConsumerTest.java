@@ -1,78 +1,49 @@
 package com.zenronix.uoc.job.consumer;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
-import com.ohaotian.plugin.mq.proxy.ProxyMessage;
-import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.zenronix.todo.ability.impl.TodoStandInService;
 import com.zenronix.uoc.common.busi.api.UocAuditTaskBusiService;
 import com.zenronix.uoc.common.busi.bo.UocAuditTaskBusiReqBo;
-import com.zenronix.uoc.common.consumer.UocAuditTaskConsumer;
 import com.zenronix.uoc.job.JobTestBase;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import javax.annotation.Resource;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * UocAuditTaskConsumer (workflow task messages; no producer of the program sends on its topic, so onMessage is
- * called on the consumer bean): the new task of the flow becomes a pending ord_task row with its handler in
- * ord_task_candidate, and the completed task is marked processed.
+ * UocAuditTaskConsumer (the approval engine's task messages, tag UOC_SIGNATURE_INIT_TAG): an e-signature request's
+ * approval, started by its save job, gives the request (type 41) a task instance pending for the approver of the
+ * process (1001), with its task and the approver's to-do; the audit job's pass marks it done by the approver.
  */
 class AuditTaskConsumerTest extends JobTestBase {
 
-    private final long orderId = 970_000_000_000L + System.nanoTime() % 1_000_000_000L;
-    private final String doneTask = "implE-done-" + orderId;
-    private final String newTask = "implE-new-" + orderId;
-
-    @Resource(name = "uocAuditTaskConsumer")
-    private UocAuditTaskConsumer consumer;
-
     @Autowired
     private UocAuditTaskBusiService uocAuditTaskBusiService;
-
-    @AfterEach
-    void cleanUp() {
-        jdbc.update("delete from ord_task where order_id = ?", orderId);
-        jdbc.update("delete from ord_task_candidate where order_id = ?", orderId);
-    }
+    @Autowired
+    private TodoStandInService todo;
 
     @Test
-    void workflowTaskMessageRecordsPendingAndFinishedTasks() {
-        jdbc.update("insert into ord_task (task_id, order_id, task_state) values (?, ?, 100)", doneTask, orderId);
+    void signatureApprovalTasksBecomeTaskInstancesAndToDos() throws InterruptedException {
+        long orderId = newId();
+        long[] sign = signatureInApproval(orderId);
+        long id = sign[0];
+        String task = String.valueOf(sign[1]);
+        String inst = "select concat(finish_tag, ' ', deal_result, ' ', deal_oper_id, ' ', ifnull(deal_oper_name, '-')) from uoc_order_task_inst"
+                + " where obj_type = 41 and obj_id = ? and task_inst_id = ?";
+        assertEquals("0 2 1001 approver01", jdbc.queryForObject(inst, String.class, id, task));
+        assertEquals("1001", jdbc.queryForObject("select oper_id from ord_task_candidate where task_id = ?", String.class, task));
+        TodoStandInService.TodoItem toDo = await(() -> todo.getItems().stream().filter(i -> String.valueOf(id).equals(i.getObjId())
+                && "3081".equals(i.getBusiCode()) && "approver01".equals(i.getHandleUserNo())).findFirst().orElse(null));
+        assertEquals(TodoStandInService.WAIT, toDo.getState());
 
-        JSONObject done = new JSONObject();
-        done.put("taskId", doneTask);
-        done.put("partitionKey", String.valueOf(orderId));
-        done.put("spResult", 0);
-        JSONObject next = new JSONObject();
-        next.put("taskId", newTask);
-        next.put("partitionKey", String.valueOf(orderId));
-        next.put("stepId", "STEP2");
-        next.put("stepName", "Second approval");
-        next.put("procDefKey", "ORDER_AUDIT");
-        next.put("userId", "1001");
-        next.put("userName", "Demo Approver");
-        JSONObject content = new JSONObject();
-        content.put("procInstId", "PI-" + orderId);
-        content.put("taskList", new JSONArray().fluentAdd(next));
-        content.put("completedTaskList", new JSONArray().fluentAdd(done));
-
-        ProxyConsumerStatus status = consumer.onMessage(new ProxyMessage("OS_WORKFLOW_TOPIC", "martOrder", content.toJSONString()));
-
-        assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS, status);
-        Map<String, Object> created = jdbc.queryForMap("select * from ord_task where task_id = ?", newTask);
-        assertEquals(100, ((Number) created.get("task_state")).intValue());
-        assertEquals(1, ((Number) created.get("obj_type")).intValue());
-        assertEquals("STEP2", created.get("tache_code"));
-        assertEquals("PI-" + orderId, created.get("proc_inst_id"));
-        assertEquals("1001", jdbc.queryForObject("select oper_id from ord_task_candidate where task_id = ?", String.class, newTask));
-        Map<String, Object> finished = jdbc.queryForMap("select * from ord_task where task_id = ?", doneTask);
-        assertEquals(102, ((Number) finished.get("task_state")).intValue());
-        assertEquals(0, ((Number) finished.get("audit_result")).intValue());
+        Map<String, Object> audit = body("signatureInitId", id, "orderId", orderId, "taskInstId", task, "auditFlag", 0, "remark", "ok");
+        assertEquals("0000", post(API + "UocAuditSignatureInitAbilityService", "auditSignatureInit", body("auditInfo", List.of(audit)))
+                .getString("respCode"));
+        assertEquals("1 1 1001 approver01", await(() -> jdbc.queryForList(inst + " and finish_tag = 1", String.class, id, task)
+                .stream().findFirst().orElse(null)));
+        await(() -> TodoStandInService.DONE.equals(toDo.getState()));
     }
 
     @Test

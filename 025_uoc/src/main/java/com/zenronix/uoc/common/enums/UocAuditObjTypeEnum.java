@@ -1,13 +1,16 @@
 package com.zenronix.uoc.common.enums;
 
+import com.zenronix.uoc.base.constants.UocConstant;
+
 /**
- * Object type of a workflow audit, as carried in the tag of the workflow task messages and in the
- * sourceBusiObjType of a task.
+ * Object type of a workflow audit, as carried in the tag of the workflow task messages (the tags that
+ * UocAuditTaskConfiguration subscribes) and in the sourceBusiObjType of a task.
  */
 public enum UocAuditObjTypeEnum {
-    martOrder(1, "martOrder", "电子超市订单审批"),
-    agrOrder(2, "agrOrder", "协议订单审批"),
-    contractOrder(3, "contractOrder", "合同订单审批");
+    martOrder(1, "MART_ORDER_TAG", "电子超市订单审批"),
+    agrOrder(2, "AGR_ORDER_TAG", "协议订单审批"),
+    contractOrder(3, "CONTRACT_ORDER_TAG", "合同订单审批"),
+    signatureInit(UocConstant.OBJ_TYPE.SIGNATURE_INIT, "UOC_SIGNATURE_INIT_TAG", "签章审批");
 
     private final Integer code;
     private final String tag;

@@ -1,6 +1,9 @@
 // Stand-in for the approval engine (osworkflow eac): process instances, their active task and operation records, kept in memory.
 package com.zenronix.osworkflow.approve.impl;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -8,9 +11,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
+import javax.annotation.PostConstruct;
+import javax.annotation.Resource;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.db.Sequence;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.ohaotian.plugin.mq.proxy.impl.ProxyProducerFactoryBean;
 import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
 import com.zenronix.osworkflow.approve.ability.EacQueryApproveTaskListAbilityService;
 import com.zenronix.osworkflow.approve.ability.EacQueryOperationRecordsListAbilityService;
@@ -33,12 +44,19 @@ import com.zenronix.osworkflow.approve.ability.bo.EacRuInstAbilityRspBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityRspBO;
 import lombok.Data;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Bean;
+import org.springframework.core.io.ClassPathResource;
 import org.springframework.stereotype.Service;
+import org.springframework.util.StreamUtils;
 
 /**
  * Every started process gets one approval task; passing it finishes the process, rejecting it finishes
  * it as rejected. Each call that acts is recorded as an operation record ("submit", "pass", "reject",
- * "back", ...) which the record queries return.
+ * "back", ...) which the record queries return. A process whose definition 'approveProcesses' of
+ * stubs/osworkflow-seed.json names tells its business system of its tasks, as the engine does: at the start (the
+ * new task, for the definition's approver) and when the task is dealt (the task completed, with its result 0
+ * passed or 1 rejected, and the process finished), on the workflow topic under the definition's tag.
  */
 @Service
 public class EacApproveStandInService implements EacProjectAbilityService, EacQueryApproveTaskListAbilityService,
@@ -72,11 +90,29 @@ public class EacApproveStandInService implements EacProjectAbilityService, EacQu
         private Date createTime;
     }
 
-    private final AtomicLong instIds = new AtomicLong();
-    private final AtomicLong taskIds = new AtomicLong();
     private final Map<String, ProcInst> insts = new ConcurrentHashMap<>();
     private final Map<Long, Task> tasks = new ConcurrentHashMap<>();
     private final List<EacOperationRecordsInfoAbilityBO> records = new CopyOnWriteArrayList<>();
+    /** procDefKey -> tag, the business object type (objType), stepId, stepName and the approver (userId, userName, loginName) */
+    private final Map<String, JSONObject> definitions = new ConcurrentHashMap<>();
+
+    @Value("${uoc.workflow.topic:OS_WORKFLOW_TOPIC}")
+    private String taskTopic;
+    @Resource(name = "eacTaskMessageProducer")
+    private ProxyMessageProducer taskMessages;
+
+    @Bean(value = "eacTaskMessageProducer", initMethod = "startup", destroyMethod = "shutdown")
+    public static ProxyProducerFactoryBean eacTaskMessageProducer() {
+        return new ProxyProducerFactoryBean();
+    }
+
+    @PostConstruct
+    public void load() throws IOException {
+        try (InputStream in = new ClassPathResource("stubs/osworkflow-seed.json").getInputStream()) {
+            JSON.parseObject(StreamUtils.copyToString(in, StandardCharsets.UTF_8)).getJSONObject("approveProcesses")
+                    .forEach((key, def) -> definitions.put(key, (JSONObject) def));
+        }
+    }
 
     @Override
     public EacStartProjectAbilityRspBO startProjectByMq(EacStartProjectAbilityReqBO reqBO) {
@@ -87,7 +123,7 @@ public class EacApproveStandInService implements EacProjectAbilityService, EacQu
             return rsp;
         }
         ProcInst inst = new ProcInst();
-        inst.setProcInstId(String.valueOf(instIds.incrementAndGet()));
+        inst.setProcInstId(String.valueOf(Sequence.getInstance().nextId()));
         inst.setProcDefKey(reqBO.getProcDefKey());
         inst.setSysCode(reqBO.getSysCode());
         inst.setPartitionKey(reqBO.getPartitionKey());
@@ -99,7 +135,11 @@ public class EacApproveStandInService implements EacProjectAbilityService, EacQu
         inst.setCreateTime(new Date());
         insts.put(inst.getProcInstId(), inst);
         Task task = newTask(inst.getProcInstId());
+        if (definitions.containsKey(inst.getProcDefKey())) {
+            task.getCandidates().add(definitions.get(inst.getProcDefKey()).getLong("userId"));
+        }
         record(inst.getProcInstId(), null, "submit", "", reqBO.getUserId(), reqBO.getUserName(), reqBO.getOrgId(), reqBO.getOrgName());
+        sendTasks(inst, task, null, null);
         rsp.setProcInstId(inst.getProcInstId());
         rsp.setTaskId(task.getTaskId());
         rsp.setRespCode(SUCCESS);
@@ -107,9 +147,48 @@ public class EacApproveStandInService implements EacProjectAbilityService, EacQu
         return rsp;
     }
 
+    /** the task message of a process with a definition: its open task, or its completed one (the process finished) */
+    private void sendTasks(ProcInst inst, Task open, Task completed, Integer spResult) {
+        JSONObject def = definitions.get(inst.getProcDefKey());
+        if (def == null) {
+            return;
+        }
+        JSONObject msg = new JSONObject();
+        msg.put("procInstId", inst.getProcInstId());
+        msg.put("objType", def.getInteger("objType"));
+        msg.put("isfinish", open == null);
+        JSONArray taskList = new JSONArray();
+        JSONArray completedTaskList = new JSONArray();
+        if (open != null) {
+            taskList.add(taskInfo(inst, def, open));
+        } else {
+            completedTaskList.add(taskInfo(inst, def, completed).fluentPut("spResult", spResult));
+        }
+        msg.put("taskList", taskList);
+        msg.put("completedTaskList", completedTaskList);
+        taskMessages.send(new ProxyMessage(taskTopic, def.getString("tag"), msg.toJSONString()));
+    }
+
+    private static JSONObject taskInfo(ProcInst inst, JSONObject def, Task t) {
+        JSONObject info = new JSONObject();
+        info.put("taskId", String.valueOf(t.getTaskId()));
+        info.put("procInstId", inst.getProcInstId());
+        info.put("procDefKey", inst.getProcDefKey());
+        info.put("partitionKey", inst.getPartitionKey());
+        info.put("stepId", def.getString("stepId"));
+        info.put("stepName", def.getString("stepName"));
+        info.put("userId", def.getString("userId"));
+        info.put("userName", def.getString("userName"));
+        info.put("loginName", def.getString("loginName"));
+        if (inst.getBusinessIdList() != null && !inst.getBusinessIdList().isEmpty()) {
+            info.put("business", new JSONObject().fluentPut("businessId", inst.getBusinessIdList().get(0)));
+        }
+        return info;
+    }
+
     private Task newTask(String procInstId) {
         Task task = new Task();
-        task.setTaskId(taskIds.incrementAndGet());
+        task.setTaskId(Sequence.getInstance().nextId());
         task.setProcInstId(procInstId);
         task.setStatus(ACTIVE);
         task.setCreateTime(new Date());
@@ -164,6 +243,7 @@ public class EacApproveStandInService implements EacProjectAbilityService, EacQu
             bo.setIsFinish(true);
             bo.setLinkJudge(String.valueOf(pass));
             out.add(bo);
+            sendTasks(inst, null, t, pass ? 0 : 1);
         }
         rsp.setData(out);
         rsp.setRespCode(SUCCESS);

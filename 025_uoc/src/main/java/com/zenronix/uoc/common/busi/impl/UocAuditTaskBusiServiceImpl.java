@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
 import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
 import com.zenronix.uoc.common.busi.api.UocAuditTaskBusiService;
 import com.zenronix.uoc.common.busi.bo.UocAuditTaskBusiReqBo;
@@ -9,8 +10,10 @@ import com.zenronix.uoc.common.busi.bo.UocProcessTaskBo;
 import com.zenronix.uoc.common.busi.bo.UocProcessTaskInfoWithInstBo;
 import com.zenronix.uoc.dao.OrdTaskCandidateMapper;
 import com.zenronix.uoc.dao.OrdTaskMapper;
+import com.zenronix.uoc.dao.UocOrderTaskInstMapper;
 import com.zenronix.uoc.po.OrdTaskCandidatePO;
 import com.zenronix.uoc.po.OrdTaskPO;
+import com.zenronix.uoc.po.UocOrderTaskInstPo;
 
 import java.util.Date;
 
@@ -22,7 +25,8 @@ import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
 /**
- * 流程任务消息落业务待办：流程新产生的任务记为待处理任务（及其处理人），已完成的任务记为已处理。
+ * 流程任务消息落业务待办：流程新产生的任务记为待处理任务（及其处理人），已完成的任务记为已处理；
+ * 流程任务实例（uoc_order_task_inst）同样新增为待审批、完成时记下处理人与处理结果。
  */
 @Service("uocAuditTaskBusiService")
 public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
@@ -38,6 +42,8 @@ public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
     private OrdTaskCandidateMapper ordTaskCandidateMapper;
     @Autowired
     private OrderGenerateIdUtil idUtil;
+    @Autowired
+    private UocOrderTaskInstMapper uocOrderTaskInstMapper;
 
     @Override
     public UocAuditTaskBusiRspBo auditTask(UocAuditTaskBusiReqBo reqBo) {
@@ -66,6 +72,12 @@ public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
                 } else {
                     ordTaskMapper.insert(taskPO);
                 }
+                UocOrderTaskInstPo instPo = buildInst(taskPO, task);
+                instPo.setFinishTag(UocConstant.finishTagType.YES);
+                instPo.setFinishTime(now);
+                instPo.setDealResult(UocCoreConstant.AUDIT_RESULT.AUDIT_PASS.equals(task.getSpResult())
+                        ? UocConstant.dealResultType.PASS : UocConstant.dealResultType.REFUSE);
+                uocOrderTaskInstMapper.updateDone(instPo);
             }
         }
         // 新产生的任务：记为待处理，并记录处理人
@@ -85,6 +97,12 @@ public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
                     candidatePO.setOperId(task.getUserId());
                     ordTaskCandidateMapper.insert(candidatePO);
                 }
+                UocOrderTaskInstPo instPo = buildInst(taskPO, task);
+                instPo.setFinishTag(UocConstant.finishTagType.NO);
+                instPo.setDealResult(UocConstant.dealResultType.APPROVE);
+                instPo.setIsDelete(UocConstant.VALID_FLAG.NO);
+                instPo.setCreateTime(now);
+                uocOrderTaskInstMapper.insert(instPo);
             }
         }
         log.debug("流程任务落业务待办完成，流程实例：{}", withInstBo.getProcInstId());
@@ -121,5 +139,24 @@ public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
         taskPO.setOwnOperName(task.getUserName());
         taskPO.setCreateTime(now);
         return taskPO;
+    }
+
+    private UocOrderTaskInstPo buildInst(OrdTaskPO taskPO, UocProcessTaskBo task) {
+        UocOrderTaskInstPo instPo = new UocOrderTaskInstPo();
+        instPo.setOrderId(taskPO.getOrderId());
+        instPo.setTaskInstId(task.getTaskId());
+        if (StringUtils.isNumeric(taskPO.getObjId())) {
+            instPo.setObjId(Long.valueOf(taskPO.getObjId()));
+        }
+        instPo.setObjType(taskPO.getObjType());
+        instPo.setProcInstId(taskPO.getProcInstId());
+        instPo.setParentProcInstId(task.getParentProcInstId());
+        instPo.setProcDefId(task.getProcDefId());
+        if (StringUtils.isNumeric(task.getUserId())) {
+            instPo.setDealOperId(Long.valueOf(task.getUserId()));
+        }
+        instPo.setDealOperName(task.getLoginName());
+        instPo.setDealName(task.getUserName());
+        return instPo;
     }
 }
