@@ -176,24 +176,45 @@ class BgyCatalogInJobsTest extends JobTestBase {
         return new long[] {o, s, jdbc.queryForObject("select id from ord_cancel where sale_voucher_id = ?", Long.class, s)};
     }
 
+    /** Runs the cancel revocation's operation on the order's cancel. */
+    private void revoke(long[] c, String operation) {
+        JSONObject rsp = post(API + "BgyCatalogInCancelOrderRevocationAbilityService", "revocationCancelOrder",
+                body("operation", operation, "userId", 1005, "name", "Demo Supplier Clerk", "dealDesc", "already packed",
+                        "orderInfo", Collections.singletonList(body("orderId", c[0], "saleVoucherId", c[1], "cancelId", c[2]))));
+        assertEquals("0000", rsp.getString("respCode"), operation + ": " + rsp.toJSONString());
+    }
+
     @Test
     void supplierRefusingOrHandingACancelRequestToTheBuyerMovesTheCancel() throws InterruptedException {
         long[] refused = agreementOrderToCancel();
         long[] handed = agreementOrderToCancel();
-        for (long[] c : List.of(refused, handed)) {
-            JSONObject rsp = post(API + "BgyCatalogInCancelOrderRevocationAbilityService", "revocationCancelOrder",
-                    body("operation", c == refused ? "2" : "3", "userId", 1005, "name", "Demo Supplier Clerk", "dealDesc", "already packed",
-                            "orderInfo", Collections.singletonList(body("orderId", c[0], "saleVoucherId", c[1], "cancelId", c[2]))));
-            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        }
+        long[] cancelled = agreementOrderToCancel();
+        revoke(refused, "2");
+        revoke(handed, "3");
+        revoke(cancelled, "3");
         String cancel = "select status from ord_cancel where id = ?";
         String sale = "select sale_state from ord_sale where sale_voucher_id = ?";
         // refused: the purchaser decides next (operations 4 and 5), the sale keeps its cancel request
         assertEquals(1135, jdbc.queryForObject(cancel, Integer.class, refused[2]));
         assertEquals(1132, jdbc.queryForObject(sale, Integer.class, refused[1]));
-        // handed to the buyer (operations 6 and 7): the sale waits for its shipment again
+        // handed to the buyer (operations 6 and 7): the sale keeps its cancel request too
         assertEquals(1139, jdbc.queryForObject(cancel, Integer.class, handed[2]));
-        assertEquals(1131, jdbc.queryForObject(sale, Integer.class, handed[1]));
+        assertEquals(1132, jdbc.queryForObject(sale, Integer.class, handed[1]));
+
+        // the purchaser sends the refusal back to approval (5)
+        revoke(refused, "5");
+        assertEquals(1133, jdbc.queryForObject(cancel, Integer.class, refused[2]));
+        assertEquals(1132, jdbc.queryForObject(sale, Integer.class, refused[1]));
+        // the buyer refuses the cancel (7), which the purchaser then withdraws (4)
+        revoke(handed, "7");
+        assertEquals(1135, jdbc.queryForObject(cancel, Integer.class, handed[2]));
+        revoke(handed, "4");
+        assertEquals(1136, jdbc.queryForObject(cancel, Integer.class, handed[2]));
+        assertEquals(1132, jdbc.queryForObject(sale, Integer.class, handed[1]));
+        // the buyer cancels the order (6)
+        revoke(cancelled, "6");
+        assertEquals(1134, jdbc.queryForObject(cancel, Integer.class, cancelled[2]));
+        assertEquals(1107, jdbc.queryForObject(sale, Integer.class, cancelled[1]));
     }
 
     @Test
@@ -206,6 +227,12 @@ class BgyCatalogInJobsTest extends JobTestBase {
         JSONObject process = k2.process(String.valueOf(body.get("requestId")));
         assertEquals(process.getString("formUrl"), rsp.getString("k2FormUrl"));
         assertEquals("restart", process.getJSONArray("actions").getJSONObject(1).getString("action"));
+        // back in approval until K2 answers
+        assertEquals(1300, requestStatus(body.get("requestId")));
+    }
+
+    private int requestStatus(Object requestId) {
+        return jdbc.queryForObject("select request_status from uoc_ord_request where request_id = ?", Integer.class, requestId);
     }
 
     @Test
@@ -216,5 +243,6 @@ class BgyCatalogInJobsTest extends JobTestBase {
         JSONObject rsp = post(API + "BgyCatalogInModRequestCostAbilityService", "modRequest", body);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals("more cement", reason(body.get("requestId")));
+        assertEquals(1300, requestStatus(body.get("requestId")));
     }
 }

@@ -159,6 +159,12 @@ class BgyRequisitionJobsTest extends JobTestBase {
         assertEquals(rsp.getString("requestCode"), jdbc.queryForObject("select request_code from uoc_ord_request where request_id = ?", String.class, requestId));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_sale where request_id = ?", Integer.class, requestId));
         assertNull(k2.process(String.valueOf(requestId)));
+        // a draft (1101), not in approval
+        assertEquals(1101, status(requestId));
+    }
+
+    private int status(long requestId) {
+        return jdbc.queryForObject("select request_status from uoc_ord_request where request_id = ?", Integer.class, requestId);
     }
 
     @Test
@@ -175,10 +181,13 @@ class BgyRequisitionJobsTest extends JobTestBase {
         Map<String, Object> request = jdbc.queryForMap("select request_reason, kt_id from uoc_ord_request where request_id = ?", requestId);
         assertEquals("more paper", request.get("request_reason"));
         assertRestarted(requestId, request.get("kt_id"));
+        // back in approval until K2 answers
+        assertEquals(1300, status(requestId));
 
         body.put("requestReason", "paper and toner");
         assertEquals("0000", post(API + "BgyCatalogOutNoCostmModRequisitionAbilityService", "modRequisition", body).getString("respCode"));
         assertEquals("paper and toner", jdbc.queryForObject("select request_reason from uoc_ord_request where request_id = ?", String.class, requestId));
+        assertEquals(1300, status(requestId));
     }
 
     @Test
@@ -186,14 +195,25 @@ class BgyRequisitionJobsTest extends JobTestBase {
         long requestId = create("BgyCatalogOutCostCreateOrderAbilityService", requisition(1));
         Map<String, Object> body = change(requisition(1), requestId);
         body.put("requestReason", "more cement");
-        body.put("totalFee", 300);
-        body.put("commodityTotalFee", 300);
+        body.put("totalFee", 400);
+        body.put("commodityTotalFee", 400);
+        // 4 boxes of the sale order's item instead of 2
+        Long orderId = jdbc.queryForObject("select order_id from ord_sale where request_id = ?", Long.class, requestId);
+        long itemId = jdbc.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, orderId);
+        Map<String, Object> item = ((List<Map<String, Object>>) body.get("orderItemList")).get(0);
+        item.put("ordItemId", itemId);
+        item.put("purchaseCount", 4);
 
         JSONObject rsp = post(API + "BgyCatalogOutCostModRequestOrderAbilityService", "modRequest", body);
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        Map<String, Object> request = jdbc.queryForMap("select request_reason, kt_id from uoc_ord_request where request_id = ?", requestId);
+        Map<String, Object> request = jdbc.queryForMap("select request_reason, kt_id, commodity_total_fee from uoc_ord_request where request_id = ?", requestId);
         assertEquals("more cement", request.get("request_reason"));
         assertRestarted(requestId, request.get("kt_id"));
+        assertEquals(1300, status(requestId));
+        // the sale order follows the requisition: its item's count and its total
+        assertEquals(0, new BigDecimal(4).compareTo(jdbc.queryForObject("select purchase_count from ord_item where ord_item_id = ?", BigDecimal.class, itemId)));
+        assertEquals(((Number) request.get("commodity_total_fee")).longValue(),
+                jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
     }
 }

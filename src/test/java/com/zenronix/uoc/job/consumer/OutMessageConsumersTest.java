@@ -90,8 +90,8 @@ class OutMessageConsumersTest extends JobTestBase {
     }
 
     @Test
-    void suppliersRefusalOfACancelSendsTheSaleBackToShipping() throws Exception {
-        assertEquals(1131, suppliersAnswerToACancelRequest(1));
+    void suppliersRefusalOfACancelLeavesTheCancelRequestToTheBuyer() throws Exception {
+        assertEquals(1132, suppliersAnswerToACancelRequest(1));
         assertEquals(1139, jdbc.queryForObject("select status from ord_cancel where id = ?", Integer.class, orderId + 2));
     }
 

@@ -92,6 +92,20 @@ class JdOrderShipJobsTest extends JobTestBase {
         // all the order's goods have arrived; not yet taken into stock, the sale is arrived
         assertEquals(1, rsp.getIntValue("entireFlag"), rsp.toJSONString());
         assertEquals(1104, jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, o + 1));
+        // the ship has arrived, and its goods take an after-sale
+        assertEquals("1203", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, ship));
+        long shipItem = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, ship);
+        Map<String, Object> apply = body("orderId", o, "shipVoucherId", ship, "serviceType", "10", "questionDesc", "one pack torn",
+                "pickwareType", 4, "custName", "Demo Purchaser", "custMobileNumber", "13800000002", "returnwareType", 20, "userId", 1002,
+                "name", "Demo Purchaser", "returnItemList", List.of(body("shipItemId", shipItem, "skuId", "400001", "skuName", "A4 copy paper",
+                        "skuNum", 1, "unitName", "pack")));
+        for (String part : new String[] {"pickware", "retrunware"}) {
+            apply.putAll(body(part + "ProvinceId", "11", part + "ProvinceName", "Demo Province", part + "CityId", "1101", part + "CityName",
+                    "Demo City", part + "CountyId", "110101", part + "CountyName", "Demo County", part + "Address", "2 Demo Road"));
+        }
+        rsp = post(API + "UocPebAfterServiceApplyAbilityService", "dealAfterSaleRequest", apply);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, jd.afterSales(jdOrder).size());
     }
 
     @Test

@@ -20,15 +20,21 @@ import com.zenronix.uoc.common.busi.api.BgyCatalogOutCostModOrderBusiService;
 import com.zenronix.uoc.common.comb.bo.BgyCatalogOutModRequestCostAbilityRspBO;
 import com.zenronix.uoc.common.comb.bo.BgyCatalogOutModRequestCostCombReqBO;
 import com.zenronix.uoc.common.comb.bo.UocProCreateOrderCombOrderItemReqBo;
+import com.zenronix.uoc.dao.OrdItemMapper;
+import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.zenronix.uoc.dao.UocOrdItemDataMapper;
 import com.zenronix.uoc.dao.UocOrdRequestAddressMapper;
 import com.zenronix.uoc.dao.UocOrdRequestMapper;
+import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.OrdSalePO;
 import com.zenronix.uoc.po.UocOrdItemDataPo;
 import com.zenronix.uoc.po.UocOrdRequestAddressPo;
 import com.zenronix.uoc.po.UocOrdRequestPo;
 
 import java.math.BigDecimal;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.springframework.beans.BeanUtils;
@@ -37,7 +43,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
- * 目录外成本请购单修改：K2 重新发起审批、推进请购单状态机，更新收货地址、请购单头信息和明细的请购信息。
+ * 目录外成本请购单修改：K2 重新发起审批、推进请购单状态机，更新收货地址、请购单头信息和明细的请购信息，销售订单的明细数量、金额和订单总额随请购单。
  */
 @Service("bgyCatalogOutCostModOrderBusiService")
 public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCostModOrderBusiService {
@@ -50,6 +56,12 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
 
     @Autowired
     private UocOrdItemDataMapper itemDataMapper;
+
+    @Autowired
+    private OrdItemMapper ordItemMapper;
+
+    @Autowired
+    private OrdSaleMapper ordSaleMapper;
 
     @Autowired
     private UocRunProcessAtomService uocRunProcessAtomService;
@@ -225,6 +237,7 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
         if (CollectionUtils.isEmpty(reqBO.getOrderItemList())) {
             return;
         }
+        Set<Long> orderIds = new LinkedHashSet<>();
         for (UocProCreateOrderCombOrderItemReqBo item : reqBO.getOrderItemList()) {
             if (item.getOrdItemId() == null) {
                 continue;
@@ -232,7 +245,8 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
             UocOrdItemDataPo qryPo = new UocOrdItemDataPo();
             qryPo.setOrdItemId(item.getOrdItemId());
             qryPo.setRequestId(reqBO.getRequestId());
-            for (UocOrdItemDataPo itemData : itemDataMapper.selectListByOrdItemId(qryPo)) {
+            List<UocOrdItemDataPo> itemDataList = itemDataMapper.selectListByOrdItemId(qryPo);
+            for (UocOrdItemDataPo itemData : itemDataList) {
                 UocOrdItemDataPo updatePo = new UocOrdItemDataPo();
                 updatePo.setOrdItemDataId(itemData.getOrdItemDataId());
                 updatePo.setRequestUsedId(item.getRequestUsedId());
@@ -244,7 +258,44 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
                 updatePo.setFeeTypeId(item.getFeeTypeId());
                 updatePo.setFeeTypeName(item.getFeeTypeName());
                 itemDataMapper.updateById(updatePo);
+                orderIds.add(itemData.getOrderId());
+            }
+            // 请购单的明细：其销售订单明细随之修改
+            if (!itemDataList.isEmpty()) {
+                updateOrderItem(item);
             }
         }
+        // 销售订单总额：其明细金额之和
+        for (Long orderId : orderIds) {
+            OrdItemPO qryItemPo = new OrdItemPO();
+            qryItemPo.setOrderId(orderId);
+            long saleFee = 0L;
+            for (OrdItemPO ordItem : ordItemMapper.getList(qryItemPo)) {
+                saleFee += ordItem.getTotalSaleFee() == null ? 0L : ordItem.getTotalSaleFee();
+            }
+            OrdSalePO salePo = new OrdSalePO();
+            salePo.setOrderId(orderId);
+            salePo.setSaleFee(saleFee);
+            ordSaleMapper.updateById(salePo);
+        }
+    }
+
+    /**
+     * 销售订单明细：请购数量、单价及金额（单价 × 数量），同请购单的算法
+     */
+    private void updateOrderItem(UocProCreateOrderCombOrderItemReqBo item) {
+        if (item.getSkuSalePrice() == null || item.getPurchaseCount() == null) {
+            return;
+        }
+        OrdItemPO ordItemPo = new OrdItemPO();
+        ordItemPo.setOrdItemId(item.getOrdItemId());
+        ordItemPo.setPurchaseCount(item.getPurchaseCount());
+        try {
+            ordItemPo.setSalePrice(UocMoneyUtil.bigDecimal2Long(item.getSkuSalePrice()));
+            ordItemPo.setTotalSaleFee(UocMoneyUtil.bigDecimal2Long(item.getSkuSalePrice().multiply(item.getPurchaseCount())));
+        } catch (Exception e) {
+            throw new UocProBusinessException("101030", "请购金额转换异常：" + e.getMessage(), e);
+        }
+        ordItemMapper.updateById(ordItemPo);
     }
 }

@@ -18,6 +18,8 @@ public class BgyCatalogOutCreateRequestOrderCostItemReqBo implements Serializabl
     private static final long serialVersionUID = -2494032683319304558L;
     @DocField(value = "物料名称",required = true)
     private String skuMaterialName;
+    @DocField(value = "订单明细ID，修改请购单时必填")
+    private Long ordItemId;
     @DocField(value = "物料编码",required = true)
     private String skuMaterialCode;
     @DocField(value = "物料id",required = true)
@@ -137,6 +139,14 @@ public class BgyCatalogOutCreateRequestOrderCostItemReqBo implements Serializabl
 
     public BigDecimal getPurchaseCount() {
         return purchaseCount;
+    }
+
+    public Long getOrdItemId() {
+        return ordItemId;
+    }
+
+    public void setOrdItemId(final Long ordItemId) {
+        this.ordItemId = ordItemId;
     }
 
     public AccessoryBO getAccessoryInfo() {
