@@ -65,6 +65,8 @@ class SupplierQuotaAndComparisonCopyJobsTest extends JobTestBase {
         JSONObject rsp = post(API + "UocQryAddressByOrgIdAbilityService", "qryAddressByOrgId", body("orgId", 273));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(7301L, rsp.getJSONArray("rows").getJSONObject(0).getLongValue("c"));
+        assertEquals("Demo Store Organisation main gate", rsp.getJSONArray("rows").getJSONObject(0).getString("addressName"));
+        assertEquals("2 Demo Road, Demo City", rsp.getJSONArray("rows").getJSONObject(0).getString("address"));
         assertEquals("8888", post(API + "UocQryAddressByOrgIdAbilityService", "qryAddressByOrgId", body("orgId", id)).getString("respCode"));
     }
 }

@@ -16,4 +16,10 @@ public class UocQryAddressByOrgIdRspBoRows implements Serializable {
 
     @DocField("ID")
     private Long id;
+
+    @DocField("地址名称")
+    private String addressName;
+
+    @DocField("地址")
+    private String address;
 }
