@@ -24,7 +24,7 @@ public class ErpItemInfoPO implements Serializable {
 
     private BigDecimal taxPrice;
 
-    private Long tax;
+    private Integer tax;
 
     private BigDecimal nakePrice;
 
