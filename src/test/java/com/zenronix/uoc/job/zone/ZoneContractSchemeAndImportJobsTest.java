@@ -39,6 +39,8 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1, rsp.getIntValue("recordsTotal"));
+        assertEquals("FA-2024-0001", rsp.getJSONArray("rows").getJSONObject(0).getString("schemeCode"), rsp.toJSONString());
+        assertEquals("PKG-7101", rsp.getJSONArray("rows").getJSONObject(0).getString("packageCode"));
         JSONArray items = rsp.getJSONArray("rows").getJSONObject(0).getJSONArray("itemResultVoList");
         assertEquals(2, items.size(), items.toJSONString());
         assertEquals("MAT-0001", items.getJSONObject(0).getString("itemCode"));
@@ -50,7 +52,10 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
     void getCanOrderNumChecksWhatTheSchemeLinesMayStillOrder() {
         Map<String, Object> body = new HashMap<>();
         body.put("list", Arrays.asList(Map.of("goodTypeId", "70002", "type", 1, "orderNum", 3)));
-        assertEquals("0000", post(API + "PebGetOrderSchemeItemAbilityService", "getCanOrderNum", body).getString("respCode"));
+        JSONObject rsp = post(API + "PebGetOrderSchemeItemAbilityService", "getCanOrderNum", body);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("70002", rsp.getJSONArray("data").getJSONObject(0).getString("goodTypeId"), rsp.toJSONString());
+        assertEquals(0, schemes.orderable(70002L).compareTo(rsp.getJSONArray("data").getJSONObject(0).getBigDecimal("canOrderNum")));
 
         body.put("list", Arrays.asList(Map.of("goodTypeId", "70002", "type", 1, "orderNum", schemes.orderable(70002L).add(BigDecimal.ONE))));
         assertEquals("8888", post(API + "PebGetOrderSchemeItemAbilityService", "getCanOrderNum", body).getString("respCode"));

@@ -25,4 +25,7 @@ public class FaceContractUpdateOrderItemBO implements Serializable {
 
     @DocField("下单数量")
     private BigDecimal orderNum;
+
+    @DocField("可下单数量")
+    private BigDecimal canOrderNum;
 }
