@@ -6,9 +6,9 @@ import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.common.ability.bo.Rsp;
 import com.zenronix.uoc.common.ability.bo.TaskReqBo;
 import com.zenronix.uoc.common.ability.bo.TaskRspBo;
-import com.zenronix.uoc.common.atom.api.UocCoreStateConfigRemindAtomService;
-import com.zenronix.uoc.common.atom.bo.UocCoreStateConfigRemindAtomReqBO;
-import com.zenronix.uoc.common.atom.bo.UocCoreStateConfigRemindAtomRspBO;
+import com.zenronix.uoc.common.atom.api.UocOrderRemindAtomService;
+import com.zenronix.uoc.common.atom.bo.UocOrderRemindAtomServiceReqBO;
+import com.zenronix.uoc.common.atom.bo.UocOrderRemindAtomServiceRspBO;
 import com.zenronix.uoc.common.comb.api.TimerTrackingReminderCombService;
 import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.zenronix.uoc.po.OrdSalePO;
@@ -41,7 +41,7 @@ public class TimerTrackingReminderCombServiceImpl implements TimerTrackingRemind
     @Autowired
     private OrdSaleMapper ordSaleMapper;
     @Autowired
-    private UocCoreStateConfigRemindAtomService uocCoreStateConfigRemindAtomService;
+    private UocOrderRemindAtomService uocOrderRemindAtomService;
 
     @Override
     public TaskRspBo trackingReminder(TaskReqBo reqBo) {
@@ -50,11 +50,13 @@ public class TimerTrackingReminderCombServiceImpl implements TimerTrackingRemind
         for (Long orderId : orderIds) {
             // 单个订单提醒失败只记日志，不影响其他订单
             try {
-                UocCoreStateConfigRemindAtomReqBO remindReqBO = new UocCoreStateConfigRemindAtomReqBO();
+                UocOrderRemindAtomServiceReqBO remindReqBO = new UocOrderRemindAtomServiceReqBO();
                 remindReqBO.setOrderId(orderId);
+                // the supplier's pending-order reminder of the order's state, as the manual reminder sends it
+                remindReqBO.setActionCode(UocConstant.REMIND_ACTION_CODE.ACTPEB011);
                 // an in-site letter to the supplier's users, as the manual reminder sends, needs no phone on the order
                 remindReqBO.setSendType(UocCoreConstant.SEND_TYPE.STATION_LETTER);
-                UocCoreStateConfigRemindAtomRspBO remindRspBO = uocCoreStateConfigRemindAtomService.dealStateConfigRemind(remindReqBO);
+                UocOrderRemindAtomServiceRspBO remindRspBO = uocOrderRemindAtomService.dealRemind(remindReqBO);
                 if (!"0000".equals(remindRspBO.getRespCode())) {
                     log.error("订单[{}]催单提醒失败：{}", orderId, remindRspBO.getRespDesc());
                 }
