@@ -33,6 +33,9 @@ class AuditTaskConsumerTest extends JobTestBase {
         String inst = "select concat(finish_tag, ' ', deal_result, ' ', deal_oper_id, ' ', ifnull(deal_oper_name, '-')) from uoc_order_task_inst"
                 + " where obj_type = 41 and obj_id = ? and task_inst_id = ?";
         assertEquals("0 2 1001 approver01", jdbc.queryForObject(inst, String.class, id, task));
+        // the rows name the order of the request, not the request
+        assertEquals(orderId, jdbc.queryForObject("select order_id from uoc_order_task_inst where task_inst_id = ?", Long.class, task));
+        assertEquals(orderId, jdbc.queryForObject("select order_id from ord_task where task_id = ?", Long.class, task));
         assertEquals("1001", jdbc.queryForObject("select oper_id from ord_task_candidate where task_id = ?", String.class, task));
         TodoStandInService.TodoItem toDo = await(() -> todo.getItems().stream().filter(i -> String.valueOf(id).equals(i.getObjId())
                 && "3081".equals(i.getBusiCode()) && "approver01".equals(i.getHandleUserNo())).findFirst().orElse(null));

@@ -11,9 +11,11 @@ import com.zenronix.uoc.common.busi.bo.UocProcessTaskInfoWithInstBo;
 import com.zenronix.uoc.dao.OrdTaskCandidateMapper;
 import com.zenronix.uoc.dao.OrdTaskMapper;
 import com.zenronix.uoc.dao.UocOrderTaskInstMapper;
+import com.zenronix.uoc.dao.UocSignatureInitMapper;
 import com.zenronix.uoc.po.OrdTaskCandidatePO;
 import com.zenronix.uoc.po.OrdTaskPO;
 import com.zenronix.uoc.po.UocOrderTaskInstPo;
+import com.zenronix.uoc.po.UocSignatureInitPo;
 
 import java.util.Date;
 
@@ -44,6 +46,8 @@ public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
     private OrderGenerateIdUtil idUtil;
     @Autowired
     private UocOrderTaskInstMapper uocOrderTaskInstMapper;
+    @Autowired
+    private UocSignatureInitMapper uocSignatureInitMapper;
 
     @Override
     public UocAuditTaskBusiRspBo auditTask(UocAuditTaskBusiReqBo reqBo) {
@@ -120,11 +124,16 @@ public class UocAuditTaskBusiServiceImpl implements UocAuditTaskBusiService {
     private OrdTaskPO buildTask(UocProcessTaskInfoWithInstBo withInstBo, UocProcessTaskBo task, Date now) {
         OrdTaskPO taskPO = new OrdTaskPO();
         taskPO.setTaskId(task.getTaskId());
-        // 分区KEY即订单ID
-        if (StringUtils.isNumeric(task.getPartitionKey())) {
+        taskPO.setObjType(withInstBo.getObjType() != null ? withInstBo.getObjType() : task.getObjType());
+        // 分区KEY即订单ID；签章审批的分区KEY是签章发起ID，订单ID取签章发起单的
+        if (UocConstant.OBJ_TYPE.SIGNATURE_INIT.equals(taskPO.getObjType()) && StringUtils.isNumeric(task.getPartitionKey())) {
+            UocSignatureInitPo signQry = new UocSignatureInitPo();
+            signQry.setSignatureInitId(Long.valueOf(task.getPartitionKey()));
+            UocSignatureInitPo signatureInit = uocSignatureInitMapper.getModelBy(signQry);
+            taskPO.setOrderId(signatureInit == null ? null : signatureInit.getOrderId());
+        } else if (StringUtils.isNumeric(task.getPartitionKey())) {
             taskPO.setOrderId(Long.valueOf(task.getPartitionKey()));
         }
-        taskPO.setObjType(withInstBo.getObjType() != null ? withInstBo.getObjType() : task.getObjType());
         if (task.getBusiness() != null && StringUtils.isNotBlank(task.getBusiness().getBusinessId())) {
             taskPO.setObjId(task.getBusiness().getBusinessId());
         } else {
