@@ -4469,14 +4469,13 @@ create table if not exists uoc_ord_warehouse (
     city VARCHAR(255) NULL,
     county BIGINT NULL,
     order_push_remark TEXT NULL,
-    warehouse_id BIGINT NOT NULL AUTO_INCREMENT,
+    warehouse_id BIGINT NULL,
     create_time DATETIME NULL,
     ext1 VARCHAR(255) NULL,
     ext2 VARCHAR(255) NULL,
     warehouse_code VARCHAR(255) NULL,
     order_cancel_status INT NULL,
-    order_cancel_remark TEXT NULL,
-    PRIMARY KEY (warehouse_id)
+    order_cancel_remark TEXT NULL
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_warehouse_log (
