@@ -39,6 +39,22 @@ class LogisticsAndPurchaseListJobsTest extends JobTestBase {
         assertEquals("Signed for", rsp.getJSONArray("orderTrackList").getJSONObject(0).getString("content"));
     }
 
+    /** An e-commerce order shipped by its supplier 300002: the track comes from the supplier through the service bus. */
+    @Test
+    void shipTrackIsAskedOfTheSupplierThroughTheServiceBus() {
+        String supplierOrder = supplierOrder(300002, true, 400001, 1);
+        jdbc.update("insert into `order` (order_id, order_type, create_time) values (?, 1, now())", order);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source) values (?, ?, ?, 1131, '2')",
+                order + 1, order, "XS" + order);
+        jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, '300002')", order);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ext_order_id, ship_status) values (?, ?, ?, ?, 1201)",
+                order + 2, order, order + 1, supplierOrder);
+        JSONObject rsp = post(API + "UocPebQryLogisticsInfoAbilityService", "qryLogisticsInfo", body("orderId", order, "shipVoucherId", order + 2));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(3, rsp.getJSONArray("orderTrackList").size(), rsp.toJSONString());
+        assertEquals("您的订单已签收", rsp.getJSONArray("orderTrackList").getJSONObject(2).getString("content"));
+    }
+
     @Test
     void carrierLogisticsAnswerTheExpressTrackOfTheWaybill() {
         // a waybill of the express track service's seed, its company named as the carrier's name

@@ -5,6 +5,7 @@ import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.busibase.busi.api.PebIntfQryDistributionAbilityService;
 import com.zenronix.uoc.busibase.busi.bo.OrderTrackBO;
+import com.zenronix.uoc.common.ability.bo.EsOrderTrackRspBO;
 import com.zenronix.uoc.busibase.busi.bo.QryDistributionReqBO;
 import com.zenronix.uoc.busibase.busi.bo.QryDistributionRspBO;
 import com.zenronix.uoc.common.ability.bo.UocCoreOryShipReqBO;
@@ -123,6 +124,7 @@ public class UocPebQryLogisticsInfoBusiServiceImpl implements UocPebQryLogistics
                             return rspBO;
                         }
                         BeanUtils.copyProperties(busiQryDistributionRsp, rspBO);
+                        rspBO.setOrderTrackList(JSON.parseArray(JSON.toJSONString(busiQryDistributionRsp.getOrderTrackList()), EsOrderTrackRspBO.class));
                     }
                 } catch (Exception e) {
                     // Any failure on this fallback path is silent. The caller gets an empty
@@ -192,6 +194,7 @@ public class UocPebQryLogisticsInfoBusiServiceImpl implements UocPebQryLogistics
                 // The property copy overwrites shipCompanyName only if the distribution response
                 // has a property with the same name.
                 BeanUtils.copyProperties(busiQryDistributionRsp, rspBO);
+                rspBO.setOrderTrackList(JSON.parseArray(JSON.toJSONString(busiQryDistributionRsp.getOrderTrackList()), EsOrderTrackRspBO.class));
             } else {
                 // With no stakeholder on the shipment, the lookup falls back to the order-level
                 // stakeholder and the first SALE index entry, the same as the no-shipment path.
@@ -216,6 +219,7 @@ public class UocPebQryLogisticsInfoBusiServiceImpl implements UocPebQryLogistics
                             return rspBO;
                         }
                         BeanUtils.copyProperties(busiQryDistributionRsp, rspBO);
+                        rspBO.setOrderTrackList(JSON.parseArray(JSON.toJSONString(busiQryDistributionRsp.getOrderTrackList()), EsOrderTrackRspBO.class));
                     }
                 } catch (Exception e) {
                     return rspBO;
