@@ -3,6 +3,9 @@ package com.zenronix.uoc.job.cancel;
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.esb.stub.EsbSupplierStandIn;
+import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
+import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityRspBO;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -33,6 +36,8 @@ class DealCancelJobsTest extends JobTestBase {
     private ApprovalOrderMapper approvalOrders;
     @Autowired
     private EsbSupplierStandIn jd;
+    @Autowired
+    private EacProjectAbilityService engine;
 
     private final long o = newId();
 
@@ -126,6 +131,24 @@ class DealCancelJobsTest extends JobTestBase {
         assertEquals(2134, saleState());
         assertEquals(4, approvalOrders.getModelBy(probe).getStatus());
         assertEquals(500, postStatus(CANCEL, "dealOrderRevoke", buyer()), "no longer in approval");
+    }
+
+    /** An order whose approval runs in the approval engine (os flag 1): its open task instance is the one suspended. */
+    @Test
+    void contractOrderInEngineApprovalIsRevokedFromItsOpenInstance() {
+        order(1101, "4");
+        jdbc.update("update ord_sale set os_flag = 1 where order_id = ?", o);
+        EacStartProjectAbilityReqBO start = new EacStartProjectAbilityReqBO();
+        start.setProcDefKey("peb_contract_order_approval");
+        start.setPartitionKey(String.valueOf(o));
+        EacStartProjectAbilityRspBO started = engine.startProjectByMq(start);
+        jdbc.update("insert into uoc_order_task_inst (order_id, obj_id, obj_type, proc_inst_id, task_inst_id, finish_tag, is_delete, create_time)"
+                + " values (?, ?, 1, ?, ?, 0, 0, now())", o, o, started.getProcInstId(), String.valueOf(started.getTaskId()));
+
+        JSONObject rsp = post(CANCEL, "dealOrderRevoke", buyer());
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(2134, saleState());
+        assertEquals(1, jdbc.queryForObject("select is_delete from uoc_order_task_inst where proc_inst_id = ?", Integer.class, started.getProcInstId()));
     }
 
     @Test
