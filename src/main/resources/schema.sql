@@ -1093,6 +1093,27 @@ create table if not exists ord_inter_log (
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
+create table if not exists ord_erp_log (
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    obj_id BIGINT NULL,
+    obj_type INT NULL,
+    order_id BIGINT NULL,
+    inter_sn VARCHAR(255) NULL,
+    inter_code VARCHAR(255) NULL,
+    flow_flag INT NULL,
+    in_content TEXT NULL,
+    out_content TEXT NULL,
+    call_count INT NULL,
+    call_time DATETIME NULL,
+    ret_time DATETIME NULL,
+    call_state VARCHAR(255) NULL,
+    err_code VARCHAR(255) NULL,
+    err_detail TEXT NULL,
+    create_time DATETIME NULL,
+    create_login_id VARCHAR(255) NULL,
+    PRIMARY KEY (id)
+) default charset = utf8mb4;
+
 create table if not exists ord_invoice (
     id BIGINT NOT NULL AUTO_INCREMENT,
     order_id BIGINT NULL,

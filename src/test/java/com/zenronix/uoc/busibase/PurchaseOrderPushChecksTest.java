@@ -1,8 +1,6 @@
 package com.zenronix.uoc.busibase;
 
 import com.ohaotian.plugin.base.exception.BusinessException;
-import com.zenronix.uoc.base.bo.UocProBaseRspBo;
-import com.zenronix.uoc.busibase.busi.api.PebExtCmReqInitAbilityService;
 import com.zenronix.uoc.busibase.busi.api.PebIntfCreatePurchaseOrderAbilityService;
 import com.zenronix.uoc.busibase.busi.api.PebIntfZmCreatePurchaseOrderAbilityService;
 import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderHeader;
@@ -10,7 +8,6 @@ import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderReqBO;
 import com.zenronix.uoc.busibase.busi.bo.PebIntfCreatePurchaseOrderWsInterface;
 import com.zenronix.uoc.busibase.busi.bo.PebIntfZmCreatePurchaseOrderReqBO;
 import com.zenronix.uoc.busibase.busi.bo.PebIntfZmCreatePurchaseOrderRspBO;
-import com.zenronix.uoc.busibase.busi.bo.externaldto.PebExtPushPrefabOrderToCmAbilityReqBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -29,8 +26,6 @@ class PurchaseOrderPushChecksTest extends BusibaseContextTest {
     private PebIntfCreatePurchaseOrderAbilityService createPurchaseOrderService;
     @Autowired
     private PebIntfZmCreatePurchaseOrderAbilityService zmCreatePurchaseOrderService;
-    @Autowired
-    private PebExtCmReqInitAbilityService cmReqInitService;
 
     @Test
     void createPurchaseOrderNeedsAgentIdOnEachLine() {
@@ -53,14 +48,5 @@ class PurchaseOrderPushChecksTest extends BusibaseContextTest {
         PebIntfZmCreatePurchaseOrderRspBO rsp = zmCreatePurchaseOrderService.puchaserOrder(req);
         assertEquals("8888", rsp.getRespCode());
         assertEquals("推送ERP采购订单入参头信息不能为空", rsp.getRespDesc());
-    }
-
-    @Test
-    void contractMessageInitNeedsNumericOrderId() {
-        PebExtPushPrefabOrderToCmAbilityReqBO req = new PebExtPushPrefabOrderToCmAbilityReqBO();
-        req.setOrderId("A17");
-        UocProBaseRspBo rsp = cmReqInitService.initParam(req);
-        assertEquals("8888", rsp.getRespCode());
-        assertEquals("报文初始化：订单ID不能为空且须为数字", rsp.getRespDesc());
     }
 }

@@ -8,17 +8,17 @@ import java.math.BigDecimal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** An order's ledger changes are summed, and an order without changes sums to zero. */
+/** An order's ledger changes are summed (not the record of its first push), and an order without changes sums to zero. */
 class UocTzheadMoneyChangeStatementsTest extends DaoContextTest {
 
     @Autowired
     private UocTzheadMoneyChangeMapper changeMapper;
 
     @Test
-    void sumMoneyAddsTheOrdersChanges() {
+    void sumMoneyAddsTheOrdersChangesNotItsFirstPush() {
         long orderId = newId();
-        jdbc.update("insert into uoc_tzhead_money_change (id, order_id, have_tax_amount, no_tax_amount, tax_money) values (?, ?, -113, -100, -13), (?, ?, 11.3, 10, 1.3)",
-                newId(), orderId, newId(), orderId);
+        jdbc.update("insert into uoc_tzhead_money_change (id, order_id, have_tax_amount, no_tax_amount, tax_money, obj_type) values (?, ?, -113, -100, -13, 2),"
+                + " (?, ?, 11.3, 10, 1.3, 2), (?, ?, 226, 200, 26, 1111)", newId(), orderId, newId(), orderId, newId(), orderId);
         try {
             UocTzheadMoneyChangePO sum = changeMapper.getSumMoneyByOrderId(orderId);
             assertEquals(0, new BigDecimal("-101.7").compareTo(sum.getHaveTaxAmount()));

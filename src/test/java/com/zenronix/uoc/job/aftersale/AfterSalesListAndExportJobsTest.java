@@ -135,5 +135,8 @@ class AfterSalesListAndExportJobsTest extends JobTestBase {
         }
         assertTrue(cells.toString().contains("|XS" + order + "|"), cells.toString());
         assertTrue(cells.toString().contains("|2.000000|2.000000|50.00000000|"), cells.toString());
+        java.util.regex.Matcher total = java.util.regex.Pattern.compile("到货金额合计：([0-9.]+)").matcher(cells);
+        assertTrue(total.find(), cells.toString());
+        assertEquals(0, new java.math.BigDecimal("100").compareTo(new java.math.BigDecimal(total.group(1))), cells.toString());
     }
 }

@@ -152,19 +152,22 @@ class PurchaseContractLedgerJobsTest extends JobTestBase {
     }
 
     @Test
-    void changeTaskScanPushesTheReturnOfAPushedOrder() throws Exception {
-        jdbc.update("update uoc_ord_pro_contract set push_status = 1 where order_id = ?", o);
+    void changeTaskScanPushesTheCancelOfAPushedOrderAsItsDeletion() throws Exception {
+        // the order is pushed first (its ledger head then records the order's amount), then cancelled in full
+        assertEquals("0000", post(API + "UocPushContractMergeAbilityService", "dealPush", body("orderId", o)).getString("respCode"));
+        assertPushed();
         jdbc.update("insert into uoc_tzhead_money_change (id, order_id, have_tax_amount, no_tax_amount, tax_money, obj_type, refund_type, ext2)"
-                + " values (?, ?, -113, -100, -13, 2, 2, '2')", o + 7, o);
+                + " values (?, ?, -226, -200, -26, 2, 1, '2')", o + 7, o);
         JSONObject rsp = scanAlone("uoc_tzhead_money_change", "id", "ext2", "ext2 = '2'", "1", o + 7,
                 "UocPushContractOrderChangeTaskJobAbilityService", "dealPush");
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(ledgerGot("\"PO_NUMBER\":\"XS" + o + "\""));
-        assertTrue(ledgerGot("\"PO_AMOUNT\":113"));
-        assertTrue(!ledgerRecords(CHANGE).isEmpty());
+        String line = ledgerRecords(CHANGE).stream().filter(r -> r.contains("\"PO_NUMBER\":\"XS" + o + "\"")).findFirst().orElse("");
+        assertTrue(line.contains("\"HANDLE_TYPE\":\"DEL\"") && line.contains("\"PO_AMOUNT\":0"), line);
         assertEquals("1", jdbc.queryForObject("select ext2 from uoc_tzhead_money_change where id = ?", String.class, o + 7));
         assertEquals(1, (int) jdbc.queryForObject("select push_cancel_status from uoc_ord_pro_contract where order_id = ?", Integer.class, o));
-        assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_pro_contract_log where object_id = ? and type = 1", Integer.class, o));
+        // the order's push and its change are logged
+        assertEquals(2, (int) jdbc.queryForObject("select count(*) from uoc_pro_contract_log where object_id = ? and type = 1 and push_status = 1",
+                Integer.class, o));
     }
 
     @Test

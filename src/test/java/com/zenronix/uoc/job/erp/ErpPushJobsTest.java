@@ -70,6 +70,11 @@ class ErpPushJobsTest extends JobTestBase {
         return jdbc.queryForMap("select err_code, in_content from ord_inter_log where order_id = ? and inter_code = ?", objId, interCode);
     }
 
+    /** The log of a push of the merged-order ERP push (a big order's, or an order's receipt and issue). */
+    private Map<String, Object> erpLog(long objId, String interCode) {
+        return jdbc.queryForMap("select err_code, in_content from ord_erp_log where order_id = ? and inter_code = ?", objId, interCode);
+    }
+
     @Test
     void bigOrderIsPushedToTheErpAsOnePurchaseOrder() {
         long o = order(0);
@@ -78,7 +83,7 @@ class ErpPushJobsTest extends JobTestBase {
         JSONObject rsp = post(PUSH, "dealPushErp", body("bigOrderId", big));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        String sent = (String) log(big, "pushErp").get("in_content");
+        String sent = (String) erpLog(big, "pushErp").get("in_content");
         // 113.00 less its 13 % tax
         assertTrue(sent.contains("MAT-0001") && sent.contains("100.00000000"), sent);
         Map<String, Object> row = jdbc.queryForMap("select push_status, ext3 from uoc_big_order where id = ?", big);
@@ -88,7 +93,7 @@ class ErpPushJobsTest extends JobTestBase {
         assertTrue(erp.order("BIG" + big).getJSONObject("HEADER").toJSONString().contains("MAT-0001"));
         assertEquals(poHeader("BIG" + big), jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
         assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
-        assertEquals("0000", log(big, "pushErp").get("err_code"));
+        assertEquals("0000", erpLog(big, "pushErp").get("err_code"));
     }
 
     @Test
@@ -122,7 +127,7 @@ class ErpPushJobsTest extends JobTestBase {
         JSONObject rsp = post(PUSH, "dealPushErpRhChZx", body("bigOrderId", big, "type", 1));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        String sent = (String) log(big, "ERP_RH").get("in_content");
+        String sent = (String) erpLog(big, "ERP_RH").get("in_content");
         assertTrue(sent.contains("\"PO_NUMBER\":\"BIG" + big + "\"") && sent.contains("\"PO_HEADER_ID\":\"" + poHeader("BIG" + big) + "\""), sent);
         assertTrue(sent.contains("\"AMOUNT\":\"200.00\""), sent);
         // the ERP took the 2 boxes into stock on the purchase order's line
@@ -138,7 +143,7 @@ class ErpPushJobsTest extends JobTestBase {
         JSONObject rsp = post(PUSH, "dealPushErpRhCh", body("bigOrderId", big, "type", 2));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        String sent = (String) log(big, "ERP_CH").get("in_content");
+        String sent = (String) erpLog(big, "ERP_CH").get("in_content");
         // what arrived leaves the store again, on the order's cost centre
         assertTrue(sent.contains("\"QUANTITY\":\"-2") && sent.contains("\"ACCOUNT_ID\":\"CC1\"") && sent.contains(poHeader("BIG" + big)), sent);
         Map<String, Object> row = jdbc.queryForMap("select push_status, ext2 from uoc_big_order where id = ?", big);
@@ -178,9 +183,9 @@ class ErpPushJobsTest extends JobTestBase {
         JSONObject rsp = post(PUSH, "dealOrderPushErpRhCh", body("orderId", o));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertTrue(((String) log(o, "ERP_CH").get("in_content")).contains(poHeader("XS" + o)));
+        assertTrue(((String) erpLog(o, "ERP_CH").get("in_content")).contains(poHeader("XS" + o)));
         assertEquals("1", jdbc.queryForObject("select ext5 from uoc_big_config where order_id = ?", String.class, o));
-        assertEquals("0000", log(o, "ERP_CH").get("err_code"));
+        assertEquals("0000", erpLog(o, "ERP_CH").get("err_code"));
     }
 
     @Test

@@ -4,10 +4,12 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.ability.api.UocContractOrderSyncAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocContractOrderSyncAbilityReqBO;
+import com.zenronix.erp.stub.ErpStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -18,26 +20,49 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
 
     @Autowired
     private UocContractOrderSyncAbilityService contractOrderSyncService;
+    @Autowired
+    private ErpStandIn erpSystem;
 
     @Test
-    void cmAndErpRecordPendingShipmentWriteAnInterfaceLogEach() {
+    void cmAndErpRecordPendingShipmentFillTheirMessagesAndThePushTaskSendsTheErpOne() {
         long orderId = System.nanoTime();
+        // the order's agreement, whose dates and mode head the ERP purchase order
+        jdbc.update("insert into ord_agreement (order_id, agreement_id, agreement_mode, eff_date, exp_date, create_time)"
+                + " values (?, 800001, 2, '2026-01-01 00:00:00', '2026-12-31 00:00:00', '2025-12-20 08:00:00')", orderId);
         JSONObject cm = post(API + "PebExtCmRecordPendingShipmentAbilityService", "dealCmRecordLog",
-                body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L));
+                body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L, "username", "ann", "companyId", 101L,
+                        "orgName", "Demo Purchasing Unit", "headerInfos", body("biddingCode", "ZB-1")));
         assertEquals("0000", cm.getString("respCode"));
         JSONObject erp = post(API + "PebExtErpRecordPendingShipmentAbilityService", "dealErpRecordLog",
-                body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L));
+                body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L,
+                        "purchaseItems", List.of(body("contractLineItem", "10", "materialCode", "MAT-0001", "purchaseNum", 2))));
         assertEquals("0000", erp.getString("respCode"));
 
         Map<String, Object> cmLog = jdbc.queryForMap("select * from ord_inter_log where order_id = ? and inter_code = ?",
                 orderId, "PebExtSyncCmSystemTaskAbilityService");
         assertEquals("8888", cmLog.get("err_code"));
         assertEquals("7001", cmLog.get("create_login_id"));
-        assertTrue(String.valueOf(cmLog.get("in_content")).contains(String.valueOf(orderId)));
+        JSONObject cmHead = JSONObject.parseObject((String) cmLog.get("in_content")).getJSONObject("headerInfos");
+        assertEquals(String.valueOf(orderId + 1), cmHead.getString("prefabOrderNo"));
+        assertEquals("ZESP", cmHead.getString("sourceSystem"));
+        assertEquals("101", cmHead.getString("companyCode"));
+        assertEquals("ZB-1", cmHead.getString("biddingCode"));
         Map<String, Object> erpLog = jdbc.queryForMap("select * from ord_inter_log where order_id = ? and inter_code = ?",
                 orderId, "PebExtPurToErpSysOperateTaskAbilityService");
         assertEquals("102111", erpLog.get("err_code"));
         assertEquals(0, ((Number) erpLog.get("call_count")).intValue());
+        JSONObject erpHead = JSONObject.parseObject((String) erpLog.get("in_content")).getJSONObject("purchaseHead");
+        assertEquals(String.valueOf(orderId), erpHead.getString("contractCode"));
+        assertEquals("2", erpHead.getString("agrType"));
+        assertEquals("2026-01-01 00:00:00", erpHead.getString("validDateBegin"));
+
+        // the push task sends the pending purchase order to the ERP, which takes it
+        JSONObject task = post("com.zenronix.uoc.common.ability.api.PebExtPurToErpSysOperateTaskAbilityService", "dealPushToErpSysOperateTask",
+                body("pageNo", 1, "pageSize", 1000));
+        assertEquals("0000", task.getString("respCode"));
+        assertEquals("0000", jdbc.queryForObject("select err_code from ord_inter_log where id = ?", String.class, erpLog.get("id")));
+        String sent = erpSystem.prefabOrder(String.valueOf(orderId));
+        assertTrue(sent != null && sent.contains("<MATNR>MAT-0001</MATNR>") && sent.contains("<BUKRS>2080</BUKRS>"), sent);
     }
 
     @Test

@@ -79,10 +79,12 @@ class MasterDataMaterialJobsTest extends JobTestBase {
     }
 
     @Test
-    void qryMdmByItemListsTheOrdersPushedGoods() {
+    void qryMdmByItemListsTheOrdersGoodsNotYetPushed() {
         long orderId = newId();
         long goods = orderGoods(orderId);
-        jdbc.update("update ord_goods set ext5 = '1' where goods_item_id = ?", goods);
+        // a second goods of the order, already pushed to master data
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, ext5) values (?, ?, ?, 'MAT-0001', '1')",
+                orderId + 4, orderId + 2, orderId);
 
         JSONObject rsp = post(MDM, "qryMdmByItem", body("orderId", orderId, "pageNo", 1, "pageSize", 10));
 

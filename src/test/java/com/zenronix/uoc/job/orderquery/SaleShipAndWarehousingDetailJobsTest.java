@@ -168,9 +168,10 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
     @Test
     void warehousingPathListsTheInboundPathsOfTheOrganisation() {
         String org = "ORG" + order;
-        jdbc.update("insert into uoc_org_sub_code (afs_org_id, sub_code, bf_org_code, afs_org_code) values (?, '02', ?, 'A01'), (?, null, ?, 'B01')",
-                order, org, order + 1, org);
-        JSONObject rsp = post(API + "PebExtWarehousingPathAbilityService", "qryWarehousingPath", body("organizationCodes", org, "erpOrgCode", "A01"));
+        // the inbound paths of the organisation for the buyers' ERP codes each names (entity_id)
+        jdbc.update("insert into uoc_org_sub_code (afs_org_id, sub_code, bf_org_code, afs_org_code, entity_id) values (?, '02', ?, 'A01', 'E10、E2、'),"
+                + " (?, null, ?, 'B01', 'E1、')", order, org, order + 1, org);
+        JSONObject rsp = post(API + "PebExtWarehousingPathAbilityService", "qryWarehousingPath", body("organizationCodes", org, "erpOrgCode", "E2"));
         JSONObject path = rsp.getJSONArray("list").getJSONObject(0);
         assertEquals(org, path.getString("organizationCode"));
         assertEquals(1, path.getJSONArray("name").size());

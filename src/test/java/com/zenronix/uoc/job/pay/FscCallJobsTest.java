@@ -114,6 +114,9 @@ class FscCallJobsTest extends JobTestBase {
 
         JSONObject sub = post(API + "PebExtBusiQrySubToOrderExportService", "selectOrderIsLock", body("purchaserAccount", 6001, "orgId", 101));
         assertEquals("0000", sub.getString("respCode"), sub.toJSONString());
+        assertEquals(6001L, sub.getLongValue("purchaserAccount"));
+        // the orders paid from the unit's account (the settlement seed's)
+        assertTrue(sub.getJSONArray("saleOrderCodes").contains("ZQ2601001"), sub.toJSONString());
         assertEquals("8888", post(API + "PebExtBusiQrySubToOrderExportService", "selectOrderIsLock", body("purchaserAccount", 6001, "orgId", 999))
                 .getString("respCode"));
     }

@@ -83,9 +83,13 @@ class JdOrderShipJobsTest extends JobTestBase {
     void deliveryNoticeMarksTheShipArrived() {
         jdOrderToShip();
         long ship = shipNotice();
+        // an order that JD asks the order centre to push to the ERP (which it does not need)
+        jdbc.update("insert into uoc_ord_zm_info (order_id, is_plan_order, is_push_erp) values (?, '0', '0')", o);
+        // JD names its own order only
         JSONObject rsp = post(API + "UocPebOrderDelieveredRejectAbilityService", "executePebOrderDelieveredReject",
-                body("orderId", o, "extOrderId", jdOrder, "supplierId", 300001L, "status", 1));
+                body("extOrderId", jdOrder, "supplierId", 300001L, "status", 1));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_ord_send_message where order_id is null", Integer.class));
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select arrive_count from ord_ship_item where ship_voucher_id = ?",
                 BigDecimal.class, ship)));
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select arrive_count from ord_item where ord_item_id = ?", BigDecimal.class, o + 2)));

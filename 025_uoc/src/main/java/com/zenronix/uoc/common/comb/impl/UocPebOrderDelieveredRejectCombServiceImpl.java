@@ -179,7 +179,7 @@ public class UocPebOrderDelieveredRejectCombServiceImpl implements UocPebOrderDe
             } else {
                 UocOrdSendMessagePO uocOrdSendMessagePO = new UocOrdSendMessagePO();
                 uocOrdSendMessagePO.setId(Sequence.getInstance().nextId());
-                uocOrdSendMessagePO.setOrderId(reqBO.getOrderId());
+                uocOrdSendMessagePO.setOrderId(rspBO.getOrderId());
                 uocOrdSendMessagePO.setCreateId("666");
                 uocOrdSendMessagePO.setCreateTime(new Date());
                 uocOrdSendMessagePO.setHandleStatus(0);
@@ -203,12 +203,12 @@ public class UocPebOrderDelieveredRejectCombServiceImpl implements UocPebOrderDe
             // supplier id becomes "null" and never matches. A missing property would throw here.
             if (OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(String.valueOf(reqBO.getSupplierId()))) {
                 UocOrdZmInfoPO zmInfoPO = new UocOrdZmInfoPO();
-                zmInfoPO.setOrderId(reqBO.getOrderId());
+                zmInfoPO.setOrderId(rspBO.getOrderId());
                 zmInfoPO = uocOrdZmInfoMapper.selectOne(zmInfoPO);
                 // ERP is pushed only when an info row exists and it is not marked as a plan order.
                 if (Objects.nonNull(zmInfoPO) && !PebExtConstant.YES.equals(zmInfoPO.getIsPlanOrder())) {
                     PebPushErpReqBO erpReqBO = new PebPushErpReqBO();
-                    erpReqBO.setOrderId(reqBO.getOrderId());
+                    erpReqBO.setOrderId(rspBO.getOrderId());
                     pebPushErpBusiService.dealPushErp(erpReqBO);
                 }
             }

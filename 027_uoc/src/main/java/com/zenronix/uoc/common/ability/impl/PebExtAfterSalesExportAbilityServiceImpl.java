@@ -286,7 +286,6 @@ public class PebExtAfterSalesExportAbilityServiceImpl implements PebExtAfterSale
                 cell.setCellStyle(dataStyle);
                 if (i < afsDetail.getOrdAsItemRspBOList().size()) {
                     PebExtOrdAsItemRspBO item = afsDetail.getOrdAsItemRspBOList().get(i);
-                    arriveTotalmoney = arriveTotalmoney.add(shipItemIdMap.get(item.getShipItemId()).multiply(item.getSalePriceMoney()));
                     if (column == 0) {
                         cell.setCellValue(String.valueOf(i+1));
                     } else if (column == 1) {
@@ -301,6 +300,7 @@ public class PebExtAfterSalesExportAbilityServiceImpl implements PebExtAfterSale
                         cell.setCellValue(convertNullToString(item.getSalePriceMoney()));
                     } else if (column == 6) {
                         cell.setCellValue(convertNullToString(shipItemIdMap.get(item.getShipItemId()).multiply(item.getSalePriceMoney())));
+                        arriveTotalmoney = arriveTotalmoney.add(shipItemIdMap.get(item.getShipItemId()).multiply(item.getSalePriceMoney()));
                     }
                 }
 

@@ -1,8 +1,12 @@
 package com.zenronix.uoc.common.ability.bo;
 
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
+import com.zenronix.uoc.busibase.busi.bo.externaldto.PebExtPurDetailInfoForCmBO;
+import com.zenronix.uoc.busibase.busi.bo.externaldto.PebExtPurDetailInfoForErpBO;
+import com.zenronix.uoc.busibase.busi.bo.externaldto.PebExtPurHeaderInfoForCmBO;
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -19,4 +23,13 @@ public class PebExtOrdInterLogRecordReqBO extends UocProUmcReqInfoBo implements 
 
     @DocField("销售单ID")
     private Long saleVoucherId;
+
+    @DocField("ERP采购申请项目")
+    private List<PebExtPurDetailInfoForErpBO> purchaseItems;
+
+    @DocField("CM预制订单表头")
+    private PebExtPurHeaderInfoForCmBO headerInfos;
+
+    @DocField("CM预制订单行")
+    private List<PebExtPurDetailInfoForCmBO> detailInfos;
 }

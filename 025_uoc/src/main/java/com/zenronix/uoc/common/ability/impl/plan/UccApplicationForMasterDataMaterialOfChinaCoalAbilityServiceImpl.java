@@ -415,7 +415,7 @@ public class UccApplicationForMasterDataMaterialOfChinaCoalAbilityServiceImpl im
 		page.setPageNo(reqBO.getPageNo());
 		page.setPageSize(reqBO.getPageSize());
 		// The mapper fills in the page totals during the query, which is why the counts are read
-		// from page after this call. Only goods whose ext5 equals PebExtConstant.YES are selected.
+		// from page after this call. Goods whose ext5 is PebExtConstant.YES (already pushed) are left out.
 		List<OrdGoodsPO> list = ordGoodsMapper.getListNotMdm(goodsPO, page);
 		rspBO.setRecordsTotal(page.getTotalCount());
 		rspBO.setTotal(page.getTotalPages());
