@@ -158,6 +158,8 @@ public class UocPebOrderDelieveredRejectCombServiceImpl implements UocPebOrderDe
         if (!"0000".equals(rspBO.getRespCode())) {
             throw new UocProBusinessException("103004", "调用电子超市订单妥投拒收业务服务失败，失败原因：" + rspBO.getRespDesc());
         }
+        // a reject that names the supplier's order alone acts on the order the business call found
+        reqBO.setOrderId(rspBO.getOrderId());
         // A null flag counts as false. Failures inside dealBusinessTodo are only logged and never
         // stop the flow.
         if (null != rspBO.getIsPushArrivalAcceptanceOrder() && rspBO.getIsPushArrivalAcceptanceOrder()) {
@@ -179,7 +181,7 @@ public class UocPebOrderDelieveredRejectCombServiceImpl implements UocPebOrderDe
             } else {
                 UocOrdSendMessagePO uocOrdSendMessagePO = new UocOrdSendMessagePO();
                 uocOrdSendMessagePO.setId(Sequence.getInstance().nextId());
-                uocOrdSendMessagePO.setOrderId(rspBO.getOrderId());
+                uocOrdSendMessagePO.setOrderId(reqBO.getOrderId());
                 uocOrdSendMessagePO.setCreateId("666");
                 uocOrdSendMessagePO.setCreateTime(new Date());
                 uocOrdSendMessagePO.setHandleStatus(0);
@@ -203,12 +205,12 @@ public class UocPebOrderDelieveredRejectCombServiceImpl implements UocPebOrderDe
             // supplier id becomes "null" and never matches. A missing property would throw here.
             if (OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(String.valueOf(reqBO.getSupplierId()))) {
                 UocOrdZmInfoPO zmInfoPO = new UocOrdZmInfoPO();
-                zmInfoPO.setOrderId(rspBO.getOrderId());
+                zmInfoPO.setOrderId(reqBO.getOrderId());
                 zmInfoPO = uocOrdZmInfoMapper.selectOne(zmInfoPO);
                 // ERP is pushed only when an info row exists and it is not marked as a plan order.
                 if (Objects.nonNull(zmInfoPO) && !PebExtConstant.YES.equals(zmInfoPO.getIsPlanOrder())) {
                     PebPushErpReqBO erpReqBO = new PebPushErpReqBO();
-                    erpReqBO.setOrderId(rspBO.getOrderId());
+                    erpReqBO.setOrderId(reqBO.getOrderId());
                     pebPushErpBusiService.dealPushErp(erpReqBO);
                 }
             }
