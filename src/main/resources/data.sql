@@ -101,6 +101,17 @@ insert ignore into uoc_contract_pay_conf (id, contract_id, pay_type, modify_type
 -- job sets a type's order limit.
 insert ignore into conf_supplier (sup_no, sup_name, sup_type, limit_status) values
 (1, '第三方供应商', '1', 1), (2, '大药自营', '2', 1);
+-- The e-commerce supplier JD (300001, SUPPLIER_JD_ID): its messages are fetched (business type 2, the message types of
+-- the pooled-message consumers: split, signed for, cancelled, exchange order, off-line after-sale, shipped, after-sale
+-- audited, return shipment), and a confirmed order's completion is pushed to it.
+insert ignore into conf_supplier (sup_no, sup_name, deal_type, business_type_code, completion_flag) values
+(300001, 'Demo Supplier One Co.', '1,5,10,13,28,101,102,107', '2', 1);
+
+-- The DaYao express freight rule (conf_type 0, in use): from Beijing to Nanjing, 2.5 a kilo, at least 10.
+insert ignore into uoc_conf_freight_address_info (freight_id, address_start_province_code, address_start_city_code,
+address_end_province_code, address_end_city_code, mini_price, conf_type, is_del) values
+(9001, '110000', '110100', '320000', '320100', 10, 0, 1);
+insert ignore into uoc_conf_freight_express_info (express_id, unit_price, is_del, freight_id) values (9001, 2.5, 1, 9001);
 
 -- The acceptance allowance over the count of each business type (1, 3) for all goods (inspection type 0), which the
 -- inspection configuration save replaces (under a new id: so each is added only while its type has none).
@@ -149,7 +160,13 @@ insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_
 (21002, '待评价', '1105', 2),
 (21003, '到货待确认', '1102,1103,1116,2114', 2),
 (21004, '异常变更', '1102,1103,1116,2114,1129,2135,2136', 2),
-(21005, '待收货验收', '1104,1129,2135,2136', 2);
+(21005, '待收货验收', '1104,1129,2135,2136', 2),
+-- the statistics tab (TabId.STATISTICS): the states a create leaves an order in that count (not cancelled or failed)
+(60001, '统计', '1101,1102,1131,1140,2132,2134', 2),
+-- the ship list: every ship state (SHIP_ORDER_STATUS, the zone's and the warehouse's)
+(50101, '全部发货单', '1201,1202,1203,1204,1205,1206,1207,1208,1209,1210,1211,1212,2201,2202,2203,2204,2205,2206,2207,2208,2209,2210,2211,3201,3202,3203,3204', 3),
+-- the requisition list: every requisition state (REQUEST_ORDER_STATUS)
+(90005, '全部请购单', '1100,1101,1200,1300,1400,1500,1107,1600,1700', 20);
 
 -- Dictionary entries that the jobs look up by parent code and code.
 insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
@@ -222,3 +239,100 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (906515, 'SHIP_ORDER_STATUS', '2205', '已接收', 0, 5),
 (906516, 'SHIP_ORDER_STATUS', '2206', '已拒绝', 0, 6),
 (906517, 'SHIP_ORDER_STATUS', '2207', '已提交', 0, 7);
+
+-- Sale state names (SALE_ORDER_STATUS, the UocConstant.SALE_ORDER_STATUS constants, and the pharmacy states of SaleStatus)
+-- that the order details, lists and exports show, the pharmacy orders' state names (SALE_STATUS, the SaleStatus
+-- constants) and the service order state names (ORD_SERVE_STATUS, PebExtConstant.OrdServeStatus).
+insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
+(906601, 'SALE_ORDER_STATUS', '1100', '创建', 0, 1),
+(906602, 'SALE_ORDER_STATUS', '1101', '待审批', 0, 2),
+(906603, 'SALE_ORDER_STATUS', '1102', '待发货', 0, 3),
+(906604, 'SALE_ORDER_STATUS', '1103', '已发货', 0, 4),
+(906605, 'SALE_ORDER_STATUS', '1104', '已到达', 0, 5),
+(906606, 'SALE_ORDER_STATUS', '1105', '已收货', 0, 6),
+(906607, 'SALE_ORDER_STATUS', '1106', '审批失败', 0, 7),
+(906608, 'SALE_ORDER_STATUS', '1107', '已取消', 0, 8),
+(906609, 'SALE_ORDER_STATUS', '1108', '已删除', 0, 9),
+(906610, 'SALE_ORDER_STATUS', '1109', '待分发', 0, 10),
+(906611, 'SALE_ORDER_STATUS', '1110', '待变价', 0, 11),
+(906612, 'SALE_ORDER_STATUS', '1112', '预订单', 0, 12),
+(906613, 'SALE_ORDER_STATUS', '1113', '已拒单', 0, 13),
+(906614, 'SALE_ORDER_STATUS', '1114', '待维护', 0, 14),
+(906615, 'SALE_ORDER_STATUS', '1115', '维护待审批', 0, 15),
+(906616, 'SALE_ORDER_STATUS', '1116', '部分发货', 0, 16),
+(906617, 'SALE_ORDER_STATUS', '1117', '待支付', 0, 17),
+(906618, 'SALE_ORDER_STATUS', '1118', '已支付', 0, 18),
+(906619, 'SALE_ORDER_STATUS', '1119', '申请自提', 0, 19),
+(906620, 'SALE_ORDER_STATUS', '1120', '到货备货', 0, 20),
+(906621, 'SALE_ORDER_STATUS', '1121', '待评价', 0, 21),
+(906622, 'SALE_ORDER_STATUS', '1122', '已评价', 0, 22),
+(906623, 'SALE_ORDER_STATUS', '1123', '售后未完成', 0, 23),
+(906624, 'SALE_ORDER_STATUS', '1124', '合同审核中', 0, 24),
+(906625, 'SALE_ORDER_STATUS', '1125', '待拆单', 0, 25),
+(906626, 'SALE_ORDER_STATUS', '1126', '已拆单', 0, 26),
+(906627, 'SALE_ORDER_STATUS', '1129', '部分到货', 0, 27),
+(906628, 'SALE_ORDER_STATUS', '1131', '待发货', 0, 28),
+(906629, 'SALE_ORDER_STATUS', '1132', '订单取消申请', 0, 29),
+(906630, 'SALE_ORDER_STATUS', '1133', '待发货申请退款失败', 0, 30),
+(906631, 'SALE_ORDER_STATUS', '1134', '待发货申请退款成功', 0, 31),
+(906632, 'SALE_ORDER_STATUS', '1140', '支付中', 0, 32),
+(906633, 'SALE_ORDER_STATUS', '1150', '待确认', 0, 33),
+(906634, 'SALE_ORDER_STATUS', '1151', '待审核', 0, 34),
+(906635, 'SALE_ORDER_STATUS', '1152', '部分发货', 0, 35),
+(906636, 'SALE_ORDER_STATUS', '1153', '订单确认中', 0, 36),
+(906637, 'SALE_ORDER_STATUS', '1154', '待支付', 0, 37),
+(906638, 'SALE_ORDER_STATUS', '1170', '待支付', 0, 38),
+(906639, 'SALE_ORDER_STATUS', '1171', '支付中', 0, 39),
+(906640, 'SALE_ORDER_STATUS', '1172', '待确认', 0, 40),
+(906641, 'SALE_ORDER_STATUS', '1173', '服务中', 0, 41),
+(906642, 'SALE_ORDER_STATUS', '1500', '确认预下单失败', 0, 42),
+(906643, 'SALE_ORDER_STATUS', '1501', '待入库', 0, 43),
+(906644, 'SALE_ORDER_STATUS', '1502', '待出库', 0, 44),
+(906645, 'SALE_ORDER_STATUS', '1503', '待到货', 0, 45),
+(906646, 'SALE_ORDER_STATUS', '1600', '处理中', 0, 46),
+(906647, 'SALE_ORDER_STATUS', '2000', '审批中-变更', 0, 47),
+(906648, 'SALE_ORDER_STATUS', '2001', '待确认-变更', 0, 48),
+(906649, 'SALE_ORDER_STATUS', '2109', '待分配', 0, 49),
+(906650, 'SALE_ORDER_STATUS', '2110', '变价审批通过', 0, 50),
+(906651, 'SALE_ORDER_STATUS', '2111', '变价待审批', 0, 51),
+(906652, 'SALE_ORDER_STATUS', '2112', '已生成预订单', 0, 52),
+(906653, 'SALE_ORDER_STATUS', '2113', '待驳回', 0, 53),
+(906654, 'SALE_ORDER_STATUS', '2114', '发货中', 0, 54),
+(906655, 'SALE_ORDER_STATUS', '2130', '部分接收', 0, 55),
+(906656, 'SALE_ORDER_STATUS', '2131', '待用户确认', 0, 56),
+(906657, 'SALE_ORDER_STATUS', '2132', '待后台确认', 0, 57),
+(906658, 'SALE_ORDER_STATUS', '2133', '拒签审批', 0, 58),
+(906659, 'SALE_ORDER_STATUS', '2134', '待提交单证', 0, 59),
+(906660, 'SALE_ORDER_STATUS', '2135', '部分单证', 0, 60),
+(906661, 'SALE_ORDER_STATUS', '2136', '单证', 0, 61),
+(906662, 'SALE_ORDER_STATUS', '2137', '单证驳回', 0, 62),
+(906663, 'SALE_ORDER_STATUS', '2138', '运输驳回', 0, 63),
+(906664, 'SALE_ORDER_STATUS', '3333', '待选择用户', 0, 64),
+(906665, 'SALE_ORDER_STATUS', '5555', '订单删除中', 0, 65),
+(906666, 'SALE_ORDER_STATUS', '8888', '下单失败', 0, 66),
+(906701, 'SALE_STATUS', '1100', '创建', 0, 1),
+(906702, 'SALE_STATUS', '1107', '已取消', 0, 2),
+(906703, 'SALE_STATUS', '1150', '待确认', 0, 3),
+(906704, 'SALE_STATUS', '1140', '待支付', 0, 4),
+(906705, 'SALE_STATUS', '1151', '待审核', 0, 5),
+(906706, 'SALE_STATUS', '1131', '待发货', 0, 6),
+(906707, 'SALE_STATUS', '1132', '待发货申请退款', 0, 7),
+(906708, 'SALE_STATUS', '1133', '待发货申请退款失败', 0, 8),
+(906709, 'SALE_STATUS', '1134', '待发货申请退款成功', 0, 9),
+(906710, 'SALE_STATUS', '1152', '部分发货', 0, 10),
+(906711, 'SALE_STATUS', '1102', '已发货', 0, 11),
+(906712, 'SALE_STATUS', '1104', '已抵达', 0, 12),
+(906713, 'SALE_STATUS', '1105', '已完成', 0, 13),
+(906714, 'SALE_STATUS', '1153', '订单确认中', 0, 14),
+(906715, 'SALE_STATUS', '1154', '待支付', 0, 15),
+(906716, 'SALE_STATUS', '1170', '待支付', 0, 16),
+(906717, 'SALE_STATUS', '1171', '支付中', 0, 17),
+(906718, 'SALE_STATUS', '1172', '待确认', 0, 18),
+(906719, 'SALE_STATUS', '1173', '服务中', 0, 19),
+(906720, 'SALE_STATUS', '5555', '订单删除', 0, 20),
+(906721, 'SALE_STATUS', '8888', '订货失败', 0, 21),
+(906801, 'ORD_SERVE_STATUS', '1', '待受理', 0, 1),
+(906802, 'ORD_SERVE_STATUS', '2', '已受理', 0, 2),
+(906803, 'ORD_SERVE_STATUS', '3', '已驳回', 0, 3),
+(906804, 'ORD_SERVE_STATUS', '4', '已完成', 0, 4),
+(906805, 'ORD_SERVE_STATUS', '5', '已删除', 0, 5);

@@ -14,7 +14,6 @@ import com.zenronix.uoc.config.UocEsConfig;
 import com.zenronix.uoc.job.JobTestBase;
 import com.zenronix.uoc.job.search.EsNode;
 import org.elasticsearch.client.Request;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -61,10 +60,8 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
     private String toNcTag;
 
     private final long id = 4_300_000_000_000_000L + System.nanoTime() % 1_000_000_000_000L;
-    @AfterEach
-    void restore() {
-        jdbc.update("delete from conf_tab_ord_state where tab_id = ?", (int) (id % 1_000_000_000L));
-    }
+    /** The requisition list's tab (data.sql: every requisition state). */
+    private static final int TAB = 90005;
 
     private static HttpHeaders json() {
         HttpHeaders headers = new HttpHeaders();
@@ -83,10 +80,7 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         EsNode.start();
         long requestId = costRequisition();
         Map<String, Object> row = jdbc.queryForMap("select request_code, request_status from uoc_ord_request where request_id = ?", requestId);
-        int tab = (int) (id % 1_000_000_000L);
-        jdbc.update("insert into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'requisitions', ?, 20)",
-                tab, String.valueOf(row.get("request_status")));
-        Map<String, Object> body = map("tabId", tab, "requestCode", row.get("request_code"), "pageNo", 1, "pageSize", 10);
+        Map<String, Object> body = map("tabId", TAB, "requestCode", row.get("request_code"), "pageNo", 1, "pageSize", 10);
 
         // the index sync runs after the answer: ask until the requisition's document is in
         // (an index kept from an earlier run may hold requisitions of the same code)
@@ -175,10 +169,8 @@ class BgyRequisitionListNcAndPlanJobsTest extends JobTestBase {
         BeanUtils.copyProperties(AopTestUtils.getTargetObject(esConfig), own);
         own.setRequestIndexName("requestmissing" + System.nanoTime());
         ReflectionTestUtils.setField(target(listService), "uocEsConfig", own);
-        int tab = (int) (id % 1_000_000_000L);
-        jdbc.update("insert into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'requisitions', '1100', 20)", tab);
         try {
-            JSONObject rsp = post(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", tab, "pageNo", 1, "pageSize", 10));
+            JSONObject rsp = post(API + "BgyRequisitionListQueryAbilityService", "queryRequisitionList", map("tabId", TAB, "pageNo", 1, "pageSize", 10));
             assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
             assertEquals(0, rsp.getJSONArray("rows").size());
             assertEquals(200, esUtil.getLowLevelClient().performRequest(new Request("HEAD", "/" + own.getRequestIndexName()))

@@ -171,10 +171,10 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
         return freightId;
     }
 
+    /** The express rule of data.sql: from 110000/110100 to 320000/320100, minimum 10, 2.5 a kilo. */
     @Test
     void freightCalculationPricesEachLineByWeightAndTheRouteMinimum() {
-        expressRule();
-        JSONObject rsp = post(FREIGHT_CALC, "qryCalculateShipping", body("addressEndProvinceCode", "320000", "addressEndCityCode", String.valueOf(id),
+        JSONObject rsp = post(FREIGHT_CALC, "qryCalculateShipping", body("addressEndProvinceCode", "320000", "addressEndCityCode", "320100",
                 "confType", 0, "calculateShippingBos", List.of(
                         body("weight", 12.5, "addressStartProvinceCode", "110000", "addressStartCityCode", "110100"),
                         body("weight", 2, "addressStartProvinceCode", "110000", "addressStartCityCode", "110100"),

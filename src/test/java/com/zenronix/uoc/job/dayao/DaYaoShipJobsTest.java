@@ -1,8 +1,6 @@
 package com.zenronix.uoc.job.dayao;
 
 import com.zenronix.uoc.job.JobTestBase;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.PebOrderDeliveryAbilityService;
 import com.zenronix.uoc.common.ability.api.UocDaYaoAfterSalesStatusDealAbilityService;
@@ -15,16 +13,14 @@ import com.zenronix.uoc.common.ability.bo.UocDaYaoCalculateShippingReqBo;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-/** DaYao delivery, after-sales status, arrival registration and freight calculation jobs. */
+/** DaYao delivery, after-sales status, arrival registration and freight calculation refusal. */
 class DaYaoShipJobsTest extends JobTestBase {
 
     @Autowired
@@ -35,33 +31,6 @@ class DaYaoShipJobsTest extends JobTestBase {
     private UocDaYaoArrivalRegistrationDealAbilityService arrivalService;
     @Autowired
     private UocDaYaoCalculateShippingAbilityService shippingService;
-
-    @Test
-    void calculateShippingPricesExpressLinesByWeightWithTheMinimumPrice() {
-        String endCity = "E" + System.nanoTime();
-        jdbc.update("insert into uoc_conf_freight_address_info (address_start_province_code, address_start_city_code, address_end_province_code,"
-                + " address_end_city_code, mini_price, conf_type, is_del) values ('11', '0100', '32', ?, 10, 0, 1)", endCity);
-        Long freightId = jdbc.queryForObject("select freight_id from uoc_conf_freight_address_info where address_end_city_code = ?", Long.class, endCity);
-        jdbc.update("insert into uoc_conf_freight_express_info (unit_price, is_del, freight_id) values (4, 1, ?)", freightId);
-
-        JSONObject rsp = post(API + "UocDaYaoCalculateShippingAbilityService", "qryCalculateShipping",
-                body("confType", 0, "addressEndProvinceCode", "32", "addressEndCityCode", endCity,
-                        "calculateShippingBos", Arrays.asList(
-                                body("weight", 3, "addressStartProvinceCode", "11", "addressStartCityCode", "0100"),
-                                body("weight", 2, "addressStartProvinceCode", "44", "addressStartCityCode", "0300"))));
-        assertEquals("0000", rsp.getString("respCode"));
-        JSONArray lines = rsp.getJSONArray("calculateShippingReturnBos");
-        assertEquals(2, lines.size());
-        assertEquals(0, new BigDecimal("12").compareTo(lines.getJSONObject(0).getBigDecimal("price")));
-        assertNull(lines.getJSONObject(1).getBigDecimal("price"));
-
-        // below the configured minimum the minimum is charged
-        JSONObject light = post(API + "UocDaYaoCalculateShippingAbilityService", "qryCalculateShipping",
-                body("confType", 0, "addressEndProvinceCode", "32", "addressEndCityCode", endCity,
-                        "calculateShippingBos", Collections.singletonList(
-                                body("weight", 1, "addressStartProvinceCode", "11", "addressStartCityCode", "0100"))));
-        assertEquals(0, BigDecimal.TEN.compareTo(light.getJSONArray("calculateShippingReturnBos").getJSONObject(0).getBigDecimal("price")));
-    }
 
     @Test
     void calculateShippingRefusesANonPositiveWeight() {

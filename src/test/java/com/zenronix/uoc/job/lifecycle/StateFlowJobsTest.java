@@ -169,15 +169,8 @@ class StateFlowJobsTest extends JobTestBase {
         long o = eStoreShip(1104, "1203");
         String jdOrder = supplierOrder(300001, true, 400001, 2);
         jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1, jdOrder);
-        // the supplier's configuration takes no order-completion message
-        jdbc.update("insert into conf_supplier (sup_no, sup_name, completion_flag) values (300001, 'Demo Supplier', 0)");
-        JSONObject answer;
-        try {
-            answer = post(API + "UocPebSaleOrderConfirmAbilityService", "dealUocPebSaleOrderConfirm",
-                    body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
-        } finally {
-            jdbc.update("delete from conf_supplier where sup_no = 300001");
-        }
+        JSONObject answer = post(API + "UocPebSaleOrderConfirmAbilityService", "dealUocPebSaleOrderConfirm",
+                body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
         assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
         assertEquals(0, jdbc.queryForObject("select count(*) from uoc_ord_finish_push_fail where order_id = ?", Integer.class, o));
         assertEquals(1105, saleState(o));
@@ -185,6 +178,8 @@ class StateFlowJobsTest extends JobTestBase {
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_inspection where order_id = ?", Integer.class, o));
         // JD took the receipt of its order
         assertTrue(jd.order(jdOrder).getBooleanValue("received"));
+        // and the order's completion (the supplier's configuration takes it)
+        assertTrue(jd.order(jdOrder).getBooleanValue("finished"));
         // the sale's index message is logged, and its sync marks the log row done or failed (for the retry job)
         await(() -> jdbc.queryForObject("select count(*) from es_msg_log where order_id = ? and obj_id = ? and obj_type = 2 and deal_status in (2, 3)",
                 Integer.class, o, o + 1) == 1);

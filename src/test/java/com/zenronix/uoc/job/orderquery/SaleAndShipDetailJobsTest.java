@@ -16,7 +16,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /** The sale detail (single and merged) and the ship details and list of one shipped order (with its signed receipts). */
 class SaleAndShipDetailJobsTest extends JobTestBase {
 
-    private static final int SHIP_TAB = 72811;
+    /** The ship list's tab (data.sql: every ship state). */
+    private static final int SHIP_TAB = 50101;
 
     @Autowired
     private UocElasticsearchUtil es;
@@ -43,7 +44,7 @@ class SaleAndShipDetailJobsTest extends JobTestBase {
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, manufacturer, model) values (?,?,?,'M-1','泵业公司','P-50')",
                 order + 6, item, order);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, purchase_voucher_id, ship_voucher_code, ship_status, create_time)"
-                + " values (?,?,?,?,?,1,now())", ship, order, sale, purchase, "FH" + order);
+                + " values (?,?,?,?,?,1202,now())", ship, order, sale, purchase, "FH" + order);
         jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, arrive_count, acceptance_count,"
                 + " return_count, refuse_count, rh_count) values (?,?,?,?,3,0,0,0,0,0)", order + 7, item, ship, order);
     }
@@ -54,6 +55,8 @@ class SaleAndShipDetailJobsTest extends JobTestBase {
 
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals("XS" + order, rsp.getJSONObject("ordSaleRspBO").getString("saleVoucherNo"));
+        // the sale state's name (SALE_ORDER_STATUS)
+        assertEquals("待发货", rsp.getJSONObject("ordSaleRspBO").getString("saleStateStr"));
         assertEquals("水泵", rsp.getJSONArray("ordItemRspBOList").getJSONObject(0).getString("skuName"));
     }
 
@@ -100,7 +103,6 @@ class SaleAndShipDetailJobsTest extends JobTestBase {
 
     @Test
     void shipDetailsListFindsTheIndexedShip() throws Exception {
-        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, '已发货', '1', 3)", SHIP_TAB);
         JSONObject sync = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
                 body("orderId", order, "objId", ship, "objType", 3, "isAll", false, "isMQ", false));
         assertEquals("0000", sync.getString("respCode"), sync.toJSONString());

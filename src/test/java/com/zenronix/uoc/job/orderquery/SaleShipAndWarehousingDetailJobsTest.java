@@ -28,7 +28,8 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
         EsNode.start();
     }
 
-    private static final int SHIP_TAB = 99811;
+    /** The ship list's tab (data.sql: every ship state). */
+    private static final int SHIP_TAB = 50101;
 
     @Autowired
     private UocElasticsearchUtil es;
@@ -56,7 +57,7 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, manufacturer, model) values (?,?,?,'M-1','ACME','P-50')",
                 order + 6, item, order);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, purchase_voucher_id, ship_voucher_code, ship_status, create_time)"
-                + " values (?,?,?,?,?,1,now())", ship, order, sale, purchase, "FH" + order);
+                + " values (?,?,?,?,?,1202,now())", ship, order, sale, purchase, "FH" + order);
         jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count, arrive_count, acceptance_count,"
                 + " return_count, refuse_count, rh_count) values (?,?,?,?,3,0,0,0,1,0)", order + 7, item, ship, order);
     }
@@ -124,7 +125,6 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
 
     @Test
     void shipListsFindTheIndexedShip() throws Exception {
-        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'shipped', '1', 3)", SHIP_TAB);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, total_purchase_money, is_history_delete)"
                 + " values (?,?,?,'702','Valve',1,200,0)", order + 9, order, sale);
         indexed(3, ship, "shipindex");

@@ -3,7 +3,6 @@ package com.zenronix.uoc.job.pay;
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.uoc.base.utils.MD5Util;
 import com.zenronix.uoc.common.ability.api.PebExtQryOrderSettlementService;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,8 +25,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  */
 class SettlementQueryJobsTest extends JobTestBase {
 
-    @Autowired
-    private CacheClient cache;
     @Autowired
     private PebExtQryOrderSettlementService orderSettlement;
 
@@ -96,19 +93,12 @@ class SettlementQueryJobsTest extends JobTestBase {
 
     @Test
     void dealQryServOrderListPagesTheUnitsServiceOrdersWithTheirStateName() {
-        int state = (int) (order % 100_000);
-        jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip) values ('ORD_SERVE_STATUS', ?, 'waiting')", String.valueOf(state));
-        cache.delete("ORD_SERVE_STATUS");
-        jdbc.update("insert into ord_serv (id, order_id, org_id, status, create_time) values (?,?,?,?,now())", order + 9, order, String.valueOf(order), state);
-        try {
-            JSONObject rsp = post(API + "PebExtQryServOrderListAbilityService", "dealQryServOrderList",
-                    body("orgIdList", Arrays.asList(order), "pageNo", 1, "pageSize", 10));
-            assertEquals(1, rsp.getIntValue("recordsTotal"));
-            assertEquals("waiting", rsp.getJSONArray("rows").getJSONObject(0).getString("statusStr"));
-        } finally {
-            jdbc.update("delete from sys_dic_dictionary where p_code = 'ORD_SERVE_STATUS' and code = ?", String.valueOf(state));
-            cache.delete("ORD_SERVE_STATUS");
-        }
+        // a service order waiting for acceptance (OrdServeStatus 1)
+        jdbc.update("insert into ord_serv (id, order_id, org_id, status, create_time) values (?,?,?,1,now())", order + 9, order, String.valueOf(order));
+        JSONObject rsp = post(API + "PebExtQryServOrderListAbilityService", "dealQryServOrderList",
+                body("orgIdList", Arrays.asList(order), "pageNo", 1, "pageSize", 10));
+        assertEquals(1, rsp.getIntValue("recordsTotal"));
+        assertEquals("待受理", rsp.getJSONArray("rows").getJSONObject(0).getString("statusStr"));
     }
 
     @Test

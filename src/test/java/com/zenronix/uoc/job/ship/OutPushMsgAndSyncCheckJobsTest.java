@@ -53,24 +53,18 @@ class OutPushMsgAndSyncCheckJobsTest extends JobTestBase {
     @Test
     void createAndQryOutPushMsgPoolsTheSuppliersMessagesOfTheConfiguredTypesForTheirOrders() {
         long orderId = newId();
-        // the supplier EHSY (300004) shipped its order at once; the order is linked to it
-        String ehsyOrder = supplierOrder(300004, true, 400001, 1);
-        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 2, ?, '2')", orderId, orderId + 1, ehsyOrder);
-        jdbc.update("delete from conf_supplier where sup_no = 300004");
-        jdbc.update("insert into conf_supplier (sup_no, sup_name, deal_type, business_type_code) values (300004, 'EHSY', '1,101', '2')");
-        try {
-            JSONObject rsp = post(PUSH_MSG, "createAndQryOutPushMsg", body("goodsSupplierId", 300004L));
-            assertEquals("0000", rsp.getString("respCode"));
-            assertEquals("推送消息处理成功", rsp.getString("respDesc"));
-            // the ship message (type 101) waits in the pool; no split (type 1) of a one-SKU order, nor the delivery (type 5, not configured)
-            Map<String, Object> pooled = jdbc.queryForMap("select msg_type, obj_id, out_order_id, run_result from msg_pool where order_id = ?", orderId);
-            assertEquals(101, ((Number) pooled.get("msg_type")).intValue());
-            assertEquals(orderId + 1, ((Number) pooled.get("obj_id")).longValue());
-            assertEquals(ehsyOrder, pooled.get("out_order_id"));
-            assertEquals(2, ((Number) pooled.get("run_result")).intValue());
-        } finally {
-            jdbc.update("delete from conf_supplier where sup_no = 300004");
-        }
+        // JD (300001, data.sql's supplier configuration) shipped its order at once; the order is linked to it
+        String jdOrder = supplierOrder(300001, true, 400001, 1);
+        jdbc.update("insert into ord_query_index (order_id, obj_id, obj_type, out_order_no, order_system) values (?, ?, 2, ?, '2')", orderId, orderId + 1, jdOrder);
+        JSONObject rsp = post(PUSH_MSG, "createAndQryOutPushMsg", body("goodsSupplierId", 300001L));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("推送消息处理成功", rsp.getString("respDesc"));
+        // the ship message (type 101) waits in the pool; no split (type 1) of a one-SKU order
+        Map<String, Object> pooled = jdbc.queryForMap("select msg_type, obj_id, out_order_id, run_result from msg_pool where order_id = ?", orderId);
+        assertEquals(101, ((Number) pooled.get("msg_type")).intValue());
+        assertEquals(orderId + 1, ((Number) pooled.get("obj_id")).longValue());
+        assertEquals(jdOrder, pooled.get("out_order_id"));
+        assertEquals(2, ((Number) pooled.get("run_result")).intValue());
     }
 
     @Test
