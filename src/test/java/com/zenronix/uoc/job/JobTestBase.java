@@ -494,6 +494,7 @@ public abstract class JobTestBase {
         assertEquals("0000", rsp.getRespCode(), rsp.getRespDesc());
         UocDaYaoOrderCreateInfoBo sale = rsp.getPendingPaymentOrderIds().get(0);
         assertEquals(1140, sale.getSaleState());
+        assertEquals("待支付", sale.getSaleStateStr());
         return new long[] {sale.getOrderId(), sale.getSaleVoucherId()};
     }
 

@@ -55,6 +55,7 @@ class ApprovalChoiceJobsTest extends JobTestBase {
         assertEquals("Copy paper", row.getString("objName"));
         assertEquals("purchaser01", row.getString("createUserCode"));
         assertEquals(3333, row.getIntValue("auditStatus"));
+        assertEquals("待选择用户", row.getString("auditStatusStr"));
 
         assertEquals(procInstId, post(CHOOSE, "getProcInstId", body("objId", o)).getString("procInstId"));
 

@@ -109,6 +109,7 @@ class OrderLifeTest extends JobTestBase {
      */
     @Test
     void selfRunOrderIsCreatedAndGoesOnToBeShipped() throws Exception {
+        int counted = unitOrderCount();
         JSONObject created = ok(post("com.zenronix.uoc.self.ability.api.PebExtSelfCreateOrderAbilityService", "dealPebExtSelfCreateOrder", """
                 {"buynerNo": "ORG101", "orgIdIn": 101, "companyId": 101, %s, "totalAmount": 550.00, "isprofess": "1", "saleOrderClassify": 0,
                  "payType": 1, "giveTime": "1", "addressInfo": %s,
@@ -130,6 +131,16 @@ class OrderLifeTest extends JobTestBase {
         assertEquals("ORG101 ORG101 purchaser01", jdbc.queryForObject("select concat_ws(' ', company_no, pur_company_no, erp_user_name)"
                 + " from uoc_ord_zm_info where order_id = ?", String.class, orderId));
         assertSaleIndexed(orderId, 1102);
+        // the consumer counts the order in the unit's statistics (1102 is among the statistics tab's states)
+        await("the unit's statistics", () -> unitOrderCount() > counted);
+    }
+
+    /** The unit 101's order count in the statistics (statistics type 1, the purchaser's), 0 while it has none. */
+    private int unitOrderCount() {
+        JSONArray rows = ok(post(API + "PebExtEsStatisticsQueryAbilityService", "esStatisticsQuery",
+                "{\"statisticsType\": 1, \"pageNo\": 1, \"pageSize\": 100}")).getJSONArray("rows");
+        return rows == null ? 0 : rows.stream().map(JSONObject.class::cast).filter(r -> r.getLongValue("statisticsId") == 101)
+                .mapToInt(r -> r.getIntValue("statisticsQuantity")).sum();
     }
 
     @Test
