@@ -192,6 +192,12 @@ public abstract class JobTestBase {
         return createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10));
     }
 
+    /** The request fields of an agreement order made under a parent order of its own (the merge order id) that names its budget. */
+    protected static String parentWithBudget() {
+        return ("\"createType\": \"2\", \"mergeOrderId\": %d, \"budgetInfo\": {\"budgetId\": 77, \"budgetName\": \"Office budget 2026\","
+                + " \"budgetTab\": \"B-01\", \"expenditureCategoryName\": \"Consumables\"}").formatted(newId());
+    }
+
     /** Makes an agreement order of the given sale items (see {@link #agreementItem}) by its create job; answers its submitted sale. */
     protected JSONObject createAgreementOrder(String... items) {
         return createAgreementOrderWith("\"createType\": \"2\"", items);

@@ -19,7 +19,7 @@ class MainOrderAndInspectionLookupJobsTest extends JobTestBase {
 
     @Test
     void mainOrderDetailAnswersTheOrderItsPartiesAndItsDeliveryArea() {
-        long created = createAgreementOrder().getLongValue("orderId");
+        long created = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "MAT-0001", 10)).getLongValue("orderId");
         jdbc.update("insert into ord_invoice (id, order_id, invoice_type, buyer_name, invoice_no) values (?, ?, 2, 'Demo Purchasing Unit', 'TAX-101')",
                 created, created);
         JSONObject rsp = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", created));
@@ -31,6 +31,7 @@ class MainOrderAndInspectionLookupJobsTest extends JobTestBase {
         JSONObject delivery = rsp.getJSONArray("ordLogisticsRelaRspBOList").getJSONObject(0);
         assertEquals("2 Demo Road", delivery.getString("contactAddress"));
         assertEquals("110101", delivery.getString("contactCountyId"), delivery.toJSONString());
+        assertEquals("B-01", rsp.getJSONObject("parentOrdRspBO").getString("budgetTab"), rsp.toJSONString());
 
         // the cancellation row a cancel request writes, answered with its state, handler and the sale's number
         jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, cancel_no, cancel_reason, create_time, deal_oper_name)"

@@ -20,7 +20,7 @@ class OrderDetailQueryJobsTest extends JobTestBase {
 
     @Test
     void mainOrderDetailAnswersTheStoredOrderAndStakeholderWithTheDeliveryArea() {
-        long orderId = createAgreementOrder().getLongValue("orderId");
+        long orderId = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "MAT-0001", 10)).getLongValue("orderId");
 
         JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery",
                 body("orderId", orderId, "queryLevelList", Arrays.asList(0, 1)));
@@ -31,6 +31,11 @@ class OrderDetailQueryJobsTest extends JobTestBase {
         assertEquals("11", stakeholder.getString("province"), stakeholder.toJSONString());
         assertEquals("110101", stakeholder.getString("county"));
         assertEquals("2 Demo Road", stakeholder.getString("purAddress"));
+        // the parent order that the create made
+        JSONObject parent = rsp.getJSONObject("parOrdRspBO");
+        assertEquals("Office budget 2026", parent.getString("budgetName"), rsp.toJSONString());
+        assertEquals(jdbc.queryForObject("select p.par_ord_no from uoc_par_ord p join `order` o on o.par_ord_id = p.par_ord_id where o.order_id = ?",
+                String.class, orderId), parent.getString("parOrdNo"));
 
         // the invoice row the create job writes for an order that names one
         jdbc.update("insert into ord_invoice (id, order_id, sale_voucher_id, invoice_type, buyer_name, invoice_no, deposit_bank, bank_account)"

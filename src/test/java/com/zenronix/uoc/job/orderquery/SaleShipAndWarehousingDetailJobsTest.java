@@ -143,6 +143,26 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
     }
 
     @Test
+    void shipPageListsTheBudgetOfTheOrdersParent() throws Exception {
+        // an agreement order made under its parent order, approved, paid and shipped by the service's jobs
+        JSONObject created = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "MAT-0001", 10));
+        long orderId = created.getLongValue("orderId");
+        approveAndPay(orderId, created.getLongValue("saleOrderId"));
+        long shipId = shipAll(orderId, created.getLongValue("saleOrderId"));
+        jdbc.update("insert ignore into conf_tab_ord_state (tab_id, tab_name, order_status_code, obj_type) values (?, 'delivered', '2202', 3)", SHIP_TAB + 1);
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
+        JSONObject row = await(() -> {
+            JSONObject page = post(API + "PebExtShipDetailsListPageQueryAbilityService", "getShipDetailsListPageQuery",
+                    body("tabId", SHIP_TAB + 1, "saleVoucherNo", saleNo, "pageNo", 1, "pageSize", 10));
+            return page.getIntValue("recordsTotal") == 1 ? page.getJSONArray("rows").getJSONObject(0) : null;
+        });
+        assertEquals(String.valueOf(shipId), row.getJSONArray("childOrderList").getJSONObject(0).getJSONArray("ordShipList").getJSONObject(0)
+                .getString("shipVoucherId"));
+        assertEquals("Office budget 2026", row.getString("budgetName"), row.toJSONString());
+        assertEquals("Consumables", row.getString("expenditureCategoryName"));
+    }
+
+    @Test
     void tjzInspectionsCarryTheirItemsTax() throws InterruptedException {
         // an agreement order of 10 packs at 22.00 made, paid, shipped, arrived and accepted by the service's jobs
         String from = jdbc.queryForObject("select date_format(now(), '%Y-%m-%d %H:%i:%s')", String.class);

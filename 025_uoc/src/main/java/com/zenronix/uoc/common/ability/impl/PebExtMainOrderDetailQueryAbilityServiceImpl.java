@@ -123,6 +123,8 @@ public class PebExtMainOrderDetailQueryAbilityServiceImpl implements PebExtMainO
         buildOrdInvoiceRspBO(uocMainOrderDetailQueryRspBO, ordInvoiceRspBO);
         PebUocOrdCancelBO uocOrdCancelBO = new PebUocOrdCancelBO();
         buildUocOrdCancelRspBO(uocMainOrderDetailQueryRspBO, uocOrdCancelBO);
+        PebParentOrdRspBO pebParentOrdRspBO = new PebParentOrdRspBO();
+        buildParOrdRspBO(uocMainOrderDetailQueryRspBO, pebParentOrdRspBO);
         if (orderRspBO != null) {
             // The sale record supplies only the name of whoever adjusted the price; when no sale
             // row exists, that field is left as the core query returned it.
@@ -169,7 +171,9 @@ public class PebExtMainOrderDetailQueryAbilityServiceImpl implements PebExtMainO
         rspBO.setOrdAgreementRspBO(ordAgreementRspBO);
         rspBO.setOrdInvoiceRspBO(ordInvoiceRspBO);
         rspBO.setUocOrdCancelBO(uocOrdCancelBO);
+        rspBO.setParentOrdRspBO(pebParentOrdRspBO);
         rspBO.setOrdPayConfRspBO(ordPayConfRspBOList);
+        rspBO.setUocOrderTagsBO(buildTagsOrderRspBO(uocMainOrderDetailQueryRspBO));
         // The ZM info object is the same instance the core query returned, so the display strings
         // set below are written onto it directly.
         rspBO.setOrderZmInfo(uocMainOrderDetailQueryRspBO.getUocOrdZmInfoBO());

@@ -2,6 +2,7 @@ package com.zenronix.uoc.common.ability.impl;
 
 import com.zenronix.uoc.dao.OrdShipInspectionMapper;
 import com.zenronix.uoc.dao.UocParOrdMapper;
+import com.zenronix.uoc.po.UocParOrdPO;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.umc.general.ability.api.DycUmcMemberSynergismAbilityService;
 import com.zenronix.umc.general.ability.api.DycUmcQueryMaterialPermissionService;
@@ -177,6 +178,13 @@ public class PebExtShipDetailsListPageQueryAbilityServiceImpl implements PebExtS
 
                 List<PebExtChildOrderAbilityBO> pebExtChildOrderAbilityBOS = new ArrayList<>();
                 buildChildOrder(pebExtChildOrderAbilityBOS, uocPebUpperOrderAbilityBO);
+                // The budget is kept on the parent order that the agreement create writes; other orders have none.
+                UocParOrdPO uocParOrdPO = uocParOrdMapper.selectByPrimaryKeyCode(Long.valueOf(uocPebUpperOrderAbilityBO.getOrderId()));
+                if (uocParOrdPO != null) {
+                    pebExtUpperOrderAbilityBO.setBudgetName(uocParOrdPO.getBudgetName());
+                    pebExtUpperOrderAbilityBO.setBudgetTab(uocParOrdPO.getBudgetTab());
+                    pebExtUpperOrderAbilityBO.setExpenditureCategoryName(uocParOrdPO.getExpenditureCategoryName());
+                }
 
                 pebExtUpperOrderAbilityBO.setChildOrderList(pebExtChildOrderAbilityBOS);
 

@@ -167,6 +167,8 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
                     } else {
                         rspBO.setOrderRspBO(orderRspBO);
                     }
+                    rspBO.setParOrdRspBO(buildParentOrdRspBO(orderRspBO.getParOrdId()));
+                    rspBO.setPebUocOrderTagsBO(buildTagsRspBO(orderRspBO.getOrderId()));
                 }
                 if (UocCoreConstant.MAIN_ORDER_QUERY_LEVEL.QUERY_STAKE_HOLDER.equals(queryLevel)) {
                     rspBO.setOrdStakeholderRspBO(buildOrdStakeholderRspBO(reqBO));
@@ -212,6 +214,8 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
             rspBO.setOrdPayConfRspBO(buildOrdPayConfRspBO(reqBO));
             rspBO.setWarehouseInfo(buildWarehouseInfo(reqBO));
             rspBO.setOrderStatusChgLogBOS(buildOrderStatusChgLog(reqBO));
+            rspBO.setParOrdRspBO(buildParentOrdRspBO(orderRspBO.getParOrdId()));
+            rspBO.setPebUocOrderTagsBO(buildTagsRspBO(orderRspBO.getOrderId()));
         }
         // The mid-platform info is built on both paths, even when a level list leaves out every
         // other part.

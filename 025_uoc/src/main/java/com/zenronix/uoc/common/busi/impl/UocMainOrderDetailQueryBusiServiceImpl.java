@@ -82,10 +82,12 @@ public class UocMainOrderDetailQueryBusiServiceImpl implements UocMainOrderDetai
             return rspBO;
         }
 
-        // Warehouse info and the status change log are passed through by reference without
-        // conversion.
+        // Warehouse info, the status change log, the parent order and the tags are passed through by
+        // reference without conversion.
         rspBO.setWarehouseInfo(atomRspBO.getWarehouseInfo());
         rspBO.setOrderStatusChgLogBOS(atomRspBO.getOrderStatusChgLogBOS());
+        rspBO.setParOrdRspBO(atomRspBO.getParOrdRspBO());
+        rspBO.setPebUocOrderTagsBO(atomRspBO.getPebUocOrderTagsBO());
 
         // Copy into the response type first, then add the dictionary texts to the copy. This way
         // the atom response's order object is not changed.

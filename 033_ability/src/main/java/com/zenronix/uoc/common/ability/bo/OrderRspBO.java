@@ -1162,4 +1162,15 @@ public class OrderRspBO implements Serializable {
 	public void setOrderSource(final String orderSource) {
 		this.orderSource = orderSource;
 	}
+
+	@DocField("父订单ID")
+	private Long parOrdId;
+
+	public Long getParOrdId() {
+		return this.parOrdId;
+	}
+
+	public void setParOrdId(final Long parOrdId) {
+		this.parOrdId = parOrdId;
+	}
 }

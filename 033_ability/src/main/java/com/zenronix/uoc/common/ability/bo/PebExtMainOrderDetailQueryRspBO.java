@@ -245,4 +245,20 @@ public class PebExtMainOrderDetailQueryRspBO extends UocProBaseRspBo {
 
 
     PebUocOrderTagsBO uocOrderTagsBO;
+
+    public PebParentOrdRspBO getParentOrdRspBO() {
+        return this.parentOrdRspBO;
+    }
+
+    public void setParentOrdRspBO(final PebParentOrdRspBO parentOrdRspBO) {
+        this.parentOrdRspBO = parentOrdRspBO;
+    }
+
+    public PebUocOrderTagsBO getUocOrderTagsBO() {
+        return this.uocOrderTagsBO;
+    }
+
+    public void setUocOrderTagsBO(final PebUocOrderTagsBO uocOrderTagsBO) {
+        this.uocOrderTagsBO = uocOrderTagsBO;
+    }
 }
