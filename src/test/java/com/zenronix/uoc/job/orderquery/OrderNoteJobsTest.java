@@ -1,6 +1,12 @@
 package com.zenronix.uoc.job.orderquery;
 
 import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSON;
+import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
+import com.zenronix.uoc.config.UocEsConfig;
+import com.zenronix.uoc.job.search.EsNode;
+import org.apache.http.util.EntityUtils;
+import org.elasticsearch.client.Request;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
@@ -29,6 +35,14 @@ class OrderNoteJobsTest extends JobTestBase {
     private EacProjectAbilityService approval;
     @Autowired
     private EacRuTaskAbilityService approvalTasks;
+    @Autowired
+    private UocElasticsearchUtil es;
+    @Autowired
+    private UocEsConfig esConfig;
+
+    static {
+        EsNode.start();
+    }
 
     private final long order = newId();
 
@@ -51,17 +65,11 @@ class OrderNoteJobsTest extends JobTestBase {
     }
 
     @Test
-    void notDeliveredFeedbackIsLoggedAndListed() {
-        long sale = order + 1;
-        jdbc.update("insert into `order` (order_id, order_no, order_state, order_type, create_time) values (?, ?, 1, 1, now())", order, "ND" + order);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, purchase_voucher_id, contact_id, create_time)"
-                + " values (?, ?, ?, 1103, ?, ?, now())", sale, order, "XS" + order, order + 2, order + 4);
-        jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?, ?)", order + 4, order);
-        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, purchase_voucher_no) values (?, ?, ?)", order + 2, order, "CG" + order);
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_name) values (?, 'P1', 'Sample Supplier One Co.')", order);
-        jdbc.update("insert into ord_item (order_id, sale_voucher_id, purchase_voucher_id, is_history_delete, sale_price, purchase_price,"
-                + " total_sale_fee, total_purchase_fee, purchase_count) values (?, ?, ?, 0, 100, 90, 200, 180, 2)", order, sale, order + 2);
-        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", order + 3, order, sale);
+    void notDeliveredFeedbackIsLoggedAndListed() throws Exception {
+        // an agreement order made by its create job
+        JSONObject created = createAgreementOrder();
+        long order = created.getLongValue("orderId");
+        long sale = created.getLongValue("saleOrderId");
 
         JSONObject rsp = post(API + "UocInsertNotDeliveredAbilityService", "insertNotDeliveredLog", body("orderId", order, "saleVourcherId", sale,
                 "optType", 0, "remark", "goods not arrived", "userId", 1002, "username", "1002", "name", "Ann"));
@@ -74,6 +82,16 @@ class OrderNoteJobsTest extends JobTestBase {
         assertEquals("goods not arrived", list.getJSONObject(0).getString("remark"));
         assertEquals("Ann", list.getJSONObject(0).getString("createName"));
         assertEquals("入参存在空值，请检查", refusal(API + "UocInsertNotDeliveredAbilityService", "insertNotDeliveredLog", body("orderId", order)));
+        // the order's document in the order index marks the feedback (optType 0)
+        assertEquals(1, await(() -> {
+            try {
+                JSONObject doc = JSON.parseObject(EntityUtils.toString(es.getLowLevelClient().performRequest(
+                        new Request("GET", "/" + esConfig.getOrderIndexName() + "/_doc/" + order)).getEntity())).getJSONObject("_source");
+                return Integer.valueOf(1).equals(doc.getInteger("notDeliveredStatus")) ? 1 : null;
+            } catch (java.io.IOException notYet) {
+                return null;
+            }
+        }));
     }
 
     @Test
