@@ -20,8 +20,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
- * UocOrdIdxSyncServiceConsumer, on an e-store order made by the create-order job: the sync message writes the order's
- * document in the order index.
+ * The order sync consumer (UocPebOrdIdxSyncServiceConsumer), on orders made by the create jobs: a sync message writes the
+ * order's document in the order index, and one of a purchase (object type 7) its document in the purchase index.
  */
 class IndexConsumersTest extends JobTestBase {
 
@@ -32,9 +32,9 @@ class IndexConsumersTest extends JobTestBase {
 
     @Resource(name = "uocPebSyncOrderListMqServiceProvider")
     private ProxyMessageProducer producer;
-    @Value("${UOC_ORD_IDX_SYNC_TOPIC:UOC_ORD_IDX_SYNC_TOPIC}")
+    @Value("${UOC_PEB_ORDER_SYNC_TOPIC}")
     private String syncTopic;
-    @Value("${UOC_ORD_IDX_SYNC_TAG:UOC_ORD_IDX_SYNC_TAG}")
+    @Value("${UOC_PEB_ORDER_SYNC_TAG}")
     private String syncTag;
 
     /** An e-store order of one supplier, through the create-order job; answers its order id. */
@@ -59,9 +59,14 @@ class IndexConsumersTest extends JobTestBase {
 
     /** The order's document in the order index, or null while there is none. */
     private JSONObject indexed(long orderId) {
+        return indexed(esConfig.getOrderIndexName(), orderId);
+    }
+
+    /** The document of the id in the index, or null while there is none. */
+    private JSONObject indexed(String index, long id) {
         try {
             String doc = EntityUtils.toString(es.getLowLevelClient().performRequest(
-                    new Request("GET", "/" + esConfig.getOrderIndexName() + "/_doc/" + orderId)).getEntity());
+                    new Request("GET", "/" + index + "/_doc/" + id)).getEntity());
             return JSON.parseObject(doc).getJSONObject("_source");
         } catch (ResponseException notThere) {
             return null;
@@ -83,5 +88,28 @@ class IndexConsumersTest extends JobTestBase {
         assertNotNull(doc, "document not written again");
         assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId),
                 doc.getString("saleVoucherNo"));
+    }
+
+    @Test
+    void purchaseSyncWritesThePurchasesDocument() throws Exception {
+        long orderId = createAgreementOrder().getLongValue("orderId");
+        long purchaseId = jdbc.queryForObject("select purchase_voucher_id from ord_purchase where order_id = ?", Long.class, orderId);
+        // the purchase's payment record, which the purchase document reads (no create here writes one of object type 7)
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pay_state) values (?, ?, ?, 7, 1403)", newId(), orderId, purchaseId);
+
+        producer.send(new ProxyMessage(syncTopic, syncTag, json("objId", purchaseId, "objType", 7, "orderId", orderId)));
+
+        // the purchase index keys a document by its order id plus its purchase id
+        JSONObject doc = await(() -> indexed(esConfig.getPurchaseIndexName(), orderId + purchaseId));
+        assertEquals(purchaseId, doc.getLongValue("objId"));
+        int state = jdbc.queryForObject("select purchase_state from ord_purchase where order_id = ?", Integer.class, orderId);
+        assertEquals(state, doc.getIntValue("purchaseState"));
+        // the purchase list answers it among the purchases in its state
+        es.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getPurchaseIndexName() + "/_refresh"));
+        JSONObject list = post(API + "UocPurchaseSingleDetailsListQueryAbilityService", "getUocPurchaseSingleDetailsListQuery",
+                body("purchaseStateList", java.util.List.of(state), "pageNo", 1, "pageSize", 100));
+        assertEquals("0000", list.getString("respCode"), list.toJSONString());
+        assertEquals(1, list.getJSONArray("rows").stream().filter(row -> row != null
+                && purchaseId == ((JSONObject) row).getJSONObject("ordPurchase").getLongValue("purchaseVoucherId")).count(), list.toJSONString());
     }
 }

@@ -1,5 +1,8 @@
 package com.zenronix.uoc.common.consumer;
 
+import com.zenronix.uoc.common.comb.api.UocOrdIdxSyncCombService;
+import com.zenronix.uoc.common.comb.bo.UocOrdIdxSyncReqBO;
+import com.zenronix.uoc.common.comb.bo.UocOrdIdxSyncRspBO;
 import com.zenronix.uoc.common.busi.api.BgyEsSyncRequestListBusiService;
 import com.zenronix.uoc.common.busi.bo.BgyEsSyncRequestListRspBo;
 import com.zenronix.uoc.common.ability.api.UocDaYaoOrderEsSyncAbilityService;
@@ -64,6 +67,9 @@ public class UocPebOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig i
 
     @Autowired
     private UocEsSyncTransactionServiceListBusiService esSyncTransactionServiceListBusiService;
+
+    @Autowired
+    private UocOrdIdxSyncCombService uocOrdIdxSyncCombService;
 
     /**
      * Not autowired, so it stays null unless set elsewhere. A PLAN message then throws inside the
@@ -174,6 +180,14 @@ public class UocPebOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig i
                             updateEsLog(ordIdxSyncReqBO.getEsLogId(), 3, ordIdxSyncReqBO);
                             return ProxyConsumerStatus.RECONSUME_LATER;
                         }
+                    }
+                } else if (UocConstant.OBJ_TYPE.PURCHASE.equals(ordIdxSyncReqBO.getObjType())) {
+                    // 采购单信息数据同步
+                    UocOrdIdxSyncRspBO uocOrdIdxSyncRspBO = uocOrdIdxSyncCombService.dealOrdIdxSync(JSON.parseObject(proxyMessage.getContent(), UocOrdIdxSyncReqBO.class));
+                    if (!"0000".equals(uocOrdIdxSyncRspBO.getRespCode())) {
+                        log.error("ES同步失败，原因：{}", uocOrdIdxSyncRspBO.getRespDesc());
+                        updateEsLog(ordIdxSyncReqBO.getEsLogId(), 3, ordIdxSyncReqBO);
+                        return ProxyConsumerStatus.RECONSUME_LATER;
                     }
                 }
 

@@ -489,7 +489,7 @@ public class UocOrdIdxSyncCombServiceImpl implements UocOrdIdxSyncCombService {
         // order detail must be present.
         esSyncPurchaseListReqBO.setProtocolNo(mainOrderDetail.getOrdAgreementRspBO().getAgreementId());
         esSyncPurchaseListReqBO.setCreateTime(mainOrderDetail.getOrderRspBO().getCreateTime());
-        new UocEsQryPurchaseListSingleBO();
+        UocEsQryPurchaseListSingleBO esQryPurchaseListSingleBO = new UocEsQryPurchaseListSingleBO();
         //数据包
         UocPurchaseSingleDetailsListQueryBO purchaseSingleDetailsListQueryBO = new UocPurchaseSingleDetailsListQueryBO();
         purchaseSingleDetailsListQueryBO.setOrdPurchase(purchaseSingleDetails.getOrdPurchaseRspBO());
@@ -506,7 +506,8 @@ public class UocOrdIdxSyncCombServiceImpl implements UocOrdIdxSyncCombService {
             purchaseSingleDetailsListQueryBO.setPurchasePayItemRspBOList(payOrderDetail.getPayOrderDetailRspBOList().get(0).getOrdPayItemRspBOList());
         }
         //封装将数据包整体JSON化在插入入参中
-        esSyncPurchaseListReqBO.setObjJson(JSONObject.toJSONString(purchaseSingleDetailsListQueryBO, SerializerFeature.WriteMapNullValue));
+        esQryPurchaseListSingleBO.setPurchaseSingleDetailsListQueryBO(purchaseSingleDetailsListQueryBO);
+        esSyncPurchaseListReqBO.setObjJson(JSONObject.toJSONString(esQryPurchaseListSingleBO, SerializerFeature.WriteMapNullValue));
         // For purchases the request is built inline and the ES write is called in the same method.
         // As with the other types, a failed write returns code "100001" rather than throwing.
         UocEsSyncPurchaseListRspBO esSyncPurchaseListRspBO = uocEsSyncPurchaseListBusiService.esSyncPurchaseList(esSyncPurchaseListReqBO);
