@@ -23,6 +23,7 @@ import com.zenronix.uoc.dao.UocOrdRequestMapper;
 import com.zenronix.uoc.po.OrdEcpPlanItemPO;
 import com.zenronix.uoc.po.OrdEcpPlanPO;
 import com.zenronix.uoc.po.OrdSalePO;
+import com.zenronix.uoc.common.ability.bo.PebExtSendMessageReqBO;
 import com.zenronix.uoc.po.UocOrdRequestPo;
 import java.math.BigDecimal;
 import com.alibaba.fastjson.JSON;
@@ -393,6 +394,13 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             // message for an already handled sale order is acknowledged without side effects.
             if(!UocConstant.SALE_ORDER_STATUS.CREATE.equals(saleRspBO.getSaleState())){
                 //当前销售单已被处理
+                return ProxyConsumerStatus.CONSUME_SUCCESS;
+            }
+            //请购单的销售单
+            OrdSalePO requestSalePO = new OrdSalePO();
+            requestSalePO.setOrderId(rspBO.getOrderId());
+            if (null != ordSaleMapper.getModelBy(requestSalePO).getRequestId()) {
+                requestOrder(rspBO, saleRspBO);
                 return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
             //查询流程的key
@@ -805,7 +813,6 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                         }
                     }
                 }
-                sendReuqestOrderCreatedMsg(saleRspBO);
             } catch (Exception e) {
                 cancel(saleRspBO,e.getMessage(),skuAndPlanItemIdMap,rspBO);
                 logger.error("订单下单消费失败，订单id："+rspBO.getOrderId()+",msg："+e.getMessage());
@@ -1654,6 +1661,86 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
     }
 
 
+
+    /**
+     * A requisition's sale: the pre-order and stock calls of its order source, the sale's process, and the
+     * message that tells the requisition its order is made.
+     */
+    private void requestOrder(PebExtThirdSupplierSubmitOrderSaleItemRspBO rspBO, OrdSaleRspBO saleRspBO) {
+        try {
+            boolean finish = false;
+            UocCreateOrderReflectManagerExcuteBusiServiceReqBo callReqBo = new UocCreateOrderReflectManagerExcuteBusiServiceReqBo();
+            callReqBo.setOrderId(rspBO.getOrderId());
+            callReqBo.setObjId(Long.valueOf(rspBO.getSaleOrderId()));
+            callReqBo.setObjType(UocConstant.OBJ_TYPE.SALE);
+            callReqBo.setInterCode("ElcPreOrderRequest");
+            logger.info("电商统一接口入参：" + JSON.toJSONString(callReqBo));
+            UocCreateOrderReflectManagerExcuteBusiServiceRspBo callRetBo = uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
+            logger.info("电商统一接口回参：" + JSON.toJSONString(callRetBo));
+            // Any response code other than "0000" sends the order down the failure path. The
+            // process starts with preFailed=1, the buyer gets an inner message, and the
+            // success branch below is skipped.
+            if (!"0000".equals(callRetBo.getRespCode())) {
+                logger.error("电商预订单失败：" + callRetBo.getRespDesc());
+                finish = true;
+                runNoMap(saleRspBO, true);
+                sendMessage(saleRspBO);
+            }
+            // Stock deduction runs whether or not the pre-order call succeeded. Its failure is
+            // only logged and does not change the flow.
+            UocCreateOrderReflectManagerExcuteBusiServiceReqBo deCallReqBo = new UocCreateOrderReflectManagerExcuteBusiServiceReqBo();
+            deCallReqBo.setOrderId(rspBO.getOrderId());
+            deCallReqBo.setObjId(Long.valueOf(rspBO.getSaleOrderId()));
+            deCallReqBo.setObjType(UocConstant.OBJ_TYPE.SALE);
+            deCallReqBo.setInterCode("PcChargebacksRequest");
+            logger.info("扣减库存入参：" + JSON.toJSONString(deCallReqBo));
+            UocCreateOrderReflectManagerExcuteBusiServiceRspBo deCallRetBo = uocCreateOrderReflectManagerExcuteBusiService.dealMethod(deCallReqBo);
+            logger.info("扣减库存回参：" + JSON.toJSONString(deCallRetBo));
+            if (!"0000".equals(deCallRetBo.getRespCode())) {
+                logger.error("扣减库存失败：" + deCallRetBo.getRespDesc());
+            }
+            // The sale is queried again here because the pre-order and stock calls may have
+            // changed its state since the first query.
+            if (!finish) {
+                QrySaleReqBO qrySaleReqBO = new QrySaleReqBO();
+                qrySaleReqBO.setOrderId(rspBO.getOrderId());
+                qrySaleReqBO.setSaleId(Long.valueOf(rspBO.getSaleOrderId()));
+                saleRspBO = saleOrderAtomService.qry(qrySaleReqBO);
+                // The preOrder marker is written only when the sale is awaiting approval or
+                // paying, and only when the incoming message says it is not a pre-order.
+                if ((UocConstant.SALE_ORDER_STATUS.PENDING_APPROVAL.equals(saleRspBO.getSaleState())
+                        || UocConstant.SALE_ORDER_STATUS.PAYING.equals(saleRspBO.getSaleState()))
+                        && rspBO.getIsPreOrder().equals(UocConstant.PRE_ORDER.NO)) {
+                    addPreFalg(saleRspBO);
+                }
+                // Starts the sale workflow with preFailed=0. On the failure path it was
+                // already started with 1, so each message starts the process exactly once.
+                runNoMap(saleRspBO, false);
+                try {
+                    //清除商品列表当前用户记录（预订单 订单发送失败除外）
+                    pebIntfGoodsListDelAbilityService.delGoodsList(rspBO.getGoodsListDelReqBO());
+                } catch (Exception e) {
+                    logger.debug("删除购物车失败" + e);
+                }
+                PebExtSendMessageReqBO pebExtSendMessageReqBO = new PebExtSendMessageReqBO();
+                pebExtSendMessageReqBO.setNotifyBusiness(PebExtConstant.NOTIFY_BUSINESS.ORDER_CREATE_SUCCESS);
+                pebExtSendMessageReqBO.setOrderType(PebExtConstant.NOTIFY_ORDER_TYPE.ORDER_STORE);
+                pebExtSendMessageReqBO.setNotifyType(PebExtConstant.NOTIFY_TYPE.ORDER_NOTIFY);
+                pebExtSendMessageReqBO.setSaleVoucherNo(saleRspBO.getSaleVoucherNo());
+                pebExtSendMessageReqBO.setOrderId(saleRspBO.getOrderId());
+                pebExtSendMessageReqBO.setUserId(rspBO.getUserId());
+                notifyOrderMsgProvider.send(new ProxyMessage(notifyTopic, notifyTag, JSONObject.toJSONString(pebExtSendMessageReqBO)));
+            }
+            // The request-order-created message is sent on both the success and the failure
+            // path. It is skipped only if an exception happened earlier in this try.
+            sendReuqestOrderCreatedMsg(saleRspBO);
+        } catch (Exception e) {
+            logger.error("订单下单消费失败，订单id：" + rspBO.getOrderId() + ",msg：" + e.getMessage());
+        }
+        // Runs even when the inner try failed. Passing null means not a cancel, so both the
+        // list sync message and the statistics sync are sent.
+        uocPebOrdIdxSync(rspBO, null);
+    }
 
     /**
      * Looks up the sale by order id alone to get its request id, then publishes that request id on
