@@ -8,6 +8,7 @@ import com.zenronix.uoc.busibase.busi.bo.ConfirmOrderReqBO;
 import com.zenronix.uoc.busibase.busi.bo.ConfirmOrderRspBO;
 import com.zenronix.uoc.common.atom.api.UocCoreQryOrderDetailAtomService;
 import com.zenronix.uoc.common.atom.api.UocPebEBConfirmOrderAtomService;
+import com.zenronix.uoc.common.atom.api.UocCreateOrderConsumerReflectAtomService;
 import com.zenronix.uoc.common.atom.bo.AtomUocPebCommCallIntfRspBO;
 import com.zenronix.uoc.common.atom.bo.UnicallInterfaceDefBO;
 import com.zenronix.uoc.common.atom.bo.UocCoreOryOrderReqBO;
@@ -33,7 +34,7 @@ import org.springframework.stereotype.Service;
  * boolean result back to the workflow as the "result" parameter.
  */
 @Service
-public class UocPebEBConfirmOrderAtomServiceImpl extends InterfaceLogBase implements UocPebEBConfirmOrderAtomService {
+public class UocPebEBConfirmOrderAtomServiceImpl extends InterfaceLogBase implements UocPebEBConfirmOrderAtomService, UocCreateOrderConsumerReflectAtomService {
 
 
     @Autowired
