@@ -24,14 +24,15 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
     private ErpStandIn erpSystem;
 
     @Test
-    void cmAndErpRecordPendingShipmentFillTheirMessagesAndThePushTaskSendsTheErpOne() {
+    void cmAndErpRecordPendingShipmentFillTheirMessagesAndTheirPushTasksSendThem() {
         long orderId = System.nanoTime();
         // the order's agreement, whose dates and mode head the ERP purchase order
         jdbc.update("insert into ord_agreement (order_id, agreement_id, agreement_mode, eff_date, exp_date, create_time)"
                 + " values (?, 800001, 2, '2026-01-01 00:00:00', '2026-12-31 00:00:00', '2025-12-20 08:00:00')", orderId);
         JSONObject cm = post(API + "PebExtCmRecordPendingShipmentAbilityService", "dealCmRecordLog",
                 body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L, "username", "ann", "companyId", 101L,
-                        "orgName", "Demo Purchasing Unit", "headerInfos", body("biddingCode", "ZB-1")));
+                        "orgName", "Demo Purchasing Unit", "headerInfos", body("biddingCode", "ZB-1"),
+                        "detailInfos", List.of(body("lineItem", "10", "skuMaterialId", "MAT-0001", "skuMaterialDesc", "A4 copy paper", "targetAmount", "2"))));
         assertEquals("0000", cm.getString("respCode"));
         JSONObject erp = post(API + "PebExtErpRecordPendingShipmentAbilityService", "dealErpRecordLog",
                 body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L,
@@ -40,7 +41,7 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
 
         Map<String, Object> cmLog = jdbc.queryForMap("select * from ord_inter_log where order_id = ? and inter_code = ?",
                 orderId, "PebExtSyncCmSystemTaskAbilityService");
-        assertEquals("8888", cmLog.get("err_code"));
+        assertEquals("102112", cmLog.get("err_code"));
         assertEquals("7001", cmLog.get("create_login_id"));
         JSONObject cmHead = JSONObject.parseObject((String) cmLog.get("in_content")).getJSONObject("headerInfos");
         assertEquals(String.valueOf(orderId + 1), cmHead.getString("prefabOrderNo"));
@@ -63,6 +64,14 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
         assertEquals("0000", jdbc.queryForObject("select err_code from ord_inter_log where id = ?", String.class, erpLog.get("id")));
         String sent = erpSystem.prefabOrder(String.valueOf(orderId));
         assertTrue(sent != null && sent.contains("<MATNR>MAT-0001</MATNR>") && sent.contains("<BUKRS>2080</BUKRS>"), sent);
+
+        // the CM push task takes the pending CM order and sends its message; no CM answers on this machine, so the row keeps its
+        // pending code for the next run, one call counted and the CM's answer kept
+        assertEquals("0000", post("com.zenronix.uoc.common.ability.api.PebExtSyncCmSystemTaskAbilityService", "dealPushToErpCmTask",
+                body("pageNo", 1, "pageSize", 1000)).getString("respCode"));
+        Map<String, Object> cmSent = jdbc.queryForMap("select * from ord_inter_log where id = ?", cmLog.get("id"));
+        assertEquals(List.of("102112", 1, "推送失败"), List.of(cmSent.get("err_code"), ((Number) cmSent.get("call_count")).intValue(), cmSent.get("err_detail")));
+        assertTrue(String.valueOf(cmSent.get("out_content")).startsWith("推送CM失败"), String.valueOf(cmSent.get("out_content")));
     }
 
     @Test

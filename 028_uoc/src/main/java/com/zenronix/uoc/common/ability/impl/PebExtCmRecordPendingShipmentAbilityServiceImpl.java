@@ -60,7 +60,7 @@ public class PebExtCmRecordPendingShipmentAbilityServiceImpl implements PebExtCm
         ordInterLogPO.setInContent(JSON.toJSONString(cmReqBo));
         ordInterLogPO.setCallCount(0);
         ordInterLogPO.setCallTime(date);
-        ordInterLogPO.setErrCode("8888");
+        ordInterLogPO.setErrCode("102112");
         ordInterLogPO.setErrDetail("0");
         ordInterLogPO.setCreateTime(date);
         ordInterLogPO.setCreateLoginId(reqBO.getUserId().toString());

@@ -113,7 +113,7 @@ public class PebExtSyncCmSystemTaskBusiServiceImpl implements PebExtSyncCmSystem
      * failed response whose description starts with "推送CM失败".
      */
     private UocProBaseRspBo syncData(OrdInterLogPO ordInterLogPO) {
-        String outContent = ordInterLogPO.getOutContent();
+        String outContent = ordInterLogPO.getInContent();
         PebExtPushPrefabOrderToCmAbilityReqBO cmReqBO = JSON.parseObject(outContent, PebExtPushPrefabOrderToCmAbilityReqBO.class);
 
         //调用推送到CM服务
