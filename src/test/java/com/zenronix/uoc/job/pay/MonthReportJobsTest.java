@@ -92,6 +92,20 @@ class MonthReportJobsTest extends JobTestBase {
             clearReports(month);
         }
 
+        // a DaYao order names no department of the unit (pur_org_id): February's report counts it under the unit itself, "other"
+        String february = "2026-02-01 00:00:00";
+        clearReports(february);
+        long dayaoOrderId = createdDaYaoOrder()[0];
+        jdbc.update("update ord_sale set create_time = '2026-02-03 10:00:00' where order_id = ?", dayaoOrderId);
+        body.put("monthDate", february);
+        try {
+            post(API + "BusiMonthReportCreateAbilityService", "createMonrp", body);
+            assertEquals(List.of("其他"), jdbc.queryForList("select d.dept_name from uoc_monrp_dept d join uoc_monrp_master m on m.monrp_no = d.monrp_no"
+                    + " where m.orgid = 101 and m.monrp_date = ? and d.dept_id = 101", String.class, february));
+        } finally {
+            clearReports(february);
+        }
+
         body.put("monthDate", "2026/05");
         assertEquals(500, postStatus(API + "BusiMonthReportCreateAbilityService", "createMonrp", body));
     }
