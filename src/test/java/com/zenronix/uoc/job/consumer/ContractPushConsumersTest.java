@@ -55,13 +55,13 @@ class ContractPushConsumersTest extends JobTestBase {
     private final long o = newId();
     private final String tag = "c1k" + o;
 
-    /** The order o (sale o+1, item o+4, pay configuration o+8 with its detail o+9), settled on platform 2, prepaid in full. */
+    /** The order o (sale o+1, item o+4, pay configuration o+8 with its detail o+9), settled on platform 1, prepaid in full. */
     @BeforeEach
     void anOrderOnTheSettlementPlatform() throws Exception {
         jdbc.update("insert into `order` (order_id, order_type, order_name, order_state, create_time) values (?, 1, 'Copy paper', 1001, now())", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, order_source, model_settle, create_time)"
                 + " values (?, ?, ?, 1105, 22000, '2', 2, now())", o + 1, o, "XS" + o);
-        jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value10) values (?, ?, 1, '2')", o, o);
+        jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value10) values (?, ?, 1, '1')", o, o);
         jdbc.update("insert into ord_stakeholder (order_id, sup_no, sup_name, pur_place_order_id, pur_log_name) values (?, '300001', 'Demo Supplier One Co.',"
                 + " '7001', 'ann')", o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, supplier, supplier_name, supplier_erp_no, erp_user_name,"
@@ -93,7 +93,6 @@ class ContractPushConsumersTest extends JobTestBase {
 
     @Test
     void realContractNoIsPushedEncrypted() throws Exception {
-        jdbc.update("update ord_crux_map set field_value10 = '1' where order_id = ?", o);
         jdbc.update("insert into uoc_ord_contract (id, order_id, contract_name, vr_contract_no, push_status) values (?, ?, 'Copy paper', ?, 1)",
                 o + 3, o, "VR" + o);
         realNoProducer.send(new ProxyMessage(realNoTopic, realNoTag, JSON.toJSONString(body("orderId", o, "contractNo", "HT-REAL-" + o))));

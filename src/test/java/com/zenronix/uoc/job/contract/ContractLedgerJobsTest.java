@@ -30,13 +30,13 @@ class ContractLedgerJobsTest extends JobTestBase {
     private final String tag = "cl" + newId();
 
 
-    /** The order o (sale o+1, item o+4, pay configuration o+8 with its detail o+9) on the settlement platform 2. */
+    /** The order o (sale o+1, item o+4, pay configuration o+8 with its detail o+9) on the unit account's settlement platform 1. */
     private long order() {
         long o = newId();
         jdbc.update("insert into `order` (order_id, order_type, order_name, order_state, create_time) values (?, 1, 'Copy paper', 1001, now())", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, order_source) values (?, ?, ?, 1105, 22000, '2')",
                 o + 1, o, "XS" + o);
-        jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value10) values (?, ?, 1, '2')", o, o);
+        jdbc.update("insert into ord_crux_map (order_id, obj_id, obj_type, field_value10) values (?, ?, 1, '1')", o, o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, supplier, supplier_name, supplier_erp_no, erp_user_name,"
                 + " material_category, is_push_erp) values (?, ?, '101', 'Unit A', '300001', 'Demo Supplier One Co.', 'ERPS1', 'purchaser01', '1', 1)", o, "B" + o);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, tax, total_sale_amount, total_sale_fee)"
@@ -71,6 +71,11 @@ class ContractLedgerJobsTest extends JobTestBase {
 
         JSONObject again = post(LEDGER, "dealPushContractLedgerList", body("orderIdList", Collections.singletonList(o)));
         assertEquals(1, jdbc.queryForObject("select count(*) from uoc_contract_push_log where object_id = ?", Integer.class, o), again.toJSONString());
+
+        // the pushed ledger takes the order's real contract number on to the settlement system
+        assertEquals("0000", post(API + "PebExtPushRealContractNoAbilityService", "dealPushRealContractNo",
+                body("orderId", o, "contractNo", "HT-REAL-" + o)).getString("respCode"));
+        assertTrue(unify.realContractNos().stream().anyMatch(c -> c.toJSONString().contains("HT-REAL-" + o)), unify.realContractNos().toString());
     }
 
     @Test

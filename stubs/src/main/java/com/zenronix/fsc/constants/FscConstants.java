@@ -6,9 +6,9 @@ public final class FscConstants {
     private FscConstants() {
     }
 
-    /** Settlement platform of an order (stored as text in some places, hence toString()). */
+    /** Settlement platform of an order (stored as text in some places, hence toString()): 3 is the finance sharing platform. */
     public static final class SettlePlatform {
-        public static final Integer FINANCE = 1;
+        public static final Integer FINANCE = 3;
     }
 
     /** Result of a push to another system. */
