@@ -108,8 +108,13 @@ class JdOrderShipJobsTest extends JobTestBase {
 
     /** An after-sale of a pack of the JD order that the customer applied for with JD itself (picked up); answers JD's service id. */
     private String afterSaleAtJd() {
+        return afterSaleAtJd("400001");
+    }
+
+    /** An after-sale of one of the goods (as JD knows them) of JD's order, applied for through the service bus; answers its id. */
+    private String afterSaleAtJd(String sku) {
         ApplyAfterServiceDetailBO pack = new ApplyAfterServiceDetailBO();
-        pack.setSkuId("400001");
+        pack.setSkuId(sku);
         pack.setSkuNum(1);
         ApplyAfterServiceOrderReqBO req = new ApplyAfterServiceOrderReqBO();
         req.setSupplierId(300001L);
@@ -192,8 +197,9 @@ class JdOrderShipJobsTest extends JobTestBase {
 
     @Test
     void jdAfterSaleIdsAreFetchedForTheAfterSalesThatLackOne() {
-        jdOrder = supplierOrder(300001, true, 400001, 3);
-        String service = afterSaleAtJd();
+        // ordered and returned under the pedal bin's (1475724) id at JD, as the order centre sends the goods' external ids
+        jdOrder = supplierOrder(300001, true, 100004364, 3);
+        String service = afterSaleAtJd("100004364");
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '101', '300001')", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_state) values (?, ?, 1104)", o + 1, o);
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, ext_order_id, serv_state, create_time) values (?, ?, ?, 1501, now())",
