@@ -4,6 +4,7 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.dyc.stub.DycSchemePackStandIn;
 import com.zenronix.esg.stub.EsgOrderSyncStandIn;
 import com.zenronix.esb.stub.EsbSupplierStandIn;
 import com.zenronix.mdm.stub.MdmStandIn;
@@ -26,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * numbers of the delivery sub-orders to the e-commerce supplier) and UocESGCreateOrderConsumer (a poverty-relief
  * area order to the ESG platform, logged) and PushMdMOrderConsumer (the order's new materials to master data, marked
  * as applied); and PushErpOrderConsumer, whose stock-in message (after a shelf receipt) asks ERP for the order's
- * stock-in lines.
+ * stock-in lines, and whose ERP push of an order puts the scheme packs it buys under into execution.
  */
 class PushConsumersTest extends JobTestBase {
 
@@ -38,6 +39,8 @@ class PushConsumersTest extends JobTestBase {
     private EsgOrderSyncStandIn esg;
     @Autowired
     private MdmStandIn mdm;
+    @Autowired
+    private DycSchemePackStandIn schemes;
 
     @Resource(name = "bhOrderPushPlanProxyMessageConfigProvider")
     private ProxyMessageProducer bhProducer;
@@ -111,11 +114,13 @@ class PushConsumersTest extends JobTestBase {
 
         tzProducer.send(new ProxyMessage(tzTopic, tzTag, json("orderId", orderId)));
 
-        Map<String, Object> head = await(() -> jdbc.queryForList("select head_id, type, vendor_num from uoc_ord_pro_contract_head"
+        Map<String, Object> head = await(() -> jdbc.queryForList("select head_id, type, vendor_num, org_id, org_name from uoc_ord_pro_contract_head"
                 + " where eg_contract_id = ?", contractId).stream().findFirst().orElse(null));
         assertNotNull(head, "no contract head written");
         assertEquals(3, ((Number) head.get("type")).intValue());
         assertEquals("ERPS1", head.get("vendor_num"));
+        // made by the operating organisation
+        assertEquals("400 Demo Operator", head.get("org_id") + " " + head.get("org_name"));
         assertEquals(910101L, jdbc.queryForObject("select pay_info_id from uoc_tzhead_pay_conf where head_id = ?", Long.class,
                 head.get("head_id")));
     }
@@ -196,5 +201,17 @@ class PushConsumersTest extends JobTestBase {
 
         // the ERP's receipt of the order is written
         assertEquals(orderId, await(() -> jdbc.queryForObject("select order_id from uoc_ord_rh_info where receipt_num = ?", Long.class, "RCV" + orderId)));
+    }
+
+    @Test
+    void pushedAgreementOrderPutsItsSchemePackIntoExecution() throws Exception {
+        // 10 packs of copy paper of agreement 700001, bought under pack 7101 of the purchase scheme
+        long orderId = createAgreementOrder().getLongValue("orderId");
+
+        erpProducer.send(new ProxyMessage(erpTopic, erpTag, json("pushOrderId", orderId)));
+
+        assertEquals("1", await(() -> jdbc.queryForObject("select field_value21 from ord_crux_map where order_id = ? and obj_type = 1",
+                String.class, orderId)));
+        assertEquals("23", schemes.status("7101"));
     }
 }
