@@ -36,6 +36,9 @@ class ComplainDemandAndBiddingQueryJobsTest extends JobTestBase {
         assertEquals(sheetId + 2, goods.getJSONObject(1).getLongValue("goodsId"));
         // with their goods: from the goods centre where it knows the SKU, else as the sheet keeps them
         assertEquals(400001L, goods.getJSONObject(0).getLongValue("skuId"));
+        assertEquals("A4 copy paper 70g (5 packs)", goods.getJSONObject(0).getString("skuName"));
+        assertEquals(0, new BigDecimal("110").compareTo(goods.getJSONObject(0).getBigDecimal("salePrice")));
+        assertEquals("Sample Supplier One Co.", goods.getJSONObject(0).getString("supplierName"));
         assertEquals(sheetId + 9, goods.getJSONObject(1).getLongValue("skuId"));
         assertEquals("无货商品", goods.getJSONObject(1).getString("skuName"));
     }

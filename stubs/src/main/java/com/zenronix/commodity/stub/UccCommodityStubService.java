@@ -458,6 +458,21 @@ public class UccCommodityStubService implements UccOperateVerifyService, UccSkuM
         rsp.setGoodsList(pick(ids).stream().map(s -> {
             UccMallQuerybxGoodsListRspBo goods = new UccMallQuerybxGoodsListRspBo();
             goods.setSkuId(s.getLong("skuId"));
+            goods.setSkuCode(s.getString("skuCode"));
+            goods.setSkuName(s.getString("skuName"));
+            goods.setCommodityId(s.getLong("commodityId"));
+            goods.setSupplierShopId(s.getLong("supplierShopId"));
+            goods.setSupplierId(s.getLong("supplierId"));
+            goods.setSupplierName(s.getString("supplierName"));
+            goods.setOutSkuId(s.getString("extSkuId"));
+            goods.setMaterialCode(s.getString("materialCode"));
+            goods.setBrandName(s.getString("brandName"));
+            goods.setModel(s.getString("model"));
+            goods.setSpec(s.getString("spec"));
+            goods.setPic(s.getString("picUrl"));
+            goods.setMeasureName(s.getString("measureName"));
+            goods.setSalePrice(s.getBigDecimal("salePrice"));
+            goods.setSkuStatus(s.getInteger("skuStatus"));
             return goods;
         }).collect(Collectors.toList()));
         rsp.setRespCode(OK);
