@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * UocAuditTaskConsumer (the approval engine's task messages, tag UOC_SIGNATURE_INIT_TAG): an e-signature request's
@@ -37,6 +38,9 @@ class AuditTaskConsumerTest extends JobTestBase {
         TodoStandInService.TodoItem toDo = await(() -> todo.getItems().stream().filter(i -> String.valueOf(id).equals(i.getObjId())
                 && "3081".equals(i.getBusiCode()) && "approver01".equals(i.getHandleUserNo())).findFirst().orElse(null));
         assertEquals(TodoStandInService.WAIT, toDo.getState());
+        // linked to the signature and its task by the to-do centre's configuration of the signature's business code
+        String link = String.valueOf(toDo.getAuditWaitUrl());
+        assertTrue(link.startsWith("http://127.0.0.1:8080/todo/wait?signatureInitId=" + id + "&orderId=" + orderId + "&"), link);
 
         Map<String, Object> audit = body("signatureInitId", id, "orderId", orderId, "taskInstId", task, "auditFlag", 0, "remark", "ok");
         assertEquals("0000", post(API + "UocAuditSignatureInitAbilityService", "auditSignatureInit", body("auditInfo", List.of(audit)))

@@ -80,6 +80,8 @@ public class TodoStandInService implements TodoWaitDoneWriteAbilityService, Todo
         /** task id the to-do belongs to (param ext5 or request ext4) */
         private String ext4;
         private String remark;
+        /** the to-do's link for its handler (param auditWaitUrl) */
+        private String auditWaitUrl;
         private String state;
         private Date createTime;
         private Date updateTime;
@@ -151,6 +153,7 @@ public class TodoStandInService implements TodoWaitDoneWriteAbilityService, Todo
             it.setExt2(reqBO.getExt2());
             it.setExt4(p.getExt5() != null ? p.getExt5() : reqBO.getExt4());
             it.setRemark(reqBO.getRemark());
+            it.setAuditWaitUrl(p.getAuditWaitUrl());
             it.setState(Boolean.TRUE.equals(p.getFinishYn()) ? DONE : WAIT);
             it.setCreateTime(now);
             it.setUpdateTime(now);
