@@ -145,6 +145,11 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
 
         UocProBusinessException noShip = expressRefusal(body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2] + 1));
         assertEquals("入参发货单ID不合法", noShip.getMessage());
+        // a waybill the express service does not know gets its failure answer
+        jdbc.update("update ord_ship set ship_id = 'YT2999999999' where ship_voucher_id = ?", order[2]);
+        UocProBusinessException unknown = expressRefusal(body("orderId", order[0], "saleVoucherId", order[1], "shipVoucherId", order[2]));
+        assertEquals("100001", unknown.getMsgCode());
+        assertEquals("找不到对应公司或单号：YT2999999999", unknown.getMessage());
     }
 
     @Test

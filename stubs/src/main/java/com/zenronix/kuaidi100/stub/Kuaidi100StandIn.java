@@ -19,7 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Answers the track of a waybill of stubs/kuaidi100-seed.json by its number (and its company, when the query names one), and the
- * company of a waybill number; an unknown waybill gets the service's failure answer. Keeps each query it was asked. Keeps each
+ * company of a waybill number; an unknown waybill gets the service's failure answer (returnCode "400" and its message, and the
+ * service bus's status, resultCode and resultMessage around it). Keeps each query it was asked. Keeps each
  * map track subscription (the form's param: the carrier, the waybill number, from, to and the callback) under its waybill number,
  * and answers returnCode "200"; a subscription without its carrier or waybill number gets the failure answer (returnCode "700").
  */
@@ -44,9 +45,12 @@ public class Kuaidi100StandIn {
         String com = req.getString("com");
         if (waybill == null || com != null && !com.isEmpty() && !com.equals(waybill.getString("com"))) {
             JSONObject rsp = new JSONObject();
+            rsp.put("result", false);
+            rsp.put("returnCode", "400");
+            rsp.put("message", "找不到对应公司或单号：" + req.getString("num"));
             rsp.put("status", "400");
             rsp.put("resultCode", "400");
-            rsp.put("resultMessage", "找不到对应公司或单号：" + req.getString("num"));
+            rsp.put("resultMessage", rsp.getString("message"));
             return rsp;
         }
         JSONObject rsp = (JSONObject) waybill.clone();
