@@ -89,6 +89,17 @@ create table if not exists approval_log (
     abnormal_voucher_id BIGINT NULL,
     deal_time DATETIME NULL,
     obj_type INT NULL,
+    audit_order_id BIGINT NULL,
+    step_id VARCHAR(64) NULL,
+    step_name VARCHAR(255) NULL,
+    next_step_id VARCHAR(64) NULL,
+    next_step_name VARCHAR(255) NULL,
+    next_station_id VARCHAR(255) NULL,
+    operid VARCHAR(64) NULL,
+    oper_name VARCHAR(255) NULL,
+    oper_dept VARCHAR(255) NULL,
+    audit_advice VARCHAR(1000) NULL,
+    audit_result INT NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 

@@ -101,15 +101,16 @@ class AbnormalAndApprovalJobsTest extends JobTestBase {
     void zqNoTaskAuditCreateStartsMoneyAuditAndAnswersProcess() {
         Map<String, Object> body = new HashMap<>();
         body.put("saleVoucherId", id);
-        body.put("purPlaceOrderId", "4401");
-        body.put("purPlaceOrderName", "buyer");
+        // the group's approver, who has no approver above: the audit starts with no candidates
+        body.put("purPlaceOrderId", "1001");
+        body.put("purPlaceOrderName", "approver01");
         body.put("use", false);
 
         JSONObject rsp = post(API + "BusiZqNoTaskAuditCreateAbilityService", "createAbility", body);
 
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(id, rsp.getLongValue("saleOrderId"));
-        assertEquals(4401L, rsp.getLongValue("approvalUserId"));
+        assertEquals(1001L, rsp.getLongValue("approvalUserId"));
         assertNotNull(rsp.getString("processCode"));
     }
 

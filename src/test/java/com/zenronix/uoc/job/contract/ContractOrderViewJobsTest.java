@@ -50,6 +50,10 @@ class ContractOrderViewJobsTest extends JobTestBase {
         JSONArray list = rsp.getJSONArray("list");
         assertEquals(3, list.size());
         assertEquals(0, list.getJSONObject(1).getIntValue("finish"));
+        // the first step's log: who passed it (approver 1001) with what advice
+        JSONObject passed = list.getJSONObject(1);
+        assertEquals("401 First approval 402 1001 ok 0", String.join(" ", passed.getString("stepId"), passed.getString("stepName"),
+                passed.getString("nextStepId"), passed.getString("operid"), passed.getString("auditAdvice"), passed.getString("auditResult")), passed.toJSONString());
         assertEquals(1, list.getJSONObject(2).getIntValue("finish"));
         assertEquals(0, post(VIEW, "getContractOrderInfoApprovalLogs", body("orderIds", Collections.singletonList(order), "objType", 2))
                 .getJSONArray("list").size());

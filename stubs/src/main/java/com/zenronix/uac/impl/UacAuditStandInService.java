@@ -106,13 +106,25 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
         GeneratedKeyHolder key = new GeneratedKeyHolder();
         jdbc.update(c -> {
             java.sql.PreparedStatement ps = c.prepareStatement("insert into approval_log (order_id, obj_type, next_oper_id, next_oper_name, finish,"
-                    + " deal_time) values (?, ?, ?, ?, ?, ?)", java.sql.Statement.RETURN_GENERATED_KEYS);
+                    + " deal_time, audit_order_id, step_id, step_name, next_step_id, next_step_name, next_station_id, operid, oper_name, oper_dept,"
+                    + " audit_advice, audit_result) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", java.sql.Statement.RETURN_GENERATED_KEYS);
             ps.setObject(1, l.getOrderId());
             ps.setObject(2, l.getObjType());
             ps.setString(3, l.getNextOperId());
             ps.setString(4, l.getNextOperName());
             ps.setObject(5, l.getFinish());
             ps.setTimestamp(6, new java.sql.Timestamp(l.getDealTime().getTime()));
+            ps.setObject(7, l.getAuditOrderId());
+            ps.setString(8, l.getStepId());
+            ps.setString(9, l.getStepName());
+            ps.setString(10, l.getNextStepId());
+            ps.setString(11, l.getNextStepName());
+            ps.setString(12, l.getNextStationId());
+            ps.setString(13, l.getOperid());
+            ps.setString(14, l.getOperName());
+            ps.setString(15, l.getOperDept());
+            ps.setString(16, l.getAuditAdvice());
+            ps.setObject(17, l.getAuditResult());
             return ps;
         }, key);
         logRows.put(l.getId(), key.getKey().longValue());

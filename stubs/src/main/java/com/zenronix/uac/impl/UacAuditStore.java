@@ -223,6 +223,9 @@ public class UacAuditStore implements ApprovalLogMapper, ApprovalObjMapper, Appr
 
     @Override
     public int insertBatch(List<OrdTaskCandidatePO> list) {
+        if (list.isEmpty()) {
+            return 0;
+        }
         ordTaskCandidateMapper.insertBatch(list.stream().map(c -> copy(c, new com.zenronix.uoc.po.OrdTaskCandidatePO())).collect(Collectors.toList()));
         return list.size();
     }
