@@ -99,6 +99,24 @@ class NoticeConsumersTest extends JobTestBase {
         assertTrue(body.contains("1002"), body);
     }
 
+    /** An agreement order approved under flow peb_approve_message_two, whose approver 1001 entrusted his approvals to 1003 (uac-seed.json). */
+    @Test
+    void approvalOfAnEntrustedFlowIsNotifiedToTheEntruster() throws Exception {
+        JSONObject rsp = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
+                 "orgName": "Demo Purchasing Unit", "orgCodeIn": "ORG101", "memUserType": "1", "saleOrderClassify": 0, "isPersonal": 0, "createType": "2",
+                 "submit": "1", "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_two"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [%s]}""".formatted(agreementItem(720001, 400001, "MAT-0001", 3)));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        long saleId = rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("saleOrderId");
+        String saleNo = await(() -> jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, saleId));
+
+        JSONObject notice = awaitNotice(saleNo + "将由被委托人Demo Second Approver进行审批");
+        assertEquals("1001", notice.getString("recid"), notice.toJSONString());
+    }
+
     @Test
     void shipIsPushedToG7AsATransportTask() throws Exception {
         long orderId = newId();

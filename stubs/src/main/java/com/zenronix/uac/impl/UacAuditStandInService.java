@@ -72,7 +72,8 @@ import org.springframework.util.StreamUtils;
 /**
  * An approval order walks the steps of its flow: creating it puts it on the first step, each passing audit
  * moves it to the next step, the last pass or any rejection finishes it. auditResult 0 is a pass, any other
- * value a rejection.
+ * value a rejection. An entrust of stubs/uac-seed.json (a flow's approver who has handed his approvals to another user) is
+ * named in the answer's notices whenever an approval of that flow reaches a step (in approval) or finishes (ended).
  */
 @Service
 public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityService, UacNoTaskAuditOrderAuditAbilityService,
@@ -90,6 +91,8 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
     private final Map<Long, Long> logRows = new java.util.concurrent.ConcurrentHashMap<>();
     /** procDefKey -> steps (stepId, stepName, stationId) */
     private final Map<String, List<JSONObject>> flows = new HashMap<>();
+    /** procDefKey -> entrusts (entrustUserId/Code/Name, commissionedUserId/Code/Name) */
+    private final Map<String, List<JSONObject>> entrusts = new HashMap<>();
 
     public UacAuditStandInService(UacAuditStore store, JdbcTemplate jdbc) {
         this.store = store;
@@ -133,7 +136,8 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
     @PostConstruct
     public void load() throws IOException {
         try (InputStream in = new ClassPathResource("stubs/uac-seed.json").getInputStream()) {
-            JSONArray arr = JSON.parseObject(StreamUtils.copyToString(in, StandardCharsets.UTF_8)).getJSONArray("flows");
+            JSONObject seed = JSON.parseObject(StreamUtils.copyToString(in, StandardCharsets.UTF_8));
+            JSONArray arr = seed.getJSONArray("flows");
             for (int i = 0; i < arr.size(); i++) {
                 JSONObject f = arr.getJSONObject(i);
                 List<JSONObject> steps = f.getJSONArray("steps").toJavaList(JSONObject.class);
@@ -141,6 +145,17 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
                     flows.put(key, steps);
                 }
             }
+            for (JSONObject e : seed.getJSONArray("entrusts").toJavaList(JSONObject.class)) {
+                entrusts.computeIfAbsent(e.getString("procDefKey"), k -> new ArrayList<>()).add(e);
+            }
+        }
+    }
+
+    /** adds a notice of each approval object of the order naming the entrusts of its flow, under kind (approvalInNotice or approvalEndNotice) */
+    private void notice(List<Object> notices, ApprovalOrderPO order, String kind) {
+        List<JSONObject> of = entrusts.get(order.getProcDefKey());
+        if (of != null) {
+            objsOf(order.getAuditOrderId()).forEach(o -> notices.add(new JSONObject().fluentPut("orderId", o.getObjId()).fluentPut(kind, of)));
         }
     }
 
@@ -313,6 +328,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
             if (!Boolean.FALSE.equals(reqBO.getIsSaveCreateLog())) {
                 log(order, null, steps.get(0), operId, operName, reqBO.getCreateOperDept(), info.getRemark(), null, false);
             }
+            notice(rsp.getAuditNoticeList(), order, "approvalInNotice");
             ids.add(order.getAuditOrderId());
         }
         rsp.setAuditOrderId(ids);
@@ -396,6 +412,7 @@ public class UacAuditStandInService implements UacNoTaskAuditCreateAbilityServic
             } else {
                 setStep(order, next);
             }
+            notice(rsp.getAuditNoticeList(), order, finish ? "approvalEndNotice" : "approvalInNotice");
             allFinished &= finish;
             none.setStepId(finish ? (step == null ? order.getStepId() : step.getString("stepId")) : next.getString("stepId"));
             none.setStepName(finish ? (step == null ? null : step.getString("stepName")) : next.getString("stepName"));
