@@ -142,6 +142,26 @@ class CreateOrderConsumersTest extends JobTestBase {
         assertEquals(1107, ((Number) sale(ids).get("sale_state")).intValue());
     }
 
+    /**
+     * A personal order paid with the welfare points of grant 9001 (unit WF0001, active-seed.json), whose unit has its account at the
+     * finance centre (fsc-seed.json): the zone consumer deducts the points and marks the welfare order paid.
+     */
+    @Test
+    void welfareOrderIsPaidWithTheUnitsPoints() throws Exception {
+        JSONObject rsp = post("com.zenronix.uoc.zone.ability.api.PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
+                 "orgCodeIn": "ORG101", "memUserType": "1", "saleOrderClassify": 0, "isPersonal": 1, "createType": "2", "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "400001", "skuMaterialId": "MAT-0001", "purchaseCount": 3,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1", "itemFlBOList": [{"flId": 9001, "couponId": 801, "fee": 66.00}]}]}""");
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        long orderId = rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        assertEquals(5, jdbc.queryForObject("select order_type from `order` where order_id = ?", Integer.class, orderId));
+        await(() -> Integer.valueOf(1403).equals(jdbc.queryForObject("select pay_state from `order` where order_id = ?", Integer.class, orderId)));
+    }
+
     @Test
     void selfCreateOrderHandlerRefusesUnknownAccountSet() {
         JSONObject body = new JSONObject();
