@@ -101,10 +101,10 @@ class AbnormalAndApprovalJobsTest extends JobTestBase {
     void zqNoTaskAuditCreateStartsMoneyAuditAndAnswersProcess() {
         Map<String, Object> body = new HashMap<>();
         body.put("saleVoucherId", id);
-        // the group's approver, who has no approver above: the audit starts with no candidates
+        // the group's approver, who has no approver above: the audit's step gets no candidates
         body.put("purPlaceOrderId", "1001");
         body.put("purPlaceOrderName", "approver01");
-        body.put("use", false);
+        body.put("use", true);
 
         JSONObject rsp = post(API + "BusiZqNoTaskAuditCreateAbilityService", "createAbility", body);
 
