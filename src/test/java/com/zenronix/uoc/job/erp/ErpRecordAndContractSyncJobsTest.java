@@ -4,6 +4,7 @@ import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uoc.common.ability.api.UocContractOrderSyncAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocContractOrderSyncAbilityReqBO;
+import com.zenronix.cm.stub.CmContractStandIn;
 import com.zenronix.erp.stub.ErpStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -22,6 +23,8 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
     private UocContractOrderSyncAbilityService contractOrderSyncService;
     @Autowired
     private ErpStandIn erpSystem;
+    @Autowired
+    private CmContractStandIn cmSystem;
 
     @Test
     void cmAndErpRecordPendingShipmentFillTheirMessagesAndTheirPushTasksSendThem() {
@@ -65,13 +68,16 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
         String sent = erpSystem.prefabOrder(String.valueOf(orderId));
         assertTrue(sent != null && sent.contains("<MATNR>MAT-0001</MATNR>") && sent.contains("<BUKRS>2080</BUKRS>"), sent);
 
-        // the CM push task takes the pending CM order and sends its message; no CM answers on this machine, so the row keeps its
-        // pending code for the next run, one call counted and the CM's answer kept
+        // the CM push task sends the pending CM order as a contract, which the CM takes: the row is marked sent, one call counted
         assertEquals("0000", post("com.zenronix.uoc.common.ability.api.PebExtSyncCmSystemTaskAbilityService", "dealPushToErpCmTask",
                 body("pageNo", 1, "pageSize", 1000)).getString("respCode"));
         Map<String, Object> cmSent = jdbc.queryForMap("select * from ord_inter_log where id = ?", cmLog.get("id"));
-        assertEquals(List.of("102112", 1, "推送失败"), List.of(cmSent.get("err_code"), ((Number) cmSent.get("call_count")).intValue(), cmSent.get("err_detail")));
-        assertTrue(String.valueOf(cmSent.get("out_content")).startsWith("推送CM失败"), String.valueOf(cmSent.get("out_content")));
+        assertEquals(List.of("0000", 1, "推送成功", "成功"), List.of(cmSent.get("err_code"), ((Number) cmSent.get("call_count")).intValue(),
+                cmSent.get("err_detail"), cmSent.get("out_content")));
+        JSONObject contract = cmSystem.contract(String.valueOf(orderId + 1));
+        assertEquals("ZB-1", contract.getJSONObject("header").getString("RFX_OBJECT_ID"));
+        assertEquals(1, contract.getJSONArray("items").size());
+        assertEquals("MAT-0001", contract.getJSONArray("items").getJSONObject(0).getString("ORDERED_PROD"));
     }
 
     @Test
