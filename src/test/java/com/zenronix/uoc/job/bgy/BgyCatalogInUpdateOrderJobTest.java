@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * A requisition's order (made by the cost requisition job, which starts its approval in K2) changed to an agreement SKU of the goods
- * centre: the change makes a new order of the goods' source under the same requisition.
+ * centre: the change makes a new order of the goods' source under the same requisition, which its create consumer places.
  */
 class BgyCatalogInUpdateOrderJobTest extends JobTestBase {
     /** The seed's purchaser asking for two boxes of office paper on a project, as the requisition form sends it. */
@@ -68,6 +68,10 @@ class BgyCatalogInUpdateOrderJobTest extends JobTestBase {
         assertEquals(requestId, ((Number) sale.get("request_id")).longValue());
         assertEquals("2", String.valueOf(sale.get("order_source")));
         assertEquals("400003", jdbc.queryForObject("select sku_id from ord_goods where order_id = ?", String.class, orderId));
+        // Its create consumer places the pre-order and charges it, then the requisition's orders are made (1700) and the sale waits to be shipped (1102).
+        await("requisition's orders made", () -> jdbc.queryForObject("select count(*) from uoc_ord_request where request_id = ? and request_status = 1700",
+                Integer.class, requestId) == 1);
+        assertEquals(1102, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId));
         body.put("commodityTotalFee", 500);
         assertEquals(500, postStatus(API + "BgyCatalogInUpdateOrderAbilityService", "updateOrder", body));
     }

@@ -143,6 +143,7 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
         }
         // 对接订单中心-创建销售单原子服务入参
         UocCoreCreateSaleOrderReqBO uocCoreCreateSaleOrderReqBO = buildCreateSaleOrderParam(reqBO.getRequestId(), reqBO.getRequestCode(), orderId, reqBO);
+        uocCoreCreateSaleOrderReqBO.setContactId(uocCoreCreateLogisticsRelaRspBO.getContactId()); // 联系人ID
 
         uocCoreCreateSaleOrderReqBO.setProcKey(reqBO.getProcKey());
         log.debug("3.订单中心核心销售单创建原子服务入参:" + JSON.toJSONString(uocCoreCreateSaleOrderReqBO));
@@ -923,7 +924,6 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
         // Joda's DateTime treats a null give time as the current instant, so a missing value
         // formats as now.
         uocCoreCreateSaleOrderReqBO.setGiveTime(new DateTime(reqBO.getGiveTime()).toString("yyyy-MM-dd HH:mm:ss"));
-        uocCoreCreateSaleOrderReqBO.setContactId(reqBO.getRequestAddressId()); // 联系人ID
         // The address must be present; it also supplies the logistics relation parameters.
         UocProCreateOrderAddressReqBo addressInfo = reqBO.getAddressBo();
         uocCoreCreateSaleOrderReqBO.setAccNbr(addressInfo.getReceiverMobileNumber()); // 客户电话

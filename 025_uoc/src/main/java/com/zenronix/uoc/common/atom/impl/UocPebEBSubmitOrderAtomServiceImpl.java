@@ -33,6 +33,7 @@ import com.zenronix.uoc.common.ability.bo.OrdSaleRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdStakeholderRspBO;
 import com.zenronix.uoc.common.ability.bo.OrderRspBO;
 import com.zenronix.uoc.common.atom.api.UocCoreQryOrderDetailAtomService;
+import com.zenronix.uoc.common.atom.api.UocCreateOrderConsumerReflectAtomService;
 import com.zenronix.uoc.common.atom.api.UocPebEBSubmitOrderAtomService;
 import com.zenronix.uoc.common.atom.bo.AtomUocPebCommCallIntfRspBO;
 import com.zenronix.uoc.common.atom.bo.OrdQueryReqBO;
@@ -88,7 +89,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
-public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase implements UocPebEBSubmitOrderAtomService {
+public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase implements UocPebEBSubmitOrderAtomService, UocCreateOrderConsumerReflectAtomService {
 
     private static final Logger log = LoggerFactory.getLogger(UocPebEBSubmitOrderAtomServiceImpl.class);
     /**
@@ -982,9 +983,9 @@ public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase impleme
         customOrderExt.setPoNum(ordSaleRspBO.getSaleVoucherNo());
         UocOrdZmInfoPO zmInfoPO = new UocOrdZmInfoPO();
         zmInfoPO.setOrderId(orderId);
-        // zmInfoPO is dereferenced below without a null check, both in the JD branch and for
-        // buynerName, so an order without this row throws a NullPointerException.
-        zmInfoPO = uocOrdZmInfoMapper.selectOne(zmInfoPO);
+        // An order without this row (a requisition's order) names no buyer.
+        UocOrdZmInfoPO zmInfoRow = uocOrdZmInfoMapper.selectOne(zmInfoPO);
+        zmInfoPO = zmInfoRow == null ? zmInfoPO : zmInfoRow;
         if (OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(ordStakeholderRspBO.getSupNo())
                 || jdIdFl.equals(ordStakeholderRspBO.getSupNo())) {
             if (StringUtils.isNotBlank(zmInfoPO.getBuynerName())) {
@@ -1044,4 +1045,13 @@ public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase impleme
         }
     }
 
+    @Override
+    public AtomUocPebCommCallIntfRspBO invokeMethod(UocPebCommCallIntfReqAtomBO reqBo) {
+        return dealEBCallIntf(reqBo);
+    }
+
+    @Override
+    public String getInterCode() {
+        return "ElcPreOrderRequest";
+    }
 }

@@ -10,6 +10,7 @@ import com.zenronix.uoc.busibase.busi.bo.FscOrderPayReqBO;
 import com.zenronix.uoc.busibase.busi.bo.FscOrderPayRspBO;
 import com.zenronix.uoc.common.ability.bo.OrdStakeholderRspBO;
 import com.zenronix.uoc.common.atom.api.UocCoreQryOrderDetailAtomService;
+import com.zenronix.uoc.common.atom.api.UocCreateOrderConsumerReflectAtomService;
 import com.zenronix.uoc.common.atom.api.UocPebACPayAtomService;
 import com.zenronix.uoc.common.atom.api.UocPebAddSaleNumAtomService;
 import com.zenronix.uoc.common.atom.bo.AtomUocPebCommCallIntfRspBO;
@@ -36,7 +37,7 @@ import org.springframework.stereotype.Service;
  * number on the pay record and updates product sales counts.
  */
 @Service
-public class UocPebACPayAtomServiceImpl extends InterfaceLogBase implements UocPebACPayAtomService {
+public class UocPebACPayAtomServiceImpl extends InterfaceLogBase implements UocPebACPayAtomService, UocCreateOrderConsumerReflectAtomService {
 
     private static final Logger logger = LoggerFactory.getLogger(UocPebACPayAtomServiceImpl.class);
 
@@ -217,4 +218,13 @@ public class UocPebACPayAtomServiceImpl extends InterfaceLogBase implements UocP
         return rspBO;
     }
 
+    @Override
+    public AtomUocPebCommCallIntfRspBO invokeMethod(UocPebCommCallIntfReqAtomBO reqBo) {
+        return dealACPay(reqBo);
+    }
+
+    @Override
+    public String getInterCode() {
+        return "PcChargebacksRequest";
+    }
 }
