@@ -187,9 +187,9 @@ public abstract class JobTestBase {
         return new long[]{id, Long.parseLong(task)};
     }
 
-    /** Makes an agreement order (10 x SKU 400001, material MAT-0001, of agreement 700001, purchaser01) by its create job; answers its submitted sale. */
+    /** Makes an agreement order (10 x SKU 400001, material 10000001, of agreement 700001, purchaser01) by its create job; answers its submitted sale. */
     protected JSONObject createAgreementOrder() {
-        return createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10));
+        return createAgreementOrder(agreementItem(720001, 400001, "10000001", 10));
     }
 
     /** The request fields of an agreement order made under a parent order of its own (the merge order id) that names its budget. */
@@ -218,6 +218,18 @@ public abstract class JobTestBase {
                 """.formatted(fields, String.join(",", items)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         return rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0);
+    }
+
+    /**
+     * An ERP order: an agreement order (10 x SKU 400001) of the buyer's ERP organisation 901, released against ERP agreement 770001, whose
+     * purchase order its ERP push gave the ERP (under the sale's number). Answers the order.
+     */
+    protected long pushedErpOrder() {
+        long orderId = createAgreementOrderWith("\"createType\": \"1\", \"isPushErp\": 1, \"buynerErpNo\": \"901\", \"erpAgrId\": \"770001\", \"erpAgrNo\": \"AGR-770001\"",
+                agreementItem(720001, 400001, "10000001", 10).replace("\"giveTime\"", "\"vendorSiteId\": 7, \"giveTime\"")).getLongValue("orderId");
+        JSONObject rsp = post("com.zenronix.uoc.common.ability.api.PebPushBigOrderErpAbilityService", "dealOrderPushErpRhCh", "{\"orderId\": %d}".formatted(orderId));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        return orderId;
     }
 
     /** Passes both steps of the approval that the agreement order's creation started (approver 1001), then its payment callback. */
@@ -261,7 +273,7 @@ public abstract class JobTestBase {
      */
     protected long[] invoicedAgreementOrder() throws InterruptedException {
         JSONObject sale = createAgreementOrderWith("\"createType\": \"2\", \"invoiceBO\": {\"invoiceType\": 1, \"buyerName\": \"Demo Purchasing Unit\","
-                + " \"invoiceNo\": \"91110000TAX101\"}", agreementItem(720001, 400001, "MAT-0001", 10));
+                + " \"invoiceNo\": \"91110000TAX101\"}", agreementItem(720001, 400001, "10000001", 10));
         long orderId = sale.getLongValue("orderId");
         long saleId = sale.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);
@@ -302,6 +314,28 @@ public abstract class JobTestBase {
         return """
                 {"agrId": 700001, "agrItemId": %d, "itemType": 2, "skuId": "%d", "skuMaterialId": "%s", "purchaseCount": %d, "goodsSupplierId": "300001",
                  "supplier": "300001", "payType": 1, "giveTime": "1"}""".formatted(agrItemId, skuId, skuMaterialId, count);
+    }
+
+    /**
+     * Makes an e-store order of 2 pedal bins (SKU 1475724) of the e-commerce supplier JD (300001) by the third-supplier create,
+     * whose consumer places it with JD through the service bus; answers its order, sale and item once it waits to be shipped (1102).
+     */
+    protected long[] placedEStoreOrder() throws InterruptedException {
+        JSONObject rsp = post("com.zenronix.uoc.estore.ability.api.PebExtThirdSupplierCreateOrderAbilityService", "dealPebExtThirdSupplierCreateOrder", """
+                {"buynerNo": "ORG101", "memId": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
+                 "totalAmount": 1245.86, "purchaserAccount": 6001, "giveTime": "1", "payType": 1, "saleOrderClassify": 0, "isPersonal": 0,
+                 "addressInfo": {"receiverProvinceId": "11", "receiverProvinceName": "Demo Province", "receiverCityId": "1101", "receiverCityName": "Demo City",
+                  "receiverCountyId": "110101", "receiverCountyName": "Demo County", "receiverAddress": "2 Demo Road", "receiverName": "Demo Purchaser",
+                  "receiverMobileNumber": "13800000002"},
+                 "auditInfo": [{"type": "M001101", "procKey": "ZQ_ORDER_APPROVAL"}],
+                 "saleOrderItemList": [{"skuId": "1475724", "spuId": 1474156, "supplierShopId": 100050, "purchaseCount": 2, "skuSalePrice": 622.93,
+                  "goodsSupplierId": "300001", "supplier": "300001"}]}""");
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        long orderId = rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        await(() -> jdbcTemplate.queryForList("select sale_state from ord_sale where order_id = ? and sale_state = 1102", Integer.class, orderId)
+                .stream().findFirst().orElse(null));
+        return new long[] {orderId, jdbcTemplate.queryForObject("select sale_voucher_id from ord_sale where order_id = ?", Long.class, orderId),
+                jdbcTemplate.queryForObject("select ord_item_id from ord_item where order_id = ?", Long.class, orderId)};
     }
 
     @Autowired

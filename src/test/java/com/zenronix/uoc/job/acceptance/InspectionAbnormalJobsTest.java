@@ -95,7 +95,7 @@ class InspectionAbnormalJobsTest extends JobTestBase {
         // an agreement order of 6 packs at 22.00 (purchase 20.00), shipped, arrived and accepted by the buyer's employee, whose
         // acceptance hands it to the settlement centre: the abnormal document's sync asks that centre for the inspection's invoices
         JSONObject created = createAgreementOrderWith("\"createType\": \"2\", \"invoiceBO\": {\"invoiceType\": 1, \"buyerName\": \"Demo Purchasing Unit\","
-                + " \"invoiceNo\": \"91110000TAX101\"}", agreementItem(720001, 400001, "MAT-0001", 6));
+                + " \"invoiceNo\": \"91110000TAX101\"}", agreementItem(720001, 400001, "10000001", 6));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);

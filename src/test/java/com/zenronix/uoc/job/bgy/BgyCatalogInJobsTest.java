@@ -164,7 +164,7 @@ class BgyCatalogInJobsTest extends JobTestBase {
 
     /** An agreement order waiting for its shipment, made by its create job, whose cancel the purchaser asks for: its order and sale. */
     private long[] agreementOrderToCancel() throws InterruptedException {
-        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "10000001", 10));
         long o = sale.getLongValue("orderId");
         long s = sale.getLongValue("saleOrderId");
         await(() -> jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, s) == 1131);

@@ -15,7 +15,7 @@ class ApprovalCancelJobsTest extends JobTestBase {
     @Test
     void refusedCancelRequestSendsTheOrderBackToShipping() throws InterruptedException {
         // an agreement order (zone source) waiting for its shipment, made by its create job
-        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "10000001", 10));
         long o = sale.getLongValue("orderId");
         long s = sale.getLongValue("saleOrderId");
         await(() -> jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, s) == 1131);

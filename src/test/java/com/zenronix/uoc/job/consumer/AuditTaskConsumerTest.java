@@ -44,6 +44,7 @@ class AuditTaskConsumerTest extends JobTestBase {
         // linked to the signature and its task by the to-do centre's configuration of the signature's business code
         String link = String.valueOf(toDo.getAuditWaitUrl());
         assertTrue(link.startsWith("http://127.0.0.1:8080/todo/wait?signatureInitId=" + id + "&orderId=" + orderId + "&"), link);
+        assertTrue(link.contains("&taskInstId=" + task + "&"), link);
 
         Map<String, Object> audit = body("signatureInitId", id, "orderId", orderId, "taskInstId", task, "auditFlag", 0, "remark", "ok");
         assertEquals("0000", post(API + "UocAuditSignatureInitAbilityService", "auditSignatureInit", body("auditInfo", List.of(audit)))

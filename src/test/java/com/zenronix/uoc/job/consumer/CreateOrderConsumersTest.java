@@ -154,7 +154,7 @@ class CreateOrderConsumersTest extends JobTestBase {
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "400001", "skuMaterialId": "MAT-0001", "purchaseCount": 3,
+                 "saleOrderItemList": [{"agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "400001", "skuMaterialId": "10000001", "purchaseCount": 3,
                   "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1", "itemFlBOList": [{"flId": 9001, "couponId": 801, "fee": 66.00}]}]}""");
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         long orderId = rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");

@@ -41,7 +41,7 @@ class GoodsTempConsumerTest extends JobTestBase {
         producer.send(new ProxyMessage(topic, tag, JSON.toJSONString(body("id", id, "itemType", 1, "packageCode", "PKG-7101", "userId", 1002L))));
 
         await(() -> jdbc.queryForObject("select item_state from uoc_ord_contract_package where id = ? and item_state = 2", Integer.class, id));
-        Map<String, Object> paper = jdbc.queryForMap("select * from uoc_ord_goods_temp where order_id = ? and sku_material_id = 'MAT-0001'", id);
+        Map<String, Object> paper = jdbc.queryForMap("select * from uoc_ord_goods_temp where order_id = ? and sku_material_id = '10000001'", id);
         assertEquals("500 sheets/pack", paper.get("spec"));
         assertEquals("70001", paper.get("out_obj_item_id"));
         BigDecimal total = schemes.orderable(70001L).multiply(new BigDecimal("22.60"));

@@ -108,7 +108,7 @@ class NoticeConsumersTest extends JobTestBase {
                  "submit": "1", "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_two"}],
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [%s]}""".formatted(agreementItem(720001, 400001, "MAT-0001", 3)));
+                 "saleOrderItemList": [%s]}""".formatted(agreementItem(720001, 400001, "10000001", 3)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         long saleId = rsp.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("saleOrderId");
         String saleNo = await(() -> jdbc.queryForObject("select sale_voucher_no from ord_sale where sale_voucher_id = ?", String.class, saleId));

@@ -184,23 +184,15 @@ class PushConsumersTest extends JobTestBase {
 
     @Test
     void stockInMessageAsksErpForTheOrdersStockInLines() throws Exception {
-        // the order 880099301 of the ERP organisation 901 (fixed: the ERP's receipt of 4 of its item 880099303 names them)
-        long orderId = 880_099_301L;
-        for (String table : new String[] {"ord_sale", "uoc_ord_zm_info", "ord_item", "uoc_ord_rh_info"}) {
-            jdbc.update("delete from " + table + " where order_id = ?", orderId);
-        }
-        jdbc.update("delete from uoc_ord_rh_item where transaction_id = ?", orderId + 3);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '1')",
-                orderId + 1, orderId, "XS" + orderId);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count)"
-                + " values (?, ?, ?, 10, 0, 0, 0, 0)", orderId + 2, orderId, orderId + 1);
-        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no) values (?, '901')", orderId);
+        // an order whose purchase order was pushed to the ERP, whose stores took it in
+        long orderId = pushedErpOrder();
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
 
         // as the shelf receipt sends it
-        erpProducer.send(new ProxyMessage(erpTopic, erpTag, json("isRh", 1, "saleVoucherNo", "XS" + orderId, "pushOrderId", orderId)));
+        erpProducer.send(new ProxyMessage(erpTopic, erpTag, json("isRh", 1, "saleVoucherNo", saleNo, "pushOrderId", orderId)));
 
         // the ERP's receipt of the order is written
-        assertEquals(orderId, await(() -> jdbc.queryForObject("select order_id from uoc_ord_rh_info where receipt_num = ?", Long.class, "RCV" + orderId)));
+        assertEquals("DELIVER", await(() -> jdbc.queryForObject("select ext1 from uoc_ord_rh_info where order_id = ?", String.class, orderId)));
     }
 
     @Test

@@ -58,7 +58,7 @@ class ContractOrderImportJobTest extends JobTestBase {
     private static List<String> line(String buyer) {
         return List.of("1", buyer, "purchaser01", "purchaser01", "SUP300001", "Office supplies",
                 "国产", "不推送", "Paper for the depot", "Demo Purchaser", "Demo Purchasing Unit", "Demo Province", "Demo City", "Demo County", "Demo Town",
-                "2 Demo Road", "purchaser01@example.com", "13800000002", "9001", "Main gate", "MAT-0001", "pack", "10", "22",
+                "2 Demo Road", "purchaser01@example.com", "13800000002", "9001", "Main gate", "10000001", "pack", "10", "22",
                 "13", "ORG101", "2026-12-31", "", "", "500 sheets/pack", "70g", "", "", "", "", "", "", "", "urgent");
     }
 
@@ -81,7 +81,7 @@ class ContractOrderImportJobTest extends JobTestBase {
         assertTrue(mine.getJSONArray("rows").stream().anyMatch(row -> name.equals(((JSONObject) row).getString("fileName"))), mine.toJSONString());
         Long orderId = jdbc.queryForObject("select order_id from ord_sale where merge_order_id = ?", Long.class, imported.get("import_id"));
         Map<String, Object> goods = jdbc.queryForMap("select sku_material_id, nake_price from uoc_ord_goods_temp where order_id = ?", orderId);
-        assertEquals("MAT-0001", goods.get("sku_material_id"));
+        assertEquals("10000001", goods.get("sku_material_id"));
         // 22 with 13% tax
         assertEquals(0, new BigDecimal("19.469").compareTo((BigDecimal) goods.get("nake_price")), goods.toString());
         assertEquals(500, postStatus("com.zenronix.uoc.zone.ability.api.UocOrdImportAbilityService", "dealContractOrderImport",
@@ -127,7 +127,7 @@ class ContractOrderImportJobTest extends JobTestBase {
         try (XSSFWorkbook sheet = new XSSFWorkbook(new ByteArrayInputStream(rest.getForObject(url.substring(url.indexOf("/uoc-files/")), byte[].class)))) {
             XSSFRow failed = sheet.getSheetAt(0).getRow(3);
             assertEquals("NO-SUCH-ORG", failed.getCell(1).getStringCellValue());
-            assertEquals("MAT-0001", failed.getCell(20).getStringCellValue());
+            assertEquals("10000001", failed.getCell(20).getStringCellValue());
             List<String> cells = new ArrayList<>();
             failed.forEach(cell -> cells.add(cell.toString()));
             assertTrue(cells.contains("买受人查询账套信息有误"), cells.toString());

@@ -32,7 +32,7 @@ class ErpOrderJobsTest extends JobTestBase {
         assertEquals("HT-800011", order.get("contract_code"));
         assertEquals("2026-05-01 08:00:00", order.get("ext2"));
         Map<String, Object> item = jdbc.queryForMap("select material_code, purchase_count, tax from erp_item_info where erp_order_id = ?", order.get("erp_order_id"));
-        assertEquals("MAT-0001", item.get("material_code"));
+        assertEquals("10000001", item.get("material_code"));
         assertEquals(10, ((Number) item.get("purchase_count")).intValue());
         assertEquals(13L, ((Number) item.get("tax")).longValue());
         assertEquals("erp没有新订单", post(API + "UocGetErpOrderAbilityService", "getErpOrder", body("orderNo", "PA" + id)).getString("respDesc"));

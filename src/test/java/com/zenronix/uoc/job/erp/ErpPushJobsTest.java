@@ -40,7 +40,7 @@ class ErpPushJobsTest extends JobTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_name, ext_field2, unit_name, purchase_count, arrive_count, refuse_count,"
                 + " return_count, tax, sale_decimal_price, organization_id) values (?, ?, ?, 'A4 copy paper', 'A4 copy paper 70g', 'box', 2, 2, 0, 0, 13, 113, '273')",
                 o + 1, o, o);
-        jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_material_id) values (?, ?, ?, '400001', 'MAT-0001')", o + 2, o, o + 1);
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_material_id) values (?, ?, ?, '400001', '10000001')", o + 2, o, o + 1);
         jdbc.update("insert into ord_crux_map (obj_id, order_id, obj_type) values (?, ?, 1)", o, o);
         jdbc.update("insert into uoc_big_config (order_id, merge_push_type, is_auto_storage, ext1) values (?, 0, ?, 'CC1')", o, autoStorage);
         jdbc.update("insert into uoc_ord_pay_conf (order_id, pay_type) values (?, 2)", o);
@@ -85,12 +85,12 @@ class ErpPushJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         String sent = (String) erpLog(big, "pushErp").get("in_content");
         // 113.00 less its 13 % tax
-        assertTrue(sent.contains("MAT-0001") && sent.contains("100.00000000"), sent);
+        assertTrue(sent.contains("10000001") && sent.contains("100.00000000"), sent);
         Map<String, Object> row = jdbc.queryForMap("select push_status, ext3 from uoc_big_order where id = ?", big);
         assertEquals(1, ((Number) row.get("push_status")).intValue());
         assertEquals("1", row.get("ext3"));
         // the ERP keeps the purchase order under the big order's number, with the header id it gave
-        assertTrue(erp.order("BIG" + big).getJSONObject("HEADER").toJSONString().contains("MAT-0001"));
+        assertTrue(erp.order("BIG" + big).getJSONObject("HEADER").toJSONString().contains("10000001"));
         assertEquals(poHeader("BIG" + big), jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ?", String.class, o));
         assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));
         assertEquals("0000", erpLog(big, "pushErp").get("err_code"));
@@ -100,7 +100,7 @@ class ErpPushJobsTest extends JobTestBase {
     void agreementOrderIsPushedWithTheAgreementsTerms() throws Exception {
         // an ERP order (isPushErp, of the buyer's ERP organisation 901, its address short name 7) made by the agreement create, released against ERP agreement 770001
         JSONObject sale = createAgreementOrderWith("\"createType\": \"1\", \"isPushErp\": 1, \"buynerErpNo\": \"901\", \"erpAgrId\": \"770001\", \"erpAgrNo\": \"AGR-770001\"",
-                agreementItem(720001, 400001, "MAT-0001", 10).replace("\"giveTime\"", "\"vendorSiteId\": 7, \"giveTime\""));
+                agreementItem(720001, 400001, "10000001", 10).replace("\"giveTime\"", "\"vendorSiteId\": 7, \"giveTime\""));
         long o = sale.getLongValue("orderId");
 
         JSONObject rsp = post(PUSH, "dealOrderPushErpRhCh", body("orderId", o));
@@ -111,7 +111,7 @@ class ErpPushJobsTest extends JobTestBase {
         // agreement for the whole group, and its id
         String po = erp.order(saleNo).getJSONObject("HEADER").toJSONString();
         for (String field : new String[] {"\"AMOUNT_LIMIT\":\"5000\"", "\"GLOBAL_AGREE_FLAG\":\"Y\"", "\"CONTRACT_ID\":\"770001\"",
-                "\"ITEM_NO\":\"MAT-0001\"", "\"ORG_ID\":\"901\""}) {
+                "\"ITEM_NO\":\"10000001\"", "\"ORG_ID\":\"901\""}) {
             assertTrue(po.contains(field), field + " in " + po);
         }
         assertEquals(1, jdbc.queryForObject("select erp_status from uoc_ord_zm_info where order_id = ?", Integer.class, o));

@@ -35,11 +35,11 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
         JSONObject cm = post(API + "PebExtCmRecordPendingShipmentAbilityService", "dealCmRecordLog",
                 body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L, "username", "ann", "companyId", 101L,
                         "orgName", "Demo Purchasing Unit", "headerInfos", body("biddingCode", "ZB-1"),
-                        "detailInfos", List.of(body("lineItem", "10", "skuMaterialId", "MAT-0001", "skuMaterialDesc", "A4 copy paper", "targetAmount", "2"))));
+                        "detailInfos", List.of(body("lineItem", "10", "skuMaterialId", "10000001", "skuMaterialDesc", "A4 copy paper", "targetAmount", "2"))));
         assertEquals("0000", cm.getString("respCode"));
         JSONObject erp = post(API + "PebExtErpRecordPendingShipmentAbilityService", "dealErpRecordLog",
                 body("orderId", orderId, "saleVoucherId", orderId + 1, "userId", 7001L,
-                        "purchaseItems", List.of(body("contractLineItem", "10", "materialCode", "MAT-0001", "purchaseNum", 2))));
+                        "purchaseItems", List.of(body("contractLineItem", "10", "materialCode", "10000001", "purchaseNum", 2))));
         assertEquals("0000", erp.getString("respCode"));
 
         Map<String, Object> cmLog = jdbc.queryForMap("select * from ord_inter_log where order_id = ? and inter_code = ?",
@@ -66,7 +66,7 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
         assertEquals("0000", task.getString("respCode"));
         assertEquals("0000", jdbc.queryForObject("select err_code from ord_inter_log where id = ?", String.class, erpLog.get("id")));
         String sent = erpSystem.prefabOrder(String.valueOf(orderId));
-        assertTrue(sent != null && sent.contains("<MATNR>MAT-0001</MATNR>") && sent.contains("<BUKRS>2080</BUKRS>"), sent);
+        assertTrue(sent != null && sent.contains("<MATNR>10000001</MATNR>") && sent.contains("<BUKRS>2080</BUKRS>"), sent);
 
         // the CM push task sends the pending CM order as a contract, which the CM takes: the row is marked sent, one call counted
         assertEquals("0000", post("com.zenronix.uoc.common.ability.api.PebExtSyncCmSystemTaskAbilityService", "dealPushToErpCmTask",
@@ -77,7 +77,7 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
         JSONObject contract = cmSystem.contract(String.valueOf(orderId + 1));
         assertEquals("ZB-1", contract.getJSONObject("header").getString("RFX_OBJECT_ID"));
         assertEquals(1, contract.getJSONArray("items").size());
-        assertEquals("MAT-0001", contract.getJSONArray("items").getJSONObject(0).getString("ORDERED_PROD"));
+        assertEquals("10000001", contract.getJSONArray("items").getJSONObject(0).getString("ORDERED_PROD"));
     }
 
     @Test
@@ -130,7 +130,7 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
     @Test
     void stockSyncOfAnAgreementOrderRegistersConfirmsAndAcceptsItsShip() throws InterruptedException {
         // a single-product agreement order (order source 1, the source the stock-in sync takes), waiting for its shipment, shipped in full
-        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "10000001", 10));
         long orderId = sale.getLongValue("orderId");
         long saleId = sale.getLongValue("saleOrderId");
         String state = "select sale_state from ord_sale where sale_voucher_id = ?";

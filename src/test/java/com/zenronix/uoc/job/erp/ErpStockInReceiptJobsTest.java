@@ -17,8 +17,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
- * Receipts of orders in the ERP's stores, asked of the ERP's purchase order platform (its stand-in, whose seed holds a receipt
- * of 4 of the order line of each of the orders here, under their fixed numbers): counted on the order, which the system then ships.
+ * Receipts of orders in the ERP's stores, asked of the ERP's purchase order platform (its stand-in: the receipts of the purchase orders
+ * pushed to the ERP, and those its seed holds of 4 of the order line of the orders here of fixed numbers): counted on the order, which
+ * the system then ships.
  */
 class ErpStockInReceiptJobsTest extends JobTestBase {
 
@@ -61,14 +62,25 @@ class ErpStockInReceiptJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) ship.get("send_count")));
     }
 
+    /** The ERP's stores take in the 10 packs of an order pushed to it: counted on the item, and shipped by the system. */
     @Test
-    void receiptOfTheOrderInTheErpIsCountedAndShipped() {
-        long o = order(880_099_001L);
+    void receiptOfTheOrderPushedToTheErpIsCountedAndShipped() {
+        long o = pushedErpOrder();
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, o);
 
-        JSONObject rsp = post(IN, "dealInOrder", body("orderNo", Collections.singletonList("XS" + o)));
+        JSONObject rsp = post(IN, "dealInOrder", body("orderNo", Collections.singletonList(saleNo)));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertReceived(o);
+        String poHeader = jdbc.queryForObject("select field_value22 from ord_crux_map where order_id = ? and obj_type = 1", String.class, o);
+        assertEquals(o, jdbc.queryForObject("select order_id from uoc_ord_rh_info where receipt_num = ?", Long.class, "RCV" + poHeader));
+        assertEquals("10", jdbc.queryForObject("select ext_field5 from ord_item where order_id = ?", String.class, o));
+        Map<String, Object> ship = jdbc.queryForMap("select s.ext2, i.send_count from ord_ship s join ord_ship_item i on i.ship_voucher_id = s.ship_voucher_id"
+                + " where s.order_id = ?", o);
+        assertEquals("系统生成", ship.get("ext2"));
+        assertEquals(0, BigDecimal.TEN.compareTo((BigDecimal) ship.get("send_count")));
+        // asked again, the receipt is not counted twice
+        assertEquals("0000", post(IN, "dealInOrder", body("orderNo", Collections.singletonList(saleNo))).getString("respCode"));
+        assertEquals("10", jdbc.queryForObject("select ext_field5 from ord_item where order_id = ?", String.class, o));
     }
 
     @Test

@@ -25,18 +25,18 @@ class MasterDataMaterialJobsTest extends JobTestBase {
         return body("code", code, "desc1", "螺栓M8", "desc18", "1001", "desc6", "一号库", "desc7", org);
     }
 
-    /** MAT-0004 is a material of the master-data seed; an unknown code is refused. */
+    /** 10000004 is a material of the master-data seed; an unknown code is refused. */
     @Test
     void applicationAssignsTheMaterialsAndAnswersTheirResults() {
         String org = String.valueOf(newId());
 
-        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal", body("mdmzzfpBOList", List.of(material("MAT-0004", org))));
+        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal", body("mdmzzfpBOList", List.of(material("10000004", org))));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         JSONObject result = rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0);
-        assertEquals("MAT-0004", result.getString("code"));
+        assertEquals("10000004", result.getString("code"));
         assertEquals("0", result.getString("synStatus"));
-        assertTrue(mdm.organisations("MAT-0004").contains(org));
+        assertTrue(mdm.organisations("10000004").contains(org));
         assertEquals("螺栓M8物料编码不存在;", post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoal",
                 body("mdmzzfpBOList", List.of(material("MAT-X" + org, org)))).getString("respDesc"));
     }
@@ -44,13 +44,13 @@ class MasterDataMaterialJobsTest extends JobTestBase {
     @Test
     void newApplicationPostsToTheNewAddress() {
         String org = String.valueOf(newId());
-        int held = mdm.organisations("MAT-0005").size();
+        int held = mdm.organisations("10000005").size();
 
-        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoalNew", body("mdmzzfpBOList", List.of(material("MAT-0005", org))));
+        JSONObject rsp = post(MDM, "dealuccApplicationForMasterDataMaterialOfChinaCoalNew", body("mdmzzfpBOList", List.of(material("10000005", org))));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(String.valueOf(held + 1), rsp.getJSONArray("uccMdmzzfpReturnBOS").getJSONObject(0).getString("version"));
-        assertTrue(mdm.organisations("MAT-0005").contains(org));
+        assertTrue(mdm.organisations("10000005").contains(org));
     }
 
     /** Order goods of a department's order line, not yet pushed to master data. */
@@ -83,7 +83,7 @@ class MasterDataMaterialJobsTest extends JobTestBase {
         long orderId = newId();
         long goods = orderGoods(orderId);
         // a second goods of the order, already pushed to master data
-        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, ext5) values (?, ?, ?, 'MAT-0001', '1')",
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, ext5) values (?, ?, ?, '10000001', '1')",
                 orderId + 4, orderId + 2, orderId);
 
         JSONObject rsp = post(MDM, "qryMdmByItem", body("orderId", orderId, "pageNo", 1, "pageSize", 10));
@@ -98,12 +98,12 @@ class MasterDataMaterialJobsTest extends JobTestBase {
     void wzfpLogsTheAssignmentAndMarksTheAssignedGoods() throws Exception {
         long orderId = newId();
         long goods = orderGoods(orderId);
-        jdbc.update("update ord_goods set sku_material_id = 'MAT-0002' where goods_item_id = ?", goods);
+        jdbc.update("update ord_goods set sku_material_id = '10000002' where goods_item_id = ?", goods);
 
-        JSONObject rsp = post(MDM, "wzfp", body("source", "2", "DATAINFO", List.of(Map.of("CODE", "MAT-0002", "DESC1", "螺栓M8",
+        JSONObject rsp = post(MDM, "wzfp", body("source", "2", "DATAINFO", List.of(Map.of("CODE", "10000002", "DESC1", "螺栓M8",
                 "DESC6", "一号库", "DESC7", String.valueOf(orderId), "DESC18", "1001", "UUID", String.valueOf(goods)))));
 
-        assertTrue(mdm.organisations("MAT-0002").contains(String.valueOf(orderId)));
+        assertTrue(mdm.organisations("10000002").contains(String.valueOf(orderId)));
         assertEquals(1, jdbc.queryForObject("select count(*) from uoc_wzfp_temp_log where req_param like ?", Integer.class, "%\"DESC7\":\"" + orderId + "\"%"));
         await(() -> "1".equals(jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods)));
         assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods), rsp.toJSONString());

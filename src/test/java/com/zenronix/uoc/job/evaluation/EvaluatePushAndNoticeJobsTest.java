@@ -37,7 +37,7 @@ class EvaluatePushAndNoticeJobsTest extends JobTestBase {
     @Test
     void evaluationIsPushedOnceAndRecorded() throws Exception {
         // an agreement order (single product, order source 1) made by its create job, waiting for its shipment
-        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "MAT-0001", 10));
+        JSONObject sale = createAgreementOrderWith("\"createType\": \"1\"", agreementItem(720001, 400001, "10000001", 10));
         long created = sale.getLongValue("orderId");
         await(() -> jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, created) == 1131);
         String api = API + "PebExtPushFzOrderEvaluateAbilityService";
@@ -45,7 +45,7 @@ class EvaluatePushAndNoticeJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         // the order, its supplier's code, its goods and the link to the agreement order's page, on agreement 700001
         String pushed = fz.evaluation(sale.getString("saleOrderCode")).toJSONString();
-        for (String field : new String[] {"SUP300001", "\"goodsCode\":\"MAT-0001\"", "agrOrderMenuDeatil", "protocolId=700001"}) {
+        for (String field : new String[] {"SUP300001", "\"goodsCode\":\"10000001\"", "agrOrderMenuDeatil", "protocolId=700001"}) {
             assertTrue(pushed.contains(field), field + " in " + pushed);
         }
         assertEquals(1, (int) jdbc.queryForObject("select evaluate_push_status from uoc_ord_zm_info where order_id = ?", Integer.class, created));

@@ -228,14 +228,14 @@ class OrderLifeTest extends JobTestBase {
     private long[] agreementOrderInApproval() {
         long merge = System.nanoTime();
         JSONObject created = createAgreementOrderWith("\"createType\": \"2\", \"mergeOrderId\": " + merge,
-                agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
+                agreementItem(720001, 400001, "10000001", 10), agreementItem(720002, 400002, "10000002", 4));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
         // 10 x 22.00 + 4 x 16.50 at the agreement's sale prices, on the order and on its platform parent order (the mergeOrderId)
         assertEquals(2_860_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(2_860_000L, jdbc.queryForObject("select p.par_total_sale_fee from `order` o join uoc_par_ord p on p.par_ord_id = o.par_ord_id"
                 + " where o.order_id = ? and o.par_ord_id = ?", Long.class, orderId, merge));
-        assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = '400001' and sku_material_id = 'MAT-0001'", Long.class, orderId));
+        assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = '400001' and sku_material_id = '10000001'", Long.class, orderId));
         // the creation in the order's log
         assertEquals("新增成功 Demo Purchaser", jdbc.queryForObject("select concat_ws(' ', deal_desc, deal_oper_name) from ord_busi_oper_record"
                 + " where order_id = ? and record_type = 3", String.class, orderId));

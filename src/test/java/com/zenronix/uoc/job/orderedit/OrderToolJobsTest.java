@@ -148,15 +148,15 @@ class OrderToolJobsTest extends JobTestBase {
     @Test
     void wmsOrderCountSumsItemsPerOrganisationAndMaterial() {
         String org = "ORG" + id;
-        jdbc.update("insert into ord_item (ord_item_id, order_id, organization_id, sku_material_id, purchase_count) values (?, ?, ?, 'MAT-0001', 2), (?, ?, ?, 'MAT-0001', 3), (?, ?, ?, 'MAT-0002', 7)",
+        jdbc.update("insert into ord_item (ord_item_id, order_id, organization_id, sku_material_id, purchase_count) values (?, ?, ?, '10000001', 2), (?, ?, ?, '10000001', 3), (?, ?, ?, '10000002', 7)",
                 id, id, org, id + 1, id + 1, org, id + 2, id, "OTHER" + id);
 
         JSONObject rsp = post(API + "PebWmsQueryOrderCountAbilityService", "queryOrderCount",
-                map("ycList", Arrays.asList(map("organizationId", org, "skuMaterialId", "MAT-0001"), map("organizationId", org, "skuMaterialId", "MAT-0002"))));
+                map("ycList", Arrays.asList(map("organizationId", org, "skuMaterialId", "10000001"), map("organizationId", org, "skuMaterialId", "10000002"))));
 
         JSONObject counts = rsp.getJSONObject("ycMap");
         assertEquals(1, counts.size(), counts.toJSONString());
-        assertEquals(0, new BigDecimal("5").compareTo(counts.getBigDecimal(org + "_MAT-0001")));
+        assertEquals(0, new BigDecimal("5").compareTo(counts.getBigDecimal(org + "_10000001")));
     }
 
     @Test

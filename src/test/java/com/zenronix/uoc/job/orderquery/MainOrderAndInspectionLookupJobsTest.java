@@ -19,7 +19,7 @@ class MainOrderAndInspectionLookupJobsTest extends JobTestBase {
 
     @Test
     void mainOrderDetailAnswersTheOrderItsPartiesAndItsDeliveryArea() {
-        long created = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "MAT-0001", 10)).getLongValue("orderId");
+        long created = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "10000001", 10)).getLongValue("orderId");
         jdbc.update("insert into ord_invoice (id, order_id, invoice_type, buyer_name, invoice_no) values (?, ?, 2, 'Demo Purchasing Unit', 'TAX-101')",
                 created, created);
         JSONObject rsp = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", body("orderId", created));
@@ -32,6 +32,11 @@ class MainOrderAndInspectionLookupJobsTest extends JobTestBase {
         assertEquals("2 Demo Road", delivery.getString("contactAddress"));
         assertEquals("110101", delivery.getString("contactCountyId"), delivery.toJSONString());
         assertEquals("B-01", rsp.getJSONObject("parentOrdRspBO").getString("budgetTab"), rsp.toJSONString());
+        // the agreement's contract type (agreement-seed.json), kept by the create, asked for with the enterprise agreement code
+        JSONObject withCode = post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery",
+                body("orderId", created, "qryEntAgreementCode", true));
+        assertEquals("0000", withCode.getString("respCode"), withCode.toJSONString());
+        assertEquals("1", withCode.getJSONObject("orderRspBO").getString("mro"));
 
         // the cancellation row a cancel request writes, answered with its state, handler and the sale's number
         jdbc.update("insert into ord_cancel (id, order_id, sale_voucher_id, status, cancel_no, cancel_reason, create_time, deal_oper_name)"

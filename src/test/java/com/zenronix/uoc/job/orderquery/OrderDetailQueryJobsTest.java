@@ -20,7 +20,7 @@ class OrderDetailQueryJobsTest extends JobTestBase {
 
     @Test
     void mainOrderDetailAnswersTheStoredOrderAndStakeholderWithTheDeliveryArea() {
-        long orderId = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "MAT-0001", 10)).getLongValue("orderId");
+        long orderId = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "10000001", 10)).getLongValue("orderId");
 
         JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery",
                 body("orderId", orderId, "queryLevelList", Arrays.asList(0, 1)));

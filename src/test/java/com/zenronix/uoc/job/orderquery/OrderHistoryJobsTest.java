@@ -50,17 +50,17 @@ class OrderHistoryJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("12").compareTo(rows.getJSONObject(0).getBigDecimal("salePrice")));
     }
 
-    /** The OSN platform's prices of A4 paper (MAT-0001) bought by the purchaser's unit ORG101: 21.50, then 22.60 (osn-seed.json). */
+    /** The OSN platform's prices of A4 paper (10000001) bought by the purchaser's unit ORG101: 21.50, then 22.60 (osn-seed.json). */
     @Test
     void materialPricesOfThePlatformAreAskedForTheUnitsCodes() {
-        JSONObject rsp = post(HISTORY, "qryLastHistoryMaterial", body("username", "purchaser01", "materialCodes", Collections.singletonList("MAT-0001")));
+        JSONObject rsp = post(HISTORY, "qryLastHistoryMaterial", body("username", "purchaser01", "materialCodes", Collections.singletonList("10000001")));
         JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
-        assertEquals("MAT-0001", row.getString("materialCode"));
+        assertEquals("10000001", row.getString("materialCode"));
         assertEquals(0, new BigDecimal("22.6").compareTo(row.getBigDecimal("salePrice")), rsp.toJSONString());
         assertEquals("CNY", row.getString("currency"));
 
         JSONObject range = post(HISTORY, "qryLastHistoryMaterial", body("username", "purchaser01", "qryPrice", 1,
-                "materialCodes", Collections.singletonList("MAT-0001"))).getJSONArray("rows").getJSONObject(0);
+                "materialCodes", Collections.singletonList("10000001"))).getJSONArray("rows").getJSONObject(0);
         assertEquals(0, new BigDecimal("22.05").compareTo(range.getBigDecimal("avgPrice")), range.toJSONString());
         assertEquals(0, new BigDecimal("21.5").compareTo(range.getBigDecimal("minPrice")));
     }

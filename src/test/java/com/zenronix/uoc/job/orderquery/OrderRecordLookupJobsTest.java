@@ -79,7 +79,7 @@ class OrderRecordLookupJobsTest extends JobTestBase {
         String no = "JH-" + orderId;
         assertEquals("0000", post(API + "PebExtPlanCreateAbilityService", "dealPebExtPlanCreate", body("jhmc", "office paper", "zxlsjhbh", no,
                 "jhtbr", "Demo Purchaser", "cglx", 1, "sfgcjs", 0, "sfgjcgsx", 0, "ysje", 12.5, "jycgfs", "公开招标",
-                "mxItems", java.util.List.of(body("jhmxbh", no + "-1", "wlmc", "A4 copy paper", "wlbh", "MAT-0001", "wxfl", "W1", "sl", "10", "dw", "pack")))).getString("respCode"));
+                "mxItems", java.util.List.of(body("jhmxbh", no + "-1", "wlmc", "A4 copy paper", "wlbh", "10000001", "wxfl", "W1", "sl", "10", "dw", "pack")))).getString("respCode"));
         long planId = jdbc.queryForObject("select plan_id from ord_ecp_plan where zxlsjhbh = ?", Long.class, no);
 
         JSONObject rsp = post(API + "PebExtPlanFinishAbilityService", "dealPlanFinish",

@@ -80,16 +80,28 @@ class SaleAndShipDetailJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("3").compareTo(shipRow.getJSONArray("ordShipItemRspBOList").getJSONObject(0).getBigDecimal("sendCount")));
     }
 
-    /** An e-commerce order's ship (order source 2) whose package the supplier delivered with a signed receipt (esb-receipt-seed.json). */
+    /**
+     * An e-store order (order source 2, its supplier named as the goods centre names the SKU's vendor), shipped by the supplier's delivery
+     * under the package whose signed receipt the supplier's receipt service holds (esb-receipt-seed.json): both ship details link it.
+     */
     @Test
-    void shipDetailsListOfOneShipLinksTheSuppliersSignedReceipts() {
-        jdbc.update("update ord_sale set order_source = '2' where sale_voucher_id = ?", sale);
-        jdbc.update("update ord_ship set package_id = 'SF1000000001' where ship_voucher_id = ?", ship);
-        JSONObject rsp = post(API + "UocShipDetailsListQueryAbilityService", "getUocShipDetailsListQuery", body("orderId", order, "shipVoucherId", ship));
+    void shipDetailsOfAnEStoreShipLinkTheSuppliersSignedReceipts() throws Exception {
+        long[] eStore = placedEStoreOrder();
+        assertEquals("Demo Supplier One Co.", jdbc.queryForObject("select sup_name from ord_stakeholder where order_id = ?", String.class, eStore[0]));
+        JSONObject shipped = post(API + "PebOrderDeliveryAbilityService", "dealPebOrderDelivery", body("orderId", eStore[0], "saleVoucherId", eStore[1],
+                "authCtrl", 0, "submit", "1", "processName", "Demo Contact One", "processPhone", "13900000001", "processNum", "SF1000000001",
+                "deliveryTime", "2026-12-14", "userId", 1005, "username", "sup300001", "pebProcessOrderCountBOList", List.of(body("ordItemId", eStore[2], "processCount", 2))));
+        assertEquals("0000", shipped.getString("respCode"), shipped.toJSONString());
+        long eStoreShip = shipped.getLongValue("shipVoucherId");
+        List<String> receipts = List.of("http://receipts.example/SF1000000001/enterprise-sign.jpg");
+
+        JSONObject rsp = post(API + "UocShipDetailsListQueryAbilityService", "getUocShipDetailsListQuery", body("orderId", eStore[0], "shipVoucherId", eStoreShip));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(List.of("http://receipts.example/SF1000000001/enterprise-sign.jpg"),
-                rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0).getJSONObject("ordShipRspBO").getJSONArray("inspUrl").toJavaList(String.class));
+        assertEquals(receipts, rsp.getJSONArray("shipDetailsQueryRspBOList").getJSONObject(0).getJSONObject("ordShipRspBO").getJSONArray("inspUrl")
+                .toJavaList(String.class));
+        rsp = post(API + "UocShipDetailsQueryAbilityService", "getUocShipDetailsQuery", body("orderId", eStore[0], "shipVoucherId", eStoreShip));
+        assertEquals(receipts, rsp.getJSONObject("ordShipRspBO").getJSONArray("inspUrl").toJavaList(String.class), rsp.toJSONString());
     }
 
     @Test

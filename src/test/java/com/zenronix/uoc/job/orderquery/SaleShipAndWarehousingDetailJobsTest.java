@@ -145,7 +145,7 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
     @Test
     void shipPageListsTheBudgetOfTheOrdersParent() throws Exception {
         // an agreement order made under its parent order, approved, paid and shipped by the service's jobs
-        JSONObject created = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "MAT-0001", 10));
+        JSONObject created = createAgreementOrderWith(parentWithBudget(), agreementItem(720001, 400001, "10000001", 10));
         long orderId = created.getLongValue("orderId");
         approveAndPay(orderId, created.getLongValue("saleOrderId"));
         long shipId = shipAll(orderId, created.getLongValue("saleOrderId"));

@@ -82,7 +82,7 @@ class FinanceJobsTest extends JobTestBase {
                  "orgId": 101, "orgName": "Demo Purchasing Unit", "createType": "1", "orderSource": "3", "submit": "1",
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [%s]}""".formatted(agreementItem(720001, 400001, "MAT-0001", 3)))
+                 "saleOrderItemList": [%s]}""".formatted(agreementItem(720001, 400001, "10000001", 3)))
                 .getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
 
         post(FIN + "UocFinanceOrderGenerateVirtualContractAbilityService", "generateVirtualContract", body("orderIds", List.of(orderId)));

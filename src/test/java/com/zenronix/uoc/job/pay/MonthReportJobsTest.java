@@ -55,7 +55,7 @@ class MonthReportJobsTest extends JobTestBase {
         clearReports(month);
         int emailsBefore = umcActions.requests().size();
         // the unit's agreement order, moved to the 5th of that month and approved two days after
-        long orderId = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10)).getLongValue("orderId");
+        long orderId = createAgreementOrder(agreementItem(720001, 400001, "10000001", 10)).getLongValue("orderId");
         jdbc.update("update ord_item set create_time = '2026-01-05 11:00:00' where order_id = ?", orderId);
         jdbc.update("update ord_sale set create_time = '2026-01-05 11:00:00' where order_id = ?", orderId);
         jdbc.update("update `order` set audit_time = '2026-01-07 11:00:00' where order_id = ?", orderId);
@@ -108,6 +108,32 @@ class MonthReportJobsTest extends JobTestBase {
 
         body.put("monthDate", "2026/05");
         assertEquals(500, postStatus(API + "BusiMonthReportCreateAbilityService", "createMonrp", body));
+    }
+
+    /**
+     * Unit 101's contract order of this month (the auto order of contract 800011: its pumps, named by their material code 10000011 as
+     * the order's goods): the month's report ranks those goods under that code.
+     */
+    @Test
+    void createMonrpRanksTheContractOrdersGoodsByTheirMaterialCode() throws Exception {
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01 00:00:00";
+        clearReports(month);
+        jdbc.update("delete from uoc_ord_goods_temp where ht_id = '800011'");
+        giveBackWhenDone(820011, 200);
+        post("com.zenronix.uoc.zone.ability.api.PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
+        long orderId = jdbc.queryForObject("select order_id from uoc_ord_goods_temp where ht_id = '800011'", Long.class);
+        await(() -> jdbc.queryForList("select sku_id from ord_item where order_id = ?", String.class, orderId).stream().findFirst().orElse(null));
+        Map<String, Object> body = new HashMap<>();
+        body.put("monthDate", month);
+        body.put("purchaseNos", Collections.singletonList(101L));
+        try {
+            post(API + "BusiMonthReportCreateAbilityService", "createMonrp", body);
+
+            assertTrue(jdbc.queryForList("select s.sku_id from uoc_monrp_sku s join uoc_monrp_master m on m.monrp_no = s.monrp_no"
+                    + " where m.orgid = 101 and m.monrp_date = ?", Long.class, month).contains(10000011L));
+        } finally {
+            clearReports(month);
+        }
     }
 
     private void clearReports(String month) {

@@ -24,7 +24,7 @@ class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
 
     @Test
     void queryOrderItemInfoPageAnswersTheItemsOfTheSaleWithTheirGoods() {
-        JSONObject sale = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
+        JSONObject sale = createAgreementOrder(agreementItem(720001, 400001, "10000001", 10), agreementItem(720002, 400002, "10000002", 4));
         JSONObject rsp = post(API + "UocProOrderItemInfoPageQueryAbilityService", "queryOrderItemInfoPage",
                 body("orderId", sale.getLongValue("orderId"), "saleVoucherId", sale.getLongValue("saleOrderId"), "pageNo", 1, "pageSize", 1));
         assertEquals("0000", rsp.getString("respCode"));
@@ -32,7 +32,7 @@ class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
         assertEquals(1, rsp.getJSONArray("rows").size());
         // the goods of the line as the create job keeps them (ord_goods)
         JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
-        boolean paper = "MAT-0001".equals(row.getString("skuMaterialId"));
+        boolean paper = "10000001".equals(row.getString("skuMaterialId"));
         assertEquals(paper ? "A4 copy paper" : "Gel pen", row.getString("skuMaterialName"), row.toJSONString());
         assertEquals(paper ? "70g" : "0.5mm", row.getString("model"));
         assertEquals(paper ? "Demo Paper" : "Demo Pen", row.getString("skuBrandName"));

@@ -26,7 +26,7 @@ class PlanDetailIndexAndOfflineContractJobsTest extends JobTestBase {
         jdbc.update("insert into ord_plan (plan_id, order_id, plan_no, erp_plan_no, stock_org_id, stock_org_name, plan_state, create_oper_id,"
                 + " create_time, submit_time) values (?, ?, ?, ?, '8801', '一号库', 1, '1002', now(), now())", planId, orderId, "JH" + planId, "ERP" + planId);
         jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, order_id, sku_name, sku_material_id, sku_material_name, purchase_count, status)"
-                + " values (?, ?, ?, '螺栓', 'MAT-0001', '螺栓M8', 20, '1')", planId + 2, planId, orderId);
+                + " values (?, ?, ?, '螺栓', '10000001', '螺栓M8', 20, '1')", planId + 2, planId, orderId);
         jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name) values (?, ?, '收货人丙')", planId + 3, orderId);
         return planId;
     }

@@ -137,12 +137,12 @@ class PlanItemJobsTest extends JobTestBase {
     @Test
     void dealMaterialIdStoresTheErpIdsOfTheOrdersMaterials() {
         long id = newId();
-        jdbc.update("insert into ord_goods (goods_item_id, order_id, sku_material_id) values (?, ?, 'MAT-0002'), (?, ?, 'MAT-UNKNOWN')", id, id + 1, id + 2, id + 1);
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, sku_material_id) values (?, ?, '10000002'), (?, ?, 'MAT-UNKNOWN')", id, id + 1, id + 2, id + 1);
 
         JSONObject rsp = post(PLAN_API + "PebGetMaterialIdAbilityService", "dealMaterialId", body("orderId", id + 1));
 
         assertEquals("0000", rsp.getString("respCode"));
-        // the ERP seed's id of MAT-0002; the ERP knows no other
+        // the ERP seed's id of 10000002; the ERP knows no other
         assertEquals("910002", jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id));
         assertEquals(null, jdbc.queryForObject("select material_id from ord_goods where goods_item_id = ?", String.class, id + 2));
     }

@@ -26,7 +26,7 @@ class InspectionPrintAndDeliveryRefusalJobsTest extends JobTestBase {
         assertEquals(jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId), rsp.getString("saleVoucherNo"));
         assertEquals("Sample Supplier One Co.", rsp.getString("supName"));
         JSONObject item = rsp.getJSONArray("orderItemList").getJSONObject(0);
-        assertEquals("MAT-0001", item.getString("skuMaterialId"));
+        assertEquals("10000001", item.getString("skuMaterialId"));
         assertEquals("10", item.getString("purchaseCount"));
         assertEquals("500 sheets/pack", item.getString("spec"));
         assertEquals("70g", item.getString("model"));

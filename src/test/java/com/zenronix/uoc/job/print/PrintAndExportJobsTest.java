@@ -119,7 +119,7 @@ class PrintAndExportJobsTest extends JobTestBase {
         JSONObject detail = export.getJSONObject("orderDetailBO");
         assertEquals("Demo Purchaser", detail.getString("purPlaceOrderName"));
         assertEquals("2 Demo Road", detail.getString("contactAddress"), detail.toJSONString());
-        assertEquals("MAT-0001", detail.getJSONArray("orderDetailItemList").getJSONObject(0).getString("skuMaterialId"));
+        assertEquals("10000001", detail.getJSONArray("orderDetailItemList").getJSONObject(0).getString("skuMaterialId"));
         assertNotEquals("0000", post(API + "PebExtPrintOrderAbilityService", "dealPrintOrderDetails", body("orderId", o + 90, "saleVoucherId", o + 91))
                 .getString("respCode"));
     }

@@ -25,7 +25,7 @@ class ArrivalRejectJobsTest extends JobTestBase {
 
     @Test
     void rejectedArrivalRefusesTheWholeRegisteredShip() throws InterruptedException {
-        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10), agreementItem(720002, 400002, "MAT-0002", 4));
+        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "10000001", 10), agreementItem(720002, 400002, "10000002", 4));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);
@@ -50,7 +50,7 @@ class ArrivalRejectJobsTest extends JobTestBase {
 
     @Test
     void partlyRefusedShipWaitsForTheRestThenIsSettledWithItsRefusal() throws InterruptedException {
-        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "MAT-0001", 10));
+        JSONObject created = createAgreementOrder(agreementItem(720001, 400001, "10000001", 10));
         long orderId = created.getLongValue("orderId");
         long saleId = created.getLongValue("saleOrderId");
         approveAndPay(orderId, saleId);

@@ -31,27 +31,38 @@ class WarehouseStatusAndWechatJobsTest extends JobTestBase {
         return hex.toString();
     }
 
+    /** The warehouse's report of the ship's status (1 in, 2 out, 3 signed for), signed with the warehouse's key. */
+    private JSONObject syncShipStatus(long ship, int status) throws Exception {
+        String dealTime = "2026-11-10 10:00:00";
+        String sign = md5(md5("shipId" + ship + "status" + status + "dealTime" + dealTime + "filesnull" + signKey) + signKey);
+        return post(API + "UocWarehouseSyncShipStatusAbilityService", "dealSyncShipStatus",
+                body("shipId", ship, "status", status, "dealTime", dealTime, "sign", sign));
+    }
+
+    /** An e-store order shipped by JD's ship notice (its ship sent, 1202) goes into the warehouse, out of it and is signed for. */
     @Test
     void dealSyncShipStatusPutsTheShipIntoTheWarehouse() throws Exception {
-        long order = newId(), sale = order + 1, item = order + 2, ship = order + 3;
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1102)", sale, order, "XS" + order);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_name, purchase_count) values (?, ?, ?, '水泵', 3)", item, order, sale);
-        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_status) values (?, ?, ?, ?, '1203')",
-                ship, order, sale, "FH" + order);
-        jdbc.update("insert into ord_ship_item (ship_item_id, ord_item_id, ship_voucher_id, order_id, send_count) values (?, ?, ?, ?, 3)",
-                order + 4, item, ship, order);
-        String dealTime = "2026-11-10 10:00:00";
-        String sign = md5(md5("shipId" + ship + "status1dealTime" + dealTime + "filesnull" + signKey) + signKey);
+        long[] order = placedEStoreOrder();
+        String jdOrder = jdbc.queryForObject("select out_order_no from ord_query_index where order_id = ? and obj_type = 2", String.class, order[0]);
+        JSONObject shipped = post(API + "UocPebExtRetailerNoticeShipAbilityService", "executeUpdateOrCreateShip",
+                body("extOrderId", jdOrder, "orderId", order[0], "supplierId", 300001L));
+        assertEquals("0000", shipped.getString("respCode"), shipped.toJSONString());
+        long ship = shipped.getLongValue("shipVoucherId");
+        String status = "select ship_status from ord_ship where ship_voucher_id = ?";
+        assertEquals("1202", jdbc.queryForObject(status, String.class, ship));
 
-        JSONObject rsp = post(API + "UocWarehouseSyncShipStatusAbilityService", "dealSyncShipStatus",
-                body("shipId", ship, "status", 1, "dealTime", dealTime, "sign", sign));
+        JSONObject rsp = syncShipStatus(ship, 1);
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("3201", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, ship));
-        assertEquals(0, new BigDecimal("3").compareTo(jdbc.queryForObject("select warehouse_in_num from ord_item where ord_item_id = ?", BigDecimal.class, item)));
-        Map<String, Object> log = jdbc.queryForMap("select status, order_id from uoc_ord_warehouse_log where ship_voucher_id = ?", ship);
+        assertEquals("3201", jdbc.queryForObject(status, String.class, ship));
+        assertEquals(0, new BigDecimal("2").compareTo(jdbc.queryForObject("select warehouse_in_num from ord_item where ord_item_id = ?", BigDecimal.class, order[2])));
+        Map<String, Object> log = jdbc.queryForMap("select status, order_id from uoc_ord_warehouse_log where ship_voucher_id = ? and type = 7", ship);
         assertEquals(1, ((Number) log.get("status")).intValue());
-        assertEquals(order, ((Number) log.get("order_id")).longValue());
+        assertEquals(order[0], ((Number) log.get("order_id")).longValue());
+        assertEquals("0000", syncShipStatus(ship, 2).getString("respCode"));
+        assertEquals("3202", jdbc.queryForObject(status, String.class, ship));
+        assertEquals("0000", syncShipStatus(ship, 3).getString("respCode"));
+        assertEquals("3203", jdbc.queryForObject(status, String.class, ship));
     }
 
     @Test

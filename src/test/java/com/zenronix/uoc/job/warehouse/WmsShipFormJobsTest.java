@@ -29,7 +29,7 @@ class WmsShipFormJobsTest extends JobTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_name, unit_name, purchase_count, send_count, sale_decimal_price,"
                 + " purchase_decimal_price) values (?, ?, ?, '水泵', '台', 3, 3, 113, 100)",
                 order + 2, order, sale);
-        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, sku_material_name) values (?, ?, ?, 'MAT-0001', '水泵P-50')",
+        jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, sku_material_name) values (?, ?, ?, '10000001', '水泵P-50')",
                 order + 6, order + 2, order);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_status, ship_time, create_time)"
                 + " values (?, ?, ?, ?, '1202', now(), now())", ship, order, sale, "FH" + order);
@@ -49,7 +49,7 @@ class WmsShipFormJobsTest extends JobTestBase {
                 }
             }
         }
-        assertTrue(texts.contains("MAT-0001") && texts.contains("XS" + order), texts.toString());
+        assertTrue(texts.contains("10000001") && texts.contains("XS" + order), texts.toString());
         assertTrue(texts.stream().anyMatch(t -> t.contains("采购单位甲")), texts.toString());
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("总计：￥339")), texts.toString());
     }

@@ -26,20 +26,20 @@ class ZoneCheckJobsTest extends JobTestBase {
         jdbc.update("delete from uoc_ord_contract_package where id between ? and ?", BASE, BASE + 999);
     }
 
-    /** The order's store organisation is 273 of the ERP seed, whose approved supplier list names supplier ERPS1 for MAT-0001 only. */
+    /** The order's store organisation is 273 of the ERP seed, whose approved supplier list names supplier ERPS1 for 10000001 only. */
     @Test
     void checkVasSortsTheOrdersMaterialsByTheErpsSupplierListFlag() {
         long o = System.nanoTime();
         long org = o % 1_000_000_000L;
-        jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, sku_material_id, organization_id) values (?, ?, 'MAT-0001', ?), (?, ?, 'MAT-0003', ?)",
+        jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, sku_material_id, organization_id) values (?, ?, '10000001', ?), (?, ?, '10000003', ?)",
                 o, o, String.valueOf(org), o + 1, o, String.valueOf(org));
         jdbc.update("insert into uoc_org_sub_code (bf_org_id, afs_org_id) values (?, 273)", org);
         try {
             JSONObject rsp = post(API + "PebVasAbilityService", "checkVas", Map.of("orderId", o, "supplierErpNo", "ERPS1"));
 
             assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-            assertEquals(Collections.singletonList("MAT-0003"), rsp.getJSONArray("js").toJavaList(String.class));
-            assertEquals(Collections.singletonList("MAT-0001"), rsp.getJSONArray("fjs").toJavaList(String.class));
+            assertEquals(Collections.singletonList("10000003"), rsp.getJSONArray("js").toJavaList(String.class));
+            assertEquals(Collections.singletonList("10000001"), rsp.getJSONArray("fjs").toJavaList(String.class));
             assertEquals("8888", post(API + "PebVasAbilityService", "checkVas", new HashMap<>()).getString("respCode"));
         } finally {
             jdbc.update("delete from uoc_org_sub_code where bf_org_id = ?", org);

@@ -38,17 +38,17 @@ class ZoneContractGoodsJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("400").compareTo(rsp.getBigDecimal("totalNakePrice")));
     }
 
-    /** Store organisation 273 of the ERP seed lists supplier ERPS2 for MAT-0003 only. */
+    /** Store organisation 273 of the ERP seed lists supplier ERPS2 for 10000003 only. */
     @Test
     void checkMergeVasSplitsTheMaterialsByTheErpsApprovedSupplierFlag() {
         long orderId = newId();
-        goods(orderId + 1, orderId, "MAT-0003", "3", "339");
-        goods(orderId + 2, orderId, "MAT-0001", "2", "113");
+        goods(orderId + 1, orderId, "10000003", "3", "339");
+        goods(orderId + 2, orderId, "10000001", "2", "113");
 
         JSONObject rsp = post(ZONE_API + "PebVasAbilityService", "checkMergeVas", body("orderIds", List.of(orderId), "supplierErpNo", "ERPS2"));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(List.of("MAT-0001"), rsp.getJSONArray("js").toJavaList(String.class));
-        assertEquals(List.of("MAT-0003"), rsp.getJSONArray("fjs").toJavaList(String.class), rsp.toJSONString());
+        assertEquals(List.of("10000001"), rsp.getJSONArray("js").toJavaList(String.class));
+        assertEquals(List.of("10000003"), rsp.getJSONArray("fjs").toJavaList(String.class), rsp.toJSONString());
     }
 }

@@ -43,7 +43,7 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
         assertEquals("PKG-7101", rsp.getJSONArray("rows").getJSONObject(0).getString("packageCode"));
         JSONArray items = rsp.getJSONArray("rows").getJSONObject(0).getJSONArray("itemResultVoList");
         assertEquals(2, items.size(), items.toJSONString());
-        assertEquals("MAT-0001", items.getJSONObject(0).getString("itemCode"));
+        assertEquals("10000001", items.getJSONObject(0).getString("itemCode"));
         assertEquals("2", items.getJSONObject(0).getString("schemeType"));
         assertEquals(0, schemes.orderable(70002L).compareTo(items.getJSONObject(1).getBigDecimal("canOrderNum")));
     }
@@ -108,7 +108,7 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
         Map<String, Object> sale = jdbc.queryForMap("select link_contract_id, sale_fee from ord_sale where order_id = ?", orderId);
         assertEquals(800011L, ((Number) sale.get("link_contract_id")).longValue());
         assertEquals(226_000_000L, ((Number) sale.get("sale_fee")).longValue());
-        assertEquals(1_130_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = 'MAT-0011'", Long.class, orderId));
+        assertEquals(1_130_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = '10000011'", Long.class, orderId));
     }
 
     @Test

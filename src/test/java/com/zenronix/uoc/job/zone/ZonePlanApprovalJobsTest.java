@@ -49,7 +49,7 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
         // a contract order: its goods line drafted first, then the order made by the create job and approved
         long orderId = post(COMMON + "PebOrderItemTempAbilityService", "getOrderId", "{}").getLongValue("orderId");
         post(COMMON + "PebOrderItemTempAbilityService", "dealCreate", """
-                {"orderId": %d, "tempList": [{"skuMaterialId": "MAT-0001", "skuMaterialName": "A4 copy paper", "purchaseCount": 10, "salePrice": 22,
+                {"orderId": %d, "tempList": [{"skuMaterialId": "10000001", "skuMaterialName": "A4 copy paper", "purchaseCount": 10, "salePrice": 22,
                  "tax": 13, "unitName": "pack", "supplier": "300001", "skuSupplierId": 300001, "supplierShopId": 300001, "htId": "700001", "htItemId": 720001}]}
                 """.formatted(orderId));
         long tempId = jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ?", Long.class, orderId);
@@ -59,7 +59,7 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
-                 "saleOrderItemList": [{"tempId": %d, "agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "MAT-0001", "purchaseCount": 10,
+                 "saleOrderItemList": [{"tempId": %d, "agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "10000001", "purchaseCount": 10,
                   "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}""".formatted(orderId, tempId))
                 .getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("saleOrderId");
         for (int i = 0; i < 600 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) == null; i++) {

@@ -4,6 +4,7 @@ package com.zenronix.ecp.stub;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.erp.stub.ErpStandIn;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -20,18 +21,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps each signed purchase contract pushed to it under its contract number and each purchase order line it was asked to
- * stop; answers the store receipts of stubs/ecp-seed.json of the purchase orders asked for (PO number, and organisation when
- * given), or of those made in the date range asked for. A contract without its number, or a stop without lines, gets the
- * platform's failure answer.
+ * stop; answers the store receipts of the purchase orders asked for (PO number, and organisation when given), or of those made in
+ * the date range asked for: those of stubs/ecp-seed.json and those of the purchase orders pushed to the ERP (ErpStandIn, from their
+ * lines). A contract without its number, or a stop without lines, gets the platform's failure answer.
  */
 @RestController
 public class EcpStandIn {
 
     private final JSONArray receipts;
+    private final ErpStandIn erp;
     private final Map<String, JSONObject> contracts = new ConcurrentHashMap<>();
     private final List<JSONObject> stopped = new CopyOnWriteArrayList<>();
 
-    public EcpStandIn() throws IOException {
+    public EcpStandIn(ErpStandIn erp) throws IOException {
+        this.erp = erp;
         try (InputStream in = new ClassPathResource("stubs/ecp-seed.json").getInputStream()) {
             receipts = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("receipts");
         }
@@ -87,7 +90,9 @@ public class EcpStandIn {
                     && !po.getString("PO_NUM").isBlank()).forEach(asked::add);
         }
         JSONArray data = new JSONArray();
-        for (Object o : receipts) {
+        List<Object> held = new ArrayList<>(receipts);
+        held.addAll(erp.storeReceipts());
+        for (Object o : held) {
             JSONObject receipt = (JSONObject) o;
             boolean wanted;
             if (!asked.isEmpty()) {

@@ -14,7 +14,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +32,8 @@ import java.util.regex.Pattern;
 /**
  * The ERP's own records come from stubs/erp-seed.json: material ids, purchase plan lines, the approved supplier list, stock
  * organisations and the orders of its order service. A purchase order pushed to it is kept under its document number with a new
- * header id; its receipts and issues must name a header it holds, and the order query answers what was received per line. A plan
+ * header id and the time it came; its receipts and issues must name a header it holds, and the order query answers what was received
+ * per line. Its stores take each line of a purchase order it holds in full (storeReceipts, which the purchase order platform answers). A plan
  * line is held (RETURN_STATUS 1) or freed (0) for the mall, unless another system holds it (CSTODO 0); a matched SKU or plan is
  * kept on the line. Field names are read whatever their case, as the callers' serialisers spell them. An unknown material,
  * line, order or organisation gets the ERP's failure answer.
@@ -240,6 +244,7 @@ public class ErpStandIn {
                 JSONObject order = orders.computeIfAbsent(doc, d -> {
                     JSONObject po = new JSONObject();
                     po.put("PO_HEADER_ID", String.valueOf(headerIds.incrementAndGet()));
+                    po.put("CREATION_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                     return po;
                 });
                 order.put("HEADER", header);
@@ -322,6 +327,36 @@ public class ErpStandIn {
     /** The purchase order kept under the document number (its PO_HEADER_ID and the HEADER sent); null when none was pushed. */
     public JSONObject order(String docNum) {
         return orders.get(docNum);
+    }
+
+    /**
+     * The store receipts of the purchase orders it holds, one a line, each taking in the line's quantity when the order was pushed:
+     * under the order's document number (PO_NUM) and buying organisation (ORG_ID), the line's order item id as ATTRIBUTE4.
+     */
+    public List<JSONObject> storeReceipts() {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject order : orders.values()) {
+            JSONObject header = order.getJSONObject("HEADER");
+            long headerId = Long.parseLong(order.getString("PO_HEADER_ID"));
+            JSONArray poLines = rows(header, "LINE_DATA");
+            for (int i = 0; i < poLines.size(); i++) {
+                JSONObject line = poLines.getJSONObject(i);
+                JSONObject receipt = new JSONObject();
+                receipt.put("TRANSACTION_ID", headerId * 10000 + i + 1);
+                receipt.put("PO_HEADER_ID", headerId);
+                receipt.put("PO_LINE_ID", headerId * 10000 + i + 1);
+                receipt.put("PO_NUM", value(header, "DOC_NUM"));
+                receipt.put("ORG_ID", value(header, "ORG_ID"));
+                receipt.put("ATTRIBUTE4", value(line, "LINE_ATTRIBUTE4"));
+                receipt.put("TRANSACTION_TYPE", "DELIVER");
+                receipt.put("QUANTITY", value(line, "QUANTITY"));
+                receipt.put("TRANSACTION_DATE", order.getString("CREATION_DATE"));
+                receipt.put("CREATION_DATE", order.getString("CREATION_DATE"));
+                receipt.put("RECEIPT_NUM", "RCV" + headerId);
+                found.add(receipt);
+            }
+        }
+        return found;
     }
 
     @PostMapping("/erp/receipts")

@@ -28,7 +28,7 @@ public class MdmStandIn {
 
     private final Map<String, String> materials = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> assigned = new ConcurrentHashMap<>();
-    private final AtomicLong codes = new AtomicLong(1000);
+    private final AtomicLong codes = new AtomicLong(10001000);
 
     public MdmStandIn() throws IOException {
         try (InputStream in = new ClassPathResource("stubs/mdm-seed.json").getInputStream()) {
@@ -71,7 +71,7 @@ public class MdmStandIn {
         if (code == null && !blank(desc)) {
             code = materials.containsKey(desc) ? desc : code(desc);
             if (code == null) {
-                code = "MDM" + codes.incrementAndGet();
+                code = String.valueOf(codes.incrementAndGet());
                 materials.put(code, desc);
             }
         }

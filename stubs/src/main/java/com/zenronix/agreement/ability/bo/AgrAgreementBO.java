@@ -34,4 +34,5 @@ public class AgrAgreementBO implements Serializable {
     private Date effDate;
     private String producerName;
     private Integer cloudWarehouseFlag;
+    private Integer contractType;
 }

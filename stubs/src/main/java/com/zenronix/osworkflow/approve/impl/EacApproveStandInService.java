@@ -172,6 +172,7 @@ public class EacApproveStandInService implements EacProjectAbilityService, EacQu
     private static JSONObject taskInfo(ProcInst inst, JSONObject def, Task t) {
         JSONObject info = new JSONObject();
         info.put("taskId", String.valueOf(t.getTaskId()));
+        info.put("approveTaskId", String.valueOf(t.getTaskId()));
         info.put("procInstId", inst.getProcInstId());
         info.put("procDefKey", inst.getProcDefKey());
         info.put("partitionKey", inst.getPartitionKey());

@@ -779,6 +779,11 @@ public class AgreementBO implements Serializable{
     private Integer cloudWarehouseFlag;
 
     /**
+     * 合同类型
+     */
+    private Integer contractType;
+
+    /**
      * 无源合同ID
      */
     private Long noSourceContractId;
