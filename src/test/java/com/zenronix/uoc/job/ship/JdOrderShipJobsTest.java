@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * An order of the e-commerce supplier JD (300001) waiting for shipment, linked to the order JD holds (submitted through the
  * service bus, the ESB stand-in): JD's ship
  * notice creates the ship (executeUpdateOrCreateShip), the delivery notice marks it arrived
- * (executePebOrderDelieveredReject), the after-sale application lists the shipped goods
+ * (executePebOrderDelieveredReject; a refusal gives the fee back to the order's contract), the after-sale application lists the shipped goods
  * (queryOrderAfterApplicationDetailsByShip), an off-line after-sale of JD waiting in the message pool is handed on by
  * the pool job to UocPebDealAfterByOffLineConsumer, which asks JD for its details, JD's split of the order comes the same way to
  * UocPebOrderSplitShipConsumer, which makes the child order, and the JD after-sale ids are fetched for the after-sales that lack
@@ -110,6 +110,25 @@ class JdOrderShipJobsTest extends JobTestBase {
         rsp = post(API + "UocPebAfterServiceApplyAbilityService", "dealAfterSaleRequest", apply);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1, jd.afterSales(jdOrder).size());
+    }
+
+    @Test
+    void refusedDeliveryReturnsTheFeeToTheOrdersContract() {
+        jdOrderToShip();
+        long ship = shipNotice();
+        jdbc.update("update ord_item set tax = 13 where ord_item_id = ?", o + 2);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, is_plan_order, is_push_erp) values (?, '0', '0')", o);
+        // the order's pushed contract (o + 30), whose amount holds the 300.00 of the three packs' purchase
+        jdbc.update("insert into uoc_ord_pro_contract (order_id, contract_id, ext2) values (?, ?, '1')", o, o + 30);
+        jdbc.update("insert into uoc_ord_pro_contract_head (head_id, eg_contract_id, contract_amount) values (?, ?, 1000)", o + 32, o + 30);
+        // JD names its own order only
+        JSONObject rsp = post(API + "UocPebOrderDelieveredRejectAbilityService", "executePebOrderDelieveredReject",
+                body("extOrderId", jdOrder, "supplierId", 300001L, "status", 2));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select refuse_count from ord_ship_item where ship_voucher_id = ?",
+                BigDecimal.class, ship)));
+        assertEquals(0, new BigDecimal(700).compareTo(jdbc.queryForObject("select contract_amount from uoc_ord_pro_contract_head where head_id = ?",
+                BigDecimal.class, o + 32)));
     }
 
     @Test

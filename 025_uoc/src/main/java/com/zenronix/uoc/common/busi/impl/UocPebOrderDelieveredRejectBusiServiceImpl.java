@@ -249,9 +249,7 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
                 atomReqBO.setProTaxFee(MoneyUtil.coverTwo(totalTaxMoney));
             }catch (Exception e){
             }
-            // The return-fee request takes its orderId from the request, not from the orderId
-            // resolved through the sale order.
-            atomReqBO.setOrderId(reqBO.getOrderId());
+            atomReqBO.setOrderId(orderId);
             atomReqBO.setObjId(shipVoucherId);
             atomReqBO.setObjType(UocConstant.OBJ_TYPE.SHIP);
             atomReqBO.setRefundType(FscConstants.RefundType.REJECTION);
@@ -263,7 +261,7 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
             }
             // When isFl is set, the serialized request is handed back to the caller in reqJsonStr.
             if(atomRspBO.getIsFl()){
-                atomReqBO.setOrderId(reqBO.getOrderId());
+                atomReqBO.setOrderId(orderId);
                 rspBO.setReqJsonStr(JSON.toJSONString(atomReqBO));
             }
             // sendFlag may be null, which is treated as false. When it is true, this order is
