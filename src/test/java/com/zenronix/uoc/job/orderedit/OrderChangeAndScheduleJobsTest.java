@@ -111,6 +111,13 @@ class OrderChangeAndScheduleJobsTest extends JobTestBase {
         jdbc.update("update ord_stakeholder set sup_no = ? where order_id = ?", String.valueOf(orderId), orderId);
         jdbc.update("update ord_sale set order_source = '2' where order_id = ?", orderId);
         jdbc.update("update `order` set create_time = now() - interval 2 day where order_id = ?", orderId);
+        // and ten newer orders of that supplier in approval, listed before it
+        long base = System.nanoTime();
+        for (long newer = base; newer < base + 10; newer++) {
+            jdbc.update("insert into `order` (order_id, create_time) values (?, now())", newer);
+            jdbc.update("insert into ord_sale (sale_voucher_id, order_id, order_source, sale_state) values (?, ?, '2', 1101)", newer, newer);
+            jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, ?)", newer, String.valueOf(orderId));
+        }
 
         JSONObject rsp = post(API + "UocPebSevenDayCancelOrderAbilityService", "executeSevenDayCancelOrder", body("goodsSupplierId", orderId));
 

@@ -82,6 +82,8 @@ public class UocPebSaleOrderSevenDayCancelCombServiceImpl implements UocPebSaleO
         // cancellation.
         List<Integer> saleState = Arrays.asList(UocConstant.SALE_ORDER_STATUS.PENDING_APPROVAL,UocConstant.SALE_ORDER_STATUS.PRE_ORDER);
         qryOrderReqBO.setSaleStates(saleState);
+        // all of the supplier's orders in those states, not the first page of the newest
+        qryOrderReqBO.setPageSize(-1);
 
         UocCoreQryOrderListRspBO qryOrderListRspBO = uocCoreQryOrderListAtomService.qryCoreQryOrderList(qryOrderReqBO);
         // Any response code other than "0000" aborts the whole run before any order is cancelled.
