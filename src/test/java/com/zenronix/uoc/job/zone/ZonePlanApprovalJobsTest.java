@@ -123,6 +123,35 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
         approveChange(ids);
     }
 
+    /** A draft order of 4 helmets of contract 800001 (stubs/contract-seed.json, line 820001); answers the draft's order id. */
+    private long contractDraft() {
+        long orderId = post(COMMON + "PebOrderItemTempAbilityService", "getOrderId", "{}").getLongValue("orderId");
+        post(COMMON + "PebOrderItemTempAbilityService", "dealCreate", """
+                {"orderId": %d, "tempList": [{"skuMaterialId": "MAT-0003", "skuMaterialName": "Safety helmet", "purchaseCount": 4, "salePrice": 48,
+                 "tax": 13, "unitName": "piece", "supplier": "300002", "skuSupplierId": 300002, "supplierShopId": 300002, "htId": "800001", "htItemId": 820001}]}
+                """.formatted(orderId));
+        return orderId;
+    }
+
+    @Test
+    void createFromDraftsMakesAnOrderOfEachDraft() {
+        long first = contractDraft(), second = contractDraft();
+        // the drafts name their contract; the request's item of that contract gives the orders' delivery time
+        JSONObject rsp = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"orderIds": [%d, %d], "isHt": 1, "buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01",
+                 "name": "Demo Purchaser", "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "submit": "1",
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [{"agrId": 800001, "giveTime": "2030-01-10 10:00:00"}]}""".formatted(first, second));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(2, rsp.getJSONArray("submitOrderSaleItem").size());
+        for (long orderId : new long[] {first, second}) {
+            assertEquals(List.of(Map.of("sale_fee", 1_920_000L, "temp_id", jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ?",
+                    Long.class, orderId))), jdbc.queryForList("select s.sale_fee, i.temp_id from ord_sale s join ord_item i on i.order_id = s.order_id"
+                    + " where s.order_id = ?", orderId));
+        }
+    }
+
     @Test
     void changeOrderApprovalRequiresOrderId() {
         assertEquals(500, postStatus(ZONE + "PebChangeOrderApprovalAbilityService", "dealPebOrderApproval",
