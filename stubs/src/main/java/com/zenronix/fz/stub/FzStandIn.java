@@ -1,7 +1,8 @@
-// Stand-in for the non-tender (FZ) system: its ERP agreements (select.ContractAgreementByIdFromFZ.url) and the evaluations of its orders (ZM_YT_PUSH_FZ_ORDER_EVALUATE), not served by any registry.
+// Stand-in for the non-tender (FZ) system: its ERP agreements (select.ContractAgreementByIdFromFZ.url), its address archive of suppliers' sites (fz.supAddrUrl) and the evaluations of its orders (ZM_YT_PUSH_FZ_ORDER_EVALUATE), not served by any registry.
 package com.zenronix.fz.stub;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -17,7 +18,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Answers an agreement of stubs/fz-seed.json by its id (an unknown one: success "false"). Keeps each order evaluation pushed to it
+ * Answers an agreement of stubs/fz-seed.json by its id (an unknown one: success "false"), and the sites of a supplier (its code) for a
+ * buying unit (its code) that the seed's address archive holds under "unit code/supplier code" (none: an empty list). Keeps each order
+ * evaluation pushed to it
  * under its order code; a cancellation (status 6) of an evaluation it does not hold, or one without its order code, gets its
  * failure answer.
  */
@@ -27,11 +30,14 @@ public class FzStandIn {
     private static final int CANCEL = 6;
 
     private final JSONObject agreements;
+    private final JSONObject addresses;
     private final Map<String, JSONObject> evaluations = new ConcurrentHashMap<>();
 
     public FzStandIn() throws IOException {
         try (InputStream in = new ClassPathResource("stubs/fz-seed.json").getInputStream()) {
-            agreements = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("agreements");
+            JSONObject seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            agreements = seed.getJSONObject("agreements");
+            addresses = seed.containsKey("addresses") ? seed.getJSONObject("addresses") : new JSONObject();
         }
     }
 
@@ -42,6 +48,15 @@ public class FzStandIn {
         rsp.put("success", agreement == null ? "false" : "true");
         rsp.put("message", agreement == null ? "通过协议ID[" + id + "]未查询到协议" : "成功");
         rsp.put("data", agreement);
+        return rsp;
+    }
+
+    @GetMapping("/fz/address-archive")
+    public JSONObject addressArchive(@RequestParam(required = false) String serviceDeptCode, @RequestParam(required = false) String firmCode) {
+        JSONObject rsp = new JSONObject();
+        JSONArray sites = addresses.getJSONArray(serviceDeptCode + "/" + firmCode);
+        rsp.put("success", "true");
+        rsp.put("data", sites == null ? new JSONArray() : sites);
         return rsp;
     }
 

@@ -143,10 +143,16 @@ public class UmcMemberStubService implements UmcMemDetailQueryAbilityService, Um
         return UmcRsp.ok(rsp);
     }
 
-    /** The member by ERP account, with the buying organisation and supplier named by their ERP codes. */
+    /**
+     * The member by ERP account (its account or the work number the ERP knows it by), with the buying organisation and supplier
+     * named by their ERP codes.
+     */
     @Override
     public UmcMemDetailQueryAbilityRspBO getErpOrderUserInfo(UmcMemDetailQueryAbilityReqBO reqBO) {
         UmcSeed.User u = member(reqBO.getMemId(), reqBO.getUserId(), reqBO.getRegAccount());
+        if (u == null && reqBO.getRegAccount() != null) {
+            u = seed.users().stream().filter(x -> reqBO.getRegAccount().equals(x.getWorkNo())).findFirst().orElse(null);
+        }
         if (u == null) {
             return UmcRsp.fail(new UmcMemDetailQueryAbilityRspBO(), NO_MEMBER);
         }

@@ -1,7 +1,6 @@
 package com.zenronix.uoc.common.busi.bo;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import lombok.Data;
 
 /**
@@ -14,7 +13,7 @@ public class UocExperssDeliveryBusiReqBO implements Serializable {
     private Long orderId;
     private Long shipVoucherId;
     private String com;
-    private BigDecimal num;
+    private String num;
     private String phone;
     private String from;
     private String to;

@@ -9,4 +9,7 @@ import lombok.Data;
 @Data
 public class UocDeleteComplainAbilityReqBO implements Serializable {
     private static final long serialVersionUID = 105450909507655828L;
+
+    // 投诉ID
+    private Long complainId;
 }

@@ -9,4 +9,9 @@ import lombok.Data;
 @Data
 public class UocExtensionOrderGuaranteeNewOrEditReqBO implements Serializable {
     private static final long serialVersionUID = 5808265708087811334L;
+
+    // 保函ID，为空时新增
+    private Long id;
+    // 附件ID
+    private Long accessoryId;
 }
