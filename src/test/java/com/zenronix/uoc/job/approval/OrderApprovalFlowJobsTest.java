@@ -89,6 +89,20 @@ class OrderApprovalFlowJobsTest extends JobTestBase {
         assertEquals(1131, saleState(ids[0]));
     }
 
+    /** The money check approval of the same order by the approver of its steps' station: after its last step it waits for its shipment. */
+    @Test
+    void moneyCheckApprovalApprovesTheOrderStepByStep() {
+        long[] ids = agreementOrderInApproval();
+        String approval = """
+                {"orderId": %d, "saleVoucherId": %d, "flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                 "orgId": 101, "umcStationsListWebExt": [{"stationId": 2001}]}""".formatted(ids[0], ids[1]);
+        JSONObject first = ok(post(API + "UocPebOrderMoneyCheckApproveAbilityService", "dealPebApprove", approval));
+        assertEquals(false, first.getBoolean("finish"));
+        assertEquals(1101, saleState(ids[0]));
+        assertEquals(true, ok(post(API + "UocPebOrderMoneyCheckApproveAbilityService", "dealPebApprove", approval)).getBoolean("pass"));
+        assertEquals(1131, saleState(ids[0]));
+    }
+
     @Test
     void payOnAccountTakesTheCreditAndReleasesTheOrderForShipping() {
         long[] ids = approvedOrderPaidOnAccount();

@@ -23,8 +23,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * DaYao arrival registration, payment approval, after-sale refund, service report and the check before an external merchant is disabled,
- * on orders of the DaYao create; the approval of DaYao's own purchases, whose payment task only the DaYao payment init (no caller)
+ * DaYao arrival registration, payment approval, after-sale refund, service report, the supplier's confirmation of a service order
+ * and the check before an external merchant is disabled, on orders of the DaYao create; the approval of DaYao's own purchases, whose payment task only the DaYao payment init (no caller)
  * makes, on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
  * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
  */
@@ -63,6 +63,26 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
     private int saleState() {
         return jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, o + 1);
+    }
+
+    /**
+     * A service order of the DaYao create (its sale runs the service sale process) that waits for the supplier's confirmation (1172;
+     * no job here takes a sale there): confirmed by the supplier's clerk, it goes into service (1173), the clerk named on the order
+     * and the confirmation time kept; confirmed again, it is refused.
+     */
+    @Test
+    void supplierConfirmsAServiceOrderThatGoesIntoService() {
+        long[] order = createdDaYaoOrder();
+        jdbc.update("update ord_sale set sale_state = 1172 where order_id = ?", order[0]);
+        Map<String, Object> confirm = body("orderId", order[0], "saleVoucherId", order[1], "userId", 1005, "username", "sup300001");
+
+        assertEquals("0000", post(API + "UocDaYaoServiceOrdersDealAbilityService", "dealServiceOrders", confirm).getString("respCode"));
+        assertEquals(1173, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, order[0]));
+        assertEquals("1005 sup300001", jdbc.queryForObject("select concat(ext_field4, ' ', ext_field5) from ord_stakeholder where order_id = ?",
+                String.class, order[0]));
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_ext_map where order_id = ? and obj_id = ?"
+                + " and field_code = 'SERVICE_ORDER_CONFIRMATION_TIME'", Integer.class, order[0], order[1]));
+        assertEquals("单据状态检验未通过，不能进行该操作", refusal(API + "UocDaYaoServiceOrdersDealAbilityService", "dealServiceOrders", confirm));
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The ERP side of orders: ERP purchase orders fetched and kept for import, the ERP account aliases of a stock
+ * The ERP side of orders: ERP purchase orders fetched and kept for import and made orders, the ERP account aliases of a stock
  * organisation, the ERP returns that still want attention, and the warehouse's stock-in that accepts an e-store order.
  */
 class ErpOrderJobsTest extends JobTestBase {
@@ -36,6 +36,36 @@ class ErpOrderJobsTest extends JobTestBase {
         assertEquals(10, ((Number) item.get("purchase_count")).intValue());
         assertEquals(13L, ((Number) item.get("tax")).longValue());
         assertEquals("erp没有新订单", post(API + "UocGetErpOrderAbilityService", "getErpOrder", body("orderNo", "PA" + id)).getString("respDesc"));
+    }
+
+    /**
+     * An ERP order kept for import (the rows the fetch keeps): 10 packs of MAT-0001 at 110.00 from supplier ERPS1 (300001) under contract
+     * HT-2024-0002, ordered by employee W1002 (purchaser01) for unit 101. It is made an order of ERP source (4) waiting for its shipment,
+     * keyed by its ERP ids; the same ERP order is not made twice.
+     */
+    @Test
+    void keptErpOrderIsMadeAnOrder() {
+        jdbc.update("insert into erp_order_info (erp_order_id, ext_order_id, order_no, entity_id, employee_code, erp_sup_no, contract_code, is_tax,"
+                + " order_type, deal_status, is_delete, b2bsite_id) values (?, ?, ?, '101', 'W1002', 'ERPS1', 'HT-2024-0002', 1, 1, 0, 0, '7')",
+                id, "EXT-" + id, "PO-" + id);
+        jdbc.update("insert into erp_item_info (erp_item_id, erp_order_id, material_code, material_long_desc, unit_name, purchase_count, sale_price,"
+                + " total_sale_price, tax_price, tax, nake_price, line_id, is_delete) values (?, ?, 'MAT-0001', 'A4 copy paper 70g, 500 sheets', 'box',"
+                + " 10, 110, 1100, 126.55, 13, 97.35, 1, 0)", id + 1, id);
+        Map<String, Object> erpOrder = body("erpOrderId", id, "extOrderId", "EXT-" + id, "orderNo", "PO-" + id, "entityId", "101",
+                "employeeCode", "W1002", "erpSupNo", "ERPS1", "contractCode", "HT-2024-0002", "b2bsiteId", "7");
+
+        JSONObject rsp = post(API + "UocDealErpOrderAbilityService", "dealErpOrder", erpOrder);
+
+        assertEquals("0000", rsp.getString("respCode"));
+        long orderId = rsp.getLongValue("orderId");
+        assertEquals("PO-" + id + " 1131 4", jdbc.queryForObject("select concat(sale_voucher_no, ' ', sale_state, ' ', order_source) from ord_sale"
+                + " where order_id = ?", String.class, orderId));
+        assertEquals("MAT-0001 10 1100000 300001", jdbc.queryForObject("select concat(sku_id, ' ', round(purchase_count), ' ', sale_price, ' ', sup_no)"
+                + " from ord_item where order_id = ?", String.class, orderId));
+        assertEquals("PO-" + id + " EXT-" + id, jdbc.queryForObject("select concat(field_value5, ' ', field_value22) from ord_crux_map"
+                + " where order_id = ? and obj_type = 1", String.class, orderId));
+        post(API + "UocDealErpOrderAbilityService", "dealErpOrder", erpOrder);
+        assertEquals("erp订单id已存在", jdbc.queryForObject("select ext1 from erp_order_info where erp_order_id = ?", String.class, id));
     }
 
     @Test

@@ -12,7 +12,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Jobs whose requests carry what they store (evaluation configuration, the FZ evaluation, complaint replies,
+ * Jobs whose requests carry what they store (evaluation configuration, the FZ evaluation, complaint replies and deletion,
  * dictionary entries) and whose answers carry what they compute (month reports, inspection amounts).
  */
 class EvaluateComplainAndReportJobsTest extends JobTestBase {
@@ -80,6 +80,23 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
         assertEquals("回复成功", rsp.getString("respDesc"));
         assertEquals("photo.png", jdbc.queryForObject("select a.attachment_name from uoc_order_complain_attachment a join"
                 + " uoc_order_complain_reply r on a.relate_id = r.reply_id where r.complain_id = ?", String.class, COMPLAIN));
+    }
+
+    /** A complaint not yet accepted is deleted with its attachments; an accepted one (status 2) is kept. */
+    @Test
+    void complaintIsDeletedWithItsAttachmentsUntilItIsAccepted() {
+        jdbc.update("insert into uoc_order_complain (complain_id, complain_no, status, order_id, complain_time) values (?,?,?,?,now())",
+                COMPLAIN, "TS-2", 1, ORDER);
+        jdbc.update("insert into uoc_order_complain_attachment (attachment_id, relate_id, relate_type, attachment_name) values (?,?,1,?)",
+                COMPLAIN + 1, COMPLAIN, "photo.png");
+
+        assertEquals("0000", post(API + "UocDeleteComplainAbilityService", "deleteComplain", body("complainId", COMPLAIN)).getString("respCode"));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_order_complain where complain_id = ?", Integer.class, COMPLAIN));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_order_complain_attachment where relate_id = ?", Integer.class, COMPLAIN));
+
+        jdbc.update("insert into uoc_order_complain (complain_id, complain_no, status, order_id, complain_time) values (?,?,?,?,now())",
+                COMPLAIN, "TS-3", 2, ORDER);
+        assertEquals("该投诉单已受理，不能被删除！", refusal(API + "UocDeleteComplainAbilityService", "deleteComplain", body("complainId", COMPLAIN)));
     }
 
     @Test

@@ -6,11 +6,15 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Sale-order jobs answered from or written to the order tables: item page, contract link. */
+/**
+ * Sale-order jobs answered from or written to the order tables: item page, contract link, the payment callback of a receipt, the
+ * invoice notice.
+ */
 class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
     private final long orderId = System.nanoTime();
     private final long saleId = orderId + 1;
@@ -20,6 +24,8 @@ class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
         jdbc.update("delete from ord_item where order_id = ?", orderId);
         jdbc.update("delete from ord_sale where sale_voucher_id = ?", saleId);
         jdbc.update("delete from `order` where order_id = ?", orderId);
+        jdbc.update("delete from ord_pay where order_id = ?", orderId);
+        jdbc.update("delete from ord_ext_map where order_id = ?", orderId);
     }
 
     @Test
@@ -76,5 +82,31 @@ class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
     void paymentCallbackOfAPaymentRecordRefusesAZeroAmount() {
         assertEquals(500, postStatus(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
                 body("orderId", orderId, "objectId", 1L, "fscShouldPayId", 2L, "shouldPayMoney", 0, "payMod", 1, "payResult", true)));
+    }
+    /** A receipt's payment callback: paid in part, the sale's payment is partly paid (1407); paid its whole 100.00, paid (1403). */
+    @Test
+    void receiptPaymentCallbackMarksTheSalesPayment() {
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, model_settle) values (?, ?, ?, 2)", saleId, orderId, "XS" + orderId);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, total_sale_money) values (?, ?, ?, 100.00)", orderId + 2, orderId, saleId);
+        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, inter_type, pay_state) values (?, ?, ?, 2, 0, 1401)",
+                orderId + 3, orderId, saleId);
+        String state = "select pay_state from ord_pay where order_id = ?";
+
+        JSONObject rsp = post(API + "UocProOrderZqPaymentCallbackAbilityService", "dealZqPaymentCallBack",
+                body("orderCode", "XS" + orderId, "totalPaidAmt", 60, "payFlag", true));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(1407, jdbc.queryForObject(state, Integer.class, orderId));
+        post(API + "UocProOrderZqPaymentCallbackAbilityService", "dealZqPaymentCallBack", body("orderCode", "XS" + orderId, "totalPaidAmt", 100,
+                "payFlag", true));
+        assertEquals(1403, jdbc.queryForObject(state, Integer.class, orderId));
+    }
+
+    /** The invoice notice keeps the order's invoicing result, one row an order, the latest result replacing the earlier. */
+    @Test
+    void invoiceNoticeKeepsTheOrdersLatestResult() {
+        post(API + "UocInvoiceNoticeAbilityService", "dealInvoiceNotice", body("orderId", orderId, "type", 1));
+        assertEquals("0000", post(API + "UocInvoiceNoticeAbilityService", "dealInvoiceNotice", body("orderId", orderId, "type", 2)).getString("respCode"));
+        assertEquals(List.of("2"), jdbc.queryForList("select field_value from ord_ext_map where order_id = ? and obj_id = ? and obj_type = 1"
+                + " and field_code = 'INVOICE_STATUS'", String.class, orderId, orderId));
     }
 }

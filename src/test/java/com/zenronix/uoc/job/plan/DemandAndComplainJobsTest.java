@@ -21,7 +21,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Purchase demand jobs (amount change, summary change) and the order complaint submission. */
+/** Purchase demand jobs (amount change, summary change, deletion) and the order complaint submission. */
 class DemandAndComplainJobsTest extends JobTestBase {
 
     private static final String UPDATE_DEMAND = API + "UocUpdateDemandInfoAbilityService";
@@ -63,6 +63,17 @@ class DemandAndComplainJobsTest extends JobTestBase {
         assertEquals("修改采购需求单数量成功", rsp.getString("respDesc"));
         assertEquals(0, new BigDecimal("4").compareTo(
                 jdbc.queryForObject("select sku_amt from uoc_demand_info where demand_id = ?", BigDecimal.class, DEMAND_ID)));
+    }
+
+    /** A demand is deleted by closing it (status 1); one that is not there is answered 8888. */
+    @Test
+    void delDemandInfoClosesTheDemand() {
+        jdbc.update("insert into uoc_demand_info (demand_id, sku_id, company_id, sku_amt, status) values (?, ?, ?, ?, ?)",
+                DEMAND_ID, 11L, 12L, new BigDecimal("2"), "0");
+        JSONObject rsp = post(API + "UocDelDemandInfoAbilityService", "delDemandInfo", body("demandId", DEMAND_ID));
+        assertEquals("删除采购需求单成功", rsp.getString("respDesc"));
+        assertEquals("1", jdbc.queryForObject("select status from uoc_demand_info where demand_id = ?", String.class, DEMAND_ID));
+        assertEquals("8888", post(API + "UocDelDemandInfoAbilityService", "delDemandInfo", body("demandId", DEMAND_ID + 1)).getString("respCode"));
     }
 
     @Test

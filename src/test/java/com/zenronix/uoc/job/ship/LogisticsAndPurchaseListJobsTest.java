@@ -14,7 +14,10 @@ import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Logistics tracking (a ship's kept track, the carrier query) and the purchase order list from its Elasticsearch index. */
+/**
+ * Logistics tracking (a ship's kept track, the carrier query, the express map track and its pushes) and the purchase order list from
+ * its Elasticsearch index.
+ */
 class LogisticsAndPurchaseListJobsTest extends JobTestBase {
 
     static {
@@ -53,6 +56,31 @@ class LogisticsAndPurchaseListJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(3, rsp.getJSONArray("orderTrackList").size(), rsp.toJSONString());
         assertEquals("您的订单已签收", rsp.getJSONArray("orderTrackList").getJSONObject(2).getString("content"));
+    }
+
+    /**
+     * A ship of waybill YT2000000001 (on its way, in the express track service's seed): its map track is asked of the service, kept for
+     * the ship and, not yet signed for, subscribed with the receiver's phone; the service's push of a signed-for track replaces it.
+     */
+    @Test
+    void expressMapTrackIsKeptAndReplacedByThePushedTrack() {
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_id) values (?, ?, ?, ?)", order + 1, order, order + 2,
+                "YT" + order);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_mobile) values (?, ?, '13800000002')", order + 3, order);
+
+        JSONObject rsp = post(API + "UocExperssDeliveryAbilityService", "dealExpressDelivery", body("orderId", order, "shipVoucherId", order + 1,
+                "com", "yuantong", "num", "YT2000000001", "from", "Shanghai", "to", "Beijing"));
+
+        assertEquals("0", rsp.getString("ischeck"), rsp.toJSONString());
+        assertEquals("快件到达转运中心", rsp.getJSONArray("bos").getJSONObject(0).getString("context"));
+        String kept = "select group_concat(context order by id) from uoc_express_delivery_info where ship_voucher_id = ?";
+        assertEquals("快件到达转运中心,快件已揽收", jdbc.queryForObject(kept, String.class, order + 1));
+        assertEquals("13800000002", kuaidi100.subscription("YT2000000001").getJSONObject("parameters").getString("phone"));
+
+        JSONObject pushed = post(API + "UocExperssDeliveryAbilityService", "dealInsertInfo", body("param", body("nu", "YT" + order, "ischeck", "1",
+                "data", Collections.singletonList(body("context", "快件已签收", "ftime", "2026-12-05 10:00:00")))));
+        assertEquals(order + 1, pushed.getLongValue("shipVoucherId"));
+        assertEquals("快件已签收", jdbc.queryForObject(kept, String.class, order + 1));
     }
 
     @Test
