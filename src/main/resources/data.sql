@@ -63,17 +63,24 @@ insert ignore into conf_tache_state (tache_code, state_type, ord_state) values
 ('ACTION40', '5', '1503'), ('ACTION40', '5', '1506'), ('ACTION40', '5', '1511'),
 ('ACTION41', '5', '1501'), ('ACTION41', '5', '1503'), ('ACTION41', '5', '1507');
 
--- The message of each reminder in each sale state it is allowed in (UocOrderRemindAtomService): busi type 1 gives the
--- supplier's phone, 2 the purchaser's; ORDER_NO, PUR_NAME, TIME and URL are filled in.
+-- The messages of the reminders, read two ways. The action reminders (UocOrderRemindAtomService: the order reminder
+-- UocOrderRemind and the tracking timer) take the row of their action (template_id) in the sale's state and fill in
+-- ORDER_NO, PUR_NAME, TIME and URL; busi type 1 gives the supplier's phone, 2 the purchaser's. The state reminder
+-- (UocCoreStateConfigRemindAtomService: PebOrderToRemind, and an approved order) takes every row of the sale's state, in
+-- 1131 and 2112 only, and sends each of busi type 1 (to the supplier), 2 or 3 with its {key} values filled in (orderNo,
+-- purName, purAccountName, orderName): there, its own row (template the state) is the one of type 1, and the action
+-- reminders' rows name type 0 (no phone), which it passes over.
 insert ignore into conf_status_remind (template_id, status, busi_type, receive_role, content) values
-('ACTPEB011', '1131', '1', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO待您处理（TIME），详见URL'),
+('ACTPEB011', '1131', '0', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO待您处理（TIME），详见URL'),
 ('ACTPEB011', '1102', '1', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO待您发货（TIME），详见URL'),
 ('ACTPEB011', '1116', '1', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO尚未发完货（TIME），详见URL'),
-('ACTPEB011', '2112', '1', '订单待处理提醒', 'PUR_NAME提醒您：预订单ORDER_NO待您确认（TIME），详见URL'),
+('ACTPEB011', '2112', '0', '订单待处理提醒', 'PUR_NAME提醒您：预订单ORDER_NO待您确认（TIME），详见URL'),
 ('ACTPEB012', '1101', '1', '拒收催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的拒收待您处理（TIME），详见URL'),
-('ACTPEB023', '1131', '1', '售后申请催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的售后申请待您处理（TIME），详见URL'),
+('ACTPEB023', '1131', '0', '售后申请催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的售后申请待您处理（TIME），详见URL'),
 ('ACTPEB023', '1102', '1', '售后申请催办提醒', 'PUR_NAME提醒您：订单ORDER_NO的售后申请待您处理（TIME），详见URL'),
-('ACTPEB024', '1101', '2', '待采购方确认提醒', '订单ORDER_NO待采购方PUR_NAME确认（TIME），详见URL');
+('ACTPEB024', '1101', '2', '待采购方确认提醒', '订单ORDER_NO待采购方PUR_NAME确认（TIME），详见URL'),
+('1131', '1131', '1', '订单待处理提醒', '{purName}提醒您：订单{orderNo}待您处理'),
+('2112', '2112', '1', '订单待处理提醒', '{purName}提醒您：预订单{orderNo}待您确认');
 
 -- The platform's evaluation rule (application unit "0"), which a unit without a rule of its own follows: orders are praised
 -- by the system when not evaluated, without review.
@@ -96,6 +103,28 @@ insert ignore into uoc_offline_contract (contract_id, contract_no, contract_name
 -- names no terms (method, node, share, days): an account term (pay_type 2, PAY_TYPE_PERIOD), which the ledger push sends as one
 -- line of 100 % without them; modify_type 0, as every row the code writes.
 insert ignore into uoc_contract_pay_conf (id, contract_id, pay_type, modify_type) values (910101, 910001, 2, 0), (910102, 910002, 2, 0);
+
+-- The order acceptance configuration (uoc_conf_acceptance), which its query and update read by id and no built job adds:
+-- the platform's (application unit "0", as the evaluation rule's); the code names none of its values.
+insert ignore into uoc_conf_acceptance (id, application_unit_no, application_unit_name) values (1, '0', '平台默认');
+
+-- The plan system's plan line diverted to the mall (the ERP's plan line ERP1/9501/9512 of erp-seed.json, which the ERP holds
+-- for another system), as the plan system writes it into plan_diversion_info and uoc_plan_diversion: no built job writes
+-- them; the plan queries (PebAmeQryData/qryPlanInfo, UocQueryPurchaseInTransit) read it, waiting to be executed (100).
+insert ignore into plan_diversion_info (plan_id, source_code, header_id, line_id, line_num, schedule_no, schedule_type_code,
+schedule_date, schedule_section, plan_status, erp_org_id, erp_organization_name, use_department, created_userid,
+created_emp_num, created_full_name, created_date, buyer_person_num, buyer_full_name, item_no, item_desc, item_channels,
+quantity, uom_code, budget_price, rate) values
+(960001, 'ERP1', 9501, 9512, '2', 'SN-9501', 'M', '2026-02-02', '2026-03', '100', 273, 'Demo Store Organisation',
+'Demo Purchasing Department', 1002, 'W1002', 'Demo Purchaser', '2026-02-02 09:00:00', 'W1002', 'Demo Purchaser', '10000002',
+'Gel pen 0.5mm, black', 'B2B', 50, 'box', 16.50, 13);
+insert ignore into uoc_plan_diversion (plan_id, source_code, header_id, line_id, line_num, schedule_no, schedule_type_code,
+schedule_date, schedule_section, plan_status, erp_org_id, erp_organization_name, use_department, created_userid,
+created_emp_num, created_full_name, created_date, buyer_person_num, buyer_full_name, item_no, item_desc, item_channels,
+quantity, uom_code, budget_price, rate) values
+(960001, 'ERP1', 9501, 9512, '2', 'SN-9501', 'M', '2026-02-02', '2026-03', '100', 273, 'Demo Store Organisation',
+'Demo Purchasing Department', 1002, 'W1002', 'Demo Purchaser', '2026-02-02 09:00:00', 'W1002', 'Demo Purchaser', '10000002',
+'Gel pen 0.5mm, black', 'B2B', 50, 'box', 16.50, 13);
 
 -- The DaYao confirmation rules of the supplier types (sup_no: 1 third-party, 2 DaYao's own), not in force until the modify
 -- job sets a type's order limit.
@@ -219,7 +248,9 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (905124, 'CNNC_PLAN_STATUS', '1703', '已完结', 0, 4);
 
 -- After-sale state names (the zone after-sale states, ZONE_AFS_STATUS), after-sale type names (AFTER_SERV_TYPE, the
--- zone's service types) and ship state names (SHIP_ORDER_STATUS) that the after-sale details and lists show.
+-- zone's service types) that the after-sale details and lists show, and the ship state names (SHIP_ORDER_STATUS: the
+-- zone's states of UocCoreConstant, the others of UocConstant.SHIP_ORDER_STATUS; 2211 holds two constants, named after the
+-- arrival refusal that most writers mean) that they and the ship lists, details and export show.
 insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
 (906521, 'AFTER_SERV_TYPE', '10', '退货', 0, 1),
 (906522, 'AFTER_SERV_TYPE', '20', '换货', 0, 2),
@@ -238,7 +269,27 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (906514, 'SHIP_ORDER_STATUS', '2204', '到货待接收', 0, 4),
 (906515, 'SHIP_ORDER_STATUS', '2205', '已接收', 0, 5),
 (906516, 'SHIP_ORDER_STATUS', '2206', '已拒绝', 0, 6),
-(906517, 'SHIP_ORDER_STATUS', '2207', '已提交', 0, 7);
+(906517, 'SHIP_ORDER_STATUS', '2207', '已提交', 0, 7),
+(906518, 'SHIP_ORDER_STATUS', '2208', '等待部分确认', 0, 8),
+(906519, 'SHIP_ORDER_STATUS', '2209', '等待部分拒绝', 0, 9),
+(906520, 'SHIP_ORDER_STATUS', '2210', '确认拒绝退货', 0, 10),
+(906524, 'SHIP_ORDER_STATUS', '2211', '到货拒绝-撮合交易待确认', 0, 11),
+(906531, 'SHIP_ORDER_STATUS', '1201', '待发货', 0, 12),
+(906532, 'SHIP_ORDER_STATUS', '1202', '已发货', 0, 13),
+(906533, 'SHIP_ORDER_STATUS', '1203', '全部到货', 0, 14),
+(906534, 'SHIP_ORDER_STATUS', '1204', '全部收货', 0, 15),
+(906535, 'SHIP_ORDER_STATUS', '1205', '拒收', 0, 16),
+(906536, 'SHIP_ORDER_STATUS', '1206', '取消', 0, 17),
+(906537, 'SHIP_ORDER_STATUS', '1207', '有待确认', 0, 18),
+(906538, 'SHIP_ORDER_STATUS', '1208', '部分到货', 0, 19),
+(906539, 'SHIP_ORDER_STATUS', '1209', '部分收货', 0, 20),
+(906540, 'SHIP_ORDER_STATUS', '1210', '待备货', 0, 21),
+(906541, 'SHIP_ORDER_STATUS', '1211', '等待自提', 0, 22),
+(906542, 'SHIP_ORDER_STATUS', '1212', '自提结束', 0, 23),
+(906543, 'SHIP_ORDER_STATUS', '3201', '待入库', 0, 24),
+(906544, 'SHIP_ORDER_STATUS', '3202', '待出库', 0, 25),
+(906545, 'SHIP_ORDER_STATUS', '3203', '待到货', 0, 26),
+(906546, 'SHIP_ORDER_STATUS', '3204', '入库异常', 0, 27);
 
 -- Sale state names (SALE_ORDER_STATUS, the UocConstant.SALE_ORDER_STATUS constants, and the pharmacy states of SaleStatus)
 -- that the order details, lists and exports show, the pharmacy orders' state names (SALE_STATUS, the SaleStatus
@@ -336,3 +387,70 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (906803, 'ORD_SERVE_STATUS', '3', '已驳回', 0, 3),
 (906804, 'ORD_SERVE_STATUS', '4', '已完成', 0, 4),
 (906805, 'ORD_SERVE_STATUS', '5', '已删除', 0, 5);
+
+-- Requisition state names (REQUEST_STATUS, UocConstant.REQUEST_ORDER_STATUS) and source names (SOURCE_CODE: a sale's order
+-- source, UocConstant.ORDER_SOURCE, and the system source "0" of a time limit, UocCoreConstant.SourceCode) that the
+-- requisition list and details show; the time-limit names (EFFECTIVE_CODE, UocCoreConstant.EffectiveCode) that the time-limit
+-- list shows and its save checks; the order's own state (CORE_ORDER_STATUS), pay state (PAY_ORDER_STATUS), cancel state
+-- (CANCEL_ORDER_STATUS: where two constants share a code, the first), agreement kind (AGREEMENT_MODE) and push state
+-- (PEB_UOC_COMMON_PUSH_STATUS, UocCoreConstant.PUSH_STATUS) names of the main order details; and the inspection
+-- state (ACCEPT_ORDER_STATUS) and reconciliation state (CHECK_STATE, the one the code names) names of the inspection lists
+-- and details.
+insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
+(907001, 'REQUEST_STATUS', '1100', '待提交', 0, 1),
+(907002, 'REQUEST_STATUS', '1101', '草稿', 0, 2),
+(907003, 'REQUEST_STATUS', '1200', '待确认', 0, 3),
+(907004, 'REQUEST_STATUS', '1300', '审批中', 0, 4),
+(907005, 'REQUEST_STATUS', '1400', '拒单待确认', 0, 5),
+(907006, 'REQUEST_STATUS', '1500', '已审批', 0, 6),
+(907007, 'REQUEST_STATUS', '1107', '已取消', 0, 7),
+(907008, 'REQUEST_STATUS', '1600', '待生成订单', 0, 8),
+(907009, 'REQUEST_STATUS', '1700', '生成订单结束', 0, 9),
+(907010, 'SOURCE_CODE', '0', '系统', 0, 0),
+(907011, 'SOURCE_CODE', '1', '单品下单', 0, 1),
+(907012, 'SOURCE_CODE', '2', '电商导入', 0, 2),
+(907013, 'SOURCE_CODE', '3', '协议生成', 0, 3),
+(907014, 'SOURCE_CODE', '4', '合同下单', 0, 4),
+(907015, 'SOURCE_CODE', '5', '补货单', 0, 5),
+(907021, 'EFFECTIVE_CODE', '1', '电商渠道库存占用时限', 0, 1),
+(907022, 'EFFECTIVE_CODE', '2', '订单确认后支付时限', 0, 2),
+(907023, 'EFFECTIVE_CODE', '3', '自动到货确认时限', 0, 3),
+(907024, 'EFFECTIVE_CODE', '4', '自动验收时限', 0, 4),
+(907025, 'EFFECTIVE_CODE', '5', '异常单订单变更时限', 0, 5),
+(907026, 'EFFECTIVE_CODE', '6', '订单异常修改期限时间', 0, 6),
+(907027, 'EFFECTIVE_CODE', '10', '买方售后确认', 0, 7),
+(907028, 'EFFECTIVE_CODE', '11', '账期天数', 0, 8),
+(907031, 'CORE_ORDER_STATUS', '1000', '创建', 0, 1),
+(907032, 'CORE_ORDER_STATUS', '1001', '流转中', 0, 2),
+(907033, 'CORE_ORDER_STATUS', '1002', '完结', 0, 3),
+(907034, 'CORE_ORDER_STATUS', '1003', '取消', 0, 4),
+(907035, 'CORE_ORDER_STATUS', '1004', '删除', 0, 5),
+(907041, 'PAY_ORDER_STATUS', '1400', '支付单创建', 0, 1),
+(907042, 'PAY_ORDER_STATUS', '1401', '待支付', 0, 2),
+(907043, 'PAY_ORDER_STATUS', '1402', '支付中', 0, 3),
+(907044, 'PAY_ORDER_STATUS', '1403', '支付成功', 0, 4),
+(907045, 'PAY_ORDER_STATUS', '1404', '支付失败', 0, 5),
+(907046, 'PAY_ORDER_STATUS', '1405', '支付取消', 0, 6),
+(907047, 'PAY_ORDER_STATUS', '1406', '退款', 0, 7),
+(907048, 'PAY_ORDER_STATUS', '1407', '部分支付', 0, 8),
+(907049, 'PAY_ORDER_STATUS', '1408', '部分退款', 0, 9),
+(907050, 'PAY_ORDER_STATUS', '1409', '退款中', 0, 10),
+(907051, 'CANCEL_ORDER_STATUS', '1132', '取消申请', 0, 1),
+(907052, 'CANCEL_ORDER_STATUS', '1133', '取消审核', 0, 2),
+(907053, 'CANCEL_ORDER_STATUS', '1134', '取消成功', 0, 3),
+(907054, 'CANCEL_ORDER_STATUS', '1135', '取消失败', 0, 4),
+(907055, 'CANCEL_ORDER_STATUS', '1136', '取消撤回', 0, 5),
+(907056, 'CANCEL_ORDER_STATUS', '1137', '取消完结', 0, 6),
+(907057, 'CANCEL_ORDER_STATUS', '1138', '发货前撤销取消', 0, 7),
+(907058, 'CANCEL_ORDER_STATUS', '1139', '未审批', 0, 8),
+(907059, 'CANCEL_ORDER_STATUS', '1140', '运营审批取消', 0, 9),
+(907060, 'CANCEL_ORDER_STATUS', '1141', '运营审批拒绝', 0, 10),
+(907061, 'CANCEL_ORDER_STATUS', '1142', '拒单待合同中心作废', 0, 11),
+(907071, 'ACCEPT_ORDER_STATUS', '1301', '待验收', 0, 1),
+(907072, 'ACCEPT_ORDER_STATUS', '1302', '已取消', 0, 2),
+(907081, 'CHECK_STATE', '0', '待对账', 0, 1),
+(907091, 'AGREEMENT_MODE', '1', '单一协议', 0, 1),
+(907092, 'AGREEMENT_MODE', '2', '统一协议', 0, 2),
+(907101, 'PEB_UOC_COMMON_PUSH_STATUS', '0', '失败', 0, 1),
+(907102, 'PEB_UOC_COMMON_PUSH_STATUS', '1', '成功', 0, 2),
+(907103, 'PEB_UOC_COMMON_PUSH_STATUS', '2', '未推送', 0, 3);

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-/** Acceptance configuration: details query and update. */
+/** Acceptance configuration: details query and update of the platform's row that data.sql ships. */
 class OrderAcceptanceJobsTest extends JobTestBase {
 
     private static final String QRY = API + "UocProOrderAcceptanceQryDetailsAbilityService";
@@ -26,22 +26,8 @@ class OrderAcceptanceJobsTest extends JobTestBase {
     @Autowired
     private UocProOrderAcceptanceUpdateAbilityService updateService;
 
-    private long insertRow() {
-        long id = System.nanoTime();
-        jdbc.update("insert into uoc_conf_acceptance (id, application_unit_name, application_unit_no, business_type, sup_name,"
-                + " sup_no, `time`, is_auto_accept, status, source) values (?, 'unit', 'U1', 1, 'sup', 'S1', 3, 0, 1, 2)", id);
-        return id;
-    }
-
-    @Test
-    void qryDetailsAnswersTheStoredRow() {
-        long id = insertRow();
-        JSONObject rsp = post(QRY, "qryOrderAcceptanceDetails", Map.of("id", id));
-        assertEquals("0000", rsp.getString("respCode"));
-        assertEquals("unit", rsp.getString("applicationUnitName"));
-        assertEquals("sup", rsp.getString("supNane"));
-        assertEquals(3, rsp.getIntValue("time"));
-    }
+    /** The platform's configuration that data.sql ships. */
+    private static final long SHIPPED = 1L;
 
     @Test
     void qryDetailsRefusesUnknownId() {
@@ -52,29 +38,32 @@ class OrderAcceptanceJobsTest extends JobTestBase {
                 () -> qryService.qryOrderAcceptanceDetails(req)).getMsgCode());
     }
 
-    private Map<String, Object> updateBody(long id) {
-        return Map.of("id", id, "applicationUnitName", "unit2", "businessType", 2, "supNane", "sup2",
-                "isAutoAccept", 1, "time", 6, "status", 0, "userId", 42, "username", "tester");
+    private Map<String, Object> updateBody(long id, int time) {
+        return Map.of("id", id, "applicationUnitName", "平台默认", "businessType", 2, "supNane", "sup2", "isAutoAccept", 1, "time", time, "status", 0,
+                "userId", 42, "username", "tester");
     }
 
     @Test
-    void updateWritesTheRow() {
-        long id = insertRow();
-        JSONObject rsp = post(UPDATE, "updateOrderAcceptance", updateBody(id));
+    void updateWritesTheShippedRowWhichTheQueryThenAnswers() {
+        int time = (int) (System.nanoTime() % 1000);
+        JSONObject rsp = post(UPDATE, "updateOrderAcceptance", updateBody(SHIPPED, time));
         assertEquals("0000", rsp.getString("respCode"));
-        Map<String, Object> row = jdbc.queryForMap("select * from uoc_conf_acceptance where id = ?", id);
-        assertEquals("unit2", row.get("application_unit_name"));
+        Map<String, Object> row = jdbc.queryForMap("select * from uoc_conf_acceptance where id = ?", SHIPPED);
         assertEquals("sup2", row.get("sup_name"));
-        assertEquals(6, ((Number) row.get("time")).intValue());
         assertEquals("42", row.get("oper_id"));
         assertEquals("tester", row.get("oper_name"));
+        JSONObject read = post(QRY, "qryOrderAcceptanceDetails", Map.of("id", SHIPPED));
+        assertEquals("0000", read.getString("respCode"));
+        assertEquals(time, read.getIntValue("time"));
+        assertEquals("0", read.getString("applicationUnitNo"));
+        assertEquals("平台默认", read.getString("applicationUnitName"));
     }
 
     @Test
     void updateRefusesUnknownId() {
         long id = System.nanoTime();
-        assertRefused(UPDATE, "updateOrderAcceptance", updateBody(id));
-        UocProOrderAcceptanceUpdateReqBO req = JSONObject.parseObject(JSONObject.toJSONString(updateBody(id)),
+        assertRefused(UPDATE, "updateOrderAcceptance", updateBody(id, 6));
+        UocProOrderAcceptanceUpdateReqBO req = JSONObject.parseObject(JSONObject.toJSONString(updateBody(id, 6)),
                 UocProOrderAcceptanceUpdateReqBO.class);
         assertEquals("100001", assertThrows(UocProBusinessException.class,
                 () -> updateService.updateOrderAcceptance(req)).getMsgCode());

@@ -72,6 +72,11 @@ class BgyCatalogInUpdateOrderJobTest extends JobTestBase {
         await("requisition's orders made", () -> jdbc.queryForObject("select count(*) from uoc_ord_request where request_id = ? and request_status = 1700",
                 Integer.class, requestId) == 1);
         assertEquals(1102, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId));
+        // the requisition's details name its state and its new order's source (data.sql: REQUEST_STATUS, SOURCE_CODE)
+        JSONObject detail = post(API + "BgyRequisitionDetailsQueryAbilityService", "queryRequisitionDetails", map("requestId", requestId));
+        assertEquals("生成订单结束", detail.getJSONObject("requestRspBo").getString("requestStatusStr"), detail.toJSONString());
+        assertEquals("电商导入", detail.getJSONArray("ordItemRspBoList").stream().map(JSONObject.class::cast)
+                .filter(i -> orderId == i.getLongValue("orderId")).findFirst().orElseThrow().getString("orderSourceStr"));
         body.put("commodityTotalFee", 500);
         assertEquals(500, postStatus(API + "BgyCatalogInUpdateOrderAbilityService", "updateOrder", body));
     }

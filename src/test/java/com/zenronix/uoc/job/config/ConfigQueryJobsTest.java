@@ -2,7 +2,9 @@ package com.zenronix.uoc.job.config;
 
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.cache.CacheClient;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -12,6 +14,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /** Order button settings, accessory templates, the time-limit list and the time-limit job on evaluations. */
 class ConfigQueryJobsTest extends JobTestBase {
+
+    @Autowired
+    private CacheClient cache;
 
     @Test
     void buttonSettingsAreListedAndEditedById() {
@@ -45,8 +50,8 @@ class ConfigQueryJobsTest extends JobTestBase {
     void timeLimitListFindsTheLimitsByTheirDictionaryName() {
         long id = newId();
         String supplier = "SUP" + id;
-        jdbc.update("insert ignore into sys_dic_dictionary (p_code, code, descrip, del_flag, order_id) select 'EFFECTIVE_CODE', '3', '确认时效', 0, 1"
-                + " from dual where not exists (select 1 from sys_dic_dictionary where p_code = 'EFFECTIVE_CODE' and code = '3')");
+        // the time-limit names of data.sql (EFFECTIVE_CODE, cached under the parent code): 3 names an arrival confirmation, 4 does not
+        cache.delete("UOC_PRFIX_EFFECTIVE_CODE");
         jdbc.update("insert into conf_effective (effective_id, effective_code, business_type_code, aging, source_code, supplier_no) values (?, '3', '1', 10, '1', ?)",
                 id, supplier);
         jdbc.update("insert into conf_effective (effective_id, effective_code, business_type_code, aging, source_code, supplier_no) values (?, '4', '1', 10, '1', ?)",
@@ -57,7 +62,7 @@ class ConfigQueryJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(1, rsp.getJSONArray("rows").size(), rsp.toJSONString());
         assertEquals(id, rsp.getJSONArray("rows").getJSONObject(0).getLongValue("effectiveId"));
-        assertEquals("确认时效", rsp.getJSONArray("rows").getJSONObject(0).getString("effectiveName"));
+        assertEquals("自动到货确认时限", rsp.getJSONArray("rows").getJSONObject(0).getString("effectiveName"));
     }
 
     @Test

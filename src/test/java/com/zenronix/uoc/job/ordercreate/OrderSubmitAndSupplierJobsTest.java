@@ -166,15 +166,17 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
     @Test
     void purchaserRemindsTheSupplierOfAnOrderToShip() {
         order(1131);
-        jdbc.update("insert into conf_status_remind (busi_type, status, template_id, content, receive_role) select '1', '1131', 'TPL-SHIP', '{orderNo} to ship', 'supplier'"
-                + " from dual where not exists (select 1 from conf_status_remind where status = '1131' and template_id = 'TPL-SHIP')");
         JSONObject rsp = post(API + "PebOrderToRemindAbilityService", "dealPebOrderToRemind", body("actionCode", "ACTPEB011", "dealType", 1, "authCtrl", 0,
                 "userId", 1002, "name", "Demo Purchaser", "noticeOrderList", List.of(body("orderId", id, "saleVoucherId", id + 1))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        // a station letter to the supplier's users, with the order's purchase number
-        Map<String, Object> remind = jdbc.queryForMap("select send_type, msg_param from ord_remind_log where order_id = ? and template_id = 'TPL-SHIP'", id);
+        // one station letter, of the state's own message (data.sql; not the action reminders' rows of the state), with the
+        // values its text takes: the purchaser and the purchase number
+        Map<String, Object> remind = jdbc.queryForMap("select template_id, send_type, msg_param from ord_remind_log where order_id = ?", id);
+        assertEquals("1131", remind.get("template_id"));
         assertEquals(2, remind.get("send_type"));
-        assertTrue(((String) remind.get("msg_param")).contains("CG" + id), remind.toString());
+        JSONObject values = JSONObject.parseObject((String) remind.get("msg_param"));
+        assertEquals("CG" + id, values.getString("orderNo"));
+        assertEquals("Demo Unit", values.getString("purName"));
         assertEquals(500, postStatus(API + "PebOrderToRemindAbilityService", "dealPebOrderToRemind", body("actionCode", "ACTPEB001", "dealType", 1,
                 "noticeOrderList", List.of(body("orderId", id, "saleVoucherId", id + 1)))));
     }

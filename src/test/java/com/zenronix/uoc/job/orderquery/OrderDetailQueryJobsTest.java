@@ -26,6 +26,9 @@ class OrderDetailQueryJobsTest extends JobTestBase {
                 body("orderId", orderId, "queryLevelList", Arrays.asList(0, 1)));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(String.valueOf(orderId), rsp.getJSONObject("orderRspBO").getString("orderNo"));
+        // the order's own state and its pay state, named (data.sql: CORE_ORDER_STATUS, PAY_ORDER_STATUS)
+        assertEquals("创建", rsp.getJSONObject("orderRspBO").getString("orderStateStr"));
+        assertEquals("待支付", rsp.getJSONObject("orderRspBO").getString("payStateStr"));
         JSONObject stakeholder = rsp.getJSONObject("ordStakeholderRspBO");
         assertEquals("Demo Purchasing Unit", stakeholder.getString("purName"));
         assertEquals("11", stakeholder.getString("province"), stakeholder.toJSONString());
@@ -80,11 +83,13 @@ class OrderDetailQueryJobsTest extends JobTestBase {
         long inspId = orderId + 1;
         jdbc.update("insert into `order` (order_id, order_no) values (?, ?)", orderId, "NO" + orderId);
         jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, inspection_state, create_time) "
-                + "values (?, ?, ?, ?, 1, now())", inspId, "YS" + inspId, orderId, orderId + 2);
+                + "values (?, ?, ?, ?, 1301, now())", inspId, "YS" + inspId, orderId, orderId + 2);
 
         JSONObject rsp = post(INSPECTION, "getUocInspectionDetailsQuery", body("orderId", orderId, "inspectionVoucherId", inspId));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals("YS" + inspId, rsp.getJSONObject("ordInspectionRspBO").getString("inspectionVoucherCode"));
+        // its state, named (data.sql: ACCEPT_ORDER_STATUS)
+        assertEquals("待验收", rsp.getJSONObject("ordInspectionRspBO").getString("inspectionStateStr"));
     }
 
     @Test

@@ -30,7 +30,6 @@ class OrderDetailsPayAndPlanLookupJobsTest extends JobTestBase {
         jdbc.update("delete from ord_pay where order_id = ?", ORDER);
         jdbc.update("delete from uoc_ord_pay_detail where order_id = ?", ORDER);
         jdbc.update("delete from ord_inspection where order_id = ?", ORDER);
-        jdbc.update("delete from plan_diversion_info where plan_id = ?", ID);
         jdbc.update("delete from uoc_demand_info where demand_id = ?", ID);
         jdbc.update("delete from bidding_single where bidding_single_id = ?", ID);
         jdbc.update("delete from bidding_single_goods where bidding_single_id = ?", ID);
@@ -100,12 +99,11 @@ class OrderDetailsPayAndPlanLookupJobsTest extends JobTestBase {
 
     @Test
     void planInfoAndDemandDetailsAnswerTheirRows() {
-        jdbc.update("insert into plan_diversion_info (plan_id, header_id, project_no, project_name, schedule_no) values (?,?,?,?,?)",
-                ID, 77L, "PRJ-1", "Project One", "SCH-1");
-        JSONObject plans = post(API + "PebAmeQryDataAbilityService", "qryPlanInfo", body("planIds", Collections.singletonList(ID)));
+        // the plan system's plan line that data.sql ships (ERP plan 9501)
+        JSONObject plans = post(API + "PebAmeQryDataAbilityService", "qryPlanInfo", body("planIds", Collections.singletonList(960001L)));
         JSONObject plan = plans.getJSONArray("list").getJSONObject(0);
-        assertEquals("Project One", plan.getString("projectName"));
-        assertEquals("SCH-1", plan.getString("scheduleNo"));
+        assertEquals(9501L, plan.getLongValue("headerId"));
+        assertEquals("SN-9501", plan.getString("scheduleNo"));
 
         jdbc.update("insert into uoc_demand_info (demand_id, sku_id, sku_code, product_name, sku_amt, company_id, company_name, user_id,"
                 + " user_name, status, create_time, spec, model) values (?,?,?,?,?,?,?,?,?,?,now(),?,?)",

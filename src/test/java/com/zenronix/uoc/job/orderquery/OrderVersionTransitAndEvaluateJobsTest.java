@@ -100,27 +100,24 @@ class OrderVersionTransitAndEvaluateJobsTest extends JobTestBase {
 
     @Test
     void queryPurchaseInTransitAnswersWaitingPlansAndOrders() {
-        String mat = "MAT" + newId();
-        long planId = newId();
-        jdbc.update("insert into uoc_plan_diversion (plan_id, line_id, schedule_no, plan_status, erp_org_id, erp_organization_name, item_no,"
-                + " item_desc, quantity, created_date) values (?, ?, ?, '100', 8802, '二号库', ?, '螺栓M8', 9, '2026-11-05 08:00:00')",
-                planId, planId + 1, "JH" + planId, mat);
-        long orderId = orderLine(mat, "8802", null);
+        // the plan system's plan line that data.sql ships: 50 boxes of material 10000002 in ERP organisation 273, waiting (100)
+        long planId = 960001L;
+        long orderId = orderLine("10000002", "273", null);
 
-        JSONObject rsp = post(API + "UocQueryPurchaseInTransitAbilityService", "queryPurchaseInTransit", body("matCodes", List.of(mat),
-                "organizationId", 8802, "createTimeStart", "2026-11-01", "createTimeEnd", "2026-11-30"));
+        JSONObject rsp = post(API + "UocQueryPurchaseInTransitAbilityService", "queryPurchaseInTransit", body("matCodes", List.of("10000002"),
+                "organizationId", 273, "createTimeStart", "2026-02-01", "createTimeEnd", "2026-11-30"));
 
         assertEquals("0000", rsp.getString("respCode"));
-        JSONArray rows = rsp.getJSONArray("rows");
-        assertEquals(2, rows.size());
-        assertEquals("JH" + planId, rows.getJSONObject(0).getString("planNo"));
-        assertEquals("计划待执行", rows.getJSONObject(0).getString("objStatusStr"));
-        assertEquals("XS" + orderId, rows.getJSONObject(1).getString("objNo"));
-        assertEquals("订单审批中", rows.getJSONObject(1).getString("auditStatusStr"));
+        List<JSONObject> rows = rsp.getJSONArray("rows").toJavaList(JSONObject.class);
+        JSONObject plan = rows.stream().filter(r -> planId == r.getLongValue("planId")).findFirst().orElseThrow();
+        assertEquals("SN-9501", plan.getString("planNo"));
+        assertEquals("计划待执行", plan.getString("objStatusStr"));
+        JSONObject order = rows.stream().filter(r -> ("XS" + orderId).equals(r.getString("objNo"))).findFirst().orElseThrow();
+        assertEquals("订单审批中", order.getString("auditStatusStr"));
 
         JSONObject plans = post(API + "UocQueryPurchaseInTransitAbilityService", "queryPlanInfo", body("planIds", List.of(planId)));
         assertEquals("0000", plans.getString("respCode"));
-        assertEquals(planId + 1, plans.getJSONArray("rows").getJSONObject(0).getLongValue("lineId"));
-        assertEquals(0, new BigDecimal("9").compareTo(plans.getJSONArray("rows").getJSONObject(0).getBigDecimal("planCount")));
+        assertEquals(9512L, plans.getJSONArray("rows").getJSONObject(0).getLongValue("lineId"));
+        assertEquals(0, new BigDecimal("50").compareTo(plans.getJSONArray("rows").getJSONObject(0).getBigDecimal("planCount")));
     }
 }

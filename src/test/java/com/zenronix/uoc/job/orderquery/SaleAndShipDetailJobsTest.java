@@ -2,6 +2,7 @@ package com.zenronix.uoc.job.orderquery;
 
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.uoc.common.utils.UocElasticsearchUtil;
 import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.BeforeEach;
@@ -21,6 +22,8 @@ class SaleAndShipDetailJobsTest extends JobTestBase {
 
     @Autowired
     private UocElasticsearchUtil es;
+    @Autowired
+    private CacheClient cache;
 
     private final long order = newId();
     private final long sale = order + 1;
@@ -94,10 +97,13 @@ class SaleAndShipDetailJobsTest extends JobTestBase {
 
     @Test
     void shipDetailsQueryAnswersTheOneShip() {
+        // the ship state names of data.sql, cached under their parent code
+        cache.delete("SHIP_ORDER_STATUS");
         JSONObject rsp = post(API + "UocShipDetailsQueryAbilityService", "getUocShipDetailsQuery", body("orderId", order, "shipVoucherId", ship));
 
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals("FH" + order, rsp.getJSONObject("ordShipRspBO").getString("shipVoucherCode"));
+        assertEquals("已发货", rsp.getJSONObject("ordShipRspBO").getString("shipStatusStr"));
         assertEquals(item, rsp.getJSONArray("ordShipItemRspBOList").getJSONObject(0).getLongValue("ordItemId"));
     }
 
