@@ -393,7 +393,9 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 -- requisition list and details show; the time-limit names (EFFECTIVE_CODE, UocCoreConstant.EffectiveCode) that the time-limit
 -- list shows and its save checks; the order's own state (CORE_ORDER_STATUS), pay state (PAY_ORDER_STATUS), cancel state
 -- (CANCEL_ORDER_STATUS: where two constants share a code, the first), agreement kind (AGREEMENT_MODE) and push state
--- (PEB_UOC_COMMON_PUSH_STATUS, UocCoreConstant.PUSH_STATUS) names of the main order details; and the inspection
+-- (PEB_UOC_COMMON_PUSH_STATUS, UocCoreConstant.PUSH_STATUS) names of the main order details; the order way (ORDER_METHOD) and
+-- purchase kind (PURCHASE_TYPE) names of the sale, purchase and order details (PecConstant); the pay node names of the pay
+-- order details (PAY_NODE, UocCoreConstant.PayNode); and the inspection
 -- state (ACCEPT_ORDER_STATUS) and reconciliation state (CHECK_STATE, the one the code names) names of the inspection lists
 -- and details.
 insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del_flag, order_id) values
@@ -453,4 +455,15 @@ insert ignore into sys_dic_dictionary (dictionary_id, p_code, code, descrip, del
 (907092, 'AGREEMENT_MODE', '2', '统一协议', 0, 2),
 (907101, 'PEB_UOC_COMMON_PUSH_STATUS', '0', '失败', 0, 1),
 (907102, 'PEB_UOC_COMMON_PUSH_STATUS', '1', '成功', 0, 2),
-(907103, 'PEB_UOC_COMMON_PUSH_STATUS', '2', '未推送', 0, 3);
+(907103, 'PEB_UOC_COMMON_PUSH_STATUS', '2', '未推送', 0, 3),
+(907111, 'ORDER_METHOD', '1', '单品下单', 0, 1),
+(907112, 'ORDER_METHOD', '2', '整包下单', 0, 2),
+(907113, 'ORDER_METHOD', '3', '框架协议', 0, 3),
+(907121, 'PURCHASE_TYPE', '1', '物质采购', 0, 1),
+(907122, 'PURCHASE_TYPE', '2', '建设工程', 0, 2),
+(907123, 'PURCHASE_TYPE', '3', '服务采购', 0, 3),
+(907131, 'PAY_NODE', '1', '创建', 0, 1),
+(907132, 'PAY_NODE', '2', '到货', 0, 2),
+(907133, 'PAY_NODE', '3', '验收', 0, 3),
+(907134, 'PAY_NODE', '4', '使用期限', 0, 4),
+(907135, 'PAY_NODE', '5', '质保金节点', 0, 5);
