@@ -29,7 +29,7 @@ class ErpOrderJobsTest extends JobTestBase {
         assertEquals(0, order.get("deal_status"));
         assertEquals(1, order.get("is_tax"));
         assertEquals("ERPS1", order.get("erp_sup_no"));
-        assertEquals("HT-800011", order.get("contract_code"));
+        assertEquals("HT-2024-0002", order.get("contract_code"));
         assertEquals("2026-05-01 08:00:00", order.get("ext2"));
         Map<String, Object> item = jdbc.queryForMap("select material_code, purchase_count, tax from erp_item_info where erp_order_id = ?", order.get("erp_order_id"));
         assertEquals("10000001", item.get("material_code"));
@@ -39,7 +39,7 @@ class ErpOrderJobsTest extends JobTestBase {
     }
 
     /**
-     * An ERP order kept for import (the rows the fetch keeps): 10 packs of MAT-0001 at 110.00 from supplier ERPS1 (300001) under contract
+     * An ERP order kept for import (the rows the fetch keeps): 10 packs of 10000001 at 110.00 from supplier ERPS1 (300001) under contract
      * HT-2024-0002, ordered by employee W1002 (purchaser01) for unit 101. It is made an order of ERP source (4) waiting for its shipment,
      * keyed by its ERP ids; the same ERP order is not made twice.
      */
@@ -49,7 +49,7 @@ class ErpOrderJobsTest extends JobTestBase {
                 + " order_type, deal_status, is_delete, b2bsite_id) values (?, ?, ?, '101', 'W1002', 'ERPS1', 'HT-2024-0002', 1, 1, 0, 0, '7')",
                 id, "EXT-" + id, "PO-" + id);
         jdbc.update("insert into erp_item_info (erp_item_id, erp_order_id, material_code, material_long_desc, unit_name, purchase_count, sale_price,"
-                + " total_sale_price, tax_price, tax, nake_price, line_id, is_delete) values (?, ?, 'MAT-0001', 'A4 copy paper 70g, 500 sheets', 'box',"
+                + " total_sale_price, tax_price, tax, nake_price, line_id, is_delete) values (?, ?, '10000001', 'A4 copy paper 70g, 500 sheets', 'box',"
                 + " 10, 110, 1100, 126.55, 13, 97.35, 1, 0)", id + 1, id);
         Map<String, Object> erpOrder = body("erpOrderId", id, "extOrderId", "EXT-" + id, "orderNo", "PO-" + id, "entityId", "101",
                 "employeeCode", "W1002", "erpSupNo", "ERPS1", "contractCode", "HT-2024-0002", "b2bsiteId", "7");
@@ -60,7 +60,7 @@ class ErpOrderJobsTest extends JobTestBase {
         long orderId = rsp.getLongValue("orderId");
         assertEquals("PO-" + id + " 1131 4", jdbc.queryForObject("select concat(sale_voucher_no, ' ', sale_state, ' ', order_source) from ord_sale"
                 + " where order_id = ?", String.class, orderId));
-        assertEquals("MAT-0001 10 1100000 300001", jdbc.queryForObject("select concat(sku_id, ' ', round(purchase_count), ' ', sale_price, ' ', sup_no)"
+        assertEquals("10000001 10 1100000 300001", jdbc.queryForObject("select concat(sku_id, ' ', round(purchase_count), ' ', sale_price, ' ', sup_no)"
                 + " from ord_item where order_id = ?", String.class, orderId));
         assertEquals("PO-" + id + " EXT-" + id, jdbc.queryForObject("select concat(field_value5, ' ', field_value22) from ord_crux_map"
                 + " where order_id = ? and obj_type = 1", String.class, orderId));

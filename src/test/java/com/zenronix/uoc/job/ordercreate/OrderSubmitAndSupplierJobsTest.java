@@ -177,6 +177,9 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
         JSONObject values = JSONObject.parseObject((String) remind.get("msg_param"));
         assertEquals("CG" + id, values.getString("orderNo"));
         assertEquals("Demo Unit", values.getString("purName"));
+        // the letter reaches the message centre, sent to the supplier's users
+        assertEquals(1, notices("CG" + id).size());
+        assertTrue(notices("CG" + id).get(0).getString("text").contains("Demo Unit"), notices("CG" + id).toString());
         assertEquals(500, postStatus(API + "PebOrderToRemindAbilityService", "dealPebOrderToRemind", body("actionCode", "ACTPEB001", "dealType", 1,
                 "noticeOrderList", List.of(body("orderId", id, "saleVoucherId", id + 1)))));
     }

@@ -55,7 +55,16 @@ public class PebTheOrderRemindBusiServiceImpl implements PebTheOrderRemindBusiSe
         String token = reqBO.getToken();
 
         // 判断发送类型
-        if (reqBO.getSendType().equals(CommonConstant.ORDER_SEND_MESSAGE)) {// 站内信
+        if (reqBO.getSendType().equals(CommonConstant.ORDER_SEND_MESSAGE) && org.apache.commons.collections4.CollectionUtils.isNotEmpty(reqBO.getReceiveIds())) {
+            // 站内信：each receiver gets a letter of its own; the last answer is returned
+            rspBO = new PebTheOrderRemindRspBO();
+            for (Long receiveId : reqBO.getReceiveIds()) {
+                requestJsonStr = initRequestMessageJsonStr(reqBO, receiveId);
+                LOGGER.debug("发送站内信通知中心入参：" + StringUtils.replace(requestJsonStr, token, "******"));
+                rspBO = sendFrom(requestJsonStr, OrderPropertiesUtil.getProperty(null != reqBO.getTemplateId() && 0 != reqBO.getTemplateId()
+                        ? "SEND_INNER_SYSMESSAGE_URL" : "SEND_INNER_MESSAGE_URL"), token);
+            }
+        } else if (reqBO.getSendType().equals(CommonConstant.ORDER_SEND_MESSAGE)) {// 站内信
             // 调用通知中心入参数
             requestJsonStr = initRequestMessageJsonStr(reqBO);
             // 入参中包含token，日志中做脱敏处理

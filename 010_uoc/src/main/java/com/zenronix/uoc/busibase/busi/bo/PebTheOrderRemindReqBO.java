@@ -16,6 +16,7 @@ public class PebTheOrderRemindReqBO extends UocProUmcReqInfoBo {
     private String mobile;
     private String openId;
     private Long receiveId;
+    private java.util.List<Long> receiveIds;
     private RongLianYTXBO rongLianYTXBO;
     private Integer sendType;
     private String subject;
