@@ -10,4 +10,6 @@ public interface ErpOrderInfoMapper {
     int update(ErpOrderInfoPO erpOrderInfoPO);
 
     int insertBatch(List<ErpOrderInfoPO> list);
+
+    List<ErpOrderInfoPO> getList(ErpOrderInfoPO erpOrderInfoPO);
 }

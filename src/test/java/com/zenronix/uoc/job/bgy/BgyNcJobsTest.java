@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * What the program takes from NC: the orders NC made of pushed requisitions, and the stock-ins of shipped orders, fetched at
  * once or by hand through a message; the stock-ins' index documents; an acceptance registered in NC. NC's seed holds order
  * NCCD900001, made of its requisition NCQG900001, whose line is the mall's order item 900101 and whose stock-in RK900001 takes
- * in 2 of it.
+ * in 2 of it. NC's states of stock-ins (ISP): the inspection of a stock-in takes its check state, the others wait in the staging table.
  */
 class BgyNcJobsTest extends JobTestBase {
 
@@ -169,5 +169,31 @@ class BgyNcJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("3").compareTo(jdbc.queryForObject("select inspection_count from ord_inspection_item where inspection_voucher_id = ?",
                 BigDecimal.class, insp)));
         assertEquals(0, new BigDecimal("3").compareTo(jdbc.queryForObject("select arrive_count from ord_item where ord_item_id = ?", BigDecimal.class, ids[1])));
+    }
+
+    /** The check state that NC's storage state 5 maps to (dictionary ISP_STATE, its row added when missing). */
+    private String checkStateOfStorageState5() {
+        jdbc.update("insert into sys_dic_dictionary (p_code, code, descrip, del_flag, order_id) select 'ISP_STATE', '5', '2', 0, 1 from dual"
+                + " where not exists (select 1 from sys_dic_dictionary where p_code = 'ISP_STATE' and code = '5')");
+        return jdbc.queryForObject("select descrip from sys_dic_dictionary where p_code = 'ISP_STATE' and code = '5'", String.class);
+    }
+
+    @Test
+    void storageStatesOfNcSetTheInspectionsCheckStateAndStageTheUnknownStockIns() {
+        long id = newId();
+        String known = "NC" + id;
+        String unknown = "NC" + (id + 1);
+        jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, nc_storage_code, order_id, inspection_state)"
+                + " values (?, ?, ?, ?, 1)", id + 2, known, known, id);
+        String checkState = checkStateOfStorageState5();
+
+        JSONObject rsp = post(API + "BgySyncISPStorageStatesAbilityService", "syncISPStorageStates", body("storageStatusItems",
+                java.util.List.of(body("ncStorageCode", known, "storageStatus", "5"), body("ncStorageCode", unknown, "storageStatus", "6"))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(checkState, jdbc.queryForObject("select check_state from ord_inspection where inspection_voucher_id = ?", String.class, id + 2));
+        Map<String, Object> staged = jdbc.queryForMap("select state, deal_state from ord_storage_state where nc_storage_head_code = ?", unknown);
+        assertEquals(6, ((Number) staged.get("state")).intValue());
+        assertEquals(0, ((Number) staged.get("deal_state")).intValue());
     }
 }

@@ -2,7 +2,9 @@ package com.zenronix.uoc.job.config;
 
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.umc.stub.UscShopCartStubService;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,10 +13,16 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
-/** Supplier order quotas (the limit check and the allocation page), the copy of an order's comparison sheets, the warehouse address query. */
+/**
+ * Supplier order quotas (the limit check and the allocation page), comparison sheets of goods and batch comparison orders (made,
+ * their cart entries tagged with their number, and read back) and the copy of an order's comparison sheets, the warehouse address query.
+ */
 class SupplierQuotaAndComparisonCopyJobsTest extends JobTestBase {
 
     private final long id = newId();
+
+    @Autowired
+    private UscShopCartStubService cart;
 
     private void quota() {
         jdbc.update("insert into conf_supplier (conf_id, sup_no, sup_name, business_type_code, order_limit, limit_status, operating_time, operator_name)"
@@ -68,5 +76,43 @@ class SupplierQuotaAndComparisonCopyJobsTest extends JobTestBase {
         assertEquals("Demo Store Organisation main gate", rsp.getJSONArray("rows").getJSONObject(0).getString("addressName"));
         assertEquals("2 Demo Road, Demo City", rsp.getJSONArray("rows").getJSONObject(0).getString("address"));
         assertEquals("8888", post(API + "UocQryAddressByOrgIdAbilityService", "qryAddressByOrgId", body("orgId", id)).getString("respCode"));
+    }
+
+    @Test
+    void comparisonSheetKeepsTheGoodsUnderOneNumberAndTagsTheirCartEntry() {
+        JSONObject rsp = post(API + "PebExtCreateComparisonGoodsAbilityService", "dealComparisonGoods", body("userId", id, "username", "purchaser01",
+                "name", "Demo Purchaser", "orgId", 101, "goodsInfo", List.of(body("skuId", "400001", "skuSalePrice", 20.50, "cartId", String.valueOf(id + 1)),
+                        body("skuId", "400002", "skuSalePrice", 18.00))));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        String no = jdbc.queryForObject("select comparison_goods_no from comparison_goods where cart_id = ?", String.class, String.valueOf(id + 1));
+        assertEquals(no, cart.comparisonNo(String.valueOf(id), id + 1));
+
+        JSONObject sheet = post(API + "PebExtQryComparisonGoodsAbilityService", "qryComparisonGoods", body("comparisonGoodsNo", no));
+        assertEquals("0000", sheet.getString("respCode"));
+        List<JSONObject> goods = sheet.getJSONArray("goodsInfo").toJavaList(JSONObject.class);
+        assertEquals(2, goods.size());
+        assertEquals(List.of("18.00", "20.50"), goods.stream().map(g -> g.getBigDecimal("skuSalePrice").setScale(2).toPlainString()).sorted()
+                .collect(java.util.stream.Collectors.toList()));
+        assertEquals("purchaser01", goods.get(0).getString("name"));
+    }
+
+    @Test
+    void batchComparisonOrderIsReadBackWithItsSuppliersMaterialsAndGoods() {
+        JSONObject rsp = post(API + "PebExtCreateBatchCompareOrderAbilityService", "dealCreateBatchCompareOrder", body("userId", id,
+                "goodsSupplierInfo", List.of(body("goodsSupplierId", "300001", "goodsSupplierName", "Demo Supplier One Co.", "skuOrder", 1)),
+                "materialInfo", List.of(body("skuMaterialId", "MAT-0001", "skuName", "A4 paper", "skuOrder", 1,
+                        "goodsInfo", List.of(body("skuId", "400002", "skuName", "A4 paper 80g", "skuOrder", 2, "cartId", id + 2),
+                                body("skuId", "400001", "skuName", "A4 paper 70g", "skuOrder", 1))))));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        String no = jdbc.queryForObject("select comparison_no from uoc_comparison_item where cart_id = ?", String.class, id + 2);
+        assertEquals(no, cart.comparisonNo(String.valueOf(id), id + 2));
+
+        JSONObject order = post(API + "PebExtQryBatchCompareOrderAbilityService", "qryBatchCompareOrder", body("comparisonNo", no));
+        assertEquals("0000", order.getString("respCode"));
+        assertEquals("Demo Supplier One Co.", order.getJSONArray("goodsSupplierInfo").getJSONObject(0).getString("goodsSupplierName"));
+        JSONObject material = order.getJSONArray("materialInfo").getJSONObject(0);
+        assertEquals("MAT-0001", material.getString("skuMaterialId"));
+        assertEquals(List.of("A4 paper 70g", "A4 paper 80g"), material.getJSONArray("goodsInfo").toJavaList(JSONObject.class).stream()
+                .map(g -> g.getString("skuName")).collect(java.util.stream.Collectors.toList()));
     }
 }

@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * The pushes of an order to the contract systems: its real contract number to the unified settlement system (and the
  * retry of failed ones), its purchase and acceptance to the contract system (seed contract 800001), and the treasury
- * flags and push logs of contracts. (The purchase and acceptance pushes answer the framework's code and message, which
+ * flags and push logs of contracts, the push task's repush of the pushes that failed. (The purchase and acceptance pushes answer the framework's code and message, which
  * their push services leave unset; their effect is the push itself and the flags it sets.)
  */
 class ContractPushJobsTest extends JobTestBase {
@@ -142,5 +142,17 @@ class ContractPushJobsTest extends JobTestBase {
         assertEquals("HT-" + order, jdbc.queryForObject("select contract_no from uoc_ord_contract where order_id = ? and push_status = 1", String.class, order));
         assertEquals(1, (int) jdbc.queryForObject("select push_status from uoc_contract_push_log where object_id = ? and type = 1", Integer.class, order));
         assertEquals(500, postStatus(api, "dealPushContractLedgerNew", "{}"));
+    }
+
+    /** A push logged as failed is sent again with the contract system's token; the system took it, so the log row goes. */
+    @Test
+    void pushTaskSendsTheFailedPushAgainAndDropsItsLog() {
+        String payload = "{\"shipVoucherCode\":\"FH" + order + "\"}";
+        jdbc.update("insert into uoc_contract_sync_fail_log (log_id, url, req_str) values (?, ?, ?)", order, rest.getRootUri() + "/yg/arrivals",
+                new JSONObject(java.util.Map.of("payload", payload)).toJSONString());
+
+        assertEquals("0000", post(API + "UocContractPushTaskAbilityService", "dealContractPushTask", "{}").getString("respCode"));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_contract_sync_fail_log where log_id = ?", Integer.class, order));
+        assertTrue(contractSystem.documents("arrival").stream().anyMatch(d -> ("FH" + order).equals(d.getString("shipVoucherCode"))));
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Saving an e-signature draft or submitting it, and the logs of what was pushed to the contract system. */
+/** Saving an e-signature draft or submitting it, the operator's seal applications of purchases, and the logs of what was pushed to the contract system. */
 class SignatureAndSyncLogJobsTest extends JobTestBase {
 
     private static final String LOG = API + "UocSyncAllLogAbilityService";
@@ -117,5 +117,21 @@ class SignatureAndSyncLogJobsTest extends JobTestBase {
         assertEquals(orderId, rsp.getLongValue("orderId"));
         assertEquals("XS" + orderId, rsp.getString("saleVoucherNo"));
         assertEquals(orderId + 1, rsp.getLongValue("saleVoucherId"));
+    }
+
+    @Test
+    void sealApplicationsAreSavedAndListedWithTheirAuditText() {
+        String purchase = "CG" + newId();
+        String api = API + "PebExtOrdStampApplyService";
+
+        JSONObject saved = post(api, "saveOrdStampApply", Map.of("uocOrdStampApplyReqBOS",
+                List.of(Map.of("purchaseVoucherNo", purchase, "auditStatus", 1, "remark", "sealed"))));
+        assertEquals("0000", saved.getString("respCode"));
+        assertEquals(Boolean.TRUE, saved.getBoolean("bool"));
+
+        JSONArray rows = post(api, "listOrdStampApply", Map.of("purchaseVoucherNo", purchase)).getJSONArray("uocOrdStampApplyRspBOS");
+        assertEquals(1, rows.size());
+        assertEquals("审核通过", rows.getJSONObject(0).getString("auditStatusStr"));
+        assertEquals("sealed", rows.getJSONObject(0).getString("remark"));
     }
 }

@@ -26,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * DaYao arrival registration, payment approval, after-sale refund, service report and the check before an external merchant is disabled,
  * on orders of the DaYao create; the approval of DaYao's own purchases, whose payment task only the DaYao payment init (no caller)
  * makes, on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
- * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
+ * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8; the completion of a service order.
  */
 class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
 
@@ -187,6 +187,31 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
         FscComOrderListQueryAbilityReqBO bills = new FscComOrderListQueryAbilityReqBO();
         bills.setPageSize(Integer.MAX_VALUE);
         assertTrue(fscOrders.getComOrderListPageQuery(bills).getRows().stream().anyMatch(bill -> saleNo.equals(bill.getOrderCodeStr())));
+    }
+
+    /** A service order in service (1173, DaYao service process) is completed at the sum the operator names, in units of 10^-8 yuan. */
+    @Test
+    void serviceOrderCompletionFinishesTheOrderAtItsFinalSumAndKeepsTheNotesAndAttachments() {
+        jdbc.update("insert into `order` (order_id, order_type, create_time) values (?, 1, now())", o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, purchase_fee, order_source)"
+                + " values (?, ?, ?, 1173, 2400000000, 2400000000, '3')", o + 1, o, "DYS" + o);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_place_order_id, sup_no) values (?, '101', '1002', '300001')", o);
+        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'UOC_SERVICE_SALES_ORDER_STATUS_KEY')",
+                String.valueOf(o + 1), o);
+
+        JSONObject rsp = post(API + "UocDaYaoServiceOrderCompletedDealAbilityService", "dealServiceOrderCompleted", body("orderId", o,
+                "saleVoucherId", o + 1, "totalSaleFee", 2000000000L, "remark", "pump repaired", "userId", 1008, "username", "operator01",
+                "accessoryBos", List.of(body("accessoryName", "report.pdf", "accessoryUrl", "http://files/report.pdf"))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1105, saleState());
+        assertEquals(2000000000L, jdbc.queryForObject("select sale_fee from ord_sale where sale_voucher_id = ?", Long.class, o + 1));
+        assertNotNull(jdbc.queryForObject("select finish_time from `order` where order_id = ?", java.util.Date.class, o));
+        assertEquals("pump repaired", jdbc.queryForObject("select field_value from ord_ext_map where obj_id = ? and field_code = 'SERVICE_ORDER_COMPLETION_NOTES'",
+                String.class, o + 1));
+        assertEquals("0", jdbc.queryForObject("select field_value from ord_ext_map where obj_id = ? and field_code = 'evaluateState'", String.class, o + 1));
+        assertEquals("report.pdf", jdbc.queryForObject("select accessory_name from ord_accessory where object_id = ? and remark = 'ACTION35'",
+                String.class, o + 1));
     }
 
     @Test

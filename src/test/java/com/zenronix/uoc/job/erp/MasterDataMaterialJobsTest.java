@@ -13,7 +13,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Applying to the master-data system for material codes of order goods, and its answers. */
+/** Applying to the master-data system for material codes of order goods, and its answers; the gateway application that names its address. */
 class MasterDataMaterialJobsTest extends JobTestBase {
 
     private static final String MDM = "com.zenronix.uoc.common.ability.api.plan.UccApplicationForMasterDataMaterialOfChinaCoalAbilityService";
@@ -107,5 +107,19 @@ class MasterDataMaterialJobsTest extends JobTestBase {
         assertEquals(1, jdbc.queryForObject("select count(*) from uoc_wzfp_temp_log where req_param like ?", Integer.class, "%\"DESC7\":\"" + orderId + "\"%"));
         await(() -> "1".equals(jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods)));
         assertEquals("1", jdbc.queryForObject("select ext5 from ord_goods where goods_item_id = ?", String.class, goods), rsp.toJSONString());
+    }
+
+    /** The gateway application carries the master-data address and credentials itself. */
+    @Test
+    void gatewayApplicationPostsTheItemsToTheAddressItNames() {
+        String org = String.valueOf(newId());
+        JSONObject rsp = post(API + "UccGateWayApplicationForMasterDataMaterialOfChinaCoalAbilityService", "applicationForMasterData", body(
+                "admin", "MDM_USERCODE", "password", "MDM_PASSWORD", "url", rest.getRootUri() + "/mdm/zzfp", "uuid", org,
+                "createEgToMdmDataBOS", List.of(body("uuid", Long.parseLong(org), "code", "MAT-0004", "desc1", "螺栓M8", "desc18", "1001", "desc6", "一号库",
+                        "desc7", org))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("MAT-0004", rsp.getJSONArray("mdmzzfpBOListSuccess").getJSONObject(0).getString("code"));
+        assertTrue(mdm.organisations("MAT-0004").contains(org));
     }
 }

@@ -22,8 +22,9 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Updating and deleting a Bx (bidding single) order. */
+/** Making, updating and deleting a Bx (bidding single) order. */
 class BxOrderJobsTest extends JobTestBase {
 
     private static final String UPDATE = "com.zenronix.uoc.common.ability.api.UocUpdateBxOrderAbilityService";
@@ -109,5 +110,28 @@ class BxOrderJobsTest extends JobTestBase {
     @Test
     void deleteBxOrderNeedsAnId() {
         assertThrows(UocProBusinessException.class, () -> deleteService.deleteBxOrder(new UocDeleteBxOrderReqBo()));
+    }
+
+    /** The good in use other than the plan's SKU becomes the plan's goods. */
+    @Test
+    void createBxOrderWritesTheSingleWithItsGoodsAndMovesThePlanToTheGoodsInUse() {
+        long plan = newId();
+        jdbc.update("insert into plan_diversion_item_info (plan_id, sku_id, sku_name) values (?, 400001, 'A4 paper 70g')", plan);
+
+        JSONObject rsp = post("com.zenronix.uoc.common.ability.api.UocCreateBxOrderAbilityService", "createBxOrder", body("userId", 1002,
+                "username", "purchaser01", "name", "Demo Purchaser", "planNo", "JH" + plan, "planId", plan, "materialCode", "MAT-0001", "skuId", 400001,
+                "goodsList", List.of(body("skuId", 400002, "skuName", "A4 paper 80g", "salePrice", 21.50, "saleNum", 10, "supplierId", 300001,
+                        "supplierName", "Demo Supplier One Co.", "isUse", 1))));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        long single = rsp.getLongValue("biddingSingleId");
+        Map<String, Object> row = jdbc.queryForMap("select bidding_single_code, plan_no, create_user_name from bidding_single where bidding_single_id = ?", single);
+        assertTrue(((String) row.get("bidding_single_code")).startsWith("BX"), row.toString());
+        assertEquals("JH" + plan, row.get("plan_no"));
+        assertEquals("A4 paper 80g", jdbc.queryForObject("select sku_name from bidding_single_goods where bidding_single_id = ?", String.class, single));
+        Map<String, Object> item = jdbc.queryForMap("select sku_id, old_sku_id, vendor_name from plan_diversion_item_info where plan_id = ?", plan);
+        assertEquals(400002L, ((Number) item.get("sku_id")).longValue());
+        assertEquals(400001L, ((Number) item.get("old_sku_id")).longValue());
+        assertEquals("Demo Supplier One Co.", item.get("vendor_name"));
     }
 }

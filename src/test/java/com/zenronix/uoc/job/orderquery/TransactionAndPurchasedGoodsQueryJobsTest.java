@@ -21,7 +21,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-/** Look-ups: goods a buyer purchased from a supplier, the transaction-service (service fee) list. */
+/** Look-ups: goods a buyer purchased from a supplier, the transaction-service (service fee) list and the service period set on a supplier's unsettled entries. */
 class TransactionAndPurchasedGoodsQueryJobsTest extends JobTestBase {
     private final long orderA = System.nanoTime();
     private final long orderB = orderA + 1;
@@ -111,5 +111,28 @@ class TransactionAndPurchasedGoodsQueryJobsTest extends JobTestBase {
                 body("inspectionVoucherCodeList", List.of(code), "pageNo", 1, "pageSize", 10));
         assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());
         assertEquals(code, rsp.getJSONArray("rows").getJSONObject(0).getString("inspectionVoucherCode"));
+    }
+
+    /** Only the supplier's unsettled entries of the service fee (relType 2, relStatus 0) get the period. */
+    @Test
+    void servicePeriodIsSetOnTheSuppliersUnsettledServiceFeeEntries() throws Exception {
+        String index = ownIndex(esConfig, "serviceIndexName");
+        es.addData(index, "_doc", String.valueOf(orderA), new JSONObject(body("objId", orderA, "supNo", orderA, "relStatus", 0, "relType", 2)));
+        es.addData(index, "_doc", String.valueOf(orderB), new JSONObject(body("objId", orderB, "supNo", orderA, "relStatus", 1, "relType", 2)));
+        es.getLowLevelClient().performRequest(new Request("POST", "/" + index + "/_refresh"));
+        long start = System.currentTimeMillis();
+
+        JSONObject rsp = post(API + "FscEsUpdateServiceFeeSupplierAbilityService", "updateEsServiceFee",
+                body("supNo", orderA, "serviceStartTime", start, "serviceEndTime", start + 86_400_000L));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, rsp.getIntValue("total"));
+        JSONObject updated = JSON.parseObject(EntityUtils.toString(es.getLowLevelClient().performRequest(
+                new Request("GET", "/" + index + "/_doc/" + orderA)).getEntity())).getJSONObject("_source");
+        assertEquals(start, updated.getLongValue("serviceStartTime"));
+        assertEquals(start + 86_400_000L, updated.getLongValue("serviceEndTime"));
+        JSONObject settled = JSON.parseObject(EntityUtils.toString(es.getLowLevelClient().performRequest(
+                new Request("GET", "/" + index + "/_doc/" + orderB)).getEntity())).getJSONObject("_source");
+        assertNull(settled.get("serviceStartTime"));
     }
 }

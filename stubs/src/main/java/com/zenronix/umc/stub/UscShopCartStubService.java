@@ -40,6 +40,11 @@ public class UscShopCartStubService implements UscCnncGoodsListAddAbilityService
     private final Map<String, List<UscGoodsInfoIdAbilityBO>> carts = new ConcurrentHashMap<>();
     private final Map<String, String> comparisonNos = new ConcurrentHashMap<>();
 
+    /** The comparison number that the member's cart entry was tagged with, or null. */
+    public String comparisonNo(String memberId, Long spId) {
+        return comparisonNos.get(memberId + ":" + spId);
+    }
+
     private static String member(String memberId, Long... ids) {
         if (memberId != null && !memberId.isEmpty()) {
             return memberId;
@@ -124,10 +129,16 @@ public class UscShopCartStubService implements UscCnncGoodsListAddAbilityService
 
     @Override
     public UscAddComparisonGoodsNoAbilityRspBO addComparisonGoodsNo(UscAddComparisonGoodsNoAbilityReqBO reqBO) {
-        if (reqBO.getMemberId() == null || reqBO.getSpId() == null) {
+        if (reqBO.getMemberId() == null || (reqBO.getSpId() == null && reqBO.getUscSpIdComparisonNoBOs() == null)) {
             return UmcRsp.fail(new UscAddComparisonGoodsNoAbilityRspBO(), "会员和商品不能为空");
         }
-        comparisonNos.put(reqBO.getMemberId() + ":" + reqBO.getSpId(), String.valueOf(reqBO.getComparisonGoodsNo()));
+        if (reqBO.getSpId() != null) {
+            comparisonNos.put(reqBO.getMemberId() + ":" + reqBO.getSpId(), String.valueOf(reqBO.getComparisonGoodsNo()));
+        }
+        // a batch tags each cart entry with its own number
+        if (reqBO.getUscSpIdComparisonNoBOs() != null) {
+            reqBO.getUscSpIdComparisonNoBOs().forEach(sp -> comparisonNos.put(reqBO.getMemberId() + ":" + sp.getSpId(), String.valueOf(sp.getComparisonGoodsNo())));
+        }
         return UmcRsp.ok(new UscAddComparisonGoodsNoAbilityRspBO());
     }
 }

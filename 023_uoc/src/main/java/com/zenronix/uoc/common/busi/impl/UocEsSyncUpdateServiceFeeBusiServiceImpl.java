@@ -62,8 +62,7 @@ public class UocEsSyncUpdateServiceFeeBusiServiceImpl implements UocEsSyncUpdate
                         .append("ctx._source.")
                         .append(column)
                         .append("+")
-                        .append("params.").append(column).append("}")
-                        .append(";");
+                        .append("params.").append(column).append(";}");
                 params.put(String.valueOf(column), value);
             });
         }

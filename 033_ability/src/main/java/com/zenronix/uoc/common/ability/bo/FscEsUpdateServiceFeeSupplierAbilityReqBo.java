@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.ability.bo;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
 /**
@@ -9,4 +10,16 @@ import lombok.Data;
 @Data
 public class FscEsUpdateServiceFeeSupplierAbilityReqBo implements Serializable {
     private static final long serialVersionUID = 2902955838645280115L;
+
+    private Long supNo;
+
+    /**
+     * 服务开始时间
+     */
+    private Date serviceStartTime;
+
+    /**
+     * 服务结束时间
+     */
+    private Date serviceEndTime;
 }

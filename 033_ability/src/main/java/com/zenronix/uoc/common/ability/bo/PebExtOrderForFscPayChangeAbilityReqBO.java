@@ -9,4 +9,8 @@ import lombok.Data;
 @Data
 public class PebExtOrderForFscPayChangeAbilityReqBO implements Serializable {
     private static final long serialVersionUID = -5964886065925987294L;
+
+    private Long orderId;
+
+    private Integer userType;
 }

@@ -9,4 +9,6 @@ import lombok.Data;
 @Data
 public class PebExtOrderForFscStatisticalAbilityReqBO implements Serializable {
     private static final long serialVersionUID = -4916518654216772851L;
+
+    private Long orderId;
 }

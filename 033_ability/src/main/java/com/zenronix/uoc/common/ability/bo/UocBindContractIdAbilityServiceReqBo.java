@@ -13,4 +13,7 @@ public class UocBindContractIdAbilityServiceReqBo implements Serializable {
 
     @DocField("订单ID")
     private Long orderId;
+
+    @DocField("合同ID")
+    private Long contractId;
 }

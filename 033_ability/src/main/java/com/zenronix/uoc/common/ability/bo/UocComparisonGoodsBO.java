@@ -23,7 +23,7 @@ public class UocComparisonGoodsBO implements Serializable {
     private Long brandId;
 
     @DocField("cart id")
-    private Long cartId;
+    private String cartId;
 
     @DocField("commodity code")
     private String commodityCode;

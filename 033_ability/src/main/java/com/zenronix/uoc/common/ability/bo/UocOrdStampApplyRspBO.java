@@ -2,6 +2,7 @@ package com.zenronix.uoc.common.ability.bo;
 
 import com.zenronix.utils.generatedoc.annotation.DocField;
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
 /**
@@ -16,4 +17,11 @@ public class UocOrdStampApplyRspBO implements Serializable {
 
     @DocField("audit status str")
     private String auditStatusStr;
+
+    @DocField("采购单编码")
+    private String purchaseVoucherNo;
+
+    private String remark;
+
+    private Date operateTime;
 }

@@ -2,6 +2,7 @@
 package com.zenronix.umc.shopcart.ability.bo;
 
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 
 @Data
@@ -11,4 +12,5 @@ public class UscAddComparisonGoodsNoAbilityReqBO implements Serializable {
     private String memberId;
     private Long spId;
     private String comparisonGoodsNo;
+    private List<UscSpIdComparisonNoBO> uscSpIdComparisonNoBOs;
 }
