@@ -82,27 +82,6 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
                 + " uoc_order_complain_reply r on a.relate_id = r.reply_id where r.complain_id = ?", String.class, COMPLAIN));
     }
 
-    /** The conductor's reply to a complaint not yet answered also marks it replied. */
-    @Test
-    void conductorReplyMarksTheComplaintRepliedAndKeepsTheRepliersOrganisation() {
-        jdbc.update("insert into uoc_order_complain (complain_id, complain_no, status, order_id, complain_time) values (?,?,?,?,now())",
-                COMPLAIN, "TS-2", 1, ORDER);
-
-        JSONObject rsp = post(API + "UocConductorReplyComplainAbilityService", "conductorReplyComplain", body("complainId", COMPLAIN,
-                "replyContent", "handled", "userId", 1008L, "userName", "operator01", "orgId", 101L, "orgName", "Demo Purchasing Unit",
-                "replyAttachments", Collections.singletonList(body("attachmentName", "report.pdf", "attachmentUrl", "http://files/report.pdf"))));
-
-        assertEquals("回复成功", rsp.getString("respDesc"));
-        assertEquals(2, jdbc.queryForObject("select status from uoc_order_complain where complain_id = ?", Integer.class, COMPLAIN));
-        Map<String, Object> reply = jdbc.queryForMap("select reply_id, complain_no, reply_user_name, reply_org_name, reply_content"
-                + " from uoc_order_complain_reply where complain_id = ?", COMPLAIN);
-        assertEquals("TS-2", reply.get("complain_no"));
-        assertEquals("Demo Purchasing Unit", reply.get("reply_org_name"));
-        assertEquals("handled", reply.get("reply_content"));
-        assertEquals("report.pdf", jdbc.queryForObject("select attachment_name from uoc_order_complain_attachment where relate_id = ?", String.class,
-                reply.get("reply_id")));
-    }
-
     @Test
     void dictionaryEntryKeepsItsDescriptionAndPosition() {
         JSONObject rsp = post(API + "UocPebDictionaryAbilityService", "createDic", body("pcode", DIC_PARENT, "code", "C1",
@@ -155,5 +134,26 @@ class EvaluateComplainAndReportJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal("22").compareTo(item.getBigDecimal("skuSalePrice")));
         assertEquals(0, new BigDecimal("220").compareTo(item.getBigDecimal("skuSaleAmt")));
         assertEquals(0, new BigDecimal("10").compareTo(item.getBigDecimal("count")));
+    }
+
+    /** The conductor's reply to a complaint not yet answered also marks it replied. */
+    @Test
+    void conductorReplyMarksTheComplaintRepliedAndKeepsTheRepliersOrganisation() {
+        jdbc.update("insert into uoc_order_complain (complain_id, complain_no, status, order_id, complain_time) values (?,?,?,?,now())",
+                COMPLAIN, "TS-3", 1, ORDER);
+
+        JSONObject rsp = post(API + "UocConductorReplyComplainAbilityService", "conductorReplyComplain", body("complainId", COMPLAIN,
+                "replyContent", "handled", "userId", 1008L, "userName", "operator01", "orgId", 101L, "orgName", "Demo Purchasing Unit",
+                "replyAttachments", Collections.singletonList(body("attachmentName", "report.pdf", "attachmentUrl", "http://files/report.pdf"))));
+
+        assertEquals("回复成功", rsp.getString("respDesc"));
+        assertEquals(2, jdbc.queryForObject("select status from uoc_order_complain where complain_id = ?", Integer.class, COMPLAIN));
+        Map<String, Object> reply = jdbc.queryForMap("select reply_id, complain_no, reply_user_name, reply_org_name, reply_content"
+                + " from uoc_order_complain_reply where complain_id = ?", COMPLAIN);
+        assertEquals("TS-3", reply.get("complain_no"));
+        assertEquals("Demo Purchasing Unit", reply.get("reply_org_name"));
+        assertEquals("handled", reply.get("reply_content"));
+        assertEquals("report.pdf", jdbc.queryForObject("select attachment_name from uoc_order_complain_attachment where relate_id = ?", String.class,
+                reply.get("reply_id")));
     }
 }
