@@ -43,14 +43,18 @@ class ErpOrderJobsTest extends JobTestBase {
      * HT-2024-0002, ordered by employee W1002 (purchaser01) for unit 101. It is made an order of ERP source (4) waiting for its shipment,
      * keyed by its ERP ids; the same ERP order is not made twice.
      */
-    @Test
-    void keptErpOrderIsMadeAnOrder() {
+    private void staged(long erpOrderId) {
         jdbc.update("insert into erp_order_info (erp_order_id, ext_order_id, order_no, entity_id, employee_code, erp_sup_no, contract_code, is_tax,"
                 + " order_type, deal_status, is_delete, b2bsite_id) values (?, ?, ?, '101', 'W1002', 'ERPS1', 'HT-2024-0002', 1, 1, 0, 0, '7')",
-                id, "EXT-" + id, "PO-" + id);
+                erpOrderId, "EXT-" + erpOrderId, "PO-" + erpOrderId);
         jdbc.update("insert into erp_item_info (erp_item_id, erp_order_id, material_code, material_long_desc, unit_name, purchase_count, sale_price,"
                 + " total_sale_price, tax_price, tax, nake_price, line_id, is_delete) values (?, ?, '10000001', 'A4 copy paper 70g, 500 sheets', 'box',"
-                + " 10, 110, 1100, 126.55, 13, 97.35, 1, 0)", id + 1, id);
+                + " 10, 110, 1100, 126.55, 13, 97.35, 1, 0)", erpOrderId + 1, erpOrderId);
+    }
+
+    @Test
+    void keptErpOrderIsMadeAnOrder() {
+        staged(id);
         Map<String, Object> erpOrder = body("erpOrderId", id, "extOrderId", "EXT-" + id, "orderNo", "PO-" + id, "entityId", "101",
                 "employeeCode", "W1002", "erpSupNo", "ERPS1", "contractCode", "HT-2024-0002", "b2bsiteId", "7");
 
@@ -66,6 +70,17 @@ class ErpOrderJobsTest extends JobTestBase {
                 + " where order_id = ? and obj_type = 1", String.class, orderId));
         post(API + "UocDealErpOrderAbilityService", "dealErpOrder", erpOrder);
         assertEquals("erp订单id已存在", jdbc.queryForObject("select ext1 from erp_order_info where erp_order_id = ?", String.class, id));
+    }
+
+    /** The ERP order timer makes an order of each staged ERP order not yet dealt, and marks it dealt. */
+    @Test
+    void timerMakesOrdersOfTheStagedErpOrders() {
+        staged(id + 10);
+
+        assertEquals("0000", post(API + "TimerAutoComfirmErpOrderAbilityService", "dealErpOrder", body()).getString("respCode"));
+
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_sale where sale_voucher_no = ?", Integer.class, "PO-" + (id + 10)));
+        assertEquals(2, jdbc.queryForObject("select deal_status from erp_order_info where erp_order_id = ?", Integer.class, id + 10));
     }
 
     @Test
