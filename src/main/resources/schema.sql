@@ -2689,9 +2689,9 @@ create table if not exists pur_order_idx (
 ) default charset = utf8mb4;
 
 create table if not exists statistics (
-    id BIGINT NULL,
+    id BIGINT NOT NULL,
     statistics_type INT NULL,
-    statistics_id BIGINT NOT NULL AUTO_INCREMENT,
+    statistics_id BIGINT NULL,
     statistics_name VARCHAR(255) NULL,
     statistics_amount BIGINT NULL,
     statistics_quantity INT NULL,
@@ -2700,7 +2700,7 @@ create table if not exists statistics (
     ext3 VARCHAR(255) NULL,
     ext4 VARCHAR(255) NULL,
     statistics_quantity_more INT NULL,
-    PRIMARY KEY (statistics_id)
+    PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
 create table if not exists sup_order_idx (
@@ -3299,7 +3299,7 @@ create table if not exists uoc_monrp_account (
     orgid BIGINT NULL,
     orgname VARCHAR(255) NULL,
     create_date DATETIME NULL,
-    account_id BIGINT NOT NULL AUTO_INCREMENT,
+    account_id BIGINT NULL,
     account_name VARCHAR(255) NULL,
     mon_acct_amt DECIMAL(20,6) NULL,
     mon_acct_order_amt DECIMAL(20,6) NULL,
@@ -3308,8 +3308,7 @@ create table if not exists uoc_monrp_account (
     un_inv_amt_total DECIMAL(20,6) NULL,
     mon_inv_amt DECIMAL(20,6) NULL,
     element_one VARCHAR(255) NULL,
-    element_two VARCHAR(255) NULL,
-    PRIMARY KEY (account_id)
+    element_two VARCHAR(255) NULL
 ) default charset = utf8mb4;
 
 create table if not exists uoc_monrp_bill (
@@ -3537,8 +3536,8 @@ create table if not exists uoc_ord_abnormal_refund_item (
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_accessory_history (
-    history_id BIGINT NULL,
-    id BIGINT NOT NULL AUTO_INCREMENT,
+    history_id BIGINT NOT NULL AUTO_INCREMENT,
+    id BIGINT NULL,
     temp_id BIGINT NULL,
     object_id BIGINT NULL,
     object_type INT NULL,
@@ -3552,7 +3551,7 @@ create table if not exists uoc_ord_accessory_history (
     create_time DATETIME NULL,
     remark TEXT NULL,
     version INT NULL,
-    PRIMARY KEY (id)
+    PRIMARY KEY (history_id)
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_accessory_temp (
@@ -3845,7 +3844,8 @@ create table if not exists uoc_ord_goods_temp (
     PRIMARY KEY (temp_id)
 ) default charset = utf8mb4;
 
-create table if not exists uoc_ord_goods_tempx like uoc_ord_goods_temp;
+create table if not exists uoc_ord_goods_tempx (PRIMARY KEY (order_id, temp_id))
+    select * from uoc_ord_goods_temp where 1 = 0;
 
 create table if not exists uoc_ord_guarantee (
     guarantee_state VARCHAR(255) NULL,

@@ -8,7 +8,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** The change copies of an order's temp rows keep their temp ids in a table of their own. */
+/** The change copies of an order's temp rows keep their temp ids in a table of their own, one copy for each change of the order. */
 class UocOrdGoodsTempxStatementsTest extends DaoContextTest {
 
     @Autowired
@@ -18,7 +18,7 @@ class UocOrdGoodsTempxStatementsTest extends DaoContextTest {
 
     @Test
     void copiesKeepTheirTempIdsAndChangeApart() {
-        long orderId = newId(), changeOrderId = newId(), tempId = newId();
+        long orderId = newId(), changeOrderId = newId(), laterChangeOrderId = newId(), tempId = newId();
         jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, arrival_time) values (?, ?, '2001-01-01')", tempId, orderId);
         try {
             UocOrdGoodsTempPO query = new UocOrdGoodsTempPO();
@@ -26,6 +26,16 @@ class UocOrdGoodsTempxStatementsTest extends DaoContextTest {
             List<UocOrdGoodsTempPO> copies = tempMapper.selectJoinByCondition(query);
             copies.forEach(c -> c.setOrderId(changeOrderId));
             assertEquals(1, tempxMapper.insertBatch(copies));
+            // the order's next change copies the same rows, and an edit of one change leaves the other as it is
+            copies.forEach(c -> c.setOrderId(laterChangeOrderId));
+            assertEquals(1, tempxMapper.insertBatch(copies));
+            UocOrdGoodsTempPO edit = new UocOrdGoodsTempPO();
+            edit.setTempId(tempId);
+            edit.setOrderId(laterChangeOrderId);
+            edit.setArrivalTime("2001-09-09");
+            assertEquals(1, tempxMapper.update(edit));
+            // a look-up that names no order finds no rows to copy
+            assertEquals(List.of(), tempMapper.selectJoinByCondition(new UocOrdGoodsTempPO()));
 
             UocOrdGoodsTempPO change = new UocOrdGoodsTempPO();
             change.setOrderId(changeOrderId);

@@ -32,7 +32,7 @@ class BgyRequisitionJobsTest extends JobTestBase {
     void cleanUp() {
         for (Long request : requests) {
             for (Long order : jdbc.queryForList("select order_id from ord_sale where request_id = ?", Long.class, request)) {
-                for (String table : new String[] {"`order`", "ord_sale", "ord_item", "ord_goods", "uoc_ord_item_data", "ord_stakeholder", "ord_ext_map"}) {
+                for (String table : new String[] {"`order`", "ord_sale", "ord_purchase", "ord_item", "ord_goods", "uoc_ord_item_data", "ord_stakeholder", "ord_ext_map"}) {
                     jdbc.update("delete from " + table + " where order_id = ?", order);
                 }
             }
@@ -211,9 +211,11 @@ class BgyRequisitionJobsTest extends JobTestBase {
         assertEquals("more cement", request.get("request_reason"));
         assertRestarted(requestId, request.get("kt_id"));
         assertEquals(1300, status(requestId));
-        // the sale order follows the requisition: its item's count and its total
+        // the sale order follows the requisition: its item's count and its totals, the sale's and the purchase's
         assertEquals(0, new BigDecimal(4).compareTo(jdbc.queryForObject("select purchase_count from ord_item where ord_item_id = ?", BigDecimal.class, itemId)));
-        assertEquals(((Number) request.get("commodity_total_fee")).longValue(),
-                jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+        long total = ((Number) request.get("commodity_total_fee")).longValue();
+        assertEquals(total, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
+        assertEquals(total, jdbc.queryForObject("select total_purchase_fee from ord_item where ord_item_id = ?", Long.class, itemId));
+        assertEquals(total, jdbc.queryForObject("select purchase_fee from ord_purchase where order_id = ?", Long.class, orderId));
     }
 }

@@ -81,7 +81,11 @@ class ContractLedgerJobsTest extends JobTestBase {
     @Test
     void failedLedgersAreRetriedAutomatically() {
         long o = order();
-        jdbc.update("insert into uoc_ord_contract (id, order_id, push_status, fail_count) values (?, ?, 0, 1)", o + 20, o);
+        // without its pay configuration the order's push fails, and its contract row records the failure
+        jdbc.update("update ord_pay_conf set order_id = ? where id = ?", -o, o + 8);
+        assertEquals("8888", post(LEDGER, "dealPushContractLedger", body("orderId", o)).getString("respCode"));
+        assertEquals(0, ((Number) contract(o).get("push_status")).intValue());
+        jdbc.update("update ord_pay_conf set order_id = ? where id = ?", o, o + 8);
 
         JSONObject rsp = post(API + "PebExtAuotPushContractLedgerAbilityService", "dealAuotPushContractLedger", body());
         assertEquals("0000", rsp.getString("respCode"));
@@ -92,15 +96,22 @@ class ContractLedgerJobsTest extends JobTestBase {
     @Test
     void afterSaleChangeOfAPushedLedgerIsPushedAsAnOrderChange() {
         long o = order();
+        // an agreement order (source 1), whose ledger changes carry the contract's amounts
+        jdbc.update("update ord_sale set order_source = '1' where order_id = ?", o);
         assertEquals("0000", post(LEDGER, "dealPushContractLedger", body("orderId", o)).getString("respCode"));
         String change = API + "PebExtPushContractLedgerChangeAbilityService";
         assertEquals(500, postStatus(change, "dealPushContractLedgerChange", body("orderId", o)));
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, after_serv_code, serv_state, serv_type) values (?, ?, ?, 1508, 1)",
                 o + 30, o, "SH" + o);
+        // one of the two packs is returned
+        jdbc.update("update ord_item set return_count = 1 where order_id = ?", o);
         JSONObject rsp = post(change, "dealPushContractLedgerChange", body("orderId", o, "pushType", 3, "applyId", o + 30));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertTrue(!ledgerRecords("/eip-zcht/ebayContractChg/saveContractChg").isEmpty());
         assertTrue(ledgerGot("\"EG_CHANGE_NUM\":\"SH" + o + "\""));
+        // the order and its contract are pushed at the pack that remains
+        assertTrue(ledgerRecords("/eip-zcht/ebayContractChg/saveContractChg").stream().anyMatch(r -> r.contains("\"EG_CHANGE_NUM\":\"SH" + o + "\"")
+                && r.contains("\"PO_AMOUNT\":110.000000") && r.contains("\"N_CONTRACT_AMOUNT\":110.000000")));
         assertEquals(1, jdbc.queryForObject("select push_status from uoc_ord_contract_change where apply_id = ?", Integer.class, o + 30));
     }
 

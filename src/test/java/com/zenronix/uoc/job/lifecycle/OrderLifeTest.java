@@ -141,12 +141,12 @@ class OrderLifeTest extends JobTestBase {
         await("the unit's statistics", () -> unitOrderCount() > counted);
     }
 
-    /** The unit 101's order count in the statistics (statistics type 1, the purchaser's), 0 while it has none. */
+    /**
+     * The unit 101's order count in its statistics row (statistics type 1, the purchaser's: id 1011), 0 while it has none; the
+     * statistics list shows only units with orders left, and the cancels of other tests' orders take theirs off the unit's count.
+     */
     private int unitOrderCount() {
-        JSONArray rows = ok(post(API + "PebExtEsStatisticsQueryAbilityService", "esStatisticsQuery",
-                "{\"statisticsType\": 1, \"pageNo\": 1, \"pageSize\": 100}")).getJSONArray("rows");
-        return rows == null ? 0 : rows.stream().map(JSONObject.class::cast).filter(r -> r.getLongValue("statisticsId") == 101)
-                .mapToInt(r -> r.getIntValue("statisticsQuantity")).sum();
+        return jdbc.queryForObject("select ifnull(sum(statistics_quantity), 0) from statistics where id = 1011", Integer.class);
     }
 
     @Test

@@ -88,6 +88,11 @@ class MonthReportJobsTest extends JobTestBase {
             assertEquals(0, new BigDecimal("0.10").compareTo(fifth.getBigDecimal("orderAmt")), fifth.toJSONString());
             assertTrue(umcActions.requests().subList(emailsBefore, umcActions.requests().size()).stream()
                     .anyMatch(r -> r instanceof UmcEnterpriseSendEmailAbilityReqBO && "月报".equals(((UmcEnterpriseSendEmailAbilityReqBO) r).getSubject())));
+
+            // the month's report made again, the next of the month, has its own row of the account
+            post(API + "BusiMonthReportCreateAbilityService", "createMonrp", body);
+            assertEquals(List.of("YY2026010001", "YY2026010002"), jdbc.queryForList("select monrp_no from uoc_monrp_account"
+                    + " where monrp_no like 'YY202601%' and account_id = 6001 order by monrp_no", String.class));
         } finally {
             clearReports(month);
         }

@@ -107,6 +107,13 @@ class ZoneContractOrderChangeJobsTest extends JobTestBase {
         assertEquals(0L, ((Number) row.get("tax")).longValue());
         assertEquals("入库路径", row.get("ext11"));
         assertEquals("42", row.get("create_oper_id"));
+
+        // a change that names no order is refused, and no order's goods are copied into its draft
+        Map<String, Object> noOrder = new HashMap<>();
+        noOrder.put("tempOrderId", orderId + 9);
+        noOrder.put("tempList", Collections.emptyList());
+        assertEquals(500, postStatus(API + "UocContractOrderUpdateTempAbilityService", "dealCreate", noOrder));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_ord_goods_tempx where order_id = ?", Integer.class, orderId + 9));
     }
 
     @Test

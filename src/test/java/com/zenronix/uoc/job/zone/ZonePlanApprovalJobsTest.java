@@ -42,8 +42,8 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     }
 
     /**
-     * A contract order made by its create job and approved, whose goods line the purchaser changes to 8 packs and submits,
-     * straight to approval (skipSupConfirm 1) or to the supplier first (0); answers order, sale, change and goods-line ids.
+     * A contract order with an attachment, made by its create job and approved, whose goods line the purchaser changes to 8 packs
+     * and submits, straight to approval (skipSupConfirm 1) or to the supplier first (0); answers order, sale, change and goods-line ids.
      */
     private long[] submittedChange(int skipSupConfirm) throws InterruptedException {
         // a contract order: its goods line drafted first, then the order made by the create job and approved
@@ -56,6 +56,7 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
         long saleVoucherId = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
                 {"orderId": %d, "buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
                  "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
+                 "accessoryList": [{"accessoryName": "quote.pdf", "accessoryUrl": "http://files/quote.pdf"}],
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
@@ -70,16 +71,20 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
                  "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleVoucherId);
         post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
         post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
+        return new long[] {orderId, saleVoucherId, submitChange(orderId, saleVoucherId, tempId, 8, skipSupConfirm), tempId};
+    }
 
+    /** The purchaser's change of the order's goods line to the count given, submitted; answers the change's id. */
+    private long submitChange(long orderId, long saleVoucherId, long tempId, int count, int skipSupConfirm) {
         long changeOrderId = System.nanoTime();
         post(ZONE + "UocContractOrderUpdateTempAbilityService", "dealCreate", """
-                {"orderId": %d, "tempOrderId": %d, "userId": 1002, "tempList": [{"tempId": %d, "purchaseCount": 8, "salePrice": 22, "totalSalePrice": 176, "tax": 13}]}
-                """.formatted(orderId, changeOrderId, tempId));
+                {"orderId": %d, "tempOrderId": %d, "userId": 1002, "tempList": [{"tempId": %d, "purchaseCount": %d, "salePrice": 22, "totalSalePrice": %d, "tax": 13}]}
+                """.formatted(orderId, changeOrderId, tempId, count, count * 22));
         post(ZONE + "UocContractOrderUpdateAbilityService", "updateContractOrder", """
                 {"orderId": %d, "tempId": %d, "saleVoucherId": %d, "saleState": 1140, "submitFlag": 1, "skipSupConfirm": %d, "isPushErp": 0,
                  "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
                  "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}]}""".formatted(orderId, changeOrderId, saleVoucherId, skipSupConfirm));
-        return new long[] {orderId, saleVoucherId, changeOrderId, tempId};
+        return changeOrderId;
     }
 
     /** The change's approval (two steps, first step 401) passes the change onto the order. */
@@ -104,7 +109,19 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
 
     @Test
     void changeOrderApprovalPassesTheSubmittedChangeOntoTheOrder() throws InterruptedException {
-        approveChange(submittedChange(1));
+        long[] ids = submittedChange(1);
+        approveChange(ids);
+        // the attachment of the order is kept in the history of the order before and after the change
+        assertEquals(List.of(1, 2), jdbc.queryForList("select version from uoc_ord_accessory_history where order_id = ? order by version",
+                Integer.class, ids[0]));
+
+        // the order is changed again, to 6 packs, and that change too passes its approval
+        long again = submitChange(ids[0], ids[1], ids[3], 6, 1);
+        assertEquals("0000", changeApproval(ids[0], ids[1], again));
+        assertEquals("0000", changeApproval(ids[0], ids[1], again));
+        assertEquals(0, new BigDecimal(6).compareTo(jdbc.queryForObject("select purchase_count from ord_item where temp_id = ?", BigDecimal.class, ids[3])));
+        assertEquals(List.of(8, 6), jdbc.queryForList("select purchase_count from uoc_ord_goods_tempx where temp_id = ? order by order_id",
+                Integer.class, ids[3]));
     }
 
     @Test

@@ -21,11 +21,13 @@ import com.zenronix.uoc.common.comb.bo.BgyCatalogOutModRequestCostAbilityRspBO;
 import com.zenronix.uoc.common.comb.bo.BgyCatalogOutModRequestCostCombReqBO;
 import com.zenronix.uoc.common.comb.bo.UocProCreateOrderCombOrderItemReqBo;
 import com.zenronix.uoc.dao.OrdItemMapper;
+import com.zenronix.uoc.dao.OrdPurchaseMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.zenronix.uoc.dao.UocOrdItemDataMapper;
 import com.zenronix.uoc.dao.UocOrdRequestAddressMapper;
 import com.zenronix.uoc.dao.UocOrdRequestMapper;
 import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.OrdPurchasePO;
 import com.zenronix.uoc.po.OrdSalePO;
 import com.zenronix.uoc.po.UocOrdItemDataPo;
 import com.zenronix.uoc.po.UocOrdRequestAddressPo;
@@ -62,6 +64,9 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
 
     @Autowired
     private OrdSaleMapper ordSaleMapper;
+
+    @Autowired
+    private OrdPurchaseMapper ordPurchaseMapper;
 
     @Autowired
     private UocRunProcessAtomService uocRunProcessAtomService;
@@ -265,7 +270,7 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
                 updateOrderItem(item);
             }
         }
-        // 销售订单总额：其明细金额之和
+        // 销售订单总额（及其采购单总额）：其明细金额之和
         for (Long orderId : orderIds) {
             OrdItemPO qryItemPo = new OrdItemPO();
             qryItemPo.setOrderId(orderId);
@@ -276,12 +281,17 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
             OrdSalePO salePo = new OrdSalePO();
             salePo.setOrderId(orderId);
             salePo.setSaleFee(saleFee);
+            salePo.setPurchaseFee(saleFee);
             ordSaleMapper.updateById(salePo);
+            OrdPurchasePO purchasePo = new OrdPurchasePO();
+            purchasePo.setOrderId(orderId);
+            purchasePo.setPurchaseFee(saleFee);
+            ordPurchaseMapper.updateById(purchasePo);
         }
     }
 
     /**
-     * 销售订单明细：请购数量、单价及金额（单价 × 数量），同请购单的算法
+     * 销售订单明细：请购数量、单价及金额（单价 × 数量），同请购单的算法；采购价同销售价，如创建时
      */
     private void updateOrderItem(UocProCreateOrderCombOrderItemReqBo item) {
         if (item.getSkuSalePrice() == null || item.getPurchaseCount() == null) {
@@ -293,6 +303,8 @@ public class BgyCatalogOutCostModOrderBusiServiceImpl implements BgyCatalogOutCo
         try {
             ordItemPo.setSalePrice(UocMoneyUtil.bigDecimal2Long(item.getSkuSalePrice()));
             ordItemPo.setTotalSaleFee(UocMoneyUtil.bigDecimal2Long(item.getSkuSalePrice().multiply(item.getPurchaseCount())));
+            ordItemPo.setPurchasePrice(ordItemPo.getSalePrice());
+            ordItemPo.setTotalPurchaseFee(ordItemPo.getTotalSaleFee());
         } catch (Exception e) {
             throw new UocProBusinessException("101030", "请购金额转换异常：" + e.getMessage(), e);
         }
