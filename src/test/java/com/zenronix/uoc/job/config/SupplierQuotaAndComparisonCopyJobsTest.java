@@ -100,7 +100,7 @@ class SupplierQuotaAndComparisonCopyJobsTest extends JobTestBase {
     void batchComparisonOrderIsReadBackWithItsSuppliersMaterialsAndGoods() {
         JSONObject rsp = post(API + "PebExtCreateBatchCompareOrderAbilityService", "dealCreateBatchCompareOrder", body("userId", id,
                 "goodsSupplierInfo", List.of(body("goodsSupplierId", "300001", "goodsSupplierName", "Demo Supplier One Co.", "skuOrder", 1)),
-                "materialInfo", List.of(body("skuMaterialId", "MAT-0001", "skuName", "A4 paper", "skuOrder", 1,
+                "materialInfo", List.of(body("skuMaterialId", "10000001", "skuName", "A4 paper", "skuOrder", 1,
                         "goodsInfo", List.of(body("skuId", "400002", "skuName", "A4 paper 80g", "skuOrder", 2, "cartId", id + 2),
                                 body("skuId", "400001", "skuName", "A4 paper 70g", "skuOrder", 1))))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
@@ -111,7 +111,7 @@ class SupplierQuotaAndComparisonCopyJobsTest extends JobTestBase {
         assertEquals("0000", order.getString("respCode"));
         assertEquals("Demo Supplier One Co.", order.getJSONArray("goodsSupplierInfo").getJSONObject(0).getString("goodsSupplierName"));
         JSONObject material = order.getJSONArray("materialInfo").getJSONObject(0);
-        assertEquals("MAT-0001", material.getString("skuMaterialId"));
+        assertEquals("10000001", material.getString("skuMaterialId"));
         assertEquals(List.of("A4 paper 70g", "A4 paper 80g"), material.getJSONArray("goodsInfo").toJavaList(JSONObject.class).stream()
                 .map(g -> g.getString("skuName")).collect(java.util.stream.Collectors.toList()));
     }

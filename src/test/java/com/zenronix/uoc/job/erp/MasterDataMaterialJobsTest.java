@@ -115,11 +115,11 @@ class MasterDataMaterialJobsTest extends JobTestBase {
         String org = String.valueOf(newId());
         JSONObject rsp = post(API + "UccGateWayApplicationForMasterDataMaterialOfChinaCoalAbilityService", "applicationForMasterData", body(
                 "admin", "MDM_USERCODE", "password", "MDM_PASSWORD", "url", rest.getRootUri() + "/mdm/zzfp", "uuid", org,
-                "createEgToMdmDataBOS", List.of(body("uuid", Long.parseLong(org), "code", "MAT-0004", "desc1", "螺栓M8", "desc18", "1001", "desc6", "一号库",
+                "createEgToMdmDataBOS", List.of(body("uuid", Long.parseLong(org), "code", "10000004", "desc1", "螺栓M8", "desc18", "1001", "desc6", "一号库",
                         "desc7", org))));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals("MAT-0004", rsp.getJSONArray("mdmzzfpBOListSuccess").getJSONObject(0).getString("code"));
-        assertTrue(mdm.organisations("MAT-0004").contains(org));
+        assertEquals("10000004", rsp.getJSONArray("mdmzzfpBOListSuccess").getJSONObject(0).getString("code"));
+        assertTrue(mdm.organisations("10000004").contains(org));
     }
 }

@@ -119,7 +119,7 @@ class BxOrderJobsTest extends JobTestBase {
         jdbc.update("insert into plan_diversion_item_info (plan_id, sku_id, sku_name) values (?, 400001, 'A4 paper 70g')", plan);
 
         JSONObject rsp = post("com.zenronix.uoc.common.ability.api.UocCreateBxOrderAbilityService", "createBxOrder", body("userId", 1002,
-                "username", "purchaser01", "name", "Demo Purchaser", "planNo", "JH" + plan, "planId", plan, "materialCode", "MAT-0001", "skuId", 400001,
+                "username", "purchaser01", "name", "Demo Purchaser", "planNo", "JH" + plan, "planId", plan, "materialCode", "10000001", "skuId", 400001,
                 "goodsList", List.of(body("skuId", 400002, "skuName", "A4 paper 80g", "salePrice", 21.50, "saleNum", 10, "supplierId", 300001,
                         "supplierName", "Demo Supplier One Co.", "isUse", 1))));
 

@@ -25,8 +25,8 @@ class ZoneContractGoodsJobsTest extends JobTestBase {
     @Test
     void getListAnswersTheOrdersGoodsWithTheirTotals() {
         long orderId = newId();
-        goods(orderId + 1, orderId, "MAT-A", "3", "339");
-        goods(orderId + 2, orderId, "MAT-B", "2", "113");
+        goods(orderId + 1, orderId, "20000001", "3", "339");
+        goods(orderId + 2, orderId, "20000002", "2", "113");
 
         JSONObject rsp = post(ZONE_API + "UocContractOrderUpdateTempAbilityService", "getList", body("orderId", orderId, "pageNo", 1, "pageSize", 10));
 

@@ -46,9 +46,9 @@ class ZoneOrderChangeJobsTest extends JobTestBase {
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, temp_id, purchase_count, sale_price, tax) values (?, ?, ?, ?, 2, 113000, 13)",
                 o + 2, o, o + 1, o + 3, o + 3);
         jdbc.update("insert into uoc_ord_goods_temp (temp_id, order_id, ord_item_id, sku_material_id, sku_material_name, purchase_count, sale_price, nake_price, tax)"
-                + " values (?, ?, ?, 'MAT-1', 'Pump', 2, 11.3, 10, 13)", o + 3, o, o + 2);
+                + " values (?, ?, ?, '20000011', 'Pump', 2, 11.3, 10, 13)", o + 3, o, o + 2);
         jdbc.update("insert into uoc_ord_goods_tempx (temp_id, order_id, ord_item_id, sku_material_id, sku_material_name, purchase_count, sale_price, nake_price, tax,"
-                + " total_sale_price) values (?, ?, ?, 'MAT-1', 'Pump', 3, 11.3, 10, 13, 33.9), (?, ?, null, 'MAT-2', 'Valve', 1, 5, 4, 13, 5)",
+                + " total_sale_price) values (?, ?, ?, '20000011', 'Pump', 3, 11.3, 10, 13, 33.9), (?, ?, null, '20000012', 'Valve', 1, 5, 4, 13, 5)",
                 o + 3, change, o + 2, o + 4, change);
         return change;
     }
@@ -85,7 +85,7 @@ class ZoneOrderChangeJobsTest extends JobTestBase {
         assertTrue(head.contains("物资类别") && head.contains("采购员") && head.contains("Dock 2"), head);
         JSONObject count = rsp.getJSONArray("rows").stream().map(JSONObject.class::cast)
                 .filter(row -> row.toJSONString().contains("数量")).findFirst().orElseThrow();
-        assertTrue(count.toJSONString().contains("MAT-1"), count.toJSONString());
+        assertTrue(count.toJSONString().contains("20000011"), count.toJSONString());
         // the unchanged price of 11.30 is not listed
         assertTrue(rsp.getJSONArray("rows").stream().noneMatch(row -> row.toString().contains("含税单价")), rsp.toJSONString());
         assertEquals("Valve", rsp.getJSONArray("addItems").getJSONObject(0).getString("skuMaterialName"));

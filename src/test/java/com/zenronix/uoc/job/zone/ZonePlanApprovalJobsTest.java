@@ -144,7 +144,7 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     private long contractDraft() {
         long orderId = post(COMMON + "PebOrderItemTempAbilityService", "getOrderId", "{}").getLongValue("orderId");
         post(COMMON + "PebOrderItemTempAbilityService", "dealCreate", """
-                {"orderId": %d, "tempList": [{"skuMaterialId": "MAT-0003", "skuMaterialName": "Safety helmet", "purchaseCount": 4, "salePrice": 48,
+                {"orderId": %d, "tempList": [{"skuMaterialId": "10000003", "skuMaterialName": "Safety helmet", "purchaseCount": 4, "salePrice": 48,
                  "tax": 13, "unitName": "piece", "supplier": "300002", "skuSupplierId": 300002, "supplierShopId": 300002, "htId": "800001", "htItemId": 820001}]}
                 """.formatted(orderId));
         return orderId;
