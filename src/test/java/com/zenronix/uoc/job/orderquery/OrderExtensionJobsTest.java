@@ -18,7 +18,6 @@ class OrderExtensionJobsTest extends JobTestBase {
 
     @AfterEach
     void cleanUp() {
-        jdbc.update("delete from uoc_ord_inspect_issue where order_id = ?", ORDER_ID);
         jdbc.update("delete from ord_accessory where order_id = ?", ORDER_ID);
         jdbc.update("delete from uoc_ord_guarantee where accessory_id = ?", ACCESSORY_ID);
     }
@@ -29,22 +28,23 @@ class OrderExtensionJobsTest extends JobTestBase {
         assertEquals("100001", missing.getString("respCode"));
         assertEquals("订单ID不能为空", missing.getString("respDesc"));
 
-        jdbc.update("insert into uoc_ord_inspect_issue (id, order_id, inspection_stage, inspection_issue_state) values (?,?,?,?)",
-                9_340_000_011L, ORDER_ID, 1, "1");
-        jdbc.update("insert into uoc_ord_inspect_issue (id, order_id, inspection_stage, inspection_issue_state) values (?,?,?,?)",
-                9_340_000_012L, ORDER_ID, 2, "0");
+        // an agreement order made by its create job has one pending stage per acceptance phase of the member centre
+        long orderId = createAgreementOrder().getLongValue("orderId");
+        jdbc.update("update uoc_ord_inspect_issue set inspection_issue_state = '1' where order_id = ? and inspection_stage = 1", orderId);
         Map<String, Object> req = new HashMap<>();
-        req.put("orderId", ORDER_ID);
+        req.put("orderId", orderId);
         JSONObject rsp = post(API + "UocExtensionOrderInspectStageQueryService", "queryOrderInspectStage", req);
         assertEquals("0000", rsp.getString("respCode"));
         JSONArray data = rsp.getJSONArray("data");
-        assertEquals(2, data.size());
+        assertEquals(3, data.size());
         Map<Long, String> labels = new HashMap<>();
         for (int i = 0; i < data.size(); i++) {
-            labels.put(data.getJSONObject(i).getLong("id"), data.getJSONObject(i).getString("inspectionIssueStateStr"));
+            labels.put(data.getJSONObject(i).getLong("inspectionStage"),
+                    data.getJSONObject(i).getString("inspectionStageStr") + ": " + data.getJSONObject(i).getString("inspectionIssueStateStr"));
         }
-        assertEquals("已验收", labels.get(9_340_000_011L));
-        assertEquals("未验收", labels.get(9_340_000_012L));
+        assertEquals("Arrival inspection: 已验收", labels.get(1L));
+        assertEquals("Installation acceptance: 未验收", labels.get(2L));
+        assertEquals("Final acceptance: 未验收", labels.get(3L));
     }
 
     @Test

@@ -180,6 +180,15 @@ public class UocBuildEsQrySqlConditionUtil {
         if (StringUtils.isNotBlank(reqBO.getEvaluationState())) {
             boolQueryBuilder.must(QueryBuilders.termQuery("evaluationState.keyword", reqBO.getEvaluationState()));
         }
+        //是否未发货自动退款
+        if (Objects.nonNull(reqBO.getNotDeliveredStatus())) {
+            // Any value other than 1 means "not 1", which includes orders with no such field.
+            if (reqBO.getNotDeliveredStatus() == 1) {
+                boolQueryBuilder.must(QueryBuilders.termQuery("notDeliveredStatus", reqBO.getNotDeliveredStatus()));
+            } else {
+                boolQueryBuilder.mustNot(QueryBuilders.termQuery("notDeliveredStatus", "1"));
+            }
+        }
         // 订单销售状态集合
         if (CollectionUtils.isNotEmpty(reqBO.getSaleStateList())) {
             boolQueryBuilder.must(QueryBuilders.termsQuery("saleState", reqBO.getSaleStateList()));

@@ -386,6 +386,8 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
         saveInvoice(reqBO, orderId, uocCoreCreateSaleOrderRspBO.getSaleVoucherId());
         //配置支付信息
         savePayConfInfo(reqBO, rspBO);
+        //保存验收问题待处理信息
+        saveInspectIssueInfo(orderId);
 
         // History runs last because it reads the goods rows that the sale-order atom inserted for
         // this order.
