@@ -94,7 +94,7 @@ class OrderNoteJobsTest extends JobTestBase {
         }));
         // the sales list's not-delivered filter (1) takes the marked order; once the feedback is lifted (mark 2) only "not 1" does
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, order);
-        assertEquals(1, salesListed(saleNo, 1));
+        assertEquals(1, await(() -> salesListed(saleNo, 1) == 1 ? 1 : null));
         assertEquals("0000", post(API + "UocInsertNotDeliveredAbilityService", "insertNotDeliveredLog", body("orderId", order,
                 "saleVourcherId", sale, "optType", 1, "remark", "arrived", "userId", 1002, "username", "1002", "name", "Ann")).getString("respCode"));
         assertEquals(1, await(() -> salesListed(saleNo, 2) == 1 ? 1 : null));

@@ -121,6 +121,18 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
         JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
         assertEquals(String.valueOf(order), row.getString("orderId"));
         assertEquals("拒收中", row.getString("confirmedStatus"));
+        // the contract mark filters the list: an order without one is not contracted, one marked contracted is
+        assertEquals(1, salesListed("isContracted", 0));
+        assertEquals("0000", post(API + "PebExtDealContractStatusAbilityService", "dealContractStatus", body("orderId", order, "isContracted", 1))
+                .getString("respCode"));
+        indexed(2, sale, "orderindex");
+        assertEquals(0, salesListed("isContracted", 0));
+        assertEquals(1, salesListed("isContracted", 1));
+    }
+
+    private int salesListed(String filter, Object value) {
+        return post(API + "PebExtSalesSingleDetailsListQueryAbilityService", "getPebExtSalesSingleDetailsListQuery", body("tabId", 30001,
+                "tabIdList", Arrays.asList(30001), "saleVoucherNo", "XS" + order, filter, value, "pageNo", 1, "pageSize", 10)).getIntValue("recordsTotal");
     }
 
     @Test

@@ -189,6 +189,16 @@ public class UocBuildEsQrySqlConditionUtil {
                 boolQueryBuilder.mustNot(QueryBuilders.termQuery("notDeliveredStatus", "1"));
             }
         }
+        // es查询条件扩展
+        if (reqBO.getExpansionConditionsMap() != null && !reqBO.getExpansionConditionsMap().isEmpty()) {
+            for (Map.Entry<String, UocExpansionConditionsMapBO> entry : reqBO.getExpansionConditionsMap().entrySet()) {
+                if (entry.getValue().getIsExpansionConditions()) {
+                    boolQueryBuilder.mustNot(QueryBuilders.termsQuery(entry.getKey(), entry.getValue().getExpansionConditions()));
+                } else {
+                    boolQueryBuilder.must(QueryBuilders.termsQuery(entry.getKey(), entry.getValue().getExpansionConditions()));
+                }
+            }
+        }
         // 订单销售状态集合
         if (CollectionUtils.isNotEmpty(reqBO.getSaleStateList())) {
             boolQueryBuilder.must(QueryBuilders.termsQuery("saleState", reqBO.getSaleStateList()));

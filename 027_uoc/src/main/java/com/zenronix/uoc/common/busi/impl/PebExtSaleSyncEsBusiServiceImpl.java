@@ -627,6 +627,11 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             //未设置时 isContracted 默认为 0
             expansionConditionsMap.computeIfAbsent("isContracted", k -> Collections.singletonList("0"));
             uocEsSyncOrderListReqBO.setExpansionConditionsMap(expansionConditionsMap);
+        } else {
+            Map<String, List<String>> expansionConditionsMap = new HashMap<>();
+            expansionConditionsMap.put("orderCategory", Collections.singletonList("0"));
+            expansionConditionsMap.put("isContracted", Collections.singletonList("0"));
+            uocEsSyncOrderListReqBO.setExpansionConditionsMap(expansionConditionsMap);
         }
         //支付方式
         if ("0000".equals(payRspBO.getRespCode()) && null != payRspBO.getOrdPayRspBO()) {
@@ -2501,10 +2506,14 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
                 }
             }
             // orderCategory and isContracted default to a single "0" when no row supplied them, so
-            // searches on these keys still match. This applies only when the extension list is
-            // non-empty.
+            // searches on these keys still match; so do they for an order without extension rows.
             expansionConditionsMap.computeIfAbsent("orderCategory", k -> Collections.singletonList("0"));
             expansionConditionsMap.computeIfAbsent("isContracted", k -> Collections.singletonList("0"));
+            uocEsSyncOrderListReqBO.setExpansionConditionsMap(expansionConditionsMap);
+        } else {
+            Map<String, List<String>> expansionConditionsMap = new HashMap<>();
+            expansionConditionsMap.put("orderCategory", Collections.singletonList("0"));
+            expansionConditionsMap.put("isContracted", Collections.singletonList("0"));
             uocEsSyncOrderListReqBO.setExpansionConditionsMap(expansionConditionsMap);
         }
         // Pay status is taken only from a successful pay query ("0000") with at least one pay
