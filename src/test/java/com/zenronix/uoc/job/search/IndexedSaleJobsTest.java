@@ -76,6 +76,24 @@ class IndexedSaleJobsTest extends JobTestBase {
         assertEquals(1, item.getIntValue("todayItemDetailTotal"));
     }
 
+    /** The purchaser's arrivals to accept are counted apart by the sale's trade mode: agreement (3031) or matchmaking (3032). */
+    @Test
+    void queryWaitDoneForCodeCountsTheArrivalsToAcceptByTradeMode() throws Exception {
+        long order = newId(), buyer = order + 7;
+        indexedSale(order, order + 9, order + 8);
+        jdbc.update("update ord_stakeholder set pur_place_order_id = ? where order_id = ?", String.valueOf(buyer), order);
+        jdbc.update("update ord_sale set sale_state = 1104, model_settle = 1 where order_id = ?", order);
+        post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync", body("orderId", order, "objId", order + 1, "objType", 2, "isAll", false, "isMQ", false));
+        es.getLowLevelClient().performRequest(new Request("POST", "/orderindex/_refresh"));
+
+        for (String code : List.of("3031", "3032")) {
+            JSONObject rsp = post(API + "UocWaitDoneQueryAbilityService", "queryWaitDoneForCode",
+                    body("waitDoneCodeList", List.of(code), "userId", buyer, "memIdExt", 1002));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            assertEquals("3031".equals(code) ? 1 : 0, rsp.getIntValue("itemDetailTotal"), code + " " + rsp.toJSONString());
+        }
+    }
+
     @Test
     void queryWaitDoneForCodeCountsTheSuppliersOvertimeAfterSales() throws Exception {
         long afs = newId(), supplier = afs + 9;

@@ -199,6 +199,25 @@ public class UocBuildEsQrySqlConditionUtil {
                 }
             }
         }
+        // 下单模式
+        if (StringUtils.isNotBlank(reqBO.getTradeMode())) {
+            // For replenishment (generateMethod "1"), the trade mode, any generateMethod 1 order,
+            // or a 1105 order with generateMethod 2 is enough.
+            if (Objects.nonNull(reqBO.getGenerateMethod()) && "1".equals(reqBO.getGenerateMethod())) {
+                BoolQueryBuilder shouldQueryBuilder = QueryBuilders.boolQuery();
+                shouldQueryBuilder.should(QueryBuilders.termQuery("tradeMode", reqBO.getTradeMode()));
+                shouldQueryBuilder.should(QueryBuilders.termQuery("generateMethod", "1"));
+                // 补货单——单项目组合订单
+                BoolQueryBuilder mustBuilder = QueryBuilders.boolQuery();
+                mustBuilder.must(QueryBuilders.termsQuery("saleState", new String[]{"1105"}));
+                mustBuilder.must(QueryBuilders.termQuery("generateMethod", "2"));
+                shouldQueryBuilder.should(mustBuilder);
+                boolQueryBuilder.must(shouldQueryBuilder);
+            }else {
+                boolQueryBuilder.must(QueryBuilders.termQuery("tradeMode", reqBO.getTradeMode()));
+            }
+        }
+
         // 订单销售状态集合
         if (CollectionUtils.isNotEmpty(reqBO.getSaleStateList())) {
             boolQueryBuilder.must(QueryBuilders.termsQuery("saleState", reqBO.getSaleStateList()));
