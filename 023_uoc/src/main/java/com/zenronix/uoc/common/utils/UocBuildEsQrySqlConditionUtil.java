@@ -180,6 +180,44 @@ public class UocBuildEsQrySqlConditionUtil {
         if (StringUtils.isNotBlank(reqBO.getEvaluationState())) {
             boolQueryBuilder.must(QueryBuilders.termQuery("evaluationState.keyword", reqBO.getEvaluationState()));
         }
+        //是否未发货自动退款
+        if (Objects.nonNull(reqBO.getNotDeliveredStatus())) {
+            // Any value other than 1 means "not 1", which includes orders with no such field.
+            if (reqBO.getNotDeliveredStatus() == 1) {
+                boolQueryBuilder.must(QueryBuilders.termQuery("notDeliveredStatus", reqBO.getNotDeliveredStatus()));
+            } else {
+                boolQueryBuilder.mustNot(QueryBuilders.termQuery("notDeliveredStatus", "1"));
+            }
+        }
+        // es查询条件扩展
+        if (reqBO.getExpansionConditionsMap() != null && !reqBO.getExpansionConditionsMap().isEmpty()) {
+            for (Map.Entry<String, UocExpansionConditionsMapBO> entry : reqBO.getExpansionConditionsMap().entrySet()) {
+                if (entry.getValue().getIsExpansionConditions()) {
+                    boolQueryBuilder.mustNot(QueryBuilders.termsQuery(entry.getKey(), entry.getValue().getExpansionConditions()));
+                } else {
+                    boolQueryBuilder.must(QueryBuilders.termsQuery(entry.getKey(), entry.getValue().getExpansionConditions()));
+                }
+            }
+        }
+        // 下单模式
+        if (StringUtils.isNotBlank(reqBO.getTradeMode())) {
+            // For replenishment (generateMethod "1"), the trade mode, any generateMethod 1 order,
+            // or a 1105 order with generateMethod 2 is enough.
+            if (Objects.nonNull(reqBO.getGenerateMethod()) && "1".equals(reqBO.getGenerateMethod())) {
+                BoolQueryBuilder shouldQueryBuilder = QueryBuilders.boolQuery();
+                shouldQueryBuilder.should(QueryBuilders.termQuery("tradeMode", reqBO.getTradeMode()));
+                shouldQueryBuilder.should(QueryBuilders.termQuery("generateMethod", "1"));
+                // 补货单——单项目组合订单
+                BoolQueryBuilder mustBuilder = QueryBuilders.boolQuery();
+                mustBuilder.must(QueryBuilders.termsQuery("saleState", new String[]{"1105"}));
+                mustBuilder.must(QueryBuilders.termQuery("generateMethod", "2"));
+                shouldQueryBuilder.should(mustBuilder);
+                boolQueryBuilder.must(shouldQueryBuilder);
+            }else {
+                boolQueryBuilder.must(QueryBuilders.termQuery("tradeMode", reqBO.getTradeMode()));
+            }
+        }
+
         // 订单销售状态集合
         if (CollectionUtils.isNotEmpty(reqBO.getSaleStateList())) {
             boolQueryBuilder.must(QueryBuilders.termsQuery("saleState", reqBO.getSaleStateList()));
