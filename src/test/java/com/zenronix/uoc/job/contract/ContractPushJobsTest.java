@@ -147,12 +147,12 @@ class ContractPushJobsTest extends JobTestBase {
     /** A push logged as failed is sent again with the contract system's token; the system took it, so the log row goes. */
     @Test
     void pushTaskSendsTheFailedPushAgainAndDropsItsLog() {
-        String payload = "{\"shipVoucherCode\":\"FH" + order + "\"}";
+        String payload = "{\"pushArriveOrderAllDTO\":{\"objNo\":\"FH" + order + "\"}}";
         jdbc.update("insert into uoc_contract_sync_fail_log (log_id, url, req_str) values (?, ?, ?)", order, rest.getRootUri() + "/yg/arrivals",
                 new JSONObject(java.util.Map.of("payload", payload)).toJSONString());
 
         assertEquals("0000", post(API + "UocContractPushTaskAbilityService", "dealContractPushTask", "{}").getString("respCode"));
         assertEquals(0, jdbc.queryForObject("select count(*) from uoc_contract_sync_fail_log where log_id = ?", Integer.class, order));
-        assertTrue(contractSystem.documents("arrival").stream().anyMatch(d -> ("FH" + order).equals(d.getString("shipVoucherCode"))));
+        assertTrue(contractSystem.documents("arrival").stream().anyMatch(d -> ("FH" + order).equals(d.getJSONObject("pushArriveOrderAllDTO").getString("objNo"))));
     }
 }

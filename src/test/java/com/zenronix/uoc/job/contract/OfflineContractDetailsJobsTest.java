@@ -137,8 +137,8 @@ class OfflineContractDetailsJobsTest extends JobTestBase {
     @Test
     void timedTaskEndsExpiredContractsAndEnablesThoseWhoseDayHasCome() {
         long c = System.nanoTime();
-        String insert = "insert into uoc_offline_contract (contract_id, contract_no, contract_status, effective_date, expiration_date)"
-                + " values (?, ?, ?, now() + interval ? day, now() + interval ? day)";
+        String insert = "insert into uoc_offline_contract (contract_id, contract_no, contract_status, effective_date, expiration_date, create_user_id)"
+                + " values (?, ?, ?, now() + interval ? day, now() + interval ? day, 1002)";
         jdbc.update(insert, c, "HT" + c, 200, -400, -1);
         jdbc.update(insert, c + 1, "HT" + (c + 1), 100, -1, 365);
         jdbc.update(insert, c + 2, "HT" + (c + 2), 100, -400, -1);

@@ -32,7 +32,9 @@ class OrderExtensionJobsTest extends JobTestBase {
 
         // an agreement order made by its create job has one pending stage per acceptance phase of the member centre
         long orderId = createAgreementOrder().getLongValue("orderId");
-        jdbc.update("update uoc_ord_inspect_issue set inspection_issue_state = '1' where order_id = ? and inspection_stage = 1", orderId);
+        long arrival = jdbc.queryForObject("select id from uoc_ord_inspect_issue where order_id = ? and inspection_stage = 1", Long.class, orderId);
+        assertEquals("0000", post(API + "UocExtensionOrderAddInspectStageService", "orderAddInspectStage", Map.of("id", arrival, "orderId", orderId,
+                "inspectionStage", 1, "operName", "Ann")).getString("respCode"));
         Map<String, Object> req = new HashMap<>();
         req.put("orderId", orderId);
         JSONObject rsp = post(API + "UocExtensionOrderInspectStageQueryService", "queryOrderInspectStage", req);
