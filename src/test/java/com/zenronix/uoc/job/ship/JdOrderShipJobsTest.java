@@ -60,10 +60,10 @@ class JdOrderShipJobsTest extends JobTestBase {
                 String.valueOf(o + 1), o);
     }
 
-    /** JD's ship notice; answers the ship made. */
+    /** JD's ship notice, which names JD's order only; answers the ship made. */
     private long shipNotice() {
         JSONObject rsp = post(API + "UocPebExtRetailerNoticeShipAbilityService", "executeUpdateOrCreateShip",
-                body("extOrderId", jdOrder, "orderId", o, "supplierId", 300001L));
+                body("extOrderId", jdOrder, "supplierId", 300001L));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         return rsp.getLongValue("shipVoucherId");
     }
@@ -71,6 +71,8 @@ class JdOrderShipJobsTest extends JobTestBase {
     @Test
     void shipNoticeCreatesTheShipOfTheUnshippedGoods() {
         jdOrderToShip();
+        // another order's ship
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id) values (?, ?)", o + 40, o + 41);
         long ship = shipNotice();
         // the waybill of JD's carrier
         assertEquals("VA" + jdOrder, jdbc.queryForObject("select ship_id from ord_ship where ship_voucher_id = ?", String.class, ship));

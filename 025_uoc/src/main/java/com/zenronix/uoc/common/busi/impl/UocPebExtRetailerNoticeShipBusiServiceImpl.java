@@ -212,6 +212,8 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
         // Only response code "0000" counts as a found order; any other code, or a null response,
         // throws.
         if (orderQueryIndexPO != null && "0000".equals(orderQueryIndexPO.getRespCode())) {
+            // the ship, its items and the supplier's package are those of the order found
+            uocPebExtRetailerNoticeShipReqBO.setOrderId(orderQueryIndexPO.getOrderId());
             // 3.查询销售单
             OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexPO.getOrderId(), null);
             Integer currentSaleOrderState = ordSalePO.getSaleState();
