@@ -104,4 +104,32 @@ class OrderDetailQueryJobsTest extends JobTestBase {
         assertEquals("1", rsp.getString("whetherToEvaluate"));
         assertEquals(500, postStatus(EVALUATE, "whetherToEvaluate", body("orderId", 0)));
     }
+
+    @Test
+    void orderDetailListsEveryItemOfTheOrderAndOfItsShip() {
+        long o = 973_000_000_000L + (System.nanoTime() / 100) % 1_000_000_000L;
+        jdbc.update("insert into `order` (order_id, order_type, order_state, create_oper_id, create_time) values (?, 1, 1, '1002', now())", o);
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, contact_id, sale_fee, purchase_fee,"
+                + " total_trans_fee, create_time) values (?, ?, ?, 1104, '2', ?, 13560000, 12000000, 0, now())", o + 1, o, "XS" + o, o + 5);
+        jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no, sup_name) values (?, '101', '300001', 'Demo Supplier One Co.')", o);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name, contact_mobile, contact_province_id, contact_address)"
+                + " values (?, ?, 'Demo Purchaser', '13800000002', '11', '2 Demo Road')", o + 5, o);
+        jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id, sale_voucher_id, purchase_state, purchase_fee) values (?, ?, ?, 1, 12000000)",
+                o + 7, o, o + 1);
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status) values (?, ?, ?, '1202')", o + 8, o, o + 1);
+        // twelve items, all sent in the one ship
+        for (long item = o + 10; item < o + 22; item++) {
+            jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, unit_name, purchase_count, send_count, arrive_count,"
+                    + " refuse_count, return_count, sale_price, purchase_price, sale_decimal_price, purchase_decimal_price)"
+                    + " values (?, ?, ?, '400001', 'A4 copy paper', 'pack', 1, 1, 0, 0, 0, 1130000, 1000000, 113, 100)", item, o, o + 1);
+            jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_ext_sku_id, sku_name, sku_form)"
+                    + " values (?, ?, ?, 400001, '400001', 'A4 copy paper', 1)", item + 100, o, item);
+            jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count) values (?, ?, ?, ?, 1)",
+                    item + 200, o + 8, o, item);
+        }
+        JSONObject rsp = post(API + "UocPebQryOrderDetailAbilityService", "qryQryOrderDetail", body("orderId", o, "saleVoucherId", o + 1));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(12, rsp.getJSONArray("orderItemList").size());
+        assertEquals(12, rsp.getJSONArray("ordShipList").getJSONObject(0).getJSONArray("shipItemList").size());
+    }
 }

@@ -632,6 +632,8 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
                     shipItemReqBO.setShipVoucherId(ordShipRspBO.getShipVoucherId());
                     shipItemReqBO.setNeedOrderInfoFlag(UocConstant.NEED_SALE_INFO_FLAG.NO);
                     shipItemReqBO.setShipItemId(shipItemId);
+                    // every item of the ship, not the first page of ten
+                    shipItemReqBO.setPageSize(-1);
                     UocCoreQryOrderShipItemListRspBO shipItemListRspBo = uocCoreQryOrdeShipItemListAtomService.qryCoreQryOrderShipItemList(shipItemReqBO);
                     log.debug("订单发货单出参 shipItemListRspBo"+JSON.toJSONString(shipItemListRspBo));
                     // When the item query does not return "0000", the ship keeps whatever item
@@ -664,6 +666,8 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
         if(reqBO.getOrderRspBO().getOrderId()!=null && reqBO.getOrdSaleRspBO().getSaleVoucherId()!=null) {
             itemReqBO.setOrderId(reqBO.getOrderRspBO().getOrderId());
             itemReqBO.setSaleVoucherId(reqBO.getOrdSaleRspBO().getSaleVoucherId());
+            // every item of the order, not the first page of ten
+            itemReqBO.setPageSize(-1);
             UocCoreQryOrderItemListRspBO itemListRspBO = uocCoreQryOrderItemListAtomService.qryCoreQryOrderItemList(itemReqBO);
             if (itemListRspBO.getRespCode().equals("0000")) {
                 for (OrdItemRspBO ordItemRspBO : itemListRspBO.getRows()) {
