@@ -106,7 +106,7 @@ class OrderDetailQueryJobsTest extends JobTestBase {
     }
 
     @Test
-    void orderDetailListsEveryItemOfTheOrderAndOfItsShip() {
+    void orderDetailListsEveryItemShipAndShipItemOfTheOrder() {
         long o = 973_000_000_000L + (System.nanoTime() / 100) % 1_000_000_000L;
         jdbc.update("insert into `order` (order_id, order_type, order_state, create_oper_id, create_time) values (?, 1, 1, '1002', now())", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, order_source, contact_id, sale_fee, purchase_fee,"
@@ -127,9 +127,17 @@ class OrderDetailQueryJobsTest extends JobTestBase {
             jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count) values (?, ?, ?, ?, 1)",
                     item + 200, o + 8, o, item);
         }
+        // and eleven ships before it, not yet filled
+        for (long ship = o + 30; ship < o + 41; ship++) {
+            jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status, create_time) values (?, ?, ?, '1202', now() - interval 1 day)",
+                    ship, o, o + 1);
+        }
         JSONObject rsp = post(API + "UocPebQryOrderDetailAbilityService", "qryQryOrderDetail", body("orderId", o, "saleVoucherId", o + 1));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(12, rsp.getJSONArray("orderItemList").size());
-        assertEquals(12, rsp.getJSONArray("ordShipList").getJSONObject(0).getJSONArray("shipItemList").size());
+        assertEquals(12, rsp.getJSONArray("ordShipList").size());
+        JSONObject sent = rsp.getJSONArray("ordShipList").toJavaList(JSONObject.class).stream()
+                .filter(ship -> ship.getLongValue("shipVoucherId") == o + 8).findFirst().orElseThrow();
+        assertEquals(12, sent.getJSONArray("shipItemList").size());
     }
 }

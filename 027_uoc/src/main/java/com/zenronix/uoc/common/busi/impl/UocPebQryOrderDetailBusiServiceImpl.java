@@ -608,6 +608,8 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
             shipReqBO.setSaleVoucherId(reqBO.getOrdSaleRspBO().getSaleVoucherId());
             shipReqBO.setNeedOrderInfoFlag(UocConstant.NEED_SALE_INFO_FLAG.NO);
             shipReqBO.setShipVoucherId(shipVoucherId);
+            // every ship of the order, not the first page of ten
+            shipReqBO.setPageSize(-1);
             UocCoreQryOrderShipListRspBO shipListRspBO = uocCoreQryOrdeShipListAtomService.qryCoreQryOrderShipList(shipReqBO);
             if(shipListRspBO.getRespCode().equals("0000")){
                 log.debug("订单发货单出参 shipListRspBO"+JSON.toJSONString(shipListRspBO));
