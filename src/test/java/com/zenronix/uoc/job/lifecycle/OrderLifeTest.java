@@ -141,6 +141,14 @@ class OrderLifeTest extends JobTestBase {
         await("the unit's statistics", () -> unitOrderCount() > counted);
     }
 
+    /** The agreement create's consumer counts the order in its unit's statistics, as the self-run create's does. */
+    @Test
+    void agreementOrderIsCountedInItsUnitsStatistics() throws Exception {
+        int counted = unitOrderCount();
+        createAgreementOrder();
+        await("the unit's statistics", () -> unitOrderCount() > counted);
+    }
+
     /**
      * The unit 101's order count in its statistics row (statistics type 1, the purchaser's: id 1011), 0 while it has none; the
      * statistics list shows only units with orders left, and the cancels of other tests' orders take theirs off the unit's count.

@@ -2084,6 +2084,13 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
         }
 
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(reqBO)));
+
+        //订单量统计同步
+        com.zenronix.uoc.common.comb.bo.UocSyncStatisticsInfoCombReqBO syncStatisticsInfoCombReqBO = new com.zenronix.uoc.common.comb.bo.UocSyncStatisticsInfoCombReqBO();
+        syncStatisticsInfoCombReqBO.setOrderId(rspBO.getOrderId());
+        syncStatisticsInfoCombReqBO.setSaleVoucherId(Long.valueOf(rspBO.getSaleOrderId()));
+        syncStatisticsInfoCombReqBO.setIsLess(false);
+        uocSyncStatisticsInfoCombService.syncStatisticsInfo(syncStatisticsInfoCombReqBO);
     }
 
     /**
