@@ -18,6 +18,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Plans of the coal zone and their items: lists, lines held in the ERP, returns and material ids. */
@@ -125,6 +126,11 @@ class PlanItemJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(0, new BigDecimal("100").compareTo(rsp.getBigDecimal("purPrice")));
         assertEquals(0, new BigDecimal("113").compareTo(rsp.getBigDecimal("salePrice")));
+        // a request naming no material gets no other material's prices
+        JSONObject none = post(UPDATE_ITEM, "getItemBySkuMaterial", body("planItemId", id));
+        assertEquals("0000", none.getString("respCode"));
+        assertNull(none.get("purPrice"), none.toJSONString());
+        assertNull(none.get("salePrice"), none.toJSONString());
     }
 
     @Test
