@@ -81,6 +81,11 @@ class OfflineContractDetailsJobsTest extends JobTestBase {
         assertEquals(45, jdbc.queryForObject("select pay_days from uoc_contract_pay_conf where contract_id = ?", Integer.class, contractId));
         Long change = jdbc.queryForObject("select max(id) from uoc_offline_contract_change", Long.class);
         assertEquals(30, jdbc.queryForObject("select pay_days from uoc_contract_pay_conf where contract_id = ?", Integer.class, change));
+
+        // a change naming no contract is refused, and no contract's pay terms are touched
+        assertEquals("为查询到相关合同", refusal(ABILITY + "UocExtensionOfflineContractChangeAbilityService", "dealOfflineContractChange",
+                body("userId", 1002, "name", "Demo Purchaser", "payList", List.of(body("payType", 1, "payNode", 3, "payPercent", 100, "payDays", 60)))));
+        assertEquals(45, jdbc.queryForObject("select pay_days from uoc_contract_pay_conf where contract_id = ?", Integer.class, contractId));
     }
 
     /**
