@@ -63,7 +63,7 @@ class BgyKanbanJobsTest extends JobTestBase {
         long user = 1002;
         long received = saleOrder(from, 1105, user, 2_000_000L, "Toner", "Sup A", "Consumables");
         long pens = saleOrder(from, 1105, user, 500_000L, "Pens", "Sup A", "Stationery");
-        jdbc.update("insert into ord_ext_map (order_id, field_code, field_value) values (?, 'evaluateState', '0')", received);
+        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 2, 'evaluateState', '0')", received, received);
         // the sales that other tests' background work made meanwhile go out of the window
         jdbc.update("update ord_sale set create_time = create_time - interval 1 day where create_time >= ? and order_id not in (?, ?, ?)",
                 from, sale.getLongValue("orderId"), received, pens);

@@ -22,6 +22,7 @@ class OrderExtensionJobsTest extends JobTestBase {
         jdbc.update("delete from uoc_ord_guarantee where accessory_id = ?", ACCESSORY_ID);
         jdbc.update("delete from ord_sale where order_id = ?", ORDER_ID);
         jdbc.update("delete from uoc_ord_pay_detail where order_id = ?", ORDER_ID);
+        jdbc.update("delete from uoc_ord_inspect_issue where order_id = ?", ORDER_ID);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class ErpStandIn {
     private final List<JSONObject> issues = new CopyOnWriteArrayList<>();
     private final Map<String, String> prefabOrders = new ConcurrentHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
-    private final AtomicLong headerIds = new AtomicLong(880000);
+    private final AtomicLong headerIds = new AtomicLong(System.currentTimeMillis());
 
     public ErpStandIn() throws IOException {
         try (InputStream in = new ClassPathResource("stubs/erp-seed.json").getInputStream()) {
