@@ -68,6 +68,8 @@ class ErpOrderJobsTest extends JobTestBase {
                 + " from ord_item where order_id = ?", String.class, orderId));
         assertEquals("PO-" + id + " EXT-" + id, jdbc.queryForObject("select concat(field_value5, ' ', field_value22) from ord_crux_map"
                 + " where order_id = ? and obj_type = 1", String.class, orderId));
+        // the short address of the supplier's site 7 in the address archive
+        assertEquals("Sample St. site 7", jdbc.queryForObject("select addr_jc from uoc_ord_zm_info where order_id = ?", String.class, orderId));
         post(API + "UocDealErpOrderAbilityService", "dealErpOrder", erpOrder);
         assertEquals("erp订单id已存在", jdbc.queryForObject("select ext1 from erp_order_info where erp_order_id = ?", String.class, id));
     }

@@ -37,7 +37,7 @@ public class FzStandIn {
         try (InputStream in = new ClassPathResource("stubs/fz-seed.json").getInputStream()) {
             JSONObject seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             agreements = seed.getJSONObject("agreements");
-            addresses = seed.containsKey("addresses") ? seed.getJSONObject("addresses") : new JSONObject();
+            addresses = seed.getJSONObject("addresses");
         }
     }
 
