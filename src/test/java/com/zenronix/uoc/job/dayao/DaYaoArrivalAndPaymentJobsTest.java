@@ -1,16 +1,20 @@
 package com.zenronix.uoc.job.dayao;
 
 import com.zenronix.uoc.job.JobTestBase;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fsc.bo.FscShouldPayBO;
 import com.zenronix.fsc.common.ability.api.FscComOrderListPageQueryAbilityService;
 import com.zenronix.fsc.common.ability.bo.FscComOrderListQueryAbilityReqBO;
 import com.zenronix.fsc.pay.ability.api.FscPayShouldPayCreateAbilityService;
 import com.zenronix.fsc.pay.ability.bo.FscPayShouldPayCreateAbilityReqBO;
+import com.zenronix.order.ability.bo.UocDaYaoOrderCreateAbilityReqBo;
+import com.zenronix.order.ability.bo.UocDaYaoOrderCreateInfoBo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
+import com.zenronix.uoc.self.ability.api.UocDaYaoNonPointOrderCreateAbilityService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -23,8 +27,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * DaYao arrival registration, payment approval, after-sale refund, service report, the supplier's confirmation of a service order
- * and the check before an external merchant is disabled, on orders of the DaYao create; the approval of DaYao's own purchases, whose payment task only the DaYao payment init (no caller)
+ * DaYao arrival registration, payment approval, after-sale refund, service report, the supplier's confirmation and the completion of a
+ * service order and the check before an external merchant is disabled, on orders of the DaYao create; the approval of DaYao's own purchases, whose payment task only the DaYao payment init (no caller)
  * makes, on a DaYao order of their own: order o, sale o + 1 (DaYao sale process), ship o + 2 (DaYao ship process) with its
  * item o + 3, order item o + 4, pay record o + 5, purchase o + 6 with its item o + 7, payable o + 8.
  */
@@ -36,6 +40,8 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
     private FscPayShouldPayCreateAbilityService payables;
     @Autowired
     private FscComOrderListPageQueryAbilityService fscOrders;
+    @Autowired
+    private UocDaYaoNonPointOrderCreateAbilityService dayaoCreate;
 
     private final long o = System.nanoTime();
 
@@ -62,27 +68,55 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
     }
 
     private int saleState() {
-        return jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, o + 1);
+        return saleState(o + 1);
+    }
+
+    private int saleState(long saleId) {
+        return jdbc.queryForObject("select sale_state from ord_sale where sale_voucher_id = ?", Integer.class, saleId);
     }
 
     /**
-     * A service order of the DaYao create (its sale runs the service sale process) that waits for the supplier's confirmation (1172;
-     * no job here takes a sale there): confirmed by the supplier's clerk, it goes into service (1173), the clerk named on the order
-     * and the confirmation time kept; confirmed again, it is refused.
+     * A service order of the DaYao create (service SKU 400002) waits for payment (1170) under the service sale process; confirmed by
+     * the supplier's clerk, it goes into service (1173), the clerk named on the order and the confirmation time kept, and is refused a
+     * second confirmation; completed at the sum the operator names (units of 10^-8 yuan), it is finished (1105) with its notes and
+     * attachments.
      */
     @Test
-    void supplierConfirmsAServiceOrderThatGoesIntoService() {
-        long[] order = createdDaYaoOrder();
-        jdbc.update("update ord_sale set sale_state = 1172 where order_id = ?", order[0]);
-        Map<String, Object> confirm = body("orderId", order[0], "saleVoucherId", order[1], "userId", 1005, "username", "sup300001");
+    void serviceOrderOfTheCreateIsConfirmedIntoServiceAndCompletedAtItsFinalSum() {
+        UocDaYaoOrderCreateInfoBo sale = dayaoCreate.createNonPointOrder(JSON.parseObject("""
+                {"purNo": 101, "purName": "Demo Purchasing Unit", "purPlaceOrderId": "1002", "purPlaceOrderName": "Demo Purchaser", "purMobile": "13800000002",
+                 "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101, "memUserType": "1",
+                 "deliveryMethod": 0, "payType": 0, "orderType": 0, "pointOrder": false,
+                 "addressBo": {"receiverProvinceId": "110000", "receiverProvinceName": "Province A", "receiverCityId": "110100", "receiverCityName": "City A",
+                  "receiverCountyId": "110101", "receiverCountyName": "District A", "receiverTownId": "0", "receiverAddress": "2 Demo Road",
+                  "receiverCompany": "Demo Purchasing Unit", "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "itemBos": [{"spuId": 410002, "skuId": 400002, "skuClass": 1, "skuForm": 1, "skuSource": 1,
+                  "purchaseCount": 2, "supNo": 300001, "supplierShopId": 420001}]}""", UocDaYaoOrderCreateAbilityReqBo.class))
+                .getPendingPaymentOrderIds().get(0);
+        long order = sale.getOrderId(), saleId = sale.getSaleVoucherId();
+        assertEquals(1170, saleState(saleId));
+        Map<String, Object> confirm = body("orderId", order, "saleVoucherId", saleId, "userId", 1005, "username", "sup300001");
 
         assertEquals("0000", post(API + "UocDaYaoServiceOrdersDealAbilityService", "dealServiceOrders", confirm).getString("respCode"));
-        assertEquals(1173, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, order[0]));
+        assertEquals(1173, saleState(saleId));
         assertEquals("1005 sup300001", jdbc.queryForObject("select concat(ext_field4, ' ', ext_field5) from ord_stakeholder where order_id = ?",
-                String.class, order[0]));
+                String.class, order));
         assertEquals(1, jdbc.queryForObject("select count(*) from ord_ext_map where order_id = ? and obj_id = ?"
-                + " and field_code = 'SERVICE_ORDER_CONFIRMATION_TIME'", Integer.class, order[0], order[1]));
+                + " and field_code = 'SERVICE_ORDER_CONFIRMATION_TIME'", Integer.class, order, saleId));
         assertEquals("单据状态检验未通过，不能进行该操作", refusal(API + "UocDaYaoServiceOrdersDealAbilityService", "dealServiceOrders", confirm));
+
+        JSONObject rsp = post(API + "UocDaYaoServiceOrderCompletedDealAbilityService", "dealServiceOrderCompleted", body("orderId", order,
+                "saleVoucherId", saleId, "totalSaleFee", 2000000000L, "remark", "service done", "userId", 1008, "username", "operator01",
+                "accessoryBos", List.of(body("accessoryName", "report.pdf", "accessoryUrl", "http://files/report.pdf"))));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1105, saleState(saleId));
+        assertEquals(2000000000L, jdbc.queryForObject("select sale_fee from ord_sale where sale_voucher_id = ?", Long.class, saleId));
+        assertNotNull(jdbc.queryForObject("select finish_time from `order` where order_id = ?", java.util.Date.class, order));
+        assertEquals("service done", jdbc.queryForObject("select field_value from ord_ext_map where obj_id = ? and field_code = 'SERVICE_ORDER_COMPLETION_NOTES'",
+                String.class, saleId));
+        assertEquals("0", jdbc.queryForObject("select field_value from ord_ext_map where obj_id = ? and field_code = 'evaluateState'", String.class, saleId));
+        assertEquals("report.pdf", jdbc.queryForObject("select accessory_name from ord_accessory where object_id = ? and remark = 'ACTION35'",
+                String.class, saleId));
     }
 
     @Test
@@ -207,31 +241,6 @@ class DaYaoArrivalAndPaymentJobsTest extends JobTestBase {
         FscComOrderListQueryAbilityReqBO bills = new FscComOrderListQueryAbilityReqBO();
         bills.setPageSize(Integer.MAX_VALUE);
         assertTrue(fscOrders.getComOrderListPageQuery(bills).getRows().stream().anyMatch(bill -> saleNo.equals(bill.getOrderCodeStr())));
-    }
-
-    /** A service order in service (1173, DaYao service process) is completed at the sum the operator names, in units of 10^-8 yuan. */
-    @Test
-    void serviceOrderCompletionFinishesTheOrderAtItsFinalSumAndKeepsTheNotesAndAttachments() {
-        jdbc.update("insert into `order` (order_id, order_type, create_time) values (?, 1, now())", o);
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, purchase_fee, order_source)"
-                + " values (?, ?, ?, 1173, 2400000000, 2400000000, '3')", o + 1, o, "DYS" + o);
-        jdbc.update("insert into ord_stakeholder (order_id, pur_no, pur_place_order_id, sup_no) values (?, '101', '1002', '300001')", o);
-        jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'UOC_SERVICE_SALES_ORDER_STATUS_KEY')",
-                String.valueOf(o + 1), o);
-
-        JSONObject rsp = post(API + "UocDaYaoServiceOrderCompletedDealAbilityService", "dealServiceOrderCompleted", body("orderId", o,
-                "saleVoucherId", o + 1, "totalSaleFee", 2000000000L, "remark", "pump repaired", "userId", 1008, "username", "operator01",
-                "accessoryBos", List.of(body("accessoryName", "report.pdf", "accessoryUrl", "http://files/report.pdf"))));
-
-        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        assertEquals(1105, saleState());
-        assertEquals(2000000000L, jdbc.queryForObject("select sale_fee from ord_sale where sale_voucher_id = ?", Long.class, o + 1));
-        assertNotNull(jdbc.queryForObject("select finish_time from `order` where order_id = ?", java.util.Date.class, o));
-        assertEquals("pump repaired", jdbc.queryForObject("select field_value from ord_ext_map where obj_id = ? and field_code = 'SERVICE_ORDER_COMPLETION_NOTES'",
-                String.class, o + 1));
-        assertEquals("0", jdbc.queryForObject("select field_value from ord_ext_map where obj_id = ? and field_code = 'evaluateState'", String.class, o + 1));
-        assertEquals("report.pdf", jdbc.queryForObject("select accessory_name from ord_accessory where object_id = ? and remark = 'ACTION35'",
-                String.class, o + 1));
     }
 
     @Test
