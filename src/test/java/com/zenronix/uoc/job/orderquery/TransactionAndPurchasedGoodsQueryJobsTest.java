@@ -113,12 +113,12 @@ class TransactionAndPurchasedGoodsQueryJobsTest extends JobTestBase {
         assertEquals(code, rsp.getJSONArray("rows").getJSONObject(0).getString("inspectionVoucherCode"));
     }
 
-    /** Only the supplier's unsettled entries of the service fee (relType 2, relStatus 0) get the period. */
+    /** Only the supplier's unsettled entries of the service fee (relType 2, relState 0, as the inspection sync writes them) get the period. */
     @Test
     void servicePeriodIsSetOnTheSuppliersUnsettledServiceFeeEntries() throws Exception {
         String index = ownIndex(esConfig, "serviceIndexName");
-        es.addData(index, "_doc", String.valueOf(orderA), new JSONObject(body("objId", orderA, "supNo", orderA, "relStatus", 0, "relType", 2)));
-        es.addData(index, "_doc", String.valueOf(orderB), new JSONObject(body("objId", orderB, "supNo", orderA, "relStatus", 1, "relType", 2)));
+        es.addData(index, "_doc", String.valueOf(orderA), new JSONObject(body("objId", orderA, "supNo", orderA, "relState", List.of(0), "relType", List.of(2))));
+        es.addData(index, "_doc", String.valueOf(orderB), new JSONObject(body("objId", orderB, "supNo", orderA, "relState", List.of(1), "relType", List.of(2))));
         es.getLowLevelClient().performRequest(new Request("POST", "/" + index + "/_refresh"));
         long start = System.currentTimeMillis();
 

@@ -33,7 +33,7 @@ public class UocEsSyncUpdateServiceFeeBusiServiceImpl implements UocEsSyncUpdate
     private static final int RELSTATUS = 0;
     /**
      * Adds the given start and end values onto serviceStartTime and serviceEndTime of every
-     * unsettled (relStatus 0, relType 2) document, optionally limited to one supplier.
+     * unsettled (relState 0, relType 2) document, optionally limited to one supplier.
      */
     @Override
     public UocEsSyncUpdateServiceFeeBusiRspBo updateServiceFee(UocEsSyncUpdateServiceFeeBusiReqBo reqBo) {
@@ -76,7 +76,7 @@ public class UocEsSyncUpdateServiceFeeBusiServiceImpl implements UocEsSyncUpdate
         if(reqBo.getSupNo()!=null){
             extBoolQueryBuilder.must(QueryBuilders.termQuery("supNo", reqBo.getSupNo()));
         }
-        extBoolQueryBuilder.must(QueryBuilders.termQuery("relStatus", RELSTATUS));
+        extBoolQueryBuilder.must(QueryBuilders.termQuery("relState", RELSTATUS));
         extBoolQueryBuilder.must(QueryBuilders.termQuery("relType", RELTYPE));
         obj.put("script",script);
         // The bool query is turned into its JSON string and parsed back, so it can sit inside the
