@@ -56,7 +56,7 @@ class OfflineContractDetailsJobsTest extends JobTestBase {
         UocProBusinessException e = assertThrows(UocProBusinessException.class, () -> service.qryOfflineContractDetails(reqBO));
         assertEquals("8888", e.getMsgCode());
     }
-    /** A contract created in force (its dates around today) with its pay terms and files; changed, its old pay terms stay under the change. */
+    /** A contract created in force (its dates around today) with its pay terms and files; changed, its old fields and pay terms stay under the change. */
     @Test
     void contractIsCreatedAndChanged() {
         String no = "XX" + System.nanoTime();
@@ -79,7 +79,8 @@ class OfflineContractDetailsJobsTest extends JobTestBase {
         assertEquals("2099-06-30 EXT" + no, jdbc.queryForObject("select concat(date(expiration_date), ' ', ext2) from uoc_offline_contract"
                 + " where contract_id = ?", String.class, contractId));
         assertEquals(45, jdbc.queryForObject("select pay_days from uoc_contract_pay_conf where contract_id = ?", Integer.class, contractId));
-        Long change = jdbc.queryForObject("select max(id) from uoc_offline_contract_change", Long.class);
+        Long change = jdbc.queryForObject("select id from uoc_offline_contract_change where contract_id = ? and contract_no = ?"
+                + " and date(expiration_date) = '2099-12-31'", Long.class, contractId, no);
         assertEquals(30, jdbc.queryForObject("select pay_days from uoc_contract_pay_conf where contract_id = ?", Integer.class, change));
 
         // a change naming no contract is refused, and no contract's pay terms are touched
