@@ -3086,6 +3086,8 @@ create table if not exists uoc_contract_push_log (
 
 create table if not exists uoc_contract_sync_fail_log (
     log_id BIGINT NOT NULL AUTO_INCREMENT,
+    obj_id BIGINT NULL,
+    create_time DATETIME NULL,
     url TEXT NULL,
     req_str TEXT NULL,
     PRIMARY KEY (log_id)

@@ -11,6 +11,10 @@ public class UocContractSyncFailLogPO implements Serializable {
 
     private Long logId;
 
+    private Long objId;
+
+    private Date createTime;
+
     private List<Long> objIds;
 
     private Date createTimeStart;

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -144,15 +145,22 @@ class ContractPushJobsTest extends JobTestBase {
         assertEquals(500, postStatus(api, "dealPushContractLedgerNew", "{}"));
     }
 
-    /** A push logged as failed is sent again with the contract system's token; the system took it, so the log row goes. */
+    /**
+     * A push logged as failed is sent again with the contract system's token; the system took it, so the log row goes. Asked for
+     * one object, the task sends its failed pushes of the last month alone.
+     */
     @Test
     void pushTaskSendsTheFailedPushAgainAndDropsItsLog() {
         String payload = "{\"pushArriveOrderAllDTO\":{\"objNo\":\"FH" + order + "\"}}";
-        jdbc.update("insert into uoc_contract_sync_fail_log (log_id, url, req_str) values (?, ?, ?)", order, rest.getRootUri() + "/yg/arrivals",
-                new JSONObject(java.util.Map.of("payload", payload)).toJSONString());
+        String insert = "insert into uoc_contract_sync_fail_log (log_id, obj_id, create_time, url, req_str) values (?, ?, now() - interval ? day, ?, ?)";
+        String url = rest.getRootUri() + "/yg/arrivals", req = new JSONObject(java.util.Map.of("payload", payload)).toJSONString();
+        jdbc.update(insert, order, order, 0, url, req);
+        jdbc.update(insert, order + 1, order, 40, url, req);
+        jdbc.update(insert, order + 2, order + 3, 0, url, req);
 
-        assertEquals("0000", post(API + "UocContractPushTaskAbilityService", "dealContractPushTask", "{}").getString("respCode"));
-        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_contract_sync_fail_log where log_id = ?", Integer.class, order));
+        assertEquals("0000", post(API + "UocContractPushTaskAbilityService", "dealContractPushTask", body("orderIds", List.of(order))).getString("respCode"));
+        assertEquals(List.of(order + 1, order + 2), jdbc.queryForList("select log_id from uoc_contract_sync_fail_log where log_id between ? and ?"
+                + " order by log_id", Long.class, order, order + 2));
         assertTrue(contractSystem.documents("arrival").stream().anyMatch(d -> ("FH" + order).equals(d.getJSONObject("pushArriveOrderAllDTO").getString("objNo"))));
     }
 }
