@@ -207,6 +207,20 @@ create table if not exists comparison_goods (
     org_id BIGINT NULL,
     org_name VARCHAR(255) NULL,
     cart_id VARCHAR(255) NULL,
+    afs_policy TEXT NULL,
+    brand VARCHAR(255) NULL,
+    brand_id BIGINT NULL,
+    commodity_code VARCHAR(255) NULL,
+    delivery_time VARCHAR(255) NULL,
+    drawing_number VARCHAR(255) NULL,
+    manufacturer VARCHAR(255) NULL,
+    positive_rate VARCHAR(255) NULL,
+    put_on_shelf_time DATETIME NULL,
+    sale_num DECIMAL(20,6) NULL,
+    sku_id VARCHAR(255) NULL,
+    sku_material_code VARCHAR(255) NULL,
+    sku_material_name VARCHAR(255) NULL,
+    sku_name VARCHAR(255) NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 

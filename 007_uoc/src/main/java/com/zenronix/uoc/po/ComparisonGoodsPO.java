@@ -1,6 +1,7 @@
 package com.zenronix.uoc.po;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 import lombok.Data;
 
@@ -59,4 +60,32 @@ public class ComparisonGoodsPO implements Serializable {
     private String orgName;
 
     private String cartId;
+
+    private String afsPolicy;
+
+    private String brand;
+
+    private Long brandId;
+
+    private String commodityCode;
+
+    private String deliveryTime;
+
+    private String drawingNumber;
+
+    private String manufacturer;
+
+    private String positiveRate;
+
+    private Date putOnShelfTime;
+
+    private BigDecimal saleNum;
+
+    private String skuId;
+
+    private String skuMaterialCode;
+
+    private String skuMaterialName;
+
+    private String skuName;
 }

@@ -81,17 +81,19 @@ class SupplierQuotaAndComparisonCopyJobsTest extends JobTestBase {
     @Test
     void comparisonSheetKeepsTheGoodsUnderOneNumberAndTagsTheirCartEntry() {
         JSONObject rsp = post(API + "PebExtCreateComparisonGoodsAbilityService", "dealComparisonGoods", body("userId", id, "username", "purchaser01",
-                "name", "Demo Purchaser", "orgId", 101, "goodsInfo", List.of(body("skuId", "400001", "skuSalePrice", 20.50, "cartId", String.valueOf(id + 1)),
-                        body("skuId", "400002", "skuSalePrice", 18.00))));
+                "name", "Demo Purchaser", "orgId", 101, "goodsInfo", List.of(body("skuId", "400001", "skuName", "A4 paper", "skuSalePrice", 20.50, "cartId", String.valueOf(id + 1)),
+                        body("skuId", "400002", "skuName", "A5 paper", "skuSalePrice", 18.00))));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
-        String no = jdbc.queryForObject("select comparison_goods_no from comparison_goods where cart_id = ?", String.class, String.valueOf(id + 1));
+        String no = rsp.getString("comparisonGoodsNo");
+        assertEquals(no, jdbc.queryForObject("select comparison_goods_no from comparison_goods where cart_id = ?", String.class, String.valueOf(id + 1)));
         assertEquals(no, cart.comparisonNo(String.valueOf(id), id + 1));
 
         JSONObject sheet = post(API + "PebExtQryComparisonGoodsAbilityService", "qryComparisonGoods", body("comparisonGoodsNo", no));
         assertEquals("0000", sheet.getString("respCode"));
         List<JSONObject> goods = sheet.getJSONArray("goodsInfo").toJavaList(JSONObject.class);
         assertEquals(2, goods.size());
-        assertEquals(List.of("18.00", "20.50"), goods.stream().map(g -> g.getBigDecimal("skuSalePrice").setScale(2).toPlainString()).sorted()
+        assertEquals(List.of("400001 A4 paper 20.50", "400002 A5 paper 18.00"), goods.stream().map(g -> g.getString("skuId") + " "
+                + g.getString("skuName") + " " + g.getBigDecimal("skuSalePrice").setScale(2).toPlainString()).sorted()
                 .collect(java.util.stream.Collectors.toList()));
         assertEquals("purchaser01", goods.get(0).getString("name"));
     }

@@ -42,6 +42,7 @@ public class PebExtCreateComparisonGoodsBusiServiceImpl implements PebExtCreateC
 
     @Override
     public PebExtCreateComparisonGoodsRspBO dealComparisonGoods(PebExtCreateComparisonGoodsReqBO reqBO) {
+        String comparisonGoodsNo = null;
         // An empty or null goodsInfo writes nothing and still returns 0000.
         if(CollectionUtils.isNotEmpty(reqBO.getGoodsInfo())){
             Long orderId = idUtil.nextId();
@@ -91,8 +92,10 @@ public class PebExtCreateComparisonGoodsBusiServiceImpl implements PebExtCreateC
             });
             // All rows are written together, only after every item has been built and linked.
             comparisonGoodsMapper.insertBatch(list);
+            comparisonGoodsNo = no;
         }
         PebExtCreateComparisonGoodsRspBO rspBO = new PebExtCreateComparisonGoodsRspBO();
+        rspBO.setComparisonGoodsNo(comparisonGoodsNo);
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
