@@ -150,16 +150,16 @@ class OrdItemStatementsTest extends DaoContextTest {
         long base = newId();
         long orderId = newId(), otherOrder = newId();
         OrdItemPO a = item(base + 1, orderId, "sku-1");
-        a.setTotalPurchaseMoney(new BigDecimal("10.50"));
-        a.setTotalSaleMoney(new BigDecimal("12.25"));
+        a.setTotalPurchaseAmount(new BigDecimal("10.50"));
+        a.setTotalSaleAmount(new BigDecimal("12.25"));
         insert(a);
         OrdItemPO b = item(base + 2, orderId, "sku-2");
-        b.setTotalPurchaseMoney(new BigDecimal("4.25"));
-        b.setTotalSaleMoney(new BigDecimal("5.00"));
+        b.setTotalPurchaseAmount(new BigDecimal("4.25"));
+        b.setTotalSaleAmount(new BigDecimal("5.00"));
         insert(b);
         OrdItemPO other = item(base + 3, otherOrder, "sku-1");
-        other.setTotalPurchaseMoney(new BigDecimal("100"));
-        other.setTotalSaleMoney(new BigDecimal("100"));
+        other.setTotalPurchaseAmount(new BigDecimal("100"));
+        other.setTotalSaleAmount(new BigDecimal("100"));
         insert(other);
 
         assertAmount("14.75", ordItemMapper.sumShouldPayUpAmount(orderId));

@@ -83,22 +83,20 @@ class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
         assertEquals(500, postStatus(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
                 body("orderId", orderId, "objectId", 1L, "fscShouldPayId", 2L, "shouldPayMoney", 0, "payMod", 1, "payResult", true)));
     }
-    /** A receipt's payment callback: paid in part, the sale's payment is partly paid (1407); paid its whole 100.00, paid (1403). */
+    /** A receipt's payment callback on an order made by its create (10 x 22.00): paid 100.00, the sale's payment is partly paid (1407); paid its whole 220.00, paid (1403). */
     @Test
     void receiptPaymentCallbackMarksTheSalesPayment() {
-        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, model_settle) values (?, ?, ?, 2)", saleId, orderId, "XS" + orderId);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, total_sale_money) values (?, ?, ?, 100.00)", orderId + 2, orderId, saleId);
-        jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, inter_type, pay_state) values (?, ?, ?, 2, 0, 1401)",
-                orderId + 3, orderId, saleId);
+        JSONObject sale = createAgreementOrder();
+        long created = sale.getLongValue("orderId");
         String state = "select pay_state from ord_pay where order_id = ?";
 
         JSONObject rsp = post(API + "UocProOrderZqPaymentCallbackAbilityService", "dealZqPaymentCallBack",
-                body("orderCode", "XS" + orderId, "totalPaidAmt", 60, "payFlag", true));
+                body("orderCode", sale.getString("saleOrderCode"), "totalPaidAmt", 100, "payFlag", true));
         assertEquals("0000", rsp.getString("respCode"));
-        assertEquals(1407, jdbc.queryForObject(state, Integer.class, orderId));
-        post(API + "UocProOrderZqPaymentCallbackAbilityService", "dealZqPaymentCallBack", body("orderCode", "XS" + orderId, "totalPaidAmt", 100,
-                "payFlag", true));
-        assertEquals(1403, jdbc.queryForObject(state, Integer.class, orderId));
+        assertEquals(1407, jdbc.queryForObject(state, Integer.class, created));
+        post(API + "UocProOrderZqPaymentCallbackAbilityService", "dealZqPaymentCallBack", body("orderCode", sale.getString("saleOrderCode"),
+                "totalPaidAmt", 220, "payFlag", true));
+        assertEquals(1403, jdbc.queryForObject(state, Integer.class, created));
     }
 
     /** The invoice notice keeps the order's invoicing result, one row an order, the latest result replacing the earlier. */
