@@ -112,6 +112,14 @@ class JdOrderShipJobsTest extends JobTestBase {
         rsp = post(API + "UocPebAfterServiceApplyAbilityService", "dealAfterSaleRequest", apply);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1, jd.afterSales(jdOrder).size());
+        // a pack that JD exchanged under its new order (tied to the earlier after-sale o + 20): its after-sale goes to that order
+        String newJdOrder = supplierOrder(300001, true, 400001, 1);
+        jdbc.update("insert into ord_as_pur_idx (obj_id, obj_type, order_id, after_service_no, afs_service_id, deal_result, sku_id, sale_voucher_no, obj_json)"
+                + " values (?, 5, ?, ?, 'AFS-OLD', 2, '400001', ?, ?)", o + 20, o, "SH" + o, newJdOrder, String.valueOf(shipItem));
+        rsp = post(API + "UocPebAfterServiceApplyAbilityService", "dealAfterSaleRequest", apply);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, jd.afterSales(newJdOrder).size());
+        assertEquals(1, jdbc.queryForObject("select deal_result from ord_as_pur_idx where obj_id = ?", Integer.class, o + 20));
     }
 
     @Test
