@@ -159,8 +159,8 @@ class ErpStockInReceiptJobsTest extends JobTestBase {
                 + " values (?, ?, ?, ?, 10, 10, 0, 0)", o + 5, o + 4, o, o + 2);
         jdbc.update("insert into ord_state_proc (obj_type, obj_id, order_id, proc_inst_id) values (2, ?, ?, 'cnnc_el_sale_order_master_order_status'),"
                 + " (3, ?, ?, 'status_of_invoice'), (5, ?, ?, 'after_sale_order_status')", o + 1, o, o + 4, o, o + 3, o);
-        // an after-sale handed over two days ago (past executeDay) is confirmed on the way
-        jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_state, create_time) values (?, ?, 1507, now() - interval 2 day)", o + 3, o);
+        // an after-sale handed over eight days ago (past executeDay) is confirmed on the way
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_state, create_time) values (?, ?, 1507, now() - interval 8 day)", o + 3, o);
         jdbc.update("insert into ord_as_item (after_serv_id, order_id, ship_item_id) values (?, ?, ?)", o + 3, o, o + 5);
         jdbc.update("insert into uoc_ord_rh_info (id, order_id, ext1, receipt_num, full_name, creation_date) values (?, ?, 'DELIVER', ?, 'Keeper', now())",
                 o + 3, o, "RCV" + o);

@@ -107,14 +107,14 @@ class OrderChangeAndScheduleJobsTest extends JobTestBase {
         JSONObject created = createAgreementOrder();
         long orderId = created.getLongValue("orderId");
         await(() -> jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId));
-        // an electronic supermarket order of a supplier of its own, made two days ago
+        // an electronic supermarket order of a supplier of its own, made eight days ago
         jdbc.update("update ord_stakeholder set sup_no = ? where order_id = ?", String.valueOf(orderId), orderId);
         jdbc.update("update ord_sale set order_source = '2' where order_id = ?", orderId);
-        jdbc.update("update `order` set create_time = now() - interval 2 day where order_id = ?", orderId);
-        // and ten newer orders of that supplier in approval, listed before it
+        jdbc.update("update `order` set create_time = now() - interval 8 day where order_id = ?", orderId);
+        // and ten newer orders of that supplier in approval, made two days ago, listed before it, which stay
         long base = System.nanoTime();
         for (long newer = base; newer < base + 10; newer++) {
-            jdbc.update("insert into `order` (order_id, create_time) values (?, now())", newer);
+            jdbc.update("insert into `order` (order_id, create_time) values (?, now() - interval 2 day)", newer);
             jdbc.update("insert into ord_sale (sale_voucher_id, order_id, order_source, sale_state) values (?, ?, '2', 1101)", newer, newer);
             jdbc.update("insert into ord_stakeholder (order_id, sup_no) values (?, ?)", newer, String.valueOf(orderId));
         }
@@ -123,5 +123,6 @@ class OrderChangeAndScheduleJobsTest extends JobTestBase {
 
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(1107, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId));
+        assertEquals(10, jdbc.queryForObject("select count(*) from ord_sale where order_id between ? and ? and sale_state = 1101", Integer.class, base, base + 9));
     }
 }
