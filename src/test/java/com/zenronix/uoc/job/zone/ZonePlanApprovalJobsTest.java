@@ -42,17 +42,21 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     }
 
     /**
-     * A contract order with an attachment, made by its create job and approved, whose goods line the purchaser changes to 8 packs
-     * and submits, straight to approval (skipSupConfirm 1) or to the supplier first (0); answers order, sale, change and goods-line ids.
+     * A contract order of paper and pens with an attachment, made by its create job and approved, whose paper line the purchaser changes
+     * to 8 packs and whose pen line the purchaser removes, submitted straight to approval (skipSupConfirm 1) or to the supplier first (0);
+     * answers order, sale, change and paper goods-line ids.
      */
     private long[] submittedChange(int skipSupConfirm) throws InterruptedException {
-        // a contract order: its goods line drafted first, then the order made by the create job and approved
+        // a contract order: its goods lines drafted first, then the order made by the create job and approved
         long orderId = post(COMMON + "PebOrderItemTempAbilityService", "getOrderId", "{}").getLongValue("orderId");
         post(COMMON + "PebOrderItemTempAbilityService", "dealCreate", """
                 {"orderId": %d, "tempList": [{"skuMaterialId": "10000001", "skuMaterialName": "A4 copy paper", "purchaseCount": 10, "salePrice": 22,
-                 "tax": 13, "unitName": "pack", "supplier": "300001", "skuSupplierId": 300001, "supplierShopId": 300001, "htId": "700001", "htItemId": 720001}]}
+                 "tax": 13, "unitName": "pack", "supplier": "300001", "skuSupplierId": 300001, "supplierShopId": 300001, "htId": "700001", "htItemId": 720001},
+                 {"skuMaterialId": "10000002", "skuMaterialName": "Gel pen", "purchaseCount": 4, "salePrice": 16.5, "tax": 13, "unitName": "box",
+                 "supplier": "300001", "skuSupplierId": 300001, "supplierShopId": 300001, "htId": "700001", "htItemId": 720002}]}
                 """.formatted(orderId));
-        long tempId = jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ?", Long.class, orderId);
+        long tempId = jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ? and sku_material_id = '10000001'", Long.class, orderId);
+        long penTempId = jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ? and sku_material_id = '10000002'", Long.class, orderId);
         long saleVoucherId = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
                 {"orderId": %d, "buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
                  "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "submit": "1",
@@ -61,7 +65,9 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
                  "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
                   "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
                  "saleOrderItemList": [{"tempId": %d, "agrId": 700001, "agrItemId": 720001, "itemType": 2, "skuId": "10000001", "purchaseCount": 10,
-                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}""".formatted(orderId, tempId))
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"},
+                  {"tempId": %d, "agrId": 700001, "agrItemId": 720002, "itemType": 2, "skuId": "10000002", "purchaseCount": 4,
+                  "goodsSupplierId": "300001", "supplier": "300001", "payType": 1, "giveTime": "1"}]}""".formatted(orderId, tempId, penTempId))
                 .getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("saleOrderId");
         for (int i = 0; i < 600 && jdbc.queryForObject("select tb_order_id from ord_sale where order_id = ?", String.class, orderId) == null; i++) {
             Thread.sleep(200);
@@ -71,15 +77,16 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
                  "orderApprovalList": [{"orderId": %d, "saleVoucherId": %d}]}""".formatted(orderId, saleVoucherId);
         post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
         post(COMMON + "PebOrderApprovalAbilityService", "dealPebOrderApproval", approval);
-        return new long[] {orderId, saleVoucherId, submitChange(orderId, saleVoucherId, tempId, 8, skipSupConfirm), tempId};
+        String removePen = ", {\"tempId\": %d, \"ext10\": \"1\"}".formatted(penTempId);
+        return new long[] {orderId, saleVoucherId, submitChange(orderId, saleVoucherId, tempId, 8, skipSupConfirm, removePen), tempId};
     }
 
-    /** The purchaser's change of the order's goods line to the count given, submitted; answers the change's id. */
-    private long submitChange(long orderId, long saleVoucherId, long tempId, int count, int skipSupConfirm) {
+    /** The purchaser's change of the order's goods line to the count given (and of the further lines given), submitted; answers the change's id. */
+    private long submitChange(long orderId, long saleVoucherId, long tempId, int count, int skipSupConfirm, String moreLines) {
         long changeOrderId = System.nanoTime();
         post(ZONE + "UocContractOrderUpdateTempAbilityService", "dealCreate", """
-                {"orderId": %d, "tempOrderId": %d, "userId": 1002, "tempList": [{"tempId": %d, "purchaseCount": %d, "salePrice": 22, "totalSalePrice": %d, "tax": 13}]}
-                """.formatted(orderId, changeOrderId, tempId, count, count * 22));
+                {"orderId": %d, "tempOrderId": %d, "userId": 1002, "tempList": [{"tempId": %d, "purchaseCount": %d, "salePrice": 22, "totalSalePrice": %d, "tax": 13}%s]}
+                """.formatted(orderId, changeOrderId, tempId, count, count * 22, moreLines));
         post(ZONE + "UocContractOrderUpdateAbilityService", "updateContractOrder", """
                 {"orderId": %d, "tempId": %d, "saleVoucherId": %d, "saleState": 1140, "submitFlag": 1, "skipSupConfirm": %d, "isPushErp": 0,
                  "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser", "orgId": 101,
@@ -109,14 +116,22 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
 
     @Test
     void changeOrderApprovalPassesTheSubmittedChangeOntoTheOrder() throws InterruptedException {
+        long otherOrder = newId();
+        jdbc.update("insert into ord_item (ord_item_id, order_id, purchase_count) values (?, ?, 1)", otherOrder, otherOrder);
         long[] ids = submittedChange(1);
+        long paper = jdbc.queryForObject("select ord_item_id from ord_item where temp_id = ?", Long.class, ids[3]);
         approveChange(ids);
+        // the removed pen line goes with its purchase, pay and goods-info rows; the paper line and another order's item stay
+        assertEquals(List.of(paper, paper, paper, paper), jdbc.queryForList("select ord_item_id from ord_item where order_id = ?"
+                + " union all select order_item_id from ord_purchase_item where order_id = ? union all select ord_item_id from ord_pay_item"
+                + " where order_id = ? union all select ord_item_id from uoc_ord_zm_item where order_id = ?", Long.class, ids[0], ids[0], ids[0], ids[0]));
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_item where order_id = ?", Integer.class, otherOrder));
         // the attachment of the order is kept in the history of the order before and after the change
         assertEquals(List.of(1, 2), jdbc.queryForList("select version from uoc_ord_accessory_history where order_id = ? order by version",
                 Integer.class, ids[0]));
 
         // the order is changed again, to 6 packs, and that change too passes its approval
-        long again = submitChange(ids[0], ids[1], ids[3], 6, 1);
+        long again = submitChange(ids[0], ids[1], ids[3], 6, 1, "");
         assertEquals("0000", changeApproval(ids[0], ids[1], again));
         assertEquals("0000", changeApproval(ids[0], ids[1], again));
         assertEquals(0, new BigDecimal(6).compareTo(jdbc.queryForObject("select purchase_count from ord_item where temp_id = ?", BigDecimal.class, ids[3])));
