@@ -57,10 +57,12 @@ class ErpStockInQueryJobsTest extends JobTestBase {
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '4')", order, order, "XS" + order);
         jdbc.update("insert into ord_stakeholder (order_id, sup_name) values (?, 'Demo Supplier One Co.')", order);
         jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, buyner_name) values (?, 'ERP101', 'Demo Purchasing Unit')", order);
-        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_id) values (?, ?, ?, ?, ?)",
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_id, create_time) values (?, ?, ?, ?, ?, now())",
                 order, order, order, "FH" + order, truck);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, ext_field5, organization_id) values (?, ?, ?, 10, '4', '273')",
-                item, order, order);
+        // two lines of the order, the first of them on the ship
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, ext_field5, organization_id) values (?, ?, ?, 10, '4', '273'),"
+                + " (?, ?, ?, 5, null, '273')", item, order, order, item + 1, order, order);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, ord_item_id, order_id, send_count) values (?, ?, ?, ?, 10)", item, order, item, order);
 
         JSONObject rsp = post(API + "PebSmRhDetailAbilityService", "qrySmRhDetail", body("deliveryCode", truck));
 
@@ -69,6 +71,7 @@ class ErpStockInQueryJobsTest extends JobTestBase {
         assertEquals("FH" + order, rsp.getString("shipVoucherCode"));
         assertEquals("Demo Supplier One Co.", rsp.getString("supName"));
         assertEquals("ERP101", rsp.getString("buynerErpNo"));
+        assertEquals(1, rsp.getJSONArray("itemInfo").size(), rsp.toJSONString());
         JSONObject line = rsp.getJSONArray("itemInfo").getJSONObject(0);
         assertEquals(0, new BigDecimal("6").compareTo(line.getBigDecimal("notRhCount")));
         assertEquals("273", line.getString("realOrganizationId"));
