@@ -51,7 +51,7 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
         jdbc.update("insert into ord_logistics_rela (contact_id, order_id) values (?,?)", order + 5, order);
         jdbc.update("insert into ord_pay (pay_voucher_id, order_id, obj_id, obj_type, pur_pay_type) values (?, ?, ?, 2, 1)", order + 6, order, sale);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_voucher_id, sku_id, sku_name, ext_field3, purchase_count,"
-                + " sale_price, purchase_price, total_sale_fee, total_purchase_fee, total_sale_money, total_purchase_money, sale_decimal_price,"
+                + " sale_price, purchase_price, total_sale_fee, total_purchase_fee, total_sale_money, total_purchase_amount, sale_decimal_price,"
                 + " purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, tax, is_history_delete)"
                 + " values (?,?,?,?,'701','Pump','box',3,1130000,1000000,3390000,3000000,339,300,113,100,339,300,13,0)", item, order, sale, purchase);
         jdbc.update("insert into ord_goods (goods_item_id, ord_item_id, order_id, sku_material_id, manufacturer, model) values (?,?,?,'M-1','ACME','P-50')",
@@ -137,7 +137,7 @@ class SaleShipAndWarehousingDetailJobsTest extends JobTestBase {
 
     @Test
     void shipListsFindTheIndexedShip() throws Exception {
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, total_purchase_money, is_history_delete)"
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, total_purchase_amount, is_history_delete)"
                 + " values (?,?,?,'702','Valve',1,200,0)", order + 9, order, sale);
         indexed(3, ship, "shipindex");
         String doc = EntityUtils.toString(es.getLowLevelClient().performRequest(new Request("GET", "/shipindex/_doc/" + ship)).getEntity());
