@@ -4567,7 +4567,7 @@ create table if not exists uoc_ord_warehouse (
     town VARCHAR(255) NULL,
     province VARCHAR(255) NULL,
     city VARCHAR(255) NULL,
-    county BIGINT NULL,
+    county VARCHAR(255) NULL,
     order_push_remark TEXT NULL,
     warehouse_id BIGINT NULL,
     create_time DATETIME NULL,
@@ -4575,7 +4575,13 @@ create table if not exists uoc_ord_warehouse (
     ext2 VARCHAR(255) NULL,
     warehouse_code VARCHAR(255) NULL,
     order_cancel_status INT NULL,
-    order_cancel_remark TEXT NULL
+    order_cancel_remark TEXT NULL,
+    warehouse_name VARCHAR(255) NULL,
+    warehouse_mapping INT NULL,
+    area VARCHAR(255) NULL,
+    address VARCHAR(255) NULL,
+    ext3 VARCHAR(255) NULL,
+    ext4 VARCHAR(255) NULL
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_warehouse_log (

@@ -34,7 +34,7 @@ public class UocOrdWarehousePO implements Serializable {
 
     private String city;
 
-    private Long county;
+    private String county;
 
     private String orderPushRemark;
 
@@ -51,4 +51,16 @@ public class UocOrdWarehousePO implements Serializable {
     private Integer orderCancelStatus;
 
     private String orderCancelRemark;
+
+    private String warehouseName;
+
+    private Integer warehouseMapping;
+
+    private String area;
+
+    private String address;
+
+    private String ext3;
+
+    private String ext4;
 }

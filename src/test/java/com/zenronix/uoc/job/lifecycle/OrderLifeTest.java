@@ -88,7 +88,7 @@ class OrderLifeTest extends JobTestBase {
                 "dealPebExtThirdSupplierCreateOrder", """
                 {"buynerNo": "ORG101", "memId": 1002, "companyId": 101, %s, "totalAmount": 1245.86, "purchaserAccount": 6001, "giveTime": "1",
                  "payType": 1, "saleOrderClassify": 0, "isPersonal": 0, "addressInfo": %s,
-                 "warehouseInfo": {"warehouseId": %d, "warehouseCode": "WH-1", "address": "8 Demo Road"},
+                 "warehouseInfo": {"warehouseId": %d, "warehouseCode": "WH-1", "warehouseName": "North Depot", "county": "Demo County", "address": "8 Demo Road"},
                  "auditInfo": [{"type": "M001101", "procKey": "ZQ_ORDER_APPROVAL"}],
                  "saleOrderItemList": [{"skuId": "1475724", "spuId": 1474156, "supplierShopId": 100050, "purchaseCount": 2, "skuSalePrice": 622.93,
                   "goodsSupplierId": "300001", "supplier": "300001", "isMatchWarehouse": 1}]}""".formatted(PURCHASER, ADDRESS, warehouse)));
@@ -97,6 +97,10 @@ class OrderLifeTest extends JobTestBase {
         long orderId = sales.getJSONObject(0).getLongValue("orderId");
         assertEquals("WH-1 8 Demo Road", jdbc.queryForObject("select concat_ws(' ', warehouse_code, warehouse_address) from uoc_ord_warehouse"
                 + " where order_id = ? and warehouse_id = ?", String.class, orderId, warehouse));
+        // the order detail reads the warehouse back
+        JSONObject depot = ok(post(API + "PebExtMainOrderDetailQueryAbilityService", "getPebExtMainOrderDetailQuery", "{\"orderId\": %d}".formatted(orderId)))
+                .getJSONObject("warehouseInfo");
+        assertEquals("North Depot Demo County 8 Demo Road", String.join(" ", depot.getString("warehouseName"), depot.getString("county"), depot.getString("address")));
         assertEquals(12_458_600L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(11_979_400L, jdbc.queryForObject("select purchase_fee from ord_sale where order_id = ?", Long.class, orderId));
 
