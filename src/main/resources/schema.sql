@@ -3909,6 +3909,11 @@ create table if not exists uoc_ord_goods_temp (
     zxbz VARCHAR(255) NULL,
     dccj VARCHAR(255) NULL,
     vendor_site_name VARCHAR(255) NULL,
+    jtyt VARCHAR(255) NULL,
+    ht_no VARCHAR(255) NULL,
+    ht_name VARCHAR(255) NULL,
+    material_source VARCHAR(255) NULL,
+    amount_limit DECIMAL(20,4) NULL,
     PRIMARY KEY (temp_id)
 ) default charset = utf8mb4;
 

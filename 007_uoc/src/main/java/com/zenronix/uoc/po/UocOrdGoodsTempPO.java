@@ -149,4 +149,14 @@ public class UocOrdGoodsTempPO implements Serializable {
     private String dccj;
 
     private String vendorSiteName;
+
+    private String jtyt;
+
+    private String htNo;
+
+    private String htName;
+
+    private String materialSource;
+
+    private BigDecimal amountLimit;
 }

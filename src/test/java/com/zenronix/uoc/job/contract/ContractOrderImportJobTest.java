@@ -59,7 +59,7 @@ class ContractOrderImportJobTest extends JobTestBase {
         return List.of("1", buyer, "purchaser01", "purchaser01", "SUP300001", "Office supplies",
                 "国产", "不推送", "Paper for the depot", "Demo Purchaser", "Demo Purchasing Unit", "Demo Province", "Demo City", "Demo County", "Demo Town",
                 "2 Demo Road", "purchaser01@example.com", "13800000002", "9001", "Main gate", "10000001", "pack", "10", "22",
-                "13", "ORG101", "2026-12-31", "", "", "500 sheets/pack", "70g", "", "", "", "", "", "", "", "urgent");
+                "13", "ORG101", "2026-12-31", "", "", "500 sheets/pack", "70g", "", "", "store room printers", "", "", "", "", "urgent");
     }
 
     @Test
@@ -89,6 +89,8 @@ class ContractOrderImportJobTest extends JobTestBase {
         assertEquals(2_200_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         // the create consumer keeps the order, which names no contract, as a draft to be submitted
         await(() -> jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId) == 2134);
+        // the line's use goes from the import's goods row to the order's item
+        assertEquals("store room printers", jdbc.queryForObject("select jtyt from uoc_ord_zm_item where order_id = ?", String.class, orderId));
 
         // submitted and approved, the contract order is changed and the change goes to the supplier to confirm
         long saleId = jdbc.queryForObject("select sale_voucher_id from ord_sale where order_id = ?", Long.class, orderId);

@@ -58,13 +58,16 @@ class OrderItemTempJobsTest extends JobTestBase {
     @Test
     void mergedDraftSplitsLinesByOrderAndListsEachWithItsContract() {
         JSONObject created = post(TEMP, "dealMergeCreate", body("tempList", List.of(
-                body("orderId", id + 1, "skuMaterialId", "M1", "purchaseCount", 1, "salePrice", 5, "htId", "88", "vendorSiteName", "Site East"),
+                body("orderId", id + 1, "skuMaterialId", "M1", "purchaseCount", 1, "salePrice", 5, "htId", "88", "vendorSiteName", "Site East",
+                        "htNo", "HT-88", "htName", "Paper frame", "materialSource", "2", "amountLimit", 5000),
                 body("orderId", id + 2, "skuMaterialId", "M2", "purchaseCount", 2, "salePrice", 6, "htId", "89"))));
         assertNotNull(created.getJSONObject("orderIdMap").get(String.valueOf(id + 2)));
 
         JSONArray orders = post(TEMP, "dealMergeList", body("orderIds", List.of(id + 1, id + 2))).getJSONArray("orderList");
         assertEquals("88", orders.getJSONObject(0).getString("htId"));
         assertEquals("Site East", orders.getJSONObject(0).getString("vendorSiteName"));
+        assertEquals("HT-88 Paper frame 2 5000", String.join(" ", orders.getJSONObject(0).getString("htNo"), orders.getJSONObject(0).getString("htName"),
+                orders.getJSONObject(0).getString("materialSource"), orders.getJSONObject(0).getBigDecimal("amountLimit").stripTrailingZeros().toPlainString()));
         assertEquals(0, orders.getJSONObject(1).getBigDecimal("totalSalePrice").compareTo(new java.math.BigDecimal("12")));
     }
 }
