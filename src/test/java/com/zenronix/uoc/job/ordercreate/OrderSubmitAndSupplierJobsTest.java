@@ -125,6 +125,10 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
         // 2 at 11.55 and 11.00 instead of 12.50 and 12.00
         assertEquals(Map.of("sale_fee", 250000L, "adjust_sale_fee", 231000L, "adjust_purchase_fee", 220000L),
                 jdbc.queryForMap("select sale_fee, adjust_sale_fee, adjust_purchase_fee from ord_sale_mt_log where order_id = ?", id));
+        // the sale details show the sale as it was before the adjustment
+        JSONObject before = post(API + "PebExtSalesSingleDetailsQueryAbilityService", "getSalesSingleDetailsQuery", body("orderId", id))
+                .getJSONObject("ordSaleMtLogRspBO");
+        assertEquals("XS" + id + " 1110", before.getString("saleVoucherNo") + " " + before.getString("saleState"));
         assertEquals("Demo Supplier Clerk", jdbc.queryForObject("select supplier_man from uoc_ord_zm_info where order_id = ?", String.class, id));
         assertEquals(500, postStatus(API + "PebOrderAdjustPriceAbilityService", "dealPebOrderAdjustPrice", body("orderId", id, "saleVoucherId", id + 1,
                 "confirmFlag", 1, "orderItemAdjustList", List.of(body("saleOrderItemId", id + 5, "markUpRateNew", 5)))));
