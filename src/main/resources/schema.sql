@@ -2035,6 +2035,31 @@ create table if not exists ord_sale_mt_log (
     sale_fee BIGINT NULL,
     purchase_fee BIGINT NULL,
     pla_agreement_code VARCHAR(255) NULL,
+    sale_voucher_no VARCHAR(255) NULL,
+    order_level INT NULL,
+    order_source VARCHAR(255) NULL,
+    order_method INT NULL,
+    purchase_type INT NULL,
+    sale_state INT NULL,
+    purchase_state INT NULL,
+    is_dispatch INT NULL,
+    base_trans_fee BIGINT NULL,
+    remote_trans_fee BIGINT NULL,
+    total_trans_fee BIGINT NULL,
+    old_total_trans_fee BIGINT NULL,
+    tax_rate BIGINT NULL,
+    warantty INT NULL,
+    contact_id BIGINT NULL,
+    give_time VARCHAR(255) NULL,
+    arrive_time VARCHAR(255) NULL,
+    whole_acceptance INT NULL,
+    acc_nbr VARCHAR(255) NULL,
+    chnl_id VARCHAR(255) NULL,
+    chnl_type VARCHAR(255) NULL,
+    province_id VARCHAR(255) NULL,
+    city_id VARCHAR(255) NULL,
+    area_id VARCHAR(255) NULL,
+    address VARCHAR(255) NULL,
     PRIMARY KEY (id)
 ) default charset = utf8mb4;
 
@@ -3909,6 +3934,11 @@ create table if not exists uoc_ord_goods_temp (
     zxbz VARCHAR(255) NULL,
     dccj VARCHAR(255) NULL,
     vendor_site_name VARCHAR(255) NULL,
+    jtyt VARCHAR(255) NULL,
+    ht_no VARCHAR(255) NULL,
+    ht_name VARCHAR(255) NULL,
+    material_source VARCHAR(255) NULL,
+    amount_limit DECIMAL(20,4) NULL,
     PRIMARY KEY (temp_id)
 ) default charset = utf8mb4;
 
@@ -4567,7 +4597,7 @@ create table if not exists uoc_ord_warehouse (
     town VARCHAR(255) NULL,
     province VARCHAR(255) NULL,
     city VARCHAR(255) NULL,
-    county BIGINT NULL,
+    county VARCHAR(255) NULL,
     order_push_remark TEXT NULL,
     warehouse_id BIGINT NULL,
     create_time DATETIME NULL,
@@ -4575,7 +4605,13 @@ create table if not exists uoc_ord_warehouse (
     ext2 VARCHAR(255) NULL,
     warehouse_code VARCHAR(255) NULL,
     order_cancel_status INT NULL,
-    order_cancel_remark TEXT NULL
+    order_cancel_remark TEXT NULL,
+    warehouse_name VARCHAR(255) NULL,
+    warehouse_mapping INT NULL,
+    area VARCHAR(255) NULL,
+    address VARCHAR(255) NULL,
+    ext3 VARCHAR(255) NULL,
+    ext4 VARCHAR(255) NULL
 ) default charset = utf8mb4;
 
 create table if not exists uoc_ord_warehouse_log (
