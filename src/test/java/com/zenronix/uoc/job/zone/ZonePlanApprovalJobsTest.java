@@ -151,7 +151,8 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     }
 
     @Test
-    void createFromDraftsMakesAnOrderOfEachDraft() {
+    void createFromDraftsMakesAnOrderOfEachDraft() throws InterruptedException {
+        jdbc.update("delete from uoc_ord_pro_contract_head where eg_contract_id = 800001 and type = 2");
         long first = contractDraft(), second = contractDraft();
         // the drafts name their contract; the request's item of that contract gives the orders' delivery time
         JSONObject rsp = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
@@ -166,7 +167,11 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
             assertEquals(List.of(Map.of("sale_fee", 1_920_000L, "temp_id", jdbc.queryForObject("select temp_id from uoc_ord_goods_temp where order_id = ?",
                     Long.class, orderId))), jdbc.queryForList("select s.sale_fee, i.temp_id from ord_sale s join ord_item i on i.order_id = s.order_id"
                     + " where s.order_id = ?", orderId));
+            // the create hands the order on to the contract ledger
+            await(() -> jdbc.queryForObject("select count(*) from uoc_ord_pro_contract where order_id = ? and contract_id = 800001", Integer.class, orderId) == 1);
         }
+        // whose head of the contract counts the contract's documents: its text and its annex
+        assertEquals(List.of(2), jdbc.queryForList("select distinct doc_count from uoc_ord_pro_contract_head where eg_contract_id = 800001 and type = 2", Integer.class));
     }
 
     @Test
