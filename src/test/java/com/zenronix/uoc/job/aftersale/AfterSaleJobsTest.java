@@ -41,12 +41,15 @@ class AfterSaleJobsTest extends JobTestBase {
         return req;
     }
 
-    /** The accepted order, its ship being the supplier's order of its 10 boxes (the supplier's SKU 400001), which the supplier shipped. */
+    /**
+     * The accepted order, its ship being the supplier's order of its 10 boxes, which the supplier shipped; the order names the goods,
+     * as the create does, by the supplier's id of them (the goods centre's extSkuId of SKU 400001).
+     */
     private String orderAtTheSupplier() {
         acceptedBoxOrder(order);
-        String supplierOrder = supplierOrder(300002, true, 400001, 10);
+        String supplierOrder = supplierOrder(300002, true, 100400001, 10);
         jdbc.update("update ord_ship set ext_order_id = ? where ship_voucher_id = ?", supplierOrder, order + 4);
-        jdbc.update("update ord_goods set sku_ext_sku_id = '400001' where order_id = ?", order);
+        jdbc.update("update ord_goods set sku_ext_sku_id = '100400001' where order_id = ?", order);
         return supplierOrder;
     }
 

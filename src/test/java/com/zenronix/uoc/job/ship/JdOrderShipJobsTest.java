@@ -145,11 +145,6 @@ class JdOrderShipJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal(3).compareTo(goods.getJSONObject(0).getBigDecimal("availableAfterServCount")));
     }
 
-    /** An after-sale of a pack of the JD order that the customer applied for with JD itself (picked up); answers JD's service id. */
-    private String afterSaleAtJd() {
-        return afterSaleAtJd("400001");
-    }
-
     /** An after-sale of one of the goods (as JD knows them) of JD's order, applied for through the service bus; answers its id. */
     private String afterSaleAtJd(String sku) {
         ApplyAfterServiceDetailBO pack = new ApplyAfterServiceDetailBO();
@@ -170,19 +165,24 @@ class JdOrderShipJobsTest extends JobTestBase {
 
     @Test
     void offLineAfterSaleOfJdIsRecordedFromTheMessagePool() throws Exception {
+        // the order is JD's seed order 9000000001, whose customer applied for an after-sale with JD itself (message 28,
+        // stubs/esb-seed.json); the order keeps its goods, as the create does, under JD's id (the goods centre's extSkuId)
+        jdbc.update("delete from ord_query_index where out_order_no = '9000000001'");
         jdOrderToShip();
+        jdOrder = "9000000001";
+        jdbc.update("update ord_query_index set out_order_no = ? where id = ?", jdOrder, o + 3);
+        jdbc.update("update ord_goods set sku_ext_sku_id = '100400001' where goods_item_id = ?", o + 6);
         shipNotice();
-        String service = afterSaleAtJd();
-        jdbc.update("insert into msg_pool (id, msg_type, msg_state, sup_no, order_id, out_order_id, packageid, serviceid, run_result, failure_count, create_time)"
-                + " values (?, 28, 1, 300001, ?, ?, '400001', ?, 2, 0, now())", o + 4, o, jdOrder, service);
+        String service = jd.afterSales(jdOrder).get(0).getString("afsServiceId");
+        assertEquals("0000", post(API + "UocPebQryOutPushMsgAbilityService", "createAndQryOutPushMsg", body("goodsSupplierId", 300001L))
+                .getString("respCode"));
 
         JSONObject rsp = post(API + "UocPebDealOutPushMsgAbilityService", "executeOutPushMsgDeal", body("goodsSupplierId", 300001L));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
 
-        await(() -> jdbc.queryForObject("select count(*) from msg_pool where id = ? and run_result = 1", Integer.class, o + 4) == 1);
         // as JD's details of the after-sale tell it
-        assertEquals("two packs damaged", jdbc.queryForObject("select question_desc from ord_after_service where afs_service_id = ? and order_id = ?",
-                String.class, service, o));
+        assertEquals("外包装破损（客户致电京东客服申请）", await(() -> jdbc.queryForObject("select question_desc from ord_after_service"
+                + " where afs_service_id = ? and order_id = ?", String.class, service, o)));
     }
 
     /** JD's order of the packs and 2 gel pens (400002, item o + 12), not confirmed yet: JD splits it into a child order a SKU. */
