@@ -112,6 +112,12 @@ class OrderLookupJobsTest extends JobTestBase {
         req.put("orderSource", "4");
         JSONArray accounts = post(API + "PebExtPurAccountQryAbilityService", "qryPurAccountList", req).getJSONArray("purAccountList");
         assertEquals(1, accounts.stream().map(JSONObject.class::cast).filter(a -> "6001".equals(a.getString("purAccount"))).count(), accounts.toJSONString());
+
+        // asked by a list of units (no unit number): only their accounts, not unit 101's
+        Map<String, Object> byUnits = new HashMap<>();
+        byUnits.put("buyerNoList", Arrays.asList("C1PUR", "C9PUR"));
+        JSONArray unitAccounts = post(API + "PebExtPurAccountQryAbilityService", "qryPurAccountList", byUnits).getJSONArray("purAccountList");
+        assertEquals(Arrays.asList("acc-a", "acc-b"), unitAccounts.stream().map(a -> ((JSONObject) a).getString("purAccount")).sorted().toList());
     }
 
     @Test
