@@ -107,6 +107,19 @@ class AcceptanceAndAfterSaleJobsTest extends JobTestBase {
     }
 
     @Test
+    void afterSaleStillOpenOnAnotherShipDoesNotHoldUpTheFullAcceptance() throws InterruptedException {
+        long[] ids = shippedAgreementOrder();
+        long other = 964_000_000_000L + (System.nanoTime() / 100) % 1_000_000_000L;
+        jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_status) values (?, ?, ?, '2202')", other, ids[0], ids[1]);
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_state, serv_type, create_time) values (?, ?, 2500, 10, now())", other, ids[0]);
+        jdbc.update("insert into ord_as_obj (after_serv_id, ship_voucher_id, order_id, sale_voucher_id) values (?, ?, ?, ?)", other, other, ids[0], ids[1]);
+
+        arriveAndAccept(ids[0], ids[1], ids[2]);
+
+        assertEquals("2205", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, ids[2]));
+    }
+
+    @Test
     void acceptanceStatusUpdateAcceptsTheArrivedShip() {
         long o = arrivedOrder();
         jdbc.update("insert into ord_inspection (inspection_voucher_id, order_id, sale_voucher_id, inspection_state) values (?, ?, ?, 1300)", o + 5, o, o + 1);
