@@ -1,9 +1,11 @@
 package com.zenronix.uoc.job.erp;
 
+import com.zenronix.ecp.stub.EcpStandIn;
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.List;
 import java.util.Map;
@@ -17,6 +19,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ErpOrderJobsTest extends JobTestBase {
 
     private final long id = newId();
+
+    @Autowired
+    private EcpStandIn ecp;
 
     /** ERP order PO-9601 of the ERP seed, fetched through the ERP's token. */
     @Test
@@ -72,6 +77,12 @@ class ErpOrderJobsTest extends JobTestBase {
         assertEquals("Sample St. site 7", jdbc.queryForObject("select addr_jc from uoc_ord_zm_info where order_id = ?", String.class, orderId));
         post(API + "UocDealErpOrderAbilityService", "dealErpOrder", erpOrder);
         assertEquals("erp订单id已存在", jdbc.queryForObject("select ext1 from erp_order_info where erp_order_id = ?", String.class, id));
+        // cancelled, the order's purchase order is stopped in the ERP under the unit's ERP organisation
+        long saleId = jdbc.queryForObject("select sale_voucher_id from ord_sale where order_id = ?", Long.class, orderId);
+        JSONObject cancel = post(API + "UocPebOrderCancelAbilityService", "dealOrderCancel", body("orderId", orderId, "saleVoucherId", saleId,
+                "cancelReason", "not needed", "userId", 1002, "username", "purchaser01", "name", "Demo Purchaser", "orgId", 101));
+        assertEquals("0000", cancel.getString("respCode"), cancel.toJSONString());
+        assertEquals(101L, ecp.stopped().stream().filter(l -> ("PO-" + id).equals(l.getString("PO_NUM"))).findFirst().orElseThrow().getLongValue("ORG_ID"));
     }
 
     /** The ERP order timer makes an order of each staged ERP order not yet dealt, and marks it dealt. */

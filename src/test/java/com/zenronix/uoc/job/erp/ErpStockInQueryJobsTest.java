@@ -56,7 +56,7 @@ class ErpStockInQueryJobsTest extends JobTestBase {
         jdbc.update("insert into `order` (order_id, create_time) values (?, now())", order);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source) values (?, ?, ?, '4')", order, order, "XS" + order);
         jdbc.update("insert into ord_stakeholder (order_id, sup_name) values (?, 'Demo Supplier One Co.')", order);
-        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, buyner_name) values (?, 'ERP101', 'Demo Purchasing Unit')", order);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_erp_no, buyner_name) values (?, '101', 'Demo Purchasing Unit')", order);
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id, sale_voucher_id, ship_voucher_code, ship_id, create_time) values (?, ?, ?, ?, ?, now())",
                 order, order, order, "FH" + order, truck);
         // two lines of the order, the first of them on the ship
@@ -70,7 +70,7 @@ class ErpStockInQueryJobsTest extends JobTestBase {
         assertEquals(2, rsp.getIntValue("type"));
         assertEquals("FH" + order, rsp.getString("shipVoucherCode"));
         assertEquals("Demo Supplier One Co.", rsp.getString("supName"));
-        assertEquals("ERP101", rsp.getString("buynerErpNo"));
+        assertEquals("101", rsp.getString("buynerErpNo"));
         assertEquals(1, rsp.getJSONArray("itemInfo").size(), rsp.toJSONString());
         JSONObject line = rsp.getJSONArray("itemInfo").getJSONObject(0);
         assertEquals(0, new BigDecimal("6").compareTo(line.getBigDecimal("notRhCount")));
