@@ -66,10 +66,10 @@ insert ignore into conf_tache_state (tache_code, state_type, ord_state) values
 -- The messages of the reminders, read two ways. The action reminders (UocOrderRemindAtomService: the order reminder
 -- UocOrderRemind and the tracking timer) take the row of their action (template_id) in the sale's state and fill in
 -- ORDER_NO, PUR_NAME, TIME and URL; busi type 1 gives the supplier's phone, 2 the purchaser's. The state reminder
--- (UocCoreStateConfigRemindAtomService: PebOrderToRemind, and an approved order) takes every row of the sale's state, in
--- 1131 and 2112 only, and sends for each of busi type 1 (to the supplier), 2 or 3 the row's template id with the values
--- orderNo, purName, purLogName and orderName as its parameters and a text of its own (@1@=purName,@2@=purLogName,@3@=orderNo),
--- not the row's content: there, its own row (template the state) is the one of type 1, and the action reminders' rows name
+-- (UocCoreStateConfigRemindAtomService: PebOrderToRemind, and a passed price adjustment, whose sale is then in 2131) takes
+-- every row of the sale's state, in 1131 and 2112 only, and sends each of busi type 1 (to the supplier), 2 or 3 with its {key}
+-- values filled in (type 1 purAccountName and the purchase number as orderNo, 2 and 3 purName and the sale number; then
+-- orderName and purName): there, its own row (template the state) is the one of type 1, and the action reminders' rows name
 -- type 0 (no phone), which it passes over.
 insert ignore into conf_status_remind (template_id, status, busi_type, receive_role, content) values
 ('ACTPEB011', '1131', '0', '订单待处理提醒', 'PUR_NAME提醒您：订单ORDER_NO待您处理（TIME），详见URL'),
