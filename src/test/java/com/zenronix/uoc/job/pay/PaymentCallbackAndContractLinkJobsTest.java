@@ -83,7 +83,11 @@ class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
         assertEquals(500, postStatus(API + "UocProOrderPaymentCallbackAbilityService", "dealOrderPaymentCallback",
                 body("orderId", orderId, "objectId", 1L, "fscShouldPayId", 2L, "shouldPayMoney", 0, "payMod", 1, "payResult", true)));
     }
-    /** A receipt's payment callback on an order made by its create (10 x 22.00): paid 100.00, the sale's payment is partly paid (1407); paid its whole 220.00, paid (1403). */
+    /**
+     * A receipt's payment callback on an order made by its create (10 x 22.00, a trade-mode sale: model settle 1) paying the operator
+     * (payee 400, OPER_ORG_ID): paid 100.00, the sale's payment is partly paid (1407); paid its whole 220.00, paid (1403); the
+     * supplier's payment (order.pro_pay_state) stays unpaid (1401).
+     */
     @Test
     void receiptPaymentCallbackMarksTheSalesPayment() {
         JSONObject sale = createAgreementOrder();
@@ -91,12 +95,13 @@ class PaymentCallbackAndContractLinkJobsTest extends JobTestBase {
         String state = "select pay_state from ord_pay where order_id = ?";
 
         JSONObject rsp = post(API + "UocProOrderZqPaymentCallbackAbilityService", "dealZqPaymentCallBack",
-                body("orderCode", sale.getString("saleOrderCode"), "totalPaidAmt", 100, "payFlag", true));
+                body("orderCode", sale.getString("saleOrderCode"), "totalPaidAmt", 100, "payFlag", true, "payeeId", 400));
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(1407, jdbc.queryForObject(state, Integer.class, created));
         post(API + "UocProOrderZqPaymentCallbackAbilityService", "dealZqPaymentCallBack", body("orderCode", sale.getString("saleOrderCode"),
-                "totalPaidAmt", 220, "payFlag", true));
+                "totalPaidAmt", 220, "payFlag", true, "payeeId", 400));
         assertEquals(1403, jdbc.queryForObject(state, Integer.class, created));
+        assertEquals(1401, jdbc.queryForObject("select pro_pay_state from `order` where order_id = ?", Integer.class, created));
     }
 
     /** The invoice notice keeps the order's invoicing result, one row an order, the latest result replacing the earlier. */
