@@ -39,6 +39,11 @@ class InspectionDetailAndFormJobsTest extends JobTestBase {
         assertEquals(200000L, item.getLongValue("purchasePrice"), item.toJSONString());
         assertEquals(2200000L, item.getLongValue("totalSaleFee"));
         assertEquals(2000000L, item.getLongValue("totalPurchaseFee"));
+        // the inspection's own detail answers each line's accepted amounts (price x count inspected)
+        JSONObject line = post(API + "UocInspectionDetailsQueryAbilityService", "getUocInspectionDetailsQuery",
+                body("orderId", orderId, "inspectionVoucherId", inspectionId)).getJSONArray("ordInspectionItemRspBOList").getJSONObject(0);
+        assertEquals(new java.math.BigDecimal("220.00000000"), line.getBigDecimal("inspSaleMoney"), line.toJSONString());
+        assertEquals(new java.math.BigDecimal("200.00000000"), line.getBigDecimal("inspPurchaseMoney"));
     }
 
     @Test

@@ -145,8 +145,9 @@ class ErpOrderJobsTest extends JobTestBase {
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, sale_fee, purchase_fee)"
                 + " values (?, ?, ?, '2', 1, 1103, 2000000, 1800000)", id + 1, id, "XS" + id);
         jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id) values (?, ?)", id + 6, id);
-        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, sale_price, purchase_price, total_sale_fee,"
-                + " total_purchase_fee, unit_name, tax) values (?, ?, ?, 10, 10, 200000, 180000, 2000000, 1800000, 'box', 13)", id + 2, id, id + 1);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, sale_price, purchase_price, sale_decimal_price,"
+                + " purchase_decimal_price, total_sale_fee, total_purchase_fee, unit_name, tax) values (?, ?, ?, 10, 10, 200000, 180000, 20, 18, 2000000, 1800000, 'box', 13)",
+                id + 2, id, id + 1);
         jdbc.update("insert into ord_purchase_item (purchase_item_id, order_item_id, order_id, purchase_voucher_id, purchase_count, purchase_price, sale_price,"
                 + " unit_name) values (?, ?, ?, ?, 10, 180000, 200000, 'box')", id + 7, id + 2, id, id + 6);
         jdbc.update("insert into ord_ext_map (obj_id, obj_type, order_id, field_code, field_value) values (?, 10, ?, 'orderStoreLineNum', 'L1')", id + 2, id);

@@ -147,8 +147,8 @@ class ErpStockInReceiptJobsTest extends JobTestBase {
                 + " values (?, ?, ?, '2', 1, 1103, 2000000, 1800000)", o + 1, o, "XS" + o);
         jdbc.update("insert into ord_purchase (purchase_voucher_id, order_id) values (?, ?)", o + 6, o);
         jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, purchase_count, send_count, arrive_count, refuse_count, return_count, sale_price,"
-                + " purchase_price, total_sale_fee, total_purchase_fee, unit_name, tax, ext_field5) values (?, ?, ?, 10, 10, 10, 0, 0, 200000, 180000, 2000000,"
-                + " 1800000, 'box', 13, '10')", o + 2, o, o + 1);
+                + " purchase_price, sale_decimal_price, purchase_decimal_price, total_sale_fee, total_purchase_fee, unit_name, tax, ext_field5)"
+                + " values (?, ?, ?, 10, 10, 10, 0, 0, 200000, 180000, 20, 18, 2000000, 1800000, 'box', 13, '10')", o + 2, o, o + 1);
         jdbc.update("insert into ord_purchase_item (purchase_item_id, order_item_id, order_id, purchase_voucher_id, purchase_count, purchase_price, sale_price,"
                 + " unit_name) values (?, ?, ?, ?, 10, 180000, 200000, 'box')", o + 7, o + 2, o, o + 6);
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, '501', '100')", o);

@@ -515,6 +515,8 @@ public class UocCoreInspectionAtomServiceImpl implements UocCoreInspectionAtomSe
             ordInspectionItemPO.setInspPurchaseFee(new BigDecimal(ordItemPO.getPurchasePrice().longValue()).multiply(inspectionInfoBO.getInspectionCount()).longValue());
             ordInspectionItemPO.setSaleDecimalPrice(ordItemPO.getSaleDecimalPrice());
             ordInspectionItemPO.setPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice());
+            ordInspectionItemPO.setTotalPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice().multiply(inspectionInfoBO.getInspectionCount()).setScale(2, BigDecimal.ROUND_HALF_UP));
+            ordInspectionItemPO.setTotalSaleDecimalPrice(ordItemPO.getSaleDecimalPrice().multiply(inspectionInfoBO.getInspectionCount()).setScale(2, BigDecimal.ROUND_HALF_UP));
             ordInspectionItemPO.setShipItemId(inspectionInfoBO.getShipItemId());
             ordInspectionItemPO.setOrdItemId(inspectionInfoBO.getOrdItemId());
             ordInspectionItemPO.setPurchaseItemId(ordPurchaseItemPO.getPurchaseItemId());
