@@ -163,6 +163,9 @@ class OrderIndexListJobsTest extends JobTestBase {
         // an inspection's document id is the sum of its order's and its own id
         assertEquals(String.valueOf(orderId), resynced(esConfig.getInspectionIndexName(), orderId + inspectionId,
                 listQuery("objType", 4, "isAll", true, "isMQ", false, "isThreads", false, "orderIds", order)));
+        // the batch takes the inspections of a trade mode: the order's, 1
+        assertEquals("ES同步数据总条数：1", post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync", listQuery("objType", 4, "isAll", true,
+                "isMQ", true, "isThreads", false, "orderIds", order, "modelSettle", 1)).getString("remark"));
         // the order's after-sales are listed for the sync the same way
         jdbc.update("insert into ord_after_service (after_serv_id, order_id, create_time) values (?, ?, now())", base + 50, orderId);
         JSONObject rsp = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",

@@ -408,6 +408,7 @@ public class UocCoreInspectionAtomServiceImpl implements UocCoreInspectionAtomSe
         ordInspectionPO.setInspectionVoucherCode(inspectionCode);
         ordInspectionPO.setSaleVoucherId(ordSalePO.getSaleVoucherId());
         ordInspectionPO.setOrderId(atomReqBO.getOrderId());
+        ordInspectionPO.setModelSettle(ordSalePO.getModelSettle());
         ordInspectionPO.setInspectionState(UocConstant.ACCEPT_ORDER_STATUS.ARRIVED);
         // Fees passed in are stored at first, but createInspectionItem later overwrites both
         // totals with sums taken from the item rows.
