@@ -408,6 +408,7 @@ public class UocCoreInspectionAtomServiceImpl implements UocCoreInspectionAtomSe
         ordInspectionPO.setInspectionVoucherCode(inspectionCode);
         ordInspectionPO.setSaleVoucherId(ordSalePO.getSaleVoucherId());
         ordInspectionPO.setOrderId(atomReqBO.getOrderId());
+        ordInspectionPO.setModelSettle(ordSalePO.getModelSettle());
         ordInspectionPO.setInspectionState(UocConstant.ACCEPT_ORDER_STATUS.ARRIVED);
         // Fees passed in are stored at first, but createInspectionItem later overwrites both
         // totals with sums taken from the item rows.
@@ -515,6 +516,8 @@ public class UocCoreInspectionAtomServiceImpl implements UocCoreInspectionAtomSe
             ordInspectionItemPO.setInspPurchaseFee(new BigDecimal(ordItemPO.getPurchasePrice().longValue()).multiply(inspectionInfoBO.getInspectionCount()).longValue());
             ordInspectionItemPO.setSaleDecimalPrice(ordItemPO.getSaleDecimalPrice());
             ordInspectionItemPO.setPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice());
+            ordInspectionItemPO.setTotalPurchaseDecimalPrice(ordItemPO.getPurchaseDecimalPrice().multiply(inspectionInfoBO.getInspectionCount()).setScale(2, BigDecimal.ROUND_HALF_UP));
+            ordInspectionItemPO.setTotalSaleDecimalPrice(ordItemPO.getSaleDecimalPrice().multiply(inspectionInfoBO.getInspectionCount()).setScale(2, BigDecimal.ROUND_HALF_UP));
             ordInspectionItemPO.setShipItemId(inspectionInfoBO.getShipItemId());
             ordInspectionItemPO.setOrdItemId(inspectionInfoBO.getOrdItemId());
             ordInspectionItemPO.setPurchaseItemId(ordPurchaseItemPO.getPurchaseItemId());
