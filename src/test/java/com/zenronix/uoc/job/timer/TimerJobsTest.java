@@ -222,11 +222,12 @@ class TimerJobsTest extends JobTestBase {
     }
 
     /**
-     * The warranty push (deal type 8 of the timeliness job) of an accepted order whose purchaser's (unit 101 to the operator
-     * 400) and supplier's (400 to 300001) retentions of 10 % are both due: each is pushed once, however often the job runs.
+     * The warranty push (deal type 8 of the timeliness job) of an accepted order with retentions of 10 %: the purchaser's (unit
+     * 101 to the operator 400) due now, the supplier's (400 to 300001) due in 20 days. Each is pushed once, when it falls due,
+     * however often the job runs.
      */
     @Test
-    void warrantyPushPaysEachSideOnce() {
+    void warrantyPushPaysEachSideOnceWhenDue() {
         jdbc.update("insert into `order` (order_id, order_type, order_name, create_oper_id, create_time) values (?, 1, 'Copy paper', '1002', now())", o);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, order_source, model_settle, sale_state, purchase_fee, sale_fee,"
                 + " create_time) values (?, ?, ?, '2', 1, 1104, 1800000, 2000000, now())", o + 1, o, "XS" + o);
@@ -235,20 +236,30 @@ class TimerJobsTest extends JobTestBase {
                 + " (?, '101', 'Demo Purchasing Unit', '300001', 'Demo Supplier', '400', 'Demo Operator', 101, 'Demo Purchasing Unit')", o);
         jdbc.update("insert into uoc_ord_zm_info (order_id, ext3, buyner_no, buyner_name) values (?, '101', 'ORG101', 'Demo Purchasing Unit')", o);
         jdbc.update("insert into ord_crux_map (id, obj_id, order_id, obj_type, field_value10) values (?, ?, ?, 1, '1')", o + 3, o, o);
-        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, qua_pay_sup, warantty, user_type) values (?, ?, 1, 10, 30, 1), (?, ?, 1, 10, 30, 2)",
+        jdbc.update("insert into ord_pay_conf (id, order_id, pay_type, qua_pay_sup, warantty, user_type) values (?, ?, 1, 10, 30, 1), (?, ?, 1, 10, 50, 2)",
                 o + 4, o, o + 5, o);
         jdbc.update("insert into ord_inspection (inspection_voucher_id, inspection_voucher_code, order_id, sale_voucher_id, purchase_voucher_id,"
                 + " insp_total_sale_fee, insp_total_purchase_fee, inspection_state, inspection_time, pur_warranty_time, pro_warranty_time) values"
-                + " (?, ?, ?, ?, ?, 20000000, 18000000, 1, now() - interval 40 day, now() - interval 10 day, now() - interval 5 day)",
+                + " (?, ?, ?, ?, ?, 20000000, 18000000, 1, now() - interval 30 day, now() - interval 1 hour, now() + interval 20 day)",
                 o + 6, "YS" + o, o, o + 1, o + 2);
-        jdbc.update("update ord_inspection set pur_warranty_time = now() + interval 1 day where pur_warranty_time <= now() and order_id <> ?", o);
+        // other inspections' due retentions: out of the job's reach
+        jdbc.update("update ord_inspection set pur_warranty_time = if(pur_warranty_time <= now(), now() + interval 1 day, pur_warranty_time),"
+                + " pro_warranty_time = if(pro_warranty_time <= now(), now() + interval 1 day, pro_warranty_time) where order_id <> ?", o);
         Map<String, Object> job = body("dealTypeList", Arrays.asList(8), "dealShardSize", 1000);
+        String pushed = "select concat(payer_id, '>', payee_id, ':', should_pay_fee) from uoc_ord_fsc_should_pay where object_id = ?"
+                + " and should_pay_type = 7 order by payer_id";
+        assertEquals("0000", post(API + "UocProOrderEffectiveEvaluateJobDealAbilityService", "dealOrderEffectiveEvaluateJob", job).getString("respCode"));
+        // the purchaser's 200.00 (in units of 10^-4); the supplier's retention keeps its own day
+        assertEquals(Arrays.asList("101>400:2000000"), jdbc.queryForList(pushed, String.class, o + 6));
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_inspection where inspection_voucher_id = ? and pur_warranty_time is null"
+                + " and pro_warranty_time > now()", Integer.class, o + 6));
+
+        // the supplier's day comes: its 180.00 is pushed, once
+        jdbc.update("update ord_inspection set pro_warranty_time = now() - interval 1 hour where inspection_voucher_id = ?", o + 6);
         for (int run = 0; run < 2; run++) {
             assertEquals("0000", post(API + "UocProOrderEffectiveEvaluateJobDealAbilityService", "dealOrderEffectiveEvaluateJob", job).getString("respCode"));
         }
-        // warranty payables (type 7): the purchaser's 200.00 and the supplier's 180.00, in units of 10^-4
-        assertEquals(Arrays.asList("101>400:2000000", "400>300001:1800000"), jdbc.queryForList("select concat(payer_id, '>', payee_id,"
-                + " ':', should_pay_fee) from uoc_ord_fsc_should_pay where object_id = ? and should_pay_type = 7 order by payer_id", String.class, o + 6));
+        assertEquals(Arrays.asList("101>400:2000000", "400>300001:1800000"), jdbc.queryForList(pushed, String.class, o + 6));
         assertEquals(0, jdbc.queryForObject("select count(*) from ord_inspection where inspection_voucher_id = ? and (pur_warranty_time is not null"
                 + " or pro_warranty_time is not null)", Integer.class, o + 6));
     }
