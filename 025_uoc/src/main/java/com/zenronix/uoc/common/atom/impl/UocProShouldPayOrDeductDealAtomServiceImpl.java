@@ -1467,8 +1467,8 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
                     if (null != fscShouldPayBO) {
                         fscShouldPayBOS.add(fscShouldPayBO);
 
-                        // The matured side is cleared and the other side is set to now.
-                        // updateNullWarrantyTime is relied on to treat these fields so that the
+                        // The matured side is handed as null and the other side as now;
+                        // updateNullWarrantyTime clears the side handed null, so that the
                         // warranty is not generated twice.
                         OrdInspectionPO po = new OrdInspectionPO();
                         po.setOrderId(inspectionPO.getOrderId());
