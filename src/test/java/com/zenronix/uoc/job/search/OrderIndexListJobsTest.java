@@ -221,6 +221,26 @@ class OrderIndexListJobsTest extends JobTestBase {
     }
 
     @Test
+    void salesListFiltersTheSyncedOrderByItsContractPayStateAndPayType() throws Exception {
+        seedOrder(base, "7001");
+        jdbc.update("update ord_sale set order_source = '3' where order_id = ?", base);
+        jdbc.update("update ord_pay set pay_state = 1402 where order_id = ?", base);
+        jdbc.update("insert into ord_pay_conf (id, order_id, user_type, pay_type) values (?, ?, 1, 2)", base + 4, base);
+        assertEquals("0000", post(API + "UocProOrderLinkContractAbilityService", "linkContract",
+                body("orderId", base, "saleVoucherId", base + 1, "contractId", base + 100)).getString("respCode"));
+        JSONObject rsp = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
+                listQuery("objType", 2, "isAll", true, "isMQ", false, "orderIds", Collections.singletonList(base)));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        esUtil.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getOrderIndexName() + "/_refresh"));
+
+        for (Object[] filter : new Object[][]{{"associatedContract", true}, {"payStatus", "1402"}, {"payType", 2}}) {
+            rsp = post(API + "UocSalesSingleDetailsListQueryAbilityService", "getUocSalesSingleDetailsListQuery",
+                    listQuery("saleVoucherNo", "XS" + base, filter[0], filter[1]));
+            assertEquals(Collections.singletonList(base), orderIds(rsp), filter[0] + " " + rsp.toJSONString());
+        }
+    }
+
+    @Test
     void daYaoTabCountsAnswerSuccess() throws Exception {
         index(base, Collections.emptyMap());
         JSONObject rsp = post(API + "UocDaYaoOrderListQueryService", "queryOrderList",

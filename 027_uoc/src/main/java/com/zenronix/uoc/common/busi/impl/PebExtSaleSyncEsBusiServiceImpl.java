@@ -436,6 +436,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         uocEsSyncOrderListReqBO.setOrderType(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderType() + "");//订单类型
         uocEsSyncOrderListReqBO.setGoodsType(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getExtField1());//商品类型
         uocEsSyncOrderListReqBO.setPurPlaceOrderId(mainOrderDetailQueryRspBO.getOrdStakeholderRspBO().getPurPlaceOrderId());
+        uocEsSyncOrderListReqBO.setLinkContractId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getLinkContractId());
         if (mainOrderDetailQueryRspBO.getOrdAgreementRspBO() != null && mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getExecuteMode() != null) {
             uocEsSyncOrderListReqBO.setExecuteMode(mainOrderDetailQueryRspBO.getOrdAgreementRspBO().getExecuteMode().toString());
         }
@@ -637,6 +638,15 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         if ("0000".equals(payRspBO.getRespCode()) && null != payRspBO.getOrdPayRspBO()) {
             uocEsSyncOrderListReqBO.setPurPayType(payRspBO.getOrdPayRspBO().getPurPayType());
             uocEsSyncOrderListReqBO.setOperPayType(payRspBO.getOrdPayRspBO().getOperPayType());
+            // 支付单状态
+            uocEsSyncOrderListReqBO.setPayStatus(String.valueOf(payRspBO.getOrdPayRspBO().getPayState()));
+        }
+        OrdPayConfPO payConfPO = new OrdPayConfPO();
+        payConfPO.setOrderId(mainOrderDetailQueryRspBO.getOrderRspBO().getOrderId());
+        payConfPO.setUserType(1);
+        List<OrdPayConfPO> payConfPOS = ordPayConfMapper.selectByCondition(payConfPO);
+        if (!CollectionUtils.isEmpty(payConfPOS)) {
+            uocEsSyncOrderListReqBO.setPayType(payConfPOS.get(0).getPayType());
         }
 
         // Guarantees the index always gets a non-null extension map.
