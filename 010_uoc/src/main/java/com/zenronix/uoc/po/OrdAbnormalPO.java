@@ -318,6 +318,14 @@ public class OrdAbnormalPO {
      */
     private String refusalReason;
 
+    public String getRefusalReason() {
+        return refusalReason;
+    }
+
+    public void setRefusalReason(String refusalReason) {
+        this.refusalReason = refusalReason;
+    }
+
 
     /**
      * 售后状态集合

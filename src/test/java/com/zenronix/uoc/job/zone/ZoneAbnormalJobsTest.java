@@ -133,11 +133,15 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertTrue(jdbc.queryForObject("select apply_no from ord_abnormal where abnormal_voucher_id = ?", String.class, abnormalId).startsWith("JS"));
         assertEquals(abnormalId, await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId)).getLongValue("objId"));
 
-        // the approver refuses it: the change is refused and the settlement centre is told of the refused exception, its amounts unchanged
+        // the approver refuses it: the change is refused, its detail gives the reason, and the settlement centre is told of the
+        // refused exception, its amounts unchanged
         ok(post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """
-                {"flag": "1", "dealDesc": "not agreed", "userId": 1001, "username": "approver01", "name": "Demo Approver",
-                 "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(abnormalId, orderId)));
+                {"flag": "1", "dealDesc": "not agreed", "dealReason": "the packs were counted", "userId": 1001, "username": "approver01",
+                 "name": "Demo Approver", "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(abnormalId, orderId)));
         assertEquals(2, jdbc.queryForObject("select abnormal_state from ord_abnormal where abnormal_voucher_id = ?", Integer.class, abnormalId));
+        JSONObject detail = ok(post(API + "UocPebQryOrdAbnormalDealDetailAbilityService", "qryOrdAbnormalDetail",
+                Map.of("orderId", orderId, "abnormalVoucherId", abnormalId)));
+        assertEquals("the packs were counted", detail.getString("refusalReason"), detail.toJSONString());
         // the accepted ship's change went to the settlement centre as an after-sale of its inspection, then its refusal
         assertTrue(settlement.received("pushAfter").stream().filter(r -> r.get("head").contains(String.valueOf(shipped[3])))
                 .anyMatch(r -> r.get("head").contains("\"exceptionId\":\"" + abnormalId + "\"")));

@@ -443,7 +443,8 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
 
     /**
      * Flag "0" marks the abnormal record FINISH and any other flag REFUSE; the whole record as
-     * loaded, plus its updated stepId, is written back.
+     * loaded, plus its updated stepId and the request's deal reason as its refusal reason, is
+     * written back.
      */
     private void update(UocPebAbnormalAuditReqBO reqBO, OrdAbnormalPO ordAbnormalPO) {
         // These two sets write each value back onto itself and change nothing.
@@ -454,6 +455,7 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
         } else {
             ordAbnormalPO.setAbnormalState(UocConstant.ABNORMAL_STATE.REFUSE);
         }
+        ordAbnormalPO.setRefusalReason(reqBO.getDealReason());
         try {
             ordAbnormalMapper.updateById(ordAbnormalPO);
         } catch (Exception e) {
