@@ -153,6 +153,14 @@ class OrderLifeTest extends JobTestBase {
         await("the unit's statistics", () -> unitOrderCount() > counted);
     }
 
+    /** The e-store create's consumer counts the order it places in its unit's statistics, as its 044 and 049 copies do. */
+    @Test
+    void eStoreOrderIsCountedInItsUnitsStatistics() throws Exception {
+        int counted = unitOrderCount();
+        placedEStoreOrder();
+        await("the unit's statistics", () -> unitOrderCount() > counted);
+    }
+
     /**
      * The unit 101's order count in its statistics row (statistics type 1, the purchaser's: id 1011), 0 while it has none; the
      * statistics list shows only units with orders left, and the cancels of other tests' orders take theirs off the unit's count.

@@ -150,6 +150,7 @@ import com.zenronix.uoc.common.comb.api.UocPebAgainAddShippingCartCombService;
 import com.zenronix.uoc.common.comb.api.UocSyncStatisticsInfoCombService;
 import com.zenronix.uoc.common.comb.bo.PebExtOrdIdxSyncReqBO;
 import com.zenronix.uoc.common.comb.bo.UocPebAgainAddShippingCartReqBO;
+import com.zenronix.uoc.common.comb.bo.UocSyncStatisticsInfoCombReqBO;
 import com.zenronix.uoc.dao.OrdCruxMapMapper;
 import com.zenronix.uoc.dao.OrdExtMapMapper;
 import com.zenronix.uoc.dao.OrdGoodsMapper;
@@ -554,6 +555,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                 if(CollectionUtils.isEmpty(intfRspBO.getInterfaceList())){
                     //查询环节没有需要执行的接口直接完成下单
                     uocPebOrdIdxSync(rspBO,null);
+                    syncStatistics(rspBO);
                     return ProxyConsumerStatus.CONSUME_SUCCESS;
                 }else{
                     for(InterfaceDefBO defBO : intfRspBO.getInterfaceList()){
@@ -828,6 +830,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             daSendFz(rspBO, saleRspBO);
             //订单下单消费完成，更新statistics及ordCenParentIdx
             uocPebOrdIdxSync(rspBO,null);
+            syncStatistics(rspBO);
             try{
                 if(CollectionUtils.isNotEmpty(skuMaterialIdList)){
                     UccThematerialsearchAbilityReqBO uccThematerialsearchAbilityReqBO
@@ -1401,6 +1404,17 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
     }
 
     /**
+     * 订单量统计同步，不减销量
+     */
+    private void syncStatistics(PebExtThirdSupplierSubmitOrderSaleItemRspBO rspBO) {
+        UocSyncStatisticsInfoCombReqBO syncStatisticsInfoCombReqBO = new UocSyncStatisticsInfoCombReqBO();
+        syncStatisticsInfoCombReqBO.setOrderId(rspBO.getOrderId());
+        syncStatisticsInfoCombReqBO.setSaleVoucherId(Long.valueOf(rspBO.getSaleOrderId()));
+        syncStatisticsInfoCombReqBO.setIsLess(false);
+        uocSyncStatisticsInfoCombService.syncStatisticsInfo(syncStatisticsInfoCombReqBO);
+    }
+
+    /**
      * 订单下单消费完成，更新statistics及ordCenParentIdx
      *
      * @param rspBO
@@ -1740,6 +1754,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         // Runs even when the inner try failed. Passing null means not a cancel, so both the
         // list sync message and the statistics sync are sent.
         uocPebOrdIdxSync(rspBO, null);
+        syncStatistics(rspBO);
     }
 
     /**
