@@ -148,6 +148,36 @@ class ZoneAbnormalJobsTest extends JobTestBase {
     }
 
     @Test
+    void acceptedShipsChangeIsApprovedAndPushedToTheSettlementCentreByItsPurchaseItem() throws Exception {
+        // an order under a platform parent order (the audit syncs the parent's budget), invoiced, shipped and accepted
+        JSONObject sale = createAgreementOrderWith(parentWithBudget() + ", \"invoiceBO\": {\"invoiceType\": 1, \"buyerName\": \"Demo Purchasing Unit\","
+                + " \"invoiceNo\": \"91110000TAX101\"}", agreementItem(720001, 400001, "10000001", 10));
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long shipId = shipAll(orderId, saleId);
+        arriveAndAccept(orderId, saleId, shipId, ", \"memUserType\": \"1\"");
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipId);
+        long abnormalId = ok(post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", """
+                {"busiType": "2", "adjustType": 1, "changeFee": 22, "mobile": "13800000002", "remark": "one pack short", "exceptionReason": 1, %s,
+                 "abnormalShipList": [{"orderId": %d, "shipVoucherId": %d, "shipItemList": [{"shipItemId": "%d", "newReturnCount": "1"}]}]}"""
+                .formatted(PURCHASER, orderId, shipId, shipItemId))).getLongValue("abnormalId");
+
+        // both approval steps pass: the settlement centre gets the change's item under the order item's purchase item
+        for (String step : new String[] {"first", "second"}) {
+            JSONObject audited = post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """
+                    {"flag": "0", "dealDesc": "agreed", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                     "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(abnormalId, orderId));
+            assertEquals("0000", audited.getString("respCode"), step + " step: " + audited.toJSONString());
+        }
+        JSONObject detail = settlement.received("pushAfter").stream().filter(r -> r.get("head").contains("\"exceptionId\":\"" + abnormalId + "\""))
+                .map(r -> JSON.parseArray(r.get("details"))).filter(d -> d != null).findFirst().orElseThrow().getJSONObject(0);
+        assertEquals(jdbc.queryForObject("select purchase_item_id from ord_purchase_item where order_id = ?", Long.class, orderId),
+                detail.getLong("purchaseItemNo"), detail.toJSONString());
+        assertEquals(0, new BigDecimal("-22.00").compareTo(detail.getBigDecimal("saleAmount")), detail.toJSONString());
+    }
+
+    @Test
     void dealCreateRefusesAnUnknownChangeType() {
         String json = "{\"busiType\":\"3\",\"abnormalShipList\":[{\"orderId\":1,\"shipVoucherId\":2}]}";
         assertRefused("PebZoneAbnormalCreateAbilityService", "dealCreate", json,

@@ -21,6 +21,7 @@ import com.zenronix.uoc.common.atom.bo.UocProcessStartReqBO;
 import com.zenronix.uoc.common.atom.bo.UocProcessStartRspBO;
 import com.zenronix.uoc.dao.OrdAccessoryMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
+import com.zenronix.uoc.dao.OrdPurchaseItemMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.zenronix.uoc.dao.OrdShipItemMapper;
 import com.zenronix.uoc.dao.OrdShipMapper;
@@ -28,6 +29,7 @@ import com.zenronix.uoc.dao.OrdSkuImeiMapper;
 import com.zenronix.uoc.dao.UocOrdWarehouseMapper;
 import com.zenronix.uoc.po.OrdAccessoryPO;
 import com.zenronix.uoc.po.OrdItemPO;
+import com.zenronix.uoc.po.OrdPurchaseItemPO;
 import com.zenronix.uoc.po.OrdShipItemPO;
 import com.zenronix.uoc.po.OrdShipPO;
 import com.zenronix.uoc.po.OrdSkuImeiPO;
@@ -38,6 +40,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -71,6 +74,8 @@ public class UocCoreOrderShipAtomServiceImpl implements UocCoreOrderShipAtomServ
     private OrdShipItemMapper ordShipItemMapper;
     @Autowired
     private OrdItemMapper ordItemMapper;
+    @Autowired
+    private OrdPurchaseItemMapper purchaseItemMapper;
     @Autowired
     private OrdSkuImeiMapper ordSkuImeiMapper;
 
@@ -131,6 +136,12 @@ public class UocCoreOrderShipAtomServiceImpl implements UocCoreOrderShipAtomServ
             return rspBO;
         }
 
+        OrdPurchaseItemPO ordPurchaseItemPO = new OrdPurchaseItemPO();
+        ordPurchaseItemPO.setOrderId(ordShipPo.getOrderId());
+        // The purchase item of each order item, the first one where two share an order item.
+        Map<Long, Long> purchaseItemIds = purchaseItemMapper.getList(ordPurchaseItemPO).stream().collect(Collectors.toMap
+                (OrdPurchaseItemPO::getOrderItemId, OrdPurchaseItemPO::getPurchaseItemId, (key1, key2) -> key1));
+
         List<UocCoreShipItemReqBO> shipItemBOList = uocCoreOrderShipReqBO.getShipItemList();
         //新建发货单附件记录集合
         List<OrdAccessoryPO> accessoryPOList = new ArrayList<>();
@@ -141,6 +152,8 @@ public class UocCoreOrderShipAtomServiceImpl implements UocCoreOrderShipAtomServ
             ordShipItemPo.setShipVoucherId(ordShipPo.getShipVoucherId());
             //发货明细表ID
             ordShipItemPo.setShipItemId(sequence.nextId());
+            // The purchase item is matched through the order item id of this shipment line.
+            ordShipItemPo.setPurchaseItemId(purchaseItemIds.get(ordShipItemPo.getOrdItemId()));
             // A new ship item always starts with rhCount set to zero.
             ordShipItemPo.setRhCount(BigDecimal.ZERO);
             // Null sent, arrive, refuse, return and acceptance counts are defaulted to zero before
