@@ -112,6 +112,19 @@ class OrderLifeTest extends JobTestBase {
         assertEquals(2, jdbc.queryForObject("select model_settle from ord_sale where order_id = ?", Integer.class, orderId));
     }
 
+    /** The third-supplier create keeps on the order's goods the main picture the goods centre gives the SKU (400001's). */
+    @Test
+    void thirdSupplierOrderKeepsTheGoodsMainPicture() {
+        JSONObject created = ok(post("com.zenronix.uoc.estore.ability.api.PebExtThirdSupplierCreateOrderAbilityService",
+                "dealPebExtThirdSupplierCreateOrder", """
+                {"buynerNo": "ORG101", "memId": 1002, "companyId": 101, %s, "totalAmount": 220.00, "purchaserAccount": 6001, "giveTime": "1",
+                 "payType": 1, "saleOrderClassify": 0, "isPersonal": 0, "addressInfo": %s, "auditInfo": [{"type": "M001101", "procKey": "ZQ_ORDER_APPROVAL"}],
+                 "saleOrderItemList": [{"skuId": "400001", "spuId": 410001, "supplierShopId": 420001, "purchaseCount": 2, "skuSalePrice": 110.00,
+                  "goodsSupplierId": "300001", "supplier": "300001"}]}""".formatted(PURCHASER, ADDRESS)));
+        long orderId = created.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
+        assertEquals("ucc/img/400001.png", jdbc.queryForObject("select sku_main_pic_url from ord_goods where order_id = ?", String.class, orderId));
+    }
+
     /**
      * The self-run create writes the order with its pay order and the info row its create consumer reads; the consumer finds the
      * unit's order approval flow for the menu, takes the sale's pay configuration from the finance centre and starts the sale's

@@ -348,7 +348,7 @@ public class UccCommodityStubService implements UccOperateVerifyService, UccSkuM
             row.put("brandName", s.getString("brandName"));
             row.put("materialId", s.getLong("materialId"));
             // the sku details as the callers read them: a list, with the price and the stock (in ten-thousandths) in objects
-            // of their own, the tax code and rate, the measure as sales unit and a minimum order of one
+            // of their own, the tax code and rate, the picture as its main image, the measure as sales unit and a minimum order of one
             UccMallSkuDetailInfoBO detail = skuDetail(s);
             JSONObject entry = (JSONObject) JSON.toJSON(detail);
             JSONObject price = new JSONObject();
@@ -362,6 +362,8 @@ public class UccCommodityStubService implements UccOperateVerifyService, UccSkuM
             entry.put("salesUnitName", s.getString("measureName"));
             entry.put("rate", s.getBigDecimal("rate"));
             entry.put("taxCode", s.getString("taxCode"));
+            entry.put("skuImags", Collections.singletonList(new JSONObject().fluentPut("commodityPicType", 1)
+                    .fluentPut("skuPicUrl", s.getString("picUrl"))));
             entry.remove("upcCode"); // the row above carries it; the detail list holds it as a number
             row.put("uccSkusDetailBO", Collections.singletonMap("uccSkuDetailListInfoBOList", Collections.singletonList(entry)));
             rows.add(row);
