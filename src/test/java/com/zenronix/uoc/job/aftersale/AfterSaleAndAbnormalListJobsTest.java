@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -63,6 +64,8 @@ class AfterSaleAndAbnormalListJobsTest extends JobTestBase {
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1, rsp.getIntValue("recordsTotal"));
         assertEquals("SH" + order, rsp.getJSONArray("rows").getJSONObject(0).getString("afterServCode"));
+        // a list that is no to-do count answers no after-sale overdue or nearly so
+        assertEquals(Arrays.asList(0, 0), Arrays.asList(rsp.getInteger("overtimeCount"), rsp.getInteger("willOvertimeCount")));
     }
 
     @Test

@@ -225,4 +225,16 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
         assertEquals("103028", e.getMsgCode());
         assertTrue(e.getMessage().startsWith("查询账套信息失败"), e.getMessage());
     }
+
+    /**
+     * An agreement order of more gel pens (agreement item 720002, 300 in stock) than the agreement holds is made; its create
+     * consumer, refused the count by the agreement centre, cancels the order to the cancel's end: the sale in 1107, marked "-".
+     */
+    @Test
+    void agreementOrderBeyondTheAgreementsStockIsCancelledByItsConsumer() throws InterruptedException {
+        long orderId = createAgreementOrder(agreementItem(720002, 400002, "10000002", 5000)).getLongValue("orderId");
+        await(() -> "-".equals(jdbc.queryForObject("select ext3 from ord_sale where order_id = ?", String.class, orderId)));
+        assertEquals(1107, jdbc.queryForObject("select sale_state from ord_sale where order_id = ?", Integer.class, orderId));
+        assertEquals(1, jdbc.queryForObject("select count(*) from ord_cancel where order_id = ?", Integer.class, orderId));
+    }
 }

@@ -53,9 +53,9 @@ public class UocEsQryAfsListRspBO extends UocProPageRspBo<UocEsQryAfsListSingleB
         return "UocEsQryAfsListRspBO(tabCountsMap=" + this.getTabCountsMap() + ")";
     }
 
-    private Integer overtimeCount;
+    private Integer overtimeCount = 0;
 
-    private Integer willOvertimeCount;
+    private Integer willOvertimeCount = 0;
 
     public Integer getOvertimeCount() {
         return overtimeCount;

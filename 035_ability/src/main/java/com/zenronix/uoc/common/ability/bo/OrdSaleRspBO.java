@@ -175,5 +175,5 @@ public class OrdSaleRspBO extends UocProBaseRspBo {
 
     private Integer noFz;
 
-    private Boolean ifCancelLimit;
+    private Boolean ifCancelLimit = true;
 }

@@ -1768,8 +1768,8 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
         cancelReqBO.setCancelReson(desc);
         cancelReqBO.setDealCode("ACTPEB014");
         cancelReqBO.setIsRefund(false);
-        // noFz and ifCancelLimit travel on saleRspBO. Callers must set them before calling cancel,
-        // as updateFz and occAgrLimit do.
+        // noFz and ifCancelLimit travel on saleRspBO: noFz is set by updateFz, and ifCancelLimit
+        // stays true (release the agreement limit) unless occAgrLimit failed to occupy it.
         cancelReqBO.setNotFz(saleRspBO.getNoFz());
         cancelReqBO.setIfCancelLimit(saleRspBO.getIfCancelLimit());
         UocPebOrderCancellationRspBO rspBO = uocPebOrderCancellationBusiService.dealPebOrderCancellation(cancelReqBO);
