@@ -17,7 +17,7 @@ class OrderSynthesisExportJobTest extends JobTestBase {
     void agreementOrderIsExportedOneLinePerItem() throws Exception {
         long orderId = createAgreementOrder(agreementItem(720001, 400001, "10000001", 10), agreementItem(720002, 400002, "10000002", 4)).getLongValue("orderId");
         String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, orderId);
-        String query = "{\"tabId\": 30001, \"tabIdList\": [30001], \"orderId\": %d, \"saleVoucherNo\": \"%s\", \"pageNo\": 1, \"maxDownloadSize\": 100}"
+        String query = "{\"tabId\": 30001, \"tabIdList\": [30001], \"orderId\": %d, \"saleVoucherNo\": \"%s\", \"pageNo\": 1}"
                 .formatted(orderId, saleNo);
 
         // the order index sync runs after the answer: export until the order's document is in

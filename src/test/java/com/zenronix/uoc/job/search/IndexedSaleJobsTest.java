@@ -119,7 +119,7 @@ class IndexedSaleJobsTest extends JobTestBase {
         indexedSale(order, order + 9, contract);
 
         JSONObject rsp = post(API + "UocQureyOrderByContractIdAbilityService", "qureyOrderByContractId",
-                body("contractId", contract, "pageNo", 1, "pageSize", 10));
+                body("contractId", contract));
 
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(1, rsp.getIntValue("recordsTotal"), rsp.toJSONString());

@@ -160,7 +160,7 @@ class OrderIndexExportAndStatisticJobsTest extends JobTestBase {
         String api = API + "PebExtOrderIntegratedQueryExportAbilityService";
         assertEquals(500, postStatus(api, "dealOrderIntegratedQueryExport", body("tabId", 99001, "saleVoucherNo", "XS" + o)));
         JSONObject rsp = post(api, "dealOrderIntegratedQueryExport", body("templateNo", 1, "tabId", 99001, "saleVoucherNo", "XS" + o,
-                "pageNo", 1, "maxDownloadSize", 100));
+                "pageNo", 1));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         String stored = rsp.getString("fileUrl").substring(rsp.getString("fileUrl").indexOf("uoc/integratedExport/"));
         StringBuilder cells = new StringBuilder();

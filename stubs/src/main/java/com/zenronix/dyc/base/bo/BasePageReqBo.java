@@ -10,8 +10,8 @@ public class BasePageReqBo implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /** Page number, from 1. */
-    private Integer pageNo;
+    private Integer pageNo = 1;
 
     /** Rows per page. */
-    private Integer pageSize;
+    private Integer pageSize = 10;
 }

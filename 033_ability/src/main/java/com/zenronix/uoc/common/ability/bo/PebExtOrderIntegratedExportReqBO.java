@@ -18,7 +18,7 @@ public class PebExtOrderIntegratedExportReqBO extends PebExtSalesSingleDetailsLi
     private List<String> exportField;
 
     @DocField("max download size")
-    private Integer maxDownloadSize;
+    private Integer maxDownloadSize = 10000;
 
     @DocField("settle req bo")
     private BusiSelectOrderCodeByBillReqBO settleReqBO;
