@@ -268,6 +268,8 @@ class OrderLifeTest extends JobTestBase {
         assertEquals(2_860_000L, jdbc.queryForObject("select sale_fee from ord_sale where order_id = ?", Long.class, orderId));
         assertEquals(2_860_000L, jdbc.queryForObject("select p.par_total_sale_fee from `order` o join uoc_par_ord p on p.par_ord_id = o.par_ord_id"
                 + " where o.order_id = ? and o.par_ord_id = ?", Long.class, orderId, merge));
+        // the answer gives the sale's total in yuan
+        assertEquals(0, new BigDecimal("286.00").compareTo(created.getBigDecimal("totalfee")), created.toJSONString());
         assertEquals(220_000L, jdbc.queryForObject("select sale_price from ord_item where order_id = ? and sku_id = '400001' and sku_material_id = '10000001'", Long.class, orderId));
         // the creation in the order's log
         assertEquals("新增成功 Demo Purchaser", jdbc.queryForObject("select concat_ws(' ', deal_desc, deal_oper_name) from ord_busi_oper_record"

@@ -459,11 +459,8 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
             itemRspBO.setToken(reqBO.getToken());
             itemRspBO.setOrderId(orderRspBO.getOrderId());
             itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
-            // totalAmount is divided by 10000 to give the fee, e.g. 1234500 becomes 123.45.
-            // BigDecimal.divide without a scale throws ArithmeticException on a non-terminating
-            // quotient, which cannot occur for a power of ten. A null totalAmount throws
-            // NullPointerException.
-            itemRspBO.setTotalfee(reqBO.getTotalAmount().divide(new BigDecimal(10000)));
+            // totalAmount is already in yuan (the check and the create set it so), and is the fee as it is.
+            itemRspBO.setTotalfee(reqBO.getTotalAmount());
             itemRspBO.setFee(itemRspBO.getTotalfee());
             itemRspBO.setSaleOrderItemList(reqBO.getSaleOrderItemList());
             itemRspBO.setCreateName(reqBO.getCreateName());
@@ -897,10 +894,8 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
             itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
 
 
-            // Total amount is divided by 10000, for example 1234500 becomes 123.45. Dividing by
-            // 10000 always gives a terminating decimal, so divide without a scale cannot throw
-            // here.
-            itemRspBO.setTotalfee((reqBO.getTotalAmount().divide(new BigDecimal(10000))));
+            // The total amount is already in yuan and is the fee as it is.
+            itemRspBO.setTotalfee(reqBO.getTotalAmount());
             itemRspBO.setFee(itemRspBO.getTotalfee());
             itemRspBO.setUserId(reqBO.getUserId());
             itemRspBO.setOrgId(reqBO.getOrgId());
@@ -1032,9 +1027,8 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
             itemRspBO.setToken(reqBO.getToken());
             itemRspBO.setOrderId(orderRspBO.getOrderId());
             itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
-            // Same scaling as in createPlanOrder: total amount divided by 10000, for example 50000
-            // becomes 5.
-            itemRspBO.setTotalfee((reqBO.getTotalAmount().divide(new BigDecimal(10000))));
+            // As in createPlanOrder: the total amount, already in yuan, is the fee.
+            itemRspBO.setTotalfee(reqBO.getTotalAmount());
             itemRspBO.setFee(itemRspBO.getTotalfee());
             itemRspBO.setSaleOrderItemList(reqBO.getSaleOrderItemList());
             itemRspBO.setCreateName(reqBO.getCreateName());

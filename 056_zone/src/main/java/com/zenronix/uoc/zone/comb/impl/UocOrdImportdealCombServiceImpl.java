@@ -174,10 +174,8 @@ public class UocOrdImportdealCombServiceImpl implements UocOrdImportdealCombServ
                 itemRspBO.setToken(busiReqBO.getToken());
                 itemRspBO.setOrderId(orderRspBO.getOrderId());
                 itemRspBO.setSaleOrderId(orderRspBO.getSaleOrderId());
-                // The request carries amounts scaled by 10000, so this turns them back into plain
-                // amounts. For example, 1234500 / 10000 gives 123.45. Dividing by 10000 always
-                // ends in a finite decimal, so the unscaled divide cannot throw.
-                itemRspBO.setTotalfee(busiReqBO.getTotalAmount().divide(new BigDecimal(10000)));
+                // The request's total amount is already in yuan (the sum of the lines' l4B amounts) and is the fee as it is.
+                itemRspBO.setTotalfee(busiReqBO.getTotalAmount());
                 itemRspBO.setFee(itemRspBO.getTotalfee());
                 itemRspBO.setSaleOrderItemList(busiReqBO.getSaleOrderItemList());
                 itemRspBO.setCreateName(busiReqBO.getCreateName());
