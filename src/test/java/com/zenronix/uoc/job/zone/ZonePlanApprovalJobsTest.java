@@ -130,11 +130,16 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
         assertEquals(List.of(1, 2), jdbc.queryForList("select version from uoc_ord_accessory_history where order_id = ? order by version",
                 Integer.class, ids[0]));
 
-        // the order is changed again, to 6 packs, and that change too passes its approval
-        long again = submitChange(ids[0], ids[1], ids[3], 6, 1, "");
+        // the order is changed again, to 6 packs and a new line of 3 markers at 11.30, and that change too passes its approval
+        long again = submitChange(ids[0], ids[1], ids[3], 6, 1, """
+                , {"skuMaterialId": "10000009", "skuMaterialName": "Marker", "purchaseCount": 3, "salePrice": 11.3, "totalSalePrice": 33.9, "tax": 13,
+                 "unitName": "box", "supplierShopId": 300001}""");
         assertEquals("0000", changeApproval(ids[0], ids[1], again));
         assertEquals("0000", changeApproval(ids[0], ids[1], again));
         assertEquals(0, new BigDecimal(6).compareTo(jdbc.queryForObject("select purchase_count from ord_item where temp_id = ?", BigDecimal.class, ids[3])));
+        // the new line is written in yuan, as the stored price of its line
+        assertEquals(List.of("113000 11.30 33.90"), jdbc.queryForList("select concat_ws(' ', sale_price, round(sale_decimal_price, 2),"
+                + " round(total_sale_decimal_price, 2)) from ord_item where order_id = ? and temp_id <> ?", String.class, ids[0], ids[3]));
         assertEquals(List.of(8, 6), jdbc.queryForList("select purchase_count from uoc_ord_goods_tempx where temp_id = ? order by order_id",
                 Integer.class, ids[3]));
     }

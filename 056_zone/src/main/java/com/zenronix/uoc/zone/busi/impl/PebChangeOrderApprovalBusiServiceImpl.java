@@ -1158,14 +1158,14 @@ public class PebChangeOrderApprovalBusiServiceImpl implements PebChangeOrderAppr
             itemPO.setAcceptanceCount(BigDecimal.ZERO);
             itemPO.setInspChangeCount(BigDecimal.ZERO);
             itemPO.setAfterServingCount(BigDecimal.ZERO);
-            itemPO.setSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()));
-            itemPO.setSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()));
-            itemPO.setTotalSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
-            itemPO.setTotalPurchaseDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
-            goodsPO.setSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()));
-            goodsPO.setSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()));
-            goodsPO.setTotalSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
-            goodsPO.setTotalPurchaseDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
+            itemPO.setSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()));
+            itemPO.setSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()));
+            itemPO.setTotalSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
+            itemPO.setTotalPurchaseDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
+            goodsPO.setSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()));
+            goodsPO.setSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()));
+            goodsPO.setTotalSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
+            goodsPO.setTotalPurchaseDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
 
             itemPO.setTaxPrice(MoneyUtils.BigDecimal2Long(tempPO.getTaxPrice().setScale(4, RoundingMode.HALF_UP)));
         } catch (Exception ignored) {
@@ -1230,10 +1230,10 @@ public class PebChangeOrderApprovalBusiServiceImpl implements PebChangeOrderAppr
         uocOrderPayItemBO.setPayItemId(idUtil.nextId());
         uocOrderPayItemBO.setReduceFee(0L);
         uocOrderPayItemBO.setPayVoucherId(payId);
-        uocOrderPayItemBO.setSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()));
-        uocOrderPayItemBO.setSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()));
-        uocOrderPayItemBO.setTotalSaleDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
-        uocOrderPayItemBO.setTotalPurchaseDecimalPrice(MoneyUtil.b2B(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
+        uocOrderPayItemBO.setSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()));
+        uocOrderPayItemBO.setSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()));
+        uocOrderPayItemBO.setTotalSaleDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
+        uocOrderPayItemBO.setTotalPurchaseDecimalPrice(MoneyUtil.b2b(tempPO.getSalePrice()).multiply(tempPO.getPurchaseCount()).setScale(2, 4));
         list.add(uocOrderPayItemBO);
         insertExtMap(itemPO.getOrderId(), itemPO.getOrdItemId(), tempPO);
         return itemPO.getOrdItemId();
