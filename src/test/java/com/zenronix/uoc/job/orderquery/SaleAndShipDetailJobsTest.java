@@ -131,8 +131,12 @@ class SaleAndShipDetailJobsTest extends JobTestBase {
 
         assertEquals("0000", page.getString("respCode"));
         assertEquals(1, page.getIntValue("recordsTotal"));
-        assertEquals(String.valueOf(ship), page.getJSONArray("rows").getJSONObject(0).getJSONArray("childOrderList").getJSONObject(0)
-                .getJSONArray("ordShipList").getJSONObject(0).getString("shipVoucherId"));
+        JSONObject shipRow = page.getJSONArray("rows").getJSONObject(0).getJSONArray("childOrderList").getJSONObject(0)
+                .getJSONArray("ordShipList").getJSONObject(0);
+        assertEquals(String.valueOf(ship), shipRow.getString("shipVoucherId"));
+        // the line's sale amount: 3 at 113.00 (bought at 100.00)
+        assertEquals(0, new BigDecimal("339").compareTo(shipRow.getJSONArray("shipItemList").getJSONObject(0).getBigDecimal("saleFeeMoney")),
+                shipRow.toJSONString());
         JSONObject count = page.getJSONArray("saleTabCountList").getJSONObject(0);
         assertEquals(String.valueOf(SHIP_TAB), count.getString("tabId"));
         assertEquals(1, count.getIntValue("tabsCount"));

@@ -825,7 +825,7 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
                     uocPebOrdShipItemAbilityBO.setPurchasingPrice(MoneyUtil.l4B(shipItemRspBO.getPurchasePrice()));
                     uocPebOrdShipItemAbilityBO.setSellingPrice(MoneyUtil.l4B(shipItemRspBO.getSalePrice()));
                     uocPebOrdShipItemAbilityBO.setSaleFeeMoney(MoneyUtil.l2B(shipItemRspBO.getSalePrice()).multiply(shipItemRspBO.getPurchaseCount()));
-                    uocPebOrdShipItemAbilityBO.setSaleFeeMoney(MoneyUtil.l2B(shipItemRspBO.getPurchasePrice()).multiply(shipItemRspBO.getPurchaseCount()));
+                    uocPebOrdShipItemAbilityBO.setPurchaseFeeMoney(MoneyUtil.l2B(shipItemRspBO.getPurchasePrice()).multiply(shipItemRspBO.getPurchaseCount()));
                 } catch (Exception e) {
                     throw new UocProBusinessException("100001", "金额转换异常");
                 }

@@ -842,6 +842,14 @@ public class UocPebOrdShipItemAbilityBO implements Serializable {
         this.inspChangeCount = inspChangeCount;
     }
 
+    public BigDecimal getPurchaseFeeMoney() {
+        return purchaseFeeMoney;
+    }
+
+    public void setPurchaseFeeMoney(final BigDecimal purchaseFeeMoney) {
+        this.purchaseFeeMoney = purchaseFeeMoney;
+    }
+
     public String getSkuFormStr() {
         return skuFormStr;
     }
