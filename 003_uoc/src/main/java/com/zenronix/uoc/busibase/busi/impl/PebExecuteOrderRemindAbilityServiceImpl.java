@@ -127,7 +127,7 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
     }
 
     private void dealReturnStr(PebExecuteOrderRemindAbilityServiceRspBO retBo, String returnString) {
-        // A null or blank reply is the only path that yields response code 8888.
+        // A null or blank reply, or a remote code other than "0", yields response code 8888.
         if (StringUtils.isBlank(returnString)) {
             retBo.setRespCode("8888");
             retBo.setRespDesc("调用通知中心接口失败,响应为空!");
@@ -139,7 +139,7 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
         JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
         // The remote side signals success only with the code "0" as a string.
         if (!"0".equals(jsonObjectReturn.getString("code"))) {
-            retBo.setRespCode("0000");
+            retBo.setRespCode("8888");
             retBo.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
             return;
         }
