@@ -246,11 +246,10 @@ public class PebTheOrderRemindBusiServiceImpl implements PebTheOrderRemindBusiSe
 		PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
 		JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
 
-		// Both branches set respCode "0000", so a caller cannot tell a rejected notice from a sent
-		// one by code alone; only respDesc differs. A reply without a "code" field counts as
-		// rejected.
+		// A rejected notice gets respCode "102003" with the center's message in respDesc. A reply
+		// without a "code" field counts as rejected.
 		if (!"0".equals(jsonObjectReturn.getString("code"))) {
-			rspBO.setRespCode("0000");
+			rspBO.setRespCode("102003");
 			rspBO.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
 			return rspBO;
 		}
