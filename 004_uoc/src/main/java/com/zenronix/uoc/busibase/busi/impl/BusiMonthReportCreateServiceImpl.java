@@ -218,51 +218,46 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
                     // Response code "10003" from the pay-type query means no report of either kind
                     // is made for this org.
                     if("10003".equals(rspBO.getRespCode())){
-                        continue;
+                        log.info("[月报创建服务]-单位编号："+orgBO.getOrgId()+"不生成月报");
                     }
                     // A missing deduction status is handled the same way as statuses 0, 1 and 2,
                     // which produce a prepaid report. Statuses 3 and 4 produce an advance report
                     // and 5 produces both. Any other value produces nothing.
-                    if(null == rspBO.getAgentDeductionStat()){
+                    else if(null == rspBO.getAgentDeductionStat()){
                         seqNo = createSeqNo(yfSeqIndex);
                         String yfMonthReport = createYfMonthReport(orgBO.getOrgId(),orgBO.getOrgName(),monthDate,seqNo);
-                        if("2".equals(yfMonthReport)){
-                            continue;
+                        if(!"2".equals(yfMonthReport)){
+                            yfSeqIndex++;
                         }
-                        yfSeqIndex++;
                     }else if("0".equals(rspBO.getAgentDeductionStat()) || "1".equals(rspBO.getAgentDeductionStat()) || "2".equals(rspBO.getAgentDeductionStat())){
                         //创建预付期月报
                         seqNo = createSeqNo(yfSeqIndex);
                         //创建预付期月报
                         String yfMonthReport = createYfMonthReport(orgBO.getOrgId(),orgBO.getOrgName(),monthDate,seqNo);
-                        if("2".equals(yfMonthReport)){
-                            continue;
+                        if(!"2".equals(yfMonthReport)){
+                            yfSeqIndex++;
                         }
-                        yfSeqIndex++;
                     }else if("3".equals(rspBO.getAgentDeductionStat()) || "4".equals(rspBO.getAgentDeductionStat())){
                         //创建垫付期月报
                         seqNo = createSeqNo(dlSeqIndex);
                         //创建垫付期月报
                         String dlMonthReport = createDlMonthReport(orgBO.getOrgId(),orgBO.getOrgName(),monthDate,seqNo);
-                        if ("2".equals(dlMonthReport)) {
-                            continue;
+                        if (!"2".equals(dlMonthReport)) {
+                            dlSeqIndex++;
                         }
-                        dlSeqIndex++;
                     }else if("5".equals(rspBO.getAgentDeductionStat())){
                         //预付期月报
                         seqNo = createSeqNo(yfSeqIndex);
                         String yfMonthReport = createYfMonthReport(orgBO.getOrgId(),orgBO.getOrgName(),monthDate,seqNo);
-                        if("2".equals(yfMonthReport)){
-                            continue;
+                        if(!"2".equals(yfMonthReport)){
+                            yfSeqIndex++;
                         }
-                        yfSeqIndex++;
                         //垫付期月报
                         seqNo = createSeqNo(dlSeqIndex);
                         String dlMonthReport = createDlMonthReport(orgBO.getOrgId(),orgBO.getOrgName(),monthDate,seqNo);
-                        if("2".equals(dlMonthReport)){
-                            continue;
+                        if(!"2".equals(dlMonthReport)){
+                            dlSeqIndex++;
                         }
-                        dlSeqIndex++;
                     }
                 }
                 // The sequence state is written on the iteration for the last org in the list. The
@@ -379,7 +374,7 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
         // second query is read only for yearOrderAmt.
         if(null != busiSelecOrderRspBO){
             StringBuilder yearOrderStr = new StringBuilder();
-            if (!busiSelecOrderRspBO.getCodeList().isEmpty()) {
+            if (!busiSelecOrderRspBO.getYearCodeList().isEmpty()) {
                 for (String orderCode : busiSelecOrderRspBO.getYearCodeList()) {
                     yearOrderStr.append(orderCode);
                     yearOrderStr.append(",");
@@ -612,7 +607,6 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
         uocMonrpBillPO.setBillObjectionScale(String.valueOf(billRspBO.getBillObjectionScale()));
         uocMonrpBillPO.setBillUnpayAmt(billRspBO.getBillUnpayAmt());
         uocMonrpBillPO.setBillUnpayScale(String.valueOf(billRspBO.getBillUnpayScale()));
-        uocMonrpBillMapper.insert(uocMonrpBillPO);
 
         //设置应付账款
         //服务商ID为orgid（采购单位）
@@ -735,6 +729,7 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
             uocMonrpMasterPO.setMonApproveTime(masterToMonrpRspBO.getMonApproveTime());
             uocMonrpMasterPO.setShopApproveTime(masterToMonrpRspBO.getShopApproveTime());
         }
+        uocMonrpBillMapper.insert(uocMonrpBillPO);
         // The master row is inserted only after the bill and account rows. The detail services
         // below write data keyed by the same monrpNo.
         uocMonrpMasterMapper.insert(uocMonrpMasterPO);
