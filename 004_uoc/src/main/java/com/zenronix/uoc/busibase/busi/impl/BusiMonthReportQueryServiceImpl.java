@@ -272,9 +272,15 @@ public class BusiMonthReportQueryServiceImpl implements BusiMonthReportQueryServ
                 // Example: 1000 - (600 + 200 + 100) = 100, and its scale is 100/1000, shown as
                 // 10.0.
                 billBO.setBillOtherAmt(masterBO.getBillAmt().subtract(billBO.getBillPaiedAmt().add(billBO.getBillUnpayAmt().add(billBO.getBillObjectionAmt()))));
-                billBO.setBillOtherScale(String.valueOf(billBO.getBillOtherAmt().divide(masterBO.getBillAmt(), 3, RoundingMode.HALF_UP)
-                        .multiply(new BigDecimal("100"))
-                        .setScale(1, RoundingMode.HALF_UP)));
+                if(masterBO.getBillAmt().compareTo(BigDecimal.ZERO) != 0) {
+                    billBO.setBillOtherScale(String.valueOf(billBO.getBillOtherAmt().divide(masterBO.getBillAmt(), 3, RoundingMode.HALF_UP)
+                            .multiply(new BigDecimal("100"))
+                            .setScale(1, RoundingMode.HALF_UP)));
+                } else {
+                    // With a zero bill total, the scale holds the other amount itself at one
+                    // decimal.
+                    billBO.setBillOtherScale(String.valueOf(billBO.getBillOtherAmt().setScale(1, RoundingMode.HALF_UP)));
+                }
             }
             //查询订单情况
             UocMonrpOrderstaPO uocMonrpOrderstaPO = uocMonrpOrderstaMapper.queryByMonrpNo(monrpNo);
