@@ -42,7 +42,7 @@ public class BusiMonthRrepotUpdateServiceImpl implements BusiMonthReportUpdateSe
         if (!CollectionUtils.isEmpty(list)) {
             for (UocMonrpMasterPO monrpMasterPO : list) {
                 //有期初金额
-                if (monrpMasterPO.getMonBeginBal().compareTo(BigDecimal.ZERO) > 0) {
+                if (null != monrpMasterPO.getMonBeginBal() && monrpMasterPO.getMonBeginBal().compareTo(BigDecimal.ZERO) > 0) {
                     continue;
                 }
                 //没有期初金额，查询上个月的报表的存货余额
