@@ -144,7 +144,7 @@ public class PebSelcetScaleBySupplierServiceImpl implements PebSelcetScaleBySupp
             } catch (HttpException e) {
                 log.error("[月报-查询供应商下单金额服务]-请求接口失败,请稍后再试", e);
                 // On a transport error the body becomes plain text rather than JSON. Parsing it
-                // then fails, and the outer catch returns the empty result.
+                // then fails, and the outer catch returns a result carrying an error code.
                 returnString = "[月报-查询供应商下单金额服务]-失败,请稍后再试";
             }
             if (StringUtils.isEmpty(returnString)) {
@@ -167,7 +167,9 @@ public class PebSelcetScaleBySupplierServiceImpl implements PebSelcetScaleBySupp
             rspBO.setMessage("调用月报-查询供应商下单金额服务成功");
             return rspBO;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("[月报-查询供应商下单金额服务]-调用失败", e);
+            rspBO.setCode("2001");
+            rspBO.setMessage("[月报-查询供应商下单金额服务]-失败,请稍后再试");
         }
         return rspBO;
     }
