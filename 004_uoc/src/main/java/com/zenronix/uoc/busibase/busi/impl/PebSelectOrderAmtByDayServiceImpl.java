@@ -75,9 +75,11 @@ public class PebSelectOrderAmtByDayServiceImpl implements PebSelectOrderAmtByDay
         Date endTime = calendar.getTime();
         Map<String,String> dayAndCode=new HashMap<>();
         List<OrderAmtAndDayPO> list = ordSaleMapper.getOrderAmtAndDay(startTime, endTime,monthReportGeneralReqBO.getPurchaseNos(),actualMaximum);
-        // If the remote call failed or returned no data, this map is null and the containsKey in
-        // the loop throws a NullPointerException.
-        dayAndCode = rspBO.getDayAndcode();
+        // If the remote call failed or returned no data, this map stays empty and only local
+        // days are reported.
+        if (null != rspBO.getDayAndcode()) {
+            dayAndCode = rspBO.getDayAndcode();
+        }
         for(OrderAmtAndDayPO orderAmtAndDayPO : list){
             //把驱动筛选的日的amt也放到该日期的ordeyAmt
             if(dayAndCode.containsKey(orderAmtAndDayPO.getDay())){
