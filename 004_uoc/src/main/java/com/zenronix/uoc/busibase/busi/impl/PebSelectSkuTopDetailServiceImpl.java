@@ -83,7 +83,10 @@ public class PebSelectSkuTopDetailServiceImpl  implements PebSelectSkuTopDetailS
         //开始统计订单top量各订单
         List<SkuTopByMonthRspBO> skuTopByMonth = ordItemMapper.getSkuTopByMonth(startTime, endTime, monthReportGeneralReqBO.getPurchaseNos());
         //将skuTopByMonthAndCataLogRspBO和订单信息拼接到一起
-        skuTopByMonth.addAll(busiSkuTopByMonthAndCataLogRspBO.getSkuTopByMonthRspBOList());
+        // Without the zone's answer the report ranks the unit's own goods only.
+        if (null != busiSkuTopByMonthAndCataLogRspBO.getSkuTopByMonthRspBOList()) {
+            skuTopByMonth.addAll(busiSkuTopByMonthAndCataLogRspBO.getSkuTopByMonthRspBOList());
+        }
         //排序
         Collections.sort(skuTopByMonth, new Comparator<SkuTopByMonthRspBO>() {
 
@@ -97,7 +100,9 @@ public class PebSelectSkuTopDetailServiceImpl  implements PebSelectSkuTopDetailS
         //开始按照品类top10统计订单金额
         List<CatalogAndAmtRspBO> catalogAndAmtRspBOS = ordItemMapper.getCatalogNumTop(startTime, endTime, monthReportGeneralReqBO.getPurchaseNos());//top 品类集合
         //将接口信息加入检索
-        catalogAndAmtRspBOS.addAll(busiSkuTopByMonthAndCataLogRspBO.getCatalogAndAmtRspBOS());
+        if (null != busiSkuTopByMonthAndCataLogRspBO.getCatalogAndAmtRspBOS()) {
+            catalogAndAmtRspBOS.addAll(busiSkuTopByMonthAndCataLogRspBO.getCatalogAndAmtRspBOS());
+        }
         for (CatalogAndAmtRspBO catalogAndAmtRspBO : catalogAndAmtRspBOS) {//统计品类下的订单金额
             // Every catalog is priced before sorting, so one seleAmt call is made per catalog, not
             // only for the top ten.
@@ -158,7 +163,7 @@ public class PebSelectSkuTopDetailServiceImpl  implements PebSelectSkuTopDetailS
 
     /**
      * Posts the request bean's properties as a form and maps "data" into the response; any
-     * exception yields an empty response with no code.
+     * exception is logged and yields an empty response with no code.
      */
     public BusiSkuTopByMonthAndCataLogRspBO selectOrderAmtAndDayRspBO( MonthReportGeneralReqBO reqBO) {
         Map<String, Object> requestMap = null;
@@ -198,7 +203,7 @@ public class PebSelectSkuTopDetailServiceImpl  implements PebSelectSkuTopDetailS
             rspBO.setMessage("调调用查询综合区商品top服务成功");
             return rspBO;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("[调用查询综合区商品top服务]-处理失败", e);
         }
         return rspBO;
     }
