@@ -231,7 +231,7 @@ public class PebTheOrderRemindBusiServiceImpl implements PebTheOrderRemindBusiSe
 		// Any code other than the string "0" counts as a failure, including a missing code field;
 		// the service's message is appended to the description.
 		if (!"0".equals(jsonObjectReturn.getString("code"))) {
-			rspBO.setRespCode("0000");
+			rspBO.setRespCode("8888");
 			rspBO.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
 			return rspBO;
 		}
