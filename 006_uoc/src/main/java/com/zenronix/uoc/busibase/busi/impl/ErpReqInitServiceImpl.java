@@ -254,7 +254,7 @@ public class ErpReqInitServiceImpl implements ErpReqInitService {
      * The two ids are checked only as a single joined string, so one id alone is enough to pass.
      */
     private void val(String orderId, String saleVoucherId) {
-        String sumStr = orderId + saleVoucherId;
+        String sumStr = (orderId == null ? "" : orderId) + (saleVoucherId == null ? "" : saleVoucherId);
         if (!StringUtils.hasText(sumStr)) {
             throw new UocProBusinessException("100001", "订单id和销售单id不能同时为空");
         }
