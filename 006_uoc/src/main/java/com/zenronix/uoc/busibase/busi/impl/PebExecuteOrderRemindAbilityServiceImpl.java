@@ -108,14 +108,15 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
         if (log.isDebugEnabled()) {
             log.debug("调用通知中心接口返回报文：{}",returnString);
         }
+        if (StringUtils.isEmpty(returnString)) {
+            throw new UocProBusinessException("102001", "调用通知中心接口响应报文为空！");
+        }
         JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
         // The notification centre reports success only through a "code" field equal to the string
-        // "0". Any other value, or a missing code, takes this branch and appends the centre's
-        // "message" to the description.
+        // "0". Any other value, or a missing code, takes this branch and raises an exception carrying
+        // the centre's "message".
         if (!"0".equals(jsonObjectReturn.getString("code"))) {
-            retBo.setRespCode("0000");
-            retBo.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
-            return;
+            throw new UocProBusinessException("102000", "调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
         }
         retBo.setRespCode("0000");
         retBo.setRespDesc("订单提醒成功!");
