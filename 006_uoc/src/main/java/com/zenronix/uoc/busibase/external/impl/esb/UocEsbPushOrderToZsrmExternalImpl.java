@@ -33,10 +33,9 @@ public class UocEsbPushOrderToZsrmExternalImpl implements UocEsbPushOrderToZsrmE
     public UocEsbPushOrderToZsrmExternalRspBO dealPushOrderToZsrm(UocEsbPushOrderToZsrmExternalReqBO reqBo) {
         UocEsbPushOrderToZsrmExternalRspBO rspBo = new UocEsbPushOrderToZsrmExternalRspBO();
 
-        // Both calls set the same field, so the second value overwrites the first and the response
-        // code ends up as the text, not "0000".
+        // The response code is "0000" and the description carries the success text.
         rspBo.setRespCode("0000");
-        rspBo.setRespCode("成功");
+        rspBo.setRespDesc("成功");
 
         try {
             // The endpoint comes from order properties at every call, so a config change needs no
@@ -55,16 +54,16 @@ public class UocEsbPushOrderToZsrmExternalImpl implements UocEsbPushOrderToZsrmE
                 return rspBo;
             }
             rspBo.setRespCode("106000");
-            // Overwrites "106000" with the ESB description, which may be null when the reply has
+            // The description is taken from the ESB reply and may be null when the reply has
             // none.
-            rspBo.setRespCode(description);
+            rspBo.setRespDesc(description);
             return rspBo;
 
         } catch (Exception e) {
             // Any error, including a null body from parseObject or a wrapped doPost failure, lands
-            // here; the message overwrites the code.
+            // here; the message becomes the description.
             rspBo.setRespCode("106000");
-            rspBo.setRespCode(e.getMessage());
+            rspBo.setRespDesc(e.getMessage());
             return rspBo;
         }
     }
