@@ -31,7 +31,7 @@ public class DycSscSchemeMatQueryListExtServiceImpl implements DycSscSchemeMatQu
         String reqStr = JSONObject.toJSONString(reqBO);
         log.debug("查询方案" + reqStr);
         String charset = "utf-8";
-        // The client is built per call and is not closed here.
+        // The client is built per call and is closed once the request completes.
         CloseableHttpClient httpClient = HttpClientBuilder.create().build();
         HttpPost httpPost = null;
         String result = null;
@@ -63,6 +63,12 @@ public class DycSscSchemeMatQueryListExtServiceImpl implements DycSscSchemeMatQu
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("查询方案报错："+ex);
             return rspBO;
+        } finally {
+            try {
+                httpClient.close();
+            } catch (Exception e) {
+                log.error("关闭HTTP客户端异常:{}", e);
+            }
         }
         if (result == null) {
             rspBO.setRespCode("8888");
