@@ -72,7 +72,7 @@ public class PebERPQueryPurchaseOrderAbilityServiceImpl implements PebERPQueryPu
         // DATA 可能是数组，也可能是单个对象
         try {
             jsonArray = jsonObject.getJSONArray("DATA");
-            order = jsonArray.getJSONObject(0);
+            order = jsonArray.isEmpty() ? null : jsonArray.getJSONObject(0);
         } catch (Exception e) {
             order = jsonObject.getJSONObject("DATA");
         }
