@@ -77,9 +77,9 @@ public class PebIntfQrySkuYanbaoFromBusiServiceImpl implements PebIntfQrySkuYanb
         List<String> extSkuIds = qrySkuYanbaoReqBO.getSkuIds();
         List<String> reqSkuIds = new ArrayList<>();
         for(String extSkuId : extSkuIds){
-            // The ids are wrapped in quote characters before JSON serialization, so each element
-            // is sent with escaped quotes inside the string, e.g. "\"123\"" rather than "123".
-            reqSkuIds.add('"' + extSkuId + '"');
+            // The ids are added as they are, so each element is serialized as a plain JSON
+            // string, e.g. "123".
+            reqSkuIds.add(extSkuId);
         }
         // Region fields are concatenated unquoted, so they must be numeric or the body is not
         // valid JSON; a null value becomes the literal null.
