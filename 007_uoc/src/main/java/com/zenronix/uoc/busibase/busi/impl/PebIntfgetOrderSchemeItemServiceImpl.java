@@ -8,6 +8,7 @@ import com.zenronix.uoc.busibase.busi.bo.GetOrderSchemeReqBO;
 import com.zenronix.uoc.busibase.busi.bo.GetOrderSchemeRspBO;
 import com.zenronix.uoc.busibase.busi.bo.SchemeItemBO;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -80,6 +81,12 @@ public class PebIntfgetOrderSchemeItemServiceImpl implements PebIntfgetOrderSche
             getOrderSchemeRspBO.setRespCode("8888");
             getOrderSchemeRspBO.setRespDesc("调用非招接口报错：" + ex);
             return getOrderSchemeRspBO;
+        } finally {
+            try {
+                httpClient.close();
+            } catch (IOException e) {
+                log.error("关闭HTTP客户端异常:{}", e);
+            }
         }
         // A response with no entity leaves result null and is reported as a failure rather than
         // parsed.
