@@ -67,6 +67,8 @@ public class UocProRpcMockAtomService {
             // The URL and the request JSON are logged so the failing call can be repeated by hand.
             log.info("rpc mock调用URL：=========》》》》"+rpcCallUrl);
             log.info("rpc mock调用入参：=========》》》》"+jsonStr);
+            throw new UocProBusinessException("211002",
+                    "RPC接口调用失败："+e.getMessage());
         }
         UocProRpcMockAtomRemoteRspBo remoteRspBo = JSON.parseObject(body, UocProRpcMockAtomRemoteRspBo.class);
         String code = remoteRspBo.getCode();
