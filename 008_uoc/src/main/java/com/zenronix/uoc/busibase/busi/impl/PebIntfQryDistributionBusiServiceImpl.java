@@ -91,7 +91,7 @@ public class PebIntfQryDistributionBusiServiceImpl implements PebIntfQryDistribu
                 // A "result" that is absent is serialized as the text "null", which is not blank.
                 // A null "orderTrack" or "waybillCode" behaves the same way at their own checks.
                 String jsonStr = JSONObject.toJSONString(jsonObject.get("result"));
-                if (StringUtils.isNotBlank(jsonStr)) {
+                if (jsonObject.get("result") != null && StringUtils.isNotBlank(jsonStr)) {
                     JSONObject object = JSONObject.parseObject(jsonStr);
                     String orderTrack = JSONObject.toJSONString(object.get("orderTrack"));
                     String orderId = (String) JSONObject.parseObject(jsonStr).get("orderId");
