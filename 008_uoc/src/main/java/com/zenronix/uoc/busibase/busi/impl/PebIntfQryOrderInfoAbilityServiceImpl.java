@@ -9,6 +9,7 @@ import com.zenronix.uoc.busibase.busi.bo.QryOrderRspBO;
 import com.zenronix.uoc.busibase.busi.bo.SaleOrderBO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -53,10 +54,9 @@ public class PebIntfQryOrderInfoAbilityServiceImpl implements PebIntfQryOrderInf
          */
         validateRequestParams(qryOrderReqBO);
 
-        // This is a substring match on the configured text. For example, with a value of
-        // "123,456", supplier 12 also matches because "123" contains "12", so that supplier gets
-        // mock data.
-        if(!"unDefine".equals(openSupplierMock)&& StringUtils.isNotBlank(openSupplierMock) && openSupplierMock.contains(String.valueOf(qryOrderReqBO.getSupplierId()))){
+        // The configured text is split on commas and spaces, and the supplier id must equal one of
+        // the listed ids. For example, with a value of "123,456", supplier 12 does not match.
+        if(!"unDefine".equals(openSupplierMock)&& StringUtils.isNotBlank(openSupplierMock) && Arrays.asList(StringUtils.split(openSupplierMock, ", ")).contains(String.valueOf(qryOrderReqBO.getSupplierId()))){
             return buildMockReturnData(qryOrderReqBO);
         }
 
