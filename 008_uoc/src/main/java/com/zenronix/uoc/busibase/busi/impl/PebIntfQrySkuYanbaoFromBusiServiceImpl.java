@@ -69,9 +69,8 @@ public class PebIntfQrySkuYanbaoFromBusiServiceImpl implements PebIntfQrySkuYanb
         List<String> extSkuIds = qrySkuYanbaoReqBO.getSkuIds();
         List<String> reqSkuIds = new ArrayList<>();
         for (String extSkuId : extSkuIds) {
-            // Each id is wrapped in literal quote characters before serialisation, so the JSON
-            // array holds strings whose value itself includes the quotes.
-            reqSkuIds.add('"' + extSkuId + '"');
+            // Each id is added as is; serialisation quotes it as a JSON string.
+            reqSkuIds.add(extSkuId);
         }
 
         // Province, city, county and town are concatenated without quotes, so they land in the
