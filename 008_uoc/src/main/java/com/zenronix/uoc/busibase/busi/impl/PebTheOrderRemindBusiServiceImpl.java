@@ -308,7 +308,7 @@ public class PebTheOrderRemindBusiServiceImpl implements PebTheOrderRemindBusiSe
         // code is compared as a string, so a missing code, or any value other than "0", takes this
         // branch, and the service's message is appended to the description.
         if (!"0".equals(jsonObjectReturn.getString("code"))) {
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode("8888");
             rspBO.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
             return rspBO;
         }
