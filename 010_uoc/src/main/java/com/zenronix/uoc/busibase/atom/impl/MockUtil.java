@@ -19,6 +19,9 @@ public class MockUtil {
                 // a JDK class is replaced by a new instance of that type, so the type needs a
                 // no-argument constructor.
                 Field field = ReflectUtil.getField(object.getClass(), name);
+                if (null == field) {
+                    return value;
+                }
                 Class<?> proClass = field.getType();
                 // 判断属性是否为自定义对象,不为jdk类型，属性值为空，赋值该属性类型的实例
                 if (!ClassUtil.isJdkClass(proClass) && null == value) {
@@ -26,7 +29,7 @@ public class MockUtil {
                     Object o = ReflectUtil.newInstance(proClass);
                     return o;
                 }
-                return null;
+                return value;
             }
         };
         // Null numbers become 0, null lists become empty lists, null strings become empty strings
