@@ -145,6 +145,12 @@ public class PebIntfCancelPurchaseOrderAbilityReqBo implements Serializable {
         Object this$PARAM3 = this.getPARAM3();
         Object other$PARAM3 = other.getPARAM3();
         if (this$PARAM3 == null ? other$PARAM3 != null : !this$PARAM3.equals(other$PARAM3)) return false;
+        Object this$PBATCH_ID = this.getPBATCH_ID();
+        Object other$PBATCH_ID = other.getPBATCH_ID();
+        if (this$PBATCH_ID == null ? other$PBATCH_ID != null : !this$PBATCH_ID.equals(other$PBATCH_ID)) return false;
+        Object this$HEADER_DATA = this.getHEADER_DATA();
+        Object other$HEADER_DATA = other.getHEADER_DATA();
+        if (this$HEADER_DATA == null ? other$HEADER_DATA != null : !this$HEADER_DATA.equals(other$HEADER_DATA)) return false;
         return true;
     }
 
@@ -178,6 +184,10 @@ public class PebIntfCancelPurchaseOrderAbilityReqBo implements Serializable {
         // Every setter changes the hash, so a request must not be changed while it is a key in a
         // hash-based collection.
         result = result * 59 + ($PARAM3 == null ? 43 : $PARAM3.hashCode());
+        Object $PBATCH_ID = this.getPBATCH_ID();
+        result = result * 59 + ($PBATCH_ID == null ? 43 : $PBATCH_ID.hashCode());
+        Object $HEADER_DATA = this.getHEADER_DATA();
+        result = result * 59 + ($HEADER_DATA == null ? 43 : $HEADER_DATA.hashCode());
         return result;
     }
 
