@@ -1,7 +1,6 @@
 package com.zenronix.uoc.busibase.busi.bo;
 
 import com.zenronix.uoc.base.bo.UocProBaseRspBo;
-import org.apache.poi.ss.formula.functions.T;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -9,7 +8,7 @@ import java.util.List;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class PebIntfJDUpdateSendSkuRspBO extends UocProBaseRspBo {
+public class PebIntfJDUpdateSendSkuRspBO<T> extends UocProBaseRspBo {
 
     private static final long serialVersionUID = 6810481893962335030L;
 
