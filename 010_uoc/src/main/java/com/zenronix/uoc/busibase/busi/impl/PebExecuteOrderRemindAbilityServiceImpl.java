@@ -31,7 +31,7 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
 
     /**
      * Only the email send type triggers an HTTP call. For any other send type, returnStr stays
-     * null and dealReturnStr then parses null.
+     * null and dealReturnStr answers 8888.
      */
     @Override
     public PebExecuteOrderRemindAbilityServiceRspBO executeRemind(PebExecuteOrderRemindAbilityServiceReqBO reqBO) {
@@ -94,10 +94,14 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
             log.debug("调用通知中心接口返回报文：{}", returnString);
         }
         JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
-        // The notification center reports success as code "0". Both branches set 0000, so callers
-        // can only tell the outcomes apart by respDesc.
+        if (jsonObjectReturn == null) {
+            retBo.setRespCode("8888");
+            retBo.setRespDesc("调用通知中心接口失败!未获取到返回报文");
+            return;
+        }
+        // The notification center reports success as code "0"; any other code answers 8888.
         if (!"0".equals(jsonObjectReturn.getString("code"))) {
-            retBo.setRespCode("0000");
+            retBo.setRespCode("8888");
             retBo.setRespDesc("调用通知中心接口失败!"+jsonObjectReturn.getString("message"));
             return;
         }
