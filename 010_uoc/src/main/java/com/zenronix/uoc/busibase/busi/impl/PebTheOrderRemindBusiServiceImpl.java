@@ -249,9 +249,9 @@ public class PebTheOrderRemindBusiServiceImpl implements PebTheOrderRemindBusiSe
         PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
         JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
         // Any code other than the string "0" counts as a failure, including a missing code field,
-        // but the response code is still "0000"; only the description tells failure from success.
+        // and the response code is set to "102003" with the message carried in the description.
         if (!"0".equals(jsonObjectReturn.getString("code"))) {
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode("102003");
             rspBO.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
             return rspBO;
         }
