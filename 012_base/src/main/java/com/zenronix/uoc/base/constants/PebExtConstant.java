@@ -440,7 +440,7 @@ public class PebExtConstant {
         /**
          * 惠生意收货审核时间
          */
-        public final static String ADJUST_J_DATE = "ADJUST_J_USER";
+        public final static String ADJUST_J_DATE = "ADJUST_J_DATE";
 
         /**
          * 惠生意收货审核备注
