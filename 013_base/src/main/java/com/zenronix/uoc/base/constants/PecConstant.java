@@ -225,7 +225,7 @@ public class PecConstant {
     /**
      * 电子超市订单取消
      */
-    public static final String ELC_ORDERCANCEL = "UcClearShoppingTrolley";
+    public static final String ELC_ORDERCANCEL = "ElcOrderCancel";
     /**
      * 退款请求
      */
