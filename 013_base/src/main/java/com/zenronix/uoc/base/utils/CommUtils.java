@@ -164,9 +164,9 @@ public class CommUtils {
             return 0L;
         }
         BigDecimal mark = new BigDecimal(100);
-        // This divides by 100 instead of multiplying, so 1234 becomes 12. The divide call throws
-        // ArithmeticException when the quotient has no exact decimal form.
-        BigDecimal multiply = money.divide(mark);
+        // This multiplies by 100, so 12.34 becomes 1234; longValue drops any remaining fraction
+        // without rounding.
+        BigDecimal multiply = money.multiply(mark);
         long l = multiply.longValue();
         return l;
     }
