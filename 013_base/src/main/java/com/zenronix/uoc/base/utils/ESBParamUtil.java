@@ -97,8 +97,7 @@ public class ESBParamUtil {
                     // earlier are lost.
                     if (isHasList) {
                         //json转List数组
-                        B[] bResultArr = (B[]) com.ohaotian.plugin.common.util.JsonUtils.jsonStringToJavaBean(rspStr, Object[].class);
-                        List<B> bResult = Arrays.asList(bResultArr);
+                        List<B> bResult = JSONObject.parseArray(rspStr, clazzB);
                         setValue(fieldClass, name, bResult, t, clazzB);
                     } else {
                         //json转Java对象
