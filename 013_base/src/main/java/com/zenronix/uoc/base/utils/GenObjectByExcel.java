@@ -71,7 +71,7 @@ public class GenObjectByExcel {
         // written.
         FileWriterWithEncoding writer = new FileWriterWithEncoding(objectFile, Charset.forName("UTF-8"));
         //packagePath
-        writer.write((objectInfo.getPackagePath().endsWith(";") ? objectInfo.getPackagePath() : objectInfo.getPackagePath() + ";") + "\n\n");
+        writer.write((objectInfo.getPackagePath().startsWith("package ") ? "" : "package ") + (objectInfo.getPackagePath().endsWith(";") ? objectInfo.getPackagePath() : objectInfo.getPackagePath() + ";") + "\n\n");
 
         writer.write("import lombok.Data;\n\n");
         writer.write("import java.io.Serializable;\n");
