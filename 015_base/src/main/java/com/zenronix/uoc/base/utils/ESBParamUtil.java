@@ -5,6 +5,7 @@ import com.ohaotian.plugin.common.util.DelFormatHelper;
 import com.ohaotian.plugin.common.util.JsonUtils;
 import com.zenronix.uoc.base.utils.bo.ESBCommParam;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -122,7 +123,7 @@ public class ESBParamUtil {
                     // on every list field.
                     if (isHasList) {
                         // parse String to Instance of an array.
-                        B[] bResultArr = (B[]) (Object[]) JsonUtils.jsonStringToJavaBean(resultStr, Object[].class);
+                        B[] bResultArr = (B[]) JsonUtils.jsonStringToJavaBean(resultStr, Array.newInstance(arrayItemClz, 0).getClass());
                         // cast instance to List<B>.
                         List<B> bResult = Arrays.asList(bResultArr);
 
