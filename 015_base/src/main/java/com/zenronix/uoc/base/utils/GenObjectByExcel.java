@@ -142,7 +142,7 @@ public class GenObjectByExcel {
         ObjectInfo objectInfo = new ObjectInfo();
         objectInfo.setFilePath("D:\\git\\cloud-order\\cloud-uoc\\order-api\\src\\main\\java\\com\\zenronix\\order\\pec\\bo\\com.zenronix.order.bo.bo.order.PebOrderAdjustPriceReqBO.java");
         objectInfo.setPackagePath("com.zenronix.order.bo.bo.order;");
-        objectInfo.setObjectName("com.zenronix.order.bo.bo.order.PebOrderAdjustPriceReqBO");
+        objectInfo.setObjectName("PebOrderAdjustPriceReqBO");
         objectInfo.setAuthor("zhang san");
         objectInfo.setDesc("调价");
 
