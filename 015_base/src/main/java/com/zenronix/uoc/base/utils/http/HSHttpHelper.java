@@ -71,9 +71,10 @@ public class HSHttpHelper {
 
 			HttpResponse httpResponse = httpClient.execute(request);
 			String returnData = null;
-			// A response with no entity (for example 204) makes getEntity() return null, and this
-			// line then throws NullPointerException. That is wrapped as a RuntimeException below.
-			InputStream inputStream = httpResponse.getEntity().getContent();
+			// A response with no entity (for example 204) makes getEntity() return null, and the
+			// body is then treated as absent.
+			InputStream inputStream = (httpResponse.getEntity() == null) ? null
+					: httpResponse.getEntity().getContent();
 			if (inputStream == null) {
 				returnData = null;
 			} else {
