@@ -38,8 +38,9 @@ public class HttpClientPoolableObjectFactory
     // with SO_REUSEADDR, this avoids lingering TIME_WAIT ports.
     HttpConnectionParams.setLinger(hps, 0);
     hps.setParameter("http.protocol.cookie-policy", "ignoreCookies");
-    // A 30 s connect timeout. No socket read timeout is set here.
+    // A 30 s connect timeout and the same socket read timeout.
     hps.setParameter("http.connection.timeout", Integer.valueOf(30000));
+    HttpConnectionParams.setSoTimeout(hps, 30000);
     return new DefaultHttpClient(this.connMng, hps);
   }
   
