@@ -65,9 +65,9 @@ public class UocMoneyUtil {
     public static BigDecimal double2BigDecimal(Double amount) throws Exception {
         if (amount != null) {
             try {
-                // The constructor takes the exact binary value, so 2.675 is really 2.67499... and
-                // rounds to 2.67, not 2.68. NaN or infinity throws here.
-                BigDecimal bAmount = new BigDecimal(amount.doubleValue());
+                // valueOf takes the double's canonical decimal string, so 2.675 stays 2.675 and
+                // rounds to 2.68. NaN or infinity throws here.
+                BigDecimal bAmount = BigDecimal.valueOf(amount.doubleValue());
                 return bAmount.setScale(2, BigDecimal.ROUND_HALF_UP);
             } catch (Exception e) {
                 throw new Exception("Double2BigDecimal数据转换错误: " + e);
