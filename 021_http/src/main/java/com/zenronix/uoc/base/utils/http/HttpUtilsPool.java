@@ -12,15 +12,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
-import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.PostConstruct;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import org.apache.commons.collections.MapUtils;
 import org.apache.http.HttpEntity;
@@ -36,7 +33,6 @@ import org.apache.http.config.Registry;
 import org.apache.http.config.RegistryBuilder;
 import org.apache.http.conn.socket.ConnectionSocketFactory;
 import org.apache.http.conn.socket.PlainConnectionSocketFactory;
-import org.apache.http.conn.ssl.NoopHostnameVerifier;
 import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.HttpClientBuilder;
@@ -71,25 +67,10 @@ public class HttpUtilsPool {
      * @throws NoSuchAlgorithmException
      */
     public static void initHttpClientBuilder() throws NoSuchAlgorithmException, KeyManagementException {
-        //不校验服务端证书与主机名
-        X509TrustManager x509mgr = new X509TrustManager() {
-
-            @Override
-            public void checkClientTrusted(X509Certificate[] xcs, String string) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] xcs, String string) {
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return null;
-            }
-        };
+        //使用默认的服务端证书与主机名校验
         SSLContext ctx = SSLContext.getInstance("TLS");
-        ctx.init(null, new TrustManager[]{x509mgr}, null);
-        SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(ctx, NoopHostnameVerifier.INSTANCE);
+        ctx.init(null, null, null);
+        SSLConnectionSocketFactory sslsf = new SSLConnectionSocketFactory(ctx, SSLConnectionSocketFactory.getDefaultHostnameVerifier());
         RequestConfig requestConfig = RequestConfig.custom().setCookieSpec(CookieSpecs.STANDARD_STRICT)
                 .setExpectContinueEnabled(Boolean.TRUE)
                 .setTargetPreferredAuthSchemes(Arrays.asList(AuthSchemes.NTLM, AuthSchemes.DIGEST))
@@ -127,9 +108,10 @@ public class HttpUtilsPool {
         if (StringUtils.hasText(body)) {
             request.setEntity(new StringEntity(body, StandardCharsets.UTF_8));
         }
+        request.setConfig(setTimeOutConfig(request.getConfig()));
         try {
             HttpResponse httpResponse = httpClient.execute(request);
-            log.info("Http Post返回参数：{}",JSON.toJSONString(httpResponse));
+            log.info("Http Post返回参数：{}",httpResponse.getStatusLine());
 
             return parseHttpResponseString(httpResponse);
         } catch (Exception e) {
