@@ -121,11 +121,11 @@ public class UocPebAfterServiceCompleteConfirmAbilityServiceImpl implements UocP
         OrdShipItemPO modelById = ordShipItemMapper.getModelById(asItemPOList.get(0).getShipItemId());
         // The same request object is reused for the second message. objId, objType and orderId are
         // overwritten here. The first message was already serialized, so it is unaffected.
-        uocOrdAsIdxSyncReqBO.setObjId(reqBo.getAfterServId());
+        uocOrdAsIdxSyncReqBO.setObjId(modelById.getShipVoucherId());
         uocOrdAsIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SHIP);
-        // For the SHIP message, the orderId field carries the ship voucher id of the shipment
+        // For the SHIP message, the objId field carries the ship voucher id of the shipment
         // linked to the first item.
-        uocOrdAsIdxSyncReqBO.setOrderId(modelById.getShipVoucherId());
+        uocOrdAsIdxSyncReqBO.setOrderId(reqBo.getOrderId());
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSONObject.toJSONString(uocOrdAsIdxSyncReqBO)));
         return UocProRspBoUtil.success(UocProAfterServiceCompleteConfirmAbilityRspBo.class);
     }
