@@ -98,9 +98,7 @@ public class SelectDicValByPcodeAndCodeImpl implements SelectDicValByPcodeAndCod
                 }
                 return repBO;
             } catch (Exception e) {
-                if (isDebugEnabled) {
-                    log.error("获取字典值失败", e);
-                }
+                log.error("获取字典值失败", e);
                 repBO.setRespCode("101008");
                 repBO.setRespDesc("获取字典值失败");
                 return repBO;
