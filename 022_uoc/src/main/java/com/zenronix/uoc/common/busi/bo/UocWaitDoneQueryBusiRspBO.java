@@ -30,11 +30,13 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
     /**
      * 待办数量
      */
+    @Builder.Default
     private Integer itemCount = 0;
 
     /**
      * 今日待办明细总数
      */
+    @Builder.Default
     private Integer todayItemDetailTotal = 0;
 
     /**
