@@ -130,8 +130,6 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         salePO.setOrderId(reqBO.getOrderId());
         salePO.setSaleVoucherId(reqBO.getSaleVoucherId());
         salePO = ordSaleMapper.getModelBy(salePO);
-        // fsc应付数据
-        cancelFscShouldPay(reqBO);
         // Only these four sale states may be cancelled. Any other state aborts with 102035.
         if (!(UocConstant.SALE_ORDER_STATUS.PENDING_APPROVAL.equals(salePO.getSaleState())
                 || UocConstant.SALE_ORDER_STATUS.PRE_ORDER.equals(salePO.getSaleState())
@@ -139,6 +137,8 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
                 || UocConstant.SALE_ORDER_STATUS.ZONE_AUDIT.equals(salePO.getSaleState()))) {
             throw new UocProBusinessException("102035", "当前订单状态不允许取消");
         }
+        // fsc应付数据
+        cancelFscShouldPay(reqBO);
 
         // 推送
         boolean isPush = false;
@@ -203,10 +203,17 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         log.debug("调用外部接口废弃联东流程引擎入参-------------------------------------------------"+body+"url-----------"+delFlowUrl);
         // The flow engine's answer does not affect the cancellation. A false state is only logged,
         // and the order stays cancelled locally.
-        String resultStr = HttpUtilsPool.doPost(delFlowUrl, body, null);
+        String resultStr = null;
+        try {
+            resultStr = HttpUtilsPool.doPost(delFlowUrl, body, null);
+        } catch (Exception e) {
+            log.error("调用外部接口废弃联东流程引擎异常", e);
+        }
         log.debug("调用外部接口废弃联东流程引擎出参-------------------------------------------------"+resultStr);
         LianDongDeleteFlowRspBo lianDongDeleteFlowRspBo = JSONObject.parseObject(resultStr, LianDongDeleteFlowRspBo.class);
-        if(!lianDongDeleteFlowRspBo.getState()){
+        if(lianDongDeleteFlowRspBo == null){
+            log.debug("调用外部接口删除联东流程引擎失败，无返回结果");
+        } else if(!Boolean.TRUE.equals(lianDongDeleteFlowRspBo.getState())){
             log.debug("调用外部接口删除联东流程引擎失败，失败原因："+lianDongDeleteFlowRspBo.getMessage());
         }
         rspBO.setPush(isPush);
@@ -283,7 +290,7 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         ApprovalObjBO approvalObjBO = new ApprovalObjBO();
         noTaskAuditCreateReqBO.setProcDefKey("cancelOrder");
         approvalObjBO.setObjId(String.valueOf(cancelPO.getId()));
-        approvalObjBO.setOrderId(cancelPO.getOrderId());
+        approvalObjBO.setOrderId(reqBO.getOrderId());
         List<ApprovalObjBO> objBOS = new ArrayList<>(1);
         objBOS.add(approvalObjBO);
         infoReqBO.setApprovalObjInfo(objBOS);
