@@ -168,10 +168,12 @@ public class PebQryOrderStatusBusiServiceImpl implements PebQryOrderStatusBusiSe
 
             //供应商
             if (PecConstant.BusiModeNew.MY.equals(salePO.getModelSettle())){
-                // getModelById can return null, which would throw here; the later supplier
-                // fallback does check for null.
+                // getModelById can return null, in which case the seller is left unset here; the
+                // later supplier fallback also checks for null.
                 OrdStakeholderPO stakeholderPO = ordStakeholderMapper.getModelById(salePO.getOrderId());
-                orderStatusBO.setSeller(stakeholderPO.getProName());
+                if (stakeholderPO != null) {
+                    orderStatusBO.setSeller(stakeholderPO.getProName());
+                }
             }
 
             orderStatusBO.setOrderId(salePO.getOrderId());
