@@ -90,9 +90,10 @@ public class UoOrdExcCgePendingApproveTradeModeWaitDoneQueryBusiServiceImpl impl
         }
 
         // 设置今日新增的待处理总数
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         uocWaitDoneQueryBusiRspBO.setTodayItemDetailTotal((int) esQueryRspBO.getRows().stream().
-                filter(item -> Objects.equals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
-                        item.getCreateTime())).count());
+                filter(item -> !Objects.isNull(item.getCreateTime())
+                        && String.valueOf(item.getCreateTime()).startsWith(today)).count());
         return uocWaitDoneQueryBusiRspBO;
     }
 }
