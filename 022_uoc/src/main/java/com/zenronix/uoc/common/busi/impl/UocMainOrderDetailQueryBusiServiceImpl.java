@@ -253,6 +253,7 @@ public class UocMainOrderDetailQueryBusiServiceImpl implements UocMainOrderDetai
             orderRspBO.setFinishFlagStr(dictRspBO.getDicDictionarys().getDescrip());
         }
         //评价状态
+        dictReqBO.setCode(orderRspBO.getEvaluateState() + "");
         dictReqBO.setPcode("EVALUATE_STATE");
         dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         if ("0000".equals(dictRspBO.getRespCode())) {
