@@ -161,8 +161,8 @@ public class UocPebOrderCancelBusiServiceImpl implements UocPebOrderCancelBusiSe
 		// Failure of the flow-end call is only logged and never changes rspBO, so the order stays
 		// cancelled whatever the external engine answers.
 		LianDongDeleteFlowRspBo lianDongDeleteFlowRspBo = JSONObject.parseObject(resultStr, LianDongDeleteFlowRspBo.class);
-		if(!lianDongDeleteFlowRspBo.getState()){
-			log.debug("调用外部接口删除星河流程引擎失败，失败原因：" + lianDongDeleteFlowRspBo.getMessage());
+		if(lianDongDeleteFlowRspBo == null || !Boolean.TRUE.equals(lianDongDeleteFlowRspBo.getState())){
+			log.debug("调用外部接口删除星河流程引擎失败，失败原因：" + (lianDongDeleteFlowRspBo == null ? resultStr : lianDongDeleteFlowRspBo.getMessage()));
 		}
 		return rspBO;
 
