@@ -157,7 +157,6 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         if (null == reqBO.getIsCancel() || !reqBO.getIsCancel()){
             save(reqBO);
         }
-        reqBO.setSaleVoucherId(ordCancleId);
         saveFile(reqBO);
         UocPebOrderCancellationRspBO rspBO = new UocPebOrderCancellationRspBO();
         rspBO.setRespCode("0000");
@@ -171,19 +170,18 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         ordExtMapPo.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
         ordExtMapPo.setFieldCode("encryptId");
         OrdExtMapPO modelBy = ordExtMapMapper.getModelBy(ordExtMapPo);
-        if (modelBy == null){
-            return rspBO;
-        }
-        String instanceId = modelBy.getFieldValue();
-        //联动实例编码入参
-        lianDongDeleteFlowReqBo.setInstanceId(instanceId);
-        String body = JSONObject.toJSONString(lianDongDeleteFlowReqBo);
-        log.debug("调用外部接口废弃联东流程引擎入参-------------------------------------------------"+body+"url-----------"+delFlowUrl);
-        String resultStr = HttpUtilsPool.doPost(delFlowUrl, body, null);
-        log.debug("调用外部接口废弃联东流程引擎出参-------------------------------------------------"+resultStr);
-        LianDongDeleteFlowRspBo lianDongDeleteFlowRspBo = JSONObject.parseObject(resultStr, LianDongDeleteFlowRspBo.class);
-        if (!lianDongDeleteFlowRspBo.getState()) {
-            log.debug("调用外部接口删除联东流程引擎失败，失败原因："+lianDongDeleteFlowRspBo.getMessage());
+        if (modelBy != null){
+            String instanceId = modelBy.getFieldValue();
+            //联动实例编码入参
+            lianDongDeleteFlowReqBo.setInstanceId(instanceId);
+            String body = JSONObject.toJSONString(lianDongDeleteFlowReqBo);
+            log.debug("调用外部接口废弃联东流程引擎入参-------------------------------------------------"+body+"url-----------"+delFlowUrl);
+            String resultStr = HttpUtilsPool.doPost(delFlowUrl, body, null);
+            log.debug("调用外部接口废弃联东流程引擎出参-------------------------------------------------"+resultStr);
+            LianDongDeleteFlowRspBo lianDongDeleteFlowRspBo = JSONObject.parseObject(resultStr, LianDongDeleteFlowRspBo.class);
+            if (lianDongDeleteFlowRspBo == null || !Boolean.TRUE.equals(lianDongDeleteFlowRspBo.getState())) {
+                log.debug("调用外部接口删除联东流程引擎失败，失败原因："+(lianDongDeleteFlowRspBo == null ? resultStr : lianDongDeleteFlowRspBo.getMessage()));
+            }
         }
         UocCallPlanCenterBusiServiceReqBo updatePlan = new UocCallPlanCenterBusiServiceReqBo();
         updatePlan.setOrderId(reqBO.getOrderId());
@@ -246,6 +244,7 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         cancelPO.setOrderStatus(1);
         cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_SUCCESS);
         ordCancelMapper.insert(cancelPO);
+        reqBO.setSaleVoucherId(cancelPO.getId());
     }
 
     private String biuldNo(String planNo,String pro){
