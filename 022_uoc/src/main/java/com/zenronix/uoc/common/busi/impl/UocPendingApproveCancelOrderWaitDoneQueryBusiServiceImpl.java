@@ -43,10 +43,12 @@ public class UocPendingApproveCancelOrderWaitDoneQueryBusiServiceImpl implements
 		reqBo.setItemCode(getWaitDoneCode());
 
 		List<String> cancelTaskOperIdList = new ArrayList<>();
-		// This loop has no empty check, so a null station list throws NullPointerException. Each
+		// A null station list leaves the list empty. Each
 		// station id becomes a candidate cancel-task handler.
-		for (UocProStationWebBO stationWebBO : reqBo.getUmcStationsListWebExt()) {
-			cancelTaskOperIdList.add(String.valueOf(stationWebBO.getStationId()));
+		if (reqBo.getUmcStationsListWebExt() != null) {
+			for (UocProStationWebBO stationWebBO : reqBo.getUmcStationsListWebExt()) {
+				cancelTaskOperIdList.add(String.valueOf(stationWebBO.getStationId()));
+			}
 		}
 		reqBo.setCancelTaskOperIdList(cancelTaskOperIdList);
 		// String.valueOf turns a null user id into "null" instead of failing.
