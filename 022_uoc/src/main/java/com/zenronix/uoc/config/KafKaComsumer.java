@@ -294,7 +294,7 @@ public class KafKaComsumer {
         pebExtApprovalOrderReqBO.setOrgId(Long.valueOf(ordStakeholderPORet.getPurNo()));
         PebExtApprovalOrderRspBO pebExtApprovalOrderRspBO = pebExtApprovalOrderAbilityService.dealApprovalOrder(pebExtApprovalOrderReqBO);
         //跳过待付款
-        if (isSkipPendingPayment) {
+        if (isSkipPendingPayment && "0000".equals(pebExtApprovalOrderRspBO.getRespCode())) {
             UocProOrderPaymentAbilityReqBo uocProOrderPaymentAbilityReqBo = new UocProOrderPaymentAbilityReqBo();
             uocProOrderPaymentAbilityReqBo.setOrderId(ordSalePoRet.getOrderId());
             // The payment request is made as the system user, not as the order's purchaser.
