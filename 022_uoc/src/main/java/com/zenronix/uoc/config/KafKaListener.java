@@ -202,9 +202,9 @@ public class KafKaListener {
         // NumberFormatException here, which escapes listen without writing a failure log.
         pebExtApprovalOrderReqBO.setOrgId(Long.valueOf(ordStakeholderPO1.getPurNo()));
         PebExtApprovalOrderRspBO pebExtApprovalOrderRspBO = pebExtApprovalOrderAbilityService.dealApprovalOrder(pebExtApprovalOrderReqBO);
-        // This runs after dealApprovalOrder and does not check that result, so payment is
-        // attempted even if the approval call failed.
-        if (isSkipPendingPayment) {
+        // This runs after dealApprovalOrder and only when that call answered "0000", so payment
+        // is not attempted if the approval call failed.
+        if (isSkipPendingPayment && "0000".equals(pebExtApprovalOrderRspBO.getRespCode())) {
             // 跳待付款
             UocProOrderPaymentAbilityReqBo uocProOrderPaymentAbilityReqBo = new UocProOrderPaymentAbilityReqBo();
             uocProOrderPaymentAbilityReqBo.setOrderId(ordSalePO.getOrderId());
