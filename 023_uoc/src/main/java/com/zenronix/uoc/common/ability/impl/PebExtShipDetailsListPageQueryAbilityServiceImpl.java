@@ -91,6 +91,7 @@ public class PebExtShipDetailsListPageQueryAbilityServiceImpl implements PebExtS
                 pebExtUpperOrderAbilityBO.setChildOrderList(pebExtChildOrderAbilityBOS);
                 pebExtUpperOrderAbilityBOS.add(pebExtUpperOrderAbilityBO);
             }
+            rspBO.setRows(pebExtUpperOrderAbilityBOS);
         }
 
         return rspBO;
