@@ -99,11 +99,13 @@ public class UocDaYaoAfterSalesStatusDealAbilityServiceImpl implements UocDaYaoA
 						if (!"0000".equals(reimburseFscShouldPayDealBusiRspBo.getRespCode())) {
 							throw new UocProBusinessException(reimburseFscShouldPayDealBusiRspBo.getRespCode(), reimburseFscShouldPayDealBusiRspBo.getRespDesc());
 						}
-						// These values are set on the shared request and are not cleared per
-						// object, so a later object in the same call that skips this branch still
-						// carries them.
+						// These values are set on the shared request; a later third-party object
+						// of another service type in the same call clears them.
 						reqBo.setFscShouldPayId(reimburseFscShouldPayDealBusiRspBo.getFscShouldPayId());
 						reqBo.setPayAmount(reimburseFscShouldPayDealBusiRspBo.getPayAmount());
+					} else {
+						reqBo.setFscShouldPayId(null);
+						reqBo.setPayAmount(null);
 					}
 				} else {
 					// For non third-party purchases, any should-pay id supplied by the caller or
@@ -120,6 +122,8 @@ public class UocDaYaoAfterSalesStatusDealAbilityServiceImpl implements UocDaYaoA
 				// shipment.
 				if (null == ordAsObjPO.getShipVoucherId() || 0 == ordAsObjPO.getShipVoucherId()) {
 					reqBo.setAfterSaleOrder(true);
+				} else {
+					reqBo.setAfterSaleOrder(false);
 				}
 			}
 			UocDaYaoAfterSalesStatusDealRspBo rspBo = uocDaYaoAfterSalesStatusDealBusiService.dealAfterSalesStatus(reqBo);
