@@ -402,9 +402,9 @@ public class UocDaYaoAutomaticInvoicingDealAbilityServiceImpl implements UocDaYa
             uocToFscOrderItemBO.setInspPurchaseMoney(uocToFscOrderItemBO.getAmt());
             uocToFscOrderItemBOS.add(uocToFscOrderItemBO);
 
-            // The unrounded amount is added and the total is rounded once at the end. For example,
-            // two lines of 1.005 each show 1.01, which sums to 2.02, while the total shows 2.01.
-            inspTotalMoney = inspTotalMoney.add(amt);
+            // The rounded line amount is added, so the total equals the sum of the line amounts.
+            // For example, two lines of 1.005 each show 1.01, and the total shows 2.02.
+            inspTotalMoney = inspTotalMoney.add(uocToFscOrderItemBO.getAmt());
         }
         // A shipment whose lines were all skipped gets a total of 0.00.
         uocOrderInfoBO.setInspTotalMoney(inspTotalMoney.setScale(2, RoundingMode.HALF_UP));
