@@ -107,7 +107,9 @@ public class UocDaYaoFreightExportExcelServiceImpl implements UocDaYaoFreightExp
             workbook.getSheetAt(0).getRow(0).getCell(4).setCellValue("单票最低价");
             // The rule title in row 0 spans every rule column, for example columns 5 to 7 when
             // there are 3 rules.
-            workbook.getSheetAt(0).addMergedRegion(new CellRangeAddress(0, 0, 5, 4+size));
+            if (size > 1) {
+                workbook.getSheetAt(0).addMergedRegion(new CellRangeAddress(0, 0, 5, 4+size));
+            }
             List<Long> idList = new ArrayList<>();
             for (int i = 0; i < size; i++) {
                 idList.add(list.get(i).getLogisticsId());
