@@ -164,6 +164,9 @@ public class DuplicateCommitLimitAspect {
 			limitKey = "UOC_" + orderId;
 		}
 
+		if (limitKeyList.contains(limitKey)) {
+			return;
+		}
 		Object o;
 		try {
 			o = cacheService.get(limitKey);
