@@ -78,9 +78,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
      */
     private final String RETURN_COUNT_KEY = "returnCountKey";
     /**
-     * Carries the summed return count from buildEsObjJsonAfsItemInfo to its readers in this class.
-     * The map is an instance field of a singleton service, so it holds whatever the most recent
-     * sync wrote. Readers must run after the write within the same call.
+     * Not used for the return count. The map is an instance field of a singleton service and would
+     * be shared by concurrent syncs, so the summed return count travels on each call's detail object.
      */
     private final Map<String, Object> ITEM_MAP = new HashMap<>(16);
     private static final Logger log = LoggerFactory.getLogger(PebExtAfterSyncBusiServiceImpl.class);
@@ -138,7 +137,7 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         //构建不参与索引的字段（构建内容对象）
         UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO = new UocPebOrdAsPurIdxDetailRspBO();
         // Must run before the setSkuName and setSkuId calls below and before returnCount is read.
-        // It fills the SKU text and the ITEM_MAP count that those lines copy into the index
+        // It fills the SKU text and the return count that those lines copy into the index
         // request.
         buildEsObjJsonMainAfsInfo(uocPebOrdAsPurIdxDetailRspBO, busiRspBO, reqBO.getOrdExtSyncMapBOList(), ordPurchasePO);
 
@@ -153,10 +152,10 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         // The stored document wraps the detail object in a UocEsQryAfsListSingleBO before
         // serialising. Readers of objJson expect that wrapper shape, not the bare detail object.
         uocEsSyncAfsListReqBO.setObjJson(JSON.toJSONString(esQryAfsListSingleBO));
-        // Reads the return count that buildEsObjJsonAfsItemInfo stored in ITEM_MAP, so this line
-        // must stay after the buildEsObjJsonMainAfsInfo call. String.valueOf turns the BigDecimal
-        // into its plain text, for example 3 items of 1 and 2 give "3".
-        uocEsSyncAfsListReqBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
+        // Reads the return count that buildEsObjJsonAfsItemInfo stored on the detail object, so this
+        // line must stay after the buildEsObjJsonMainAfsInfo call. String.valueOf turned the
+        // BigDecimal into its plain text, for example 3 items of 1 and 2 give "3".
+        uocEsSyncAfsListReqBO.setReturnCount(uocPebOrdAsPurIdxDetailRspBO.getReturnCount());
         rspBO.setUocEsSyncAfsListReqBO(uocEsSyncAfsListReqBO);
 
         return rspBO;
@@ -348,9 +347,7 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         uocPebOrdAsPurIdxDetailRspBO.setAfsItemInfo(afsItemInfo);
         uocPebOrdAsPurIdxDetailRspBO.setSkuName(skuName.toString());
         uocPebOrdAsPurIdxDetailRspBO.setSkuId(skuId.toString());
-        // Reads the count the item loop just stored, so it depends on buildEsObjJsonAfsItemInfo
-        // having run on the line above.
-        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
+        // The return count was set on the detail object by buildEsObjJsonAfsItemInfo above.
         uocPebOrdAsPurIdxDetailRspBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
         uocPebOrdAsPurIdxDetailRspBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
 
@@ -373,7 +370,7 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
 
     /**
      * Walks every after-service item once. It appends SKU ids and names to the builders with no
-     * separator, so ids 12 and 34 become "1234". It also sums the return counts into ITEM_MAP and
+     * separator, so ids 12 and 34 become "1234". It also sums the return counts onto the detail object and
      * collects one UocZoneAfsItemBO per item.
      */
     private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName,
@@ -488,9 +485,9 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
             afsItemInfo.add(zoneAfsItemBO);
         }
 
-        // Stores the total for dealAfterSyncEs and buildEsObjJsonMainAfsInfo to read. An empty
+        // Stores the total on the detail object for dealAfterSyncEs to read. An empty
         // item list never reaches this line.
-        ITEM_MAP.put(RETURN_COUNT_KEY, retCount);
+        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(retCount));
     }
 
 
