@@ -550,8 +550,12 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
                 arrivedCount = ariveCount(arrivedCount,shipItemRspBO);
                 acceptedCount = getAcceptedCount(acceptedCount, shipItemRspBO);
                 //发送总数量，验收总数量
-                totalSendCount = totalSendCount.add(shipItemRspBO.getSendCount());
-                totalInspectCount = totalInspectCount.add(shipItemRspBO.getAcceptanceCount());
+                if (null != shipItemRspBO.getSendCount()) {
+                    totalSendCount = totalSendCount.add(shipItemRspBO.getSendCount());
+                }
+                if (null != shipItemRspBO.getAcceptanceCount()) {
+                    totalInspectCount = totalInspectCount.add(shipItemRspBO.getAcceptanceCount());
+                }
                 //=================================ES读 skuId skuName======================================
                 shipItemList.add(uocPebOrdShipItemAbilityBO);
                 //发运金额 放大10000倍取整
