@@ -73,9 +73,9 @@ public class UoOrdExcCgePendingApproveTradeModeWaitDoneQueryBusiServiceImpl impl
                 uocWaitDoneQueryBusiRspBO.setItemDetailTotal(item.getTabsCount());
             }
         }
-        // Today's count compares each row's create time with the current time down to the second,
-        // so only rows whose text matches that exact second are counted, not every row from today.
-        uocWaitDoneQueryBusiRspBO.setTodayItemDetailTotal((int) esQueryRspBO.getRows().stream().filter(item->Objects.equals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), item.getCreateTime())).count());
+        // Today's count matches each row's create time against the current date,
+        // so every row created today is counted.
+        uocWaitDoneQueryBusiRspBO.setTodayItemDetailTotal((int) esQueryRspBO.getRows().stream().filter(item->Objects.nonNull(item.getCreateTime()) && String.valueOf(item.getCreateTime()).startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date()))).count());
         return uocWaitDoneQueryBusiRspBO;
     }
 }
