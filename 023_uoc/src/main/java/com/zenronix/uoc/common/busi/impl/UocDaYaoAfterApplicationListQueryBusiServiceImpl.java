@@ -117,8 +117,10 @@ public class UocDaYaoAfterApplicationListQueryBusiServiceImpl implements UocDaYa
             rspBO.setRows(rows);
         }
         rspBO.setPageNo(reqBO.getPageNo());
-        rspBO.setRecordsTotal(esQryShipListRspBO.getRecordsTotal());
-        rspBO.setTotal(esQryShipListRspBO.getTotal());
+        if (esQryShipListRspBO != null) {
+            rspBO.setRecordsTotal(esQryShipListRspBO.getRecordsTotal());
+            rspBO.setTotal(esQryShipListRspBO.getTotal());
+        }
         return rspBO;
     }
 
