@@ -143,11 +143,11 @@ public class UocDaYaoCalculateShippingBusiServiceImpl implements UocDaYaoCalcula
                 if (!CollectionUtils.isEmpty(uocConfFreightLogisticsItemPos)) {
                     logisticsDetailsMap = new HashMap<>(uocConfFreightLogisticsItemPos.size());
                     for (UocConfFreightLogisticsItemPo confFreightLogisticsItemPo : uocConfFreightLogisticsItemPos) {
-                        // Key is freightId text followed by logisticsId text with no separator,
-                        // and the lookup built from fId and lsId below must use the same form. For
-                        // example, freight 12 and logistics 3 give "123", which freight 1 with
-                        // logistics 23 also gives.
-                        logisticsDetailsMap.put(confFreightLogisticsItemPo.getFreightId().toString() + confFreightLogisticsItemPo.getLogisticsId().toString(), confFreightLogisticsItemPo.getPrice());
+                        // Key is freightId text, an underscore, then logisticsId text, and the
+                        // lookup built from fId and lsId below must use the same form. For
+                        // example, freight 12 and logistics 3 give "12_3", while freight 1 with
+                        // logistics 23 gives "1_23".
+                        logisticsDetailsMap.put(confFreightLogisticsItemPo.getFreightId().toString() + "_" + confFreightLogisticsItemPo.getLogisticsId().toString(), confFreightLogisticsItemPo.getPrice());
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class UocDaYaoCalculateShippingBusiServiceImpl implements UocDaYaoCalcula
                 // If either id is missing the key stays null, the map lookup returns null, and the
                 // line is left without a price.
                 if (lsId != null && fId != null) {
-                    fIdAddLsId = fId.toString() + lsId;
+                    fIdAddLsId = fId.toString() + "_" + lsId;
                 }
                 BigDecimal logisticsDetailPrice;
                 if (null != logisticsDetailsMap) {
