@@ -387,7 +387,7 @@ public class UocDaYaoSaleSyncEsBusiServiceImpl implements UocDaYaoSaleSyncEsBusi
         //订单创建人
         childOrderAbilityBO.setCreateOperId(mainOrderDetailQueryRspBO.getOrderRspBO().getCreateOperId());
         //设置合同ID
-        childOrderAbilityBO.setLinkContractId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getContactId());
+        childOrderAbilityBO.setLinkContractId(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getLinkContractId());
         //设置取消原因描述及编码
         childOrderAbilityBO.setCancelDesc(mainOrderDetailQueryRspBO.getOrderRspBO().getCancelDesc());
         childOrderAbilityBO.setCancelReason(mainOrderDetailQueryRspBO.getOrderRspBO().getCancelReason());
