@@ -466,16 +466,16 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiServiceImpl i
                 String afterWhyPcode = null;
                 if (UocConstant.AfterWayCode.RETURNS.toString().equals(str)) {
                     // canApply is set to the "out of time" flag, so true here means the window has
-                    // passed. A null flag means no good contributed a date, and for a COMPLETED
-                    // sale plusDays(null) below throws on unboxing.
+                    // passed. A null flag means no good contributed a date, and then no
+                    // application date is given.
                     uocAfterInformationRspBO.setCanApply(uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutReturnTime());
                     if (uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutReturnTime() != null && uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutReturnTime()) {
                         uocAfterInformationRspBO.setServerDesc("支持" + rejectAllowDate + "天无理由退货，已超过规定的退货时间");
                         uocAfterInformationRspBO.setAppDesc("已于" + localDate.plusDays(rejectAllowDate) + "时超过申请期限");
+                    } else if (rejectAllowDate != null) {
+                        // Within the window, appDesc is the date from today plus the minimum allowed days.
+                        uocAfterInformationRspBO.setAppDesc(localDate.plusDays(rejectAllowDate)+"前可申请");
                     }
-                    // This unconditionally overwrites the "expired" appDesc set just above. Every
-                    // way's appDesc ends up as the date from today plus the minimum allowed days.
-                    uocAfterInformationRspBO.setAppDesc(localDate.plusDays(rejectAllowDate)+"前可申请");
                     // The reason-dictionary pcode for returns and exchanges differs by ship status
                     // "1204" versus any other status.
                     if ("1204".equals(ordShipPO.getShipStatus())){
@@ -489,8 +489,9 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiServiceImpl i
                     if (uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutExchangeTime() != null && uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutExchangeTime()) {
                         uocAfterInformationRspBO.setServerDesc("支持" + exchangeAllowDate + "天无理由换货，已超过规定得换货时间");
                         uocAfterInformationRspBO.setAppDesc("已于" + localDate.plusDays(exchangeAllowDate) + "时超过申请期限");
+                    } else if (exchangeAllowDate != null) {
+                        uocAfterInformationRspBO.setAppDesc(localDate.plusDays(exchangeAllowDate)+"前可申请");
                     }
-                    uocAfterInformationRspBO.setAppDesc(localDate.plusDays(exchangeAllowDate)+"前可申请");
 
                     if ("1204".equals(ordShipPO.getShipStatus())){
                         afterWhyPcode = "peb_after_why_pcode_refunds_exchange";
@@ -503,8 +504,9 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiServiceImpl i
                     if (uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutFinishingTime() != null && uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutFinishingTime()) {
                         uocAfterInformationRspBO.setServerDesc("支持" + maintainAllowDate + "天维修，已超过规定得维修时间");
                         uocAfterInformationRspBO.setAppDesc("已于" + localDate.plusDays(maintainAllowDate) + "时超过申请期限");
+                    } else if (maintainAllowDate != null) {
+                        uocAfterInformationRspBO.setAppDesc(localDate.plusDays(maintainAllowDate)+"前可申请");
                     }
-                    uocAfterInformationRspBO.setAppDesc(localDate.plusDays(maintainAllowDate)+"前可申请");
                     afterWhyPcode = "peb_after_why_pcode_refunds_finishing";
 
                 } else if (UocConstant.AfterWayCode.REFUND.toString().equals(str)) {
@@ -512,9 +514,10 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiServiceImpl i
                     if (uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutRefundTime() != null && uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutRefundTime()) {
                         uocAfterInformationRspBO.setServerDesc("支持" + refundDate + "天无理由退款，已超过规定得退款时间");
                         uocAfterInformationRspBO.setAppDesc("已于" + localDate.plusDays(refundDate) + "时超过申请期限");
+                    } else if (refundDate != null) {
+                        uocAfterInformationRspBO.setAppDesc(localDate.plusDays(refundDate)+"前可申请");
                     }
                     afterWhyPcode = "peb_after_why_pcode_refunds_refund";
-                    uocAfterInformationRspBO.setAppDesc(localDate.plusDays(refundDate)+"前可申请");
 
 
                 } else if (UocConstant.AfterWayCode.REPLENISH.toString().equals(str)) {
@@ -522,8 +525,9 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiServiceImpl i
                     if (uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutRepAllowDate() != null && uocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiRspBO.getIsOutRepAllowDate()) {
                         uocAfterInformationRspBO.setServerDesc("支持" + repAllowDate + "天无理由补货，已超过规定得补货时间");
                         uocAfterInformationRspBO.setAppDesc("已于" + localDate.plusDays(repAllowDate) + "时超过申请期限");
+                    } else if (repAllowDate != null) {
+                        uocAfterInformationRspBO.setAppDesc(localDate.plusDays(repAllowDate)+"前可申请");
                     }
-                    uocAfterInformationRspBO.setAppDesc(localDate.plusDays(repAllowDate)+"前可申请");
                     afterWhyPcode = "peb_after_why_pcode_refunds_replenishment";
 
                 }
