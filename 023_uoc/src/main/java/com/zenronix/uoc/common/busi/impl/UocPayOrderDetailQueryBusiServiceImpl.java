@@ -56,10 +56,12 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
         //出参转换
         rspBO=buildAtomRspBO(atomRspBO);
         //码值翻译
-        for (UocPayOrderDetailRspBO uocPayOrderDetailRspBO : rspBO.getPayOrderDetailRspBOList()) {
-            // Translation changes each pay record in place. A failed dictionary lookup leaves that
-            // text field empty and never fails the query.
-            transOrdPay(uocPayOrderDetailRspBO.getOrdPayRspBO());
+        if(CollectionUtils.isNotEmpty(rspBO.getPayOrderDetailRspBOList())){
+            for (UocPayOrderDetailRspBO uocPayOrderDetailRspBO : rspBO.getPayOrderDetailRspBOList()) {
+                // Translation changes each pay record in place. A failed dictionary lookup leaves that
+                // text field empty and never fails the query.
+                transOrdPay(uocPayOrderDetailRspBO.getOrdPayRspBO());
+            }
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
@@ -138,10 +140,10 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
         // object type whether or not the later translations succeed.
         uocOrdPayRspBO.setPayNode(uocOrdPayRspBO.getObjType());
 
-        // String concatenation turns a null payType into the literal code "null" instead of
+        // String concatenation turns a null payNode into the literal code "null" instead of
         // throwing, so the lookup simply finds no match and the text field stays unset.
-        dictReqBO.setCode(uocOrdPayRspBO.getPayType()+"");
-        dictReqBO.setPcode("PAY_TYPE");
+        dictReqBO.setCode(uocOrdPayRspBO.getPayNode()+"");
+        dictReqBO.setPcode("PAY_NODE");
         SelectSingleDictRspBO dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         // The description is read only when the lookup returns "0000".
         if("0000".equals(dictRspBO.getRespCode())){
