@@ -290,7 +290,6 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
                         CollectionUtils.isNotEmpty(childOrderAbilityBO.getApproveUserCandidateId())&&
                         childOrderAbilityBO.getApproveUserCandidateId().contains(reqBO.getApproveUserCandidateId())) {
                     childOrderAbilityBO.setShowApproval(true);
-                    break;
                 }
             }
         }
