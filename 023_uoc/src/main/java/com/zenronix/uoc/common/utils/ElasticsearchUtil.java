@@ -221,13 +221,14 @@ public class ElasticsearchUtil {
             updateRequest.doc(indexRequest);
             UpdateResponse rspose = client.update(updateRequest, options);
             LOGGER.info(JSONObject.toJSONString(rspose));
+            deleteResult = true;
         } catch (Exception e) {
             e.printStackTrace();
             LOGGER.error("es 更新异常：" + e.getMessage());
             return false;
         }
-        // Returns false even after a successful update, since the result flag is never set to
-        // true.
+        // Returns true after a successful update, since the result flag is set once the call
+        // completes.
         return deleteResult;
     }
 
