@@ -380,7 +380,7 @@ public class UocBuildEsQrySqlConditionUtil {
             RangeQueryBuilder rangeQueryBuilder = QueryBuilders.rangeQuery("createTime");
             if (StringUtils.isNotBlank(reqBO.getCreateTimeEff())) {
                 // A date-only value is widened to midnight before parsing. The upper bound
-                // therefore stops at the start of that day, not its end.
+                // is widened to the end of that day instead.
                 if (DateUtil.isDateVail(reqBO.getCreateTimeEff())) {
                     reqBO.setCreateTimeEff(reqBO.getCreateTimeEff() + " 00:00:00");
                 }
@@ -391,7 +391,7 @@ public class UocBuildEsQrySqlConditionUtil {
             }
             if (StringUtils.isNotBlank(reqBO.getCreateTimeExp())) {
                 if (DateUtil.isDateVail(reqBO.getCreateTimeExp())) {
-                    reqBO.setCreateTimeExp(reqBO.getCreateTimeExp() + " 00:00:00");
+                    reqBO.setCreateTimeExp(reqBO.getCreateTimeExp() + " 23:59:59");
                 }
                 Long createTimeExp = DateUtils.strToDateLong(reqBO.getCreateTimeExp()).getTime();
                 rangeQueryBuilder.lte(createTimeExp);
@@ -1151,10 +1151,9 @@ public class UocBuildEsQrySqlConditionUtil {
             if (CollectionUtils.isNotEmpty(reqBO.getServStateList()) || CollectionUtils.isNotEmpty(reqBO.getServStateQuery())) {
                 agg = AggregationBuilders.terms("all_interests").field("servState");
 
-                // new ArrayList requires getServStateList() to be non-null. When only
-                // servStateQuery is set and servStateList is null, this line throws
-                // NullPointerException.
-                List<Integer> stateList = new ArrayList<>(reqBO.getServStateList());
+                // A null servStateList starts the list empty, so servStateQuery alone is
+                // still counted.
+                List<Integer> stateList = reqBO.getServStateList() == null ? new ArrayList<Integer>() : new ArrayList<>(reqBO.getServStateList());
                 if (CollectionUtils.isNotEmpty(reqBO.getServStateQuery())) {
                     stateList.addAll(reqBO.getServStateQuery());
                 }
@@ -1714,7 +1713,7 @@ public class UocBuildEsQrySqlConditionUtil {
 
             boolQueryBuilder.must(shouldQueryBuilder);
         } else if (StringUtils.isNotBlank(reqBO.getOwnOperId())) {
-            boolQueryBuilder.must(QueryBuilders.termQuery("ownOperId", reqBO.getOwnOperId()));
+            boolQueryBuilder.must(QueryBuilders.termQuery("ownOperIdList", reqBO.getOwnOperId()));
         } else if (StringUtils.isNotBlank(reqBO.getTaskUserId())) {
             // 待处理任务 - 候选人
             boolQueryBuilder.must(QueryBuilders.termsQuery("taskUserIdList", reqBO.getTaskUserId()));
@@ -3552,7 +3551,7 @@ public class UocBuildEsQrySqlConditionUtil {
         }
 
         //查询Tab
-        if (reqBO.getIsQueryTab()) {
+        if (null != reqBO.getIsQueryTab() && reqBO.getIsQueryTab()) {
             TermsAggregationBuilder agg = null;
             //按验收状态分组
             if(CollectionUtils.isNotEmpty(reqBO.getInspectionStateList())) {
@@ -3768,9 +3767,10 @@ public class UocBuildEsQrySqlConditionUtil {
         if (null != reqBo.getIsQueryTab() && reqBo.getIsQueryTab()) {
             TermsAggregationBuilder agg = AggregationBuilders.terms("all_interests").field("requestStatus");
             // Sizes the terms aggregation to the number of requested statuses so each status gets
-            // a bucket; this line assumes requestStatusList is non-null whenever isQueryTab is
-            // true.
-            agg.size(reqBo.getRequestStatusList().size());
+            // a bucket; without a status list the default bucket count applies.
+            if (CollectionUtils.isNotEmpty(reqBo.getRequestStatusList())) {
+                agg.size(reqBo.getRequestStatusList().size());
+            }
             JSONObject queryJson = new JSONObject();
             // With size 0 no hits are returned, only the query and the per-status counts, so
             // paging and sorting are left out of this tab-count JSON.
