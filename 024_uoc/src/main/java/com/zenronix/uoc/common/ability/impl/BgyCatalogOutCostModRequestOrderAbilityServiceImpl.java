@@ -79,7 +79,7 @@ public class BgyCatalogOutCostModRequestOrderAbilityServiceImpl implements BgyCa
         //商品信息
         List<BgyCatalogOutCreateRequestOrderCostItemReqBo> orderItemList = reqBo.getOrderItemList();
         // Items keep the order the caller sent them in. An empty list gives an empty item list.
-        // Item fields are not checked on this path before the conversion.
+        // buildParam itself does not check item fields; modRequest checks them in validateArg first.
         for (BgyCatalogOutCreateRequestOrderCostItemReqBo itemReqBo : orderItemList) {
             UocProCreateOrderCombOrderItemReqBo itemCombReqBo=new UocProCreateOrderCombOrderItemReqBo();
             // Same-named item fields are copied first, then the explicit setters below overwrite
@@ -105,7 +105,7 @@ public class BgyCatalogOutCostModRequestOrderAbilityServiceImpl implements BgyCa
 
 
     // Checks the request in this order: the request object itself, then the header fields, then
-    // the company info, then the address. The first missing value throws code 104001 or 104047
+    // the company info, then the address, then the order items. The first missing value throws code 104001 or 104047
     // with a message naming the field. ObjectUtil.isEmpty treats null, empty strings and empty
     // collections as missing.
     private void validateArg(BgyCatalogOutCostModOrderAbilityReqBo reqBo) {
@@ -141,6 +141,8 @@ public class BgyCatalogOutCostModRequestOrderAbilityServiceImpl implements BgyCa
         validateCompanyInfo(reqBo.getCompanyInfoBo());
         //收货地址校验
         validateAddress(reqBo.getAddressBo());
+        //商品信息校验
+        validateOrderItem(reqBo.getOrderItemList());
 
     }
 
