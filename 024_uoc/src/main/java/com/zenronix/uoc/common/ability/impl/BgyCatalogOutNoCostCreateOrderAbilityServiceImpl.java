@@ -85,7 +85,7 @@ public class BgyCatalogOutNoCostCreateOrderAbilityServiceImpl implements BgyCata
 
             UocProCreateOrderCombCommodityTypeReqBo combCommTypeBo = new UocProCreateOrderCombCommodityTypeReqBo();
             BeanUtils.copyProperties(commType, combCommTypeBo);
-            combCommTypeBo.setCostType(UocConstant.CostType.COST);
+            combCommTypeBo.setCostType(UocConstant.CostType.NON_COST);
 
             for (BgyCatalogOutCreateRequestOrderNoCostItemReqBo reqOrderItem : ordItemList) {
                 UocProCreateOrderCombOrderItemReqBo comReqItem = new UocProCreateOrderCombOrderItemReqBo();
