@@ -123,11 +123,13 @@ public class BgyGetOrderFromNCAbilityServiceImpl implements BgyGetOrderFromNCAbi
                     uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag,JSON.toJSONString(uocPebOrdIdxSyncReqBO)));
                 }else {
                     // When no sale carries this requestId, the sale is looked up by sonRequestId.
-                    // A miss here too leaves ordSalePO2 null, and the getters below throw, which
-                    // ends the whole call.
+                    // A miss here too means no SALE message is sent for this request.
                     OrdSalePO ordSalePO2 = new OrdSalePO();
                     ordSalePO2.setSonRequestId(requestPo.getRequestId());
                     ordSalePO2 = ordSaleMapper.getModelBy(ordSalePO2);
+                    if(ObjectUtil.isEmpty(ordSalePO2)){
+                        continue;
+                    }
                     uocPebOrdIdxSyncReqBO.setOrderId(ordSalePO2.getOrderId());
                     uocPebOrdIdxSyncReqBO.setObjId(ordSalePO2.getSaleVoucherId());
                     uocPebOrdIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
