@@ -466,10 +466,10 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
             //去重
             orderEffectiveEvaluateJobInfoBos = orderEffectiveEvaluateJobInfoBos.stream()
                     .collect( Collectors.collectingAndThen(
-                            Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(UocProOrderEffectiveEvaluateJobInfoBo::getRequestId))),
+                            Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(UocProOrderEffectiveEvaluateJobInfoBo::getSaleVoucherId))),
                             ArrayList::new) );
 
-            // One supplier to-do is sent per remaining request.
+            // One supplier to-do is sent per remaining sale order.
             for (UocProOrderEffectiveEvaluateJobInfoBo orderEffectiveEvaluateJobInfoBo : orderEffectiveEvaluateJobInfoBos) {
                 //发送待办
                 sendISPUnshipBeforeMessage(orderEffectiveEvaluateJobInfoBo, noticeNodeAbilityRspBO);
@@ -840,11 +840,11 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                     if (!"0000".equals(uocPebSaleOrderConfirmRspBO.getRespCode())) {
                         log.info("超市自动验收时限超时自动验收失败原因：{}，入参：{}", uocPebSaleOrderConfirmRspBO.getRespDesc(), JSON.toJSONString(uocPebSaleOrderConfirmReqBO));
 
-                        // The type is marked failed, but the notification below is still sent for
-                        // this order.
+                        // The type is marked failed, and no notification is sent for this order.
                         if (isSuccess) {
                             isSuccess = false;
                         }
+                        continue;
                     } else {
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
@@ -886,6 +886,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         if (isSuccess) {
                             isSuccess = false;
                         }
+                        continue;
                     } else {
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
