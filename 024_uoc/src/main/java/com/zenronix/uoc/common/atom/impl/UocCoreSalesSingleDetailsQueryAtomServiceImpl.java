@@ -519,6 +519,7 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
 
     OrdSaleMtLogPO saleMtLogCondition = new OrdSaleMtLogPO();
     saleMtLogCondition.setOrderId(reqBO.getOrderId());
+    saleMtLogCondition.setSaleVoucherId(reqBO.getSaleVoucherId());
     List<OrdSaleMtLogPO> ordSaleMtLogPOS = ordSaleMtLogMapper.getList(saleMtLogCondition);
 
     if (CollectionUtils.isNotEmpty(ordSaleMtLogPOS)) {
