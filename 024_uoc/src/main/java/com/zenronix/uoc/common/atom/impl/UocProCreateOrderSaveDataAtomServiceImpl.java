@@ -345,14 +345,17 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
         List<OrdExtMapPO> list = new ArrayList<>();
         //保存商品频道
         List<OrdItemMapPO> itemMapPOS = new ArrayList<>();
-        // Request items without a channel are skipped. Each remaining item is paired with every
-        // stored order item, so 2 items with a channel and 3 stored items yield 6 channel rows and
-        // 6 stock rows.
+        // Request items without a channel are skipped. Each remaining item is paired only with the
+        // stored order item that carries its own ordItemId, giving one channel row and one stock
+        // row per item.
         for (UocProCreateOrderCombOrderItemReqBo skuInfo : reqBO.getOrderItemList()) {
             if (skuInfo.getChannel() == null) {
                 continue;
             }
             for (OrdItemPO itemPO : ordItemList) {
+                if (!ObjectUtil.equals(itemPO.getOrdItemId(), skuInfo.getOrdItemId())) {
+                    continue;
+                }
                 OrdExtMapPO extMapPO = new OrdExtMapPO();
                 extMapPO.setId(idUtil.nextId());
                 extMapPO.setFieldValue(skuInfo.getChannel().toString());
