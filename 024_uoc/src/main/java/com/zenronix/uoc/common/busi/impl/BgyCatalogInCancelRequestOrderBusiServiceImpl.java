@@ -319,11 +319,10 @@ public class BgyCatalogInCancelRequestOrderBusiServiceImpl implements BgyCatalog
         header.setDJBH(String.valueOf(reqBo.getUocOrdRequestBO().getRequestCode()));
         header.setSQRY(reqBo.getUocOrdRequestBO().getRequestManWorkNo());
         header.setBZRY(reqBo.getUocOrdRequestBO().getRequestManWorkNo());
-        // "YYYYMMDD" in SimpleDateFormat means week-based year and day-of-year, so the text is not
-        // calendar year-month-day; around New Year the year can be off by one. SQRQ below uses the
-        // same pattern.
-        header.setENTRY_DATE(new SimpleDateFormat("YYYYMMDD").format(new Date()));
-        header.setSQRQ(new SimpleDateFormat("YYYYMMDD").format(new Date()));
+        // "yyyyMMdd" in SimpleDateFormat gives calendar year, month and day of month. SQRQ below
+        // uses the same pattern.
+        header.setENTRY_DATE(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        header.setSQRQ(new SimpleDateFormat("yyyyMMdd").format(new Date()));
         // The document state is always sent as "4", the same for every release built here.
         header.setDJ_STATE("4");
         header.setPRCTR(reqBo.getUocOrdRequestBO().getProfitId());
