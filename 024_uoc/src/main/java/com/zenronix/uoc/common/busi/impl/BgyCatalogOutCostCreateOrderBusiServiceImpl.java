@@ -251,6 +251,7 @@ public class BgyCatalogOutCostCreateOrderBusiServiceImpl implements BgyCatalogOu
                 ordAccessoryMapper.insertBatch(list);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new UocProBusinessException("101030", "保存附件信息失败：" + e.getMessage(), e);
             }
         }
     }
