@@ -346,6 +346,7 @@ public class BgyCatalogOutNoCostCreateOrderBusiServiceImpl implements BgyCatalog
         ComOrgId.setObjId(orderId);
         ComOrgId.setObjType(UocConstant.OBJ_TYPE.ORDER);
         list.add(ComOrgId);
+        ordExtMapMapper.insertBatch(list);
     }
 
     /**
@@ -870,9 +871,8 @@ public class BgyCatalogOutNoCostCreateOrderBusiServiceImpl implements BgyCatalog
         }
         bgyCreateRequestOrderReqBO.setUocOrderItemDataList(uocOrderItemDataList);
 
-        // The request order's own requestId is drawn here, separately from requestordId, which the
-        // item rows above carry.
-        bgyCreateRequestOrderReqBO.setRequestId(idUtil.nextId());
+        // The request order is stored under requestordId, which the item rows above carry.
+        bgyCreateRequestOrderReqBO.setRequestId(requestordId);
         bgyCreateRequestOrderReqBO.setRequestCode("");
         bgyCreateRequestOrderReqBO.setNcRequestCode("");
         // Company fields are copied in from companyInfoBo, which must be non-null.
