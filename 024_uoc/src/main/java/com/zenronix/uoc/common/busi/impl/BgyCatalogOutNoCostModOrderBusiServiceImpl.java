@@ -927,9 +927,8 @@ public class BgyCatalogOutNoCostModOrderBusiServiceImpl implements BgyCatalogOut
         }
         bgyCreateRequestOrderReqBO.setUocOrderItemDataList(uocOrderItemDataList);
 
-        // The header receives a newly drawn id, not the requestordId that the data rows and the
-        // logistics relation carry.
-        bgyCreateRequestOrderReqBO.setRequestId(idUtil.nextId());
+        // The header receives the requestordId that the data rows and the logistics relation carry.
+        bgyCreateRequestOrderReqBO.setRequestId(requestordId);
         bgyCreateRequestOrderReqBO.setRequestCode("");
 
         bgyCreateRequestOrderReqBO.setNcRequestCode("");
