@@ -105,8 +105,10 @@ public class BgyCreateComparisonGoodsBusiServiceImpl implements BgyCreateCompari
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("没有查询到不为最低价的商品");
                 //没有最低价也组件QBJ编号
+                String[] lastNo = {""};
                 List<UocComparisonGoodsBO> goodsList=reqBO.getGoodsInfo().stream().map(e-> {
-                    String no=biuldNo("","QBJ-");
+                    String no=biuldNo(lastNo[0],"QBJ-");
+                    lastNo[0]=no;
                     e.setComparisonGoodsNo(no);
                     return e;
                 }).collect(Collectors.toList());
@@ -139,8 +141,10 @@ public class BgyCreateComparisonGoodsBusiServiceImpl implements BgyCreateCompari
             }
             //最低价的
             //组件QBJ编号
+            String[] lastNo = {""};
             List<UocComparisonGoodsBO> goodsList=reqBO.getGoodsInfo().stream().map(e-> {
-                String no=biuldNo("","QBJ-");
+                String no=biuldNo(lastNo[0],"QBJ-");
+                lastNo[0]=no;
                 e.setComparisonGoodsNo(no);
                 return e;
             }).collect(Collectors.toList());
@@ -206,7 +210,7 @@ public class BgyCreateComparisonGoodsBusiServiceImpl implements BgyCreateCompari
 
     /**
      * The number is the prefix, then the date with dashes removed, then the last 6 digits of the
-     * current millisecond time. It is rebuilt when it equals the previous attempt or already
+     * current millisecond time. It is rebuilt when it equals planNo or already
      * exists in the table.
      */
     private String biuldNo(String planNo,String pro){
@@ -219,7 +223,7 @@ public class BgyCreateComparisonGoodsBusiServiceImpl implements BgyCreateCompari
         }
         // With an empty prefix the "QBJ-" part is left out, so only date and time digits remain.
         no=no + date + time.substring(time.length() - 6);
-        // planNo is the previous attempt. Retrying within the same millisecond gives the same
+        // planNo is the previous attempt or the number issued just before. Retrying within the same millisecond gives the same
         // value, so this recursion keeps calling until the clock moves on.
         if (no.equals(planNo)) {
             return biuldNo(no, pro);
