@@ -405,6 +405,7 @@ public class BgyGetStorageFromNCBusiServiceImpl implements BgyGetStorageFromNCBu
         Map<String, String> ispStatesMap = ispStates.stream().collect(Collectors.toMap(DicDictionary::getCode, DicDictionary::getDescrip));
         //封装一级验收抬头
         List<OrdInspectionPO> tobeInsertInspectionList = bgyGetStorageHeadFromNCRspBOs.stream()
+            .filter(bgyGetStorageHeadFromNCRspBO -> bgyGetStorageBodyFromNCRspBOMap.containsKey(bgyGetStorageHeadFromNCRspBO.getCgeneralhid()))
             .map(bgyGetStorageHeadFromNCRspBO -> {
                 OrdInspectionPO ordInspectionPO1 = new OrdInspectionPO();
                 ordInspectionPO1.setInspectionVoucherId(Sequence.getInstance().nextId());
@@ -417,8 +418,8 @@ public class BgyGetStorageFromNCBusiServiceImpl implements BgyGetStorageFromNCBu
                         .map(bgyGetStorageBodyFromNCRspBO -> new BigDecimal(bgyGetStorageBodyFromNCRspBO.getNorigtaxmny()))
                         .reduce(BigDecimal.ZERO, BigDecimal::add);
                 // Sums the tax-inclusive amounts (norigtaxmny) of every body row under this head.
-                // A head with no body rows has no group in the map, so get() returns null and the
-                // stream call throws. Callers must pass bodies that cover every head.
+                // Heads with no body rows are skipped by the filter above, so every head here has
+                // a group in the map.
                 ordInspectionPO1.setInspTotalSaleFee(bigDecimal2Long(totalInspectionMoney));
                 ordInspectionPO1.setInspectionTime(DateUtil.parse(bgyGetStorageHeadFromNCRspBO.getDbilldate()));
                 ordInspectionPO1.setCreateTime(new Date());
@@ -478,8 +479,8 @@ public class BgyGetStorageFromNCBusiServiceImpl implements BgyGetStorageFromNCBu
         //循环赋值给验收单商品金额
         for (OrdInspectionPO ordInspectionPO : tobeInsertInspectionList) {
             // Every header built here carries over its NC head code, so it finds its item list by
-            // voucher id only when the body list had rows for that head. A head without bodies
-            // gives a null list and throws here, as at the sale-fee sum.
+            // voucher id only when the body list had rows for that head. Heads without bodies
+            // were skipped when the headers were built, so each header has a list.
             long sum = ordInspectionItemPOListMap.get(ordInspectionPO.getInspectionVoucherId()).stream()
                 .mapToLong(OrdInspectionItemPO::getInspPurchaseFee).sum();
             ordInspectionPO.setInspTotalPurchaseFee(sum);
