@@ -66,14 +66,20 @@ public class BgyOrderAcceptBusiServiceImpl implements BgyOrderAcceptBusiService 
         OrderPO orderPO = new OrderPO();
         orderPO.setNcOrderCode(reqBO.getNcOrderCode());
         // The order and then its sale row are looked up once and shared by every inspection in the
-        // request; neither lookup is null-checked.
+        // request; a missing order or sale row ends the request with a business error.
         orderPO =  orderMapper.getModelBy(orderPO);
+        if (orderPO == null) {
+            throw new UocProBusinessException("101034", "订单不存在");
+        }
         // A single PO instance is reused for every inspection, with each field overwritten on
         // every pass before the insert.
         OrdInspectionPO ordInspectionPO = new OrdInspectionPO();
         OrdSalePO ordSalePO = new OrdSalePO();
         ordSalePO.setOrderId(orderPO.getOrderId());
         ordSalePO = orderSaleMapper.getModelBy(ordSalePO);
+        if (ordSalePO == null) {
+            throw new UocProBusinessException("101034", "销售单不存在");
+        }
         for (BgyArrRegisterInspectionIReqBO insInfo : reqBO.getArrInspectionList()){
             ordInspectionPO.setInspectionVoucherCode(insInfo.getInspectionVoucherCode());//验收单号
             // A fresh id is drawn for each inspection, and the item rows below link to it through
