@@ -400,13 +400,15 @@ public class BgyRequisitionDetailsQueryBusiServiceImpl implements BgyRequisition
         } else {
             BgyOrdRequestCommodityTypeRspBo commodityTypeRspBo = new BgyOrdRequestCommodityTypeRspBo();
             List<BgyOrdRequestOrderRspBo> requestOrderRspBos = orderMap.get(null);
-            // This path reads the null-key bucket, which both callers fill whenever the request
-            // has orders.
-            for (BgyOrdRequestOrderRspBo requestOrderRspBo : requestOrderRspBos) {
-                OrdStakeholderPO stakeholderPO = ordStakeholderPOMap.get(requestOrderRspBo.getOrderId());
-                requestOrderRspBo.setSupNo(stakeholderPO.getSupNo());
-                requestOrderRspBo.setSupName(stakeholderPO.getSupName());
-                requestOrderRspBo.setOrdItemRspBOList(null == ordItemRspBOMap ? null : ordItemRspBOMap.get(requestOrderRspBo.getOrderId()));
+            // This path reads the null-key bucket, which is absent when the caller did not fill
+            // it.
+            if (CollectionUtil.isNotEmpty(requestOrderRspBos)) {
+                for (BgyOrdRequestOrderRspBo requestOrderRspBo : requestOrderRspBos) {
+                    OrdStakeholderPO stakeholderPO = ordStakeholderPOMap.get(requestOrderRspBo.getOrderId());
+                    requestOrderRspBo.setSupNo(stakeholderPO.getSupNo());
+                    requestOrderRspBo.setSupName(stakeholderPO.getSupName());
+                    requestOrderRspBo.setOrdItemRspBOList(null == ordItemRspBOMap ? null : ordItemRspBOMap.get(requestOrderRspBo.getOrderId()));
+                }
             }
             commodityTypeRspBo.setOrderRspBoList(requestOrderRspBos);
             requestCommodityTypeRspBoList.add(commodityTypeRspBo);
