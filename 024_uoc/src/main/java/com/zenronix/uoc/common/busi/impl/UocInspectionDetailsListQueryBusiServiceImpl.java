@@ -180,7 +180,9 @@ public class UocInspectionDetailsListQueryBusiServiceImpl
         ordInspectionRspBO.setInspectionExtraMap(buildInspectionExtraInfoMap(ordInspectionPO));
         // The ship voucher ID list comes from the atom service's inspection record, not from the
         // PO. It drives the ship voucher code lookup in buildAtomRspBO.
-        ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        if (null != rspBO) {
+            ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        }
         return ordInspectionRspBO;
     }
 
