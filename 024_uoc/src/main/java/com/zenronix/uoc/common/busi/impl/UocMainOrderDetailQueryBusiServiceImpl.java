@@ -227,8 +227,9 @@ public class UocMainOrderDetailQueryBusiServiceImpl implements UocMainOrderDetai
             orderRspBO.setFinishFlagStr(dictRspBO.getDicDictionarys().getDescrip());
         }
 
-        // Only the pcode is changed here, so the evaluate state lookup uses the finish flag code
-        // set just above.
+        // Both code and pcode are set here, so the evaluate state lookup uses the order's own
+        // evaluate state code.
+        dictReqBO.setCode(orderRspBO.getEvaluateState() + "");
         dictReqBO.setPcode("EVALUATE_STATE");
         dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         if ("0000".equals(dictRspBO.getRespCode())) {
