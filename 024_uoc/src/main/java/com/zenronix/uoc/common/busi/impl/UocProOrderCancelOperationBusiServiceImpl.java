@@ -214,10 +214,6 @@ public class UocProOrderCancelOperationBusiServiceImpl implements UocProOrderCan
             if ("1".equals(operation)) {
                 cancelOrder = true;
                 approved = true;
-                // For operation 1, NC is cancelled and stock is returned before the audit step.
-                // This happens even if the audit later reports that it has not finished.
-                cancelNcOrder(orderBo);
-                updateCommodityStock(ordSalePO.getOrderId(), UocCoreConstant.StockIncOrDec.INC);
             } else if (!"2".equals(orderSource) && "2".equals(operation)) {
                 needRunSaleState = false;
             }
@@ -230,6 +226,12 @@ public class UocProOrderCancelOperationBusiServiceImpl implements UocProOrderCan
                 if (!finish) {
                     continue;
                 }
+            }
+            // For operation 1, NC is cancelled and stock is returned only once the audit chain has
+            // finished, before the state machines move.
+            if ("1".equals(operation)) {
+                cancelNcOrder(orderBo);
+                updateCommodityStock(ordSalePO.getOrderId(), UocCoreConstant.StockIncOrDec.INC);
             }
             if (needRunSaleState) {
                 run(ordSalePO, cancelOrder, reqBo);
