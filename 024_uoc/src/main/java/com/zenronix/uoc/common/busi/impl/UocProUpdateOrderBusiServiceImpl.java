@@ -320,10 +320,12 @@ public class UocProUpdateOrderBusiServiceImpl implements UocProUpdateOrderBusiSe
                 if (ObjectUtil.isEmpty(commodityTypePoList)) {
                     saveCommodityTypePo.setComTypeDataId(commodityDataId);
                     uocOrdRequestCommodityTypeMapper.insert(saveCommodityTypePo);
+                } else {
+                    commodityDataId = commodityTypePoList.get(0).getComTypeDataId();
                 }
                 savedComTypeMap.put(commTypeId, combCommodityTypeReqBo.getComTypeDataId());
-                // Every item whose commodity type has this comTypeId is tagged with the id taken
-                // above.
+                // Every item whose commodity type has this comTypeId is tagged with the id of the
+                // inserted or matching row.
                 for (UocProCreateOrderCombOrderItemReqBo combOrderItemReqBo : orderItemList) {
                     UocProCreateOrderCombCommodityTypeReqBo commodityTypeReqBo = combOrderItemReqBo.getCommodityTypeReqBo();
                     if (commodityTypeReqBo != null && Objects.equals(commTypeId, commodityTypeReqBo.getComTypeId())) {
@@ -430,9 +432,9 @@ public class UocProUpdateOrderBusiServiceImpl implements UocProUpdateOrderBusiSe
                     List<UocProCreateOrderCombOrderItemReqBo> uocProCreateOrderCombOrderItemReqBos = groupCostTypeOrders.get(costType.toString());
                     List<UocOrdRequestPo> ordRequestPoList = costTypeMap.get(Integer.valueOf(costType));
                     OrdSalePO ordSalePO = new OrdSalePO();
-                    ordSalePO.setRequestId(uocOrdRequestPo.getRequestId());
-                    // The son request id and code come from the sale record that matches the
-                    // request id currently held in uocOrdRequestPo.
+                    ordSalePO.setSonRequestId(ordRequestPoList.get(0).getRequestId());
+                    // The son request id and code come from the sale record of this purchase
+                    // type's child request.
                     ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
                     for (UocProCreateOrderCombOrderItemReqBo uocProCreateOrderCombOrderItemReqBo : uocProCreateOrderCombOrderItemReqBos) {
                         // 更新请购单信息 采购类型
@@ -448,7 +450,7 @@ public class UocProUpdateOrderBusiServiceImpl implements UocProUpdateOrderBusiSe
                     List<UocProCreateOrderCombOrderItemReqBo> uocProCreateOrderCombOrderItemReqBos = groupCostTypeOrders.get(costType.toString());
                     List<UocOrdRequestPo> ordRequestPoList = costTypeMap.get(Integer.valueOf(costType));
                     OrdSalePO ordSalePO = new OrdSalePO();
-                    ordSalePO.setRequestId(uocOrdRequestPo.getRequestId());
+                    ordSalePO.setSonRequestId(ordRequestPoList.get(0).getRequestId());
                     ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
                     for (UocProCreateOrderCombOrderItemReqBo uocProCreateOrderCombOrderItemReqBo : uocProCreateOrderCombOrderItemReqBos) {
                         // 更新请购单信息 采购类型
@@ -480,26 +482,26 @@ public class UocProUpdateOrderBusiServiceImpl implements UocProUpdateOrderBusiSe
                         newOrderItemList.add(uocProCreateOrderCombOrderItemReqBo);
                     }
                 }
-                // With only a charge child existing, asset items get new child rows. Each item
-                // inserts its own row with a fresh id and a code ending in "-ZC".
+                // With only a charge child existing, asset items get one new child row, inserted
+                // with a fresh id and a code ending in "-ZC".
                 if (UocConstant.PuchaseType.ASSET.equals(Integer.valueOf(costType))) {
                     List<UocProCreateOrderCombOrderItemReqBo> uocProCreateOrderCombOrderItemReqBos = groupCostTypeOrders.get(costType.toString());
+                    // 拼接资产类子请购单编码
+                    uocOrdRequestPo.setRequestCode(reqBo.getRequestCode() + "-ZC");
+                    // 设置父请购单id
+                    uocOrdRequestPo.setParentRequestId(saveRequestPo.getRequestId());
+                    // 生成资产类请购单id
+                    uocOrdRequestPo.setRequestId(sequence.nextId());
+                    // 设置子请购单类型为资产类
+                    uocOrdRequestPo.setCostType(UocConstant.PuchaseType.ASSET);
+                    // New children take the parent's current request status and are stamped
+                    // with the current time.
+                    uocOrdRequestPo.setRequestStatus(parentRequest.getRequestStatus());
+                    uocOrdRequestPo.setRequestTime(new Date());
+                    uocOrdRequestPo.setRequestType(UocConstant.RequestType.CATALOG_IN);
+                    // 保存资产类子请购单
+                    uocOrdRequestMapper.insert(uocOrdRequestPo);
                     for (UocProCreateOrderCombOrderItemReqBo uocProCreateOrderCombOrderItemReqBo : uocProCreateOrderCombOrderItemReqBos) {
-                        // 拼接资产类子请购单编码
-                        uocOrdRequestPo.setRequestCode(reqBo.getRequestCode() + "-ZC");
-                        // 设置父请购单id
-                        uocOrdRequestPo.setParentRequestId(saveRequestPo.getRequestId());
-                        // 生成资产类请购单id
-                        uocOrdRequestPo.setRequestId(sequence.nextId());
-                        // 设置子请购单类型为资产类
-                        uocOrdRequestPo.setCostType(UocConstant.PuchaseType.ASSET);
-                        // New children take the parent's current request status and are stamped
-                        // with the current time.
-                        uocOrdRequestPo.setRequestStatus(parentRequest.getRequestStatus());
-                        uocOrdRequestPo.setRequestTime(new Date());
-                        uocOrdRequestPo.setRequestType(UocConstant.RequestType.CATALOG_IN);
-                        // 保存资产类子请购单
-                        uocOrdRequestMapper.insert(uocOrdRequestPo);
                         uocProCreateOrderCombOrderItemReqBo.setSonRequestId(uocOrdRequestPo.getRequestId());
                         uocProCreateOrderCombOrderItemReqBo.setSonRequestCode(uocOrdRequestPo.getRequestCode());
                         newOrderItemList.add(uocProCreateOrderCombOrderItemReqBo);
@@ -524,25 +526,25 @@ public class UocProUpdateOrderBusiServiceImpl implements UocProUpdateOrderBusiSe
                         newOrderItemList.add(uocProCreateOrderCombOrderItemReqBo);
                     }
                 }
-                // With only an asset child existing, charge items are also inserted as new
-                // children. They are built the same way as in the branch above, including the
-                // "-ZC" suffix and the ASSET cost type.
+                // With only an asset child existing, charge items get one new child row. It is
+                // built the same way as in the branch above, including the "-ZC" suffix and the
+                // ASSET cost type.
                 if (UocConstant.PuchaseType.CHARGE.equals(Integer.valueOf(costType))) {
                     List<UocProCreateOrderCombOrderItemReqBo> uocProCreateOrderCombOrderItemReqBos = groupCostTypeOrders.get(costType.toString());
+                    // 拼接资产类子请购单编码
+                    uocOrdRequestPo.setRequestCode(reqBo.getRequestCode() + "-ZC");
+                    // 设置父请购单id
+                    uocOrdRequestPo.setParentRequestId(saveRequestPo.getRequestId());
+                    // 生成资产类请购单id
+                    uocOrdRequestPo.setRequestId(sequence.nextId());
+                    // 设置子请购单类型为资产类
+                    uocOrdRequestPo.setCostType(UocConstant.PuchaseType.ASSET);
+                    uocOrdRequestPo.setRequestStatus(parentRequest.getRequestStatus());
+                    uocOrdRequestPo.setRequestTime(new Date());
+                    uocOrdRequestPo.setRequestType(UocConstant.RequestType.CATALOG_IN);
+                    // 保存资产类子请购单
+                    uocOrdRequestMapper.insert(uocOrdRequestPo);
                     for (UocProCreateOrderCombOrderItemReqBo uocProCreateOrderCombOrderItemReqBo : uocProCreateOrderCombOrderItemReqBos) {
-                        // 拼接资产类子请购单编码
-                        uocOrdRequestPo.setRequestCode(reqBo.getRequestCode() + "-ZC");
-                        // 设置父请购单id
-                        uocOrdRequestPo.setParentRequestId(saveRequestPo.getRequestId());
-                        // 生成资产类请购单id
-                        uocOrdRequestPo.setRequestId(sequence.nextId());
-                        // 设置子请购单类型为资产类
-                        uocOrdRequestPo.setCostType(UocConstant.PuchaseType.ASSET);
-                        uocOrdRequestPo.setRequestStatus(parentRequest.getRequestStatus());
-                        uocOrdRequestPo.setRequestTime(new Date());
-                        uocOrdRequestPo.setRequestType(UocConstant.RequestType.CATALOG_IN);
-                        // 保存资产类子请购单
-                        uocOrdRequestMapper.insert(uocOrdRequestPo);
                         uocProCreateOrderCombOrderItemReqBo.setSonRequestId(uocOrdRequestPo.getRequestId());
                         uocProCreateOrderCombOrderItemReqBo.setSonRequestCode(uocOrdRequestPo.getRequestCode());
                         newOrderItemList.add(uocProCreateOrderCombOrderItemReqBo);
