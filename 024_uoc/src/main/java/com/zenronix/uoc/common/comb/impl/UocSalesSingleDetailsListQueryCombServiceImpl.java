@@ -202,18 +202,24 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
             rspBO.setRecordsTotal(esQryOrderListRspBO.getRecordsTotal());
             if (CollectionUtils.isNotEmpty(esQryOrderListRspBO.getRows())) {
                 if (CollectionUtils.isNotEmpty(reqBO.getTaskOperIdList()) || StringUtils.isNotBlank(reqBO.getTaskUserId())) {
-                    List<String> taskOperIdList = new ArrayList<>(reqBO.getTaskOperIdList().size() + 1);
-                    taskOperIdList.addAll(reqBO.getTaskOperIdList());
+                    List<String> taskOperIdList = new ArrayList<>();
+                    if (CollectionUtils.isNotEmpty(reqBO.getTaskOperIdList())) {
+                        taskOperIdList.addAll(reqBO.getTaskOperIdList());
+                    }
                     taskOperIdList.add(reqBO.getTaskUserId());
                     judgeShowApproval(esQryOrderListRspBO, taskOperIdList);
                 } else if (CollectionUtils.isNotEmpty(reqBO.getPriceTaskOperIdList()) || StringUtils.isNotBlank(reqBO.getPriceTaskUserId())) {
-                    List<String> taskOperIdList = new ArrayList<>(reqBO.getPriceTaskOperIdList().size() + 1);
-                    taskOperIdList.addAll(reqBO.getPriceTaskOperIdList());
+                    List<String> taskOperIdList = new ArrayList<>();
+                    if (CollectionUtils.isNotEmpty(reqBO.getPriceTaskOperIdList())) {
+                        taskOperIdList.addAll(reqBO.getPriceTaskOperIdList());
+                    }
                     taskOperIdList.add(reqBO.getPriceTaskUserId());
                     judgeShowApproval(esQryOrderListRspBO, taskOperIdList);
                 } else if (CollectionUtils.isNotEmpty(reqBO.getCancelTaskOperIdList()) || StringUtils.isNotBlank(reqBO.getCancelTaskUserId())) {
-                    List<String> taskOperIdList = new ArrayList<>(reqBO.getCancelTaskOperIdList().size() + 1);
-                    taskOperIdList.addAll(reqBO.getCancelTaskOperIdList());
+                    List<String> taskOperIdList = new ArrayList<>();
+                    if (CollectionUtils.isNotEmpty(reqBO.getCancelTaskOperIdList())) {
+                        taskOperIdList.addAll(reqBO.getCancelTaskOperIdList());
+                    }
                     taskOperIdList.add(reqBO.getCancelTaskUserId());
                     judgeShowApproval(esQryOrderListRspBO, taskOperIdList);
                 } else {
@@ -405,7 +411,7 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
                                 break;
                             }
                             for (String taskOperIdRsp : childOrderAbilityBO.getTaskOperIdList()) {
-                                if (taskOperId.equals(taskOperIdRsp)) {
+                                if (null != taskOperId && taskOperId.equals(taskOperIdRsp)) {
                                     childOrderAbilityBO.setIsShowApproval(true);
                                     break;
                                 }
