@@ -175,6 +175,7 @@ public class UocPebOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig i
             }
 
         } catch (Exception e) {
+            log.error("ES同步索引消费者异常，报文：{}", proxyMessage.getContent(), e);
             // 异常时也返回成功
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
