@@ -618,17 +618,17 @@ public class UocBuildEsQrySqlConditionUtil {
             }
             boolQueryBuilder.must(shouldQueryBuilder);
         } else if (CollectionUtils.isNotEmpty(reqBO.getPriceApproverList())) {
-            // Unlike the OR at 537, several approvers here each get their own must clause. Every
-            // listed approver must then be present on the document, whereas a single approver just
-            // needs to be present.
+            // As in the OR at 537, several approvers are combined into one should group, so any one
+            // listed approver on the document is enough, and a single approver just needs to be
+            // present.
             if (1 == reqBO.getPriceApproverList().size()) {
                 boolQueryBuilder.must(QueryBuilders.termsQuery("priceApproverList", reqBO.getPriceApproverList().get(0)));
             } else {
+                BoolQueryBuilder shouldQueryBuilder = QueryBuilders.boolQuery();
                 for (String priceApprover : reqBO.getPriceApproverList()) {
-                    BoolQueryBuilder shouldQueryBuilder = QueryBuilders.boolQuery();
                     shouldQueryBuilder.should(QueryBuilders.termsQuery("priceApproverList", priceApprover));
-                    boolQueryBuilder.must(shouldQueryBuilder);
                 }
+                boolQueryBuilder.must(shouldQueryBuilder);
             }
 
         } else {
@@ -923,11 +923,11 @@ public class UocBuildEsQrySqlConditionUtil {
      * to cover every page up to the one asked for. The product is computed as a long so large
      * inputs cannot wrap around in int arithmetic. For example, pageNo 50 and pageSize 300 give
      * 15000, which is cut to the configured maxPageSize (10000 by default). If maxPageSize has not
-     * been set, the result is only limited to Integer.MAX_VALUE. A zero or negative product is
-     * passed through unchanged.
+     * been set, the result is only limited to Integer.MAX_VALUE. A pageNo of zero or less is
+     * counted as 1, as in getQueryString.
      */
     private static int aggregationSize(int pageNo, int pageSize) {
-        long size = (long) pageNo * pageSize;
+        long size = (long) Math.max(pageNo, 1) * pageSize;
         if (maxPageSize != null && size > maxPageSize) {
             return maxPageSize;
         }
@@ -3324,9 +3324,10 @@ public class UocBuildEsQrySqlConditionUtil {
         if (null != reqBo.getIsQueryTab() && reqBo.getIsQueryTab()) {
             TermsAggregationBuilder agg = AggregationBuilders.terms("all_interests").field("requestStatus");
             // Sizes the terms aggregation to the number of requested statuses so each status gets
-            // a bucket; this line assumes requestStatusList is non-null whenever isQueryTab is
-            // true.
-            agg.size(reqBo.getRequestStatusList().size());
+            // a bucket; without a status list the default bucket count applies.
+            if (CollectionUtils.isNotEmpty(reqBo.getRequestStatusList())) {
+                agg.size(reqBo.getRequestStatusList().size());
+            }
             JSONObject queryJson = new JSONObject();
             // With size 0 no hits are returned, only the query and the per-status counts, so
             // paging and sorting are left out of this tab-count JSON.
