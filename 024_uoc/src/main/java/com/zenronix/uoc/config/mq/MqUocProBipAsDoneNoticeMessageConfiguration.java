@@ -18,10 +18,10 @@ public class MqUocProBipAsDoneNoticeMessageConfiguration {
     @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_PID:UOC_PRO_BIP_DONE_NOTICE_ORDER_PID}")
     private String orderBipDoneCreatePid;
 
-    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_CID:UOC_PRO_BIP_NOTICE_ORDER_CID}")
+    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_CID:UOC_PRO_BIP_DONE_NOTICE_ORDER_CID}")
     private String orderBipDoneCreateCid;
 
-    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_NOTICE_ORDER_TOPIC}")
+    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC}")
     private String orderBipDoneCreateTopic;
 
     /**
