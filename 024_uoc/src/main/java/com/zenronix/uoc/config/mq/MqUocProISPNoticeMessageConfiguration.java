@@ -18,10 +18,10 @@ public class MqUocProISPNoticeMessageConfiguration {
     @Value("${UOC_PRO_ISP_NOTICE_ORDER_PID:UOC_PRO_BIP_NOTICE_ORDER_PID}")
     private String orderBipCreatePid;
 
-    @Value("${UOC_PRO_ISP_NOTICE_ORDER_CID:UOC_PRO_BIP_NOTICE_ORDER_CID}")
+    @Value("${UOC_PRO_ISP_NOTICE_ORDER_CID:UOC_PRO_ISP_NOTICE_ORDER_CID}")
     private String orderBipCreateCid;
 
-    @Value("${UOC_PRO_ISP_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_NOTICE_ORDER_TOPIC}")
+    @Value("${UOC_PRO_ISP_NOTICE_ORDER_TOPIC:UOC_PRO_ISP_NOTICE_ORDER_TOPIC}")
     private String orderBipCreateTopic;
 
     @Value("${UOC_PRO_ISP_NOTICE_ORDER_TAG:*}")
