@@ -44,7 +44,7 @@ public class PebBigOrderAbilityServiceImpl implements PebBigOrderAbilityService 
     @Value("${PUSH_ERP_BIG_ORDER_TOPIC:PUSH_ERP_BIG_ORDER_TOPIC}")
     private String pushBigErpTopic;
 
-    @Value("${PUSH_ERP_BIG_ORDER_TOPIC:*}")
+    @Value("${PUSH_ERP_BIG_ORDER_TAG:*}")
     private String pushBigErpTag;
 
     @Resource(name = "pushErpBigOrderOrderProvider")
