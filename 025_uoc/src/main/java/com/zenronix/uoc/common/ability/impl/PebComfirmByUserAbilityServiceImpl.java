@@ -100,13 +100,13 @@ public class PebComfirmByUserAbilityServiceImpl implements PebComfirmByUserAbili
         OrdSalePO salePO = new OrdSalePO();
         salePO.setOrderId(reqBO.getOrderId());
         salePO = ordSaleMapper.getModelBy(salePO);
-        returnAndfreeze(salePO,rspBaseBO,reqBO);
-        if("8888".equals(rspBaseBO.getRespCode())){
-            return rspBaseBO;
-        }
         if (!UocConstant.SALE_ORDER_STATUS.USER_COMFRIM.equals(salePO.getSaleState())) {
             syncIndex(reqBO);
             throw new UocProBusinessException("102080", "当前状态不允许操作");
+        }
+        returnAndfreeze(salePO,rspBaseBO,reqBO);
+        if("8888".equals(rspBaseBO.getRespCode())){
+            return rspBaseBO;
         }
         PebPushErpRspBO rspBO = pebComfirmByUserBusiService.dealPushErp(reqBO);
         if ("0000".equals(rspBO.getRespCode())) {
@@ -174,6 +174,7 @@ public class PebComfirmByUserAbilityServiceImpl implements PebComfirmByUserAbili
                 rspBaseBO.setRespCode("8888");
                 rspBaseBO.setRespDesc("退还预存款失败");
                 log.error("returnAndfreeze 退还预存款失败 orderId:{}",orderPO.getOrderId());
+                return;
             }
             //冻结预存款
             FscAccountAdvanceDeductAbilityReqBO abilityReqBO1 = new FscAccountAdvanceDeductAbilityReqBO();
@@ -190,12 +191,12 @@ public class PebComfirmByUserAbilityServiceImpl implements PebComfirmByUserAbili
             abilityReqBO1.setOrderType(orderPO.getOrderType());
             abilityReqBO1.setTradeMode(salePO.getModelSettle());
             FscAccountAdvanceDeductAbilityRspBO abilityRspBO1 = fscAccountAdvanceDeductAbilityService.dealAccountAdvanceDeduct(abilityReqBO1);
-            if(!"0000".equals(abilityRspBO.getRespCode())){
+            if(!"0000".equals(abilityRspBO1.getRespCode())){
                 abilityRspBO1 = fscAccountAdvanceDeductAbilityService.dealAccountAdvanceDeduct(abilityReqBO1);
                 if(!"0000".equals(abilityRspBO1.getRespCode())){
-                    abilityRspBO1 = fscAccountAdvanceDeductAbilityService.dealAccountAdvanceDeduct(abilityReqBO);
+                    abilityRspBO1 = fscAccountAdvanceDeductAbilityService.dealAccountAdvanceDeduct(abilityReqBO1);
                     if(!"0000".equals(abilityRspBO1.getRespCode())){
-                        abilityRspBO1 = fscAccountAdvanceDeductAbilityService.dealAccountAdvanceDeduct(abilityReqBO);
+                        abilityRspBO1 = fscAccountAdvanceDeductAbilityService.dealAccountAdvanceDeduct(abilityReqBO1);
                         if(!"0000".equals(abilityRspBO1.getRespCode())){
                             rspBaseBO.setRespCode("8888");
                             rspBaseBO.setRespDesc("额度不足,冻结预存款失败");
