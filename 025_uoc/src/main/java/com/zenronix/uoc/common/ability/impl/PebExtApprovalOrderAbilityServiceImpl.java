@@ -265,6 +265,8 @@ public class PebExtApprovalOrderAbilityServiceImpl
                     uocApprovalOrderRspBO.getRespDesc());
             }
             pebExtSendMessageReqBO.setOrderType(PebExtConstant.NOTIFY_ORDER_TYPE.ORDER_STORE);
+        } else {
+            throw new UocProBusinessException("100001", "入参pageType不支持！");
         }
 
         // 逐条推不同的“ 订单通知” - “审批通过/驳回”消息
