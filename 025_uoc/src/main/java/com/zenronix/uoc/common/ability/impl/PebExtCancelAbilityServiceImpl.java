@@ -813,7 +813,7 @@ public class PebExtCancelAbilityServiceImpl implements PebExtCancelAbilityServic
             UocOrdZmInfoPO zmInfoPO = new UocOrdZmInfoPO();
             zmInfoPO.setOrderId(reqBO.getOrderId());
             zmInfoPO = uocOrdZmInfoMapper.selectOne(zmInfoPO);
-            if(Objects.nonNull(zmInfoPO.getIsPlanOrder())){
+            if(Objects.nonNull(zmInfoPO) && Objects.nonNull(zmInfoPO.getIsPlanOrder())){
                 pushParent = zmInfoPO.getIsPlanOrder();
             }
             reqBO.setIsPushSiku(abilityRspBO.getUmcEnterpriseOrgDetailBO().getIsPushSiku());
@@ -821,6 +821,7 @@ public class PebExtCancelAbilityServiceImpl implements PebExtCancelAbilityServic
             reqBO.setExt1("0");
         }
 
+        Long reqOrderId = reqBO.getOrderId();
         List<Long> orderList = new ArrayList<>();
         if (pushParent == 1) {
             orderList.addAll(orderMapper.getQryParentByOrderId(reqBO.getOrderId()));
@@ -854,10 +855,10 @@ public class PebExtCancelAbilityServiceImpl implements PebExtCancelAbilityServic
             //拒单时通知司库删除订单
             if("4".equals(salePO.getOrderSource())){
                //合同订单
-               this.cancelSiKu(reqBO.getOrderId());
+               this.cancelSiKu(reqOrderId);
             }else if("2".equals(salePO.getOrderSource())){
                 //电商订单
-                this.sendSiKuMessage(reqBO.getOrderId(),true);
+                this.sendSiKuMessage(reqOrderId,true);
             }
 
         }
@@ -1037,7 +1038,9 @@ public class PebExtCancelAbilityServiceImpl implements PebExtCancelAbilityServic
             logReqBO.setFinish(UacCommConstant.FINISH_FLAG.COMPLETION);
             logReqBO.setAuditAdvice(reqBO.getCancelReason());
             logReqBO.setOperDept(reqBO.getOperDept());
-            logReqBO.setOperid(reqBO.getOperId());
+            if (reqBO.getOperId() != null) {
+                logReqBO.setOperid(reqBO.getOperId());
+            }
             logReqBO.setOperName(reqBO.getOperName());
             logReqBO.setAuditResult(Integer.parseInt("1"));
             UacCreateAuditLogRsqBO logRsqBO = uocAuditLogAtomService.saveLog(logReqBO);
