@@ -136,9 +136,9 @@ public class PebExtEnterInvoiceAbilityServiceImpl implements PebExtEnterInvoiceA
                 ordInvoiceMapper.updateByIdCheckNULL(po);
             }
         }catch (Exception e){
-            // Any exception is swallowed after printing; the method still returns the empty
-            // response.
-            e.printStackTrace();
+            // Any exception is logged and rethrown so the caller sees that the sync failed.
+            log.error("修改企业发票同步订单发票信息失败", e);
+            throw new RuntimeException("修改企业发票同步订单发票信息失败", e);
         }
         return rspBO;
     }
