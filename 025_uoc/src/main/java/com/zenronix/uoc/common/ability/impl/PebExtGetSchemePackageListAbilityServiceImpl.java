@@ -103,9 +103,9 @@ public class PebExtGetSchemePackageListAbilityServiceImpl implements PebExtGetSc
             getSchemePackageListAbilityBO.setAmountValue(sscSchemeMatQueryExtBO.getEstAmount());
             // Each row builds its own SimpleDateFormat, since that class is not thread safe. The
             // pattern ends in "ss:sss", repeating seconds rather than milliseconds. A null
-            // createTime or auditTime throws and fails the whole call.
+            // createTime throws and fails the whole call; a null auditTime leaves checkTime empty.
             getSchemePackageListAbilityBO.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:sss").format(sscSchemeMatQueryExtBO.getCreateTime()));
-            getSchemePackageListAbilityBO.setCheckTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:sss").format(sscSchemeMatQueryExtBO.getAuditTime()));
+            getSchemePackageListAbilityBO.setCheckTime(sscSchemeMatQueryExtBO.getAuditTime() == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:sss").format(sscSchemeMatQueryExtBO.getAuditTime()));
             getSchemePackageListAbilityBO.setCreateUserName(sscSchemeMatQueryExtBO.getCreateName());
             getSchemePackageListAbilityBO.setCreateUserCode(sscSchemeMatQueryExtBO.getCreateUsername());
             getSchemePackageListAbilityBO.setCreateCompanyCode(sscSchemeMatQueryExtBO.getCreateOrgCode());
