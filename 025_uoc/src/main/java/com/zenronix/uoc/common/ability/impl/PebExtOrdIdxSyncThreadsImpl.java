@@ -75,6 +75,9 @@ public class PebExtOrdIdxSyncThreadsImpl {
         if (length < threadNum) {
             threadNum = length;
         }
+        if (threadNum == 0) {
+            return isFailure;
+        }
         log.info("-------多线程ES同步数据开始，启动线程数{}--------------", threadNum);
         // Started fresh for every call so failures from an earlier run are not reported again.
         failureCombReqBO = new ArrayList<>();
@@ -374,14 +377,24 @@ public class PebExtOrdIdxSyncThreadsImpl {
             }
             if (CollectionUtils.isNotEmpty(statisticsData)) {
                 for (UocEsSyncStatisticsReqBO uocEsSyncStatisticsReqBO : statisticsData) {
-                    UocEsSyncStatisticsRspBO syncStatisticsRspBO = esSyncStatisticsBusiService.syncStatistics(uocEsSyncStatisticsReqBO);
-                    if (!"0000".equals(syncStatisticsRspBO.getRespCode())) {
-                        // The failure reason is kept in the statistics name field so the failure
-                        // log shows it.
-                        uocEsSyncStatisticsReqBO.setStatisticsName(syncStatisticsRspBO.getRespDesc());
+                    try {
+                        UocEsSyncStatisticsRspBO syncStatisticsRspBO = esSyncStatisticsBusiService.syncStatistics(uocEsSyncStatisticsReqBO);
+                        if (!"0000".equals(syncStatisticsRspBO.getRespCode())) {
+                            // The failure reason is kept in the statistics name field so the failure
+                            // log shows it.
+                            uocEsSyncStatisticsReqBO.setStatisticsName(syncStatisticsRspBO.getRespDesc());
+                            synchronized (PebExtOrdIdxSyncThreadsImpl.class) {
+                                // Recreated here because handleList sets the list to null after
+                                // reporting failures.
+                                if (null == failureStatisticsReqBO) {
+                                    failureStatisticsReqBO = new ArrayList<>();
+                                }
+                                failureStatisticsReqBO.add(uocEsSyncStatisticsReqBO);
+                            }
+                        }
+                    } catch (Exception e) {
+                        log.error("同步统计数据异常：", e);
                         synchronized (PebExtOrdIdxSyncThreadsImpl.class) {
-                            // Recreated here because handleList sets the list to null after
-                            // reporting failures.
                             if (null == failureStatisticsReqBO) {
                                 failureStatisticsReqBO = new ArrayList<>();
                             }
