@@ -19,6 +19,7 @@ import com.zenronix.uoc.common.ability.bo.PebExtInspectionDetailsQueryRspBO;
 import com.zenronix.uoc.common.ability.bo.PebExtMainOrderDetailQueryReqBO;
 import com.zenronix.uoc.common.ability.bo.PebExtMainOrderDetailQueryRspBO;
 import com.zenronix.uoc.common.ability.bo.PebExtOrdInspectionItemRspBO;
+import com.zenronix.uoc.common.ability.bo.PebExtOrdItemRspBO;
 import com.zenronix.uoc.common.ability.bo.PebExtPrintInspectionDetailsAbilityExcelReqBO;
 import com.zenronix.uoc.common.ability.bo.PebExtPrintInspectionDetailsAbilityReqBO;
 import com.zenronix.uoc.common.ability.bo.PebExtPrintInspectionDetailsAbilityRspBO;
@@ -35,6 +36,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.poi.hssf.usermodel.HSSFCell;
@@ -150,7 +152,7 @@ public class PebExtOrderArrivalExportServiceImpl implements PebExtOrderArrivalEx
         sheet.setDisplayGridlines(false);
 
         //创建行(5+明细行数)
-        int size = pebExtSalesSingleDetailsQueryRspBO.getOrdItemRspBOList().size();
+        int size = pebExtInspectionDetailsListQueryRspBO.getInspectionDetailsQueryRspBOList().get(0).getOrdInspectionItemDetailsRspBOList().size();
         // Five fixed rows: title, order row, unit/supplier row, column header row and the total
         // row.
         int initRows = 5;
@@ -280,16 +282,19 @@ public class PebExtOrderArrivalExportServiceImpl implements PebExtOrderArrivalEx
         PebExtOrdInspectionItemRspBO pebExtOrdInspectionItemRspBO;
         int num = 0;
         BigDecimal totalPrice = new BigDecimal("0");
-        // One sheet row is written per inspection item, but rows were pre-created from the size of
-        // getOrdItemRspBOList(). If there are more inspection items than sale items, sheet.getRow
-        // returns null and the next getCell throws.
+        // One sheet row is written per inspection item; rows were pre-created from the size of the
+        // same inspection item list, so every item row exists.
         for (int i = 0; i < pebExtInspectionDetailsQueryRspBO.getOrdInspectionItemDetailsRspBOList().size(); i++) {
             pebExtOrdInspectionItemRspBO = pebExtInspectionDetailsQueryRspBO.getOrdInspectionItemDetailsRspBOList().get(i);
 
-            // The arrival count is taken by position: the n-th inspection item is paired with the
-            // n-th sale item. If the inspection list is longer than getItemInfo(), get throws
-            // IndexOutOfBoundsException.
-            BigDecimal arriveCount = pebExtSalesSingleDetailsQueryRspBO.getItemInfo().get(num).getArriveCount();
+            // The arrival count is that of the sale item row of the same ship item; without one it
+            // is left blank.
+            BigDecimal arriveCount = null;
+            for (PebExtOrdItemRspBO itemInfo : pebExtSalesSingleDetailsQueryRspBO.getItemInfo()) {
+                if (Objects.equals(itemInfo.getShipItemId(), pebExtOrdInspectionItemRspBO.getShipItemId())) {
+                    arriveCount = itemInfo.getArriveCount();
+                }
+            }
             rowNumIndex = rowNumIndex + 1;
             num = num + 1;
             row = sheet.getRow(rowNumIndex);
