@@ -211,6 +211,7 @@ public class PebExtOrderListExportAbilityServiceImpl implements PebExtOrderListE
                     PebExtOrderListExportAbilityBo exportAbilityBo = JSON.parseObject(JSON.toJSONString(pebExtUpperOrderAbilityBO), PebExtOrderListExportAbilityBo.class);
                     BeanUtils.copyProperties(order, exportAbilityBo);
                     exportAbilityBo.setCreateOperName(pebExtUpperOrderAbilityBO.getCreateOperName());
+                    total.incrementAndGet();
                     exportAbilityBo.setSupName(pebExtUpperOrderAbilityBO.getSupName());
                     pebExtOrderList.add(exportAbilityBo);
                 });
