@@ -113,11 +113,10 @@ public class PebExtOrderSettleTypeUpdateAbilityServiceImpl implements PebExtOrde
                 OrderPO orderPO = new OrderPO();
                 orderPO.setOrderId(objId);
                 OrderPO orderInfo = orderMapper.getModelBy(orderPO);
-                // This is a return, not a continue: the first order whose pay state is not
-                // successful stops the loop, and later orders in the list get no to-do either. A
-                // null orderInfo would throw here.
+                // An order whose pay state is not successful gets no to-do, and the loop goes on
+                // to the next order in the list. A null orderInfo would throw here.
                 if(!PecConstant.PAY_STAT_SUCCESS.equals(orderInfo.getPayState())){
-                    return;
+                    continue;
                 }
 
                 //构建待办入参
