@@ -593,6 +593,9 @@ public class PebExtPushContractLedgerAbilityServiceImpl implements PebExtPushCon
         PebExtUnifySettlePersonQryAbilityRspBO personQryAtomRspBO = qryPersonInfo(zmInfoPO);
         List<PebExtUnifySettlePersonBO> row = new ArrayList<>();
         if ("2".equals(pushType)) {
+            if (StringUtils.isBlank(unifyDeptId) || contractInfoExtBO == null) {
+                throw new UocProBusinessException("8888", "职能合同无账套部门！");
+            }
             row = personQryAtomRspBO.getRows().stream().filter(item -> unifyDeptId.equals(item.getSUB_ORG_ID() + "")).collect(Collectors.toList());
         } else {
             personQryAtomRspBO.setRows(personQryAtomRspBO.getRows().stream().filter(x -> zmInfoPO.getBuynerErpNo().equals(x.getSUB_ORG_ID() + "")).collect(Collectors.toList()));
