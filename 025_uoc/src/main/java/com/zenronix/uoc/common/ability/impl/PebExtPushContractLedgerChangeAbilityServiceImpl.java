@@ -421,8 +421,9 @@ public class PebExtPushContractLedgerChangeAbilityServiceImpl implements PebExtP
             if (contractDetailQueryAbilityRspBO.getContractId() == null) {
                 throw new UocProBusinessException("8888", "未查询到合同详情信息！");
             }
-            // The request's funcAccountId wins over the contract's. It is used only to filter
-            // people, while ORG_ID below is always read from the contract extension.
+            // The request's funcAccountId wins over the contract's. It is used to filter people,
+            // while ORG_ID below is read from the contract extension, or is this id where the
+            // contract has none.
             String unifyDeptId = org.apache.commons.lang3.StringUtils.isNoneBlank(reqBO.getFuncAccountId()) ? reqBO.getFuncAccountId() : contractDetailQueryAbilityRspBO.getContractInfoExtBO().getFuncAccountId();
             if (StringUtils.isEmpty(unifyDeptId)) {
                 throw new UocProBusinessException("8888", "职能合同无账套部门！");
@@ -431,7 +432,8 @@ public class PebExtPushContractLedgerChangeAbilityServiceImpl implements PebExtP
             // exactly.
             personQryAbilityRspBO.setRows(personQryAbilityRspBO.getRows().stream()
                     .filter(item -> unifyDeptId.equals(item.getSUB_ORG_ID() + "")).collect(Collectors.toList()));
-            orderChangeBO.setORG_ID(Long.parseLong(contractDetailQueryAbilityRspBO.getContractInfoExtBO().getFuncAccountId()));
+            String funcAccountId = contractDetailQueryAbilityRspBO.getContractInfoExtBO().getFuncAccountId();
+            orderChangeBO.setORG_ID(Long.parseLong(org.apache.commons.lang3.StringUtils.isBlank(funcAccountId) ? unifyDeptId : funcAccountId));
             orderChangeBO.setORG_NAME(contractDetailQueryAbilityRspBO.getContractInfoExtBO().getFuncAccountName());
             //存在匹配人员时取其机构信息
             if (!CollectionUtils.isEmpty(personQryAbilityRspBO.getRows())) {
