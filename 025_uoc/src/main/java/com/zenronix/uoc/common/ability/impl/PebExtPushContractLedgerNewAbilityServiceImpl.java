@@ -249,13 +249,17 @@ public class PebExtPushContractLedgerNewAbilityServiceImpl implements PebExtPush
         if(!orderPO.getOrderType().equals(PebExtConstant.OrderType.NC)&&!"3".equals(salePO.getOrderSource())&&!flag){
             return new PebExtPushContractLedgerAbilityRspBO();
         }
-        // This crux-map object is never queried. It only carries fieldValue22 into buildOrderInfo
-        // as PO_HEADER_ID, so here that field is whatever the PO was built with.
+        // The crux-map record is loaded by order and carries fieldValue22 into buildOrderInfo
+        // as PO_HEADER_ID. Without a stored record the query object is passed on as built.
         OrdCruxMapPO cruxMapPO = new OrdCruxMapPO();
         cruxMapPO.setOrderId(reqBO.getOrderId());
         cruxMapPO.setObjId(reqBO.getOrderId());
         cruxMapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
         cruxMapPO.setFieldValue10("2");
+        OrdCruxMapPO storedCruxMapPO = ordCruxMapMapper.getModelBy(cruxMapPO);
+        if (storedCruxMapPO != null) {
+            cruxMapPO = storedCruxMapPO;
+        }
         try {
             PebExtPushContractLedgerAbilityRspBO rspBO = pushContractLedger(reqBO, salePO, cruxMapPO,orderPO);
             // The order-list sync message is sent on both the success and the failure path. The
