@@ -451,7 +451,13 @@ public class PebExtPushFzOrderEvaluateAbilityServiceImpl implements PebExtPushFz
         // Each loop pass overwrites orderId on the shared request before the call.
         for (Long orderId : reqBO.getOrderIds()) {
             reqBO.setOrderId(orderId);
-            PebExtPushFzOrderEvaluateAbilityRspBO rspBO = pushFzOrderEvaluate(reqBO);
+            PebExtPushFzOrderEvaluateAbilityRspBO rspBO;
+            try {
+                rspBO = pushFzOrderEvaluate(reqBO);
+            } catch (UocProBusinessException e) {
+                sb.append("订单[").append(orderId).append("]推送失败：").append(e.getMessage());
+                continue;
+            }
             if (!rspBO.getRespCode().equals("0000")) {
                 sb.append("订单[").append(orderId).append("]推送失败：").append(rspBO.getRespDesc());
             }
