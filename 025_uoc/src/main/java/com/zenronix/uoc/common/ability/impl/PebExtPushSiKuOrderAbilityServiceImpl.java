@@ -249,6 +249,7 @@ public class PebExtPushSiKuOrderAbilityServiceImpl implements PebExtPushSiKuOrde
 
             if (zmInfoPO.getIsPushErp() == 0 && Objects.isNull(reqBO.getFscFlag())) {
                 if ("ADD".equals(reqBO.getOrderType())) {
+                    reqBO = copyReqBO(reqBO);
                     reqBO.setOrderId(null);
                     reqBO.setContractId(contactId);
                     reqBO.setType(1);
@@ -451,14 +452,19 @@ public class PebExtPushSiKuOrderAbilityServiceImpl implements PebExtPushSiKuOrde
         dealEs(reqBO.getOrderId());
         if(Objects.nonNull(reqBO.getContractId()) && Objects.nonNull(reqBO.getFscFlag())
                 && Objects.equals(1,reqBO.getFscFlag())){
+            PebExtPushSiKuOrderAbilityReqBO lineReqBO = copyReqBO(reqBO);
             CompletableFuture.runAsync(()->{
-                reqBO.setFscFlag(1);
-                reqBO.setType(null);
-                dealPushSiKuOrderLine(reqBO);
+                lineReqBO.setFscFlag(1);
+                lineReqBO.setType(null);
+                dealPushSiKuOrderLine(lineReqBO);
             });
         }
 
         return rspBo;
+    }
+
+    private PebExtPushSiKuOrderAbilityReqBO copyReqBO(PebExtPushSiKuOrderAbilityReqBO reqBO) {
+        return JSONObject.parseObject(JSONObject.toJSONString(reqBO), PebExtPushSiKuOrderAbilityReqBO.class);
     }
 
 
