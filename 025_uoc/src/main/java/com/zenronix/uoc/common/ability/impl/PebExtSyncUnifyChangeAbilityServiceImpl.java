@@ -67,6 +67,9 @@ public class PebExtSyncUnifyChangeAbilityServiceImpl implements PebExtSyncUnifyC
             }
         } else {
             ordContractPO.setContractId(reqBO.getContractId());
+            if (reqBO.getContractId() == null) {
+                ordContractPO.setOrderId(reqBO.getOrderId());
+            }
             ordContractPO = uocOrdContractMapper.getModelBy(ordContractPO);
             if (ordContractPO != null) {
                 reqBO.setOrderId(ordContractPO.getOrderId());
