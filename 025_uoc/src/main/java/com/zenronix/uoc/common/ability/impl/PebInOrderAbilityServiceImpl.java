@@ -167,6 +167,9 @@ public class PebInOrderAbilityServiceImpl implements PebInOrderAbilityService {
                 UocOrdZmInfoPO zmInfoPO = new UocOrdZmInfoPO();
                 zmInfoPO.setOrderId(salePO.getOrderId());
                 zmInfoPO = uocOrdZmInfoMapper.selectOne(zmInfoPO);
+                if (zmInfoPO == null) {
+                    continue;
+                }
 
                 PebIntfQryInOrderData orderData = new PebIntfQryInOrderData();
                 orderData.setORG_ID(zmInfoPO.getBuynerErpNo());
@@ -398,7 +401,9 @@ public class PebInOrderAbilityServiceImpl implements PebInOrderAbilityService {
         if (!CollectionUtils.isEmpty(rspBO.getConfirmIdList())) {
             syncHt(rspBO.getConfirmIdList());
         }
-        rspBO.setSupplementaryYn(Boolean.FALSE);
+        if (!Boolean.TRUE.equals(rspBO.getSupplementaryYn())) {
+            rspBO.setSupplementaryYn(Boolean.FALSE);
+        }
         return rspBO;
     }
 
