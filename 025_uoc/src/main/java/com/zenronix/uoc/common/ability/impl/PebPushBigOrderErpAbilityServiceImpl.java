@@ -290,9 +290,11 @@ public class PebPushBigOrderErpAbilityServiceImpl implements PebPushBigOrderErpA
         }
         OrdInterLogPO logPO = new OrdInterLogPO();
         logPO.setOrderId(reqBO.getOrderId());
-        // This overwrites the orderId set on the line before, so the ERP log query filters on
-        // bigOrderId alone, and on nothing if bigOrderId is null.
-        logPO.setOrderId(reqBO.getBigOrderId());
+        // A merged-order id, when given, replaces the orderId set on the line before, so the ERP
+        // log query then filters on bigOrderId alone.
+        if (reqBO.getBigOrderId() != null) {
+            logPO.setOrderId(reqBO.getBigOrderId());
+        }
         logPO.setInterCode(reqBO.getQryFlag());
         logPO.setOrderBy("callTime desc");
         List<OrdInterLogPO> ordInterLogPOS = ordErpLogMapper.getList(logPO);
@@ -398,6 +400,8 @@ public class PebPushBigOrderErpAbilityServiceImpl implements PebPushBigOrderErpA
         // savaOrgPush returns per-organization push records; an empty list marks the merged order
         // done, ext1 for RH, ext2 plus pushStatus for CH.
         List<UocPushErpPO> not = pebPushBigOrderErpBusiService.savaOrgPush(map, bigOrderPO.getId(), reqBO.getType());
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         if (reqBO.getType() == 1) {
             if (not.isEmpty()) {
                 UocBigOrderPO update = new UocBigOrderPO();
@@ -543,6 +547,8 @@ public class PebPushBigOrderErpAbilityServiceImpl implements PebPushBigOrderErpA
         // 按组织分组，记录各组织的推送情况
         Map<String, List<OrdItemPO>> map = list.stream().collect(Collectors.groupingBy(OrdItemPO::getOrganizationId));
         List<UocPushErpPO> not = pebPushBigOrderErpBusiService.savaOrgPush(map, salePO.getOrderId(), reqBO.getType());
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         if (reqBO.getType() == 1) {
             if (not.isEmpty()) {
                 UocBigConfigPO bigConfigPO = new UocBigConfigPO();
