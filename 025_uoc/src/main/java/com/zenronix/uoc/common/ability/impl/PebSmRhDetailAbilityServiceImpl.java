@@ -217,6 +217,9 @@ public class PebSmRhDetailAbilityServiceImpl implements PebSmRhDetailAbilityServ
         UocOrdZmInfoPO ordZm = new UocOrdZmInfoPO();
         ordZm.setOrderId(orderId);
         ordZm = uocOrdZmInfoMapper.selectOne(ordZm);
+        if (ordZm == null) {
+            throw new UocProBusinessException("8888", "匹配不成功提示检索不到易购对应的订单信息");
+        }
         OrdItemRspBO itemRspBO ;
         List<OrdItemRspBO> list = new ArrayList<>();
         //库存组织
