@@ -234,7 +234,14 @@ public class PebUpdateOrderAbilityServiceImpl implements PebUpdateOrderAbilitySe
         validateMergeParam(reqBO);
         PebUpdateOrderRspBO rspBO = pebUpdateOrderBusiService.updateMergeOrderArrivalTime(reqBO);
         if ("0000".equals(rspBO.getRespCode())) {
-            sync(reqBO);
+            for (Long orderId : reqBO.getOrderIds()) {
+                OrdSalePO ordSalePO = new OrdSalePO();
+                ordSalePO.setOrderId(orderId);
+                ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+                reqBO.setOrderId(orderId);
+                reqBO.setSaleVoucherId(ordSalePO == null ? null : ordSalePO.getSaleVoucherId());
+                sync(reqBO);
+            }
         }
         return rspBO;
     }
