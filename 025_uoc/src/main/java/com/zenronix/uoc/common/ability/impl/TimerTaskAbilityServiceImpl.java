@@ -389,9 +389,8 @@ public class TimerTaskAbilityServiceImpl implements TimerTaskAbilityService {
     @PostMapping("comfirmYgOrder")
     public UocProBaseRspBo comfirmYgOrder(@RequestBody TaskReqBo reqBo){
         OrdSalePO salePO = new OrdSalePO();
-        // This reuses accYgOrderTime, not confirmYgOrderTime, so the confirm cutoff follows the
-        // uoc.accYgOrder setting. The confirmYgOrder value is not read here.
-        long time = System.currentTimeMillis() - accYgOrderTime * 24 * 60 * 60 * 1000;
+        // The confirm cutoff follows the uoc.confirmYgOrder setting, in days.
+        long time = System.currentTimeMillis() - confirmYgOrderTime * 24 * 60 * 60 * 1000;
         salePO.setCreateTime(new Date(time));
         List<OrdSalePO> list = ordSaleMapper.comfirmYgOrder(salePO);
         for (OrdSalePO ordSalePO : list) {
