@@ -123,8 +123,14 @@ public class UocAssemblyWarningDetailsAbilityServiceImpl
             // checks that orderId is not null.
             ordSalePO.setOrderId(Long.valueOf(reqBO.getOrderId()));
             OrdSalePO orderSale = ordSaleMapper.getModelBy(ordSalePO);
-            // If no sale row matches the orderId, orderSale is null and this line throws instead
-            // of returning a response with code 8888.
+            // If no sale row matches the orderId, a response with code 8888 is returned.
+            if (null == orderSale) {
+                log.error("组装预警详情|查询销售单信息失败");
+                UocAssemblyWarningDetailsRspBO failRspBO = new UocAssemblyWarningDetailsRspBO();
+                failRspBO.setRespCode("8888");
+                failRspBO.setRespDesc("查询销售单信息失败!");
+                return failRspBO;
+            }
             reqBO.setSaleVoucherNo(orderSale.getSaleVoucherNo());
         }
         UocAssemblyWarningDetailsRspBO rspBO = new UocAssemblyWarningDetailsRspBO();
