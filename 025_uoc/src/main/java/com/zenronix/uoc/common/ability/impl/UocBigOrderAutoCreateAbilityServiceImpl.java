@@ -43,7 +43,7 @@ public class UocBigOrderAutoCreateAbilityServiceImpl implements UocBigOrderAutoC
     @Value("${PUSH_ERP_BIG_ORDER_TOPIC:PUSH_ERP_BIG_ORDER_TOPIC}")
     private String pushBigErpTopic;
 
-    @Value("${PUSH_ERP_BIG_ORDER_TOPIC:*}")
+    @Value("${PUSH_ERP_BIG_ORDER_TAG:*}")
     private String pushBigErpTag;
 
     @Resource(name = "pushErpBigOrderOrderProvider")
