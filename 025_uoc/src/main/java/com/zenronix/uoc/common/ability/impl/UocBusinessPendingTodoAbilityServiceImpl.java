@@ -24,6 +24,7 @@ import com.zenronix.uoc.common.busi.bo.UocAddBusinessWaitDoneLogReqBO;
 import com.zenronix.uoc.common.busi.bo.UocAddBusinessWaitDoneLogRspBo;
 import com.zenronix.uoc.po.BusinessWaitDoneLogPO;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -243,9 +244,11 @@ public class UocBusinessPendingTodoAbilityServiceImpl implements UocBusinessPend
             UocAddBusinessWaitDoneLogReqBO doneLogReqBO = new UocAddBusinessWaitDoneLogReqBO();
             doneLogReqBO.setExt2List(ext1List);
             UocAddBusinessWaitDoneLogRspBo allInfoByObjIdWhereExt2 = uocAddBusinessWaitDoneLogBusiService.getAllInfoByObjIdWhereExt2(doneLogReqBO);
+            // Only the logs of this objId are cancelled, not those of the other objects the pattern lookup found.
+            List<BusinessWaitDoneLogPO> needCancelList = CollectionUtils.isEmpty(allInfoByObjIdWhereExt2.getList()) ? new ArrayList<>()
+                    : allInfoByObjIdWhereExt2.getList().stream().filter(e -> Long.valueOf(cancelReqBo.getObjId()).equals(e.getObjId())).collect(Collectors.toList());
             if ("0000".equals(allInfoByObjIdWhereExt2.getRespCode())
-                    && !CollectionUtils.isEmpty(allInfoByObjIdWhereExt2.getList())) {
-                List<BusinessWaitDoneLogPO> needCancelList = allInfoByObjIdWhereExt2.getList();
+                    && !CollectionUtils.isEmpty(needCancelList)) {
                 for (BusinessWaitDoneLogPO waitDoneLogPO : needCancelList) {
                     UocBusinessPendingTodoAbilityAtomReqBO waitDoneCancelBo = new UocBusinessPendingTodoAbilityAtomReqBO();
                     TodoBusinessWaitDoneDealReqBo waitDoneDealReqBo = new TodoBusinessWaitDoneDealReqBo();
