@@ -244,6 +244,12 @@ public class UocCreateContractTzAbilityServiceImpl implements UocCreateContractT
         UocOrdProContractHeadPO qryPO = new UocOrdProContractHeadPO();
         qryPO.setEgContractId(reqBO.getContractId());
         qryPO = uocOrdProContractHeadMapper.getModelBy(qryPO);
+        if (qryPO == null) {
+            UocCreateContractTzRspBO rspBO = new UocCreateContractTzRspBO();
+            rspBO.setRespDesc("不存在合同未下订单,不更新头表和支付");
+            rspBO.setRespCode("0000");
+            return rspBO;
+        }
 
         UocTzheadPayConfPO uocTzheadPayConfPO = new UocTzheadPayConfPO();
         // Old pay rows are read before the head type is inspected, because all three branches
