@@ -147,8 +147,8 @@ public class UocDealSignatureInitSyncAbilityServiceImpl implements UocDealSignat
             // Before any envelope is queried, every selected record is set to ext1 = YES in one
             // call, so a run that overlaps this one does not pick them up, because the query above
             // only asks for ext1 = NO. Each status branch below sets ext1 back to NO for its own
-            // record. A record that leaves the loop early through a continue, before any of those
-            // calls, keeps ext1 = YES.
+            // record. A record skipped for a missing initiator code or initiator config keeps
+            // ext1 = YES; other early exits set it back to NO.
             uocDealSignatureInitSyncBusiReqBo.setExt1(String.valueOf(UocConstant.VALID_FLAG.YES));
             UocDealSignatureInitSyncBusiRspBo uocDealSignatureInitSyncBusiRspBo = uocDealSignatureInitSyncBusiService.dealSignatureInitSync(uocDealSignatureInitSyncBusiReqBo);
             // If this bulk update fails, the whole run stops before any envelope is touched, so no
@@ -172,19 +172,27 @@ public class UocDealSignatureInitSyncAbilityServiceImpl implements UocDealSignat
                 }
                 ContractQrySignInitiatorInfoAbilityBO signInitiatorInfoAbilityBO = socCreCodeMap.get(firstPartyCreditCode).get(0);
                 // A new access token is fetched for each record. If token creation fails, this
-                // throws and ends the whole run. Records that come later in the list are then left
-                // with ext1 = YES.
-                String accessToken = getAccessToken(signInitiatorInfoAbilityBO.getClientId(), signInitiatorInfoAbilityBO.getSecret());
+                // record is set back to ext1 = NO and the run goes on with the next record.
+                String accessToken;
+                try {
+                    accessToken = getAccessToken(signInitiatorInfoAbilityBO.getClientId(), signInitiatorInfoAbilityBO.getSecret());
+                } catch (Exception e) {
+                    log.error("获取token失败{}", signatureInitPo.getSignatureInitId(), e);
+                    releaseSignatureInit(signatureInitPo.getSignatureInitId());
+                    continue;
+                }
                 UocSignGetEnvelopesDetailAtomReqBo atomReqBO = new UocSignGetEnvelopesDetailAtomReqBo();
                 atomReqBO.setEnvelopeId(signatureInitPo.getEnvelopeId());
                 atomReqBO.setAccessToken(accessToken);
                 UocSignGetEnvelopesDetailAtomRspBo atomRspBO = uocSignGetEnvelopesDetailAtomService.getEnvelopesDetail(atomReqBO);
                 if (!"0000".equals(atomRspBO.getRespCode())) {
                     log.error("查询信封详情报错{}，{}", atomRspBO.getRespDesc(), signatureInitPo.getSignatureInitId());
+                    releaseSignatureInit(signatureInitPo.getSignatureInitId());
                     continue;
                 }
                 if(atomRspBO.getEnvelopeBasicInfo() == null) {
                     log.error("信封基本信息为空{}", signatureInitPo.getSignatureInitId());
+                    releaseSignatureInit(signatureInitPo.getSignatureInitId());
                     continue;
                 }
                 // A completed envelope needs two things before the status moves to SIGNED: a
@@ -194,6 +202,7 @@ public class UocDealSignatureInitSyncAbilityServiceImpl implements UocDealSignat
                     List<UocEnvelopeParticipantAtomBo> envelopeParticipants = atomRspBO.getEnvelopeParticipants();
                     if(CollectionUtils.isEmpty(envelopeParticipants)) {
                         log.error("参与者信息为空{}",signatureInitPo.getSignatureInitId());
+                        releaseSignatureInit(signatureInitPo.getSignatureInitId());
                         continue;
                     }
                     //如果是已完成，需要下载oss上的合同并修改状态
@@ -253,6 +262,7 @@ public class UocDealSignatureInitSyncAbilityServiceImpl implements UocDealSignat
                         continue;
                     }
                     log.error("下载文件失败{}", signatureInitPo.getSignatureInitId());
+                    releaseSignatureInit(signatureInitPo.getSignatureInitId());
                     continue;
                 } else if (UocConstant.ContractSignatureEnvelopeStatus.WAITING_TO_SIGN.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())) {
                     //计算签署中单据的下一签署方状态
@@ -306,6 +316,16 @@ public class UocDealSignatureInitSyncAbilityServiceImpl implements UocDealSignat
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;
+    }
+
+    private void releaseSignatureInit(Long signatureInitId) {
+        UocDealSignatureInitSyncBusiReqBo busiReqBo = new UocDealSignatureInitSyncBusiReqBo();
+        busiReqBo.setSignatureInitIds(Collections.singletonList(signatureInitId));
+        busiReqBo.setExt1(String.valueOf(UocConstant.VALID_FLAG.NO));
+        UocDealSignatureInitSyncBusiRspBo busiRspBo = uocDealSignatureInitSyncBusiService.dealSignatureInitSync(busiReqBo);
+        if (!"0000".equals(busiRspBo.getRespCode())) {
+            log.error("定时任务处理失败{}", signatureInitId);
+        }
     }
 
     /**
