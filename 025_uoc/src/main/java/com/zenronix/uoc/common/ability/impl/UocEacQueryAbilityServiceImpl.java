@@ -261,12 +261,14 @@ public class UocEacQueryAbilityServiceImpl implements UocEacQueryAbilityService 
                 for (int i = 0; i < rows1.size(); i++) {
                     UocEacOperationRecordsInfoBO recordsInfoBO = rows1.get(i);
                     // For a back row the duration is recomputed from taskCreateTime at second
-                    // precision; a back row in first position would index -1 and throw.
+                    // precision; a back row in first position has no predecessor and keeps its duration.
                     if ("back".equals(recordsInfoBO.getAction())) {
                         recordsInfoBO.setActionStr("撤回");
                         recordsInfoBO.setTacheName("撤回");
-                        String allTimeDesc = DateUtil.formatBetween(rows1.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormatter.Level.SECOND);
-                        recordsInfoBO.setAllTimeDesc(allTimeDesc);
+                        if (i > 0) {
+                            String allTimeDesc = DateUtil.formatBetween(rows1.get(i - 1).getTaskCreateTime(), recordsInfoBO.getTaskCreateTime(), BetweenFormatter.Level.SECOND);
+                            recordsInfoBO.setAllTimeDesc(allTimeDesc);
+                        }
                     }
                     if ("集采计划包分配".equals(recordsInfoBO.getAction())) {
                         recordsInfoBO.setTacheName("集采计划包分配");
