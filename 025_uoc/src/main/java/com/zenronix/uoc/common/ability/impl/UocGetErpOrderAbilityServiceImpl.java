@@ -99,6 +99,7 @@ public class UocGetErpOrderAbilityServiceImpl implements UocGetErpOrderAbilitySe
     @Override
     @PostMapping("getErpOrderBatch")
     public UocGetErpOrderRspBo getErpOrderBatch(@RequestBody UocGetErpOrderReqBo reqBo) {
+        StringBuilder failOrders = new StringBuilder();
         for (String order : reqBo.getOrderNos()){
             UocGetErpOrderReqBo bo = new UocGetErpOrderReqBo();
             bo.setLastUpdateTimeStart(reqBo.getLastUpdateTimeStart());
@@ -107,11 +108,18 @@ public class UocGetErpOrderAbilityServiceImpl implements UocGetErpOrderAbilitySe
             try {
                 getErpOrder(bo);
             }catch (Exception e){
+                log.error("同步erp订单失败：orderNo={}", order, e);
+                failOrders.append(order).append(",");
                 continue;
             }
 
         }
         UocGetErpOrderRspBo rspBo = new UocGetErpOrderRspBo();
+        if (failOrders.length() > 0){
+            rspBo.setRespCode("8888");
+            rspBo.setRespDesc("部分订单同步失败：" + failOrders);
+            return rspBo;
+        }
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;
