@@ -215,7 +215,7 @@ public class UocInspectionAbnormalAuditAbilityServiceImpl implements UocInspecti
                                 pebExtTestOrderPushReqBO.setInspectionIds(inspectionIds);
                                 pebExtContractOrderPushAbilityService.AcceptanceContractPush(pebExtTestOrderPushReqBO);
                             }catch (Exception e){
-
+                                log.error("推送验收结果失败,订单id：{},验收单id：{}", bo.getOrderId(), bo.getInspectionVoucherId(), e);
                             }
                         }
                     }
