@@ -102,7 +102,7 @@ public class UocInspectionAbnormalItemQryAbilityServiceImpl implements UocInspec
             if (!new Integer(0).equals(uocInspectionAbnormalItemBO.getAbnormalState())) {
                 // Source "2" only uses the operations audit time; others prefer the supplier time
                 // and fall back to operations when the supplier has not acted.
-                if ("2".equals(uocInspectionAbnormalItemBO.getOrderSource())) {
+                if ("2".equals(orderSource)) {
                     uocInspectionAbnormalItemBO.setFinishTime(uocInspectionAbnormalItemBO.getAuditYyOperTime());
                 } else {
                     //供应商未处理时取运营处理时间
