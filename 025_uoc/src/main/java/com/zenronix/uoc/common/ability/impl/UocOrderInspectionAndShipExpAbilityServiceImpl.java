@@ -952,7 +952,7 @@ public class UocOrderInspectionAndShipExpAbilityServiceImpl implements UocOrderI
         PdfUtils.addCellToTable(titleTable, "示例企业-自营专区发货单", titleFont, 1, 5, 40.0F, 1, 0);
         // The second title line is the sale voucher number followed by the ship date as yyyyMMdd,
         // for example an id plus "_20240102".
-        PdfUtils.addCellToTable(titleTable, ordSalePO.getSaleVoucherNo() + "_" + DateUtils.formatDate(ordShipPO.getShipTime(), "yyyyMMdd"), titleFont, 1, 5, 40.0F, 1, 0);
+        PdfUtils.addCellToTable(titleTable, ordSalePO.getSaleVoucherNo() + "_" + (ordShipPO.getShipTime() == null ? "" : new SimpleDateFormat("yyyyMMdd").format(ordShipPO.getShipTime())), titleFont, 1, 5, 40.0F, 1, 0);
         tableList.add(titleTable);
         // 开始写入pdf表格
         PdfPTable pdfPTable1 = new PdfPTable(40);
@@ -1829,7 +1829,7 @@ public class UocOrderInspectionAndShipExpAbilityServiceImpl implements UocOrderI
                 // Receipt time uses the same yyyy/MM/dd pattern as the other dates and stays empty
                 // when the shipment has not been received.
                 if (ordShipPO.getReceiverTime() != null) {
-                    receiverTime = DateUtils.formatDate(ordShipPO.getReceiverTime(), "yyyy/MM/dd");
+                    receiverTime = sf.format(ordShipPO.getReceiverTime());
                 }
                 shipCell.setCellValue(receiverTime);
                 shipCell.setCellStyle(contentStyle);
@@ -2208,7 +2208,7 @@ public class UocOrderInspectionAndShipExpAbilityServiceImpl implements UocOrderI
                 shipRow = sheet.getRow(rowIndex);
                 shipCell = shipRow.getCell(5);
                 if (ordShipPO.getReceiverTime() != null) {
-                    receiverTime = DateUtils.formatDate(ordShipPO.getReceiverTime(), "yyyy/MM/dd");
+                    receiverTime = sf.format(ordShipPO.getReceiverTime());
                 }
                 shipCell.setCellValue(receiverTime);
                 shipCell.setCellStyle(contentStyle);
