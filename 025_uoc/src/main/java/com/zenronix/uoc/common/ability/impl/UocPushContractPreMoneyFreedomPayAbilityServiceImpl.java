@@ -102,9 +102,12 @@ public class UocPushContractPreMoneyFreedomPayAbilityServiceImpl implements UocP
             Long orderId = payBO.getOrderId();
             OrdSalePO ordSalePO = new OrdSalePO();
             ordSalePO.setOrderId(orderId);
-            // ordSalePO is reassigned to the lookup result; valCanPush reads it directly, with no
-            // null check first.
+            // ordSalePO is reassigned to the lookup result; a missing sale record is rejected
+            // before valCanPush reads it.
             ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+            if(ordSalePO==null){
+                throw new BusinessException("8888","订单查询销售单失败");
+            }
 
             //先判断来源和结算方式
             Boolean canPush = valCanPush(ordSalePO);
