@@ -86,7 +86,16 @@ public class UocPushContractPreMoneyPayLineJobAbilityServiceImpl implements UocP
                 BeanUtils.copyProperties(preMoneyTaskPO, taskBO);
                 pushAbilityReqBO.setTaskBO(taskBO);
                 //提交推送服务
-                UocPushContractPreMoneyPayLineAbilityRspBO uocPushContractPreMoneyPayLineAbilityRspBO = uocPushContractPreMoneyPayLineAbilityService.dealPreMoney(pushAbilityReqBO);
+                UocPushContractPreMoneyPayLineAbilityRspBO uocPushContractPreMoneyPayLineAbilityRspBO;
+                try {
+                    uocPushContractPreMoneyPayLineAbilityRspBO = uocPushContractPreMoneyPayLineAbilityService.dealPreMoney(pushAbilityReqBO);
+                } catch (Exception e) {
+                    log.error("预付款推送异常, taskId={}", preMoneyTaskPO.getTaskId(), e);
+                    busiServiceReqBO.setTaskStatus(2);//失败
+                    busiServiceReqBO.setFailDesc(String.valueOf(e.getMessage()));//失败描述
+                    uocPushContractPreMoneyPayBusiService.dealTaskStauts(busiServiceReqBO);
+                    continue;
+                }
                 if (!"0000".equals(uocPushContractPreMoneyPayLineAbilityRspBO.getRespCode())) {
                     busiServiceReqBO.setTaskId(preMoneyTaskPO.getTaskId());
                     busiServiceReqBO.setTaskStatus(2);//失败
