@@ -98,10 +98,17 @@ public class UocPushContractThreadForBatchAbilityServiceImpl {
             }
             try {
                 for (Long orderId : pushData) {
+                    try {
                     UocPushContractMergeAbilityReqBO pushContractMergeAbilityReqBO = new UocPushContractMergeAbilityReqBO();
                     pushContractMergeAbilityReqBO.setOrderId(orderId);
                     UocPushContractMergeAbilityRspBO uocPushContractMergeAbilityRspBO = uocPushContractMergeAbilityService.dealPush(pushContractMergeAbilityReqBO);
                     if(!"0000".equals(uocPushContractMergeAbilityRspBO.getRespCode())){
+                        synchronized (UocPushContractThreadForBatchAbilityServiceImpl.class) {
+                            failureReqBO.add(orderId);
+                        }
+                    }
+                    } catch (Exception e) {
+                        log.error("推送采购合同台账失败，订单ID：" + orderId, e);
                         synchronized (UocPushContractThreadForBatchAbilityServiceImpl.class) {
                             failureReqBO.add(orderId);
                         }
