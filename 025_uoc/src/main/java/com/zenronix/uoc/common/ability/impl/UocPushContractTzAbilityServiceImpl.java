@@ -219,7 +219,7 @@ public class UocPushContractTzAbilityServiceImpl implements UocPushContractTzAbi
             // marker text. That text means the status was set to 1 only to block an order
             // cancelled before its forward push, so it must not send later orders down the reverse
             // path.
-            if (ordProContractPO.getPushStatus() == 1 && !("该订单正向还未推送前,就已取消,更新推送状态为1,不允许继续推送").equals(ordProContractPO.getExt6())) {
+            if (Integer.valueOf(1).equals(ordProContractPO.getPushStatus()) && !("该订单正向还未推送前,就已取消,更新推送状态为1,不允许继续推送").equals(ordProContractPO.getExt6())) {
                 tsSuccess = true;
                 break;
             }
