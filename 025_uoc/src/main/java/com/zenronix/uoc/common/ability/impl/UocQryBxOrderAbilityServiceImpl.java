@@ -35,6 +35,12 @@ public class UocQryBxOrderAbilityServiceImpl implements UocQryBxOrderAbilityServ
         singlePO.setBiddingSingleId(reqBo.getBiddingSingleId());
         singlePO.setBiddingSingleCode(reqBo.getBiddingSingleCode());
         singlePO = biddingSingleMapper.selectOne(singlePO);
+        if (singlePO == null) {
+            UocQryBxOrderRspBo emptyRspBo = new UocQryBxOrderRspBo();
+            emptyRspBo.setRespCode("8888");
+            emptyRspBo.setRespDesc("未查询到竞价单信息");
+            return emptyRspBo;
+        }
         singlePO.setCreateTime(singlePO.getUpdateTime());
         BiddingSingleGoodsPO goodsPO = new BiddingSingleGoodsPO();
         goodsPO.setBiddingSingleId(singlePO.getBiddingSingleId());
