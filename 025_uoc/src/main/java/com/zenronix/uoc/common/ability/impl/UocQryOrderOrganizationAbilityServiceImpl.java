@@ -49,7 +49,7 @@ public class UocQryOrderOrganizationAbilityServiceImpl implements UocQryOrderOrg
         UocOrdZmInfoPO zmInfoPO = new UocOrdZmInfoPO();
         zmInfoPO.setOrderId(reqBo.getOrderId());
         zmInfoPO = uocOrdZmInfoMapper.selectOne(zmInfoPO);
-        if(StringUtils.isEmpty(zmInfoPO.getBuynerNo())){
+        if(zmInfoPO == null || StringUtils.isEmpty(zmInfoPO.getBuynerNo())){
             rspBo.setRows(new ArrayList<>());
             return rspBo;
         }
