@@ -42,9 +42,13 @@ public class UocQryUpdateBxOrderAbilityServiceImpl implements UocQryUpdateBxOrde
         BiddingSinglePO singlePO = new BiddingSinglePO();
         singlePO.setBiddingSingleId(reqBo.getBiddingSingleId());
         singlePO.setBiddingSingleCode(reqBo.getBiddingSingleCode());
-        // There is no null check. If no bidding sheet matches the id or code, the next line throws
-        // NullPointerException.
+        // If no bidding sheet matches the id or code, a failure response (8888) is returned.
         singlePO = biddingSingleMapper.selectOne(singlePO);
+        if (singlePO == null) {
+            rspBo.setRespCode("8888");
+            rspBo.setRespDesc("未查询到竞价单");
+            return rspBo;
+        }
         // The response reports the bidding sheet's update time in its createTime field, because
         // line 82 copies singlePO into rspBo.
         singlePO.setCreateTime(singlePO.getUpdateTime());
