@@ -138,13 +138,18 @@ public class UocQureyOrderByContractIdAbilityServiceImpl implements UocQureyOrde
                 if (!StringUtils.isEmpty(row.getOrderCodeStr())) {
                     String[] orderCode = row.getOrderCodeStr().split(",");
                     for (String o : orderCode) {
-                        // Payment-approval matches are added to the same set as settlement
-                        // matches. When both numbers are given, the union of both code sets is
-                        // passed on, not their intersection.
-                        orderNoForFscOrder.add(o);
+                        // Payment-approval matches are collected separately from settlement
+                        // matches. When both numbers are given, only codes matching both are
+                        // passed on.
+                        orderNoForFscPay.add(o);
                     }
 
                 }
+            }
+            if (StringUtils.isNotBlank(reqBo.getFscOrderNo())) {
+                orderNoForFscOrder.retainAll(orderNoForFscPay);
+            } else {
+                orderNoForFscOrder.addAll(orderNoForFscPay);
             }
         }
         // The sales query runs only when neither voucher filter was given, or when a given filter
