@@ -641,19 +641,18 @@ public class UocSignWaitDoneLogAbilityServiceImpl implements UocSignWaitDoneLogA
             createUserName = stakeholderPo.getPurPlaceOrderName();
             procInstId = dycProcessTaskInfoWithInstBO.getTaskList().get(0).getProcInstId();
         }
-        // One to-do item is built for each pending task, including tasks that were filtered out of
-        // the user lookup.
+        // One to-do item is built for each pending task whose user was found in the user lookup.
         for (UocSignProcessTaskBo task : dycProcessTaskInfoWithInstBO.getTaskList()) {
             TodoAddWaitDoneAbilityParamBO paramBO = new TodoAddWaitDoneAbilityParamBO();
 
-            // If any task's user is missing from the lookup (admin, blank or unknown), the
-            // exception is caught and the whole push returns NOT. No item is sent for any task.
+            // If a task's user is missing from the lookup (admin, blank or unknown), the
+            // exception is caught and only that task is skipped.
             try {
                 MemberAbilityBO abilityBO = map.get(Long.valueOf(task.getUserId()));
                 paramBO.setHandleUserNo(abilityBO.getRegAccount());
                 paramBO.setHandleUserName(task.getUserName());
             }catch (Exception e){
-                return UocSignWaitDoneCodeEnum.NOT.getType();
+                continue;
             }
             paramBO.setObjId(task.getPartitionKey());
             paramBO.setObjNo(objNo);
@@ -683,6 +682,9 @@ public class UocSignWaitDoneLogAbilityServiceImpl implements UocSignWaitDoneLogA
                 paramBO.setExt8(orderId.toString());
             }
             waitDoneList.add(paramBO);
+        }
+        if(waitDoneList.isEmpty()){
+            return UocSignWaitDoneCodeEnum.NOT.getType();
         }
         todoAddWaitDoneAbilityReqBO.setCreateId(createUserCode);
         todoAddWaitDoneAbilityReqBO.setCreateName(createUserName);
@@ -931,10 +933,8 @@ public class UocSignWaitDoneLogAbilityServiceImpl implements UocSignWaitDoneLogA
                         rejectMap.put("saleVoucherId",ordSalePO.getSaleVoucherId()+"");
                         rejectMap.put("orderId",String.valueOf(objId));
                         orderInfoListReject.add(rejectMap);
-                        // The reject orderInfo list and pageType are put into the pass body, so
-                        // the pass body's orderInfo is the reject list. The reject body itself has
-                        // no orderInfo entry.
-                        objectObjectHashMap.put("orderInfo",orderInfoListReject);
+                        // The reject orderInfo list and pageType are put into the reject body.
+                        objectHashMap.put("orderInfo",orderInfoListReject);
                         objectObjectHashMap.put("pageType",1);
                         objectHashMap.put("pageType",1);
 
@@ -1009,9 +1009,8 @@ public class UocSignWaitDoneLogAbilityServiceImpl implements UocSignWaitDoneLogA
                         rejectMap.put("saleVoucherId",ordSalePO.getSaleVoucherId()+"");
                         rejectMap.put("orderId",String.valueOf(objId));
                         orderInfoListReject.add(rejectMap);
-                        // As in 3016, the reject orderInfo is stored on the pass body, and the
-                        // reject body has no orderInfo.
-                        objectObjectHashMap.put("orderInfo",orderInfoListReject);
+                        // As in 3016, the reject orderInfo is stored on the reject body.
+                        objectHashMap.put("orderInfo",orderInfoListReject);
                         objectHashMap.put("pageType",1);
                         JSONObject auditRejectParma = JSON.parseObject(JSON.toJSONString(objectHashMap));
                         log.info("订单审批待办1230日志打印：审批拒绝参数------>{}",auditRejectParma);
