@@ -89,13 +89,12 @@ public class UocSyncFscOrderRelUpdateAbilityServiceImpl implements UocSyncFscOrd
         }
         List<OrdShipAbnormalBO> abnormalBOList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(inspectionIds)) {
-            abnormalBOList = ordShipAbnormalMapper.getListByInspectionIds(inspectionIds);
+            abnormalBOList.addAll(ordShipAbnormalMapper.getListByInspectionIds(inspectionIds));
         }
         if (!CollectionUtils.isEmpty(orderIds)) {
-            // When the batch holds both settle types, this result replaces the inspection-based
-            // list, so the inspection entries' abnormal vouchers get no message. For example, one
-            // FSC_ORDER and one ORDER entry give only the abnormal vouchers of the order.
-            abnormalBOList = ordShipAbnormalMapper.getListByOrderIds(orderIds);
+            // When the batch holds both settle types, this result is added to the inspection-based
+            // list, so the abnormal vouchers of both kinds of entry get a message.
+            abnormalBOList.addAll(ordShipAbnormalMapper.getListByOrderIds(orderIds));
         }
         // The list stays empty when neither id list was filled, so no abnormal message is sent.
         for (OrdShipAbnormalBO abnormalBO : abnormalBOList) {
