@@ -292,7 +292,7 @@ public class UocWmsOrderShipExpAbilityServiceImpl implements UocWmsOrderShipExpA
     shipCell.setCellValue("供应商订单编号：");
     shipCell.setCellStyle(contentColorStyle);
 
-    merge(sheet, 1, 1, 6, 10);
+    merge(sheet, 1, 1, 6, 9);
     shipRow = sheet.getRow(1);
     shipCell = shipRow.getCell(6);
     shipCell.setCellValue(outOrderNo);
