@@ -269,7 +269,7 @@ public class PebExtNewPlanServiceImpl implements PebExtNewPlanService {
         //计划行id
         updatePurchasePlanSkuInfoReqBO.setLINE_ID(reqBO.getErpLineId());
         //商品id
-        if(3!=reqBO.getFlag()){
+        if(null!=reqBO.getFlag()&&3!=reqBO.getFlag()){
             updatePurchasePlanSkuInfoReqBO.setATTCH_NO(itemPO.getSkuId().toString());
             updatePurchasePlanSkuInfoReqBO.setATTCH_CODE("YGDZCS");
             //商品名称
