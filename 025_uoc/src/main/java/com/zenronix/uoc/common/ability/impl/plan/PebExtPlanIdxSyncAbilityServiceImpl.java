@@ -72,9 +72,8 @@ public class PebExtPlanIdxSyncAbilityServiceImpl implements PebExtPlanIdxSyncAbi
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         LOG.info("---------------手动ES同步计划信息索引开始---------------{}", JSON.toJSONString(reqBO));
-        // getIsAll() is unboxed here, so a request that omits isAll fails with a
-        // NullPointerException rather than defaulting to the single-plan path.
-        if(reqBO.getIsAll()){
+        // A request that omits isAll defaults to the single-plan path.
+        if(Boolean.TRUE.equals(reqBO.getIsAll())){
             OrdPlanPO planPO = new OrdPlanPO();
             // An empty OrdPlanPO puts no filter on getList, so the whole plan table is loaded into
             // memory before the total count is reported.
