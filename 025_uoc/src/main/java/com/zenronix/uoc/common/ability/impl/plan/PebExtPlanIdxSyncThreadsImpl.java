@@ -45,7 +45,8 @@ public class PebExtPlanIdxSyncThreadsImpl {
         }
         // Reset on each call so that failures from an earlier run are not returned again. Callers
         // read the list and then call releaseObject, which sets it to null.
-        failurereqBO=new ArrayList<>();
+        List<PebPlanIdxSyncAbilityReqBO> failures = new ArrayList<>();
+        failurereqBO=failures;
         CountDownLatch countDownLatch = new CountDownLatch(threadNum);
         // Example: 10 items and 3 threads give eachCount 3 and remain 1. The slices are [0,4),
         // [4,7) and [7,10). Thread 0 takes the remainder item, and the last thread always ends at
@@ -69,13 +70,14 @@ public class PebExtPlanIdxSyncThreadsImpl {
             // 截取本线程处理的数据
             threadData = data.subList(from, to);
             HandleThread thread = new HandleThread(threadData, countDownLatch);
+            thread.failurereqBO = failures;
             thread.start();
         }
         // The latch counts down once per thread, even for an empty slice, so this wait ends only
         // after every slice has been processed.
         countDownLatch.await();
         log.info("-------计划多线程ES同步数据结束--------------");
-        return failurereqBO;
+        return failures;
     }
 
     /**
@@ -84,6 +86,8 @@ public class PebExtPlanIdxSyncThreadsImpl {
      */
     static class HandleThread extends Thread {
         private List<PebPlanIdxSyncAbilityReqBO> data;
+        // Failure list of the handleList call that started this thread
+        private List<PebPlanIdxSyncAbilityReqBO> failurereqBO;
         private CountDownLatch countDownLatch;
         private PebExtPlanIdxSyncCombService planIdxSyncCombService;
         private PebExtEsSyncPlanListBusiService esSyncPlanListBusiService;
@@ -104,6 +108,7 @@ public class PebExtPlanIdxSyncThreadsImpl {
         public void run() {
             // Each plan is handled on its own. A failure or exception is recorded and the loop
             // moves on to the next plan, so one bad plan never stops its slice.
+            try {
             for (PebPlanIdxSyncAbilityReqBO reqBO : data) {
                 try {
                     PebPlanIdxSyncCombReqBO combReqBO = new PebPlanIdxSyncCombReqBO();
@@ -178,15 +183,16 @@ public class PebExtPlanIdxSyncThreadsImpl {
                     log.error("计划多线程ES同步数据-查询异常：{}",JSON.toJSONString(reqBO));
                 }
             }
+            } finally {
             // 本线程处理完成，计数器减一
             countDownLatch.countDown();
+            }
         }
     }
 
     /**
-     * Sets the shared static list to null. A worker that is still running and fails would then
-     * throw a NullPointerException at its add, so this must only be called after handleList has
-     * returned.
+     * Sets the shared static list to null. Workers add to the list of their own handleList call,
+     * so this does not affect a run that is still in progress.
      */
     protected void releaseObject() {
         failurereqBO = null;
