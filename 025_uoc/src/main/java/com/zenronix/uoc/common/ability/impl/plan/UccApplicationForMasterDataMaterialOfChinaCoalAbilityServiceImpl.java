@@ -276,10 +276,10 @@ public class UccApplicationForMasterDataMaterialOfChinaCoalAbilityServiceImpl im
 			OrderPO orderPO = new OrderPO();
 			orderPO.setOrderId(reqBO.getOrderId());
 			orderPO = orderMapper.getModelBy(orderPO);
-			// This is a plain substring test on the configured list, not a split. With the default
-			// ",22,22", creator 22 matches because ",22" is present, and creator 2 also matches
-			// because ",2" is a substring too.
-			if (dtUserId.contains("," + orderPO.getCreateOperId())){
+			// The configured list is matched by whole comma-separated entries. With the default
+			// ",22,22", creator 22 matches because ",22," is present, and creator 2 does not
+			// match.
+			if ((dtUserId + ",").contains("," + orderPO.getCreateOperId() + ",")){
 				// The extra organization dtafOrg is added to the query only when the order's item
 				// organizations already include dtOrg, so the default-organization lookup also
 				// covers it.
@@ -735,8 +735,8 @@ public class UccApplicationForMasterDataMaterialOfChinaCoalAbilityServiceImpl im
 	 * 合同分支处理（source=4）
 	 */
 	private void handleFailForContract(List<Datainfo> success, List<Datainfo> fail) {
-		if (!ObjectUtils.isEmpty(success)) {
-			List<Long> idList = parseUUIDList(success);
+		if (!ObjectUtils.isEmpty(fail)) {
+			List<Long> idList = parseUUIDList(fail);
 			if (!idList.isEmpty()) {
 				// 异步处理
 				CompletableFuture.supplyAsync(() -> {
