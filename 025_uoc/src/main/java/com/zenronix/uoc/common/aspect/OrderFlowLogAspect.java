@@ -117,9 +117,8 @@ public class OrderFlowLogAspect {
         recordReqBO.setDealPostName(postName);
         recordReqBO.setDealOperId(userId);
         recordReqBO.setDealOperName(userName);
-        // The result is read as JSON too, so a null result makes this lookup fail and the whole
-        // call is reported as failed.
-        JSONObject response = JSON.parseObject(JSON.toJSONString(result));
+        // The result is read as JSON too; a null result is read as an empty object.
+        JSONObject response = result == null ? new JSONObject() : JSON.parseObject(JSON.toJSONString(result));
         recordReqBO.setDealTypeName(operationLink);
         recordReqBO.setDealDesc(description + (response.getString("respDesc") == null ? "" : response.getString("respDesc")));
         // The switch compares the annotation description text, so renaming a description moves
