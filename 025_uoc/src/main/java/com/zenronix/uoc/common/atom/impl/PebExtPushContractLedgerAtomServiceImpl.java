@@ -99,14 +99,13 @@ public class PebExtPushContractLedgerAtomServiceImpl implements PebExtPushContra
 
     @Override
     public PebExtPushContractLedgerAtomRspBO pushContractHeader(PebExtPushContractLedgerAtomReqBO reqBO) {
-        // Wraps the data as {"cipherCode":data}. Serialising that string again below sends it as a
-        // JSON string literal, e.g. "{\"cipherCode\":\"x\"}", not as an object.
+        // Wraps the data as {"cipherCode":data}; that JSON text is sent below as the body object.
         String reqData = initParam(reqBO.getData());
         String respStr = null;
         try {
             log.info("调用合同台账头请求地址：" + contractLedgerHeaderUrl);
             log.info("调用合同台账头请求入参："+reqData );
-            respStr = HttpUtil.doPost(contractLedgerHeaderUrl, JSONObject.toJSONString(reqData));
+            respStr = HttpUtil.doPost(contractLedgerHeaderUrl, reqData);
         } catch (Exception e) {
             e.printStackTrace();
             throw new UocProBusinessException("8888", "调用合同台账头接口异常:" + e.getMessage());
@@ -119,14 +118,13 @@ public class PebExtPushContractLedgerAtomServiceImpl implements PebExtPushContra
 
     @Override
     public PebExtPushContractLedgerAtomRspBO pushContractOrder(PebExtPushContractLedgerAtomReqBO reqBO) {
-        // Same double serialisation as pushContractHeader: the body is a JSON string holding the
-        // wrapped object.
+        // Same body as pushContractHeader: the wrapped object is sent as JSON text.
         String reqData = initParam(reqBO.getData());
         String respStr = null;
         try {
             log.info("调用合同台账订单请求地址：" + contractLedgerOrderUrl);
             log.info("调用合同台账订单请求入参："+reqData );
-            respStr = HttpUtil.doPost(contractLedgerOrderUrl, JSONObject.toJSONString(reqData));
+            respStr = HttpUtil.doPost(contractLedgerOrderUrl, reqData);
         } catch (Exception e) {
             e.printStackTrace();
             throw new UocProBusinessException("8888", "调用合同台账订单接口异常:" + e.getMessage());
