@@ -93,11 +93,10 @@ public class PebIntfQryDistributionBusiServiceImpl implements PebIntfQryDistribu
             if ("0000".equals(jsonObject.get("resultCode"))) {
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("成功");
-                // The result is re-serialized to a string before parsing; a missing result becomes
-                // the text "null", which is not blank, so parseObject then yields null and the
-                // next line throws.
+                // The result is re-serialized to a string before parsing; a missing result is
+                // passed over and the answer stays "0000".
                 String jsonStr = JSONObject.toJSONString(jsonObject.get("result"));
-                if (StringUtils.isNotBlank(jsonStr)) {
+                if (jsonObject.get("result") != null && StringUtils.isNotBlank(jsonStr)) {
                     /** 循环解析物流信息 **/
                     JSONObject object = JSONObject.parseObject(jsonStr);
                     // Same round trip: a missing orderTrack becomes "null", which still passes the

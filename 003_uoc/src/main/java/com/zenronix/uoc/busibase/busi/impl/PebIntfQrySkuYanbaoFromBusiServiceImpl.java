@@ -68,9 +68,8 @@ public class PebIntfQrySkuYanbaoFromBusiServiceImpl implements PebIntfQrySkuYanb
 		List<String> extSkuIds = qrySkuYanbaoReqBO.getSkuIds();
 		List<String> reqSkuIds = new ArrayList<String>();
 		for (String extSkuId :extSkuIds) {
-			// Each id is wrapped in literal quotes before serialisation, so the list is sent as
-			// strings like "\"123\"", not plain ids.
-			reqSkuIds.add("\"" + extSkuId + "\"");
+			// Each id is added as is; serialisation quotes it as a JSON string.
+			reqSkuIds.add(extSkuId);
 		}
 		// The request JSON is built by concatenation; province, city, county and town go in
 		// unquoted, so they must be numeric or the body is not valid JSON.

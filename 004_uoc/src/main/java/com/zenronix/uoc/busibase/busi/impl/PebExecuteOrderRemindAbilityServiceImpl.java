@@ -34,8 +34,7 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
     public PebExecuteOrderRemindAbilityServiceRspBO executeRemind(PebExecuteOrderRemindAbilityServiceReqBO respBO) {
         PebExecuteOrderRemindAbilityServiceRspBO retBo = new PebExecuteOrderRemindAbilityServiceRspBO();
 
-        // If the send type matches neither branch this stays null and parsing it in dealReturnStr
-        // fails.
+        // If the send type matches neither branch this stays null and dealReturnStr answers 8888.
         String returnStr = null;
 
         //短信
@@ -102,12 +101,15 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
             log.debug("调用通知中心接口返回报文：{}", returnString);
         }
 
+        if (StringUtils.isBlank(returnString)) {
+            retBo.setRespCode("8888");
+            retBo.setRespDesc("调用通知中心接口失败,响应为空!");
+            return;
+        }
         JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
         String returnSuccess = jsonObjectReturn.getString("code");
-        // Both outcomes set code 0000; a notification failure shows only in the description, so
-        // callers cannot tell it apart by code.
         if (!"0".equals(returnSuccess)) {
-            retBo.setRespCode("0000");
+            retBo.setRespCode("8888");
             retBo.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
             return;
         }

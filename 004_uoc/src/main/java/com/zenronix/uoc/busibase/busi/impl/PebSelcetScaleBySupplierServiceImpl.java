@@ -54,8 +54,8 @@ public class PebSelcetScaleBySupplierServiceImpl implements PebSelcetScaleBySupp
         log.info("[月报-查询供应商下单金额服务]-入参|{}", JSONObject.toJSONString(monthReportGeneralReqBO));
         Integer isCreate = 0; // 是否创建成功 ： 0：表示没有创建，1：表示创建
         MonthReportGeneralRspBO monthReportGeneralRspBO = new MonthReportGeneralRspBO();
-        // The remote call runs first. If it fails, its result carries only an error code, and
-        // getOrderAmtBySupplierRspBOS on it may not hold rows.
+        // The remote call runs first. If it fails, its result carries only an error code and no
+        // rows.
         SelectScaleBySupplierRspBO rspBO = selectOrderAmtAndDayRspBO(monthReportGeneralReqBO);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date monthDate = null; //1、获取当前月份的起止时间
@@ -76,8 +76,10 @@ public class PebSelcetScaleBySupplierServiceImpl implements PebSelcetScaleBySupp
         List<OrderAmtBySupplierRspBO> orderAmtAndSupplier = ordSaleMapper.getOrderAmtAndSupplier(startTime, endTime, monthReportGeneralReqBO.getPurchaseNos());
         // Rows from the local sale query and rows from the remote service are put into one list. A
         // supplier present in both sources gets two rows, and both rows' orders count in the
-        // total.
-        orderAmtAndSupplier.addAll(rspBO.getOrderAmtBySupplierRspBOS());
+        // total. Without the remote rows only the local ones are listed.
+        if (null != rspBO.getOrderAmtBySupplierRspBOS()) {
+            orderAmtAndSupplier.addAll(rspBO.getOrderAmtBySupplierRspBOS());
+        }
         String orderList=null;
         // Builds a comma-joined list of every supplier's order codes. It stays null when there are
         // no rows, and a null order list becomes the text "null" inside the joined string.

@@ -88,14 +88,14 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
         }
         // A literal "null" body is treated like a blank one.
         if (StringUtils.isBlank(returnString) || "null".equals(returnString)) {
-            retBo.setRespCode("0000");
+            retBo.setRespCode("8888");
             retBo.setRespDesc("调用通知中心返回结果为空");
             return;
         }
         JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
         //code不是0时，message里有报错信息
         if (!"0".equals(jsonObjectReturn.getString("code"))) {
-            retBo.setRespCode("0000");
+            retBo.setRespCode("8888");
             retBo.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
         } else {
             retBo.setRespCode("0000");

@@ -31,7 +31,7 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
 
     /**
      * Chooses SMS or mail from the send type. Any other send type posts nothing and leaves
-     * returnStr null, so the response parsing then fails on the null JSON object.
+     * returnStr null, which answers 8888.
      */
     @Override
     public PebExecuteOrderRemindAbilityServiceRspBO executeRemind(PebExecuteOrderRemindAbilityServiceReqBO reqBO) {
@@ -97,16 +97,21 @@ public class PebExecuteOrderRemindAbilityServiceImpl implements PebExecuteOrderR
     }
 
     /**
-     * The notification center signals success with code "0" as a string. Either way the response
-     * code is 0000, and only the description tells success from failure.
+     * The notification center signals success with code "0" as a string; an empty reply or any
+     * other code answers 8888.
      */
     private void dealReturnStr(PebExecuteOrderRemindAbilityServiceRspBO retBo, String returnString) {
         if (log.isDebugEnabled()) {
             log.debug("调用通知中心接口返回报文：{}", returnString);
         }
+        if (StringUtils.isBlank(returnString)) {
+            retBo.setRespCode("8888");
+            retBo.setRespDesc("调用通知中心接口失败,响应为空!");
+            return;
+        }
         JSONObject jsonObjectReturn = JSONObject.parseObject(returnString);
         if (!"0".equals(jsonObjectReturn.getString("code"))) {
-            retBo.setRespCode("0000");
+            retBo.setRespCode("8888");
             retBo.setRespDesc("调用通知中心接口失败!" + jsonObjectReturn.getString("message"));
             return;
         }

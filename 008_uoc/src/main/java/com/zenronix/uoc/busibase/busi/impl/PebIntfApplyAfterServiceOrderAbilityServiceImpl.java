@@ -7,6 +7,8 @@ import com.zenronix.uoc.busibase.busi.bo.ApplyAfterServiceDetailBO;
 import com.zenronix.uoc.busibase.busi.bo.ApplyAfterServiceOrderReqBO;
 import com.zenronix.uoc.busibase.busi.bo.ApplyAfterServiceOrderRspBO;
 
+import java.util.Arrays;
+
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -53,10 +55,10 @@ public class PebIntfApplyAfterServiceOrderAbilityServiceImpl implements PebIntfA
         // Validation always runs before the mock check, so mocked suppliers still need a complete
         // and valid request.
         validateRequestParams(applyAfterServiceOrderReqBO);
-        // This is a substring match on the configured text, so with mock value "123,45" supplier
-        // 12 also matches and gets the mock reply.
+        // The configured text is split on commas and spaces, and the supplier id must equal one of
+        // the listed ids, so with mock value "123,45" supplier 12 does not match.
         if (!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock)
-                && openSupplierMock.contains(String.valueOf(applyAfterServiceOrderReqBO.getSupplierId()))) {
+                && Arrays.asList(StringUtils.split(openSupplierMock, ", ")).contains(String.valueOf(applyAfterServiceOrderReqBO.getSupplierId()))) {
             // A mocked supplier never reaches the ESB; the reply is built locally.
             return buildMockReturnData();
         }

@@ -13,9 +13,7 @@ import com.zenronix.uoc.busibase.busi.bo.PebIntfJDUpdateSendSkuReqBO;
 import com.zenronix.uoc.busibase.busi.bo.PebIntfJDUpdateSendSkuRspBO;
 
 import java.net.URI;
-import java.util.List;
 
-import org.apache.poi.ss.formula.functions.T;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
@@ -87,8 +85,7 @@ public class PebIntfJDUpdateSendSkuBusiServiceImpl implements PebIntfJDUpdateSen
                 // ClassCastException.
                 JSONArray jsonArray = (JSONArray) rspJsonObject.get("result");
                 if(jsonArray != null){
-                    List<T> result = JSONObject.parseArray(jsonArray.toJSONString(), T.class);
-                    rspBO.setResult(result);
+                    rspBO.setResult(jsonArray);
                 }
 
             }

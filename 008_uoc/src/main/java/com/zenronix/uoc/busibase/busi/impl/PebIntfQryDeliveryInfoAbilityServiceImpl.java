@@ -9,6 +9,7 @@ import com.zenronix.uoc.busibase.busi.bo.QryDeliveryInfoReqBO;
 import com.zenronix.uoc.busibase.busi.bo.QryDeliveryInfoRspBO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -51,9 +52,9 @@ public class PebIntfQryDeliveryInfoAbilityServiceImpl implements PebIntfQryDeliv
         // Must run before the mock check, which dereferences the request and its supplierId.
         this.validateRequestParams(qryDeliveryInfoReqBO);
 
-        // Plain substring match on the configured text, so supplier 12 also matches a value such
-        // as "112,300"; any supplier whose id appears anywhere in the string gets mock data.
-        if(!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock) && openSupplierMock.contains(String.valueOf(qryDeliveryInfoReqBO.getSupplierId()))){
+        // The configured text is split on commas and spaces, and the supplier id must equal one of
+        // the listed ids, so supplier 12 does not match a value such as "112,300".
+        if(!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock) && Arrays.asList(StringUtils.split(openSupplierMock, ", ")).contains(String.valueOf(qryDeliveryInfoReqBO.getSupplierId()))){
             return this.buildMockReturnData(qryDeliveryInfoReqBO);
         }
         return pebIntfQryDeliveryInfoBusiService.qryDeliveryInfo(qryDeliveryInfoReqBO);

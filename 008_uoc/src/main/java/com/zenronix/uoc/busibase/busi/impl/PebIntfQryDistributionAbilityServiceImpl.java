@@ -8,6 +8,7 @@ import com.zenronix.uoc.busibase.busi.bo.QryDistributionReqBO;
 import com.zenronix.uoc.busibase.busi.bo.QryDistributionRspBO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -46,10 +47,10 @@ public class PebIntfQryDistributionAbilityServiceImpl implements PebIntfQryDistr
 
         this.validateRequestParams(qryDistributionReqBO);
 
-        // Substring match: the mock fires for any supplier whose id text appears within the
-        // configured value, so short ids can match unintentionally.
+        // The configured text is split on commas and spaces; the mock fires only for a supplier
+        // whose id equals one of the listed ids.
         if(!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock)
-                && openSupplierMock.contains(String.valueOf(qryDistributionReqBO.getSupplierId())) ){
+                && Arrays.asList(StringUtils.split(openSupplierMock, ", ")).contains(String.valueOf(qryDistributionReqBO.getSupplierId())) ){
             return this.buildMockReturnData(qryDistributionReqBO);
         }
 

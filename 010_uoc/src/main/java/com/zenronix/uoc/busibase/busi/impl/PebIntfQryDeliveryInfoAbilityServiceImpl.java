@@ -9,6 +9,7 @@ import com.zenronix.uoc.busibase.busi.bo.QryDeliveryInfoReqBO;
 import com.zenronix.uoc.busibase.busi.bo.QryDeliveryInfoRspBO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class PebIntfQryDeliveryInfoAbilityServiceImpl implements PebIntfQryDeliv
         }
         validateRequestParams(qryDeliveryInfoReqBO);
         //测试模拟返回
-        if (!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock) && openSupplierMock.contains(String.valueOf(qryDeliveryInfoReqBO.getSupplierId()))) {
+        if (!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock) && Arrays.asList(StringUtils.split(openSupplierMock, ", ")).contains(String.valueOf(qryDeliveryInfoReqBO.getSupplierId()))) {
             //处理模拟返回数据
             return buildMockReturnData(qryDeliveryInfoReqBO);
         }

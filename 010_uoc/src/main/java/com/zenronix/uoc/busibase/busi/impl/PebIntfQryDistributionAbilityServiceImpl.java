@@ -8,6 +8,7 @@ import com.zenronix.uoc.busibase.busi.bo.QryDistributionReqBO;
 import com.zenronix.uoc.busibase.busi.bo.QryDistributionRspBO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -51,7 +52,7 @@ public class PebIntfQryDistributionAbilityServiceImpl implements PebIntfQryDistr
         }
         validateRequestParams(qryDistributionReqBO);
         //测试模拟返回
-        if(!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock) && openSupplierMock.contains(String.valueOf(qryDistributionReqBO.getSupplierId()))){
+        if(!"unDefine".equals(openSupplierMock) && StringUtils.isNotBlank(openSupplierMock) && Arrays.asList(StringUtils.split(openSupplierMock, ", ")).contains(String.valueOf(qryDistributionReqBO.getSupplierId()))){
             //处理模拟返回数据
             return buildMockReturnData(qryDistributionReqBO);
         }
