@@ -158,9 +158,7 @@ public class GenObjectByExcel {
         ObjectInfo objectInfo = new ObjectInfo();
         objectInfo.setFilePath("D:\\git\\cloud-order\\cloud-uoc\\order-api\\src\\main\\java\\com\\zenronix\\order\\pec\\bo\\com.zenronix.order.bo.bo.order.PebOrderAdjustPriceReqBO.java");
         objectInfo.setPackagePath("com.zenronix.order.bo.bo.order;");
-        // This name is written verbatim after "public class", so the dotted value produces a
-        // declaration that will not compile.
-        objectInfo.setObjectName("com.zenronix.order.bo.bo.order.PebOrderAdjustPriceReqBO");
+        objectInfo.setObjectName("PebOrderAdjustPriceReqBO");
         objectInfo.setAuthor("demo author");
         objectInfo.setDesc("调价");
         File excel = new File("C:\\Users\\demouser\\Desktop\\111.xlsx");

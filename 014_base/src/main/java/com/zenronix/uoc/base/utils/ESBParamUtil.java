@@ -104,10 +104,9 @@ public class ESBParamUtil {
                 //javabean中的成员变量字段类型
                 Class<?> fieldClass = field.getType();
                 if (isHasList == true) {
-                    // List mode expects rspStr to be a top-level JSON array; the elements are left
-                    // as parsed by JsonUtils and are not converted to clazzB.
-                    B[]  bResultArr= (B[])JsonUtils.jsonStringToJavaBean(rspStr,Object[].class);
-                    List<B> bResult = Arrays.asList(bResultArr);
+                    // List mode expects rspStr to be a top-level JSON array; the elements are
+                    // converted to clazzB.
+                    List<B> bResult = JSONObject.parseArray(rspStr, clazzB);
                     // setValue only assigns when the getter returns null, so each list field
                     // receives the same list once.
                     setValue(fieldClass, name, bResult,  respBo, clazzB);

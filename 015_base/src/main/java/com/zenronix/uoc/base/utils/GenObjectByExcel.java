@@ -46,9 +46,8 @@ public class GenObjectByExcel {
         FileWriterWithEncoding writer = new FileWriterWithEncoding(objectFile, Charset.forName("UTF-8"));
 
         // A trailing ";" is added only when missing, so "a.b;" and "a.b" both produce one package
-        // line. The value is written as given, so it must already hold the "package" keyword if
-        // the output is to compile.
-        writer.write((objectInfo.getPackagePath().endsWith(";") ? objectInfo.getPackagePath() : objectInfo.getPackagePath()+";") + "\n\n");
+        // line. The "package" keyword is added when the value does not hold it.
+        writer.write((objectInfo.getPackagePath().startsWith("package ") ? "" : "package ") + (objectInfo.getPackagePath().endsWith(";") ? objectInfo.getPackagePath() : objectInfo.getPackagePath()+";") + "\n\n");
         writer.write("import lombok.Data;\n\n");
         writer.write("import java.io.Serializable;\n");
 
