@@ -572,7 +572,7 @@ public class UocWmsOrderShipExpAbilityServiceImpl implements UocWmsOrderShipExpA
       shipRow = sheet.getRow(s);
       shipCell = shipRow.getCell(6);
       if(ordShipPO.getReceiverTime()!=null){
-        receiverTime = DateUtils.formatDate(ordShipPO.getReceiverTime(),"yyyy/MM/dd");
+        receiverTime = sdf.format(ordShipPO.getReceiverTime());
       }
       shipCell.setCellValue(receiverTime);
       shipCell.setCellStyle(contentStyle);
