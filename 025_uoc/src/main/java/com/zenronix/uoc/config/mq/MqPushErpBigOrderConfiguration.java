@@ -10,7 +10,7 @@ import org.springframework.context.annotation.Configuration;
 
 /**
  * Producer and consumer of the push-big-order-to-ERP message: the services send on PUSH_ERP_BIG_ORDER_TOPIC
- * with the tag read from PUSH_ERP_BIG_ORDER_TOPIC (default "*"); PushErpBigOrderConsumer takes every tag on
+ * with the tag read from PUSH_ERP_BIG_ORDER_TAG (default "*"); PushErpBigOrderConsumer takes every tag on
  * the topic.
  */
 @Configuration

@@ -10,7 +10,7 @@ import org.springframework.context.annotation.Configuration;
 
 /**
  * Producer and consumer of the push-order-to-ERP message: the services send on PUSH_ERP_ORDER_TOPIC with
- * the tag read from PUSH_ERP_ORDER_TOPIC (default "*"); PushErpOrderConsumer takes every tag on the topic.
+ * the tag read from PUSH_ERP_ORDER_TAG (default "*"); PushErpOrderConsumer takes every tag on the topic.
  */
 @Configuration
 public class MqPushErpOrderConfiguration {

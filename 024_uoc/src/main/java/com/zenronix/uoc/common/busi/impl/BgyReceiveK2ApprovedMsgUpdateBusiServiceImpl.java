@@ -106,7 +106,7 @@ public class BgyReceiveK2ApprovedMsgUpdateBusiServiceImpl implements BgyReceiveK
     private UocCreateOrderReflectManagerExcuteBusiService uocCreateOrderReflectManagerExcuteBusiService;
     @Autowired
     private BgyQrySapParamAtomService bgyQrySapParamAtomService;
-    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_NOTICE_ORDER_TOPIC}")
+    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC}")
     private String noticeBipDoneTopic;
     @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TAG:UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC}")
     private String noticeBipDoneTag;

@@ -85,7 +85,7 @@ public class PebSmRhDetailAbilityServiceImpl implements PebSmRhDetailAbilityServ
     private PebSmRhDetailBusiService pebSmRhDetailBusiService;
     @Value(value = "${PUSH_ERP_ORDER_TOPIC:PUSH_ERP_ORDER_TOPIC}")
     private String pushErpTopic;
-    @Value(value = "${PUSH_ERP_ORDER_TOPIC:*}")
+    @Value(value = "${PUSH_ERP_ORDER_TAG:*}")
     private String pushErpTag;
     @Resource(name = "pushErpOrderOrderProvider")
     private ProxyMessageProducer pushErpOrderOrderProvider;

@@ -1322,7 +1322,7 @@ public class PebOrderDeliveryBusiServiceImpl implements PebOrderDeliveryBusiServ
 
 
     //发送BIP所用参数
-    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_NOTICE_ORDER_TOPIC}")
+    @Value("${UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC:UOC_PRO_BIP_DONE_NOTICE_ORDER_TOPIC}")
     private String noticeBipDoneTopic;
 
 

@@ -74,7 +74,7 @@ public class UocPebApproveCombServiceImpl implements UocPebApproveCombService {
     private UocFillMaterialCodeAtomService uocFillMaterialCodeAtomService;
     @Value("${PUSH_ERP_ORDER_TOPIC:PUSH_ERP_ORDER_TOPIC}")
     private String pushErpTopic;
-    @Value("${PUSH_ERP_ORDER_TOPIC:*}")
+    @Value("${PUSH_ERP_ORDER_TAG:*}")
     private String pushErpTag;
     @Resource(name = "pushErpOrderOrderProvider")
     private ProxyMessageProducer pushErpOrderOrderProvider;

@@ -126,7 +126,7 @@ public class UocPebShipArrivalConfirmCombServiceImpl implements UocPebShipArriva
     private UocOrdZmInfoMapper uocOrdZmInfoMapper;
     @Value("${PUSH_ERP_BIG_ORDER_TOPIC:PUSH_ERP_BIG_ORDER_TOPIC}")
     private String pushBigErpTopic;
-    @Value("${PUSH_ERP_BIG_ORDER_TOPIC:*}")
+    @Value("${PUSH_ERP_BIG_ORDER_TAG:*}")
     private String pushBigErpTag;
     @Resource(name = "pushErpBigOrderOrderProvider")
     private ProxyMessageProducer pushErpBigOrderOrderProvider;
