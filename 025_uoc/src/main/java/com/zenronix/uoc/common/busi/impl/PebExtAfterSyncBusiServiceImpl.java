@@ -115,8 +115,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
      */
     private final String RETURN_COUNT_KEY = "returnCountKey";
     /**
-     * Instance-level map on a singleton service bean. It carries the return count from the item
-     * builder to dealAfterSyncEs and buildEsObjJsonMainAfsInfo within one call.
+     * Instance-level map on a singleton service bean, shared by concurrent syncs, so
+     * dealAfterSyncEs carries its return count on each call's detail object instead.
      */
     private final Map<String, Object> ITEM_MAP = new HashMap<String, Object>(16);
     @Autowired
@@ -162,8 +162,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         buildAfterEsSearchCondition(uocEsSyncAfsListReqBO, busiRspBO, ordPurchasePO,cruxMapPO);
 
         UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO = new UocPebOrdAsPurIdxDetailRspBO();
-        // This call runs the item builder, which fills the skuId and skuName on the detail object
-        // and writes the return count into ITEM_MAP. It must run before the copies below.
+        // This call runs the item builder, which fills the skuId, skuName and return count on the
+        // detail object. It must run before the copies below.
         buildEsObjJsonMainAfsInfo(uocPebOrdAsPurIdxDetailRspBO, busiRspBO, reqBO.getOrdExtSyncMapBOList(), ordPurchasePO,cruxMapPO);
 
         // These are copied from the detail object, so they are only filled after
@@ -175,9 +175,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         esQryAfsListSingleBO.setPebOrdAsPurIdxDetailRspBO(uocPebOrdAsPurIdxDetailRspBO);
         uocEsSyncAfsListReqBO.setObjJson(JSON.toJSONString(esQryAfsListSingleBO));
         // Reads the total written by the item builder during the step above. For items returning 2
-        // and 1.5, this gives "3.5". With no prior write on this bean, it would be the string
-        // "null".
-        uocEsSyncAfsListReqBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
+        // and 1.5, this gives "3.5".
+        uocEsSyncAfsListReqBO.setReturnCount(uocPebOrdAsPurIdxDetailRspBO.getReturnCount());
         rspBO.setUocEsSyncAfsListReqBO(uocEsSyncAfsListReqBO);
         return rspBO;
     }
@@ -438,15 +437,13 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         StringBuilder skuName = new StringBuilder();
         List<String> skuMaterialTypeId = new ArrayList<>();
         List<UocZoneAfsItemBO> afsItemInfo = new ArrayList<>();
-        // Fills the four collections passed in and stores the summed return count in ITEM_MAP. The
-        // return count is read right after this call.
-        buildEsObjJsonAfsItemInfo(skuId, skuName, skuMaterialTypeId, busiRspBO, afsItemInfo);
+        // Fills the four collections passed in and sets the summed return count on the detail
+        // object.
+        buildEsObjJsonAfsItemInfo(skuId, skuName, skuMaterialTypeId, busiRspBO, afsItemInfo, uocPebOrdAsPurIdxDetailRspBO);
         uocPebOrdAsPurIdxDetailRspBO.setAfsItemInfo(afsItemInfo);
         uocPebOrdAsPurIdxDetailRspBO.setSkuName(skuName.toString());
         uocPebOrdAsPurIdxDetailRspBO.setSkuId(skuId.toString());
         uocPebOrdAsPurIdxDetailRspBO.setSkuMaterialTypeId(skuMaterialTypeId);
-        // Valid only after the item builder call above has written the total.
-        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
         uocPebOrdAsPurIdxDetailRspBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
         uocPebOrdAsPurIdxDetailRspBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
 
@@ -473,7 +470,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
 
     // 售后单商品信息
     private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName, List<String> skuMaterialTypeId,
-                                           UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<UocZoneAfsItemBO> afsItemInfo) {
+                                           UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<UocZoneAfsItemBO> afsItemInfo,
+                                           UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO) {
         // Running total of the return counts of all rows. For rows with 2 and 1.5, it is 3.5. With
         // no rows, it stays zero.
         BigDecimal retCount = BigDecimal.ZERO;
@@ -558,8 +556,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
             afsItemInfo.add(zoneAfsItemBO);
         }
 
-        // Publishes the total to the instance-level map for the callers to read.
-        ITEM_MAP.put(RETURN_COUNT_KEY, retCount);
+        // Sets the total on this call's detail object for the callers to read.
+        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(retCount));
     }
 
 

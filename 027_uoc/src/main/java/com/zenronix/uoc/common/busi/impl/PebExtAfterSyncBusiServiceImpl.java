@@ -85,8 +85,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
     private final String RETURN_COUNT_KEY = "returnCountKey";
 
     /**
-     * Single-slot holder, keyed by RETURN_COUNT_KEY, for the return count passed from the item
-     * builder to both index objects. It lives on the service instance, not on the request.
+     * Lives on the service instance, not on the request, and would be shared by concurrent syncs,
+     * so the return count travels on each call's detail object instead.
      */
     private final Map<String, Object> ITEM_MAP = new HashMap<>(16);
 
@@ -124,14 +124,14 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         }
 
         UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO = new UocPebOrdAsPurIdxDetailRspBO();
-        // This must run before buildAfterEsSearchCondition. It fills ITEM_MAP with the summed
-        // return count, which the search condition then reads back for its returnCount field.
-        // Swapping the two calls would make returnCount reflect the previous request or print
-        // "null".
+        // It sets the summed return count on the detail object, which the search condition takes
+        // for its returnCount field below.
         buildEsObjJsonMainAfsInfo(uocPebOrdAsPurIdxDetailRspBO, busiRspBO, reqBO.getOrdExtSyncMapBOList(), ordPurchasePO);
 
         UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO = new UocEsSyncAfsListReqBO();
         buildAfterEsSearchCondition(uocEsSyncAfsListReqBO, busiRspBO, ordPurchasePO);
+        // It is a BigDecimal rendered with String.valueOf, so two items returning 2 and 3 give "5".
+        uocEsSyncAfsListReqBO.setReturnCount(uocPebOrdAsPurIdxDetailRspBO.getReturnCount());
 
         // The SKU fields are the concatenation of every item's SKU id and name, with no separator,
         // as built by buildEsObjJsonAfsItemInfo. Two items, 101 and 202, give "101202".
@@ -194,10 +194,6 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         uocEsSyncAfsListReqBO.setPurPlaceOrderId(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getPurPlaceOrderId());
         uocEsSyncAfsListReqBO.setReturnApplicant(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperName());
 
-        // Reads the total return count that buildEsObjJsonAfsItemInfo stored under
-        // RETURN_COUNT_KEY. It is a BigDecimal rendered with String.valueOf, so two items
-        // returning 2 and 3 give "5". If the map has no entry yet, the result is the text "null".
-        uocEsSyncAfsListReqBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
         uocEsSyncAfsListReqBO.setRetTotalSaleFeeMoney(busiRspBO.getOrdAfterServiceRspBO().getRetTotalSaleMoney() + "");
         // The real refund amount is shown only for the return service type; every other type gets
         // "-". getServType() is dereferenced here, so a null service type throws.
@@ -337,13 +333,10 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         StringBuilder skuId = new StringBuilder();
         StringBuilder skuName = new StringBuilder();
         List<UocZoneAfsItemBO> afsItemInfo = new ArrayList<>();
-        buildEsObjJsonAfsItemInfo(skuId, skuName, busiRspBO, afsItemInfo);
+        buildEsObjJsonAfsItemInfo(skuId, skuName, busiRspBO, afsItemInfo, uocPebOrdAsPurIdxDetailRspBO);
         uocPebOrdAsPurIdxDetailRspBO.setAfsItemInfo(afsItemInfo);
         uocPebOrdAsPurIdxDetailRspBO.setSkuName(skuName.toString());
         uocPebOrdAsPurIdxDetailRspBO.setSkuId(skuId.toString());
-        // Same value as the search condition's returnCount. It is only valid here because
-        // buildEsObjJsonAfsItemInfo has just run.
-        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
 
         uocPebOrdAsPurIdxDetailRspBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
         uocPebOrdAsPurIdxDetailRspBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
@@ -369,12 +362,13 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
 
     /**
      * Loads the after-service items and builds one UocZoneAfsItemBO per row. It appends to the
-     * caller's SKU builders and records the summed return count in ITEM_MAP. Each row costs two
+     * caller's SKU builders and sets the summed return count on the detail object. Each row costs two
      * extra lookups, one for goods and one for the order item.
      */
     private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName,
                                            UocPebQryOrderAfterServiceDetailRspBO busiRspBO,
-                                           List<UocZoneAfsItemBO> afsItemInfo) {
+                                           List<UocZoneAfsItemBO> afsItemInfo,
+                                           UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO) {
         BigDecimal retCount = BigDecimal.ZERO;
         UocPebOryAfterServiceReqBO itemBusiReqBO = new UocPebOryAfterServiceReqBO();
         itemBusiReqBO.setAfterServId(busiRspBO.getOrdAfterServiceRspBO().getAfterServId());
@@ -464,10 +458,9 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
             }
             afsItemInfo.add(zoneAfsItemBO);
         }
-        // The running sum is handed to the two builders through the instance map ITEM_MAP rather
-        // than a return value. It holds one entry that every call overwrites. With no item rows
-        // the stored value is BigDecimal.ZERO, printed as "0".
-        ITEM_MAP.put(RETURN_COUNT_KEY, retCount);
+        // The running sum is handed on through this call's detail object. With no item rows the
+        // value is BigDecimal.ZERO, printed as "0".
+        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(retCount));
     }
 
     /**

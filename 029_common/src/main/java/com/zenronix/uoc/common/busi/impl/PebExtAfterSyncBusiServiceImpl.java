@@ -95,8 +95,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
 
     private final String RETURN_COUNT_KEY = "returnCountKey";
     /**
-     * Holds values passed between private build steps within one sync call. Only RETURN_COUNT_KEY
-     * is written and read here.
+     * A field of the service, shared by concurrent syncs, so the return count travels on each
+     * call's detail object instead.
      */
     private final Map<String, Object> ITEM_MAP = new HashMap<>(16);
 
@@ -350,14 +350,11 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         StringBuilder skuId = new StringBuilder();
         StringBuilder skuName = new StringBuilder();
         List<UocZoneAfsItemBO> afsItemInfo = new ArrayList<>();
-        buildEsObjJsonAfsItemInfo(skuId, skuName, busiRspBO, afsItemInfo);
+        // Also sets the return count on the detail object.
+        buildEsObjJsonAfsItemInfo(skuId, skuName, busiRspBO, afsItemInfo, uocPebOrdAsPurIdxDetailRspBO);
         uocPebOrdAsPurIdxDetailRspBO.setAfsItemInfo(afsItemInfo);
         uocPebOrdAsPurIdxDetailRspBO.setSkuName(skuName.toString());
         uocPebOrdAsPurIdxDetailRspBO.setSkuId(skuId.toString());
-        // The return count comes from ITEM_MAP, which buildEsObjJsonAfsItemInfo fills in the step
-        // above. This line must stay after that call, or it reads a value left over from an
-        // earlier call, or "null" if none exists.
-        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(ITEM_MAP.get(RETURN_COUNT_KEY)));
         uocPebOrdAsPurIdxDetailRspBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
         uocPebOrdAsPurIdxDetailRspBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
         // Extension fields are added only when the request carries mappings. They are keyed by
@@ -375,9 +372,9 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
 
     /**
      * Fills the SKU id and name builders and the item list for one after-sale order, and stores
-     * the total return quantity in ITEM_MAP.
+     * the total return quantity on the detail object.
      */
-    private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName, UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<UocZoneAfsItemBO> afsItemInfo) {
+    private void buildEsObjJsonAfsItemInfo(StringBuilder skuId, StringBuilder skuName, UocPebQryOrderAfterServiceDetailRspBO busiRspBO, List<UocZoneAfsItemBO> afsItemInfo, UocPebOrdAsPurIdxDetailRspBO uocPebOrdAsPurIdxDetailRspBO) {
         BigDecimal retCount = BigDecimal.ZERO;
         //查询售后明细信息
         UocPebOryAfterServiceReqBO itemBusiReqBO = new UocPebOryAfterServiceReqBO();
@@ -450,10 +447,8 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
             }
             afsItemInfo.add(zoneAfsItemBO);
         }
-        // Hands the summed return count to buildEsObjJsonMainAfsInfo through the instance map
-        // instead of a return value. The map is a field of this service object, so every call
-        // writes to the same key.
-        ITEM_MAP.put(RETURN_COUNT_KEY, retCount);
+        // Hands the summed return count on through this call's detail object.
+        uocPebOrdAsPurIdxDetailRspBO.setReturnCount(String.valueOf(retCount));
     }
 
     /**
