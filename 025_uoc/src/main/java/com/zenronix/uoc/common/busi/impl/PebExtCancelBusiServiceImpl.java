@@ -268,9 +268,6 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         salePO.setSaleVoucherId(reqBO.getSaleVoucherId());
         salePO = ordSaleMapper.getModelBy(salePO);
 
-        // Payables that have not been paid are ended before any state check. A rejected cancel
-        // still leaves them ended, because the exception only comes afterward.
-        cancelFscShouldPay(reqBO);
         boolean isPush = false;
         List<Long> sendOrderIdList = new ArrayList<>();
         // Only sale states before shipping can be cancelled; these five are cancelled locally with
@@ -287,6 +284,8 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         } else {
             throw new UocProBusinessException("102035", "当前订单状态不允许取消");
         }
+        // Payables that have not been paid are ended once the state allows the cancel.
+        cancelFscShouldPay(reqBO);
         // Outside ELEC_SUPERMARKET, a ZONE_TO_BE_SHIP order never gets a supplier request. This
         // state already fails the check above, so the branch only matters if that check changes.
         if (!PecConstant.ORDER_SOURCE.ELEC_SUPERMARKET.toString().equals(salePO.getOrderSource())
@@ -860,9 +859,7 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         ApprovalObjBO approvalObjBO = new ApprovalObjBO();
         noTaskAuditCreateReqBO.setProcDefKey("cancelOrder");
         approvalObjBO.setObjId(String.valueOf(cancelPO.getId()));
-        // cancelPO has no orderId yet, because save() sets it later, so the approval object gets a
-        // null order id.
-        approvalObjBO.setOrderId(cancelPO.getOrderId());
+        approvalObjBO.setOrderId(reqBO.getOrderId());
         List<ApprovalObjBO> objBOS = new ArrayList<>(1);
         objBOS.add(approvalObjBO);
         infoReqBO.setApprovalObjInfo(objBOS);

@@ -252,8 +252,6 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         if (null == reqBO.getIsCancel() || !reqBO.getIsCancel()) {
             save(reqBO);
         }
-        //取消单主键
-        reqBO.setSaleVoucherId(ordCancleId);
 
         //附件信息(业务描述)
         saveFile(reqBO);
@@ -487,6 +485,8 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
             cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_SUCCESS);
         }
         ordCancelMapper.insert(cancelPO);
+        //取消单主键
+        reqBO.setSaleVoucherId(cancelPO.getId());
     }
 
     private String biuldNo(String planNo, String pro){

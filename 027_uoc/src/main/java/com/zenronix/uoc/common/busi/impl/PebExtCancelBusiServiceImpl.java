@@ -242,9 +242,7 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         // 审核单设置固定的流程key
         noTaskAuditCreateReqBO.setProcDefKey("cancelOrder");
         approvalObjBO.setObjId(String.valueOf(cancelPO.getId()));
-        // cancelPO's order id is not set until save runs, so at this point it is whatever the
-        // caller left on the object.
-        approvalObjBO.setOrderId(cancelPO.getOrderId());
+        approvalObjBO.setOrderId(reqBO.getOrderId());
         List<ApprovalObjBO> objBOS = new ArrayList<>(1);
         objBOS.add(approvalObjBO);
         infoReqBO.setApprovalObjInfo(objBOS);

@@ -136,7 +136,6 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
             //插入订单取消单据
             save(reqBO);
         }
-        reqBO.setSaleVoucherId(ordCancleId);
         saveFile(reqBO);
         UocPebOrderCancellationRspBO rspBO = new UocPebOrderCancellationRspBO();
         rspBO.setRespCode("0000");
@@ -181,6 +180,7 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         cancelPO.setOrderStatus(1);
         cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_SUCCESS);
         ordCancelMapper.insert(cancelPO);
+        reqBO.setSaleVoucherId(cancelPO.getId());
     }
 
     private String biuldNo(String planNo,String pro){
