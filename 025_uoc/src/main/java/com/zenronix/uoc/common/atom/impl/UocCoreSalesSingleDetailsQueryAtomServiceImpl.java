@@ -541,10 +541,10 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
         OrdSaleMtLogRspBO ordSaleMtLogRspBO = new OrdSaleMtLogRspBO();
         OrdSaleMtLogPO saleMtLogCondition = new OrdSaleMtLogPO();
         saleMtLogCondition.setOrderId(reqBO.getOrderId());
+        saleMtLogCondition.setSaleVoucherId(reqBO.getSaleVoucherId());
         List<OrdSaleMtLogPO> ordSaleMtLogPOS = ordSaleMtLogMapper.getList(saleMtLogCondition);
         if (CollectionUtils.isNotEmpty(ordSaleMtLogPOS)) {
-            // Only the first log row is used, and it is filtered by order alone, so the choice
-            // depends on the mapper's row order.
+            // Only the first log row of the order's sale voucher is used.
             OrdSaleMtLogPO ordSaleMtLogPO = ordSaleMtLogPOS.get(0);
             BeanUtils.copyProperties(ordSaleMtLogPO, ordSaleMtLogRspBO);
             // 查询销售单子单日志扩展表【ORD_SALE_MAP_WT_LOG】中构建销售单调价日志扩展信息

@@ -468,10 +468,9 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                 inspectionDetailsListBO.setPaymentDays(inspectionDetailsListBO.getPaymentDays() == null ? 90 : inspectionDetailsListBO.getPaymentDays().intValue());
             }
         } else {
-            // This branch calls toString() on getPayType(), so it expects a pay type to be set
-            // already, either from a userType 1 config or by the JSON builder. A null pay type
-            // throws NullPointerException here.
-            inspectionDetailsListBO.setWelfarePayType(inspectionDetailsListBO.getPayType().toString());
+            // This branch copies getPayType() as text. The pay type comes from a userType 1
+            // config when one exists. A null pay type leaves the welfare pay type null.
+            inspectionDetailsListBO.setWelfarePayType(Objects.toString(inspectionDetailsListBO.getPayType(), null));
             inspectionDetailsListBO.setWelfarePayTypeStr(inspectionDetailsListBO.getPayTypeStr());
         }
         operateInspectionPurIdxReqBO.setWelfarePayType(inspectionDetailsListBO.getWelfarePayType());

@@ -868,8 +868,12 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
                 }
                 // These totals ignore returns. The acceptance total drives the partial-inspection
                 // flag below.
-                totalSendCount = totalSendCount.add(shipItemRspBO.getSendCount());
-                totalInspectCount = totalInspectCount.add(shipItemRspBO.getAcceptanceCount());
+                if (null != shipItemRspBO.getSendCount()) {
+                    totalSendCount = totalSendCount.add(shipItemRspBO.getSendCount());
+                }
+                if (null != shipItemRspBO.getAcceptanceCount()) {
+                    totalInspectCount = totalInspectCount.add(shipItemRspBO.getAcceptanceCount());
+                }
 
                 shipItemList.add(uocPebOrdShipItemAbilityBO);
 

@@ -165,10 +165,12 @@ public class PebQryOrderStatusBusiServiceImpl implements PebQryOrderStatusBusiSe
         //如果平台模式需要将供应商id 替换成销售协议供应商id
         //查询交易主体
         OrdStakeholderPO stakeholderPO=ordStakeholderMapper.getModelById(salePO.getOrderId());
-        // In this settlement mode the seller and supplier id come from the stakeholder record;
-        // proNo must be numeric text for Long.valueOf.
-        orderStatusBO.setSeller(stakeholderPO.getProName());
-        orderStatusBO.setGoodsSupplierId(Long.valueOf(stakeholderPO.getProNo()));
+        // In this settlement mode the seller and supplier id come from the stakeholder record,
+        // when there is one; proNo must be numeric text for Long.valueOf.
+        if(stakeholderPO!=null){
+          orderStatusBO.setSeller(stakeholderPO.getProName());
+          orderStatusBO.setGoodsSupplierId(Long.valueOf(stakeholderPO.getProNo()));
+        }
       }
       orderStatusBO.setOrderId(salePO.getOrderId());
       orderStatusBO.setSaleOrderId(salePO.getSaleVoucherId());

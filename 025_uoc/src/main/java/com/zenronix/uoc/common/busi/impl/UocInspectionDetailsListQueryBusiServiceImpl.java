@@ -223,7 +223,9 @@ public class UocInspectionDetailsListQueryBusiServiceImpl implements UocInspecti
         }
         ordInspectionRspBO.setInspectionExtraMap(this.buildInspectionExtraInfoMap(ordInspectionPO));
         // 发货单ID列表
-        ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        if (null != rspBO) {
+            ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        }
         return ordInspectionRspBO;
     }
 
@@ -302,7 +304,7 @@ public class UocInspectionDetailsListQueryBusiServiceImpl implements UocInspecti
         if (isBuildPrimary){
             log.info("组装验收单详情查询原子服务出参：{}",atomRspBO);
             // The primary path starts from the stored inspection row and only takes the ship id
-            // list from the atom response, which must therefore be non-null here.
+            // list from the atom response, when it holds an inspection record.
             uocInspectionDetailsQueryRspBO.setOrdInspectionRspBO(this.buildOrdInspectionRspBO(ordInspectionPO, atomRspBO.getOrdInspectionRspBO()));
         } else {
             UocOrdInspectionRspBO uocOrdInspectionRspBO = new UocOrdInspectionRspBO();
@@ -514,7 +516,9 @@ public class UocInspectionDetailsListQueryBusiServiceImpl implements UocInspecti
         ordInspectionRspBO.setInspectionExtraMap(buildInspectionExtraInfoMap(ordInspectionPO));
         // The ship voucher ID list comes from the atom service's inspection record, not from the
         // PO. It drives the ship voucher code lookup in buildAtomRspBO.
-        ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        if (null != rspBO) {
+            ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        }
         return ordInspectionRspBO;
     }
 

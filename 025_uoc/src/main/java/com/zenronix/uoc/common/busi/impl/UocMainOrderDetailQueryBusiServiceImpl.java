@@ -401,6 +401,7 @@ public class UocMainOrderDetailQueryBusiServiceImpl implements UocMainOrderDetai
         if ("0000".equals(dictRspBO.getRespCode())) {
             orderRspBO.setFinishFlagStr(dictRspBO.getDicDictionarys().getDescrip());
         }
+        dictReqBO.setCode(orderRspBO.getEvaluateState() + "");
         dictReqBO.setPcode("EVALUATE_STATE");
         dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         if ("0000".equals(dictRspBO.getRespCode())) {

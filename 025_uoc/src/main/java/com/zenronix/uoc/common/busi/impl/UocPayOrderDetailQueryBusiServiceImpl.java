@@ -147,9 +147,9 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
 
         //将objType copy到payNode
         uocOrdPayRspBO.setPayNode(uocOrdPayRspBO.getObjType());
-        // A null pay type becomes the code "null" through string concatenation.
-        dictReqBO.setCode(uocOrdPayRspBO.getPayType() + "");
-        dictReqBO.setPcode("PAY_TYPE");
+        // A null pay node becomes the code "null" through string concatenation.
+        dictReqBO.setCode(uocOrdPayRspBO.getPayNode() + "");
+        dictReqBO.setPcode("PAY_NODE");
         SelectSingleDictRspBO dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         if("0000".equals(dictRspBO.getRespCode())){
             uocOrdPayRspBO.setPayNodeStr(dictRspBO.getDicDictionarys().getDescrip());
@@ -178,7 +178,7 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
     }
 
     /**
-     * Same as transOrdPay's node step, but it resolves payNodeStr through the PAY_NODE dictionary,
+     * Same as transOrdPay's node step: it resolves payNodeStr through the PAY_NODE dictionary,
      * using objType copied into payNode.
      */
     private void transOrdPayNode(UocOrdPayRspBO uocOrdPayRspBO){

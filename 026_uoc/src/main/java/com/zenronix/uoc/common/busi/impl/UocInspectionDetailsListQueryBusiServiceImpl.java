@@ -197,7 +197,9 @@ public class UocInspectionDetailsListQueryBusiServiceImpl implements UocInspecti
         // 封装扩展信息
         ordInspectionRspBO.setInspectionExtraMap(buildInspectionExtraInfoMap(ordInspectionPO));
         // 添加送货单id
-        ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        if (null != rspBO) {
+            ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        }
         return ordInspectionRspBO;
     }
 

@@ -443,7 +443,7 @@ public class UocCoreAfterSalesDetailsQueryAtomServiceImpl implements UocCoreAfte
                 Map<String,Object> afsItemExtMap=new HashMap<>(16);
                 if(CollectionUtils.isNotEmpty(ordAsItemMapPOList)){
                     for (OrdAsItemMapPO ordAsItemMapPO : ordAsItemMapPOList) {
-                        afsItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldCode());
+                        afsItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldValue());
                     }
                 }
                 if (CollectionUtils.isNotEmpty(ordAsItemMapPOS)) {

@@ -488,9 +488,10 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
         OrdSaleMtLogRspBO ordSaleMtLogRspBO = new OrdSaleMtLogRspBO();
         OrdSaleMtLogPO saleMtLogCondition = new OrdSaleMtLogPO();
         saleMtLogCondition.setOrderId(reqBO.getOrderId());
+        saleMtLogCondition.setSaleVoucherId(reqBO.getSaleVoucherId());
         List<OrdSaleMtLogPO> ordSaleMtLogPOS = ordSaleMtLogMapper.getList(saleMtLogCondition);
         if (CollectionUtils.isNotEmpty(ordSaleMtLogPOS)) {
-            // Only the first row returned for the order is used as the "latest" flow log. The row
+            // Only the first row returned for the sale voucher is used as the "latest" flow log. The row
             // order comes from the mapper query. The PO is copied twice, and the second copy does
             // not overwrite the extra map, since the PO has no property with that name.
             OrdSaleMtLogPO ordSaleMtLogPO = ordSaleMtLogPOS.get(0);

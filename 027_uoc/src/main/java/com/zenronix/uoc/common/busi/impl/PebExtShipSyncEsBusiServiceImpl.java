@@ -494,8 +494,12 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
                 }
                 // These totals take the raw sent and accepted counts with no return deduction.
                 // Unlike the figures above, they have no null check.
-                totalSendCount = totalSendCount.add(shipItemRspBO.getSendCount());
-                totalInspectCount = totalInspectCount.add(shipItemRspBO.getAcceptanceCount());
+                if (null != shipItemRspBO.getSendCount()) {
+                    totalSendCount = totalSendCount.add(shipItemRspBO.getSendCount());
+                }
+                if (null != shipItemRspBO.getAcceptanceCount()) {
+                    totalInspectCount = totalInspectCount.add(shipItemRspBO.getAcceptanceCount());
+                }
 
                 shipItemList.add(uocPebOrdShipItemAbilityBO);
                 // Each item adds salePriceMoney × sendCount scaled by 10000 and truncated by

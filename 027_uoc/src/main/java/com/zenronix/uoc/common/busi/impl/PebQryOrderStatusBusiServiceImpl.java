@@ -155,7 +155,9 @@ public class PebQryOrderStatusBusiServiceImpl implements PebQryOrderStatusBusiSe
 			//查询销售方名称
 			if(PecConstant.BusiModeNew.MY==salePO.getModelSettle()){
 				OrdStakeholderPO stakeholderPO = ordStakeholderMapper.getModelById(salePO.getOrderId());
-				orderStatusBO.setSeller(stakeholderPO.getProName());
+				if (stakeholderPO != null) {
+					orderStatusBO.setSeller(stakeholderPO.getProName());
+				}
 			}
 			orderStatusBO.setOrderId(salePO.getOrderId());
 			orderStatusBO.setSaleOrderId(salePO.getSaleVoucherId());

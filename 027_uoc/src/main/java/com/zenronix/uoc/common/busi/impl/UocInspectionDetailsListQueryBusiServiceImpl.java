@@ -175,9 +175,10 @@ public class UocInspectionDetailsListQueryBusiServiceImpl implements UocInspecti
             throw new UocProBusinessException("100001", "验收单【uoc_ord_inspection】金额转换失败");
         }
         ordInspectionRspBO.setInspectionExtraMap(buildInspectionExtraInfoMap(ordInspectionPO));
-        // Ship voucher ids come from the atom response; a null rspBO here throws
-        // NullPointerException.
-        ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        // Ship voucher ids come from the atom response, when it holds an inspection record.
+        if (null != rspBO) {
+            ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        }
         return ordInspectionRspBO;
     }
 

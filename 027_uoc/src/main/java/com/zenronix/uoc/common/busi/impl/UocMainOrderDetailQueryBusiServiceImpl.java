@@ -249,6 +249,7 @@ public class UocMainOrderDetailQueryBusiServiceImpl implements UocMainOrderDetai
             orderRspBO.setFinishFlagStr(dictRspBO.getDicDictionarys().getDescrip());
         }
         //订单是否已评价
+        dictReqBO.setCode(orderRspBO.getEvaluateState()+"");
         dictReqBO.setPcode("EVALUATE_STATE");
         dictRspBO=selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         if ("0000".equals(dictRspBO.getRespCode())) {

@@ -67,6 +67,7 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
         if (rspBO.getPayOrderDetailRspBOList() != null) {
             for (UocPayOrderDetailRspBO uocPayOrderDetailRspBO : rspBO.getPayOrderDetailRspBOList()) {
                 transOrdPay(uocPayOrderDetailRspBO.getOrdPayRspBO());
+                transOrdPayNode(uocPayOrderDetailRspBO.getOrdPayRspBO());
             }
         }
         rspBO.setRespCode("0000");
@@ -148,15 +149,15 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
      */
     private void transOrdPay(UocOrdPayRspBO uocOrdPayRspBO) {
         SelectSingleDictReqBO dictReqBO = new SelectSingleDictReqBO();
-        // The pay node is taken from the object type before the lookups. Its text label is then
-        // filled from the PAY_TYPE entry of the pay type, not from a PAY_NODE entry.
+        // The pay node is taken from the object type before the lookups; transOrdPayNode fills
+        // its text label from the PAY_NODE entry.
         uocOrdPayRspBO.setPayNode(uocOrdPayRspBO.getObjType());
         //支付类型
         dictReqBO.setCode(uocOrdPayRspBO.getPayType() + "");
         dictReqBO.setPcode("PAY_TYPE");
         SelectSingleDictRspBO dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         if ("0000".equals(dictRspBO.getRespCode())) {
-            uocOrdPayRspBO.setPayNodeStr(dictRspBO.getDicDictionarys().getDescrip());
+            uocOrdPayRspBO.setPayTypeStr(dictRspBO.getDicDictionarys().getDescrip());
         }
         //支付状态
         dictReqBO.setCode(uocOrdPayRspBO.getPayState() + "");
@@ -194,7 +195,7 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
      * @param uocOrdPayRspBO
      */
     private void transOrdPayNode(UocOrdPayRspBO uocOrdPayRspBO) {
-        // This does the same node conversion as transOrdPay, but it looks the label up in the
+        // This does the same node conversion as transOrdPay and looks the label up in the
         // PAY_NODE dictionary.
         SelectSingleDictReqBO dictReqBO = new SelectSingleDictReqBO();
         uocOrdPayRspBO.setPayNode(uocOrdPayRspBO.getObjType());

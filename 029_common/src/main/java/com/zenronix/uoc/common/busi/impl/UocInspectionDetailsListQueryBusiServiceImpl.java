@@ -189,7 +189,9 @@ public class UocInspectionDetailsListQueryBusiServiceImpl implements UocInspecti
         ordInspectionRspBO.setInspectionExtraMap(buildInspectionExtraInfoMap(ordInspectionPO));
         // The ship voucher IDs come from the atom response rather than the PO. Section 4 of
         // buildAtomRspBO relies on them to look up ship voucher codes.
-        ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        if (null != rspBO) {
+            ordInspectionRspBO.setShipVoucherIdList(rspBO.getShipVoucherIdList());
+        }
         return ordInspectionRspBO;
     }
 
