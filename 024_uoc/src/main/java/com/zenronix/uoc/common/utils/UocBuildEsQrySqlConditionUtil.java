@@ -2097,10 +2097,8 @@ public class UocBuildEsQrySqlConditionUtil {
             }
             boolQueryBuilder.must(shouldQueryBuilder);
         } else if (StringUtils.isNotBlank(reqBO.getOwnOperId())) {
-            // Here the owner is matched on ownOperId, while the OR branch above and the list query
-            // use ownOperIdList, so the same owner id can match different records in the two
-            // paths.
-            boolQueryBuilder.must(QueryBuilders.termQuery("ownOperId", reqBO.getOwnOperId()));
+            // The owner is matched on ownOperIdList, as in the OR branch above and the list query.
+            boolQueryBuilder.must(QueryBuilders.termQuery("ownOperIdList", reqBO.getOwnOperId()));
         } else if (StringUtils.isNotBlank(reqBO.getTaskUserId())) {
             boolQueryBuilder.must(QueryBuilders.termsQuery("taskUserIdList", new String[]{reqBO.getTaskUserId()}));
         }

@@ -1621,19 +1621,19 @@ public class UocBuildEsQrySqlConditionUtil {
 
             boolQueryBuilder.must(shouldQueryBuilder);
         } else if (CollectionUtils.isNotEmpty(reqBO.getPriceApproverList())) {
-            // Several approvers are each added as their own required clause, so an order must list
-            // every one of them.
+            // Several approvers are combined into one should group, so an order that lists any one
+            // of them matches.
             if (1 == reqBO.getPriceApproverList().size()) {
                 boolQueryBuilder.must(QueryBuilders.termsQuery("priceApproverList", new String[]{reqBO.getPriceApproverList().get(0)}));
             } else {
 
+                BoolQueryBuilder shouldQueryBuilder = QueryBuilders.boolQuery();
                 for (String priceApprover : reqBO.getPriceApproverList()) {
 
-                    BoolQueryBuilder shouldQueryBuilder = QueryBuilders.boolQuery();
                     shouldQueryBuilder.should(QueryBuilders.termsQuery("priceApproverList", new String[]{priceApprover}));
 
-                    boolQueryBuilder.must(shouldQueryBuilder);
                 }
+                boolQueryBuilder.must(shouldQueryBuilder);
             }
         } else if (StringUtils.isNotBlank(reqBO.getPriceTaskUserId())) {
             boolQueryBuilder.must(QueryBuilders.termsQuery("priceTaskUserIdList", new String[]{reqBO.getPriceTaskUserId()}));
@@ -3625,7 +3625,7 @@ public class UocBuildEsQrySqlConditionUtil {
 			// put under must, so this acts as an OR of the identity options.
 			boolQueryBuilder.must( shouldQueryBuilder);
 		}else if(StringUtils.isNotBlank(reqBO.getOwnOperId())){
-			boolQueryBuilder.must(QueryBuilders.termQuery("ownOperId", reqBO.getOwnOperId()));
+			boolQueryBuilder.must(QueryBuilders.termQuery("ownOperIdList", reqBO.getOwnOperId()));
 		}else if(StringUtils.isNotBlank(reqBO.getTaskUserId())){
 			boolQueryBuilder.must(QueryBuilders.termsQuery("taskUserIdList", reqBO.getTaskUserId()));
 		}
@@ -4594,9 +4594,9 @@ public class UocBuildEsQrySqlConditionUtil {
             return queryJson.toJSONString();
         }
 
-        // isQueryTab is unboxed, so it must be set whenever sumField is empty. Bucket count equals
-        // the number of requested states. With no state list, only the query is returned.
-        if (reqBO.getIsQueryTab()) {
+        // Bucket count equals the number of requested states. With no state list, only the query
+        // is returned.
+        if (null != reqBO.getIsQueryTab() && reqBO.getIsQueryTab()) {
             TermsAggregationBuilder agg = null;
             if (CollectionUtils.isNotEmpty(reqBO.getInspectionStateList())) {
                  agg = AggregationBuilders.terms("all_interests").field("inspectionState");
@@ -5314,7 +5314,7 @@ public class UocBuildEsQrySqlConditionUtil {
         }
 
         //查询Tab
-        if (reqBO.getIsQueryTab()) {
+        if (null != reqBO.getIsQueryTab() && reqBO.getIsQueryTab()) {
             TermsAggregationBuilder agg = null;
             //按验收状态分组
             if(CollectionUtils.isNotEmpty(reqBO.getInspectionStateList())) {

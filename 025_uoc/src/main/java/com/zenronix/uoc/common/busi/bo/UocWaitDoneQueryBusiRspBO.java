@@ -14,10 +14,6 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
-    /**
-     * The count fields start at 0 only through the no-args constructor; objects made with the
-     * Lombok builder leave them null unless they are set.
-     */
     private static final long serialVersionUID = 4562289700731411739L;
 
     /**
@@ -33,11 +29,13 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
     /**
      * 待办项数量
      */
+    @Builder.Default
     private Integer itemCount = 0;
 
     /**
      * 今日待办数量
      */
+    @Builder.Default
     private Integer todayItemDetailTotal = 0;
 
     /**
@@ -48,10 +46,12 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
     /**
      * 超时数量
      */
+    @Builder.Default
     private Integer overtimeCount = 0;
 
     /**
      * 即将超时数量
      */
+    @Builder.Default
     private Integer willOvertimeCount = 0;
 }

@@ -723,7 +723,7 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
                 for (String taskOperId : taskOperIdList) {
                     if (null != childOrderAbilityBO.getIsShowApproval() && childOrderAbilityBO.getIsShowApproval()) break;
                     for (String taskOperIdRsp : childOrderAbilityBO.getTaskOperIdList()) {
-                        if (taskOperId.equals(taskOperIdRsp)) {
+                        if (null != taskOperId && taskOperId.equals(taskOperIdRsp)) {
                             childOrderAbilityBO.setIsShowApproval(true);
                             break;
                         }

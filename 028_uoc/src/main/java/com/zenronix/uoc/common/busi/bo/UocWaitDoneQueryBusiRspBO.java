@@ -150,15 +150,11 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
         return "UocWaitDoneQueryBusiRspBO(itemDetailName=" + this.getItemDetailName() + ", url=" + this.getUrl() + ", itemCount=" + this.getItemCount() + ", todayItemDetailTotal=" + this.getTodayItemDetailTotal() + ", itemCode=" + this.getItemCode() + ", itemDetailTotal=" + this.getItemDetailTotal() + ")";
     }
 
-    /**
-     * Fields here have no defaults, so a builder that never sets itemCount or todayItemDetailTotal
-     * yields nulls where the no-argument constructor gives zero.
-     */
     public static class UocWaitDoneQueryBusiRspBOBuilder {
         private String itemDetailName;
         private String url;
-        private Integer itemCount;
-        private Integer todayItemDetailTotal;
+        private Integer itemCount = 0;
+        private Integer todayItemDetailTotal = 0;
         private String itemCode;
         private Integer itemDetailTotal;
 
@@ -212,10 +208,6 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
         }
     }
 
-    /**
-     * Callers that read the counts as numbers should set itemCount and todayItemDetailTotal,
-     * because nothing here turns a null into zero.
-     */
     public static UocWaitDoneQueryBusiRspBOBuilder builder() {
         return new UocWaitDoneQueryBusiRspBOBuilder();
     }

@@ -201,22 +201,28 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
             List<UocPebUpperOrderAbilityBO> rows = new ArrayList<>(esQryOrderListRspBO.getRows().size());
             if (CollectionUtils.isNotEmpty(esQryOrderListRspBO.getRows())) {
                 if (CollectionUtils.isNotEmpty(reqBO.getTaskOperIdList()) || StringUtils.isNotBlank(reqBO.getTaskUserId())) {
-                    List<String> taskOperIdList = new ArrayList<>(reqBO.getTaskOperIdList().size() + 1);
-                    taskOperIdList.addAll(reqBO.getTaskOperIdList());
+                    List<String> taskOperIdList = new ArrayList<>();
+                    if (CollectionUtils.isNotEmpty(reqBO.getTaskOperIdList())) {
+                        taskOperIdList.addAll(reqBO.getTaskOperIdList());
+                    }
                     taskOperIdList.add(reqBO.getTaskUserId());
                     //判断是否显示审批按钮
                     judgeShowApproval(esQryOrderListRspBO, taskOperIdList, rows);
                 } else if (CollectionUtils.isNotEmpty(reqBO.getPriceTaskOperIdList()) || StringUtils.isNotBlank(reqBO.getPriceTaskUserId())) {
                     //价格审批
-                    List<String> taskOperIdList = new ArrayList<>(reqBO.getPriceTaskOperIdList().size() + 1);
-                    taskOperIdList.addAll(reqBO.getPriceTaskOperIdList());
+                    List<String> taskOperIdList = new ArrayList<>();
+                    if (CollectionUtils.isNotEmpty(reqBO.getPriceTaskOperIdList())) {
+                        taskOperIdList.addAll(reqBO.getPriceTaskOperIdList());
+                    }
                     taskOperIdList.add(reqBO.getPriceTaskUserId());
                     //判断是否显示审批按钮
                     judgeShowApproval(esQryOrderListRspBO, taskOperIdList, rows);
                 } else if (CollectionUtils.isNotEmpty(reqBO.getCancelTaskOperIdList()) || StringUtils.isNotBlank(reqBO.getCancelTaskUserId())) {
                     //取消申请审批
-                    List<String> taskOperIdList = new ArrayList<>(reqBO.getCancelTaskOperIdList().size() + 1);
-                    taskOperIdList.addAll(reqBO.getCancelTaskOperIdList());
+                    List<String> taskOperIdList = new ArrayList<>();
+                    if (CollectionUtils.isNotEmpty(reqBO.getCancelTaskOperIdList())) {
+                        taskOperIdList.addAll(reqBO.getCancelTaskOperIdList());
+                    }
                     taskOperIdList.add(reqBO.getCancelTaskUserId());
                     //判断是否显示审批按钮
                     judgeShowApproval(esQryOrderListRspBO, taskOperIdList, rows);
@@ -411,7 +417,7 @@ public class UocSalesSingleDetailsListQueryCombServiceImpl implements UocSalesSi
                         break;
                     }
                     for (String taskOperIdRsp : childOrderAbilityBO.getTaskOperIdList()) {
-                        if (taskOperId.equals(taskOperIdRsp)) {
+                        if (null != taskOperId && taskOperId.equals(taskOperIdRsp)) {
                             childOrderAbilityBO.setIsShowApproval(true);
                             break;
                         }

@@ -33,11 +33,13 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
     /**
      * 待办事项数量
      */
+    @Builder.Default
     private Integer itemCount = 0;
 
     /**
      * 待办单据当日新增数量
      */
+    @Builder.Default
     private Integer todayItemDetailTotal = 0;
 
     /**
