@@ -132,7 +132,8 @@ public class UocPebOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig i
             log.debug("---------------ES同步索引消费者结束---------------");
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         } catch (Exception e) {
-            // Any unexpected exception, including a null response or a parse error, is
+            log.error("ES同步索引消费者异常，报文：{}", proxyMessage.getContent(), e);
+            // Any unexpected exception, including a null response or a parse error, is logged and
             // acknowledged, so only an explicit non-"0000" ES result triggers RECONSUME_LATER.
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }

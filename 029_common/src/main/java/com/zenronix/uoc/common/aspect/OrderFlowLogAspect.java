@@ -132,9 +132,8 @@ public class OrderFlowLogAspect {
         recordReqBO.setDealPostName(postName);
         recordReqBO.setDealOperId(userId);
         recordReqBO.setDealOperName(userName);
-        // The return value is also round-tripped to JSON; a null result would leave response null
-        // and the next reads would fail.
-        JSONObject response = JSON.parseObject(JSON.toJSONString(result));
+        // The return value is also round-tripped to JSON; a null result is read as an empty object.
+        JSONObject response = result == null ? new JSONObject() : JSON.parseObject(JSON.toJSONString(result));
         recordReqBO.setDealTypeName(operationLink);
 
         // Business description plus the response's respDesc, with nothing appended when respDesc

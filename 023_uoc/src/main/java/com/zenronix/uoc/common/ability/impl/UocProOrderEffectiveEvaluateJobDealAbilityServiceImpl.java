@@ -394,6 +394,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         if (isSuccess) {
                             isSuccess = false;
                         }
+                        continue;
                     } else {
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
@@ -428,6 +429,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         if (isSuccess) {
                             isSuccess = false;
                         }
+                        continue;
                     } else {
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
@@ -460,8 +462,8 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                     pebExtSendMessageReqBO.setOrderType(PebExtConstant.NOTIFY_ORDER_TYPE.ORDER_AGREEMENT);
                 }
 
-                // The arrival-accept notification is sent for every row, whether acceptance
-                // succeeded or failed, and its result is ignored.
+                // The arrival-accept notification is sent for every accepted row, and its result
+                // is ignored.
                 pebExtSendMessageReqBO.setNotifyBusiness(PebExtConstant.NOTIFY_BUSINESS.ORDER_ARRIVAL_ACCEPT);
                 pebExtSendMessageReqBO.setNotifyType(PebExtConstant.NOTIFY_TYPE.ORDER_NOTIFY);
                 pebExtSendMessageAbilityServer.sendNotifyMessage(pebExtSendMessageReqBO);

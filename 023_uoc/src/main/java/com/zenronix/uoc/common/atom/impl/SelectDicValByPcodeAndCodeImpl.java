@@ -114,11 +114,7 @@ public class SelectDicValByPcodeAndCodeImpl implements SelectDicValByPcodeAndCod
                 return repBO;
             }
         } catch (Exception e) {
-            // Failures are logged only when debug was enabled at construction; otherwise the
-            // exception is swallowed and only the 101008 response remains.
-            if (isDebugEnabled) {
-                log.error("获取字典值失败", e);
-            }
+            log.error("获取字典值失败", e);
             repBO.setRespCode("101008");
             repBO.setRespDesc("获取字典值失败");
             return repBO;

@@ -330,7 +330,9 @@ public class BgyCatalogOutGetStorageFromNCBusiServiceImpl implements BgyCatalogO
             }
         }).collect(Collectors.groupingBy(BgyGetStorageBodyFromNCRspBO::getCgeneralhid));
         //生成验收单信息
-        List<OrdInspectionPO> tobeInsertInspectionList = bgyGetStorageHeadFromNCRspBOs.stream().map(bgyGetStorageHeadFromNCRspBO -> {
+        List<OrdInspectionPO> tobeInsertInspectionList = bgyGetStorageHeadFromNCRspBOs.stream()
+            .filter(bgyGetStorageHeadFromNCRspBO -> bgyGetStorageBodyFromNCRspBOMap.containsKey(bgyGetStorageHeadFromNCRspBO.getCgeneralhid()))
+            .map(bgyGetStorageHeadFromNCRspBO -> {
             OrdInspectionPO ordInspectionPO1 = new OrdInspectionPO();
             ordInspectionPO1.setInspectionVoucherId(Sequence.getInstance().nextId());
             ordInspectionPO1.setInspectionVoucherCode(bgyGetStorageHeadFromNCRspBO.getCgeneralhid());
@@ -338,8 +340,8 @@ public class BgyCatalogOutGetStorageFromNCBusiServiceImpl implements BgyCatalogO
             ordInspectionPO1.setPurchaseVoucherId(ordSalePO.getPurchaseVoucherId());
             ordInspectionPO1.setOrderId(ordSalePO.getOrderId());
             // The inspection sale total is the sum of norigtaxmny over the head's bodies. For
-            // example, "100.50" + "20" gives 120.50, which is then converted by UocMoneyUtil. A
-            // head is expected to have at least one body with a detailid here.
+            // example, "100.50" + "20" gives 120.50, which is then converted by UocMoneyUtil. Heads
+            // without a body with a detailid are skipped by the filter above.
             BigDecimal totalInspectionMoney = bgyGetStorageBodyFromNCRspBOMap.get(bgyGetStorageHeadFromNCRspBO.getCgeneralhid()).stream().map(bgyGetStorageBodyFromNCRspBO -> {
                 return new BigDecimal(bgyGetStorageBodyFromNCRspBO.getNorigtaxmny());
             }).reduce(BigDecimal.ZERO, BigDecimal::add);

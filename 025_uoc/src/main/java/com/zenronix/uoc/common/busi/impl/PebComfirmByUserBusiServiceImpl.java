@@ -317,7 +317,7 @@ public class PebComfirmByUserBusiServiceImpl implements PebComfirmByUserBusiServ
             //拒绝信息存入扩展字段
             saveExt(reqBO, "ADJUST_J_USER", reqBO.getName(), "拒绝操作人");
             // The rejection time is written in DateUtil's long date-time string format.
-            saveExt(reqBO, "ADJUST_J_USER", DateUtil.dateToStrLong(new Date()), "拒绝时间");
+            saveExt(reqBO, "ADJUST_J_DATE", DateUtil.dateToStrLong(new Date()), "拒绝时间");
             saveExt(reqBO, "ADJUST_J_REMARK", reqBO.getRemark(), "拒绝原因");
         } else {
             //取暂存数据

@@ -773,8 +773,8 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
                         // 易购-合同订单-指定合同行类型
                         if (UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(ordSalePO.getOrderSource()) && extMapPO != null && "12".equals(extMapPO.getFieldValue())) {
                             // dtUserId is a comma-led list such as ",22,22", and creators are
-                            // matched as a substring. A creator id "2" would also match ",22".
-                            if (dtUserId.contains("," + orderPO.getCreateOperId()) && dtOrg.equals(ordItemPO.getOrganizationId())) {
+                            // matched by whole entries, so a creator id "2" does not match ",22".
+                            if ((dtUserId + ",").contains("," + orderPO.getCreateOperId() + ",") && dtOrg.equals(ordItemPO.getOrganizationId())) {
                                 disData.setORGANIZATION_ID(dtafOrg);
                                 disData.setDESTINATION_SUBINVENTORY(dtafc);
                                 disData.setDELIVER_TO_LOC_ID(dtafd);
@@ -782,7 +782,7 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
                             }
                         } else {
                             // 易购-非合同订单
-                            if (dtUserId.contains("," + orderPO.getCreateOperId()) && dtOrg.equals(ordItemPO.getOrganizationId())) {
+                            if ((dtUserId + ",").contains("," + orderPO.getCreateOperId() + ",") && dtOrg.equals(ordItemPO.getOrganizationId())) {
                                 disData.setORGANIZATION_ID(dtafOrg);
                                 disData.setDESTINATION_SUBINVENTORY(afcfjs);
                                 disData.setDELIVER_TO_LOC_ID(dtafd);
@@ -1229,7 +1229,7 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
                     }
                     // 易购-合同订单-指定合同行类型
                     if (UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(ordSalePO.getOrderSource()) && extMapPO != null && "12".equals(extMapPO.getFieldValue())) {
-                        if (dtUserId.contains("," + orderPO.getCreateOperId()) && dtOrg.equals(ordItemPO.getOrganizationId())) {
+                        if ((dtUserId + ",").contains("," + orderPO.getCreateOperId() + ",") && dtOrg.equals(ordItemPO.getOrganizationId())) {
                             disData.setORGANIZATION_ID(dtafOrg);
                             disData.setDESTINATION_SUBINVENTORY(dtafc);
                             disData.setDELIVER_TO_LOC_ID(dtafd);
@@ -1237,7 +1237,7 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
                         }
                     } else {
                         // 易购-非合同订单
-                        if (dtUserId.contains("," + orderPO.getCreateOperId()) && dtOrg.equals(ordItemPO.getOrganizationId())) {
+                        if ((dtUserId + ",").contains("," + orderPO.getCreateOperId() + ",") && dtOrg.equals(ordItemPO.getOrganizationId())) {
                             disData.setORGANIZATION_ID(dtafOrg);
                             disData.setDESTINATION_SUBINVENTORY(afcfjs);
                             disData.setDELIVER_TO_LOC_ID(dtafd);

@@ -148,6 +148,8 @@ public class PebExtApprovalOrderAbilityServiceImpl implements PebExtApprovalOrde
                 }
                 //通知门店
                 pebExtSendMessageReqBO.setOrderType(PebExtConstant.NOTIFY_ORDER_TYPE.ORDER_STORE);
+            }else{
+                throw new UocProBusinessException("0100","入参pageType不支持！");
             }
             //消息通知
             List<PebExtDealOrderBO> orderInfo = reqBO.getOrderInfo();

@@ -69,8 +69,8 @@ public class PebExtOrdIdxSyncThreadsImpl {
     private static Boolean isSyncStatistics;
 
     /**
-     * Returns true when any record or statistics entry failed. An empty data list makes nThreads
-     * 0, so length / nThreads throws ArithmeticException.
+     * Returns true when any record or statistics entry failed. An empty data list starts no
+     * thread and returns false.
      */
     public synchronized Boolean handleList(List<PebExtOrdIdxSyncReqBO> data, int nThreads ,Boolean isSyncStatistics) throws InterruptedException {
         this.isSyncStatistics = isSyncStatistics;
@@ -86,6 +86,9 @@ public class PebExtOrdIdxSyncThreadsImpl {
         }
         if (length < nThreads){
             nThreads = length;
+        }
+        if (nThreads == 0){
+            return isFailure;
         }
         log.info("[多线程ES同步数据]-开始，启动线程数|{}",nThreads);
         failureCombReqBO = new ArrayList<>();
@@ -329,13 +332,21 @@ public class PebExtOrdIdxSyncThreadsImpl {
             }
             if (CollectionUtils.isNotEmpty(statisticsData)){
                 for (UocEsSyncStatisticsReqBO uocEsSyncStatisticsReqBO : statisticsData) {
-                    // Exceptions here are not caught, so the count-down below would be skipped and
-                    // the caller's await would never return.
-                    UocEsSyncStatisticsRspBO syncStatisticsRspBO = esSyncStatisticsBusiService.syncStatistics(uocEsSyncStatisticsReqBO);
-                    if (!"0000".equals(syncStatisticsRspBO.getRespCode())){
-                        // The statistics name field is overwritten with the error description so
-                        // that it appears in the failure log.
-                        uocEsSyncStatisticsReqBO.setStatisticsName(syncStatisticsRspBO.getRespDesc());
+                    try {
+                        UocEsSyncStatisticsRspBO syncStatisticsRspBO = esSyncStatisticsBusiService.syncStatistics(uocEsSyncStatisticsReqBO);
+                        if (!"0000".equals(syncStatisticsRspBO.getRespCode())){
+                            // The statistics name field is overwritten with the error description so
+                            // that it appears in the failure log.
+                            uocEsSyncStatisticsReqBO.setStatisticsName(syncStatisticsRspBO.getRespDesc());
+                            synchronized (PebExtOrdIdxSyncThreadsImpl.class) {
+                                if (null == failureStatisticsReqBO){
+                                    failureStatisticsReqBO = new ArrayList<>();
+                                }
+                                failureStatisticsReqBO.add(uocEsSyncStatisticsReqBO);
+                            }
+                        }
+                    } catch (Exception e) {
+                        log.error("同步统计数据异常：", e);
                         synchronized (PebExtOrdIdxSyncThreadsImpl.class) {
                             if (null == failureStatisticsReqBO){
                                 failureStatisticsReqBO = new ArrayList<>();

@@ -469,6 +469,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         if (isSuccess) {
                             isSuccess = false;
                         }
+                        continue;
                     } else {
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
@@ -486,9 +487,8 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
 
                         }
                     }
-                    // The notification order type is set whether or not the confirmation
-                    // succeeded. Because of this, the arrival-acceptance notice at the end of the
-                    // loop is sent for failed rows too.
+                    // A failed confirmation skips the rest of the row, so the arrival-acceptance
+                    // notice at the end of the loop is sent for confirmed rows only.
                     pebExtSendMessageReqBO.setOrderType(PebExtConstant.NOTIFY_ORDER_TYPE.ORDER_STORE);
                 } else {
                     OrdShipPO po = new OrdShipPO();
@@ -511,6 +511,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         if (isSuccess) {
                             isSuccess = false;
                         }
+                        continue;
                     } else {
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
@@ -544,8 +545,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                 }
                 pebExtSendMessageReqBO.setNotifyBusiness(PebExtConstant.NOTIFY_BUSINESS.ORDER_ARRIVAL_ACCEPT);
                 pebExtSendMessageReqBO.setNotifyType(PebExtConstant.NOTIFY_TYPE.ORDER_NOTIFY);
-                // Exactly one notification is sent per selected row, after either branch,
-                // regardless of the result code.
+                // Exactly one notification is sent per accepted row, after either branch.
                 pebExtSendMessageAbilityServer.sendNotifyMessage(pebExtSendMessageReqBO);
             }
         }

@@ -87,8 +87,7 @@ public class PebExtApprovalOrderAbilityServiceImpl implements PebExtApprovalOrde
         PebExtSendMessageReqBO pebExtSendMessageReqBO = JSON.parseObject(jsonStr, PebExtSendMessageReqBO.class);
 
         // ZONE_SALE and NOT_AGR go through the PEB approval service. ES_SALE goes through the
-        // generic one. Any other pageType skips approval, but notifications are still sent without
-        // an orderType.
+        // generic one. Any other pageType is refused.
         if (PebExtConstant.pageType.ZONE_SALE.equals(reqBO.getPageType()) || PebExtConstant.pageType.NOT_AGR.equals(reqBO.getPageType())) {
             PebOrderApprovalReqBO pebOrderApprovalReqBO = JSON.parseObject(JSON.toJSONString(reqBO), PebOrderApprovalReqBO.class);
 
@@ -139,6 +138,8 @@ public class PebExtApprovalOrderAbilityServiceImpl implements PebExtApprovalOrde
 
             pebExtSendMessageReqBO.setOrderType(PebExtConstant.NOTIFY_ORDER_TYPE.ORDER_STORE);
 
+        } else {
+            throw new UocProBusinessException("100001", "入参pageType不支持！");
         }
 
         // A single payload object is reused and mutated for every order. This is safe only because

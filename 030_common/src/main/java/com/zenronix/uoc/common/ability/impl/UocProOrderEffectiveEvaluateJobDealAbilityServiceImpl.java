@@ -426,6 +426,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         if (isSuccess){
                             isSuccess = false;
                         }
+                        continue;
                     }else{
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());
@@ -444,8 +445,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         }
 
                     }
-                    // The notification order type follows the branch that was taken, not the
-                    // outcome of the accept step.
+                    // The notification order type follows the branch that was taken.
                     pebExtSendMessageReqBO.setOrderType(PebExtConstant.NOTIFY_ORDER_TYPE.ORDER_STORE);
                 }else {
                     // Agreement order: order acceptance
@@ -464,6 +464,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         if (isSuccess){
                             isSuccess = false;
                         }
+                        continue;
                     }else{
                         UocPebOrdIdxSyncReqBO syncReqBO = new UocPebOrdIdxSyncReqBO();
                         syncReqBO.setOrderId(orderEffectiveEvaluateJobInfoBo.getOrderId());

@@ -116,9 +116,9 @@ public class PebVasAbilityServiceImpl implements PebVasAbilityService {
         }
 
         for (UocOrdGoodsTempPO skuInfo:list){
-                // Plain substring test: the line matches when "," plus its creator id appears
-                // anywhere in dtUserId. With the default ",22,22", creator 22 matches.
-                if (dtUserId.contains(","+skuInfo.getCreateOperId())){
+                // Whole-entry test: the line matches when its creator id is one of the entries of
+                // dtUserId. With the default ",22,22", creator 22 matches and creator 2 does not.
+                if ((dtUserId+",").contains(","+skuInfo.getCreateOperId()+",")){
                     // This runs after the sub-code remap, so dtOrg is compared with the already
                     // remapped organization id, not the stored one.
                     if (dtOrg.equals(skuInfo.getOrganizationId())){
@@ -250,7 +250,7 @@ public class PebVasAbilityServiceImpl implements PebVasAbilityService {
         // Same creator and organization override as in checkVas. It also depends on running after
         // the sub-code remap.
         for (UocOrdGoodsTempPO skuInfo:list){
-            if (dtUserId.contains(","+skuInfo.getCreateOperId())){
+            if ((dtUserId+",").contains(","+skuInfo.getCreateOperId()+",")){
                 if (dtOrg.equals(skuInfo.getOrganizationId())){
                     skuInfo.setOrganizationId(dtafOrg);
                 }
