@@ -16,9 +16,13 @@ class InspectionListJobsTest extends JobTestBase {
     private static final String METHOD = "getUocInspectionDetailsListQuery";
 
     private static Map<String, Object> body(Object orderId) {
+        return body(orderId, 0);
+    }
+
+    private static Map<String, Object> body(Object orderId, int queryLevel) {
         Map<String, Object> body = new HashMap<>();
         body.put("orderId", orderId);
-        body.put("queryLevel", 0);
+        body.put("queryLevel", queryLevel);
         return body;
     }
 
@@ -33,6 +37,22 @@ class InspectionListJobsTest extends JobTestBase {
             assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
             JSONObject voucher = rsp.getJSONArray("inspectionDetailsQueryRspBOList").getJSONObject(0).getJSONObject("ordInspectionRspBO");
             assertEquals(code, voucher.getString("inspectionVoucherCode"));
+        } finally {
+            jdbc.update("delete from ord_inspection where order_id = ?", orderId);
+        }
+    }
+
+    /** Below the whole level the list answers the stored vouchers alone, without asking the atom for their details. */
+    @Test
+    void listsTheOrdersInspectionVouchersAtTheMainLevel() {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into ord_inspection (inspection_voucher_code, order_id, insp_total_sale_fee, insp_total_purchase_fee) values (?, ?, ?, ?)",
+                "YS" + orderId, orderId, 1_230_000L, 1_000_000L);
+        try {
+            JSONObject rsp = post(API, METHOD, body(orderId, 1));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            JSONObject voucher = rsp.getJSONArray("inspectionDetailsQueryRspBOList").getJSONObject(0).getJSONObject("ordInspectionRspBO");
+            assertEquals("YS" + orderId, voucher.getString("inspectionVoucherCode"));
         } finally {
             jdbc.update("delete from ord_inspection where order_id = ?", orderId);
         }
