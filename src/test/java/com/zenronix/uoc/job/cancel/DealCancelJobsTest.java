@@ -3,6 +3,12 @@ package com.zenronix.uoc.job.cancel;
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.esb.stub.EsbSupplierStandIn;
+import com.zenronix.fsc.bo.FscOrderPayItemBO;
+import com.zenronix.fsc.bo.FscShouldPayBO;
+import com.zenronix.fsc.pay.ability.api.FscPayBillCreateAndPayAbilityService;
+import com.zenronix.fsc.pay.ability.api.FscPayShouldPayCreateAbilityService;
+import com.zenronix.fsc.pay.ability.bo.FscPayBillCreateAndPayAbilityReqBO;
+import com.zenronix.fsc.pay.ability.bo.FscPayShouldPayCreateAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityRspBO;
@@ -14,6 +20,7 @@ import com.zenronix.uac.po.ApprovalOrderPO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +45,10 @@ class DealCancelJobsTest extends JobTestBase {
     private EsbSupplierStandIn jd;
     @Autowired
     private EacProjectAbilityService engine;
+    @Autowired
+    private FscPayShouldPayCreateAbilityService payables;
+    @Autowired
+    private FscPayBillCreateAndPayAbilityService payBills;
 
     private final long o = newId();
 
@@ -88,6 +99,28 @@ class DealCancelJobsTest extends JobTestBase {
         order(1131, "2");
         assertEquals(500, postStatus(CANCEL, "dealOrderCancelled", buyer("cancelReason", "bought elsewhere")));
         assertEquals(1131, saleState());
+    }
+
+    /** A cancel refused for the sale's state (shipped) leaves the order's unpaid payable open at the settlement centre. */
+    @Test
+    void cancelRefusedForTheSaleStateLeavesTheUnpaidPayableOpen() {
+        order(1103, "2");
+        FscShouldPayBO payable = new FscShouldPayBO();
+        payable.setOrderId(o);
+        FscPayShouldPayCreateAbilityReqBO create = new FscPayShouldPayCreateAbilityReqBO();
+        create.setFscShouldPayBOS(List.of(payable));
+        Long shouldPayId = payables.dealShouldPayCreate(create).getFscShouldPayRspBOs().get(0).getShouldPayId();
+        jdbc.update("insert into uoc_ord_fsc_should_pay (fsc_should_pay_id, order_id, should_pay_fee, paid_fee, is_pay_completed) values (?, ?, 22000, 0, 0)",
+                shouldPayId, o);
+
+        assertEquals(500, postStatus(CANCEL, "dealOrderCancelled", buyer("cancelReason", "bought elsewhere")));
+
+        FscOrderPayItemBO item = new FscOrderPayItemBO();
+        item.setShouldPayId(shouldPayId);
+        item.setPayAmount(new BigDecimal("220"));
+        FscPayBillCreateAndPayAbilityReqBO pay = new FscPayBillCreateAndPayAbilityReqBO();
+        pay.setFscOrderPayItemBOS(List.of(item));
+        assertEquals("0000", payBills.dealPayBillCreateAndPay(pay).getRespCode(), "the payable is not terminated");
     }
 
     @Test
