@@ -70,6 +70,16 @@ class SignatureSyncJobsTest extends JobTestBase {
     }
 
     @Test
+    void envelopeThePlatformDoesNotAnswerIsLeftForTheNextRun() {
+        jdbc.update("insert into uoc_signature_init (signature_init_id, order_id, signature_approval_status, push_state, signature_status,"
+                + " ext1, envelope_id, first_party_credit_code, is_delete) values (?,?,3,30,2,'0',969999,?,0)", id, id + 1, CREDIT_CODE);
+
+        assertEquals("0000", post(API + "UocDealSignatureInitSyncAbilityService", "dealSignatureInitSync", body()).getString("respCode"));
+
+        assertEquals("0", jdbc.queryForObject("select ext1 from uoc_signature_init where signature_init_id = ?", String.class, id));
+    }
+
+    @Test
     void envelopeSignedByTheFirstPartyWaitsForTheSecond() {
         jdbc.update("insert into uoc_signature_init (signature_init_id, order_id, signature_approval_status, push_state, signature_status,"
                 + " ext1, envelope_id, both_parties_sign, sign_order, is_delete) values (?,?,3,30,2,'0',960002,1,0,0)", id, id + 1);
