@@ -136,6 +136,19 @@ class ErpPushJobsTest extends JobTestBase {
     }
 
     @Test
+    void bigOrdersReceiptWhoseEveryOrganisationIsPushedIsMarkedDone() {
+        long o = order(1);
+        long big = bigOrder(o, true);
+        // the receipt of store organisation 273 went to the ERP; the big order is not yet marked
+        jdbc.update("insert into uoc_push_erp (id, obj_id, organization_id, rh_push_status, ch_push_status) values (?, ?, '273', 1, 0)", o + 6, big);
+
+        JSONObject rsp = post(PUSH, "dealPushErpRhChZx", body("bigOrderId", big, "type", 1));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("1", jdbc.queryForObject("select ext1 from uoc_big_order where id = ?", String.class, big));
+    }
+
+    @Test
     void bigOrdersIssueIsPushedAndMarksTheBigOrderPushed() {
         long o = order(1);
         long big = bigOrder(o, true);
