@@ -60,6 +60,12 @@ class EvaluatePushAndNoticeJobsTest extends JobTestBase {
         jdbc.update("update ord_sale set sale_state = 1107 where order_id = ?", cancelled);
         assertEquals("0000", post(api, "pushFzOrderEvaluateBatch", body("orderIds", Arrays.asList(cancelled, second))).getString("respCode"));
         assertEquals(3, fz.evaluation("XS" + second).getIntValue("status"));
+        // an order pushed before is named in the batch's answer, and the batch goes on to the next
+        long third = order + 40;
+        anOrder(third);
+        JSONObject batch = post(api, "pushFzOrderEvaluateBatch", body("orderIds", Arrays.asList(created, third)));
+        assertEquals("8888", batch.getString("respCode"), batch.toJSONString());
+        assertEquals(3, fz.evaluation("XS" + third).getIntValue("status"));
 
         // a refused push is answered and recorded as failed
         long refused = order + 30;
