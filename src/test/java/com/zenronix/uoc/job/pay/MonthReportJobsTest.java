@@ -115,6 +115,24 @@ class MonthReportJobsTest extends JobTestBase {
         assertEquals(500, postStatus(API + "BusiMonthReportCreateAbilityService", "createMonrp", body));
     }
 
+    @Test
+    void createMonrpKeepsTheNumbersTakenWhenTheLastUnitMakesNoReport() {
+        // unit 104 has no pay configuration at the settlement centre (10003) and makes no report; 101's report keeps its number
+        String month = "2026-01-01 00:00:00";
+        clearReports(month);
+        Map<String, Object> body = new HashMap<>();
+        body.put("monthDate", month);
+        body.put("purchaseNos", List.of(101L, 104L));
+        try {
+            post(API + "BusiMonthReportCreateAbilityService", "createMonrp", body);
+
+            assertEquals(List.of("YY2026010001"), jdbc.queryForList("select monrp_no from uoc_monrp_master where orgid = 101 and monrp_date = ?", String.class, month));
+            assertEquals(1, jdbc.queryForObject("select max_seq from uoc_monrp_seq where month_type = '1' and month_date = ?", Integer.class, month));
+        } finally {
+            clearReports(month);
+        }
+    }
+
     /**
      * Unit 101's contract order of this month (the auto order of contract 800011: its pumps, named by their material code 10000011 as
      * the order's goods): the month's report ranks those goods under that code.
