@@ -157,6 +157,24 @@ class PrintAndExportJobsTest extends JobTestBase {
     }
 
     @Test
+    void arrivalExportPrintsTheArrivalOfTheInspectedShip() throws IOException {
+        order();
+        // a second item (o+5) shipped on its own (ship o+6, item o+7, 5 arrived) is the one accepted
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, send_count, arrive_count, sale_price, purchase_price,"
+                + " tax, sale_decimal_price, purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, total_sale_fee, total_purchase_fee)"
+                + " values (?, ?, ?, '400002', 'Stapler', 5, 5, 5, 2000, 1800, 13, 20, 18, 100, 90, 10000, 9000)", o + 5, o, o + 1);
+        jdbc.update("insert into ord_ship (ship_voucher_id, ship_voucher_code, order_id, sale_voucher_id, ship_status, ship_time, ship_name) values (?, ?, ?, ?, '2203', now(), 'Courier')",
+                o + 6, "FH" + (o + 6), o, o + 1);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count) values (?, ?, ?, ?, 5, 5)", o + 7, o + 6, o, o + 5);
+        jdbc.update("update ord_inspection_item set ord_item_id = ?, ship_item_id = ?, inspection_count = 5, total_sale_decimal_price = 100 where inspection_item_id = ?",
+                o + 5, o + 7, o + 16);
+        String url = post(API + "PebExtOrderArrivalExportService", "orderArrivalExport", ids()).getString("inspectionDetailsUrl");
+        try (InputStream in = Files.newInputStream(stored(url)); HSSFWorkbook book = new HSSFWorkbook(in)) {
+            assertEquals(0, new BigDecimal(5).compareTo(new BigDecimal(book.getSheetAt(0).getRow(4).getCell(9).toString())));
+        }
+    }
+
+    @Test
     void pdfExportsWriteADocument() throws IOException {
         order();
         assertPdf(post(API + "PebExtInspectionDetailExportAbilityService", "inspectionDetailExport", ids("printType", 1)).getString("inspectionDetailsUrl"));
