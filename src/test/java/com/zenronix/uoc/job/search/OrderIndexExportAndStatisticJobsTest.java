@@ -133,6 +133,11 @@ class OrderIndexExportAndStatisticJobsTest extends JobTestBase {
         assertEquals(1, rows.size());
         assertEquals("A4 copy paper", rows.getJSONObject(0).getString("skuName"));
         assertEquals(0, new BigDecimal(110).compareTo(rows.getJSONObject(0).getBigDecimal("sellingPrice")));
+        // the price export answers one row for the order and counts it
+        JSONObject prices = post(api, "dealOrderListExport", body("exportFlag", 1, "exportType", 0, "tabId", 99001, "saleVoucherNo", "XS" + o,
+                "pageNo", 1, "pageSize", 10, "userId", 1002)).getJSONObject("data");
+        assertEquals(1, prices.getJSONArray("rows").size());
+        assertEquals(1, prices.getIntValue("recordsTotal"));
         assertEquals(0, post(api, "dealOrderListExport", body("exportFlag", 1, "exportType", 1, "tabId", 99001, "saleVoucherNo", "XS" + o,
                 "pageNo", 1, "pageSize", 10, "userId", 1003)).getJSONObject("data").getJSONArray("rows").size(), "another buyer's export");
         assertEquals(500, postStatus(api, "dealOrderListExport", body("exportType", 1, "tabId", 99001, "pageNo", 1, "pageSize", 10)));
