@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -72,7 +73,11 @@ class OrderIndexListJobsTest extends JobTestBase {
 
     /** Indexes an order document as the sync writes it: filter fields plus the list row in objJson. */
     private void index(long orderId, Map<String, Object> fields) throws Exception {
-        JSONObject child = new JSONObject();
+        index(orderId, fields, Collections.emptyMap());
+    }
+
+    private void index(long orderId, Map<String, Object> fields, Map<String, Object> childFields) throws Exception {
+        JSONObject child = new JSONObject(new HashMap<>(childFields));
         child.put("orderId", String.valueOf(orderId));
         child.put("saleState", "1101");
         JSONObject row = new JSONObject();
@@ -82,7 +87,7 @@ class OrderIndexListJobsTest extends JobTestBase {
         doc.put("orderId", orderId);
         doc.put("objId", orderId + 1);
         doc.putIfAbsent("saleState", 1101);
-        doc.put("createTime", System.currentTimeMillis());
+        doc.putIfAbsent("createTime", System.currentTimeMillis());
         doc.put("objJson", new JSONObject(Collections.singletonMap("pebOrdPurIdxDetailRspBO", row)).toJSONString());
         esUtil.addData(esConfig.getOrderIndexName(), esConfig.getOrderIndexType(), String.valueOf(orderId), doc);
         esUtil.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getOrderIndexName() + "/_refresh"));
@@ -208,6 +213,33 @@ class OrderIndexListJobsTest extends JobTestBase {
         index(base + 1, done);
 
         JSONObject rsp = post(API + "UocPebPurOrdListForAfterServiceAbilityService", "qryQryOrderList", listQuery("userId", user));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(Collections.singletonList(base), orderIds(rsp));
+    }
+
+    @Test
+    void salesListOfAnApproverWithoutTaskUserListsAnOrderTheyApprovedThatWaitsForAnother() throws Exception {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("taskOperIdList", Collections.singletonList("next" + base));
+        fields.put("excessApproverList", Collections.singletonList("me" + base));
+        index(base, fields, Collections.singletonMap("taskOperIdList", Collections.singletonList("next" + base)));
+
+        JSONObject rsp = post(API + "UocSalesSingleDetailsListQueryAbilityService", "getUocSalesSingleDetailsListQuery",
+                listQuery("taskOperIdList", Collections.singletonList("me" + base), "excessApproverList", Collections.singletonList("me" + base)));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(Collections.singletonList(base), orderIds(rsp));
+        assertNotEquals(Boolean.TRUE, rsp.getJSONArray("rows").getJSONObject(0).getJSONArray("childOrderList").getJSONObject(0).getBoolean("isShowApproval"));
+    }
+
+    @Test
+    void salesListUpToADayTakesTheOrdersMadeThatDay() throws Exception {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("contactId", String.valueOf(base + 100));
+        fields.put("createTime", java.sql.Timestamp.valueOf("2024-03-05 15:00:00").getTime());
+        index(base, fields);
+
+        JSONObject rsp = post(API + "UocSalesSingleDetailsListQueryAbilityService", "getUocSalesSingleDetailsListQuery",
+                listQuery("contractId", base + 100, "createTimeEff", "2024-03-05", "createTimeExp", "2024-03-05"));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(Collections.singletonList(base), orderIds(rsp));
     }
