@@ -221,6 +221,17 @@ class TimerJobsTest extends JobTestBase {
         assertTrue(suning.order(second).getBooleanValue("finished"));
     }
 
+    /** Deal type 15 of the timeliness job: an order of no requisition waiting to ship past the notice's 5 days is reminded and marked. */
+    @Test
+    void orderWaitingToShipWithoutARequisitionIsReminded() {
+        order(1131, "2201", "1", 10, 0);
+        jdbc.update("update ord_sale set audit_time = now() where sale_state = 1131 and ifnull(push_un_ship_before_msg, 0) = 0 and order_id <> ?", o);
+        JSONObject rsp = post(API + "UocProOrderEffectiveEvaluateJobDealAbilityService", "dealOrderEffectiveEvaluateJob",
+                body("dealTypeList", Arrays.asList(15), "dealShardSize", 1000));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, jdbc.queryForObject("select push_un_ship_before_msg from ord_sale where sale_voucher_id = ?", Integer.class, o + 1));
+    }
+
     /**
      * The warranty push (deal type 8 of the timeliness job) of an accepted order with retentions of 10 %: the purchaser's (unit
      * 101 to the operator 400) due now, the supplier's (400 to 300001) due in 20 days. Each is pushed once, when it falls due,
