@@ -86,6 +86,30 @@ class BusinessWaitDoneJobsTest extends JobTestBase {
     }
 
     @Test
+    void cancelLeavesTheToDoOfAnObjectWhoseIdHoldsThisOne() {
+        agreementOrder();
+        String sale = String.valueOf(o + 1);
+        assertEquals("0000", post(TODO, "businessPendingTodoParameterConcatenationAdd",
+                body("todoBusinessWaitDoneAddReqBo", body("busiCode", "3061", "objId", sale))).getString("respCode"));
+        // another object's to-do, pushed and logged as the add does it
+        long other = Long.parseLong("1" + sale);
+        TodoBusinessWaitDoneAddReqBo todo = new TodoBusinessWaitDoneAddReqBo();
+        todo.setBusiCode("3061");
+        todo.setObjId(String.valueOf(other));
+        todo.setExt1(other + "_1");
+        todoCentre.addWaitDone(todo);
+        jdbc.update("insert into business_wait_done_log (id, obj_id, busi_code, busi_name, wait_done_status, wait_done_type, ext2, create_time)"
+                + " values (?, ?, '3061', '协议订单待发货', 1, 1, ?, now())", other, other, other + "_1");
+
+        assertEquals("0000", post(TODO, "pushCancelAllBusinessWaitDoneByObjId", body("todoBusinessWaitDoneDealReqBo", body("centerCode", "order",
+                "objId", sale, "dealUserName", "Demo Purchaser", "dealUserNo", "purchaser01", "dealTime", System.currentTimeMillis(), "source", 1)))
+                .getString("respCode"));
+
+        assertEquals(TodoStandInService.DONE, todos(o + 1).get(0).getState());
+        assertEquals(TodoStandInService.WAIT, todos(other).get(0).getState());
+    }
+
+    @Test
     void failedPushIsRetriedUpToTheLimit() {
         String content = JSONObject.toJSONString(body("busiCode", "3061", "busiName", "协议订单待发货", "objId", String.valueOf(o), "title", "协议订单待发货"));
         // a push that failed as the service logs it, with no count of failures yet
