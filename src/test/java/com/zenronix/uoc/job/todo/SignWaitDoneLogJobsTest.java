@@ -7,6 +7,7 @@ import com.zenronix.todo.ability.impl.TodoStandInService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -57,6 +58,23 @@ class SignWaitDoneLogJobsTest extends JobTestBase {
         assertEquals(1, ((Number) log.get("wait_done_status")).intValue());
         assertEquals(0, ((Number) log.get("already_done_status")).intValue());
         assertEquals("P" + orderId, log.get("ext1"));
+    }
+
+    @Test
+    void dealPushSendsTheTaskToTheApproverBesideAnAdminTask() {
+        long orderId = newId();
+        Map<String, Object> task = approvalTask(orderId);
+        List<Map<String, Object>> tasks = new ArrayList<>((List<Map<String, Object>>) task.get("taskList"));
+        tasks.add(0, body("userId", "-1", "userName", "admin", "partitionKey", String.valueOf(orderId), "taskId", "A" + orderId,
+                "procInstId", "P" + orderId, "stepName", "单位审批"));
+        task.put("taskList", tasks);
+
+        JSONObject rsp = post(LOG, "dealPush", body("taskInfoWithInstBO", task));
+
+        assertEquals("0000", rsp.getString("respCode"));
+        List<TodoStandInService.TodoItem> todos = todos(orderId);
+        assertEquals(1, todos.size());
+        assertEquals("purchaser01", todos.get(0).getHandleUserNo());
     }
 
     @Test
