@@ -164,10 +164,9 @@ public class UocCoreCreateOrderAtomServiceImpl implements UocCoreCreateOrderAtom
         }
         // 关键字新增
         OrdCruxMapPO cruxMapPO = new OrdCruxMapPO();
-        // This takes the id from the request, not the local orderId, so a generated order number
-        // is not used here and these stay null.
-        cruxMapPO.setObjId(reqBO.getOrderId());
-        cruxMapPO.setOrderId(reqBO.getOrderId());
+        // This takes the local orderId, so a generated order number is used here as well.
+        cruxMapPO.setObjId(orderId);
+        cruxMapPO.setOrderId(orderId);
         cruxMapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
         //实施地区
         cruxMapPO.setFieldCode1("operationArea");
