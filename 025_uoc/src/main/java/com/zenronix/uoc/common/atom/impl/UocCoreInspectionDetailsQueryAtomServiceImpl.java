@@ -190,10 +190,10 @@ public class UocCoreInspectionDetailsQueryAtomServiceImpl implements UocCoreInsp
         ordExtMapCondition.setObjType(UocCoreConstant.OBJ_TYPE.INSPECTION);
         List<OrdExtMapPO> ordExtMapList = ordExtMapMapper.getList(ordExtMapCondition);
 
-        // Reuses the condition object from the previous query, so objId is still the inspection
-        // voucher ID while objType is switched to sale and fieldCode is added. The lookup
-        // therefore stays scoped to that objId.
+        // Reuses the condition object from the previous query, clearing objId while objType is
+        // switched to sale and fieldCode is added, so the lookup is scoped to the order.
         ordExtMapCondition.setOrderId(reqBO.getOrderId());
+        ordExtMapCondition.setObjId(null);
         ordExtMapCondition.setFieldCode("vendorOrderType");
         ordExtMapCondition.setObjType(UocConstant.OBJ_TYPE.SALE);
         OrdExtMapPO modelBy = ordExtMapMapper.getModelBy(ordExtMapCondition);
