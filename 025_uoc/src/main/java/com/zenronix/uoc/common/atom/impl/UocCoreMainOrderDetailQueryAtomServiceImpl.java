@@ -411,7 +411,9 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
             OrdSalePO ordSalePO = new OrdSalePO();
             ordSalePO.setOrderId(orderPO.getUpperOrderId());
             ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
-            orderRspBO.setUpperOrderNo(ordSalePO.getSaleVoucherNo());
+            if (ordSalePO != null) {
+                orderRspBO.setUpperOrderNo(ordSalePO.getSaleVoucherNo());
+            }
         }
         return orderRspBO;
     }
@@ -500,7 +502,7 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
                 ordStakeholderRspBO.setDemandTrackingNo(zmInfoPO.getDemandTrackingNo());
                 ordStakeholderRspBO.setEnDeliveryDate(zmInfoPO.getEnDeliveryDate());
                 ordStakeholderRspBO.setEnVersionPriceTerm(zmInfoPO.getEnVersionPriceTerm());
-                ordStakeholderRspBO.setEnVersionShipment(zmInfoPO.getEnVersionPriceTerm());
+                ordStakeholderRspBO.setEnVersionShipment(zmInfoPO.getEnVersionShipment());
                 ordStakeholderRspBO.setEnglishPaymentTerms(zmInfoPO.getEnglishPaymentTerms());
                 ordStakeholderRspBO.setEnPortDestination(zmInfoPO.getEnPortDestination());
                 ordStakeholderRspBO.setIsOutsource(zmInfoPO.getIsOutsource());
@@ -541,13 +543,15 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
                 ordStakeholderRspBO.setIsNcStr(PebCommonStatus.YES.getName());
             }
             // The parent order and its sale voucher id are passed as strings. When the parent
-            // order has no sale record, the value of getSaleVoucherId() is used as-is.
+            // order has no sale record, the parent sale voucher id is left unset.
             if (Objects.nonNull(orderPO.getUpperOrderId())) {
                 ordStakeholderRspBO.setFOrderId(orderPO.getUpperOrderId() + "");
                 OrdSalePO fordSalePO = new OrdSalePO();
                 fordSalePO.setOrderId(orderPO.getUpperOrderId());
                 fordSalePO = ordSaleMapper.getModelBy(fordSalePO);
-                ordStakeholderRspBO.setFSaleVoucherId(fordSalePO.getSaleVoucherId() + "");
+                if (fordSalePO != null) {
+                    ordStakeholderRspBO.setFSaleVoucherId(fordSalePO.getSaleVoucherId() + "");
+                }
             }
             return ordStakeholderRspBO;
         } else {
@@ -794,7 +798,9 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
             OrdSalePO ordSalePO = new OrdSalePO();
             ordSalePO.setOrderId(reqBO.getOrderId());
             OrdSalePO po = ordSaleMapper.getModelBy(ordSalePO);
-            uocOrdCancelBO.setOrderNo(po.getSaleVoucherNo());
+            if (po != null) {
+                uocOrdCancelBO.setOrderNo(po.getSaleVoucherNo());
+            }
         } else {
             return null;
         }
