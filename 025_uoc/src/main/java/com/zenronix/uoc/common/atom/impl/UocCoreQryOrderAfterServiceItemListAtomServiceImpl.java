@@ -128,7 +128,7 @@ public class UocCoreQryOrderAfterServiceItemListAtomServiceImpl implements UocCo
                 if(rspMapList!=null && rspMapList.size()>0){
                     Map<String, Object> afterServiceItemExtMap = new HashMap<>();
                     for(OrdAsItemMapPO ordAsItemMapPO: rspMapList){
-                        afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldCode());
+                        afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldValue());
                     }
                     ordAsItemRspBO.setAfterServiceItemExtMap(afterServiceItemExtMap);
                 }
