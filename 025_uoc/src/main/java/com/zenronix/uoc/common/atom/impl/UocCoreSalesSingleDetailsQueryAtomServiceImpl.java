@@ -222,7 +222,7 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
             }
         }
         //1:是   0：否
-        if (CollectionUtils.isNotEmpty(rspBO.getOrdItemRspBOList())) {
+        if (CollectionUtils.isNotEmpty(rspBO.getOrdItemRspBOList()) && rspBO.getOrdSaleRspBO() != null) {
             String ext = rspBO.getOrdItemRspBOList().get(0).getOrdGoodsRspBO().getExt4();
             if (StringUtils.isBlank(ext)) {
                 rspBO.getOrdSaleRspBO().setInSupplier("0");
@@ -394,8 +394,8 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
             ordSaleRspBO.setOrderType(modelById.getOrderType());
         }
         ordSaleRspBO.setIndividuallyPayType(modelById.getIndividuallyPayType());
-        // osFlag is read from the query condition built above, not from the loaded row.
-        ordSaleRspBO.setOsFlag(salePO.getOsFlag());
+        // osFlag is read from the loaded row.
+        ordSaleRspBO.setOsFlag(ordSalePO.getOsFlag());
         return ordSaleRspBO;
     }
 
@@ -785,9 +785,12 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
 
             List<OrdItemMapPO> ordItemMapPOS = itemMap.get(obj.getOrdItemId());
             if (!CollectionUtils.isEmpty(ordItemMapPOS)) {
-                // toMap throws on a repeated field code for the same item, while the loop at 771
-                // would keep the last value instead.
-                Map<String, String> maps = ordItemMapPOS.stream().collect(Collectors.toMap(OrdItemMapPO::getFieldCode, OrdItemMapPO::getFieldValue));
+                // A repeated field code for the same item keeps the last value, as the loop at 771
+                // does.
+                Map<String, String> maps = new HashMap<>();
+                for (OrdItemMapPO ordItemMapPO : ordItemMapPOS) {
+                    maps.put(ordItemMapPO.getFieldCode(), ordItemMapPO.getFieldValue());
+                }
                 //期待交货时间描述
                 obj.setExpectTimeDesc(maps.get("expectTimeDesc"));
                 if (maps.get("salesWay") != null) {
