@@ -244,9 +244,10 @@ public class UocCoreShipDetailsQueryAtomServiceImpl implements UocCoreShipDetail
         ordExtMapCondition.setObjId(reqBO.getShipVoucherId());
         ordExtMapCondition.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
         List<OrdExtMapPO> ordExtMapList = ordExtMapMapper.getList(ordExtMapCondition);
-        // The same condition object is reused, so objId from the first query is still set. The
-        // second lookup is therefore narrowed by objId as well as by fieldCode and the SALE type.
+        // The same condition object is reused, so objId from the first query is cleared. The
+        // second lookup is therefore narrowed only by fieldCode and the SALE type.
         ordExtMapCondition.setOrderId(reqBO.getOrderId());
+        ordExtMapCondition.setObjId(null);
         ordExtMapCondition.setFieldCode("vendorOrderType");
         ordExtMapCondition.setObjType(UocConstant.OBJ_TYPE.SALE);
         OrdExtMapPO modelBy = ordExtMapMapper.getModelBy(ordExtMapCondition);
