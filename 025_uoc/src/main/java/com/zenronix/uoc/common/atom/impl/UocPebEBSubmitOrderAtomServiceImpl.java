@@ -550,14 +550,14 @@ public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase impleme
         submitOrderReqBO.setCompanyName(rspBO.getAccountInvoiceBO().getInvoiceTitle());//发票抬头
         submitOrderReqBO.setInvoiceName(rspBO.getAccountInvoiceBO().getContact());//发票人姓名
         submitOrderReqBO.setInvoicePhone(rspBO.getAccountInvoiceBO().getContactPhone());//发票人电话
-        // The invoice address record is used only when the account has no contact phone. If a
-        // phone is present, province, city, county and address are left unset even though the
-        // record exists.
+        // The invoice address record always supplies province, city, county and address. Its
+        // phone is used only when the account has no contact phone.
         if (rspBO.getUmcInvoiceAddressBO() != null) {
             if(StringUtils.isBlank(submitOrderReqBO.getInvoicePhone())) {
                 // The telephone is preferred; the special line is used only when the telephone is
                 // blank.
                 submitOrderReqBO.setInvoicePhone(StringUtils.isBlank(rspBO.getUmcInvoiceAddressBO().getTel()) ? rspBO.getUmcInvoiceAddressBO().getSpecialPlane() : rspBO.getUmcInvoiceAddressBO().getTel());//发票人电话
+            }
                 //发票省  发票市  发票县
                 if(StringUtils.isNotBlank(rspBO.getUmcInvoiceAddressBO().getProvinceId())) {
                     submitOrderReqBO.setInvoiceProvice(Integer.parseInt(rspBO.getUmcInvoiceAddressBO().getProvinceId()));
@@ -569,7 +569,6 @@ public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase impleme
                     submitOrderReqBO.setInvoiceCounty(Integer.parseInt(rspBO.getUmcInvoiceAddressBO().getCountyId()));
                 }
                 submitOrderReqBO.setInvoiceAddress(rspBO.getUmcInvoiceAddressBO().getAddrDesc());//发票地址
-            }
         } else {
             // Without an address record, region codes and address always come from config, while
             // the phone comes from config only when the account phone is blank.
@@ -809,7 +808,8 @@ public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase impleme
         ordExtMapPO.setOrderId(uocPebCommCallIntfReqBO.getOrderId());
         ordExtMapPO.setObjType(PecConstant.OBJECT_TYPE_ORDER_SALE);
         ordExtMapPO.setObjId(ordSaleInfo.getSaleVoucherId());
-        if (!OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(ordStakeholderRspBO.getSupNo())) {
+        if (!OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID").equals(ordStakeholderRspBO.getSupNo())
+                && !jdIdFl.equals(ordStakeholderRspBO.getSupNo())) {
             // For non-JD suppliers a single-character giveTime is passed through as the
             // appointment code. Otherwise the date is parsed: with time first, then date only. A
             // Saturday (7) or Sunday (1) gives "2", and any other day gives "1". If both parses
