@@ -132,6 +132,19 @@ public class UocPebSaleOrderInfoPushAtomServiceImpl implements UocPebSaleOrderIn
             if (isInsert < 1) {
                 throw new UocProBusinessException("101043", "订单单据扩展属性表插入失败");
             }
+
+            OrdExtMapPO rspInfoPO = new OrdExtMapPO();
+            rspInfoPO.setObjId(atomReqBO.getInspectionId());
+            rspInfoPO.setOrderId(atomReqBO.getOrderId());
+            rspInfoPO.setObjType(UocConstant.OBJ_TYPE.INSPECTION);
+            rspInfoPO.setFieldCode("rspInfo");
+            rspInfoPO.setFieldName("推送返回信息");
+            rspInfoPO.setFieldValue(rspInfo);
+            rspInfoPO.setId(sequence.nextId());
+            int isInsertInfo = ordExtMapMapper.insert(rspInfoPO);
+            if (isInsertInfo < 1) {
+                throw new UocProBusinessException("101043", "订单单据扩展属性表插入失败");
+            }
         } catch (Exception e) {
             // 上传结果表
             UocOrdFinishPushFailPO finishPushFailPO = new UocOrdFinishPushFailPO();
@@ -144,7 +157,7 @@ public class UocPebSaleOrderInfoPushAtomServiceImpl implements UocPebSaleOrderIn
             finishPushFailPO.setSupNo(atomReqBO.getGoodsSupplierId());
             finishPushFailPO.setRunResult(0);
             uocOrdFinishPushFailMapper.insert(finishPushFailPO);
-            // The catch writes both pushStatus and rspInfo rows, unlike the normal path.
+            // The catch writes both pushStatus and rspInfo rows, like the normal path.
             log.error("订单完结通知异常:" + e);
             String status = "1";
             String rspInfo = "【推送订单确认消息给电商服务异常:" + e.getMessage() + "】";
