@@ -67,11 +67,13 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
 		
 		OrdSalePO ordSaleInfo = null;
 		try {
-			// Lookup errors become 101053, but a null result is not caught here and fails at
-			// getSaleVoucherId below.
+			// Lookup errors become 101053; a null result is reported with the same code below.
 			ordSaleInfo = ordSaleMapper.getModelBy(ordSalePo);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new UocProBusinessException("101053","没有查询到销售单信息");
+		}
+		if(ordSaleInfo==null){
 			throw new UocProBusinessException("101053","没有查询到销售单信息");
 		}
 		UocCoreOryOrderReqBO uocCoreOryOrderReqBO = new UocCoreOryOrderReqBO();
@@ -88,7 +90,7 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
 		//容错处理开关
         Integer isAllowException= uocPebUniCallIntfReqBO.getInterfaceDef().getIsAllowException();
         // A null switch defaults to tolerant mode, so later failures return code 101053 instead of
-        // throwing. validateParams does not apply this default and unboxes the raw value.
+        // throwing. validateParams applies the same default.
         if(isAllowException==null){
         	isAllowException=PecConstant.IS_ALLOW_EXCEPTION_YES;
         }
@@ -198,9 +200,11 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
         
         //容错处理开关
         Integer isAllowException= uocPebUniCallIntfReqBO.getInterfaceDef().getIsAllowException();
+        if(isAllowException==null){
+        	isAllowException=PecConstant.IS_ALLOW_EXCEPTION_YES;
+        }
         if(uocPebUniCallIntfReqBO.getObjType() == null){
-        	// Here the switch is unboxed directly, so a null isAllowException with a missing field
-        	// throws NullPointerException rather than a business error.
+        	// A null switch defaults to tolerant mode, as in dealUniCallIntf.
         	if(isAllowException.intValue()!=PecConstant.IS_ALLOW_EXCEPTION_YES.intValue()){
         		throw new UocProBusinessException("100002",
                 		"单据类型不能为空!");
