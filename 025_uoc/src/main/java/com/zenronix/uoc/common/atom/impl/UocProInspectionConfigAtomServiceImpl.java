@@ -152,8 +152,11 @@ public class UocProInspectionConfigAtomServiceImpl implements UocProInspectionCo
         Map<String, Integer> commodityInspections = uocProQryInspectionConfigRspBo.getCommodityTypes();
         // 匹配skuId与配置，循环sku
         List<Long> ordItems = reqBo.getOrdItems();
-        // This loop iterates the request's item ids, not the queried rows. A null ordItems list
-        // throws NullPointerException. An id with no goods row or no configured type falls back to
+        if (ordItems == null) {
+            ordItems = new ArrayList<>(commodityTypes.keySet());
+        }
+        // This loop iterates the request's item ids, or the queried rows when the request gives
+        // none. An id with no goods row or no configured type falls back to
         // 0 percent.
         for(Long ordItem : ordItems){
             //从品类对应的配置里面按照品类，取出百分比的超验数据
