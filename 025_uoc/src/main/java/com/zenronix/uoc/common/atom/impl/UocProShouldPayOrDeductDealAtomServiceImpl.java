@@ -518,7 +518,7 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
                 // For the FINANCE platform the contract is chosen in this order: the order
                 // contract (type 3), then the agreement's contact contract (type 2), then the
                 // agreement itself (type 1). This overrides the contract id set earlier.
-                if (!StringUtils.isEmpty(cruxMapPO.getFieldValue10())
+                if (cruxMapPO != null && !StringUtils.isEmpty(cruxMapPO.getFieldValue10())
                         && FscConstants.SettlePlatform.FINANCE.toString().equals(cruxMapPO.getFieldValue10())) {
                     UocOrdContractPO contractPO = new UocOrdContractPO();
                     contractPO.setOrderId(reqBo.getOrderId());
@@ -1138,15 +1138,15 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
                             .with(ChronoField.MONTH_OF_YEAR, 1).with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(), localTime)
                             .atZone(zoneId).toInstant());
                 } else {
+                    LocalDate nextMonth = nowLocalDateTime.toLocalDate().plusMonths(1);
                     shouldPayDate =
-                            Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.MONTH_OF_YEAR, nowLocalDateTime.getMonth().getValue() + 1)
-                                    .with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(), localTime)
+                            Date.from(LocalDateTime.of(nextMonth.withDayOfMonth(Math.min(payConfPO.getPayAccountDay(), nextMonth.lengthOfMonth())), localTime)
                                     .atZone(zoneId).toInstant());
                 }
             } else {
-                // A day such as 31 throws DateTimeException in shorter months.
+                // A day such as 31 falls on the last day of a shorter month.
                 shouldPayDate =
-                        Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(), localTime)
+                        Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.DAY_OF_MONTH, Math.min(payConfPO.getPayAccountDay(), nowLocalDateTime.toLocalDate().lengthOfMonth())).toLocalDate(), localTime)
                                 .atZone(zoneId).toInstant());
             }
         } else if (null != payConfPO.getPaymentDays()) {
@@ -1864,10 +1864,12 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
                     if (null != fscShouldPayBO) {
                         Integer invoce = 1;
                         // Under node rule 1 the line is built and the fee is recorded, but the BO
-                        // is not added. Its local record was already appended by
-                        // buildFscShouldPayInfo.
+                        // is not added, and the local record appended by buildFscShouldPayInfo
+                        // is removed again so the two lists stay aligned.
                         if (!invoce.equals(payConfPO.getPayNodeRule())) {
                             fscShouldPayBOS.add(fscShouldPayBO);
+                        } else {
+                            ordFscShouldPayPos.remove(ordFscShouldPayPos.size() - 1);
                         }
                     }
                 }
