@@ -464,6 +464,9 @@ public class UocReturnFeeAtomServiceImpl implements UocReturnFeeAtomService {
                             logger.info("询比/定标报告修改结果下单量请求参数：" + JSON.toJSONString(sscUpdateSchemeAmountReqBO));
                             SscSchemeAmountRspBO updateRspBO = schemeAmountService.updateDdCount(sscUpdateSchemeAmountReqBO);
                             logger.info("询比/定标报告修改结果下单量请求出参：" + JSON.toJSONString(updateRspBO));
+                            if (!"0000".equals(updateRspBO.getRespCode())) {
+                                throw new UocProBusinessException(updateRspBO.getRespCode(), "询比/定标报告修改结果下单量失败：" + updateRspBO.getRespDesc());
+                            }
                         } catch (Exception exception) {
                             logger.error("询比/定标报告修改结果下单量异常：" + CommUtils.dealStackTrace(exception));
                             throw new UocProBusinessException("8888", "询比/定标报告修改结果下单量异常：" + exception.getMessage());
