@@ -72,10 +72,10 @@ public class UocReturnFeeDealNotaxMoneyAtomServiceImpl implements UocReturnFeeDe
                         OrdItemPO ordItemPO = new OrdItemPO();
                         ordItemPO.setOrdItemIdList(itemIdList);
                         List<OrdItemPO> itemList = ordItemMapper.getList(ordItemPO);
-                        // toMap throws on a null tax, because the map is a HashMap that does not
-                        // accept null values, and also on a repeated ordItemId among the returned
+                        // Items with no tax are left out of the map, so their tax is taken as zero
+                        // below. toMap still throws on a repeated ordItemId among the returned
                         // items.
-                        itemTaxMap = itemList.stream().collect(Collectors.toMap(e -> e.getOrdItemId(), e -> e.getTax()));
+                        itemTaxMap = itemList.stream().filter(e -> e.getTax() != null).collect(Collectors.toMap(e -> e.getOrdItemId(), e -> e.getTax()));
                     }
                     for (OrdAsItemPO asItemPO: asItemList) {//退货金额---取的是最新费用
                         BigDecimal havaTaxAmount = MoneyUtil.l2B(asItemPO.getRetPurchaseFee());
