@@ -352,10 +352,9 @@ public class UocZoneSpecificLinkBusiToDealAtomServiceImpl implements UocZoneSpec
                 sendNotificationExtAtomReqBO.setUserId(reqBO.getUserId());
                 sendNotificationExtAtomReqBO.setApprovalObjType(UocConstant.APPROVAL_OBJ_TYPE.ACTPEB007);
                 sendNotificationExtAtomReqBO.setOrderId(reqBO.getOrderId());
-                // salePO is the query template, not the row fetched from the database, so the
-                // order code sent here is whatever was set on the template, and no voucher number
-                // was set on it.
-                sendNotificationExtAtomReqBO.setOrderCode(salePO.getSaleVoucherNo());
+                // The order code sent here is the voucher number of the sale row fetched from the
+                // database.
+                sendNotificationExtAtomReqBO.setOrderCode(ordSalePO.getSaleVoucherNo());
                 uocSendNotificationExtAtomService.sendOrderNotification(sendNotificationExtAtomReqBO);
 
                 pushTodoWait(ordSalePO, stakeholderPo, reqBO);
@@ -412,15 +411,16 @@ public class UocZoneSpecificLinkBusiToDealAtomServiceImpl implements UocZoneSpec
                     OrdSalePO ordSalePO = ordSaleMapper.getModelBy(salePO);
                     UocReturnFeeDealNotaxMoneyAtomRspBO notaxMoney = getUocReturnFeeDealNotaxMoneyAtomRspBO(reqBO);
                     UocReturnFeeAtomReqBO atomReqBO = new UocReturnFeeAtomReqBO();
-                    // All fee conversions share one try block. If any one fails, the remaining
-                    // fees stay unset on the request and the refund still runs with those gaps.
+                    // All fee conversions share one try block. If any one fails, the refund is
+                    // stopped with an error.
                     try {
                         atomReqBO.setFee(MoneyUtils.Long2BigDecimal(ordSalePO.getSaleFee()));
                         atomReqBO.setProFee(MoneyUtils.Long2BigDecimal(ordSalePO.getPurchaseFee()));
                         atomReqBO.setNoTaxProFee(MoneyUtil.coverTwo(notaxMoney.getNoTaxProFee()));
                         atomReqBO.setProTaxFee(MoneyUtil.coverTwo(notaxMoney.getProTaxFee()));
                     } catch (Exception e) {
-
+                        log.error("退费金额转换失败：" + CommUtils.dealStackTrace(e));
+                        throw new UocProBusinessException("100001", "退费金额转换失败");
                     }
                     atomReqBO.setOrderId(ordSalePO.getOrderId());
                     atomReqBO.setObjId(ordSalePO.getSaleVoucherId());
