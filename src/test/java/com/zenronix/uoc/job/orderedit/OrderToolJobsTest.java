@@ -77,8 +77,9 @@ class OrderToolJobsTest extends JobTestBase {
 
     @Test
     void bigOrderPacksOrdersOfOneBuyerAndMarksThem() {
+        // orders whose goods arrived (1104) may be packed
         for (long order : new long[] {id, id + 1}) {
-            sale(order, "1102");
+            sale(order, "1104");
             jdbc.update("insert into ord_item (ord_item_id, order_id, purchase_count) values (?, ?, 1)", order, order);
             jdbc.update("insert into uoc_big_config (order_id, merge_push_type, ext1) values (?, 0, 'CC1')", order);
             jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, vendor_site_id) values (?, 'B1', '901', 'Demo Buyer', 7)", order);

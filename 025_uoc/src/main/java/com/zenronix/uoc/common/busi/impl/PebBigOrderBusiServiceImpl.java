@@ -82,9 +82,9 @@ public class PebBigOrderBusiServiceImpl implements PebBigOrderBusiService {
         Set<String> cb = new HashSet<>();
         Set<Long> jc = new HashSet<>();
         for (OrdSalePO salePO : salePOS) {
-            if(UocConstant.SALE_ORDER_STATUS.ARRIVED.equals(salePO.getSaleState())&&
-                    UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.equals(salePO.getSaleState())&&
-                    UocConstant.SALE_ORDER_STATUS.DS_TT.equals(salePO.getSaleState())){
+            if(!UocConstant.SALE_ORDER_STATUS.ARRIVED.equals(salePO.getSaleState())&&
+                    !UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.equals(salePO.getSaleState())&&
+                    !UocConstant.SALE_ORDER_STATUS.DS_TT.equals(salePO.getSaleState())){
                 throw new UocProBusinessException("8888","订单：" + salePO.getSaleVoucherNo() + "状态不能打包");
             }
             // Assumes every sale row has a config row and a zm row; a missing entry causes a
