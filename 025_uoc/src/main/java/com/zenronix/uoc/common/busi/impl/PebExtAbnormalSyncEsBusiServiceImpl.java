@@ -453,9 +453,9 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
 
         // Pending candidates and entrust info are gathered only in this state. In any other state,
         // these lists stay unset.
-        if (UocConstant.ABNORMAL_STATE.AUDIT.equals(esSyncAbnormalListReqBO.getSaleState())) {
+        if (UocConstant.ABNORMAL_STATE.AUDIT.equals(esSyncAbnormalListReqBO.getAbnormalState())) {
             // pending approval candidates
-            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId());
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId(), esSyncAbnormalListReqBO.getObjId());
             if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)) {
                 List<String> taskOperIdList = new ArrayList<>();
                 List<String> taskUserIdList = new ArrayList<>();
@@ -515,16 +515,18 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
     }
 
     /**
-     * Queries unprocessed task candidates.
+     * Queries unprocessed task candidates of one object.
      *
      * @param approvalObjType approval object types
      * @param orderId         order ID
+     * @param objId           object ID
      * @return unprocessed task candidates
      */
-    private List<UocPebApprovalTaskQueryBO> getTaskOperId(List<Integer> approvalObjType, Long orderId) {
+    private List<UocPebApprovalTaskQueryBO> getTaskOperId(List<Integer> approvalObjType, Long orderId, Long objId) {
         OrdTaskCandidatePO taskCandidatePO = new OrdTaskCandidatePO();
         taskCandidatePO.setOrderId(orderId);
         taskCandidatePO.setObjType(approvalObjType);
+        taskCandidatePO.setObjId(Collections.singletonList(objId));
         List<Integer> state = new ArrayList<>(1);
         state.add(UocConstant.TASK_STATE.UNPROCESS);
         taskCandidatePO.setTaskState(state);
@@ -779,7 +781,7 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
         // 审批中的待办人
         if(UocConstant.ABNORMAL_STATE.AUDIT.equals(esSyncAbnormalListReqBO.getSaleState())){
             // 审批流查询
-            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId());
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId(), esSyncAbnormalListReqBO.getObjId());
             if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)) {
                 List<String> taskOperIdList = new ArrayList<>();
                 List<String> taskUserIdList = new ArrayList<>();
