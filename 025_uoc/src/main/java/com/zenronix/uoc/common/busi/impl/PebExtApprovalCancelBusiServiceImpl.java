@@ -193,8 +193,7 @@ public class PebExtApprovalCancelBusiServiceImpl implements PebExtApprovalCancel
                 || UocConstant.ORDER_SOURCE.REPLENISHMENT.toString().equals(ordSalePO.getOrderSource())) {
             push = false;
         }
-        // Any failure inside push is not reported back, because push ignores the response code of
-        // the confirm call.
+        // A failed confirm call inside push is thrown back to the caller.
         push(reqBO, push);
 
         // 推送待办
@@ -383,6 +382,7 @@ public class PebExtApprovalCancelBusiServiceImpl implements PebExtApprovalCancel
         }
         PebIntfConfirmCancelOrderRspBO rspBO = pebIntfConfirmCancelOrderAbilityService.confirmCancelOrder(orderReqBO);
         if (!"0000".equals(rspBO.getRespCode())) {
+            throw new UocProBusinessException("102013", "确认取消订单失败" + rspBO.getRespDesc());
         }
     }
 
