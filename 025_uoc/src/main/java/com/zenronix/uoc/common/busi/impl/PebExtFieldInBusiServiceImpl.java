@@ -108,8 +108,8 @@ public class PebExtFieldInBusiServiceImpl implements PebExtFieldInBusiService {
             }
             ordExtMapMapper.insertBatch(list);
         }
-        // If copying or inserting the log fails, the method returns success at once, and the sale
-        // item update below is skipped. The ext field rows saved above stay saved.
+        // If copying or inserting the log fails, the error is logged and the sale item update
+        // below still runs. The ext field rows saved above stay saved.
         try {
             // 入参日志
             if (reqBO.getLog() != null) {
@@ -119,10 +119,9 @@ public class PebExtFieldInBusiServiceImpl implements PebExtFieldInBusiService {
                 ordInterLogMapper.insert(logPO);
             }
         }catch (Exception e){
-            return rspBO;
+            log.error("保存入参日志报错", e);
         }
-        // Sale items are updated only when the request carries them, and only after the log step
-        // has gone through.
+        // Sale items are updated only when the request carries them.
         if (CollectionUtils.isNotEmpty(reqBO.getOrderItemBO())) {
             dealUpdateSaleItem(reqBO);
         }
