@@ -71,8 +71,8 @@ public class PebExtOrdStampApplyBusiServiceImpl implements PebExtOrdStampApplyBu
         PebExtOrdStampApplyModel pebExtOrdStampApplyModel = new PebExtOrdStampApplyModel();
         pebExtOrdStampApplyModel.setRespCode("0000");
         pebExtOrdStampApplyModel.setRespDesc("成功");
-        // Any insert or sync failure is only logged. The caller still gets code "0000", and bool
-        // stays unset.
+        // An insert failure is thrown on to the caller. A sync failure is only logged, and the
+        // caller still gets code "0000".
         try {
             //批量插入盖章申请
             Integer integer = ordStampApplyMapper.batchInsert(listBotoPo(param));
@@ -83,6 +83,7 @@ public class PebExtOrdStampApplyBusiServiceImpl implements PebExtOrdStampApplyBu
             pebExtOrdStampApplyModel.setBool(integer>0?Boolean.TRUE:Boolean.FALSE);
         } catch (Exception e) {
             log.error("PebExtOrdStampApplyBusiService saveOrdStampApply error:{}",e);
+            throw new RuntimeException(e);
         }
         return pebExtOrdStampApplyModel;
     }
@@ -103,9 +104,12 @@ public class PebExtOrdStampApplyBusiServiceImpl implements PebExtOrdStampApplyBu
                         String code = codes.get(i);
                         OrdSalePO ordSalePO = new OrdSalePO();
                         ordSalePO.setSaleVoucherNo(code);
-                        // If no sale matches the voucher number, modelBy is null. The next line
-                        // then throws and stops all remaining messages.
+                        // If no sale matches the voucher number, modelBy is null and that voucher
+                        // is skipped.
                         OrdSalePO modelBy = ordSaleMapper.getModelBy(ordSalePO);
+                        if (modelBy == null) {
+                            continue;
+                        }
                         //通过mq同步es索引
                         PebExtOrdIdxSyncReqBO combReqBO=new PebExtOrdIdxSyncReqBO();
                         combReqBO.setOrderId(modelBy.getOrderId());
