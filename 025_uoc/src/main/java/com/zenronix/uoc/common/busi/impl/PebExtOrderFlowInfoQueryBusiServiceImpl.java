@@ -78,6 +78,12 @@ public class PebExtOrderFlowInfoQueryBusiServiceImpl implements PebExtOrderFlowI
             // A full page of parent records is returned unchanged; child records come in only once
             // the parent records run short.
             if (!CollectionUtils.isEmpty(ordBusiOperRecordPOS) && ordBusiOperRecordPOS.size() >= reqBO.getPageSize()) {
+                OrdBusiOperRecordPO childRecordModel = new OrdBusiOperRecordPO();
+                childRecordModel.setOrderId(reqBO.getOrderId());
+                childRecordModel.setRecordType(UocConstant.BUSI_OPER_RECORD_TYPE.ORDER_OPER_RECORD);
+                page.setTotalCount(page.getTotalCount() + ordBusiOperRecordMapper.getList(childRecordModel).size());
+                page.setTotalPages(page.getTotalCount() % page.getPageSize() == 0 ? page.getTotalCount() / page.getPageSize() :
+                        (page.getTotalCount() / page.getPageSize()) + 1);
                 buildRspBO(ordBusiOperRecordPOS, page, rspBO);
                 return rspBO;
             }
