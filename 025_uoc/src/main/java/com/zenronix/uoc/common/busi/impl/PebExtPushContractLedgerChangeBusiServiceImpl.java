@@ -158,8 +158,8 @@ public class PebExtPushContractLedgerChangeBusiServiceImpl implements PebExtPush
 		atomReqBO.setData(reqBO.getParseData());
 		atomReqBO.setToken(reqBO.getToken());
 		PebExtPushContractLedgerAtomRspBO atomRspBO = pebExtPushContractLedgerAtomService.pushContractLedgerChange(atomReqBO);
-		// On success this path leaves the response code and description unset, while the
-		// order-change path sets "0000".
+		// On success this path sets the response code "0000" and a description, as the
+		// order-change path does.
 		if (!atomRspBO.getRespCode().equals("0000")) {
 			pushLogPO.setPushStatus(UocCoreConstant.PUSH_STATUS.FAIL);
 			rspBO.setRespCode("8888");
@@ -169,6 +169,8 @@ public class PebExtPushContractLedgerChangeBusiServiceImpl implements PebExtPush
 
 		} else {
 			pushLogPO.setPushStatus(UocCoreConstant.PUSH_STATUS.SUCCESS);
+			rspBO.setRespCode("0000");
+			rspBO.setRespDesc("成功");
 			insertChangeLog(reqBO, UocCoreConstant.PUSH_STATUS.SUCCESS, uocOrdContractChangePO);
 		}
 		pushLogPO.setRespData(atomRspBO.toString());
@@ -177,7 +179,7 @@ public class PebExtPushContractLedgerChangeBusiServiceImpl implements PebExtPush
 	}
 
 	/**
-	 * Same flow as the contract-change push, but a success also sets the response code and
+	 * Same flow as the contract-change push, and a success likewise sets the response code and
 	 * description.
 	 */
 	private PebExtContractLedgerChangeBusiRspBO dealPushOrderChange(PebExtPushContractLedgerChangeBusiReqBO reqBO) {
