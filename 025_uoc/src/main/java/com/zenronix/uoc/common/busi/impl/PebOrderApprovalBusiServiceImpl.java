@@ -472,8 +472,8 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
 
 
     private void dealSuccess(List<PebDealOrderBO>  list,boolean finish,String stepId,PebOrderApprovalReqBO reqBO,PebOrderApprovalRspBO rspBO,Map<Long,String> stationMap,UacNoneInstanceBO noneInstanceBO){
-        List< PebDealOrderBO> result= new ArrayList<>();
-        List< PebDealOrderBO> approvalList= new ArrayList<>();
+        List< PebDealOrderBO> result= rspBO.getOrderApprovalList() != null ? rspBO.getOrderApprovalList() : new ArrayList<>();
+        List< PebDealOrderBO> approvalList= rspBO.getApprovalList() != null ? rspBO.getApprovalList() : new ArrayList<>();
         for (PebDealOrderBO pebDealOrderBO:list) {
             if(finish){
                 if(!reqBO.getActionCode().equals("ACTPEB008")){
@@ -557,7 +557,7 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
                 approvalList.add(pebDealOrderBO);
             }
             // The same list objects are set on every pass through the loop, so after the loop they
-            // hold all orders of this group.
+            // hold all orders of this group and of the groups handled before it.
             rspBO.setOrderApprovalList(result);
             rspBO.setApprovalList(approvalList);
             //保存调价信息
