@@ -348,7 +348,9 @@ public class PebOrderDeliveryBusiServiceImpl implements PebOrderDeliveryBusiServ
             pebOperationPermissionsCheckingAtomReqBO.setOrderId(reqBO.getOrderId());
             pebOperationPermissionsCheckingAtomReqBO.setStationId(reqBO.getStationId());
             pebOperationPermissionsCheckingAtomReqBO.setMemId(reqBO.getMemId());
-            pebOperationPermissionsCheckingAtomReqBO.setMemId(reqBO.getMemIdIn());
+            if (reqBO.getMemIdIn() != null) {
+                pebOperationPermissionsCheckingAtomReqBO.setMemId(reqBO.getMemIdIn());
+            }
             PebOperationPermissionsCheckingAtomRspBO pebOperationPermissionsCheckingAtomRspBO = pebOperationPermissionsCheckingAtomService.dealPebOperationPermissionsChecking(pebOperationPermissionsCheckingAtomReqBO);
             if (!"0000".equals(pebOperationPermissionsCheckingAtomRspBO.getRespCode())) {
                 throw new UocProBusinessException("100001", "权限校验失败,失败描述:" + pebOperationPermissionsCheckingAtomRspBO.getRespDesc());
