@@ -711,16 +711,10 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
         erp.put("PBATCH_ID", idUtil.nextId() + "");
 
         for (String key : map.keySet()) {
-            // The header and line ids come from a cache counter read then set in two separate
-            // calls, starting at 1 when the key is absent. The value must be stored as an Integer,
-            // or the cast fails.
-            Integer headerId = (Integer) cacheService.get("UOC_CH_HEADER_ID");
-            if (headerId == null) {
-                headerId = 1;
-                cacheService.set("UOC_CH_HEADER_ID", 1);
-            } else {
-                cacheService.set("UOC_CH_HEADER_ID", headerId + 1);
-            }
+            // The header and line ids come from a cache counter that nextCounter reads and sets
+            // under one lock, starting at 1 when the key is absent. The value must be stored as an
+            // Integer, or the cast fails.
+            Integer headerId = nextCounter("UOC_CH_HEADER_ID");
             JSONObject header = new JSONObject();
             header.put("HEADER_ID", headerId + "");
             header.put("DOC_NUM", "YGCH" + headerId);
@@ -734,13 +728,7 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
                 JSONObject mat = new JSONObject();
                 // Line ids come from a separate counter, shared across every header and every
                 // call, so they keep increasing rather than restarting per header.
-                Integer lineId = (Integer) cacheService.get("UOC_CH_LINE_ID");
-                if (lineId == null) {
-                    lineId = 1;
-                    cacheService.set("UOC_CH_LINE_ID", 1);
-                } else {
-                    cacheService.set("UOC_CH_LINE_ID", lineId + 1);
-                }
+                Integer lineId = nextCounter("UOC_CH_LINE_ID");
 
 
                 BigDecimal tax = new BigDecimal((ordItemRspBO.getTax().longValue()) / 100.0f + "");
@@ -843,13 +831,7 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
         erp.put("PBATCH_ID", idUtil.nextId() + "");
 
         for (String key : map.keySet()) {
-            Integer headerId = (Integer) cacheService.get("UOC_RH_HEADER_ID");
-            if (headerId == null) {
-                headerId = 1;
-                cacheService.set("UOC_RH_HEADER_ID", 1);
-            } else {
-                cacheService.set("UOC_RH_HEADER_ID", headerId + 1);
-            }
+            Integer headerId = nextCounter("UOC_RH_HEADER_ID");
             JSONObject header = new JSONObject();
             header.put("HEADER_ID", headerId + "");
             header.put("DOC_NUM", "YG" + headerId);
@@ -872,13 +854,7 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
             for (OrdItemPO ordItemRspBO : map.get(key)) {
                 i++;
                 JSONObject mat = new JSONObject();
-                Integer lineId = (Integer) cacheService.get("UOC_RH_LINE_ID");
-                if (lineId == null) {
-                    lineId = 1;
-                    cacheService.set("UOC_RH_LINE_ID", 1);
-                } else {
-                    cacheService.set("UOC_RH_LINE_ID", lineId + 1);
-                }
+                Integer lineId = nextCounter("UOC_RH_LINE_ID");
                 mat.put("LINE_ID", lineId + "");
                 mat.put("ITEM_NO", goodsPOMap.get(ordItemRspBO.getOrdItemId()).getSkuMaterialId());
                 mat.put("ITEM_DESC", str(ordItemRspBO.getExtField2()));
@@ -971,6 +947,17 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
         return rspBO;
     }
 
+
+    private synchronized Integer nextCounter(String key) {
+        Integer value = (Integer) cacheService.get(key);
+        if (value == null) {
+            value = 1;
+            cacheService.set(key, 1);
+        } else {
+            cacheService.set(key, value + 1);
+        }
+        return value;
+    }
 
     private void saveLog(Long orderId, String out, String in, String interCode, String code, String detail, Integer objType) {
         OrdInterLogPO logBO = new OrdInterLogPO();
