@@ -295,10 +295,9 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
             orderPushErp(purchaseOrderReqBO, reqBO, zmInfoPO, orderPO, ordSalePO, list, goodsPOS, stakeholderPO);
 
         } else {
-            // This condition needs a blank value that is also "3" or "4", which cannot both hold.
-            // As written, the branch is never taken, and any order with both ext records goes to
-            // otherOrderPushErp.
-            if (StringUtils.isBlank(countByOrderId.get(0).getFieldValue()) &&
+            // An ext record of type 3 or 4 goes through the plain builder as a contract order. Any
+            // other order with both ext records goes to otherOrderPushErp.
+            if (StringUtils.isNotBlank(countByOrderId.get(0).getFieldValue()) &&
                     Arrays.asList("3", "4").contains(countByOrderId.get(0).getFieldValue())) {
                 reqBO.setIsContract(1);
                 orderPushErp(purchaseOrderReqBO, reqBO, zmInfoPO, orderPO, ordSalePO, list, goodsPOS, stakeholderPO);
@@ -510,9 +509,9 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
             extMapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
             extMapPO = ordExtMapMapper.getModelBy(extMapPO);
             for (OrdItemPO ordItemPO : list) {
-                // Because the outer test already requires lmSubOrderId to be YES, the blank check
-                // and the msg append inside it never fire, and msg stays empty.
-                if (PebExtConstant.YES.toString().equals(fenpei) && PebExtConstant.YES.toString().equals(ordItemPO.getLmSubOrderId())) {
+                // With allocation on, a missing result aborts the push and an error text is
+                // collected in msg.
+                if (PebExtConstant.YES.toString().equals(fenpei)) {
                     if (StringUtils.isBlank(ordItemPO.getLmSubOrderId())) {
                         throw new UocProBusinessException("102001", "物料分配组织结果未返回，请稍后");
                     }
@@ -723,7 +722,7 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
                 infoBO.setLINE_ATTRIBUTE4(ordItemPO.getOrdItemId().toString());
 
                 //税率
-                infoBO.setLINE_ATTRIBUTE5(ordItemPO.getTax().toString());
+                infoBO.setLINE_ATTRIBUTE5(null == ordItemPO.getTax() ? "" : String.valueOf(ordItemPO.getTax()));
 
                 infoBO.setNOTE_TO_RECEIVER("");
                 List<OrdItemRspBO> ordItemPOList = ordItemMapper.getItemAndSkuPic(ordItemPO);
@@ -883,8 +882,9 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
     }
 
     /**
-     * Builds the request for orders without a usable contract id. ATTRIBUTE_CATEGORY is derived
-     * from the order source. The contract fields are added per line only when isContract is 1.
+     * Builds the request for orders without a usable contract id, and for contract orders whose ext
+     * record is of type 3 or 4. ATTRIBUTE_CATEGORY is derived from the order source. The contract
+     * fields are added per line only when isContract is 1.
      */
     private void orderPushErp(PebIntfZmCreatePurchaseOrderReqBO purchaseOrderReqBO, PebPushErpReqBO reqBO, UocOrdZmInfoPO zmInfoPO, OrderPO orderPO, OrdSalePO ordSalePO, List<OrdItemPO> list, List<OrdGoodsPO> goodsPOS, OrdStakeholderPO stakeholderPO) {
         purchaseOrderReqBO.setPBATCH_ID(reqBO.getOrderId().toString());
@@ -995,7 +995,7 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
         extMapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
         extMapPO = ordExtMapMapper.getModelBy(extMapPO);
         for (OrdItemPO ordItemPO : list) {
-            if (PebExtConstant.YES.toString().equals(fenpei) && PebExtConstant.YES.toString().equals(ordItemPO.getLmSubOrderId())) {
+            if (PebExtConstant.YES.toString().equals(fenpei)) {
                 if (StringUtils.isBlank(ordItemPO.getLmSubOrderId())) {
                     throw new UocProBusinessException("102001", "物料分配组织结果未返回，请稍后");
                 }
