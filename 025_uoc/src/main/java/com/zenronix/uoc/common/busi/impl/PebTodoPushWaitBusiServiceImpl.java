@@ -138,7 +138,7 @@ public class PebTodoPushWaitBusiServiceImpl implements PebTodoPushWaitBusiServic
             orderPO = orderMapper.getModelBy(orderPO);
             if (Objects.nonNull(orderPO) && Objects.nonNull(orderPO.getUpperOrderId())) {
                 OrderPO orderPO1 = new OrderPO();
-                orderPO1.setOrderId(reqBO.getOrderId());
+                orderPO1.setOrderId(orderPO.getUpperOrderId());
                 orderPO1 = orderMapper.getModelBy(orderPO1);
                 OrdSalePO salePO1 = new OrdSalePO();
                 salePO1.setOrderId(orderPO1.getOrderId());
