@@ -329,6 +329,10 @@ public class PebUpdateOrderBusiServiceImpl implements PebUpdateOrderBusiService 
         // accessory list removes them all.
         reqBO.setDelAccessFlag(true);
         saveAccessory(reqBO, orderId);
+        // Items and totals are saved before the process and audit, using the sale row read before
+        // either one ran, so state checks in saveItem see the state from before the submit and the
+        // approval reads the new totals.
+        saveItem(update, orderPO, reqBO, salePO);
         // 没有提交，不调用工作流
         if (PebExtConstant.YES.toString().equals(reqBO.getSubmit())) {
             //寄售校验补货单是否已开通补货权限
@@ -369,9 +373,6 @@ public class PebUpdateOrderBusiServiceImpl implements PebUpdateOrderBusiService 
                 audit(salePO, reqBO, rspBO);
             }
         }
-        // Items and totals are saved after the process and audit, using the sale row read before
-        // either one ran, so state checks in saveItem see the state from before the submit.
-        saveItem(update, orderPO, reqBO, salePO);
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
@@ -1140,7 +1141,7 @@ public class PebUpdateOrderBusiServiceImpl implements PebUpdateOrderBusiService 
                 itemPO.setArrivalTime(goodsTempPO.getArrivalTime());
                 ordItemMapper.updateById(itemPO);
                 payItemPO.setPayCount(itemPO.getPurchaseCount());
-                payItemPO.setPayFee(itemPO.getSalePrice());
+                payItemPO.setPayFee(itemPO.getTotalSaleFee());
                 payItemPO.setTotalFee(itemPO.getTotalSaleFee());
                 payItemPO.setOrderId(itemPO.getOrderId());
                 payItemPO.setOrdItemId(itemPO.getOrdItemId());
