@@ -163,9 +163,9 @@ public class UocBigOrderAutoCreateBusiServiceImpl implements UocBigOrderAutoCrea
                 // When adding this row would pass the cap, the current batch is built first and
                 // this row opens the next one. With a cap of 2000, rows of 1500 then 800 items
                 // give two batches.
-                if(zqcCount>maxSize){
+                if(zqcCount>maxSize && !zqList.isEmpty()){
                     build(uocBigOrderPOList, zqList);
-                    zqcCount = 0;
+                    zqcCount = uocBigConfigPO.getItemCount();
                     zqList.clear();
                     zqList.add(uocBigConfigPO);
                 }else{
@@ -173,9 +173,9 @@ public class UocBigOrderAutoCreateBusiServiceImpl implements UocBigOrderAutoCrea
                 }
             }else{
                 fzqCount += uocBigConfigPO.getItemCount();
-                if(fzqCount>maxSize){
+                if(fzqCount>maxSize && !fzqList.isEmpty()){
                     build(uocBigOrderPOList, fzqList);
-                    fzqCount = 0;
+                    fzqCount = uocBigConfigPO.getItemCount();
                     fzqList.clear();
                     fzqList.add(uocBigConfigPO);
                 }else{
