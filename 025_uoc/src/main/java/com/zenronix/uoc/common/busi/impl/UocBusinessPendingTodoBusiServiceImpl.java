@@ -814,7 +814,7 @@ public class UocBusinessPendingTodoBusiServiceImpl implements UocBusinessPending
             OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(ordSalePO.getOrderId());
             addBo.setDealDetailsUrl("/#/index/arrivalRegistration?type=" + INT_1 + "&orderType=" + INT_2 + "&orderId=" + ordSalePO.getOrderId() + "&saleVoucherId=" + ordSalePO.getSaleVoucherId());
             addBo.setDetailsUrl("/#/index/contractReceivingAddressDetail?orderId=" + addBo.getObjId() + "&saleVoucherNo=" + saleVoucherNo +
-                    "&saleVoucherId=" + saleVoucherNo + "&orderType=" + INT_2 + "&tableType=" + INT_2 + INT_1);
+                    "&saleVoucherId=" + ordSalePO.getSaleVoucherId() + "&orderType=" + INT_2 + "&tableType=" + INT_2 + INT_1);
             addBo.setObjNo(saleVoucherNo);
             addBo.setObjName(modelBy.getOrderName());
             addBo.setTitle("合同待到货登记");
@@ -837,7 +837,7 @@ public class UocBusinessPendingTodoBusiServiceImpl implements UocBusinessPending
             OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(ordSalePO.getOrderId());
             addBo.setDealDetailsUrl("/#/index/arrivalRegistration?type=" + INT_1 + "&orderType=" + INT_2 + "&orderId=" + ordSalePO.getOrderId() + "&saleVoucherId=" + ordSalePO.getSaleVoucherId());
             addBo.setDetailsUrl("/#/index/contractReceivingAddressDetail?orderId=" + addBo.getObjId() + "&saleVoucherNo=" + saleVoucherNo +
-                    "&saleVoucherId=" + saleVoucherNo + "&orderType=" + INT_2 + "&tableType=" + INT_2 + INT_1);
+                    "&saleVoucherId=" + ordSalePO.getSaleVoucherId() + "&orderType=" + INT_2 + "&tableType=" + INT_2 + INT_1);
             addBo.setObjNo(saleVoucherNo);
             addBo.setObjName(modelBy.getOrderName());
             addBo.setTitle("直采待到货登记");
@@ -969,9 +969,9 @@ public class UocBusinessPendingTodoBusiServiceImpl implements UocBusinessPending
                 //供应商相关信息
                 OrdStakeholderPO ordStakeholderPO = ordStakeholderMapper.getModelById(ordSalePO.getOrderId());
                 addBo.setSupId(Long.valueOf(ordStakeholderPO.getSupNo()));
-                // The handler user name is ExtField5 and the user number is the supplier name.
-                addBo.setHandleUserName(ordStakeholderPO.getExtField5());
-                addBo.setHandleUserNo(ordStakeholderPO.getSupName());
+                // The handler user name is the supplier name and the user number is ExtField5.
+                addBo.setHandleUserName(ordStakeholderPO.getSupName());
+                addBo.setHandleUserNo(ordStakeholderPO.getExtField5());
                 addBo.setHandleOrgNo(ordStakeholderPO.getExtField5());
                 addBo.setHandleOrgName(ordStakeholderPO.getSupName());
 
