@@ -180,7 +180,7 @@ public class UocDealEfficiencyIndexBusiServiceImpl implements UocDealEfficiencyI
             //结算单生成后未及时开具销项-发送站内信
             List<OrdEfficiencyIndexPO> sendSuccessList = sendMsgOfInSiteEfficiencyIndexFive(batch,orderIdMap);
             //结算单生成后未及时开具销项-保存预警日志
-            sendMsgXwglUnissuedInvoiceAfterSettlement(sendSuccessList,reqBO.getXwglRule(),orderIdMap);
+            sendMsgXwglUnissuedInvoiceAfterSettlement(sendSuccessList.stream().distinct().collect(Collectors.toList()),reqBO.getXwglRule(),orderIdMap);
             log.error("发送成功得站内信为：{}", JSON.toJSONString(sendSuccessList));
         } catch (Exception e) {
             log.error("LYGL-DD-00011|处理效率指标失败：", e);
