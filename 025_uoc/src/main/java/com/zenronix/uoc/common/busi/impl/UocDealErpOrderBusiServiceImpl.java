@@ -489,7 +489,8 @@ public class UocDealErpOrderBusiServiceImpl implements UocDealErpOrderBusiServic
         // saleOrder also sets saleVoucherNo, saleFee and purchaseFee on salePO. orderInfo reads
         // those values, so it has to run after this call.
         UocDealErpOrderRspBo rspBo = saleOrder(salePO, itemInfoPOList, contractedDetailQuery, abilityRspBO, userRsp, reqBo,planIds);
-        if (!"0000".equals(rspBo.getRespCode())) {
+        // saleOrder sets the order level only on its success path; its failure answer is also "0000".
+        if (!"0000".equals(rspBo.getRespCode()) || salePO.getOrderLevel() == null) {
             return rspBo;
         }
         //基础订单
@@ -1314,14 +1315,14 @@ public class UocDealErpOrderBusiServiceImpl implements UocDealErpOrderBusiServic
 
     /**
      * For each ERP line with a plan id in ext8, its quantity is recorded as both order and
-     * agreement quantity on that plan, and the plan id is collected. The loop stops at the first
-     * line with no plan id, so lines after it are not updated.
+     * agreement quantity on that plan, and the plan id is collected. Lines with no plan id are
+     * skipped.
      */
     private void updatePlan(List<Long> planIds,List<ErpItemInfoPO> erpItemInfoPOS) {
         for (ErpItemInfoPO skuInfo : erpItemInfoPOS) {
             PlanDiversionInfo info = new PlanDiversionInfo();
             if(StringUtils.isBlank(skuInfo.getExt8())){
-                return;
+                continue;
             }
             info.setPlanId(Long.valueOf(skuInfo.getExt8()));
             info.setOrderQty(skuInfo.getPurchaseCount());
