@@ -212,11 +212,11 @@ public class UocDealSignatureInitRePushBusiServiceImpl implements UocDealSignatu
                         managerQueryAtomReqBO.setAccessToken(accessToken);
                         UocInterFaceSignManagerQueryAtomRspBo managerQueryAtomRspBO = uocInterFaceSignManagerQueryAtomService.signManagerQuery(managerQueryAtomReqBO);
                         if(!"0000".equals(managerQueryAtomRspBO.getRespCode()) ||managerQueryAtomRspBO.getContent() == null || StringUtils.isEmpty(managerQueryAtomRspBO.getContent().getEnterpriseCreditCode())){
-                            // This path throws instead of returning a reason. The exception is not
-                            // caught by the retry loop in dealSignatureInitRePush, so it ends the
-                            // whole request, and this record's row is not updated. getAccessToken
-                            // throws in the same way.
-                            throw new ZTBusinessException(itemBO.getPartyOrgName() + "未开通电子签章，请注册后使用，注册教程详见帮助中心");
+                            // This path returns a reason, so the retry loop in dealSignatureInitRePush
+                            // tries again and this record's row is marked failed. getAccessToken
+                            // still throws, and that exception ends the whole request.
+                            pushFailureReason = itemBO.getPartyOrgName() + "未开通电子签章，请注册后使用，注册教程详见帮助中心";
+                            return pushFailureReason;
                         }
                     }
 
@@ -259,7 +259,7 @@ public class UocDealSignatureInitRePushBusiServiceImpl implements UocDealSignatu
                     // Within a party, NAME (personal) signers always come before SEAL (enterprise)
                     // signers. Example: a first party with two NAME rows and one SEAL row gets 1,
                     // 2, 3; a second party after it with one of each gets 4, 5.
-                    for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                    for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                         participant = new UocSignatureParticipantAtomBo();
                         personInfo = new UocSignatureParticipantPersonInfoAtomBo();
                         personInfo.setName(po.getPartySealName());
@@ -278,7 +278,7 @@ public class UocDealSignatureInitRePushBusiServiceImpl implements UocDealSignatu
                         // as signSort.
                         updateItemIdMap.put(po.getItemId(),participant.getAssignedSequence());
                     }
-                    for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                    for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                         participant = new UocSignatureParticipantAtomBo();
                         personInfo = new UocSignatureParticipantPersonInfoAtomBo();
                         personInfo.setName(po.getPartySealName());
@@ -314,18 +314,18 @@ public class UocDealSignatureInitRePushBusiServiceImpl implements UocDealSignatu
                         signatureInitPo.setSignatureStatus(UocConstant.SignatureStatus.WAIT_FIRST_PARTY_SIGN);
                         List<UocSignInitItemPO> firstItems = signPartyTypeMap.get(UocConstant.SignPartyType.FIRST_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> firstSignTypeMap = firstItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex = dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex = dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                         List<UocSignInitItemPO> secondItems = signPartyTypeMap.get(UocConstant.SignPartyType.SECOND_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> secondSignTypeMap = secondItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex = dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex = dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                     }else{
@@ -333,18 +333,18 @@ public class UocDealSignatureInitRePushBusiServiceImpl implements UocDealSignatu
                         signatureInitPo.setSignatureStatus(UocConstant.SignatureStatus.WAIT_SECOND_PARTY_SIGN);
                         List<UocSignInitItemPO> secondItems = signPartyTypeMap.get(UocConstant.SignPartyType.SECOND_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> secondSignTypeMap = secondItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex = dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex = dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                         List<UocSignInitItemPO> firstItems = signPartyTypeMap.get(UocConstant.SignPartyType.FIRST_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> firstSignTypeMap = firstItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex = dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex = dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                     }
@@ -369,26 +369,26 @@ public class UocDealSignatureInitRePushBusiServiceImpl implements UocDealSignatu
                         signatureInitPo.setSignatureStatus(UocConstant.SignatureStatus.WAIT_THIRD_PARTY_SIGN);
                         List<UocSignInitItemPO> thirdItems = signPartyTypeMap.get(UocConstant.SignPartyType.THIRD_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> thirdSignTypeMap = thirdItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : thirdSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : thirdSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex = dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : thirdSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : thirdSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex = dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                         List<UocSignInitItemPO> secondItems = signPartyTypeMap.get(UocConstant.SignPartyType.SECOND_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> secondSignTypeMap = secondItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex = dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex = dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                         List<UocSignInitItemPO> firstItems = signPartyTypeMap.get(UocConstant.SignPartyType.FIRST_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> firstSignTypeMap = firstItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex = dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex = dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                     }else{
@@ -396,26 +396,26 @@ public class UocDealSignatureInitRePushBusiServiceImpl implements UocDealSignatu
                         signatureInitPo.setSignatureStatus(UocConstant.SignatureStatus.WAIT_SECOND_PARTY_SIGN);
                         List<UocSignInitItemPO> secondItems = signPartyTypeMap.get(UocConstant.SignPartyType.SECOND_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> secondSignTypeMap = secondItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex =dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : secondSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : secondSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex =dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                         List<UocSignInitItemPO> thirdItems = signPartyTypeMap.get(UocConstant.SignPartyType.THIRD_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> thirdSignTypeMap = thirdItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : thirdSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : thirdSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex =dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : thirdSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : thirdSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex =dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                         List<UocSignInitItemPO> firstItems = signPartyTypeMap.get(UocConstant.SignPartyType.FIRST_PARTY);
                         Map<Integer, List<UocSignInitItemPO>> firstSignTypeMap = firstItems.stream().collect(Collectors.groupingBy(UocSignInitItemPO::getSignType));
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.NAME)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.NAME, new ArrayList<>())){
                             signIndex =dealName(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
-                        for(UocSignInitItemPO po : firstSignTypeMap.get(UocConstant.SIGN_TYPE.SEAL)){
+                        for(UocSignInitItemPO po : firstSignTypeMap.getOrDefault(UocConstant.SIGN_TYPE.SEAL, new ArrayList<>())){
                             signIndex =dealSeal(po, signIndex, allowAddForms,participants,updateItemIdMap);
                         }
                     }
