@@ -389,10 +389,10 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
                 return;
             }
             List<UocStatisticsFieldInfoBO> statisticsFieldInfo = new ArrayList<>(bucketsArray.size());
-            // The loop starts at the page offset but runs to the end of the buckets, not to offset
-            // plus pageSize. Everything after the offset comes back, and pageSize only moves the
-            // start.
-            for (int i = (reqBO.getPageNo() - 1) * reqBO.getPageSize(); i < bucketsArray.size(); i++) {
+            // The loop starts at the page offset and stops at offset plus pageSize or at the end
+            // of the buckets, whichever comes first.
+            int pageEnd = Math.min(reqBO.getPageNo() * reqBO.getPageSize(), bucketsArray.size());
+            for (int i = (reqBO.getPageNo() - 1) * reqBO.getPageSize(); i < pageEnd; i++) {
                 UocStatisticsFieldInfoBO uocStatisticsFieldInfoBO = new UocStatisticsFieldInfoBO();
                 JSONObject bucketsObj = bucketsArray.getJSONObject(i);
                 uocStatisticsFieldInfoBO.setStatisticsFieldContent(bucketsObj.getString("key"));
