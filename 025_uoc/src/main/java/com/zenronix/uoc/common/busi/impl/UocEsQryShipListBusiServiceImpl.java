@@ -152,8 +152,8 @@ public class UocEsQryShipListBusiServiceImpl implements UocEsQryShipListBusiServ
                 return;
             }
             List<UocStatisticsFieldInfoBO>  statisticsFieldInfo = new ArrayList<>(bucketsArray.size());
-            // Takes every bucket from the start offset to the end, not just pageSize of them.
-            for(int i = (reqBO.getPageNo()-1)*reqBO.getPageSize(); i<bucketsArray.size(); i++) {
+            // Takes at most pageSize buckets starting from the offset.
+            for(int i = (reqBO.getPageNo()-1)*reqBO.getPageSize(); i<bucketsArray.size() && i<reqBO.getPageNo()*reqBO.getPageSize(); i++) {
                 UocStatisticsFieldInfoBO uocStatisticsFieldInfoBO = new UocStatisticsFieldInfoBO();
                 JSONObject bucketsObj = bucketsArray.getJSONObject(i);
                 uocStatisticsFieldInfoBO.setStatisticsFieldContent(bucketsObj.getString("key"));
