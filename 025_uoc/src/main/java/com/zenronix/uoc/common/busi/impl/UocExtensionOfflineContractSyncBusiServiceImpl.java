@@ -89,7 +89,7 @@ public class UocExtensionOfflineContractSyncBusiServiceImpl implements
      * Each matched contract gets its own copy of every file, with its own new id.
      */
     private void buildFiles(UocExtensionOfflineContractSyncReqBo reqBo, List<UocOfflineContractPO> list) {
-        if(!CollectionUtils.isEmpty(list)){
+        if(!CollectionUtils.isEmpty(list) && reqBo.getFileList() != null){
             for(UocOfflineContractPO contractPO : list){
                 //删除旧数据
                 OrdAccessoryPO deleteFilePo = new OrdAccessoryPO();
@@ -101,8 +101,8 @@ public class UocExtensionOfflineContractSyncBusiServiceImpl implements
                 }
                 //新增
                 List<OrdAccessoryPO> addFileList = new ArrayList<>();
-                // A null file list throws here, after the old attachments of the first contract
-                // have been deleted.
+                // The file list is present here; a request without one leaves the attachments
+                // untouched.
                 for(UocAttachmentBO uocAttachmentBO : reqBo.getFileList()){
                     OrdAccessoryPO addFilePo = new OrdAccessoryPO();
                     addFilePo.setId(idUtil.nextId());
