@@ -167,7 +167,14 @@ public class UocFinanceOrderCreateOfflineContractBusiServiceImpl implements UocF
             // The lookup key must match the fields a created contract gets below (supplier, ext2
             // agreement id, buyer number, type 6 or 7, ext3 "2", ext1 "1"), or a contract created
             // for an earlier order will not be found and a duplicate is created.
-            effectiveContractPO.setSupplierId(Long.valueOf(zmInfoPO.getSupplier()));
+            if (!StringUtils.isEmpty(zmInfoPO.getSupplier())) {
+                try {
+                    effectiveContractPO.setSupplierId(Long.valueOf(zmInfoPO.getSupplier()));
+                } catch (Exception e) {
+                    log.error("供应商id转化异常:{}", e);
+                    throw new UocProBusinessException("8888", "供应商id转化异常!");
+                }
+            }
             effectiveContractPO.setExt2(ordAgreementPOS.get(0).getAgreementId());
             effectiveContractPO.setBuynerNo(zmInfoPO.getBuynerNo());
             effectiveContractPO.setOrderType(6);
