@@ -146,8 +146,14 @@ public class UocFinanceSettlePlatformChangeBusiServiceImpl implements UocFinance
             }
         }
         // 查询合同信息
-        qryOrderContractInfo(reqBO, reqBO.getObjIds(),saleMap);
+        UocFinanceSettlePlatformChangeBusiRspBO contractRspBO = qryOrderContractInfo(reqBO, reqBO.getObjIds(),saleMap);
+        if (reqBO.getObjType() == 2) {
+            rspBO.setOrderList(contractRspBO.getOrderList());
+        }
         // 下发的验收信息
+        if (reqBO.getObjType() != 2) {
+            orderIds.removeIf(id -> PebExtConstant.OrderType.GC.equals(saleMap.get(id).getOrderType()));
+        }
         orderIds.addAll(hadContractOrderIds);
         if (!CollectionUtils.isEmpty(orderIds)) {
             buildRspSyncInfo(orderIds, saleMap, rspBO);
@@ -227,6 +233,7 @@ public class UocFinanceSettlePlatformChangeBusiServiceImpl implements UocFinance
         // same order.
         Map<Long, UocOrdZmInfoPO> zmInfoMap = zmInfoPOList.stream().collect(Collectors.toMap(UocOrdZmInfoPO::getOrderId, Function.identity(), (k1, k2) -> k1));
         List<UocFinanceSettlePlatformContractBO> orderList = new ArrayList<>();
+        boolean agreementsAdded = false;
         for (Long orderId : orderIds) {
             OrdSalePO salePO = saleMap.get(orderId);
             // 过滤员工个采
@@ -234,8 +241,13 @@ public class UocFinanceSettlePlatformChangeBusiServiceImpl implements UocFinance
                 continue;
             }
             if (UocConstant.ORDER_SOURCE.CONTRACT.toString().equals(salePO.getOrderSource())) {
-                orderIds.addAll(financeOrderIds);
-                List<OrdAgreementPO> agreementPOList = ordAgreementMapper.getListByOrderIds(orderIds);
+                if (agreementsAdded) {
+                    continue;
+                }
+                agreementsAdded = true;
+                List<Long> agreementOrderIds = new ArrayList<>(orderIds);
+                agreementOrderIds.addAll(financeOrderIds);
+                List<OrdAgreementPO> agreementPOList = ordAgreementMapper.getListByOrderIds(agreementOrderIds);
                 for (OrdAgreementPO agreementPO : agreementPOList) {
                     UocFinanceSettlePlatformContractBO contractBO = new UocFinanceSettlePlatformContractBO();
                     contractBO.setOrderId(agreementPO.getOrderId());
