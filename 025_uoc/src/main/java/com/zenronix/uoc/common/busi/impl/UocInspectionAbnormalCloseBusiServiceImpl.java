@@ -72,9 +72,11 @@ public class UocInspectionAbnormalCloseBusiServiceImpl implements UocInspectionA
             colseOrdAbnormalBO.setAbnormalVoucherId(reqBO.getAbnormalVoucherId());
             colseOrdAbnormalBO.setOrderId(reqBO.getOrderId());
             colseOrdAbnormalBO.setOldAbnormalState(ordAbnormalPO.getAbnormalState());
-            // The old state is passed along with the new CLOSE state, and the returned row count
-            // is not checked here.
-            ordAbnormalMapper.close(colseOrdAbnormalBO);
+            // The old state is passed along with the new CLOSE state, and a close that updates no
+            // row is rejected.
+            if (ordAbnormalMapper.close(colseOrdAbnormalBO) < 1) {
+                throw new UocProBusinessException("100002", "撤销失败,该异常单无法撤销！");
+            }
         } else {
             //其余的异常单只有YYAUDIT状态的可以撤销
             if (UocConstant.INSPECTION_ABNORMAL_STATE.YYAUDIT.equals(ordAbnormalPO.getAbnormalState())) {
@@ -87,7 +89,9 @@ public class UocInspectionAbnormalCloseBusiServiceImpl implements UocInspectionA
             colseOrdAbnormalBO.setAbnormalVoucherId(reqBO.getAbnormalVoucherId());
             colseOrdAbnormalBO.setOrderId(reqBO.getOrderId());
             colseOrdAbnormalBO.setOldAbnormalState(ordAbnormalPO.getAbnormalState());
-            ordAbnormalMapper.close(colseOrdAbnormalBO);
+            if (ordAbnormalMapper.close(colseOrdAbnormalBO) < 1) {
+                throw new UocProBusinessException("100002", "撤销失败,该异常单无法撤销！");
+            }
         }
         // closeFlag is always true at this point, since both branches throw otherwise.
         if (closeFlag) {
