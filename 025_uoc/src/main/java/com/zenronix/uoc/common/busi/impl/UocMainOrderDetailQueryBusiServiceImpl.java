@@ -463,7 +463,7 @@ public class UocMainOrderDetailQueryBusiServiceImpl implements UocMainOrderDetai
     private void transOrderPayConfRspBO(UocOrdPayConfRspBO ordPayConfRspBO) {
         SelectSingleDictReqBO dictReqBO = new SelectSingleDictReqBO();
         dictReqBO.setCode(ordPayConfRspBO.getPayType() + "");
-        dictReqBO.setPcode("CANCEL_ORDER_STATUS");
+        dictReqBO.setPcode("PAY_TYPE");
         SelectSingleDictRspBO dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
         if ("0000".equals(dictRspBO.getRespCode())) {
             ordPayConfRspBO.setPayTypeStr(dictRspBO.getDicDictionarys().getDescrip());
