@@ -121,7 +121,9 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
                 UocPayOrderDetailRspBO uocPayOrderDetailRspBO = new UocPayOrderDetailRspBO();
                 BeanUtils.copyProperties(uocCorePayOrderDetailRspBO, uocPayOrderDetailRspBO);
                 UocOrdPayRspBO uocOrdPayRspBO = new UocOrdPayRspBO();
-                BeanUtils.copyProperties(uocCorePayOrderDetailRspBO.getOrdPayRspBO(), uocOrdPayRspBO);
+                if (null != uocCorePayOrderDetailRspBO.getOrdPayRspBO()) {
+                    BeanUtils.copyProperties(uocCorePayOrderDetailRspBO.getOrdPayRspBO(), uocOrdPayRspBO);
+                }
                 uocPayOrderDetailRspBO.setOrdPayRspBO(uocOrdPayRspBO);
                 if (CollectionUtils.isNotEmpty(uocCorePayOrderDetailRspBO.getOrdPayItemRspBOList())){
                     List<UocOrdPayItemRspBO> ordPayItemRspBOList = new ArrayList<>();
