@@ -403,7 +403,7 @@ public class UocPebAbnormalCreateBusiServiceImpl implements UocPebAbnormalCreate
                             throw new UocProBusinessException("100002", "电子超市异常单处理申请查询销售单明细失败");
                         }
                         //原数量
-                        BigDecimal oldCount = shipItemPO.getSendCount().subtract(shipItemPO.getReturnCount());
+                        BigDecimal oldCount = shipItemPO.getSendCount().subtract(shipItemPO.getReturnCount() == null ? BigDecimal.ZERO : shipItemPO.getReturnCount());
                         //要变成的数量
                         BigDecimal newReturnCount = new BigDecimal(uocPebShipItemBO.getNewReturnCount());
                         // With nothing left, only reductions (text containing "-") may go ahead.
