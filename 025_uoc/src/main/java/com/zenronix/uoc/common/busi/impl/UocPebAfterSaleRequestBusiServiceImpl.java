@@ -312,9 +312,9 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
         if (null != reqBO.getImgUrlList() && reqBO.getImgUrlList().size()>0){
 
             createAccessoryInfo(reqBO, atomRspBO);
-            // 更新售后状态
-            updateAfsStatusAndExtAfsServId(atomRspBO.getAfterServId(), reqBO.getOrderId(),null);
         }
+        // 更新售后状态
+        updateAfsStatusAndExtAfsServId(atomRspBO.getAfterServId(), reqBO.getOrderId(),null);
     }
 
     private UocCoreCreateAfterServOrderRspBO createAfterService(UocPebAfterSaleRequestReqBO reqBO, Long shipVoucherId, Long picupPersonContackId, Long tackContactId, String extOrderId,List<UocPebSubmitAfterSaleItemBO> asItemList) {
@@ -846,7 +846,7 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
                 PebIntfgetJDAddressFromAddressReqBO reAddress = new PebIntfgetJDAddressFromAddressReqBO();
                 reAddress.setSupplierId(Long.valueOf(supNo));
                 reAddress.setAddress(rea);
-                PebIntfgetJDAddressFromAddressRspBO reAddressRsp = pebIntfgetJDAddressFromAddressService.getAddr(address);
+                PebIntfgetJDAddressFromAddressRspBO reAddressRsp = pebIntfgetJDAddressFromAddressService.getAddr(reAddress);
 
                 if ("0000".equals(reAddressRsp.getRespCode())){
                     if (reAddressRsp.getProvinceId() != null){
@@ -859,7 +859,7 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
 
                     }
                 }
-                afsReturnwareReq.setReturnwareAddress(pcka);
+                afsReturnwareReq.setReturnwareAddress(StringUtils.isBlank(reqBO.getRetrunwareAddress()) ? pcka : rea);
 
             }
 
