@@ -442,8 +442,8 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
                 return;
             }
             for (OrdCruxMapPO cruxMapPO : list) {
-                // Only sale and order typed rows get child ids. Rows of other types are still
-                // inserted, keeping the parent's key and values.
+                // Only sale and order typed rows get child values. Rows of other types get a new
+                // key and the child order id, keeping the parent's other values.
                 if (UocConstant.OBJ_TYPE.SALE.equals(cruxMapPO.getObjType())) {
                     cruxMapPO.setOrderId(orderId);
                     cruxMapPO.setId(sequence.nextId());
@@ -453,6 +453,9 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
                     cruxMapPO.setOrderId(orderId);
                     cruxMapPO.setId(sequence.nextId());
                     cruxMapPO.setObjId(orderId);
+                } else {
+                    cruxMapPO.setOrderId(orderId);
+                    cruxMapPO.setId(sequence.nextId());
                 }
             }
             ordCruxMapMapper.insertBatch(list);
@@ -487,19 +490,20 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
                 // Only a non-null, non-zero prepayment is rescaled; a zero or null one is copied
                 // to the child unchanged.
                 if(uocOrdPayConfPO.getPrePayFee()!=null&&uocOrdPayConfPO.getPrePayFee() != 0){
-                    // The child's share of the prepayment is the ratio of child sale fee to parent
-                    // sale fee, kept to 2 decimals with rounding mode 0 (ROUND_UP), times the
-                    // parent prepayment, then scaled by 10000 into a long. For example, 1/3
-                    // becomes 0.34, and 30000/100000 becomes 0.30. If Long2BigDecimal of the
-                    // parent prepayment gives 5.00, the stored value is 1.50 × 10000 = 15000.
-                    BigDecimal preFee= new BigDecimal(ordSalePO.getSaleFee()).divide(new BigDecimal(pSale.getSaleFee()),2,0).multiply(MoneyUtils.Long2BigDecimal(uocOrdPayConfPO.getPrePayFee())).setScale(2,0);
+                    // The child's share of the prepayment is the parent prepayment times the child
+                    // sale fee divided by the parent sale fee, kept to 2 decimals rounded down,
+                    // then scaled by 10000 into a long. For example, with fees 30000/100000 and
+                    // Long2BigDecimal of the parent prepayment giving 5.00, the stored value is
+                    // 1.50 × 10000 = 15000.
+                    BigDecimal preFee= new BigDecimal(ordSalePO.getSaleFee()).multiply(MoneyUtils.Long2BigDecimal(uocOrdPayConfPO.getPrePayFee())).divide(new BigDecimal(pSale.getSaleFee()),2,BigDecimal.ROUND_DOWN);
                     preFee=preFee.multiply(new BigDecimal(10000));
                     uocOrdPayConfPO.setPrePayFee(preFee.longValue());
                 }
-                // Any exception while copying a single pay config is swallowed, so that config is
-                // skipped and its id may be missing from pConfIdMap.
+                // Any exception while copying a single pay config aborts the split.
                 ordPayConfMapper.insert(uocOrdPayConfPO);
             } catch (Exception e) {
+                e.printStackTrace();
+                throw new UocProBusinessException("102087", "通过拆单创建子订单时异常:订单拆分时支付方式数据出错");
             }
         }
         PayConfDetailPO payConfDetailPO = new PayConfDetailPO();
@@ -851,8 +855,8 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
                     po.setId(sequence.nextId());
                     po.setOrdItemId(ordItemId);
                     po.setOrderId(newOrderId);
-                    // z accumulates across all lines of this child and feeds both the per-line and
-                    // the order-level integral totals.
+                    // z accumulates across all lines of this child and feeds the order-level
+                    // integral total.
                     z=z.add(po.getFee());
                     saveDate.add(po);
 
@@ -865,9 +869,9 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
                     ordItemMapper.updateCounts(up);
                     uocOrdItemFlMapper.insertBatch(saveDate);
 
-                    // Stored in long units scaled by 10000, so 8.00 becomes 80000. Because z is
-                    // cumulative, this is the running total of lines so far.
-                    ordItemPO.setIntegralFee(z.multiply(new BigDecimal("10000")).longValue());
+                    // Stored in long units scaled by 10000, so 8.00 becomes 80000. This is the
+                    // line's own integral share.
+                    ordItemPO.setIntegralFee(po.getFee().multiply(new BigDecimal("10000")).longValue());
                     ordItemPO.setUsedIntegral(ordItemPO.getIntegralFee());
 
 
