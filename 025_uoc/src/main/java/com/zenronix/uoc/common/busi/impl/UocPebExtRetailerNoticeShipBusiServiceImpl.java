@@ -819,7 +819,7 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
                 unitQueryListReqBO.setParentIdList(parentIdList);
                 // The second query searches by the purchaser number under all second-level units
                 // found above.
-                UmcStatisticalUnitQueryListRspBO unitQueryListRspBO = umcStatisticalUnitQueryListService.queryStatisticalUnitList(umcStatisticalUnitQueryListReqBO);
+                UmcStatisticalUnitQueryListRspBO unitQueryListRspBO = umcStatisticalUnitQueryListService.queryStatisticalUnitList(unitQueryListReqBO);
                 if(!"0000".equals(unitQueryListRspBO.getRespCode())){
                     throw new UocProBusinessException("102071", "订单发货查询二级单位失败：" + unitQueryListRspBO.getRespDesc());
                 }
