@@ -365,11 +365,13 @@ public class UocPebQryAfterServiceDetailBusiServiceImpl implements UocPebQryOrde
             rspBO.getOrdAfterServiceRspBO().setAsPayTypeStr(dictRspBO.getDicDictionarys().getDescrip());
         }
         // 订单支付方式
-        dictReqBO.setCode(rspBO.getOrdAfterServiceRspBO().getOrderRspBO().getPayType());
-        dictReqBO.setPcode("PAY_TYPE");
-        dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
-        if ("0000".equals(dictRspBO.getRespCode())) {
-            rspBO.getOrdAfterServiceRspBO().setPayTypeStr(dictRspBO.getDicDictionarys().getDescrip());
+        if (rspBO.getOrdAfterServiceRspBO().getOrderRspBO() != null) {
+            dictReqBO.setCode(rspBO.getOrdAfterServiceRspBO().getOrderRspBO().getPayType());
+            dictReqBO.setPcode("PAY_TYPE");
+            dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
+            if ("0000".equals(dictRspBO.getRespCode())) {
+                rspBO.getOrdAfterServiceRspBO().setPayTypeStr(dictRspBO.getDicDictionarys().getDescrip());
+            }
         }
         // 售后类型
         dictReqBO.setCode(rspBO.getOrdAfterServiceRspBO().getServType() + "");
