@@ -197,10 +197,16 @@ public class UocPebQryOrdAbnormalDealDetailBusiServiceImpl implements UocPebQryO
         // 记录发票信息
         Map<String, UocOrderRelItemPO> invoicedMap = new HashMap<>();
         // 根据验货单和订单查询所有关联单
-        List<UocOrderRelItemPO> relItemPOList = uocOrderRelItemMapper.sumNumByInspectionVoucherId(coreOrdShipAbnormalBOS.get(0).getInspectionVoucherId());
-        List<UocOrderRelItemPO> orderRelItemPOList = uocOrderRelItemMapper.sumNumByOrderId(coreOrdShipAbnormalBOS.get(0).getOrderId());
-        if (!CollectionUtils.isEmpty(orderRelItemPOList)) {
-            relItemPOList.addAll(orderRelItemPOList);
+        List<UocOrderRelItemPO> relItemPOList = new ArrayList<>();
+        if (!CollectionUtils.isEmpty(coreOrdShipAbnormalBOS)) {
+            List<UocOrderRelItemPO> inspRelItemPOList = uocOrderRelItemMapper.sumNumByInspectionVoucherId(coreOrdShipAbnormalBOS.get(0).getInspectionVoucherId());
+            if (!CollectionUtils.isEmpty(inspRelItemPOList)) {
+                relItemPOList.addAll(inspRelItemPOList);
+            }
+            List<UocOrderRelItemPO> orderRelItemPOList = uocOrderRelItemMapper.sumNumByOrderId(coreOrdShipAbnormalBOS.get(0).getOrderId());
+            if (!CollectionUtils.isEmpty(orderRelItemPOList)) {
+                relItemPOList.addAll(orderRelItemPOList);
+            }
         }
         // 筛选出已开票的
         for (UocOrderRelItemPO uocOrderRelItemPO : relItemPOList) {
