@@ -564,8 +564,8 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
     }
 
     /**
-     * Returns false when any after-sale order of the order is still open, meaning not cancelled,
-     * not approval-failed and not confirmed. An empty list returns true.
+     * Returns false when any after-sale order of the order is still open, meaning not successful,
+     * not cancelled, not approval-failed and not confirmed. An empty list returns true.
      */
     private Boolean checkIsExistAfsNotExecute(Long orderId, Boolean flag) {
 
@@ -609,7 +609,8 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
 
         // 判断是否存在未结束的售后单
         for (OrdAfterServicePO afterServicePOL : ordAfterServicePOS) {
-            if (!UocConstant.AFS_ORDER_STATUS.CANCEL.equals(afterServicePOL.getServState())
+            if (!UocConstant.AFS_ORDER_STATUS.SUCCESS.equals(afterServicePOL.getServState())
+                    && !UocConstant.AFS_ORDER_STATUS.CANCEL.equals(afterServicePOL.getServState())
                     && !UocConstant.AFS_ORDER_STATUS.APPROVAL_FAILURE.equals(afterServicePOL.getServState())
                     && !UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(afterServicePOL.getServState())) {
                 isCheckSuccess = false;
