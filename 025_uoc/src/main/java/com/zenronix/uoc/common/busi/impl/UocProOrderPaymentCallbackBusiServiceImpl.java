@@ -385,6 +385,7 @@ public class UocProOrderPaymentCallbackBusiServiceImpl implements UocProOrderPay
                             isRunPreOrder = true;
                         }
                     }else {
+                        payConfPO = qryPayConfPo;
                         boolean isRunSuccess = true;
                         // 判断其余各付款节点是否支付完成
                         if (null != payConfPO.getVerPaySup() && payConfPO.getVerPaySup().compareTo(BigDecimal.ZERO) > 0
@@ -500,14 +501,13 @@ public class UocProOrderPaymentCallbackBusiServiceImpl implements UocProOrderPay
                         ordPayPO.setPayVoucherId(payPO.getPayVoucherId());
                         ordPayPO.setOrderId(payPO.getOrderId());
                     }
-                    // The pay state is set only when orderPO is newly created here. An existing
-                    // orderPO, such as one with a pay_mod change, keeps whatever pay state it
-                    // already had.
+                    // The pay state is set whether orderPO is newly created here or already
+                    // exists, such as one with a pay_mod change.
                     if (null == orderPO) {
                         orderPO = new OrderPO();
                         orderPO.setOrderId(salePO.getOrderId());
-                        orderPO.setPayState(UocConstant.PAY_ORDER_STATUS.SUCCESS);
                     }
+                    orderPO.setPayState(UocConstant.PAY_ORDER_STATUS.SUCCESS);
                 }
             }
         }
