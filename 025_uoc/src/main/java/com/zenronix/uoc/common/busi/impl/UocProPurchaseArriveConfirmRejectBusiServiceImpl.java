@@ -326,7 +326,8 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
                 }
             }
             for (OrdShipItemPO itemPo : shipItemPoS) {
-                if (!shipItemIdList.contains(itemPo.getShipItemId())) {
+                if (!shipItemIdList.contains(itemPo.getShipItemId())
+                        && Objects.equals(itemPo.getShipVoucherId(), shipIReqBO.getShipVoucherId())) {
                     BigDecimal last = itemPo.getSendCount();
                     if (itemPo.getRefuseCount() != null) {
                         last = last.subtract(itemPo.getRefuseCount());
@@ -335,7 +336,10 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
                         }
                     }
 
-                    if (last.subtract(itemPo.getArriveCount()).compareTo(BigDecimal.ZERO) > 0) {
+                    if (itemPo.getArriveCount() != null) {
+                        last = last.subtract(itemPo.getArriveCount());
+                    }
+                    if (last.compareTo(BigDecimal.ZERO) > 0) {
                         i++;
                     }
                 }
