@@ -52,7 +52,9 @@ public class UocProSalesRemainingTimeQueryBusiServiceImpl implements UocProSales
         if (confs != null) {
             for (ConfEffectivePO conf : confs) {
                 byKey.putIfAbsent(key(conf.getSupplierNo(), conf.getEffectiveCode(), conf.getBusinessTypeCode()), conf);
-                byKey.putIfAbsent(key(conf.getSupplierNo(), conf.getEffectiveCode(), null), conf);
+                if (conf.getBusinessTypeCode() == null) {
+                    byKey.putIfAbsent(key(conf.getSupplierNo(), conf.getEffectiveCode(), null), conf);
+                }
             }
         }
         Date now = new Date();
