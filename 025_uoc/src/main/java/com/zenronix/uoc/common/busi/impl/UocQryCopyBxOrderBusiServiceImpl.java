@@ -99,8 +99,8 @@ public class UocQryCopyBxOrderBusiServiceImpl implements UocQryCopyBxOrderBusiSe
             newPO.setBiddingSingleCode(biuldNo());
             insertSinglePOS.add(newPO);
             //设置招标采购商品信息
-            List<BiddingSingleGoodsPO> singleGoodsPOS = goodsMap.get(po.getBiddingSingleId());
-            // This throws if a bidding single has no goods rows, because goodsMap.get returns null
+            List<BiddingSingleGoodsPO> singleGoodsPOS = goodsMap.getOrDefault(po.getBiddingSingleId(), new ArrayList<>());
+            // A bidding single with no goods rows gets an empty list, so no goods are copied
             // for it.
             for (BiddingSingleGoodsPO bd : singleGoodsPOS) {
                 // The fetched goods rows are changed in place and re-inserted under the new
