@@ -101,8 +101,8 @@ public class UocSalesSingleDetailsQueryBusiServiceImpl implements UocSalesSingle
 		}
 		// 组装出参
 		rspBO = buildAtomRspBO(atomRspBO);
-		// The atom response is accepted with a null sale header; only the dictionary step is
-		// skipped here, while the project-code backfill below still dereferences the header.
+		// The atom response is accepted with a null sale header; the dictionary step and the
+		// project-code backfill below are skipped when the header is missing.
 		if (null!=rspBO.getOrdSaleRspBO()){
 			// 字典转换
 			transOrdSale(rspBO.getOrdSaleRspBO());
@@ -126,7 +126,7 @@ public class UocSalesSingleDetailsQueryBusiServiceImpl implements UocSalesSingle
 		// Project code and name come from the item returned by getOrdItemByTjz and overwrite
 		// whatever the atom layer put on the sale header.
 		OrdItemPO tjzItem = ordItemMapper.getOrdItemByTjz(ordItemPO);
-		if (tjzItem != null) {
+		if (tjzItem != null && rspBO.getOrdSaleRspBO() != null) {
 			rspBO.getOrdSaleRspBO().setCcProjectCode(tjzItem.getCcProjectCode());
 			rspBO.getOrdSaleRspBO().setCcProjectName(tjzItem.getCcProjectName());
 		}
@@ -261,9 +261,12 @@ public class UocSalesSingleDetailsQueryBusiServiceImpl implements UocSalesSingle
 		if (CollectionUtils.isNotEmpty(atomRspBO.getOrdItemRspBOList())) {
 			UocOrdZmItemPO ordZmItemPO=new UocOrdZmItemPO();
 			// The order ID is taken from the sale header, so an item list returned without a
-			// header fails here.
-			ordZmItemPO.setOrderId(atomRspBO.getOrdSaleRspBO().getOrderId());
-			List<UocOrdZmItemPO> zmItemPOS=uocOrdZmItemMapper.selectByCondition(ordZmItemPO);
+			// header skips the extra-table lookup.
+			List<UocOrdZmItemPO> zmItemPOS=null;
+			if (atomRspBO.getOrdSaleRspBO() != null) {
+				ordZmItemPO.setOrderId(atomRspBO.getOrdSaleRspBO().getOrderId());
+				zmItemPOS=uocOrdZmItemMapper.selectByCondition(ordZmItemPO);
+			}
 			List<Long> plan=new ArrayList<>();
 			for (SaleOrdItemRspBO ordItemRspBO:atomRspBO.getOrdItemRspBOList()){
 				if (ordItemRspBO.getPlanId()!=null)
