@@ -26,10 +26,11 @@ public class UocSchemeTempDealBusiServiceImpl implements UocSchemeTempDealBusiSe
 
     @Override
     public UocSchemeTempMqRspBO dealSchemeTemp(UocSchemeTempMqReqBO reqBO) {
+        val(reqBO);
         // Each item gets its own sequence id and one create time; packId, contractId, effectTime
         // and schemeType are copied as they are.
         List<UocSchemeTempPO> batchList = new ArrayList<>();
-        // The list is read without a null or empty check, so a null request or list throws here.
+        // The request and list have been checked by val, so the list is neither null nor empty here.
         for (UocSchemeTempBO bo : reqBO.getTempList()) {
             UocSchemeTempPO po = new UocSchemeTempPO();
             po.setId(Sequence.getInstance().nextId());
@@ -40,7 +41,7 @@ public class UocSchemeTempDealBusiServiceImpl implements UocSchemeTempDealBusiSe
             po.setCreateTime(new Date());
             batchList.add(po);
         }
-        // All rows are inserted in one batch call; an empty list is still passed to the mapper.
+        // All rows are inserted in one batch call.
         uocSchemeTempMapper.insertBatch(batchList);
         UocSchemeTempMqRspBO rspBO = new UocSchemeTempMqRspBO();
         rspBO.setRespCode("0000");
