@@ -661,8 +661,11 @@ public class UocSendMessageBusiServiceImpl implements UocSendMessageBusiService 
                     throw new UocProBusinessException("102101",qryThirdBind.getRespDesc());
                 }
                 // Uses the first third-party binding of auth type 1 as the openId. A member with
-                // no binding throws here, and the outer catch then skips every remaining
-                // recipient, not just this one.
+                // no binding is skipped, and the remaining recipients are still notified.
+                if (CollectionUtils.isEmpty(qryThirdBind.getRows())) {
+                    log.debug("会员未绑定openId，会员id：{}", memBO.getMemId());
+                    continue;
+                }
                 pebTheOrderRemindReqBO.setOpenId(qryThirdBind.getRows().get(0).getAuthId());
                 pebTheOrderRemindReqBO.setTitel(titel);
                 pebTheOrderRemindReqBO.setText(text);
