@@ -389,10 +389,14 @@ public class UccGateWayApplicationPushPurchaseContractServiceImpl implements Ucc
             supplierCodeMap = umcEnterpriseQryListAbilityRspBO.getDataList().stream().collect(
                     Collectors.groupingBy(UmcSupplierInfoBO::getSupplierCode));
         }
-        // Throws NullPointerException when the supplier lookup fails, returns a non-"0000" code,
-        // or has no entry for supNo, because the map is then empty and get(supNo) is null. If
-        // several suppliers share the code, the first one's ERP org code is used.
-        String supErpNo = supplierCodeMap.get(supNo).get(0).getErpOrgCode();
+        // Returns null when the supplier lookup fails, returns a non-"0000" code, or has no
+        // entry for supNo. If several suppliers share the code, the first one's ERP org code
+        // is used.
+        List<UmcSupplierInfoBO> suppliers = supplierCodeMap.get(supNo);
+        if (CollectionUtils.isEmpty(suppliers)) {
+            return null;
+        }
+        String supErpNo = suppliers.get(0).getErpOrgCode();
         return supErpNo;
     }
 
