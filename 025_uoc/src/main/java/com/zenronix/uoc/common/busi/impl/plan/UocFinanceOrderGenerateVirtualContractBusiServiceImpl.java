@@ -99,8 +99,8 @@ public class UocFinanceOrderGenerateVirtualContractBusiServiceImpl implements Uo
             if(uocOrdContractPO.getOrderType().equals(PebExtConstant.OrderType.TH)){
                 busiType = 0;
             }
-            // The key packs supplier, buyer and type, for example "1001-B01-6", and is split on
-            // "-" below. A supplier or buyer value that contains "-" shifts the fields, and a
+            // The key packs supplier, buyer and type, for example "1001-B01-6", and is cut at the
+            // first and last "-" below. A supplier value that contains "-" shifts the fields, and a
             // non-numeric supplier throws when parsed as Long.
             String key = supplierId + "-" + buyerNo + "-" + busiType;
             if(orderMap.containsKey(key)){
@@ -113,11 +113,12 @@ public class UocFinanceOrderGenerateVirtualContractBusiServiceImpl implements Uo
         }
         List<UocOrdContractPO> addContractList = new ArrayList<>();
         for (String key : orderMap.keySet()) {
-            String[] split = key.split("-");
+            int first = key.indexOf("-");
+            int last = key.lastIndexOf("-");
             UocOfflineContractPO offLinePO = new UocOfflineContractPO();
-            offLinePO.setSupplierId(Long.valueOf(split[0]));
-            offLinePO.setBuynerNo(split[1]);
-            offLinePO.setOrderType(Integer.valueOf(split[2]));
+            offLinePO.setSupplierId(Long.valueOf(key.substring(0, first)));
+            offLinePO.setBuynerNo(key.substring(first + 1, last));
+            offLinePO.setOrderType(Integer.valueOf(key.substring(last + 1)));
             offLinePO.setExt3("2");//（1-正式合同 2-虚拟合同）
             // Looks up the single effective virtual contract (ext3 "2") for this supplier, buyer
             // and type. If none is found, the group's orders get no row and are retried on a later
