@@ -229,7 +229,7 @@ public class PebOrderDeliveryCombServiceImplImpl implements PebOrderRejectionAbi
         PebOrderConfirmRejectAbilityRspBO rspBO = new PebOrderConfirmRejectAbilityRspBO();
 
         OrdShipRejectionPO ordShipRejectionPO = ordShipRejectionMapper.getModelById(reqBO.getRejectShipVoucherId());
-        if(StringUtils.isNotEmpty(ordShipRejectionPO.getExt5())&&"1".equals(ordShipRejectionPO.getExt5())){
+        if(StringUtils.isNotEmpty(ordShipRejectionPO.getExt5())&&("1".equals(ordShipRejectionPO.getExt5())||"0".equals(ordShipRejectionPO.getExt5()))){
             rspBO.setIsSuccess(false);
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("该单据已经确认过");
