@@ -32,7 +32,7 @@ public class TimerTrackingReminderCombServiceImpl implements TimerTrackingRemind
 
     private static final Logger log = LoggerFactory.getLogger(TimerTrackingReminderCombServiceImpl.class);
 
-    /** 每次执行最多处理的订单数 */
+    /** 每页查询的订单数 */
     private static final int PAGE_SIZE = 100;
 
     private static final List<Integer> REMIND_STATES = Arrays.asList(
@@ -70,7 +70,7 @@ public class TimerTrackingReminderCombServiceImpl implements TimerTrackingRemind
     }
 
     /**
-     * 入参指定了订单时只提醒这些订单中仍处于待处理状态的，否则分页取一页待处理订单。
+     * 入参指定了订单时只提醒这些订单中仍处于待处理状态的，否则分页取全部待处理订单。
      */
     private List<Long> getOrderIds(TaskReqBo reqBo) {
         List<Long> given = new ArrayList<>();
@@ -92,16 +92,24 @@ public class TimerTrackingReminderCombServiceImpl implements TimerTrackingRemind
             }
             return orderIds;
         }
-        Page<Map<String, Object>> page = new Page<>();
-        page.setPageNo(1);
-        page.setPageSize(PAGE_SIZE);
-        List<OrdSalePO> sales = ordSaleMapper.getListPageByInStatus(REMIND_STATES, page);
-        if (!CollectionUtils.isEmpty(sales)) {
+        int pageNo = 1;
+        while (true) {
+            Page<Map<String, Object>> page = new Page<>();
+            page.setPageNo(pageNo);
+            page.setPageSize(PAGE_SIZE);
+            List<OrdSalePO> sales = ordSaleMapper.getListPageByInStatus(REMIND_STATES, page);
+            if (CollectionUtils.isEmpty(sales)) {
+                break;
+            }
             for (OrdSalePO sale : sales) {
                 if (!orderIds.contains(sale.getOrderId())) {
                     orderIds.add(sale.getOrderId());
                 }
             }
+            if (sales.size() < PAGE_SIZE) {
+                break;
+            }
+            pageNo++;
         }
         return orderIds;
     }
