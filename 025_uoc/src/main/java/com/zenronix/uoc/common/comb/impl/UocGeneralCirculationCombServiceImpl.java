@@ -260,10 +260,10 @@ public class UocGeneralCirculationCombServiceImpl implements UocGeneralCirculati
         }
         //组装创建状态参数
         UacNoTaskAuditCreateInfoReqBO infoReqBO = new UacNoTaskAuditCreateInfoReqBO();
-        // The username field gets the operator id and the operator field gets the operator name;
+        // The username field gets the operator name and the operator field gets the operator id;
         // these are the values the audit service receives.
-        infoReqBO.setUsername(noTaskAuditCreateReqBO.getCreateOperId());
-        infoReqBO.setCreateOperId(noTaskAuditCreateReqBO.getCreateOperName());
+        infoReqBO.setUsername(noTaskAuditCreateReqBO.getCreateOperName());
+        infoReqBO.setCreateOperId(noTaskAuditCreateReqBO.getCreateOperId());
         infoReqBO.setOrderId(reqBO.getOrderId());
         // Only one approval object is sent, so the object count is always "1"; it must match the
         // single entry added to the approval object list below.
