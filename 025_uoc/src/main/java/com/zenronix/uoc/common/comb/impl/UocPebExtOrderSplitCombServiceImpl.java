@@ -334,6 +334,7 @@ public class UocPebExtOrderSplitCombServiceImpl implements UocPebExtOrderSplitCo
                         if (parentInCount.compareTo(BigDecimal.ZERO) == 0) {
                             // 父单入库数量为0时不再分配入库量，直接返回
                             syncPebIndex(ordSalePO.getOrderId(), ordSalePO.getSaleVoucherId());
+                            dealBusinessTodo(ordSalePO.getOrderId(), false);
                             syncPushDeliveryNo(rspBOList, ordStakeholderPO.getSupNo());
                             uocPebExtOrderSplitRspBO.setRespCode("0000");
                             uocPebExtOrderSplitRspBO.setRespDesc("订单拆分成发货单业务服务执行成功");
