@@ -134,22 +134,30 @@ public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSy
         servicePO.setServState(UocConstant.AFS_ORDER_STATUS.IN_PROCESS);
         servicePO.setOrderBy("create_time");
         servicePO.setExtOrderId(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID"));
-        // Only the first page of 200 in-process rows, ordered by create_time, is read on each run.
-        // Rows beyond that wait for a later run.
-        List<OrdAfterServicePO> list = ordAfterServiceMapper.getListByOut(servicePO, new Page(1, 200));
-        if (!CollectionUtils.isEmpty(list)) {
-            deal(reqBO, supplierIdJD, list);
-        }
+        // In-process rows, ordered by create_time, are read page by page, 200 at a time, on each run.
+        // Rows that shift between pages while state changes wait for a later run.
+        int pageNo = 1;
+        List<OrdAfterServicePO> list;
+        do {
+            list = ordAfterServiceMapper.getListByOut(servicePO, new Page(pageNo++, 200));
+            if (!CollectionUtils.isEmpty(list)) {
+                deal(reqBO, supplierIdJD, list);
+            }
+        } while (list != null && list.size() == 200);
 
         // The same filter object is reused with only the external order id swapped, so the second
         // query keeps the IN_PROCESS state and ordering from the first.
         servicePO.setExtOrderId(jdIdFl);
-        List<OrdAfterServicePO> jdFl = ordAfterServiceMapper.getListByOut(servicePO, new Page(1, 200));
-        if (!CollectionUtils.isEmpty(jdFl)) {
-            // The second supplier id is kept as a String property and parsed here. A value that is
-            // not numeric throws before any row of this group is handled.
-            deal(reqBO, Long.valueOf(jdIdFl), jdFl);
-        }
+        pageNo = 1;
+        List<OrdAfterServicePO> jdFl;
+        do {
+            jdFl = ordAfterServiceMapper.getListByOut(servicePO, new Page(pageNo++, 200));
+            if (!CollectionUtils.isEmpty(jdFl)) {
+                // The second supplier id is kept as a String property and parsed here. A value that is
+                // not numeric throws before any row of this group is handled.
+                deal(reqBO, Long.valueOf(jdIdFl), jdFl);
+            }
+        } while (jdFl != null && jdFl.size() == 200);
 
         rspInfoBO.setRespCode("0000");
         rspInfoBO.setRespDesc("成功");
