@@ -163,10 +163,9 @@ public class UocPebSaleOrderConfirmCombServiceImpl implements UocPebSaleOrderCon
                 if (uocOrdNotDeliveredLogPO!=null&&uocOrdNotDeliveredLogPO.getOptType()==1){
                     continue;
                 }
-                // The deduplicated list holds one entry per order, so this normally yields a
-                // single shipment voucher ID. The other shipment vouchers of the same order are
-                // not sent to the index.
-                List<Long> shipVoucherIds = shipList.parallelStream().filter(ship -> ship.getOrderId().equals(shipPO.getOrderId())).map(OrdShipPO::getShipVoucherId)
+                // The full queried list is searched, so every shipment voucher ID of the order
+                // is sent to the index.
+                List<Long> shipVoucherIds = ordShipList.parallelStream().filter(ship -> ship.getOrderId().equals(shipPO.getOrderId())).map(OrdShipPO::getShipVoucherId)
                         .collect(Collectors.toList());
                 try {
                     // 调用确认收货业务服务
@@ -240,7 +239,7 @@ public class UocPebSaleOrderConfirmCombServiceImpl implements UocPebSaleOrderCon
                 if (uocOrdNotDeliveredLogPO!=null&&uocOrdNotDeliveredLogPO.getOptType()==1){
                     continue;
                 }
-                List<Long> shipVoucherIds = shipList.parallelStream().filter(ship -> ship.getOrderId().equals(shipPO.getOrderId())).map(OrdShipPO::getShipVoucherId)
+                List<Long> shipVoucherIds = ordShipList.parallelStream().filter(ship -> ship.getOrderId().equals(shipPO.getOrderId())).map(OrdShipPO::getShipVoucherId)
                         .collect(Collectors.toList());
                 try {
                     // 调用确认收货业务服务
