@@ -39,8 +39,8 @@ public class PebExtPushWarehouseAfsOrderConsumer extends DefaultProxyMessageConf
                 throw new UocProBusinessException("8888", abilityRspBO.getRespDesc());
             }
         } catch (Exception e) {
-            // Failures are acknowledged like successes and are not logged here, so a failed push
-            // leaves no trace from this consumer.
+            // Failures are logged and then acknowledged like successes.
+            log.error("推送企配仓售后消费者处理失败，入参:{}", message.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
