@@ -39,8 +39,9 @@ public class PebExtWarehouseOrderCancelConsumer extends DefaultProxyMessageConfi
                 throw new UocProBusinessException("8888", abilityRspBO.getRespDesc());
             }
         } catch (Exception e) {
-            // Failures are acknowledged as consumed and not logged, so the message is not
+            // Failures are logged and acknowledged as consumed, so the message is not
             // redelivered and the cancel is not retried.
+            log.error("推送企配仓订单取消消费者异常, 入参:{}", message.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
