@@ -25,8 +25,8 @@ public class PebExtWarehouseOrderSubmitConsumer extends DefaultProxyMessageConfi
     private PebExtWarehouseOrderSubmitAbilityService pebExtWarehouseOrderSubmitAbilityService;
 
     /**
-     * Every path returns CONSUME_SUCCESS, so a failed or non-"0000" submit is never redelivered by
-     * the queue; the throw below only diverts control into the catch.
+     * A failed or non-"0000" submit is logged and acknowledged like the other warehouse consumers,
+     * so the queue does not redeliver it; the throw below only diverts control into the catch.
      */
     @Override
     public ProxyConsumerStatus onMessage(ProxyMessage message) {
@@ -38,12 +38,13 @@ public class PebExtWarehouseOrderSubmitConsumer extends DefaultProxyMessageConfi
             PebExtWarehouseOrderSubmitAbilityReqBO pebExtWarehouseOrderSubmitAbilityReqBO = JSON.parseObject(message.getContent(), PebExtWarehouseOrderSubmitAbilityReqBO.class);
             PebExtWarehouseOrderSubmitAbilityRspBO dealWarehouseOrderSubmit = pebExtWarehouseOrderSubmitAbilityService.dealWarehouseOrderSubmit(pebExtWarehouseOrderSubmitAbilityReqBO);
             // A null response from the service throws NullPointerException here, which the catch
-            // below also swallows.
+            // below also handles.
             if (!"0000".equals(dealWarehouseOrderSubmit.getRespCode())) {
                 throw new UocProBusinessException("8888", dealWarehouseOrderSubmit.getRespDesc());
             }
         } catch (Exception e) {
-            // 处理失败时同样视为消费成功
+            // 处理失败时记录日志，同样视为消费成功
+            log.error("推送企配仓订单提交消费失败:{}", message.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         // Reached only when the service returned "0000".
