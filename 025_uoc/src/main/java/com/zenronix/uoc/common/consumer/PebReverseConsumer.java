@@ -100,6 +100,7 @@ public class PebReverseConsumer extends DefaultProxyMessageConfig implements Pro
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         } catch (Exception e) {
             // 吞异常
+            log.error("订单逆向消费异常，消息内容：" + proxyMessage.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
     }
