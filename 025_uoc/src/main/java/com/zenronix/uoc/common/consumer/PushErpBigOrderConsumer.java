@@ -8,13 +8,17 @@ import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.uoc.common.ability.api.PebPushBigOrderErpAbilityService;
 import com.zenronix.uoc.common.ability.bo.PebPushErpReqBO;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Sends a big order, or a single order when no big-order id is set, to ERP. Every failure is
- * ignored and acknowledged.
+ * Sends a big order, or a single order when no big-order id is set, to ERP. A failed push is
+ * logged and acknowledged.
  */
 public class PushErpBigOrderConsumer extends DefaultProxyMessageConfig implements ProxyMessageConsumer {
+
+    private static final Logger log = LoggerFactory.getLogger(PushErpBigOrderConsumer.class);
 
     @Autowired
     private PebPushBigOrderErpAbilityService pebPushBigOrderErpAbilityService;
@@ -33,6 +37,7 @@ public class PushErpBigOrderConsumer extends DefaultProxyMessageConfig implement
                 pebPushBigOrderErpAbilityService.dealOrderPushErpRhCh(reqBO);
             }
         } catch (Exception e) {
+            log.error("大订单推送ERP消费失败，消息内容：{}", message.getContent(), e);
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
     }
