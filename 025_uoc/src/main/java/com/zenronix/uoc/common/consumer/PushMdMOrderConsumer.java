@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
@@ -29,8 +31,10 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class PushMdMOrderConsumer extends DefaultProxyMessageConfig implements ProxyMessageConsumer {
 
+    private static final Logger log = LoggerFactory.getLogger(PushMdMOrderConsumer.class);
+
     /**
-     * Any exception inside onMessage is swallowed and the message is acknowledged.
+     * Any exception inside onMessage is logged and the message is acknowledged.
      */
     @Autowired
     private UccApplicationForMasterDataMaterialOfChinaCoalAbilityService uccApplicationForMasterDataMaterialOfChinaCoalAbilityService;
@@ -87,6 +91,7 @@ public class PushMdMOrderConsumer extends DefaultProxyMessageConfig implements P
             orderBO.setMdmzzfpBOList(uccMdmzzfpBOS);
             uccApplicationForMasterDataMaterialOfChinaCoalAbilityService.dealMdmByItem(orderBO);
         } catch (Exception e) {
+            log.error("推送mdm失败, content: {}", message.getContent(), e);
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
     }
