@@ -71,14 +71,18 @@ public class PushNewWealthConsumer extends DefaultProxyMessageConfig implements 
                         abilityReqBO.setOrderId(obj);
                         abilityReqBO.setContractId(busiReqBO.getContractId());
                         abilityReqBO.setContractNo(busiReqBO.getContractNo());
-                        pebExtPushContractLedgerNewAbilityService.dealPushContractLedgerNew(abilityReqBO);
+                        try {
+                            pebExtPushContractLedgerNewAbilityService.dealPushContractLedgerNew(abilityReqBO);
+                        } catch (Exception ex) {
+                            log.error("补录合同生效推送新业财失败，合同id{}，订单id{}", busiReqBO.getContractId(), obj, ex);
+                        }
                     });
 
                 }
             }
         } catch (Exception e) {
-            // Only the exception message is logged, without the stack trace or the message body.
-            log.error(e.getMessage());
+            // The exception is logged with its stack trace and the message body.
+            log.error("补录合同生效推送新业财异常，消息内容{}", message.getContent(), e);
         }
         log.info("-----------------补录合同生效推送新业财消费者结束-----------------");
         return ProxyConsumerStatus.CONSUME_SUCCESS;
