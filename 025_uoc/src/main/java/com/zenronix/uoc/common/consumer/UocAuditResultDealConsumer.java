@@ -164,9 +164,9 @@ public class UocAuditResultDealConsumer extends DefaultProxyMessageConfig implem
         uocFillMaterialCodeAtomService.fillOrderMaterialCode(map, saleRspBO.getOrderId());
         processRunReqBO.setVariables(map);
         UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
-        // The response code is checked but the branch is empty, so a failed process start is
-        // neither logged nor stops the index sync.
-        if ("0000".equals(uocProcessRunRspBO.getRespCode())) {
+        // A failed process start is logged; the index sync still runs afterwards.
+        if (!"0000".equals(uocProcessRunRspBO.getRespCode())) {
+            LOGGER.error("审批通过流程启动失败, orderId:" + saleRspBO.getOrderId() + ", respCode:" + uocProcessRunRspBO.getRespCode());
         }
     }
 
