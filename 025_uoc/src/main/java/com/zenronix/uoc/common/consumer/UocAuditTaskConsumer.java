@@ -126,8 +126,15 @@ public class UocAuditTaskConsumer extends DefaultProxyMessageConfig implements P
 
             //查询销售单
             OrdSalePO select = new OrdSalePO();
-            // objId is set only inside the approver-selection branch. On other paths it is still
-            // null here, and Long.parseLong throws, which the catch block logs.
+            // Outside the approver-selection branch, objId is resolved here from the task
+            // partition keys, preferring a completed task as above.
+            if (objId == null) {
+                if (!CollectionUtils.isEmpty(withInstBo.getCompletedTaskList())){
+                    objId = ((UocProcessTaskBo) withInstBo.getCompletedTaskList().get(0)).getPartitionKey();
+                }else if (!CollectionUtils.isEmpty(withInstBo.getTaskList())){
+                    objId = ((UocProcessTaskBo) withInstBo.getTaskList().get(0)).getPartitionKey();
+                }
+            }
             select.setOrderId(Long.parseLong(objId));
             OrdSalePO modelBy = ordSaleMapper.getModelBy(select);
 
