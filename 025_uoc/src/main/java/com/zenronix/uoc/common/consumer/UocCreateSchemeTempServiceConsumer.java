@@ -32,8 +32,8 @@ public class UocCreateSchemeTempServiceConsumer extends DefaultProxyMessageConfi
             log.info("生成方案临时数据消费者消费结束!");
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         } catch (Exception e) {
-            // An exception is swallowed without any log line and still reported as consumed, so
-            // the message is lost with no trace beyond the start log.
+            // An exception is logged and still reported as consumed.
+            log.error("生成方案临时数据消费者消费异常:" + message.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
     }
