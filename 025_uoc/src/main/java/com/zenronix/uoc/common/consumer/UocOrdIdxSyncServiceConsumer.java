@@ -57,11 +57,11 @@ public class UocOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig impl
         }
 
         UocOrdIdxSyncRspBO ordIdxSyncRspBO = new UocOrdIdxSyncRspBO();
-        // The exception is swallowed without being logged, and the message is still acknowledged.
-        // A failed index sync therefore leaves no trace here.
+        // The exception is logged, and the message is still acknowledged.
         try {
             ordIdxSyncRspBO = ordIdxSyncCombService.dealOrdIdxSync(ordIdxSyncReqBO);
         } catch (Exception e){
+            LOG.error("ES同步索引失败！参数为：" + ordIdxSyncReqBO.getObjId() + ":" + ordIdxSyncReqBO.getObjType() + ":" + ordIdxSyncReqBO.getOrderId(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
 
