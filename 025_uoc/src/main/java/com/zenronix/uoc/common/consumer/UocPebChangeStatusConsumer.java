@@ -111,6 +111,7 @@ public class UocPebChangeStatusConsumer extends DefaultProxyMessageConfig implem
 
     @Override
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
+        AfsLogPO lockPO = null;
         try {
             UocPebGeneralConsumerReqBO uocPebGeneralConsumerReqBO = JSON.parseObject(proxyMessage.getContent(), new TypeReference<UocPebGeneralConsumerReqBO>() {
             });
@@ -139,6 +140,7 @@ public class UocPebChangeStatusConsumer extends DefaultProxyMessageConfig implem
             try {
                 //同一个订单不能重复进入
                 afsLogMapper.insert(afsLogPO);
+                lockPO = afsLogPO;
             } catch (Exception e) {
                 // Deletes by the id just generated, not the row that caused the clash, so the lock
                 // held by the other consumer is left in place.
@@ -252,6 +254,13 @@ public class UocPebChangeStatusConsumer extends DefaultProxyMessageConfig implem
             log.error("妥投拒收状态修改消费者End--OrderType:::{}--Status:::{}----{}", reqBO.getOrderType(), reqBO.getStatus(), reqBO);
         } catch (Exception e) {
             LOG.error("妥投拒收状态修改消费者End------" + e);
+            if (lockPO != null) {
+                try {
+                    afsLogMapper.deleteById(lockPO.getId());
+                } catch (Exception ex) {
+                    LOG.error("妥投拒收状态修改消费者删除锁记录失败------" + ex);
+                }
+            }
         }
         //遇到数据解析异常无法继续向下执行的要返回给成功的，拒绝就走入无限消费者逻辑中去了
         return ProxyConsumerStatus.CONSUME_SUCCESS;
