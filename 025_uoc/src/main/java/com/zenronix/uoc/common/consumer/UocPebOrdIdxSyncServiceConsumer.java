@@ -72,9 +72,10 @@ public class UocPebOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig i
     private UocOrdIdxSyncCombService uocOrdIdxSyncCombService;
 
     /**
-     * Not autowired, so it stays null unless set elsewhere. A PLAN message then throws inside the
-     * guarded call below and processing carries on.
+     * Used for PLAN messages. A failure inside the guarded call below is swallowed and processing
+     * carries on.
      */
+    @Autowired
     private PebExtPlanIdxSyncAbilityServiceImpl pebExtPlanIdxSyncAbilityService;
 
     @Autowired
