@@ -36,12 +36,13 @@ public class UocPushContractOrderChangeConsumer extends DefaultProxyMessageConfi
             PebExtPushContractLedgerChangeAbilityReqBO abilityReqBO = JSON.parseObject(message.getContent(), PebExtPushContractLedgerChangeAbilityReqBO.class);
             PebExtPushContractLedgerChangeAbilityRspBO abilityRspBO = pebExtPushContractLedgerChangeAbilityService.dealPushContractLedgerChange(abilityReqBO);
             log.debug("推送合同订单消费者出参:{}", JSONObject.toJSONString(abilityRspBO));
-            // The business exception thrown here is caught straight away. Its only effect is to
-            // leave the try early, and the message still ends as consumed.
+            // The business exception thrown here is caught straight away. It leaves the try early
+            // so the failure is logged, and the message still ends as consumed.
             if (!"0000".equals(abilityRspBO.getRespCode())) {
                 throw new FscBusinessException("190000",abilityRspBO.getRespDesc());
             }
         } catch (Exception e) {
+            log.error("推送合同订单消费者处理失败:{}", message.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
