@@ -33,12 +33,13 @@ public class UocPushContractOrderConsumer extends DefaultProxyMessageConfig impl
         try {
             PebExtPushContractLedgerAbilityReqBO abilityReqBO = JSON.parseObject(message.getContent(), PebExtPushContractLedgerAbilityReqBO.class);
             PebExtPushContractLedgerAbilityRspBO abilityRspBO = pebExtPushContractLedgerAbilityService.dealPushContractLedger(abilityReqBO);
-            // The thrown exception is caught at line 273 and logged nowhere, so a failed push
-            // leaves only the entry log at line 266.
+            // The thrown exception is caught below and logged with its cause before the
+            // message is acknowledged.
             if (!"0000".equals(abilityRspBO.getRespCode())) {
                 throw new FscBusinessException("190000",abilityRspBO.getRespDesc());
             }
         } catch (Exception e) {
+            log.error("推送合同台账订单消费者异常，入参:{}", message.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
