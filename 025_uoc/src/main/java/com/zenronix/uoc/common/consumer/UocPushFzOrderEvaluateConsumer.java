@@ -45,7 +45,8 @@ public class UocPushFzOrderEvaluateConsumer extends DefaultProxyMessageConfig im
             }
         } catch (Exception e) {
             // Parse errors, service errors and non-"0000" codes all end here with CONSUME_SUCCESS,
-            // so nothing is retried and no failure is logged.
+            // so nothing is retried; the failure is logged.
+            log.error("推送非招订单评价消费失败:{}", proxyMessage.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
 
