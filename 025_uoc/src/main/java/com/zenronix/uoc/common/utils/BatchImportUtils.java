@@ -157,6 +157,10 @@ public class BatchImportUtils<T> {
                         field.setAccessible(true);
                         // Blank cells are never stored, even when they set an error flag.
                         if (StringUtils.isBlank(content)) {
+                             if (errMsgFlag && !dataMap.isEmpty()) {
+                                 dataMap.put(IMP_RESULT_STR,FAILED);
+                                 dataMap.put(IMP_REMARK_STR,errCode);
+                             }
                              continue;
                         }
                         dataMap.put(dateMapIndex.get(i),content);
@@ -258,9 +262,10 @@ public class BatchImportUtils<T> {
                     flag++;
                 }
             }
-            // The detail-id heading is removed only when it appears exactly once.
+            // The detail-id heading is blanked only when it appears exactly once, keeping later
+            // headings at their column positions.
             if (flag == 1) {
-                title.remove("明细id");
+                title.set(title.indexOf("明细id"), "");
             }
             // 删除文件
             HttpUtil.deleteFile("temporaryfile/" + file.getName());
@@ -321,7 +326,11 @@ public class BatchImportUtils<T> {
                     Cell cell = row.getCell(i);
                     // Missing cells become "" to keep later cells at their column positions.
                     if (cell == null) {
-                        c.add("");
+                        if (count == rowNumTit) {
+                            title.add("");
+                        } else if (count >= rowNumVal) {
+                            c.add("");
+                        }
                         continue;
                     }
                     Object obj = ExcelUtils.getValue(cell);
