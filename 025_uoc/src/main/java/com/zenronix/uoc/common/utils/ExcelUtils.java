@@ -24,6 +24,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.VerticalAlignment;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.util.CellRangeAddress;
+import org.apache.poi.ss.util.NumberToTextConverter;
 import org.apache.poi.xssf.streaming.SXSSFCell;
 import org.apache.poi.xssf.streaming.SXSSFRow;
 import org.apache.poi.xssf.streaming.SXSSFSheet;
@@ -193,11 +194,6 @@ public class ExcelUtils {
         int counter =0;
         if(mapList != null&&!mapList.isEmpty()){
 
-            // Without the title layout no body rows are written at all; the sheet then holds only
-            // the header row.
-            if (!lable) {
-                return;
-            }
             Map<String, Object> dataMap = null;
             int z = 1;
             //有标题行时数据从第三行开始
@@ -356,7 +352,11 @@ public class ExcelUtils {
             for (int i = 0; i < end; i++) {
                 Cell cell = row.getCell(i);
                 if (cell == null) {
-                    c.add("");
+                    if (count == 0) {
+                        title.add("");
+                    } else {
+                        c.add("");
+                    }
                 } else {
                     Object obj = getValue(cell);
                     // The first non-blank row is taken as the title row; only later rows feed
@@ -364,8 +364,8 @@ public class ExcelUtils {
                     if (count == 0) {
                         title.add(String.valueOf(obj).trim());
                     } else if (count >= 1) {
-                        // Title and data both skip a null cell, so columns after a gap shift left
-                        // by one position.
+                        // Title and data both keep a placeholder for a null cell, so columns after
+                        // a gap stay aligned.
                         c.add(String.valueOf(obj).trim());
                     }
                 }
@@ -435,9 +435,24 @@ public class ExcelUtils {
 
     public static Object getValue(Cell cell) {
         Object obj = null;
-        // Formula and blank cells fall to default and return null, which callers turn into the
-        // text "null".
+        // Formula cells yield their cached result. Blank cells fall to default and return null,
+        // which callers turn into the text "null".
         switch (cell.getCellTypeEnum()) {
+            case FORMULA:
+                switch (cell.getCachedFormulaResultTypeEnum()) {
+                    case NUMERIC:
+                        obj = NumberToTextConverter.toText(cell.getNumericCellValue());
+                        break;
+                    case STRING:
+                        obj = cell.getStringCellValue();
+                        break;
+                    case BOOLEAN:
+                        obj = cell.getBooleanCellValue();
+                        break;
+                    default:
+                        break;
+                }
+                break;
             case BOOLEAN:
                 obj = cell.getBooleanCellValue();
                 break;
