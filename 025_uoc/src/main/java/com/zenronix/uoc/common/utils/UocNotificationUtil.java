@@ -75,8 +75,8 @@ public class UocNotificationUtil {
                     throw new ZTBusinessException(jsonObject.getString("message"));
                 }
             } catch (IOException e) {
-                // I/O errors inside the HTTP call are caught there, so this catch sees only errors
-                // raised before the request is sent.
+                // I/O errors from the HTTP call, including failed requests, are reported here as a
+                // send failure.
                 throw new ZTBusinessException("发送通知失败");
             }
         }
@@ -130,8 +130,9 @@ public class UocNotificationUtil {
                 }
             }
         } catch (IOException e) {
-            // Request failures are only printed, and the method returns null rather than throwing.
+            // Request failures are printed and passed on to the caller.
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 httpClient.close();
