@@ -66,13 +66,26 @@ public class Client {
     }
 
     private static String sign(Request request, Map<String, String> headers) throws Exception {
-        String text = request.getMethod().name() + Constants.LF
+        String text = httpVerb(request) + Constants.LF
                 + nullToEmpty(headers.get("Content-MD5")) + Constants.LF
                 + nullToEmpty(headers.get("X-G7-OpenAPI-Timestamp")) + Constants.LF
                 + nullToEmpty(request.getPath());
         Mac mac = Mac.getInstance(Constants.HMAC_SHA256);
         mac.init(new SecretKeySpec(nullToEmpty(request.getAppSecret()).getBytes(StandardCharsets.UTF_8), Constants.HMAC_SHA256));
         return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static String httpVerb(Request request) {
+        switch (request.getMethod()) {
+            case GET:
+                return "GET";
+            case DELETE:
+                return "DELETE";
+            case PUT_JSON:
+                return "PUT";
+            default:
+                return "POST";
+        }
     }
 
     private static String nullToEmpty(String s) {
