@@ -65,7 +65,7 @@ public class PebExtDeliveryTimeRangeQueryAbilityServiceImpl implements PebExtDel
         //设置市编码
         uocPebGetPromiseTimeReqBO.setCity(Integer.valueOf(reqBO.getAddressInfo().getReceiverCityId()));
         //设置县编码
-        uocPebGetPromiseTimeReqBO.setCounty(Integer.valueOf(reqBO.getAddressInfo().getReceiverCountryId()));
+        uocPebGetPromiseTimeReqBO.setCounty(Integer.valueOf(reqBO.getAddressInfo().getReceiverCountyId()));
         //补充商品信息
         List<SkuAtomReqBO> sku = new ArrayList<>();
         for (SaleExtendOrderItemIntfceBO saleOrderItemIntfceBO : reqBO.getSkuInfo()) {
