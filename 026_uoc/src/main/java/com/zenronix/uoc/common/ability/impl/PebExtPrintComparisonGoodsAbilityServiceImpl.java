@@ -101,6 +101,9 @@ public class PebExtPrintComparisonGoodsAbilityServiceImpl
         // The response code and description are set here, after rendering. Errors that occur
         // during rendering only write into rspBO and return early.
         printComparisonGoodsDetails(rspBO, goodsRspBO);
+        if ("0100".equals(rspBO.getRespCode())) {
+            return rspBO;
+        }
 
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
