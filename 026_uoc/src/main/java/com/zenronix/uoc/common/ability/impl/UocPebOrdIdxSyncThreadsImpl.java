@@ -38,6 +38,12 @@ public class UocPebOrdIdxSyncThreadsImpl {
     private static List<UocPebOrdIdxSyncReqBO> failureCombReqBO = new ArrayList<>();
 
     /**
+     * Held by handleList for a whole batch, across all instances. It is not the class object,
+     * which the workers lock while adding.
+     */
+    private static final Object BATCH_LOCK = new Object();
+
+    /**
      * 处理数据
      *
      * @param data 数据
@@ -45,6 +51,7 @@ public class UocPebOrdIdxSyncThreadsImpl {
      */
     public synchronized List<UocPebOrdIdxSyncReqBO> handleList(List<UocPebOrdIdxSyncReqBO> data,
         int threadNum) throws InterruptedException {
+        synchronized (BATCH_LOCK) {
         log.debug("-------多线程ES同步数据开始--------------");
         int length = data.size();// 数据的总数
         // The thread count is capped at the processor count. A threadNum of 0 or less leads to a
@@ -57,7 +64,7 @@ public class UocPebOrdIdxSyncThreadsImpl {
         }
 
         // A new list is made per call, so failures from an earlier batch are not returned again.
-        // Because handleList is synchronized, two batches never share a list.
+        // Because handleList holds the static batch lock, two batches never share a list.
         failureCombReqBO = new ArrayList<>();
         // 保证前面的线程都执行完毕才会继续往下面走
         CountDownLatch countDownLatch = new CountDownLatch(threadNum);
@@ -90,6 +97,7 @@ public class UocPebOrdIdxSyncThreadsImpl {
         countDownLatch.await();// 等待所有线程调用countDownLatch.countDown()方法才会执行当前方法
         log.debug("-------多线程ES同步数据结束--------------");
         return failureCombReqBO;
+        }
     }
 
     /**
@@ -213,6 +221,9 @@ public class UocPebOrdIdxSyncThreadsImpl {
      */
     protected void releaseObject() {
         // After this, failureCombReqBO is null until the next handleList call creates a new list.
+        // It waits for a running batch, so that batch's list is not dropped mid-run.
+        synchronized (BATCH_LOCK) {
         failureCombReqBO = null;
+        }
     }
 }
