@@ -100,7 +100,7 @@ public class UocProInspectionConfigSaveAbilityServiceImpl implements UocProInspe
         deletePo.setBusiType(reqBo.getBusiType());
         deletePo.setInspectionType(reqBo.getInspectionType());
         int deleteRet = uocConfInspectionMapper.deleteByPrimaryCondition(deletePo);
-        if (deleteRet == 0) {
+        if (deleteRet < 0) {
             throw new UocProBusinessException("8888", "插入数据返回0");
         }
     }
