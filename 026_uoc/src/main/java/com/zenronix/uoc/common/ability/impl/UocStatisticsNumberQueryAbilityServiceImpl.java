@@ -57,7 +57,7 @@ public class UocStatisticsNumberQueryAbilityServiceImpl implements UocStatistics
             } else if (PecConstant.TAB_ID.ARRIVAL_CONFIRMATION.equals(tabId)) {
                 uocTabCountList.add(queryArrivalConfirmation(reqBO, tabId));
             } else if (PecConstant.TAB_ID.ABNORMAL_CHANGE.equals(tabId)) {
-                uocTabCountList.add(queryAbnormalChange(tabId));
+                uocTabCountList.add(queryAbnormalChange(reqBO, tabId));
             } else if (PecConstant.TAB_ID.ACCEPTANCE.equals(tabId)) {
                 uocTabCountList.add(queryAcceptance(reqBO, tabId));
             }
@@ -160,11 +160,16 @@ public class UocStatisticsNumberQueryAbilityServiceImpl implements UocStatistics
         return null;
     }
 
-    private UocTabsNumberQueryBO queryAbnormalChange(Integer tabId) {
+    private UocTabsNumberQueryBO queryAbnormalChange(UocStatisticsNumberQueryReqBO reqBO, Integer tabId) {
         UocPebOrdShipAbnormalListReqBO shipAbnormalListReqBO = new UocPebOrdShipAbnormalListReqBO();
         shipAbnormalListReqBO.setTabId(tabId);
         shipAbnormalListReqBO.setApporveFlag(true);
         shipAbnormalListReqBO.setIsQueryTab(true);
+        // the abnormal list limits by the caller's organisations, looked up by member id
+        shipAbnormalListReqBO.setMemIdExt(reqBO.getMemIdExt());
+        shipAbnormalListReqBO.setOrgId(reqBO.getOrgId());
+        shipAbnormalListReqBO.setCreateTimeEff(reqBO.getCreateTimeEff());
+        shipAbnormalListReqBO.setCreateTimeExp(reqBO.getCreateTimeExp());
         UocPebOrdShipAbnormalListRspBO shipAbnormalListRspBO = shipAbnormalListCombService.ordShipAbnormalList(shipAbnormalListReqBO);
         UocTabsNumberQueryBO tabsNumberQueryBO = new UocTabsNumberQueryBO();
         if (null != shipAbnormalListRspBO.getOrdTabStateRspBO()) {
