@@ -72,7 +72,7 @@ public class UocWaitDoneQueryAbilityServiceImpl implements UocWaitDoneQueryAbili
             // 如果没返回，就将线程中断
             if (innerThread.isAlive() && innerThread.result == null) {
                 innerThread.interrupt();
-            } else {
+            } else if (innerThread.result != null) {
                 resultList.add(innerThread.result);
             }
         }
