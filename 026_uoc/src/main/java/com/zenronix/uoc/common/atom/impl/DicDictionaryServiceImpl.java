@@ -81,7 +81,9 @@ public class DicDictionaryServiceImpl implements DicDictionaryService {
     public DicDictionaryBO selectdict(String code) {
         DicDictionaryBO dicDictionaryBO = new DicDictionaryBO();
         DicDictionary dictionary = sysDicDictionaryMapper.selectdictionary(code);
-        BeanUtils.copyProperties(dictionary, dicDictionaryBO);
+        if(dictionary!=null) {
+            BeanUtils.copyProperties(dictionary, dicDictionaryBO);
+        }
         return dicDictionaryBO;
     }
 
