@@ -103,10 +103,10 @@ public class PebCalculationRetrunFeeAtomServiceImpl implements PebCalculationRet
 
     //按比例计算退款金额
     private Long getReturnFee(PebCalculationReturnFeeReqBO reqBO, BigDecimal totalAmt) {
-        // Both operands are divided by 100 and cut to two decimals before multiplying. With
-        // returnFee 12345 and a ratio of 30: 123.45 × 0.30 = 37.035, truncated to 37. The result
-        // is 100 times smaller than returnFee × ratio / 100.
-        BigDecimal payFee = new BigDecimal(reqBO.getReturnFee().longValue()).divide(new BigDecimal("100"), 2, BigDecimal.ROUND_DOWN);
+        // The ratio is divided by 100 and cut to two decimals, then multiplied by the return fee
+        // in cents. With returnFee 12345 and a ratio of 30: 12345 × 0.30 = 3703.5, truncated to
+        // 3703.
+        BigDecimal payFee = new BigDecimal(reqBO.getReturnFee().longValue());
         // A null ratio for a non-zero installment throws a NullPointerException here.
         BigDecimal prePaySup = totalAmt.divide(new BigDecimal("100"), 2, BigDecimal.ROUND_DOWN);
         BigDecimal totalReFundFee = payFee.multiply(prePaySup).setScale(0, BigDecimal.ROUND_DOWN);
