@@ -183,9 +183,8 @@ public class UocCoreCreateOrderAtomServiceImpl implements UocCoreCreateOrderAtom
             if (StringUtils.isBlank(reqBO.getPurPlaceOrderId())) {
                 throw new UocProBusinessException("7777", "下单人编号不能为空");
             }
-            // This condition throws when supId is present, which is the opposite of what its
-            // message states.
-            if (null != reqBO.getSupId()) {
+            // This condition throws when supId is missing, as its message states.
+            if (null == reqBO.getSupId()) {
                 throw new UocProBusinessException("7777", "供应商编码不能为空");
             }
         }
