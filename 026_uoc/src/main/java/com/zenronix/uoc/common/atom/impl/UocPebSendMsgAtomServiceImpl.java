@@ -93,7 +93,7 @@ public class UocPebSendMsgAtomServiceImpl implements UocPebSendMsgAtomService {
             } else if ("3".equals(sendType)) {
                 rsp = messageSend(atomReqBO);
                 rsp.setContactInformation(
-                        rsp.getContactInformation() + "，站内信收件人信息" + atomReqBO.getReceiveList().toString());
+                        rsp.getContactInformation() + "，站内信收件人信息" + String.valueOf(atomReqBO.getReceiveList()));
             } else {
                 rsp.setRespCode("8888");
                 rsp.setRespDesc("未找到对应的发送类型");
