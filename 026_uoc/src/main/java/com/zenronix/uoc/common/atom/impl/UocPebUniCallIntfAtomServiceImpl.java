@@ -60,11 +60,13 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
         ordSalePo.setOrderId(uocPebUniCallIntfReqBO.getOrderId());
         OrdSalePO ordSaleInfo = null;
         try {
-            // A null result is not caught here; the next use of ordSaleInfo would then fail with a
-            // NullPointerException instead of this business error.
+            // A null result is checked after this block and reported with the same business error.
             ordSaleInfo = ordSaleMapper.getModelBy(ordSalePo);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new UocProBusinessException("8888", "没有查询到销售单信息");
+        }
+        if (ordSaleInfo == null) {
             throw new UocProBusinessException("8888", "没有查询到销售单信息");
         }
         UocCoreOryOrderReqBO uocCoreOryOrderReqBO = new UocCoreOryOrderReqBO();
