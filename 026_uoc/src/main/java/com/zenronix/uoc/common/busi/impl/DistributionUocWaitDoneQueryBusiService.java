@@ -3,6 +3,7 @@ package com.zenronix.uoc.common.busi.impl;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.base.constants.PecConstant;
 import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryReqBO;
+import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryRspBO;
 import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
 import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiRspBO;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
@@ -14,8 +15,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * Wait-done handler for code "3001"; the query result is not copied into the response, so callers
- * always get an empty response object.
+ * Wait-done handler for code "3001"; the query result is copied into the response through a JSON
+ * round trip, so properties whose names match in both classes carry over, and its total is the
+ * wait-done count.
  */
 @Service
 public class DistributionUocWaitDoneQueryBusiService implements UocWaitDoneQueryBusiService {
@@ -43,8 +45,13 @@ public class DistributionUocWaitDoneQueryBusiService implements UocWaitDoneQuery
         esQueryReqBO.setApporveFlag(true);
         esQueryReqBO.setIsControlPermission(true);
 
-        // The returned value is discarded; only the call's side effects remain.
-        uocSalesSingleDetailsListQueryCombService.getSalesSingleDetailsListQuery(esQueryReqBO);
-        return new UocWaitDoneQueryBusiRspBO();
+        // The returned value is copied into the response by property name through a JSON round trip;
+        // the count of orders found is the wait-done count.
+        UocSalesSingleDetailsListQueryRspBO esQueryRspBO = uocSalesSingleDetailsListQueryCombService.getSalesSingleDetailsListQuery(esQueryReqBO);
+        UocWaitDoneQueryBusiRspBO rspBO = JSON.parseObject(JSON.toJSONString(esQueryRspBO), UocWaitDoneQueryBusiRspBO.class);
+        rspBO.setItemCode(waitDonCode);
+        rspBO.setItemCount(esQueryRspBO.getRecordsTotal());
+        rspBO.setItemDetailTotal(esQueryRspBO.getRecordsTotal());
+        return rspBO;
     }
 }
