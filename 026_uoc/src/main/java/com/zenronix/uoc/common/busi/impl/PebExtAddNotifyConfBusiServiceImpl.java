@@ -10,6 +10,7 @@ import com.zenronix.uoc.dao.OrdConfNotifyMapper;
 import com.zenronix.uoc.po.OrdConfNotifyPO;
 
 import java.util.Date;
+import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -133,7 +134,7 @@ public class PebExtAddNotifyConfBusiServiceImpl implements PebExtAddNotifyConfBu
             notifyPO.setNotifyBusiness(reqBO.getNotifyBusiness());
         }
         OrdConfNotifyPO model = ordConfNotifyMapper.queryByModel(notifyPO);
-        if (model != null) {
+        if (model != null && !Objects.equals(model.getId(), reqBO.getId())) {
             pebExtAddNotifyConfRspBO.setRespCode("8888");
             pebExtAddNotifyConfRspBO.setRespDesc("已存在相同通知或预警参数设定，请确认！");
             return true;
