@@ -158,8 +158,12 @@ public class PebExtEsPlanListQueryBusiServiceImpl implements PebExtEsPlanListQue
         JSONObject resultObj = JSONObject.parseObject(result);
         JSONObject aggregationsObj = (JSONObject) resultObj.get("aggregations");
         // Assumes the request carried the all_interests aggregation. That is only added when
-        // stateList is non-empty, so with an empty stateList aggregations is absent and this
-        // dereference fails.
+        // stateList is non-empty, so with an empty stateList aggregations is absent and an
+        // empty count map is returned.
+        if (aggregationsObj == null) {
+            retBo.setTabCountsMap(new HashMap<Integer, Integer>());
+            return;
+        }
         JSONObject allInterestsObj = (JSONObject) aggregationsObj.get("all_interests");
         JSONArray bucketsArray = allInterestsObj.getJSONArray("buckets");
         Map<Integer, Integer> tabCountsMap = new HashMap<>();
