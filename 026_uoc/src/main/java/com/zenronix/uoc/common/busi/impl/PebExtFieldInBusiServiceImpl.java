@@ -84,7 +84,7 @@ public class PebExtFieldInBusiServiceImpl implements PebExtFieldInBusiService {
 				ordInterLogMapper.insert(logPO);
 			}
 		} catch (Exception e) {
-			return rspBO;
+			log.error("保存接口日志报错" + e);
 		}
 
 		// 保存成交价，修改订单明细
@@ -192,6 +192,7 @@ public class PebExtFieldInBusiServiceImpl implements PebExtFieldInBusiService {
 		rspBO.setRespCode("0000");
 		rspBO.setRespDesc("成功");
 		OrderPO orderPO = new OrderPO();
+		orderPO.setOrderId(reqBO.getOrderId());
 		orderPO.setCancelDesc(reqBO.getRemark());
 		orderPO.setCancelReason(reqBO.getRemark());
 		orderPO.setCancelTime(new Date());
@@ -200,8 +201,7 @@ public class PebExtFieldInBusiServiceImpl implements PebExtFieldInBusiService {
 		orderPO.setCancelOperId(reqBO.getUserId() == null ? orderPO.getCreateOperId() : String.valueOf(reqBO.getUserId()));
 		orderPO.setProcState(reqBO.getFailCode());
 		orderPO.setOrderState(UocConstant.CORE_ORDER_STATUS.CANCEL);
-		// orderPO never has an order id set from the request, so which row updateById touches
-		// depends on the mapper.
+		// orderPO carries the order id from the request, so updateById touches that order's row.
 		orderMapper.updateById(orderPO);
 		OrdSalePO salePO = new OrdSalePO();
 		salePO.setSaleState(UocConstant.SALE_ORDER_STATUS.CANCEL);
