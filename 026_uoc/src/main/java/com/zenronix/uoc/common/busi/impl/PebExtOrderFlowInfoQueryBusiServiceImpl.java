@@ -63,6 +63,15 @@ public class PebExtOrderFlowInfoQueryBusiServiceImpl implements PebExtOrderFlowI
             // A full page of upper records means none of this order's records belong on this page.
             if (!CollectionUtils.isEmpty(ordBusiOperRecordPOS) && ordBusiOperRecordPOS.size() >= reqBO.getPageSize()) {
                 //3. 上级流程信息已满一页，直接返回
+                OrdBusiOperRecordPO ownRecordModel = new OrdBusiOperRecordPO();
+                ownRecordModel.setOrderId(reqBO.getOrderId());
+                ownRecordModel.setRecordType(UocConstant.BUSI_OPER_RECORD_TYPE.ORDER_OPER_RECORD);
+                List<OrdBusiOperRecordPO> ownRecordPOS = ordBusiOperRecordMapper.getList(ownRecordModel);
+                if (null != ownRecordPOS) {
+                    page.setTotalCount(page.getTotalCount() + ownRecordPOS.size());
+                    page.setTotalPages(page.getTotalCount() % page.getPageSize() == 0
+                            ? page.getTotalCount() / page.getPageSize() : page.getTotalCount() / page.getPageSize() + 1);
+                }
                 buildRspBO(ordBusiOperRecordPOS, page, rspBO);
                 return rspBO;
             }
