@@ -138,14 +138,14 @@ public class PebExtPlanInfoUpdateBusiServiceImpl implements PebExtPlanInfoUpdate
 
     private void updateAllPlanInfo(PebExtPlanInfoUpdateReqBO reqBO) {
         log.debug("本次执行的是更新计划所有信息操作");
-        // This database time is written into createTime, not updateTime, on the full update path.
+        // This database time is written into updateTime on the full update path.
         Date nowTime = ordServMapper.getDbDate();
         //更新计划基本信息
         OrdEcpPlanPO updatePlanPo = new OrdEcpPlanPO();
         // Copies every property whose name and type match; request fields left null are copied as
         // null and reach updateById that way.
         BeanUtils.copyProperties(reqBO, updatePlanPo);
-        updatePlanPo.setCreateTime(nowTime);
+        updatePlanPo.setUpdateTime(nowTime);
         //更新计划明细信息
         List<OrdEcpPlanItemPO> updatePlanItemPo = new ArrayList<>();
         // validateArgs guarantees mxItems is non-empty on this path, which updatePlanItemInfo
