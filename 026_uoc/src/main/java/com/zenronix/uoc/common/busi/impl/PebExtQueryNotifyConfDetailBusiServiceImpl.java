@@ -65,8 +65,7 @@ public class PebExtQueryNotifyConfDetailBusiServiceImpl implements PebExtQueryNo
                     rspBO.setReceiveRoleList(receiveRoleList);
                 }
 
-                // Runs after both lists are set. The lookup loops throw when either list is
-                // absent, and the catch reports that as "8888".
+                // Runs after both lists are set. An absent list yields an empty label list.
                 transOrdConfNotity(rspBO);
             }
             rspBO.setRespCode("0000");
@@ -95,7 +94,7 @@ public class PebExtQueryNotifyConfDetailBusiServiceImpl implements PebExtQueryNo
         }
 
         List<String> receiveRoleListStr = new ArrayList<>();
-        for (String role : notifyConfDetailRspBO.getReceiveRoleList()) {
+        for (String role : notifyConfDetailRspBO.getReceiveRoleList() == null ? new ArrayList<String>() : notifyConfDetailRspBO.getReceiveRoleList()) {
             dictReqBO.setCode(role);
             dictReqBO.setPcode("RECEIVE_ROLE");
             dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
@@ -116,7 +115,7 @@ public class PebExtQueryNotifyConfDetailBusiServiceImpl implements PebExtQueryNo
         }
 
         List<String> notifyWayListStr = new ArrayList<>();
-        for (String notifyWay : notifyConfDetailRspBO.getNotifyWayList()) {
+        for (String notifyWay : notifyConfDetailRspBO.getNotifyWayList() == null ? new ArrayList<String>() : notifyConfDetailRspBO.getNotifyWayList()) {
             dictReqBO.setCode(notifyWay);
             dictReqBO.setPcode("NOTIFY_WAY");
             dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
