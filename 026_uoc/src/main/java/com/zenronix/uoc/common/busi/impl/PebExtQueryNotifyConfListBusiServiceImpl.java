@@ -77,8 +77,8 @@ public class PebExtQueryNotifyConfListBusiServiceImpl implements PebExtQueryNoti
                         rspBo.setReceiveRoleList(receiveRoleList);
                     }
 
-                    // A row with a blank notifyWay or receiveRole leaves that list unset. The loop
-                    // in transOrdConf then fails, and the whole page is reported as "8888".
+                    // A row with a blank notifyWay or receiveRole leaves that list unset. transOrdConf
+                    // then gives that row an empty label list.
                     transOrdConf(rspBo);
                     return rspBo;
                 }).collect(Collectors.toList());
@@ -119,7 +119,7 @@ public class PebExtQueryNotifyConfListBusiServiceImpl implements PebExtQueryNoti
 
         List<String> notifyWayListStr = new ArrayList<>();
         //获取通知方式string集合
-        for (String notifyWay : notifyConfListInfoBO.getNotifyWayList()) {
+        for (String notifyWay : notifyConfListInfoBO.getNotifyWayList() == null ? new ArrayList<String>() : notifyConfListInfoBO.getNotifyWayList()) {
             dictReqBO.setCode(notifyWay);
             dictReqBO.setPcode("NOTIFY_WAY");
             dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
@@ -147,7 +147,7 @@ public class PebExtQueryNotifyConfListBusiServiceImpl implements PebExtQueryNoti
 
         List<String> receiveRoleListStr = new ArrayList<>();
         // Roles whose lookup fails are left out of the label list.
-        for (String role : notifyConfListInfoBO.getReceiveRoleList()) {
+        for (String role : notifyConfListInfoBO.getReceiveRoleList() == null ? new ArrayList<String>() : notifyConfListInfoBO.getReceiveRoleList()) {
             dictReqBO.setCode(role);
             dictReqBO.setPcode("RECEIVE_ROLE");
             dictRspBO = selectDicValByPcodeAndCode.selectDicValByPcodeAndCode(dictReqBO);
