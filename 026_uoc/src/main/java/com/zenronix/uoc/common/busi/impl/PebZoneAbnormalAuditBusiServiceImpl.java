@@ -374,7 +374,6 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             List<BusiProcessAfterSaleDetailReqBO> details = new ArrayList<>();
             //查询发货明细
             OrdShipItemPO ordShipItemPO = new OrdShipItemPO();
-            ordShipItemPO.setShipVoucherId(shipVoucherId);
             ordShipItemPO.setOrderId(ordAbnormalPO.getOrderId());
             List<OrdShipItemPO> itemPOS = ordShipItemMapper.getList(ordShipItemPO);
             //查询销售明细
@@ -385,9 +384,8 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             // below and surfaces as the generic error.
             Map<Long, OrdItemPO> ordItemMap = ordItemList.stream().collect(
                 Collectors.toMap(OrdItemPO::getOrdItemId, a -> a));
-            // Shipment items are looked up only under the one ship voucher passed in. If an
-            // abnormal item belongs to another shipment, get() returns null and the code fails
-            // with a NullPointerException.
+            // Shipment items of every shipment of this order are mapped, so abnormal items from
+            // any of its shipments are found.
             Map<Long, OrdShipItemPO> shipItemMap = itemPOS.stream()
                 .collect(Collectors.toMap(OrdShipItemPO::getShipItemId, Function.identity()));
             for (OrdShipAbnormalItemPO abnormalItemPO : abnormalItemPOS) {
@@ -697,9 +695,9 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             orderIsLockReqBO.setInspectionId(inspectionVoucherId);
             BusiOrderIsLockRspBO orderIsLockRspBO = pebExtOrderIsLockAbilityService
                 .selectOrderIsLock(orderIsLockReqBO);
-            // The reverse-order push runs only when the lock query reply is not "0000" and its
-            // flag is set. A "0000" reply skips it.
-            if (!"0000".equals(orderIsLockRspBO.getRespCode())) {
+            // The reverse-order push runs only when the lock query reply is "0000" and its
+            // flag is set.
+            if ("0000".equals(orderIsLockRspBO.getRespCode())) {
                 if (orderIsLockRspBO.isFlag()) {
                     // 把数据推送到结算、逆向流程收款/付款申请订单表
                     try {
@@ -990,11 +988,12 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             throw new UocProBusinessException("8888",
                 "审批失败" + uacNoTaskAuditOrderAuditRspBO.getRespCode());
         }
-        // If the flow continues, only the in-memory object gets the next step id. On finish,
+        // If the flow continues, the next step id is stored. On finish,
         // update() persists FINISH or REFUSE.
         if (!uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getFinish()) {
             //修改异常单stepId
             abnormalPO.setStepId(uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getStepId());
+            ordAbnormalMapper.updateById(abnormalPO);
         } else {
             update(reqBO, abnormalPO);
         }
