@@ -351,8 +351,8 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
             saveItemPOS.addAll(itemPOS);
             fee = fee + shipChangeFee;
             purFee = purFee + shipPurChangeFee;
-            totalShipFee += shipPurChangeFee;
-            totalShipPurFee += shipPurChangeFee;
+            totalShipFee += shipFee;
+            totalShipPurFee += shipPurFee;
         }
         // isNotSave stays true when no shipment had any items. notHaveItem stays true when every
         // requested count was null or the literal string "0". Both return code 8888 instead of
