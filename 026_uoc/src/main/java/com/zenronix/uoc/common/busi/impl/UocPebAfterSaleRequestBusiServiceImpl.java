@@ -974,7 +974,7 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
         ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
         // A missing goods row aborts the request.
         if (ordGoodsPO == null) {
-            throw new UocProBusinessException("0000", ERROR_MSG + "未查询到商品数据");
+            throw new UocProBusinessException("8888", ERROR_MSG + "未查询到商品数据");
         }
         return ordGoodsPO;
     }
@@ -1038,14 +1038,14 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
                 if (log.isDebugEnabled()) {
                     log.debug(ERROR_MSG + "未查询到发货单明细数据");
                 }
-                throw new UocProBusinessException("0000", ERROR_MSG + "未查询到发货单明细数据");
+                throw new UocProBusinessException("8888", ERROR_MSG + "未查询到发货单明细数据");
             }
             return ordShipItemPO;
         } catch (Exception e) {
             if (log.isErrorEnabled()) {
                 log.error(ERROR_MSG + "查询发货单明细时数据库异常", e);
             }
-            throw new UocProBusinessException("0000", ERROR_MSG + "查询发货单明细时数据库异常");
+            throw new UocProBusinessException("8888", ERROR_MSG + "查询发货单明细时数据库异常");
         }
     }
 
