@@ -349,12 +349,10 @@ public class UocPebBuildFscBillOrderAutoCreateParamBusiServiceImpl implements Uo
                 uocToFscOrderItemBO.setInspSaleMoney(MoneyUtils.Long2BigDecimal(ordInspectionItemPO.getInspSaleFee()));
                 uocToFscOrderItemBO.setInspPurchaseMoney(MoneyUtils.Long2BigDecimal(ordInspectionItemPO.getInspPurchaseFee()));
             } catch (Exception e) {
-                // An exception in this block is only printed. The item is still added, with the
-                // fields set before the failure and the rest left unset.
-                e.printStackTrace();
+                // An exception in this block aborts the whole build with code 8888.
+                throw new UocProBusinessException("8888", "转换金额异常");
             }
-            // Each inspection item always yields one entry, even when goods or order item data was
-            // missing.
+            // Each inspection item yields one entry, even when goods data was missing.
             uocToFscOrderItemBOS.add(uocToFscOrderItemBO);
         }
     }
