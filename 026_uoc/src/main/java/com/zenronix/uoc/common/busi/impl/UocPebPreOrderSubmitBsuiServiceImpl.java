@@ -165,6 +165,8 @@ public class UocPebPreOrderSubmitBsuiServiceImpl implements UocPebPreOrderSubmit
         }
         // The cancel record is written only after a successful cancel; its own failures are logged
         // and swallowed, so a missing record never undoes the cancel.
+        cancelReqBO.setUserId(reqBO.getUserId());
+        cancelReqBO.setUsername(reqBO.getUsername());
         save(cancelReqBO);
     }
 
