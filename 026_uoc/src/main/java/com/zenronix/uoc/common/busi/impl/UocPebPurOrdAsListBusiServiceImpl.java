@@ -206,6 +206,9 @@ public class UocPebPurOrdAsListBusiServiceImpl implements UocPebPurOrdAsListBusi
             UocEsQryAfsTabNumberReqBO esQryAfsTabNumberReqBO = JSON.parseObject(JSON.toJSONString(esQryAfsListReqBO), UocEsQryAfsTabNumberReqBO.class);
             UocEsQryAfsTabNumberRspBO esQryAfsTabNumberRspBO = esQryAfsTabNumberBusiService.getEsQryAfsTabNumber(esQryAfsTabNumberReqBO);
             // 封装页签信息
+            if (null == rspBO.getOrdTabStateRspBO()) {
+                rspBO.setOrdTabStateRspBO(new UocPebQryTabStateRspBO());
+            }
             rspBO.getOrdTabStateRspBO().setOrderCount(esQryAfsTabNumberRspBO.getTabCounts());
             // Tab-count mode returns only the counts. Rows, totals and page number are left unset.
             return rspBO;
