@@ -242,10 +242,9 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
                 runProcess(ordShipPO.getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP);
             }
         }
-        // `order` is the snapshot taken before `runProcess` moved the sale voucher. It is not
-        // re-read, so this branch runs only if the order was already received at the start. Such
-        // an order would have been rejected earlier, so this block can only fire through a path
-        // where the early check did not apply.
+        // `order` is re-read after `runProcess` moved the sale voucher, so this branch runs when
+        // the state machines have left the order in the received state.
+        order=ordSaleMapper.getModelBy(ordSalePO);
         if(order!=null&&UocConstant.SALE_ORDER_STATUS.RECEIVED.equals(order.getSaleState())){
             OrdExtMapPO ordExtMap=new OrdExtMapPO();
             ordExtMap.setFieldCode("transactionNoticeNo");
