@@ -210,11 +210,13 @@ public class UocPebShipArrivalConfirmBusiServiceImpl implements UocPebShipArriva
         // 调用状态机推进发货单的状态到已到货
         Map<String, Object> shipMap = new HashMap<>();
         shipMap.put("rejectFlag", 0);
-        // Uses the ship voucher ID of the first ord_ship row only. This line is outside the
-        // non-empty check, so if the order has no ship rows, get(0) throws
-        // IndexOutOfBoundsException. That happens after the ship rows and arrival time are already
-        // written and the JD check and sale-state push have already run.
-        runProcess(ordShipPOList.get(0).getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP, shipMap);
+        // Pushes the state of every ord_ship row of the order. When the order has no ship rows,
+        // no ship voucher state is pushed.
+        if (ordShipPOList != null) {
+            for (OrdShipPO shipPO : ordShipPOList) {
+                runProcess(shipPO.getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP, shipMap);
+            }
+        }
 
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("电子超市自主到货登记业务服务成功！");
