@@ -73,8 +73,8 @@ public class UocProOrderEffectiveDealBusiServiceImpl implements UocProOrderEffec
     }
 
     private void modifyOrderEffective(UocProOrderEffectiveDealReqBo reqBo) {
-        // Both operands test the same field, so this reduces to businessTypeCode == "2".
-        if ("2".equals(reqBo.getBusinessTypeCode()) && "2".equals(reqBo.getBusinessTypeCode())) {
+        // Only the payment time limit (effective code "2") of business type "2" is capped.
+        if ("2".equals(reqBo.getBusinessTypeCode()) && "2".equals(reqBo.getEffectiveCode())) {
             ConfEffectivePO effectivePO = new ConfEffectivePO();
             // Looks up the highest-aging row with effective code "1" and business type "2" (page
             // 1, size 1). Its aging, in milliseconds, caps the new value.
