@@ -11,8 +11,8 @@ import lombok.Setter;
 @Data
 public class UocPebOrdPurIdxDetailRspBO implements Serializable {//父订单信息
     /**
-     * Keep this value fixed while the serialized form stays compatible. The nested classes do not
-     * implement Serializable, so Java serialization fails once childOrderList is non-null.
+     * Keep this value fixed while the serialized form stays compatible. The nested classes also
+     * implement Serializable, so childOrderList is serialized along with this object.
      */
     private static final long serialVersionUID = -7910297432457281693L;
     private String orderId;
@@ -40,7 +40,7 @@ public class UocPebOrdPurIdxDetailRspBO implements Serializable {//父订单信�
 
     @Getter
     @Setter
-    public static class ChildOrderListBO {//子订单信息
+    public static class ChildOrderListBO implements Serializable {//子订单信息
         private String orderSource;
         private String outOrderId;
         private String saleState;
@@ -70,7 +70,7 @@ public class UocPebOrdPurIdxDetailRspBO implements Serializable {//父订单信�
 
         @Getter
         @Setter
-        public static class OrderItemListBO {//商品信息
+        public static class OrderItemListBO implements Serializable {//商品信息
             private String orderItemId;
             private String purchaseItemId;
             private String purchaseCount;
@@ -92,13 +92,13 @@ public class UocPebOrdPurIdxDetailRspBO implements Serializable {//父订单信�
 
         @Getter
         @Setter
-        public static class AfterServiceListBO {
+        public static class AfterServiceListBO implements Serializable {
             private String afterServiceId;
         }
 
         @Getter
         @Setter
-        public static class OrdShipListBO {//发货信息集合
+        public static class OrdShipListBO implements Serializable {//发货信息集合
             private String shipVoucherId;
             private String orderId;
             private String shipStatus;
@@ -109,7 +109,7 @@ public class UocPebOrdPurIdxDetailRspBO implements Serializable {//父订单信�
 
         @Getter
         @Setter
-        public static class OrdShipItemListBO {//发货明细
+        public static class OrdShipItemListBO implements Serializable {//发货明细
             private String shipItemId;
             private String purchaseItemId;
             private String orderItemId;
