@@ -69,7 +69,7 @@ public class UocAfterSalesDetailsListQueryCombServiceImpl implements UocAfterSal
                 //4.调用查询售后服务列表busi服务
                 esQryAfsListRspBO = esQryAfsListBusiService.qryAfsList(esQryAfsListReqBO);
             }
-            if (!"0000".equals(esQryAfsListRspBO.getRespCode())) {
+            if (isPermission && !"0000".equals(esQryAfsListRspBO.getRespCode())) {
                 throw new UocProBusinessException(esQryAfsListRspBO.getRespCode(), esQryAfsListRspBO.getRespDesc());
             }
             //5.转换查询售后服务列表返回值
