@@ -109,9 +109,15 @@ public class UocPebAfterSaleRequestCombServiceImpl implements UocPebAfterSaleReq
 				}else{
 					// Both calls succeeded, so the ids from the new-JD rows are appended to this
 					// response's list. Every service record then gets a sync message.
-					List<Long> afterSevIdList = uocPebAfterSaleRequestRspBO.getAfterServIdList();
+					List<Long> afterSevIdList = uocPebAfterSaleRequestRspBO.getAfterServIdList() == null
+							? new ArrayList<>() : uocPebAfterSaleRequestRspBO.getAfterServIdList();
 					afterSevIdList.addAll(jdAfterSaleRequestRspBO.getAfterServIdList());
+					Long plainAfterServId = uocPebAfterSaleRequestRspBO.getAfterServId();
+					if(plainAfterServId != null && plainAfterServId != 0L && !afterSevIdList.contains(plainAfterServId)){
+						afterSevIdList.add(plainAfterServId);
+					}
 					uocPebAfterSaleRequestRspBO.setAfterServIdList(afterSevIdList);
+					uocPebAfterSaleRequestRspBO.setAfterServId(null);
 				}
 
 			}
