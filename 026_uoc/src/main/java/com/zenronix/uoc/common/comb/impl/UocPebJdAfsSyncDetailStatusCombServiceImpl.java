@@ -166,9 +166,8 @@ public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSy
             }
         }
         boolean flag=false;
-        // This assumes reqBO already holds a pickwareType; a null stored value with a mapped type
-        // throws a NullPointerException.
-        if(pickWareType!=null&&!reqBO.getPickwareType().equals(pickWareType)){
+        // A null stored pickwareType with a mapped type counts as a change.
+        if(pickWareType!=null&&!pickWareType.equals(reqBO.getPickwareType())){
             reqBO.setUpdateType(true);
             reqBO.setPickwareType(pickWareType);
             flag=true;
