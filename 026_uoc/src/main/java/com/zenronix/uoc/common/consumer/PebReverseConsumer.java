@@ -50,8 +50,9 @@ public class PebReverseConsumer extends DefaultProxyMessageConfig implements Pro
 
     @Override
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
-        // Every exception below is swallowed and reported as consumed, so only a non-"0000"
-        // reverse result leads to redelivery.
+        // Any exception below is logged and the message counts as consumed, since the reverse
+        // step may already have given the money back; only a non-"0000" reverse result leads
+        // to redelivery.
         try{
             if(log.isDebugEnabled()){
                 log.debug("订单取消，售后，异常变更");
@@ -104,15 +105,16 @@ public class PebReverseConsumer extends DefaultProxyMessageConfig implements Pro
             pushEcp(reqBO);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }catch (Exception e){
-            //异常时仍返回消费成功
+            //异常时记录日志，仍返回消费成功
+            log.error("订单逆向消费异常", e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
     }
 
     /**
      * Sends a cancel-purchase-order request keyed by the sale voucher number of the order's sale
-     * record; if no sale record is found, the null result throws and the outer catch treats the
-     * message as consumed.
+     * record; if no sale record is found, the null result throws and the outer catch logs it and
+     * treats the message as consumed.
      */
     private void pushEcp(UocReverseReqBO reqBO){
         OrdSalePO ordSalePO = new OrdSalePO();
