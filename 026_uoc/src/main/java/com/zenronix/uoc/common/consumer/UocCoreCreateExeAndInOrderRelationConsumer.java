@@ -56,7 +56,7 @@ public class UocCoreCreateExeAndInOrderRelationConsumer extends DefaultProxyMess
                 }
             }
         } catch (Exception e) {
-            // ignore
+            log.error("创建内外订单关联关系异常", e);
         }
         if (isDebugEnabled) {
             log.debug("电子超市创建外部订单查询关系消费者End------");
