@@ -18,8 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class UocPebCreateOrderIdxConsumer extends DefaultProxyMessageConfig implements ProxyMessageConsumer {
     /**
-     * Always acknowledges; a failed index creation is neither retried nor recorded anywhere but
-     * the debug log.
+     * A failed index creation is logged at error level and the message is consumed again later.
      */
     private static final Logger log = LoggerFactory.getLogger(UocPebCreateOrderIdxConsumer.class);
     /**
@@ -40,13 +39,11 @@ public class UocPebCreateOrderIdxConsumer extends DefaultProxyMessageConfig impl
             log.debug("订单索引生成消费者入参：\r\n"+JSON.toJSONString(uocPebCreateOrderIdxReqBO,true));
         }
         UocPebCreateOrderIdxRspBO uocPebCreateOrderIdxRspBO = uocPebCreateOrderIdxCombService.createOrderIdx(uocPebCreateOrderIdxReqBO);
-        // The failure is logged at debug level only, so it stays invisible unless debug logging
-        // was on when the consumer was created.
+        // The failure is logged at error level and the message is left to be consumed again.
         if (!"0000".equals(uocPebCreateOrderIdxRspBO.getRespCode())) {
             //调用服务失败
-            if(isDebugEnabled){
-                log.debug("订单索引生成消费者调用索引生成服务失败"+uocPebCreateOrderIdxRspBO.getRespDesc()+"\r\n");
-            }
+            log.error("订单索引生成消费者调用索引生成服务失败"+uocPebCreateOrderIdxRspBO.getRespDesc()+"\r\n");
+            return ProxyConsumerStatus.RECONSUME_LATER;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
     }
