@@ -61,10 +61,12 @@ public class UocPebOrderSplitShipConsumer extends DefaultProxyMessageConfig impl
         try {
             rspBO = uocPebExtOrderSplitShipBusiService.executeExtOrderSplitShip(reqBO);
         }catch (Exception e){
-            // Any exception from the split service becomes code 8888 with no description, so the
-            // logged text and the failure reason in the pool carry no detail of the cause.
+            // Any exception from the split service is logged with its cause and becomes code 8888,
+            // with the exception message as the description recorded as the failure reason.
+            LOG.error("订单拆分成发货单异常", e);
             rspBO = new UocPebExtOrderSplitRspBO();
             rspBO.setRespCode("8888");
+            rspBO.setRespDesc(e.getMessage());
         }
 
         if (!"0000".equals(rspBO.getRespCode())) {
