@@ -78,16 +78,17 @@ public class UocPebUpdateShipSendedConsumer extends DefaultProxyMessageConfig im
             try {
                 rspBO = uocPebExtRetailerNoticeShipCombService.executeUpdateOrCreateShip(reqBO);
             }catch (Exception e){
+                LOG.error("更新或创建发货单信息异常", e);
                 rspBO = new UocPebExtRetailerNoticeShipRspBO();
-                // Any exception from the ship service becomes code 8888 with a null description.
+                // Any exception from the ship service is logged and becomes code 8888 with the exception message as description.
                 // It is handled the same way as a failure code returned by the service.
                 rspBO.setRespCode("8888");
+                rspBO.setRespDesc(e.getMessage());
             }
             if (!"0000".equals(rspBO.getRespCode())) {
-                // This failure is logged at debug level, so it stays invisible unless debug
-                // logging is on. The pool still records RUN_FAILURE when isActivationTemp is
+                // This failure is logged at error level. The pool still records RUN_FAILURE when isActivationTemp is
                 // false.
-                LOG.debug("更新或创建发货单信息失败" + rspBO.getRespDesc());
+                LOG.error("更新或创建发货单信息失败" + rspBO.getRespDesc());
             }
             if(!isActivationTemp){
                 updateMsgPoolInfo(uocPebGeneralConsumerReqBO, rspBO);
