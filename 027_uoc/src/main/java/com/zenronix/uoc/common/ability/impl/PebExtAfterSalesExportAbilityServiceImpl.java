@@ -299,8 +299,8 @@ public class PebExtAfterSalesExportAbilityServiceImpl implements PebExtAfterSale
                     } else if (column == 5) {
                         cell.setCellValue(convertNullToString(item.getSalePriceMoney()));
                     } else if (column == 6) {
-                        cell.setCellValue(convertNullToString(shipItemIdMap.get(item.getShipItemId()).multiply(item.getSalePriceMoney())));
-                        arriveTotalmoney = arriveTotalmoney.add(shipItemIdMap.get(item.getShipItemId()).multiply(item.getSalePriceMoney()));
+                        cell.setCellValue(convertNullToString(shipItemIdMap.getOrDefault(item.getShipItemId(), BigDecimal.ZERO).multiply(item.getSalePriceMoney())));
+                        arriveTotalmoney = arriveTotalmoney.add(shipItemIdMap.getOrDefault(item.getShipItemId(), BigDecimal.ZERO).multiply(item.getSalePriceMoney()));
                     }
                 }
 
@@ -523,8 +523,8 @@ public class PebExtAfterSalesExportAbilityServiceImpl implements PebExtAfterSale
             detailCell.setHorizontalAlignment(Element.ALIGN_CENTER);
             detailTable.addCell(detailCell);
 
-            arriveTotalmoney = arriveTotalmoney.add(shipItemIdMap.get(item.getShipItemId()).multiply(item.getSalePriceMoney()));
-            detailCell.setPhrase(new Phrase(String.valueOf(shipItemIdMap.get(item.getShipItemId()).multiply(item.getSalePriceMoney())), contentFont));
+            arriveTotalmoney = arriveTotalmoney.add(shipItemIdMap.getOrDefault(item.getShipItemId(), BigDecimal.ZERO).multiply(item.getSalePriceMoney()));
+            detailCell.setPhrase(new Phrase(String.valueOf(shipItemIdMap.getOrDefault(item.getShipItemId(), BigDecimal.ZERO).multiply(item.getSalePriceMoney())), contentFont));
             detailCell.setColspan(1);
             detailCell.setHorizontalAlignment(Element.ALIGN_CENTER);
             detailTable.addCell(detailCell);
