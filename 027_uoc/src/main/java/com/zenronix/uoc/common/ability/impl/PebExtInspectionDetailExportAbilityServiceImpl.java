@@ -431,6 +431,7 @@ public class PebExtInspectionDetailExportAbilityServiceImpl implements PebExtIns
                 cell.setCellStyle(dataStyle);
                 cell = row.getCell(4);
                 cell.setCellStyle(dataStyle);
+                cell = row.getCell(2);
             }
             cell.setCellValue(text);
         }
@@ -468,6 +469,7 @@ public class PebExtInspectionDetailExportAbilityServiceImpl implements PebExtIns
                     cell.setCellStyle(dataStyle);
                     cell = row.getCell(4);
                     cell.setCellStyle(dataStyle);
+                    cell = row.getCell(2);
                 }
                 if (3 == i) {
                     value = item.getPurchaseCount() + "";
