@@ -104,6 +104,9 @@ public class PebExtPrintBatchComparisonOrderAbilityServiceImpl implements PebExt
         }
         // 2.生成pdf 3.上传返回url
         printBatchComparisonGoodsDetails(rspBO, goodsRspBO);
+        if ("100001".equals(rspBO.getRespCode())) {
+            return rspBO;
+        }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
