@@ -166,8 +166,8 @@ public class PebExtPrintInspectionDetailsAbilityServiceImpl implements PebExtPri
         com.itextpdf.text.Font contentFont = new Font(baseFont, 8, Font.NORMAL);
 
         com.itextpdf.text.Font detailTitleFont = new Font(baseFont, 10, Font.BOLD);
-        //设置pdf上每行最大标准列是十列
-        int COLUMNS = 10;
+        //设置pdf上明细每行标准列是十二列
+        int COLUMNS = 12;
 
 
         //打开文档，接下编辑文档内容
