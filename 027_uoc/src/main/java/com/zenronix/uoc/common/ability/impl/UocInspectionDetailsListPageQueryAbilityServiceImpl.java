@@ -56,7 +56,7 @@ public class UocInspectionDetailsListPageQueryAbilityServiceImpl implements UocI
         UocEsQryInspectionListRspBO uocEsQryInspectionListRspBO = esQryInspectionListBusiService.esQryInspectionList(esInspectionListQryReqBO);
 
         //结果转换
-        UocInspectionDetailsListPageQueryRspBO rspBO = new UocInspectionDetailsListPageQueryRspBO();
+        UocInspectionDetailsListPageQueryRspBO rspBO = transEsQryInspectionListRspBO(uocEsQryInspectionListRspBO, true, reqBO);
         rspBO.setPageNo(uocEsQryInspectionListRspBO.getPageNo());
         rspBO.setTotal(uocEsQryInspectionListRspBO.getTotal());
         rspBO.setRecordsTotal(uocEsQryInspectionListRspBO.getRecordsTotal());
