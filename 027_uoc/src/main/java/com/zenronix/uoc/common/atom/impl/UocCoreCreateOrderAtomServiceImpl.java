@@ -194,7 +194,7 @@ public class UocCoreCreateOrderAtomServiceImpl implements UocCoreCreateOrderAtom
                 throw new UocProBusinessException("100002", "下单人编号不能为空");
             }
             //供应商编码
-            if (null != (reqBO.getSupId())) {
+            if (null == (reqBO.getSupId())) {
                 throw new UocProBusinessException("100002", "供应商编码不能为空");
             }
         }
