@@ -186,10 +186,11 @@ public class UocCoreInspectionDetailsQueryAtomServiceImpl implements UocCoreInsp
         ordExtMapCondition.setObjType(UocCoreConstant.OBJ_TYPE.INSPECTION);
         List<OrdExtMapPO> ordExtMapList = ordExtMapMapper.getList(ordExtMapCondition);
 
-        // The same condition object is reused, so objId from the first query is still set here.
-        // This second lookup therefore also filters on the inspection voucher ID as well as
-        // fieldCode and the SALE object type.
+        // The same condition object is reused, so objId from the first query is cleared here.
+        // This second lookup therefore filters only on the order ID, fieldCode and the SALE
+        // object type.
         ordExtMapCondition.setOrderId(reqBO.getOrderId());
+        ordExtMapCondition.setObjId(null);
         ordExtMapCondition.setFieldCode("vendorOrderType");
         ordExtMapCondition.setObjType(UocConstant.OBJ_TYPE.SALE);
         OrdExtMapPO modelBy = ordExtMapMapper.getModelBy(ordExtMapCondition);
