@@ -218,12 +218,12 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
                 if (extMapPO.getFieldCode().equals("paymentDays")) {
                     orderRspBO.setPaymentDays(extMapPO.getFieldValue());
                 }
-                // The else runs for every row whose code is not busiMode. Rows are read in list
-                // order, so a busiMode row followed by any other row ends with "0". busiMode is
+                // The else sets "0" only while no busiMode row has been seen, so a busiMode row
+                // keeps its value whatever rows follow it. busiMode is
                 // set only when the ext list is non-empty.
                 if (extMapPO.getFieldCode().equals("busiMode")) {
                     orderRspBO.setBusiMode(extMapPO.getFieldValue());
-                } else {
+                } else if (!orderExtraMap.containsKey("busiMode")) {
                     orderRspBO.setBusiMode("0");
                 }
             }
