@@ -226,9 +226,10 @@ public class UocCoreShipDetailsQueryAtomServiceImpl implements UocCoreShipDetail
         ordExtMapCondition.setObjId(reqBO.getShipVoucherId());
         ordExtMapCondition.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);
         List<OrdExtMapPO> ordExtMapList = ordExtMapMapper.getList(ordExtMapCondition);
-        // The same condition object is reused. Its objId stays set to the ship voucher id while
-        // the field code is added, so the sale-level lookup is also filtered by that id.
+        // The same condition object is reused. Its objId is cleared while the field code is
+        // added, so the sale-level lookup is filtered by the order only.
         ordExtMapCondition.setOrderId(reqBO.getOrderId());
+        ordExtMapCondition.setObjId(null);
         ordExtMapCondition.setFieldCode("vendorOrderType");
         ordExtMapCondition.setObjType(UocConstant.OBJ_TYPE.SALE);
         OrdExtMapPO modelBy = ordExtMapMapper.getModelBy(ordExtMapCondition);

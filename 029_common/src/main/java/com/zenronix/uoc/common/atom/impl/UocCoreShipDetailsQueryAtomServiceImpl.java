@@ -266,6 +266,7 @@ public class UocCoreShipDetailsQueryAtomServiceImpl implements UocCoreShipDetail
 
         // 父订单的扩展属性 fieldCode = "vendorOrderType"
         ordExtMapCondition.setOrderId(reqBO.getOrderId());
+        ordExtMapCondition.setObjId(null);
         ordExtMapCondition.setFieldCode("vendorOrderType");
         ordExtMapCondition.setObjType(UocConstant.OBJ_TYPE.SALE);
         OrdExtMapPO modelBy = ordExtMapMapper.getModelBy(ordExtMapCondition);
