@@ -123,7 +123,7 @@ public class UocCoreQryOrderAfterServiceItemListAtomServiceImpl implements UocCo
 				if (rspMapList!=null && rspMapList.size()>0){
 					Map<String, Object> afterServiceItemExtMap = new HashMap<String, Object>();
 					for (OrdAsItemMapPO ordAsItemMapPO : rspMapList){
-						afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldCode());
+						afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldValue());
 					}
 					ordAsItemRspBO.setAfterServiceItemExtMap(afterServiceItemExtMap);
 				}

@@ -138,9 +138,9 @@ public class UocCoreQryOrderAfterServiceItemListAtomServiceImpl implements UocCo
                     //获取关联关系
                     Map<String, Object> afterServiceItemExtMap = new HashMap<>();
                     for (OrdAsItemMapPO ordAsItemMapPO : rspMapList) {
-                        // Each entry uses the field code as both key and value, so duplicate codes
-                        // fold into one entry.
-                        afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldCode());
+                        // Each entry maps the field code to its value; duplicate codes fold into
+                        // one entry.
+                        afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(), ordAsItemMapPO.getFieldValue());
                     }
                     ordAsItemRspBO.setAfterServiceItemExtMap(afterServiceItemExtMap);
                 }

@@ -130,9 +130,9 @@ public class UocCoreQryOrderAfterServiceItemListAtomServiceImpl implements UocCo
                 if(rspMapList != null && rspMapList.size() > 0){
                     Map<String, Object> afterServiceItemExtMap = new HashMap<>();
                     for(OrdAsItemMapPO ordAsItemMapPO : rspMapList){
-                        // Both the key and the value are the field code, and a repeated code
+                        // The key is the field code and the value its value, and a repeated code
                         // leaves only one entry.
-                        afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(),ordAsItemMapPO.getFieldCode());
+                        afterServiceItemExtMap.put(ordAsItemMapPO.getFieldCode(),ordAsItemMapPO.getFieldValue());
                     }
                     ordAsItemRspBO.setAfterServiceItemExtMap(afterServiceItemExtMap);
                 }
