@@ -508,12 +508,12 @@ public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase impleme
             submitOrderReqBO.setCompanyName(rspBO.getAccountInvoiceBO().getInvoiceTitle());
             submitOrderReqBO.setInvoiceName(rspBO.getAccountInvoiceBO().getContact());
             submitOrderReqBO.setInvoicePhone(rspBO.getAccountInvoiceBO().getContactPhone());
-            // Address fields from the invoice address are used only when the account gave no
-            // contact phone. If a phone is present, the invoice province, city, county and address
-            // stay unset in this branch.
+            // The invoice address always gives the invoice province, city, county and address;
+            // its phone is used only when the account gave no contact phone.
             if (rspBO.getUmcInvoiceAddressBO() != null) {
                 if (StringUtils.isBlank(submitOrderReqBO.getInvoicePhone())) {
                     submitOrderReqBO.setInvoicePhone(StringUtils.isBlank(rspBO.getUmcInvoiceAddressBO().getTel()) ? rspBO.getUmcInvoiceAddressBO().getSpecialPlane() : rspBO.getUmcInvoiceAddressBO().getTel());
+                }
                     if (StringUtils.isNotBlank(rspBO.getUmcInvoiceAddressBO().getProvinceId())) {
                         submitOrderReqBO.setInvoiceProvice(Integer.parseInt(rspBO.getUmcInvoiceAddressBO().getProvinceId()));
                     }
@@ -524,7 +524,6 @@ public class UocPebEBSubmitOrderAtomServiceImpl extends InterfaceLogBase impleme
                         submitOrderReqBO.setInvoiceCounty(Integer.parseInt(rspBO.getUmcInvoiceAddressBO().getCountyId()));
                     }
                     submitOrderReqBO.setInvoiceAddress(rspBO.getUmcInvoiceAddressBO().getAddrDesc());
-                }
             } else {
                 // With no invoice address, the phone falls back to a property, and the location is
                 // always taken from properties. Each numeric property must exist and parse, or
