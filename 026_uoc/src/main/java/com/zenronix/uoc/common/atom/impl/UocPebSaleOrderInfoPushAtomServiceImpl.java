@@ -97,8 +97,7 @@ public class UocPebSaleOrderInfoPushAtomServiceImpl implements UocPebSaleOrderIn
             }
             //拼接推送验收单结果
             status += saleOrderInfoPushReqBO.getPushResult();
-            // On the normal path rspInfo is built but never stored; only the pushStatus row is
-            // inserted.
+            // The pushStatus row is stored, then the rspInfo row.
             rspInfo += "【" + saleOrderInfoPushReqBO.getRspInfo() + "】";
             ordExtMapPO.setOrderId(saleOrderInfoPushReqBO.getOrderId());
             ordExtMapPO.setObjType(UocConstant.OBJ_TYPE.INSPECTION);
@@ -111,6 +110,11 @@ public class UocPebSaleOrderInfoPushAtomServiceImpl implements UocPebSaleOrderIn
             if (isInsert < 1) {
                 throw new UocProBusinessException("8888", "订单单据扩展属性表插入失败");
             }
+            ordExtMapPO.setFieldCode("rspInfo");
+            ordExtMapPO.setFieldName("推送返回信息");
+            ordExtMapPO.setFieldValue(rspInfo);
+            ordExtMapPO.setId(sequence.nextId());
+            ordExtMapMapper.insert(ordExtMapPO);
         } catch (Exception e) {
             log.error("订单完结通知异常:" + e.getMessage());
             String status = "1";

@@ -99,6 +99,11 @@ public class UocPebSaleOrderInfoPushAtomServiceImpl implements UocPebSaleOrderIn
             if (isInsert < 1) {
                 throw new UocProBusinessException("101043", "订单单据扩展属性表插入失败");
             }
+            ordExtMapPO.setFieldCode("rspInfo");
+            ordExtMapPO.setFieldName("推送返回信息");
+            ordExtMapPO.setFieldValue(rspInfo);
+            ordExtMapPO.setId(sequence.nextId());
+            ordExtMapMapper.insert(ordExtMapPO);
         } catch (Exception e) {
             log.error("订单完结通知异常:" + e.getMessage());
             String status = "-1", rspInfo = "";
