@@ -61,11 +61,14 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
 		ordSalePo.setOrderId(uocPebUniCallIntfReqBO.getOrderId());
 		OrdSalePO ordSaleInfo=null;
 		try {
-			// Lookup errors are rethrown as 101053, but a null result is not checked and fails at
-			// the next step.
+			// Lookup errors are rethrown as 101053; a null result is reported with the same code
+			// below.
 			ordSaleInfo = ordSaleMapper.getModelBy(ordSalePo);
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new UocProBusinessException("101053", "没有查询到销售单信息");
+		}
+		if (ordSaleInfo == null) {
 			throw new UocProBusinessException("101053", "没有查询到销售单信息");
 		}
 		
@@ -175,9 +178,11 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
 		}
 		Integer isAllowException;
 		isAllowException = uocPebUniCallIntfReqBO.getInterfaceDef().getIsAllowException();
+		if (isAllowException == null) {
+			isAllowException = PecConstant.IS_ALLOW_EXCEPTION_YES;
+		}
 		if (uocPebUniCallIntfReqBO.getObjType() == null) {
-			// Here a null isAllowException throws NullPointerException; the defaulting happens
-			// later, in dealUniCallIntf.
+			// A null isAllowException defaults to tolerant mode, as in dealUniCallIntf.
 			if (isAllowException.intValue() != PecConstant.IS_ALLOW_EXCEPTION_YES.intValue()) {
 				throw new UocProBusinessException("100002", "单据类型不能为空!");
 			}

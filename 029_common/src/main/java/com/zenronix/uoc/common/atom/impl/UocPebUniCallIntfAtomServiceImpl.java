@@ -63,11 +63,13 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
 
         OrdSalePO ordSaleInfo = null;
         try {
-            // Only an exception from the query is turned into "8888"; a null result passes through
-            // and fails on the next dereference.
+            // An exception from the query, or a null result below, is turned into "8888".
             ordSaleInfo = ordSaleMapper.getModelBy(ordSalePo);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new UocProBusinessException("8888", "没有查询到销售单信息");
+        }
+        if (ordSaleInfo == null) {
             throw new UocProBusinessException("8888", "没有查询到销售单信息");
         }
         UocCoreOryOrderReqBO uocCoreOryOrderReqBO = new UocCoreOryOrderReqBO();
@@ -181,9 +183,11 @@ public class UocPebUniCallIntfAtomServiceImpl implements UocPebUniCallIntfAtomSe
             retMap.put("desc", "接口BO不能为空");
             return retMap;
         }
-        // Unboxed in every check below, so a null flag throws NullPointerException when any field
-        // is missing.
+        // A null flag defaults to tolerant mode, as in dealUniCallIntf.
         Integer isAllowException = uocPebUniCallIntfReqBO.getInterfaceDef().getIsAllowException();
+        if (isAllowException == null) {
+            isAllowException = PecConstant.IS_ALLOW_EXCEPTION_YES;
+        }
         if (uocPebUniCallIntfReqBO.getObjType() == null) {
             if (isAllowException.intValue() != PecConstant.IS_ALLOW_EXCEPTION_YES.intValue()) {
                 throw new UocProBusinessException("7777", "单据类型不能为空!");
