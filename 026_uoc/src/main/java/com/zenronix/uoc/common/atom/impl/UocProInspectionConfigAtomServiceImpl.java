@@ -138,8 +138,11 @@ public class UocProInspectionConfigAtomServiceImpl implements UocProInspectionCo
         Map<String, Integer> commodityInspections = uocProQryInspectionConfigRspBo.getCommodityTypes();
 
         List<Long> ordItems = reqBo.getOrdItems();
-        // ordItems must not be null here; an item missing from the order maps to a null type and
-        // therefore gets 0.
+        if (ordItems == null) {
+            ordItems = new ArrayList<>(commodityTypes.keySet());
+        }
+        // Without ordItems the order's queried items are taken; an item missing from the order
+        // maps to a null type and therefore gets 0.
         for (Long ordItem : ordItems) {
             Integer inspectExpress = commodityInspections.get(commodityTypes.get(ordItem));
             inspectExpress = inspectExpress==null?0:inspectExpress;

@@ -127,8 +127,10 @@ public class UocProInspectionConfigAtomServiceImpl implements UocProInspectionCo
         }
         Map<String, Integer> commodityInspections = uocProQryInspectionConfigRspBo.getCommodityTypes();
         List<Long> ordItems = reqBo.getOrdItems();
-        // Every requested item gets an entry; ordItems must be non-null here although the goods
-        // query may accept it empty.
+        if (ordItems == null) {
+            ordItems = new ArrayList<>(commodityTypes.keySet());
+        }
+        // Every requested item gets an entry, or every queried item when the request names none.
         for (Long ordItem : ordItems) {
             // An item whose commodity type has no config, or an item id the goods query did not
             // return, looks up a null key and ends up with 0 below.
