@@ -390,7 +390,7 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
             // If the configured day has already been reached this month, the date rolls to that
             // day of the next month, and December rolls to January of the next year. For an object
             // dated 15 March, day 10 gives 10 April 23:59:59 and day 20 gives 20 March 23:59:59. A
-            // day beyond the target month's length makes the with call throw DateTimeException.
+            // day beyond the target month's length falls on its last day.
             if (payConfPO.getPayAccountDay() <= nowLocalDateTime.getDayOfMonth()) {
                 //取下月的月时间
                 if (12 == nowLocalDateTime.getMonth().getValue()) {
@@ -400,11 +400,11 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
                             .atZone(zoneId).toInstant());
                 } else {
                     shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.MONTH_OF_YEAR, nowLocalDateTime.getMonth().getValue() + 1)
-                            .with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(),localTime)
+                            .with(ChronoField.DAY_OF_MONTH, Math.min(payConfPO.getPayAccountDay(), nowLocalDateTime.toLocalDate().plusMonths(1).lengthOfMonth())).toLocalDate(),localTime)
                             .atZone(zoneId).toInstant());
                 }
             } else {
-                shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(),localTime)
+                shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.DAY_OF_MONTH, Math.min(payConfPO.getPayAccountDay(), nowLocalDateTime.toLocalDate().lengthOfMonth())).toLocalDate(),localTime)
                         .atZone(zoneId).toInstant());
             }
         } else if (null != payConfPO.getPaymentDays()) {

@@ -497,10 +497,10 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
                     // DateTimeException. Day 31 in April is an example.
                     shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.YEAR, nowLocalDateTime.getYear() + 1).with(ChronoField.MONTH_OF_YEAR, 1).with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(), localTime).atZone(zoneId).toInstant());
                 } else {
-                    shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.MONTH_OF_YEAR, nowLocalDateTime.getMonth().getValue() + 1).with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(), localTime).atZone(zoneId).toInstant());
+                    shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.MONTH_OF_YEAR, nowLocalDateTime.getMonth().getValue() + 1).with(ChronoField.DAY_OF_MONTH, Math.min(payConfPO.getPayAccountDay(), nowLocalDateTime.toLocalDate().plusMonths(1).lengthOfMonth())).toLocalDate(), localTime).atZone(zoneId).toInstant());
                 }
             } else {
-                shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.DAY_OF_MONTH, payConfPO.getPayAccountDay()).toLocalDate(), localTime).atZone(zoneId).toInstant());
+                shouldPayDate = Date.from(LocalDateTime.of(nowLocalDateTime.with(ChronoField.DAY_OF_MONTH, Math.min(payConfPO.getPayAccountDay(), nowLocalDateTime.toLocalDate().lengthOfMonth())).toLocalDate(), localTime).atZone(zoneId).toInstant());
             }
         } else if (null != payConfPO.getPaymentDays()) {
             // Relative terms keep objDate's time of day. For example, 30 days after 1 March 10:00
