@@ -366,7 +366,7 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
         // 审批中的待办人
         if(UocConstant.ABNORMAL_STATE.AUDIT.equals(esSyncAbnormalListReqBO.getSaleState())){
             // 审批流查询
-            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId());
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId(), esSyncAbnormalListReqBO.getObjId());
             if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)) {
                 List<String> taskOperIdList = new ArrayList<>();
                 List<String> taskUserIdList = new ArrayList<>();
@@ -400,13 +400,14 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
     }
 
     /**
-     * This returns the candidates of unprocessed tasks for the order and object types, without
-     * narrowing to one voucher id.
+     * This returns the candidates of unprocessed tasks for the order and object types, narrowed
+     * to one voucher id.
      */
-    private List<UocPebApprovalTaskQueryBO> getTaskOperId(List<Integer> approvalObjType, Long orderId) {
+    private List<UocPebApprovalTaskQueryBO> getTaskOperId(List<Integer> approvalObjType, Long orderId, Long objId) {
         OrdTaskCandidatePO taskCandidatePO = new OrdTaskCandidatePO();
         taskCandidatePO.setOrderId(orderId);
         taskCandidatePO.setObjType(approvalObjType);
+        taskCandidatePO.setObjId(Collections.singletonList(objId));
         List<Integer> state = new ArrayList<>(1);
         state.add(UocConstant.TASK_STATE.UNPROCESS);
         taskCandidatePO.setTaskState(state);

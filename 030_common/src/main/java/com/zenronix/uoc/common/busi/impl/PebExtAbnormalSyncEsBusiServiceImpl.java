@@ -323,7 +323,7 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
         if (UocConstant.ABNORMAL_STATE.AUDIT.equals(esSyncAbnormalListReqBO.getSaleState())) {
 
             // 获取当前未处理任务的taskOperId
-            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId());
+            List<UocPebApprovalTaskQueryBO> approvalTaskQueryBOS = getTaskOperId(approvalObjType, esSyncAbnormalListReqBO.getOrderId(), esSyncAbnormalListReqBO.getObjId());
             if (!CollectionUtils.isEmpty(approvalTaskQueryBOS)) {
                 List<String> taskOperIdList = new ArrayList<>();
                 List<String> taskUserIdList = new ArrayList<>();
@@ -365,12 +365,12 @@ public class PebExtAbnormalSyncEsBusiServiceImpl implements PebExtAbnormalSyncEs
      * @param orderId
      * @return
      */
-    private List<UocPebApprovalTaskQueryBO> getTaskOperId(List<Integer> approvalObjType, Long orderId) {
-        // Finds unprocessed candidate tasks for the order and object types. Unlike the other
-        // lookups, it applies no objId filter.
+    private List<UocPebApprovalTaskQueryBO> getTaskOperId(List<Integer> approvalObjType, Long orderId, Long objId) {
+        // Finds unprocessed candidate tasks for the order, object types and object.
         OrdTaskCandidatePO taskCandidatePO = new OrdTaskCandidatePO();
         taskCandidatePO.setOrderId(orderId);
         taskCandidatePO.setObjType(approvalObjType);
+        taskCandidatePO.setObjId(Collections.singletonList(objId));
         List<Integer> state = new ArrayList<>(1);
         state.add(UocConstant.TASK_STATE.UNPROCESS);
         taskCandidatePO.setTaskState(state);
