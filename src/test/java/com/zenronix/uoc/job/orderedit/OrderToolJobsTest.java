@@ -107,6 +107,20 @@ class OrderToolJobsTest extends JobTestBase {
     }
 
     @Test
+    void bigOrderRefusesAnOrderWaitingToShip() {
+        sale(id, "1102");
+        jdbc.update("insert into uoc_big_config (order_id, merge_push_type, ext1) values (?, 0, 'CC1')", id);
+        jdbc.update("insert into uoc_ord_zm_info (order_id, buyner_no, buyner_erp_no, buyner_name, vendor_site_id) values (?, 'B1', '901', 'Demo Buyer', 7)", id);
+        jdbc.update("insert into uoc_ord_pay_conf (order_id, pay_type) values (?, 2)", id);
+
+        String message = refusal(API + "PebBigOrderAbilityService", "dealCreateBigOrder", map("orderInfo",
+                Collections.singletonList(map("orderId", id, "saleVoucherId", id)), "userId", 1002, "username", "purchaser01", "name", "Demo Purchaser"));
+
+        assertEquals("订单：XS" + id + "状态不能打包", message);
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_big_config where order_id = ? and big_order_id is not null", Integer.class, id));
+    }
+
+    @Test
     void cancelErpSendsThePurchaseOrderNumberToErp() {
         sale(id, "1107");
         jdbc.update("insert into uoc_ord_zm_info (order_id, erp_status, erp_user_name, buyner_erp_no) values (?, 1, 'ERPUSER', '901')", id);
