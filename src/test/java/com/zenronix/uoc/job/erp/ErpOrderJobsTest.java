@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
  * The ERP side of orders: ERP purchase orders fetched and kept for import and made orders, the ERP account aliases of a stock
@@ -83,6 +84,20 @@ class ErpOrderJobsTest extends JobTestBase {
                 "cancelReason", "not needed", "userId", 1002, "username", "purchaser01", "name", "Demo Purchaser", "orgId", 101));
         assertEquals("0000", cancel.getString("respCode"), cancel.toJSONString());
         assertEquals(101L, ecp.stopped().stream().filter(l -> ("PO-" + id).equals(l.getString("PO_NUM"))).findFirst().orElseThrow().getLongValue("ORG_ID"));
+    }
+
+    /** A line the contract lacks fails the ERP order: no order is made of it, the reason is kept on the ERP order. */
+    @Test
+    void erpOrderWithALineTheContractLacksMakesNoOrder() {
+        staged(id + 20);
+        jdbc.update("update erp_item_info set material_code = '10000000' where erp_order_id = ?", id + 20);
+
+        JSONObject rsp = post(API + "UocDealErpOrderAbilityService", "dealErpOrder", body("erpOrderId", id + 20, "extOrderId", "EXT-" + (id + 20),
+                "orderNo", "PO-" + (id + 20), "entityId", "101", "employeeCode", "W1002", "erpSupNo", "ERPS1", "contractCode", "HT-2024-0002", "b2bsiteId", "7"));
+
+        assertEquals("HT-2024-0002合同下无此物料信息：10000000", jdbc.queryForObject("select ext1 from erp_order_info where erp_order_id = ?", String.class, id + 20));
+        assertNull(rsp.get("orderId"), rsp.toJSONString());
+        assertEquals(0, jdbc.queryForObject("select count(*) from ord_crux_map where field_value5 = ?", Integer.class, "PO-" + (id + 20)));
     }
 
     /** The ERP order timer makes an order of each staged ERP order not yet dealt, and marks it dealt. */
