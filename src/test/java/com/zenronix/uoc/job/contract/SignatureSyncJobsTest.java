@@ -50,6 +50,24 @@ class SignatureSyncJobsTest extends JobTestBase {
         assertEquals(11, envelope.getIntValue("status"));
     }
 
+    /** A request whose only signer is the first party's seal (no personal signer) is started too. */
+    @Test
+    void rePushOfASealOnlyRequestStartsTheEnvelope() throws Exception {
+        jdbc.update("insert into uoc_signature_init (signature_init_id, order_id, signature_name, signature_approval_status, push_state,"
+                + " signature_status, both_parties_sign, first_party_credit_code, first_party_sign_type, first_party_sign_name, is_delete)"
+                + " values (?,?,?,3,20,1,0,?,'U_KEY','Ann',0)", id, id + 1, "Supply contract", CREDIT_CODE);
+        jdbc.update("insert into uoc_sign_init_item (item_id, signature_init_id, sign_party_type, sign_type, party_seal_name, party_credit_code,"
+                + " party_org_name, first_party_sign_type) values (?,?,1,2,'Ann',?,'Demo Purchasing Unit','U_KEY')", id + 4, id, CREDIT_CODE);
+        original();
+
+        assertEquals("0000", post(API + "UocDealSignatureInitRePushAbilityService", "dealSignatureInitRePush",
+                body("rePushSignatureInitIds", Collections.singletonList(id))).getString("respCode"));
+
+        Map<String, Object> row = await(() -> jdbc.queryForList("select * from uoc_signature_init where signature_init_id = ? and push_state = 30",
+                id).stream().findFirst().orElse(null));
+        assertTrue(signPlatform.envelope(((Number) row.get("envelope_id")).longValue()).toJSONString().contains(CREDIT_CODE));
+    }
+
     @Test
     void signedEnvelopeKeepsTheSignedFile() {
         jdbc.update("insert into uoc_signature_init (signature_init_id, order_id, signature_approval_status, push_state, signature_status,"
