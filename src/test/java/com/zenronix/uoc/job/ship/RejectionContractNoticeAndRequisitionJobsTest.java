@@ -62,6 +62,20 @@ class RejectionContractNoticeAndRequisitionJobsTest extends JobTestBase {
     }
 
     @Test
+    void rejectOfAConfirmedRefusalIsRefusedAndLeavesTheCounts() {
+        long orderId = newId();
+        long item = orderLine(orderId);
+        long ship = refusedDelivery(orderId, item);
+        Map<String, Object> reject = body("orderId", orderId, "rejectShipVoucherId", ship, "reasonForRejection", "供应商认可");
+        assertEquals("0000", post(REJECTION, "reject", reject).getString("respCode"));
+
+        assertEquals("8888", post(REJECTION, "reject", reject).getString("respCode"));
+
+        assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal) counts(item).get("refuse_count")));
+        assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal) counts(item).get("send_count")));
+    }
+
+    @Test
     void selectRejectOrderAndRejectOrderInfoShowTheRefusal() {
         long orderId = newId();
         long ship = refusedDelivery(orderId, orderLine(orderId));
