@@ -186,6 +186,19 @@ class StateFlowJobsTest extends JobTestBase {
     }
 
     @Test
+    void saleOrderConfirmAcceptsAnOrderWhoseAfterSaleIsCompleted() throws Exception {
+        long o = eStoreShip(1104, "1203");
+        jdbc.update("insert into ord_query_index (id, order_id, obj_id, obj_type, out_order_no) values (?, ?, ?, 2, ?)", o + 14, o, o + 1,
+                supplierOrder(300001, true, 400001, 2));
+        // an after-sale of the order that is completed (1503)
+        jdbc.update("insert into ord_after_service (after_serv_id, order_id, serv_state) values (?, ?, 1503)", o + 15, o);
+        JSONObject answer = post(API + "UocPebSaleOrderConfirmAbilityService", "dealUocPebSaleOrderConfirm",
+                body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
+        assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
+        assertEquals(1105, saleState(o));
+    }
+
+    @Test
     void purchaserConfirmsAShipArrivedToBeConfirmed() {
         long o = order(1102, "2204", "1");
         JSONObject answer = post(API + "UocProPurchaseArriveConfirmAbilityService", "confirmArrive",
