@@ -121,9 +121,15 @@ public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSy
         serviceInfoPO.setServState(UocConstant.AFS_ORDER_STATUS.IN_PROCESS);
         serviceInfoPO.setOrderBy("create_time");
         serviceInfoPO.setExtOrderId(OrderPropertiesUtil.getProperty("SUPPLIER_JD_ID"));
-        // Only the first page of up to 100 in-process records, oldest by create_time first, is
-        // handled per call. Any beyond that wait for a later call.
-        List<OrdAfterServicePO> list = uocOrderAfterServiceDetailMapper.getListByOut(serviceInfoPO, new Page<OrdAfterServicePO>(1, 100));
+        // Every in-process record, oldest by create_time first, is read page by page (100 a page)
+        // before any is handled, so each call handles them all.
+        List<OrdAfterServicePO> list = new ArrayList<>();
+        List<OrdAfterServicePO> page;
+        int pageNo = 1;
+        do {
+            page = uocOrderAfterServiceDetailMapper.getListByOut(serviceInfoPO, new Page<OrdAfterServicePO>(pageNo++, 100));
+            list.addAll(page);
+        } while (page.size() == 100);
         for (OrdAfterServicePO afterServicePO : list) {
             try {
                 //调用京东售后接口
