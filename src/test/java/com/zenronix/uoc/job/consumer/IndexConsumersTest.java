@@ -21,7 +21,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
  * The order sync consumer (UocPebOrdIdxSyncServiceConsumer), on orders made by the create jobs: a sync message writes the
- * order's document in the order index, and one of a purchase (object type 7) its document in the purchase index.
+ * order's document in the order index, one of a purchase (object type 7) its document in the purchase index, and one of a
+ * plan (object type 12) the plan's document in the plan index.
  */
 class IndexConsumersTest extends JobTestBase {
 
@@ -111,5 +112,20 @@ class IndexConsumersTest extends JobTestBase {
         assertEquals("0000", list.getString("respCode"), list.toJSONString());
         assertEquals(1, list.getJSONArray("rows").stream().filter(row -> row != null
                 && purchaseId == ((JSONObject) row).getJSONObject("ordPurchase").getLongValue("purchaseVoucherId")).count(), list.toJSONString());
+    }
+
+    @Test
+    void planSyncMessageWritesThePlansDocument() throws Exception {
+        long planId = newId(), orderId = planId + 1;
+        jdbc.update("insert into ord_plan (plan_id, order_id, plan_no, stock_org_id, plan_state, create_oper_id, create_time, submit_time)"
+                + " values (?, ?, ?, '8801', 1, '1002', now(), now())", planId, orderId, "JH" + planId);
+        jdbc.update("insert into ord_plan_item (plan_item_id, plan_id, order_id, sku_name, sku_material_id, purchase_count, status)"
+                + " values (?, ?, ?, '螺栓', '10000001', 20, '1')", planId + 2, planId, orderId);
+        jdbc.update("insert into ord_logistics_rela (contact_id, order_id, contact_name) values (?, ?, '收货人丙')", planId + 3, orderId);
+
+        producer.send(new ProxyMessage(syncTopic, syncTag, json("objId", planId, "objType", 12, "orderId", orderId)));
+
+        JSONObject doc = await(() -> indexed("planindex", planId));
+        assertEquals("JH" + planId, doc.getString("planNo"));
     }
 }
