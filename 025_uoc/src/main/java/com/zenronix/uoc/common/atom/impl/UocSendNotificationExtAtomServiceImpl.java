@@ -540,9 +540,9 @@ public class UocSendNotificationExtAtomServiceImpl implements UocSendNotificatio
 
     /**
      * Posts infoMap as a multipart form and returns the response body as a UTF-8 string. It
-     * returns null when the response has no entity or when execute fails, because that IOException
-     * is printed and swallowed here rather than rethrown. A new client is built and closed on
-     * every call, so no connections are pooled across calls.
+     * returns null when the response has no entity; when execute fails, that IOException is
+     * printed and passed on to the caller. A new client is built and closed on every call, so no
+     * connections are pooled across calls.
      */
     public static String httpUploadSignature2(String actionUrl, Map<String, String> infoMap) throws IOException {
         String charset = "utf-8";
@@ -592,6 +592,7 @@ public class UocSendNotificationExtAtomServiceImpl implements UocSendNotificatio
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             try {
                 httpClient.close();
