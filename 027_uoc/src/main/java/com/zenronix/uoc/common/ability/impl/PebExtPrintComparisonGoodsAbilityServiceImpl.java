@@ -106,9 +106,11 @@ public class PebExtPrintComparisonGoodsAbilityServiceImpl implements PebExtPrint
 
 		//打印的业务处理
 		printComparisonGoodsDetails(rspBO,qryComparisonGoodsRspBO);
+		// A failure that printComparisonGoodsDetails left in rspBO is answered as it is.
+		if ("100001".equals(rspBO.getRespCode())) {
+			return rspBO;
+		}
 
-		// The success code is set after printing returns, so it replaces whatever code
-		// printComparisonGoodsDetails left in rspBO.
 		rspBO.setRespCode("0000");
 		rspBO.setRespDesc("成功");
 
