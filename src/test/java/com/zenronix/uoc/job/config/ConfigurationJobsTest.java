@@ -207,6 +207,10 @@ class ConfigurationJobsTest extends JobTestBase {
                 "8888", "无效属性[busiType](9)");
 
         jdbc.update("delete from uoc_conf_inspection where busi_type = 3 and inspection_type = 1");
+        // the first per-commodity configuration, with none to replace, is saved
+        assertEquals("0000", post(INSPECTION, "saveConfig", body("busiType", 3, "inspectionType", 1, "userId", 6, "username", "op",
+                "commodityReqBos", Collections.singletonList(body("commodityType", "C0", "commodityName", "Pipe", "excessPercent", 2))))
+                .getString("respCode"));
         jdbc.update("insert into uoc_conf_inspection (busi_type, inspection_type, commodity_type, excess_percent) values (3, 1, 'old', 1)");
         jdbc.update("delete from uoc_conf_inspection_use where busi_type = 3");
         jdbc.update("insert into uoc_conf_inspection_use (busi_type, inspection_type) values (3, 0)");
