@@ -55,6 +55,22 @@ class NotifyConfJobsTest extends JobTestBase {
     }
 
     @Test
+    void addNotifyConfWithTheSettingsIdUpdatesIt() {
+        long id = 9_310_000_004L;
+        insertConf(id, NAME_PREFIX + "edit");
+        Map<String, Object> req = new HashMap<>();
+        req.put("id", id);
+        req.put("notifyType", 1);
+        req.put("orderType", 987001);
+        req.put("notifyBusiness", 3);
+        req.put("receiveRoleList", Arrays.asList("R1", "R2"));
+        req.put("content", "changed");
+        JSONObject rsp = post(API + "PebExtAddNotifyConfAbilityServer", "addNotifyConf", req);
+        assertEquals("更新订单通知配置成功", rsp.getString("respDesc"));
+        assertEquals("changed", jdbc.queryForObject("select content from ord_conf_notify where id = ?", String.class, id));
+    }
+
+    @Test
     void queryNotifyConfDetailSplitsStoredLists() {
         long id = 9_310_000_001L;
         insertConf(id, NAME_PREFIX + "detail");
