@@ -44,8 +44,9 @@ public class UocPushWarehouseShipStatusConsumer extends DefaultProxyMessageConfi
                 throw new FscBusinessException("190000", abilityRspBO.getRespDesc());
             }
         } catch (Exception e) {
-            // Exceptions are swallowed silently and CONSUME_SUCCESS is returned, so a failed
-            // status push is lost unless the service records it.
+            // Exceptions are logged with their cause and CONSUME_SUCCESS is returned, so a failed
+            // status push is not retried.
+            log.error("推送企配仓发货单状态到电商消费者异常，入参:{}", proxyMessage.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
 
