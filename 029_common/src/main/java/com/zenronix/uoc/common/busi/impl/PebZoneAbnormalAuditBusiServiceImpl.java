@@ -381,7 +381,6 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             ordPurchasePO = ordPurchaseMapper.getModelBy(ordPurchasePO);
             List<BusiProcessAfterSaleDetailReqBO> details = new ArrayList<>();
             OrdShipItemPO ordShipItemPO = new OrdShipItemPO();
-            ordShipItemPO.setShipVoucherId(shipVoucherId);
             ordShipItemPO.setOrderId(ordAbnormalPO.getOrderId());
             List<OrdShipItemPO> itemPOS = ordShipItemMapper.getList(ordShipItemPO);
             Map<Long, OrdShipItemPO> shipItemMap = itemPOS.stream().collect(Collectors.toMap(OrdShipItemPO::getShipItemId, Function.identity()));
