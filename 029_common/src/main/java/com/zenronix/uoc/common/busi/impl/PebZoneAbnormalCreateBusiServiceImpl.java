@@ -745,10 +745,9 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
             saveItemPOS.addAll(itemPOS);
             fee = fee + shipChangeFee;
             purFee = purFee + shipPurChangeFee;
-            // totalShipFee is built from purchase change fees here, not sale fees, so the sale
-            // amounts sent by dealPushAfter come from purchase figures.
-            totalShipFee = totalShipFee + shipPurChangeFee;
-            totalShipPurFee = totalShipPurFee + shipPurChangeFee;
+            // The before-change totals add the ships' sale and purchase amounts.
+            totalShipFee = totalShipFee + shipFee;
+            totalShipPurFee = totalShipPurFee + shipPurFee;
         }
 
         if (isNotSave) {
