@@ -131,6 +131,11 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         long abnormalId = created.getLongValue("abnormalId");
         assertEquals(660_000L, jdbc.queryForObject("select change_fee from ord_abnormal where abnormal_voucher_id = ?", Long.class, abnormalId));
         assertTrue(jdbc.queryForObject("select apply_no from ord_abnormal where abnormal_voucher_id = ?", String.class, abnormalId).startsWith("JS"));
+        // the settlement centre is told of the change with the ship's sale amounts: 10 x 22.00 before it, 154.00 after it
+        JSONObject head = settlement.received("pushAfter").stream().map(r -> JSON.parseObject(r.get("head")))
+                .filter(h -> h.getLongValue("reqSeq") == abnormalId && "00".equals(h.getString("messageType"))).findFirst().orElseThrow();
+        assertEquals(0, new BigDecimal("220.00").compareTo(head.getBigDecimal("saleOrderAmt1")), head.toJSONString());
+        assertEquals(0, new BigDecimal("154.00").compareTo(head.getBigDecimal("saleOrderAmt2")), head.toJSONString());
         assertEquals(abnormalId, await(() -> indexed(esConfig.getAbnormalIndexName(), orderId + abnormalId)).getLongValue("objId"));
 
         // the approver refuses it: the change is refused, its detail gives the reason, and the settlement centre is told of the
