@@ -1349,10 +1349,10 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
         OrdGoodsPO ordGoodsPO = new OrdGoodsPO();
         ordGoodsPO.setSkuId(skuId);
         ordGoodsPO.setOrderId(orderId);
-        // A missing goods row aborts the request with code "0000".
+        // A missing goods row aborts the request.
         ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
         if (ordGoodsPO == null) {
-            throw new UocProBusinessException("0000", "执行电子超市售后服务申请失败：未查询到商品数据");
+            throw new UocProBusinessException("8888", "执行电子超市售后服务申请失败：未查询到商品数据");
         }
         return ordGoodsPO;
     }
@@ -1411,14 +1411,14 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
                 if (log.isDebugEnabled()) {
                     log.debug("执行电子超市售后服务申请失败：未查询到发货单明细数据");
                 }
-                throw new UocProBusinessException("0000", "执行电子超市售后服务申请失败：未查询到发货单明细数据");
+                throw new UocProBusinessException("8888", "执行电子超市售后服务申请失败：未查询到发货单明细数据");
             }
             return ordShipItemPO;
         } catch (Exception e) {
             if(log.isErrorEnabled()){
                 log.error(ERROR_MSG + "查询发货单明细时数据库异常",e);
             }
-            throw new UocProBusinessException("0000", ERROR_MSG + "查询发货单明细时数据库异常");
+            throw new UocProBusinessException("8888", ERROR_MSG + "查询发货单明细时数据库异常");
         }
     }
 
@@ -1800,7 +1800,7 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
 		ordGoodsPO.setOrderId(orderId);
 		ordGoodsPO = ordGoodsMapper.getModelBy(ordGoodsPO);
 		if (ordGoodsPO == null){
-			throw new UocProBusinessException("0000","执行电子超市售后服务申请失败：未查询到商品数据");
+			throw new UocProBusinessException("8888","执行电子超市售后服务申请失败：未查询到商品数据");
 		}
 		return ordGoodsPO;
 	}
