@@ -249,6 +249,8 @@ public class UocPebPreOrderSubmitBsuiServiceImpl implements UocPebPreOrderSubmit
         if (!"0000".equals(rspBO.getRespCode())) {
             throw new UocProBusinessException("102082", "订单取消失败" + rspBO.getRespDesc());
         }
+        cancelReqBO.setUserId(reqBO.getUserId());
+        cancelReqBO.setUsername(reqBO.getUsername());
         save(cancelReqBO);
     }
 
