@@ -230,17 +230,16 @@ public class UocPebShipArrivalConfirmBusiServiceImpl implements UocPebShipArriva
         //调用流程打标服务实现更新发货单状态
         Map<String, Object> shipMap = new HashMap<>();
         shipMap.put("rejectFlag",  0);
-        // Only the first ship voucher is re-read and advanced; further vouchers of the order are
-        // not passed to the process service here.
-        if (CollectionUtils.isNotEmpty(ordShipPOList)){
+        // Every ship voucher of the order is re-read and advanced.
+        for (OrdShipPO ordShip : ordShipPOList) {
             OrdShipPO shipPO = new OrdShipPO();
-            shipPO.setShipVoucherId(ordShipPOList.get(0).getShipVoucherId());
+            shipPO.setShipVoucherId(ordShip.getShipVoucherId());
             shipPO = ordShipMapper.getModelBy(shipPO);
             // The ship process runs only when the stored status is not yet 1203, so it is not
             // advanced twice. This compares a string literal with getShipStatus(), so it relies on
             // that getter returning a String.
             if (!"1203".equals(shipPO.getShipStatus())){
-                runProcess(ordShipPOList.get(0).getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP, shipMap);
+                runProcess(ordShip.getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP, shipMap);
             }
         }
 
