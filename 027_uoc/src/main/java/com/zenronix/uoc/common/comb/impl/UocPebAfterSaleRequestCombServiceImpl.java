@@ -149,11 +149,17 @@ public class UocPebAfterSaleRequestCombServiceImpl implements UocPebAfterSaleReq
                         // instead.
                         uocPebAfterSaleRequestRspBO.setAfterServId(null);
                     } else {
-                        // The ids from the pending entries are merged into the list returned by
-                        // the follow-up call, so every service id gets synced.
-                        List<Long> afterSevIdList = uocPebAfterSaleRequestRspBO.getAfterServIdList();
+                        // The ids from the pending entries and the follow-up call's own id are
+                        // merged into one list, so every service id gets synced.
+                        List<Long> afterSevIdList = uocPebAfterSaleRequestRspBO.getAfterServIdList() == null
+                                ? new ArrayList<>() : uocPebAfterSaleRequestRspBO.getAfterServIdList();
                         afterSevIdList.addAll(jdAfterSaleRequestRspBO.getAfterServIdList());
+                        Long plainAfterServId = uocPebAfterSaleRequestRspBO.getAfterServId();
+                        if (plainAfterServId != null && plainAfterServId != 0L && !afterSevIdList.contains(plainAfterServId)) {
+                            afterSevIdList.add(plainAfterServId);
+                        }
                         uocPebAfterSaleRequestRspBO.setAfterServIdList(afterSevIdList);
+                        uocPebAfterSaleRequestRspBO.setAfterServId(null);
                     }
                 }
             }
