@@ -141,6 +141,11 @@ public class PebExtEsPlanListQueryBusiServiceImpl implements PebExtEsPlanListQue
         retBo.setRespCode("0000");
         JSONObject resultObj = JSONObject.parseObject(result);
         JSONObject aggregationsObj = (JSONObject) resultObj.get("aggregations");
+        // Without a stateList the request carries no aggregation, so an empty count map is returned.
+        if (aggregationsObj == null) {
+            retBo.setTabCountsMap(new HashMap<Integer, Integer>());
+            return;
+        }
         JSONObject allInterestsObj = (JSONObject) aggregationsObj.get("all_interests");
         JSONArray bucketsArray = allInterestsObj.getJSONArray("buckets");
         // The map goes from status value to document count, one entry per terms bucket.
