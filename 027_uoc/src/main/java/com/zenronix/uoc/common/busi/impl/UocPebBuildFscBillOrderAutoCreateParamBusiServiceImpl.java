@@ -335,7 +335,7 @@ public class UocPebBuildFscBillOrderAutoCreateParamBusiServiceImpl implements Uo
                 uocToFscOrderItemBO.setInspSaleMoney(MoneyUtils.Long2BigDecimal(ordInspectionItemPO.getInspSaleFee()));
                 uocToFscOrderItemBO.setInspPurchaseMoney(MoneyUtils.Long2BigDecimal(ordInspectionItemPO.getInspPurchaseFee()));
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new UocProBusinessException("102073","转换金额异常");
             }
 
             uocToFscOrderItemBOS.add(uocToFscOrderItemBO);

@@ -294,7 +294,7 @@ public class UocPebBuildFscBillOrderAutoCreateParamBusiServiceImpl implements Uo
                 uocToFscOrderItemBO.setInspSaleMoney(UocMoneyUtil.long2BigDecimal(ordInspectionItemPO.getInspSaleFee()));
                 uocToFscOrderItemBO.setInspPurchaseMoney(UocMoneyUtil.long2BigDecimal(ordInspectionItemPO.getInspPurchaseFee()));
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new UocProBusinessException("102073", "转换金额异常");
             }
 
             uocToFscOrderItemBOS.add(uocToFscOrderItemBO);
