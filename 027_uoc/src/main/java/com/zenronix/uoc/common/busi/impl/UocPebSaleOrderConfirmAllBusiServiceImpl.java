@@ -255,6 +255,7 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
 
 
         //通知成交订单报竣
+        order = ordSaleMapper.getModelBy(ordSalePO);
         if(order != null && UocConstant.SALE_ORDER_STATUS.RECEIVED.equals(order.getSaleState())) {
             OrdExtMapPO ordExtMap = new OrdExtMapPO();
             ordExtMap.setFieldCode("transactionNoticeNo");
