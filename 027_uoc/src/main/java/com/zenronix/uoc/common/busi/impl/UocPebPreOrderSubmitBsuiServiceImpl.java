@@ -154,6 +154,8 @@ public class UocPebPreOrderSubmitBsuiServiceImpl implements UocPebPreOrderSubmit
         }
 
         //取消订单信息落库
+        cancelReqBO.setUserId(reqBO.getUserId());
+        cancelReqBO.setUsername(reqBO.getUsername());
         save(cancelReqBO);
 
     }

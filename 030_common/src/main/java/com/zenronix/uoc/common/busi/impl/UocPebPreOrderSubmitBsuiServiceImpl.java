@@ -174,6 +174,8 @@ public class UocPebPreOrderSubmitBsuiServiceImpl implements UocPebPreOrderSubmit
         }
         // Runs only after a "0000" cancel response, so a cancel record is written only for orders
         // actually cancelled.
+        cancelReqBO.setUserId(reqBO.getUserId());
+        cancelReqBO.setUsername(reqBO.getUsername());
         save(cancelReqBO);
     }
 
