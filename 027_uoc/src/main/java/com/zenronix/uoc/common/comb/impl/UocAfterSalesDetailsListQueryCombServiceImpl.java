@@ -63,7 +63,7 @@ public class UocAfterSalesDetailsListQueryCombServiceImpl implements UocAfterSal
             if (Objects.nonNull(reqBO.getServState())) esQryAfsListReqBO.setServStateQuery(Collections.singletonList(reqBO.getServState()));
             esQryAfsListReqBO.setServStateList(getStatueList(Collections.singletonList(reqBO.getTabId())).get(reqBO.getTabId()).getStatueList());
             if (isPermission) esQryAfsListRspBO = esQryAfsListBusiService.qryAfsList(esQryAfsListReqBO);
-            if (!"0000".equals(esQryAfsListRspBO.getRespCode())) {
+            if (isPermission && !"0000".equals(esQryAfsListRspBO.getRespCode())) {
                 throw new UocProBusinessException(esQryAfsListRspBO.getRespCode(), esQryAfsListRspBO.getRespDesc());
             }
             transEsQryAfsListRspBO(esQryAfsListRspBO, rspBO, isPermission);
