@@ -195,11 +195,10 @@ public class UocPebShipArrivalConfirmBusiServiceImpl implements UocPebShipArriva
         //发货单
         Map<String, Object> shipMap = new HashMap<>();
         shipMap.put("rejectFlag", 0);
-        // ordShipPOList.get(0) runs even when the query returned no ship orders, so an order with
-        // no ship rows fails here with an IndexOutOfBoundsException after the sale process has
-        // already been advanced. Only the first ship order is advanced through the process engine,
-        // though every ship order was registered above.
-        this.runProcess(ordShipPOList.get(0).getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP, shipMap);
+        // Every ship order registered above is advanced through the process engine.
+        for (OrdShipPO shipPO : ordShipPOList) {
+            this.runProcess(shipPO.getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP, shipMap);
+        }
 
         //组织rspBO
         rspBO.setRespCode("0000");
