@@ -150,11 +150,17 @@ public class UocPebAfterSaleRequestCombServiceImpl implements UocPebAfterSaleReq
                     // instead.
                     uocPebAfterSaleRequestRspBO.setAfterServId(null);
                 } else {
-                    // Both parts succeeded, so the new-order service ids are appended to the list
-                    // from the normal call.
-                    List<Long> afterSevIdList = uocPebAfterSaleRequestRspBO.getAfterServIdList();
+                    // Both parts succeeded, so the new-order service ids and the normal call's own
+                    // id are merged into one list.
+                    List<Long> afterSevIdList = uocPebAfterSaleRequestRspBO.getAfterServIdList() == null
+                            ? new ArrayList<>() : uocPebAfterSaleRequestRspBO.getAfterServIdList();
                     afterSevIdList.addAll(jdAfterSaleRequestRspBO.getAfterServIdList());
+                    Long plainAfterServId = uocPebAfterSaleRequestRspBO.getAfterServId();
+                    if (plainAfterServId != null && plainAfterServId != 0L && !afterSevIdList.contains(plainAfterServId)) {
+                        afterSevIdList.add(plainAfterServId);
+                    }
                     uocPebAfterSaleRequestRspBO.setAfterServIdList(afterSevIdList);
+                    uocPebAfterSaleRequestRspBO.setAfterServId(null);
                 }
             }
         } else {
