@@ -475,11 +475,12 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
 		if (!uacNoTaskAuditOrderAuditRspBO.getRespCode().equals("0000")) {
 			throw new UocProBusinessException("102045", "审批失败" + uacNoTaskAuditOrderAuditRspBO.getRespCode());
 		}
-		// A finished audit writes the final abnormal state through update; an unfinished one only
-		// moves the in-memory step id forward and persists nothing here. Only a true return lets
-		// the caller go on to arrive registration and the pay or refund.
+		// A finished audit writes the final abnormal state through update; an unfinished one stores
+		// the next step id. Only a true return lets the caller go on to arrive registration and the
+		// pay or refund.
 		if(!uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getFinish()){
 			abnormalPO.setStepId(uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getStepId());
+			ordAbnormalMapper.updateById(abnormalPO);
 		}else {
 			// 审批结束更新异常单相关信息
 			this.update(reqBO,abnormalPO);
