@@ -223,7 +223,7 @@ public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSy
 
         boolean flag = false;
         if(pickWareType != null){
-            if(!reqBO.getPickwareType().equals(pickWareType)){
+            if(!pickWareType.equals(reqBO.getPickwareType())){
                 //特殊标记，表示这次的变更是售后执行结果变化，需要特殊处理
                 reqBO.setUpdateType(true);
                 reqBO.setPickwareType(pickWareType);
@@ -568,9 +568,8 @@ public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSy
         }
         boolean flag = false;
         // A pickware type is only set when the approved result maps to SEND or SHIP; other results
-        // leave the stored type unchanged. The request's own pickware type must be non-null here,
-        // since equals is called on it.
-        if (pickWareType != null && !reqBO.getPickwareType().equals(pickWareType)) {
+        // leave the stored type unchanged. A null stored pickware type counts as a change.
+        if (pickWareType != null && !pickWareType.equals(reqBO.getPickwareType())) {
             reqBO.setUpdateType(true);
             reqBO.setPickwareType(pickWareType);
             flag = true;
@@ -778,9 +777,8 @@ public class UocPebJdAfsSyncDetailStatusCombServiceImpl implements UocPebJdAfsSy
             }
         }
         boolean flag=false;
-        // This assumes reqBO already holds a pickwareType; a null stored value with a mapped type
-        // throws a NullPointerException.
-        if(pickWareType!=null&&!reqBO.getPickwareType().equals(pickWareType)){
+        // A null stored pickwareType with a mapped type counts as a change.
+        if(pickWareType!=null&&!pickWareType.equals(reqBO.getPickwareType())){
             reqBO.setUpdateType(true);
             reqBO.setPickwareType(pickWareType);
             flag=true;
