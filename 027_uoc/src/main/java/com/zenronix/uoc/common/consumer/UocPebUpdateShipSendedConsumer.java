@@ -82,17 +82,20 @@ public class UocPebUpdateShipSendedConsumer extends DefaultProxyMessageConfig im
             //调入聚合服务
             UocPebExtRetailerNoticeShipRspBO rspBO;
             try {
-                // Any exception from the combined service becomes response code "8888", so the
-                // pool update below still records a failure and no exception is raised.
+                // Any exception from the combined service is logged and becomes response code
+                // "8888" with the exception message, so the pool update below still records a
+                // failure and no exception is raised.
                 rspBO = uocPebExtRetailerNoticeShipCombService.executeUpdateOrCreateShip(reqBO);
             } catch (Exception e) {
+                LOG.error("更新或创建发货单信息异常", e);
                 rspBO = new UocPebExtRetailerNoticeShipRspBO();
                 rspBO.setRespCode("8888");
+                rspBO.setRespDesc(e.getMessage());
             }
-            // A non-"0000" code is only logged at debug level; processing goes on to the pool
+            // A non-"0000" code is logged at error level; processing goes on to the pool
             // update and the order log.
             if (!"0000".equals(rspBO.getRespCode())) {
-                LOG.debug("更新或创建发货单信息失败" + rspBO.getRespDesc());
+                LOG.error("更新或创建发货单信息失败" + rspBO.getRespDesc());
             }
             if(!isActivationTemp){
                 //更新消息池表,增加运行结果，失败0原因
