@@ -52,12 +52,12 @@ class AgreementCancelJobsTest extends JobTestBase {
         assertEquals(1132, saleState(orderId));
         Map<String, Object> cancel = jdbc.queryForMap("select * from ord_cancel where order_id = ?", orderId);
         assertEquals(1131, ((Number) cancel.get("order_status")).intValue());
-        assertEquals(1134, ((Number) cancel.get("status")).intValue());
+        assertEquals(1133, ((Number) cancel.get("status")).intValue());
         assertEquals("bought elsewhere", cancel.get("cancel_reason"));
         assertEquals("101", cancel.get("step_id"));
         await(() -> {
             JSONObject doc = document(orderId);
-            return doc != null && doc.getIntValue("saleState") == 1132 && "1134".equals(doc.getString("cancelStatus"));
+            return doc != null && doc.getIntValue("saleState") == 1132 && "1133".equals(doc.getString("cancelStatus"));
         });
     }
 

@@ -952,7 +952,8 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         cancelPO.setOrderStatus(salePO.getSaleState());
         if (push) {
             cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_APPLY);
-        } else if (PecConstant.ORDER_SOURCE.ELEC_AREA.toString().equals(salePO.getOrderSource())) {
+        } else if (PecConstant.ORDER_SOURCE.ELEC_AREA.toString().equals(salePO.getOrderSource())
+                || null != cancelPO.getStepId()) {
             //等待审批
             cancelPO.setStatus(UocConstant.CANCEL_ORDER_STATUS.CANCEL_AUDIT);
 
