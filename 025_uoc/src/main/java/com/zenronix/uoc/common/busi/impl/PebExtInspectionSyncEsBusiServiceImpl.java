@@ -301,8 +301,8 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
             salesSingleDetails, purchasePO, ordLogisticsRelaBO);
         //详情覆盖以最后页面为准 装配json
         UocInspectionDetailsListBO inspectionDetailsListBO = new UocInspectionDetailsListBO();
-        // This pushStatus is read from a BO created just above. It is set before the contract push
-        // status is loaded at 373.
+        // This pushStatus is read from a BO created just above; the contract's push status, once
+        // loaded below, replaces it.
         operateInspectionPurIdxReqBO.setPushStatus(inspectionDetailsListBO.getPushStatus());
         // 查询验收单对应的支付配置list
         OrdPayConfPO payConfPO = new OrdPayConfPO();
@@ -567,6 +567,7 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
         //设置是否推送合同
         if (uocOrdContractPO != null && uocOrdContractPO.getPushStatus() != null) {
             inspectionDetailsListBO.setPushStatus(uocOrdContractPO.getPushStatus());
+            operateInspectionPurIdxReqBO.setPushStatus(inspectionDetailsListBO.getPushStatus());
             //获取推送状态字典配置
             Map<String, String> pushStatusMap = dicDictionaryService.getValueByCode("PUSH_STATUS");
             // The push status text is set only when the dictionary holds an entry for the status
@@ -904,6 +905,9 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
         }
 
         // 可用订单后置单数
+        for (UocInspectionItemListBO itemListBO : inspectionDetailsListBO.getInspectionItemInfo()) {
+            availableOrderAfterCount = availableOrderAfterCount.add(itemListBO.getAvailableAfterServCount());
+        }
         operateInspectionPurIdxReqBO.setAvailableOrderAfterCount(availableOrderAfterCount);
 
         UocOrdLogisticsRelaRspBO logisticsRelaRspBO = null;
