@@ -278,9 +278,9 @@ public class UocBuildEsQrySqlConditionUtil {
             // the pass branch. The Integer is unboxed for the comparison, so a null first element
             // throws.
             if (!CollectionUtils.isEmpty(saleStateList) && saleStateList.get(0) == 2133) {
-                shouldQueryBuilder.should(QueryBuilders.termsQuery("changeRefuseDealOperIds", reqBO.getExcessApproverList()));
+                shouldQueryBuilder.should(QueryBuilders.termsQuery("changeRefuseDealOperIds", reqBO.getChangeApproveIdList()));
             } else {
-                shouldQueryBuilder.should(QueryBuilders.termsQuery("changePassDealOperIds", reqBO.getExcessApproverList()));
+                shouldQueryBuilder.should(QueryBuilders.termsQuery("changePassDealOperIds", reqBO.getChangeApproveIdList()));
             }
             boolQueryBuilder.must(shouldQueryBuilder);
         } else if (StringUtils.isNotBlank(reqBO.getChangeTaskUserId())) {
@@ -1976,8 +1976,8 @@ public class UocBuildEsQrySqlConditionUtil {
             return queryJson.toJSONString();
         }
 
-        // The order-id sort is added first and the main sort after it, so the list order is order
-        // id, then main field.
+        // The main sort is added first and the order-id sort after it, so the list order is main
+        // field, then order id.
         List<FieldSortBuilder> fieldSortBuilders = new ArrayList<FieldSortBuilder>();
 
         FieldSortBuilder sortQueryFirst;
@@ -2001,6 +2001,7 @@ public class UocBuildEsQrySqlConditionUtil {
             }
         }
 
+        fieldSortBuilders.add(sortQueryFirst);
         // 未指定排序字段时再按订单id排序
         if (reqBO.getOrderBy() == null) {
             FieldSortBuilder sortQueryTwo = SortBuilders.fieldSort("orderId").order(order).unmappedType("long");
@@ -2008,7 +2009,6 @@ public class UocBuildEsQrySqlConditionUtil {
         }
 
         UocSearchEsSQLRspBO uocSearchEsSQLRspBO = new UocSearchEsSQLRspBO();
-        fieldSortBuilders.add(sortQueryFirst);
         uocSearchEsSQLRspBO.setSortQuery(fieldSortBuilders);
         uocSearchEsSQLRspBO.setBoolQueryBuilder(boolQueryBuilder);
         uocSearchEsSQLRspBO.setPageNo(reqBO.getPageNo());
@@ -2685,7 +2685,7 @@ public class UocBuildEsQrySqlConditionUtil {
         }
 
         if (StringUtils.isNotBlank(reqBO.getSkuId())) {
-            boolQueryBuilder.must(QueryBuilders.termQuery("skuId", "*" + reqBO.getSkuId() + "*"));
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("skuId.keyword", "*" + reqBO.getSkuId() + "*"));
         }
 
         if (null != reqBO.getServType() && null != reqBO.getDealResult() && CollectionUtils.isNotEmpty(reqBO.getServStateList())) {
@@ -3975,11 +3975,11 @@ public class UocBuildEsQrySqlConditionUtil {
                 rangeQuery.gt(reqBO.getUpTotalLeaveInvoiceNumStart());
                 queryBuilder1.must(rangeQuery);
                 shouldQueryBuilder.should(queryBuilder1);
-                //没有上游开票数量的情况
+                //没有上游开票金额的情况
                 BoolQueryBuilder queryBuilder2 = QueryBuilders.boolQuery();
                 queryBuilder2.must(rangeQueryBuilder);
                 BoolQueryBuilder queryBuilder3 = QueryBuilders.boolQuery();
-                queryBuilder3.mustNot(QueryBuilders.existsQuery("upTotalLeaveInvoiceNum"));
+                queryBuilder3.mustNot(QueryBuilders.existsQuery("upTotalLeaveInvoiceAmt"));
                 queryBuilder2.must(queryBuilder3);
                 shouldQueryBuilder.should(queryBuilder2);
                 boolQueryBuilder.must(shouldQueryBuilder);
@@ -5622,7 +5622,7 @@ public class UocBuildEsQrySqlConditionUtil {
         }
         //采购方编号
         if (!StringUtils.isEmpty(reqBO.getBuynerNo())) {
-            boolQueryBuilder.must(QueryBuilders.termQuery("buynerNo", reqBO.getBuynerNo()));
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("buynerNo.keyword", "*" + reqBO.getBuynerNo() + "*"));
         }
         //支付方式
         if (!StringUtils.isEmpty(reqBO.getPayType())) {
@@ -5792,7 +5792,7 @@ public class UocBuildEsQrySqlConditionUtil {
         }
 
         if (StringUtils.isNotBlank(reqBO.getSkuId())) {
-            boolQueryBuilder.must(QueryBuilders.termQuery("skuId", "*" + reqBO.getSkuId() + "*"));
+            boolQueryBuilder.must(QueryBuilders.wildcardQuery("skuId.keyword", "*" + reqBO.getSkuId() + "*"));
         }
 
         if (StringUtils.isNotBlank(reqBO.getOutSkuId())) {
