@@ -94,6 +94,15 @@ class DealCancelJobsTest extends JobTestBase {
         assertEquals("bought elsewhere", cancel.get("cancel_reason"));
     }
 
+    /** A contract order's cancel goes to approval, so its cancel row waits for the decision. */
+    @Test
+    void contractOrderCancelWaitsForItsApproval() {
+        order(1131, "4");
+        JSONObject rsp = post(CANCEL, "dealOrderCancelled", buyer("cancelReason", "bought elsewhere"));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1133, jdbc.queryForObject("select status from ord_cancel where order_id = ?", Integer.class, o));
+    }
+
     @Test
     void jdOrderWaitingForShipmentIsNotCancelledOnline() {
         order(1131, "2");
