@@ -4414,9 +4414,9 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         childOrderCO.setPushWmsChangeRemark(mainOrderDetailRspBO.getUocOrdZmInfoBO().getPushWmsChangeRemark());
 
         childOrderCO.setCurrency(mainOrderDetailRspBO.getUocOrdZmInfoBO().getCurrency());
-        // Assumes the request's pay status is non-null. A successful payment gets an empty
+        // A missing pay status counts as not successful. A successful payment gets an empty
         // remaining-time object.
-        if (uocEsSyncOrderListReqBO.getPayStatus().equals(PecConstant.PAY_STAT_SUCCESS.toString())){
+        if (PecConstant.PAY_STAT_SUCCESS.toString().equals(uocEsSyncOrderListReqBO.getPayStatus())){
             childOrderCO.setRemainingTimeInfoBo(new UocProSalesRemainingTimeInfoBo());
         }
         OrdStateChgLogPO ordStateChgLogPO=new OrdStateChgLogPO();
