@@ -123,7 +123,9 @@ public class UocPayOrderDetailQueryBusiServiceImpl implements UocPayOrderDetailQ
                 UocOrdPayRspBO uocOrdPayRspBO = new UocOrdPayRspBO();
                 // The pay order is copied into a fresh object on every row, so the dictionary
                 // labels set later land on the output objects only.
-                BeanUtils.copyProperties(uocCorePayOrderDetailRspBO.getOrdPayRspBO(), uocOrdPayRspBO);
+                if (null != uocCorePayOrderDetailRspBO.getOrdPayRspBO()) {
+                    BeanUtils.copyProperties(uocCorePayOrderDetailRspBO.getOrdPayRspBO(), uocOrdPayRspBO);
+                }
                 uocPayOrderDetailRspBO.setOrdPayRspBO(uocOrdPayRspBO);
                 //支付流水信息
                 if (CollectionUtils.isNotEmpty(uocCorePayOrderDetailRspBO.getOrdPayItemRspBOList())) {
