@@ -380,13 +380,12 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
          * 2.有附件时插入附件信息，并将售后单状态由申请中改为处理中*/
         afterSevIdList.add(atomRspBO.getAfterServId());
 
-        // On the JD path the state is only moved to in-process when attachments exist, and the
-        // external service id is left null. Without attachments the order keeps the state the atom
-        // service gave it.
+        // On the JD path the state is moved to in-process with or without attachments, and the
+        // external service id is left null.
         if (null != reqBO.getImgUrlList() && reqBO.getImgUrlList().size() > 0) {
             this.createAccessoryInfo(reqBO, atomRspBO.getAfterServId());
-            this.updateAfsStatusAndExtAfsServId(atomRspBO.getAfterServId(), reqBO.getOrderId(), null);
         }
+        this.updateAfsStatusAndExtAfsServId(atomRspBO.getAfterServId(), reqBO.getOrderId(), null);
     }
 
     /*
@@ -1732,7 +1731,7 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
                 PebIntfgetJDAddressFromAddressReqBO reAddress = new PebIntfgetJDAddressFromAddressReqBO();
                 reAddress.setSupplierId(Long.valueOf(supNo));
                 reAddress.setAddress(rea);
-                PebIntfgetJDAddressFromAddressRspBO reAddressRsp = pebIntfgetJDAddressFromAddressService.getAddr(address);
+                PebIntfgetJDAddressFromAddressRspBO reAddressRsp = pebIntfgetJDAddressFromAddressService.getAddr(reAddress);
 
                 if ("0000".equals(reAddressRsp.getRespCode())){
                     if (reAddressRsp.getProvinceId() != null){
@@ -1745,7 +1744,7 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
 
                     }
                 }
-                afsReturnwareReq.setReturnwareAddress(pcka);
+                afsReturnwareReq.setReturnwareAddress(StringUtils.isBlank(reqBO.getRetrunwareAddress()) ? pcka : rea);
 
             }
 
