@@ -84,8 +84,8 @@ public class UocCoreQryOrderListAtomServiceImpl implements UocCoreQryOrderListAt
 					condition.setIsExtQuery(UocConstant.IS_EXT_QUERY_YES);
 					ConfModFieldPO fieldPO= confModFieldMapper.getModelBy(condition);
 
-					// 条件值拼入SQL，转义单引号
-					extraWhereStr += " and "+fieldPO.getTabFieldName()+"='"+String.valueOf(extraConditionBO).replace("'", "''")+"'";
+					// 条件值拼入SQL，转义反斜杠和单引号
+					extraWhereStr += " and "+fieldPO.getTabFieldName()+"='"+String.valueOf(extraConditionBO.getFieldValue()).replace("\\", "\\\\").replace("'", "''")+"'";
 				}
 				reqBO.setExtraWhereStr(extraWhereStr);
 				reqBO.setQryExtraFlag(UocConstant.QRY_EXTRA_FLAG);
