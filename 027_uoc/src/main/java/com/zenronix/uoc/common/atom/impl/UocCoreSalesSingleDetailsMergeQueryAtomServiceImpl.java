@@ -617,10 +617,10 @@ public class UocCoreSalesSingleDetailsMergeQueryAtomServiceImpl implements UocCo
             // After-sales limit is arrived minus refused minus returned, with null refuse or
             // return counts treated as nothing: 10 arrived, 1 refused, 2 returned gives 7.
             BigDecimal max = ordItemPO.getArriveCount();
-            if (ordItemPO.getRefuseCount() != null){
+            if (max != null && ordItemPO.getRefuseCount() != null){
                 max = max.subtract(ordItemPO.getRefuseCount());
             }
-            if (ordItemPO.getReturnCount() != null){
+            if (max != null && ordItemPO.getReturnCount() != null){
                 max = max.subtract(ordItemPO.getReturnCount());
             }
             ordItemRspBO.setMaxAfsCount(max);
