@@ -269,8 +269,8 @@ public class UocCoreStateConfigRemindAtomServiceImpl implements UocCoreStateConf
     private void doRemind(UocCoreStateConfigRemindAtomReqBO reqBO, OrdSalePO ordSalePO,
                           List<RemindInfo> remindInfoList, UocCoreStateConfigRemindAtomRspBO rspBO) {
         // This single request object is reused for every reminder. Fields set in one iteration
-        // stay on it when a later iteration skips them, such as content when that info has no
-        // template text.
+        // stay on it when a later iteration skips them, except content, which is cleared for
+        // each reminder.
         PebTheOrderRemindAtomReqBO pebTheOrderRemindAtomReqBO = new PebTheOrderRemindAtomReqBO();
         pebTheOrderRemindAtomReqBO.setBusiType(reqBO.getBusiType());
         pebTheOrderRemindAtomReqBO.setSendType(reqBO.getSendType());
@@ -298,6 +298,7 @@ public class UocCoreStateConfigRemindAtomServiceImpl implements UocCoreStateConf
             pebTheOrderRemindAtomReqBO.setReceiveId(info.getReceiveId());
             pebTheOrderRemindAtomReqBO.setTitel(info.getTitel());
             pebTheOrderRemindAtomReqBO.setReceiveIds(info.getReceiveIds());
+            pebTheOrderRemindAtomReqBO.setContent(null);
             // The placeholder substitution runs only when the config has content and the parameter
             // map is non-empty. Each "{key}" is replaced by String.valueOf(value), so a null value
             // becomes "null". For example, "{orderNo} 已下单" with orderNo=S123 becomes "S123 已下单".
