@@ -106,20 +106,22 @@ public class UocPebInsuranceTransAtomServiceImpl  implements UocPebInsuranceTran
                             //组装延保比对支持的入参对象
                             List<InsuranceTransSkuInfoBO> insuranceInfoList =  insuranceTransFeeInfo.getInsuranceTransSkuInfoList();
                             List<InsuranceCompareBO> insuranceCompareIn = new ArrayList<>();
-                            // This list is created once per supplier and is not reset for each
-                            // SKU, so every compareIn gets the same list holding the warranty
-                            // entries of all SKUs of that supplier. The later match by innerSkuId
-                            // therefore compares against the whole supplier's entries.
+                            // This list is replaced for each SKU, so every compareIn holds only
+                            // the warranty entries of its own SKU.
                             List<InsuranceTransYanBaoInfoBO> yanBaoInfoInputList=new ArrayList<>();
                             for (InsuranceTransSkuInfoBO insuranceSkuInfo: insuranceInfoList ){
+                                yanBaoInfoInputList=new ArrayList<>();
 //                        延保比对入参
                                  InsuranceCompareBO compareIn = new  InsuranceCompareBO();
                                 compareIn.setOutSkuId(insuranceSkuInfo.getExtSkuId());
                                 compareIn.setInnerSkuId(Long.valueOf(insuranceSkuInfo.getSkuId()));
                                 List<InsuranceTransYanBaoInfoBO> insuranceTransYanBaoInfoList = insuranceSkuInfo.getInsuranceTransYanBaoInfoList();
+                                if (null == insuranceTransYanBaoInfoList) {
+                                    insuranceTransYanBaoInfoList = new ArrayList<>();
+                                }
                                 // Every SKU of the supplier is iterated here, including those
-                                // excluded at line 74. A SKU whose warranty list is null throws
-                                // inside this loop.
+                                // excluded at line 74. A SKU whose warranty list is null adds
+                                // no entries.
                                 for(InsuranceTransYanBaoInfoBO insuranceTransYanBaoInfo :insuranceTransYanBaoInfoList){
 //                            延保比对支持入参延保信息
                                     InsuranceTransYanBaoInfoBO  yanBaoInput = new InsuranceTransYanBaoInfoBO();
@@ -138,6 +140,7 @@ public class UocPebInsuranceTransAtomServiceImpl  implements UocPebInsuranceTran
                             List<InsuranceCompareBO> insuranceCompareOut = new ArrayList<>();
                             List<BusiQrySKUYanbaoRspVO> busiQrySKUYanbaoRspVOLits = busiQrySKUYanbaoRspBO.getSkuYanbaos();
                             for (BusiQrySKUYanbaoRspVO busiQrySKUYanbaoRspVO : busiQrySKUYanbaoRspVOLits) {
+                                yanBaoInfoOutputList=new ArrayList<>();
 //                        延保比对商品服务+商品延保信息
                                 InsuranceCompareBO compareOut = new InsuranceCompareBO();
                                 compareOut.setInnerSkuId(Long.valueOf(busiQrySKUYanbaoRspVO.getInnerSkuId()));
@@ -191,10 +194,10 @@ public class UocPebInsuranceTransAtomServiceImpl  implements UocPebInsuranceTran
                                         List<InsuranceTransYanBaoInfoBO> yanbaoOut= outCompare.getInsuranceTransYanBaoInfoList();
                                         // For one matched SKU pair, count is the number of
                                         // (output, input) pairs whose bindSkuId and price both
-                                        // agree. One agreeing pair is enough to accept the pair.
-                                        // Other input entries are left unchanged and are not
-                                        // rejected.
+                                        // agree. The pair is accepted only when at least one pair
+                                        // agrees and no pair with equal bindSkuId differs in price.
                                         int count  = 0;
+                                        boolean priceMismatch = false;
 //                实现对延保比对结果信息比较
                                         for (InsuranceTransYanBaoInfoBO output: yanbaoOut) {
                                             for (InsuranceTransYanBaoInfoBO input : yanbaoIn) {
@@ -205,11 +208,13 @@ public class UocPebInsuranceTransAtomServiceImpl  implements UocPebInsuranceTran
 //                              会修改入参延保信息
                                                         BeanUtils.copyProperties( output,input);
                                                         count ++;
+                                                    } else {
+                                                        priceMismatch = true;
                                                     }
                                                 }
                                             }
                                         }
-                                        if(count > 0 ){
+                                        if(count > 0 && !priceMismatch){
                                             // The key is the internal SKU id. The map is declared
                                             // outside the supplier loop, so it collects results
                                             // across all suppliers. It is also shared by reference
