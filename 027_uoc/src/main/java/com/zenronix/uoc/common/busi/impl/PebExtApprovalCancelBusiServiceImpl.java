@@ -157,9 +157,9 @@ public class PebExtApprovalCancelBusiServiceImpl implements PebExtApprovalCancel
 
             OrdCancelPO ordCancelPO = new OrdCancelPO();
             ordCancelPO.setOrderId(reqBO.getOrderId());
-            // This looks up the cancel record by order id, not by the cancel id of the request.
+            // This looks up the cancel record by the cancel id of the request.
             // The operator name and reason are taken from that record.
-            ordCancelPO =  ordCancelMapper.getModelBy(ordCancelPO);
+            ordCancelPO =  ordCancelMapper.getModelById(reqBO.getCancelId());
 
             cancellationReqBO.setUserId(reqBO.getUserId());
             cancellationReqBO.setUsername(ordCancelPO.getCreateOperName());
