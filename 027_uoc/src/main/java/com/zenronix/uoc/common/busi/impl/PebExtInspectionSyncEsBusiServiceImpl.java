@@ -65,6 +65,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -473,8 +474,8 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                     OrdShipInspectionPO shipInspectionPO = new OrdShipInspectionPO();
                     shipInspectionPO.setInspectionVoucherId(inspectionDetails.getOrdInspectionRspBO().getInspectionVoucherId());
                     // This lookup is keyed only by the inspection voucher, not by the current
-                    // item. It runs once per item, and every item ends up with the same sendCount,
-                    // which is the total over all ship items of the linked ship vouchers.
+                    // item. It runs once per item, and only the ship items matching the current
+                    // item's shipItemId are counted towards its sendCount.
                     List<OrdShipInspectionPO> shipInspectionPOS = shipInspectionMapper.getList(shipInspectionPO);
                     if (!CollectionUtils.isEmpty(shipInspectionPOS)) {
                         List<Long> shipVoucherIdList = new ArrayList<>();
@@ -488,6 +489,9 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                         if (!CollectionUtils.isEmpty(shipItemPOS)) {
                             BigDecimal sendCount = new BigDecimal(0);
                             for (OrdShipItemPO ordShipItemPO : shipItemPOS) {
+                                if (!Objects.equals(ordShipItemPO.getShipItemId(), inspectionItemRspBO.getShipItemId())) {
+                                    continue;
+                                }
                                 sendCount = sendCount.add(ordShipItemPO.getSendCount());
                             }
                             // If no ship link or ship item is found, the "0" set above stays. No
