@@ -506,9 +506,8 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             Map<String, Object> saleExtraMapOther = upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
             //评价状态
             if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
-                // The upper sale's extra map is assumed non-null here once the current sale's map
-                // has an evaluation state.
-                if (saleExtraMapOther.get("evaluateState") != null) {
+                // A missing upper extra map falls back to the current sale's evaluation state.
+                if (saleExtraMapOther != null && saleExtraMapOther.get("evaluateState") != null) {
                     uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
                 } else {
                     uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
@@ -729,7 +728,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             //评价状态
             Map<String, Object> saleExtraMapOther = upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
             if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
-                if (saleExtraMapOther.get("evaluateState") != null) {
+                if (saleExtraMapOther != null && saleExtraMapOther.get("evaluateState") != null) {
                     uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
                 } else {
                     uocPebOrdPurIdxDetailRspBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
@@ -1084,18 +1083,20 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             childOrderInfo.setExtendedContentMap(extendedContentMap);
         }
 
-        //付款方式code
-        childOrderInfo.setPurPayType(payRspBO.getOrdPayRspBO().getPurPayType());
-        //付款方式str
-        childOrderInfo.setPurPayTypeStr(payRspBO.getOrdPayRspBO().getPurPayTypeStr());
-        //运营-付款方式
-        childOrderInfo.setOperPayType(payRspBO.getOrdPayRspBO().getOperPayType());
-        //运营-付款方式str
-        childOrderInfo.setOperPayTypeStr(payRspBO.getOrdPayRspBO().getOperPayTypeStr());
-        //采购付款状态code
-        childOrderInfo.setPurPayStatus(payRspBO.getOrdPayRspBO().getPurPayStatus());
-        //运营-采购付款状态code
-        childOrderInfo.setOperPayStatus(payRspBO.getOrdPayRspBO().getOperPayStatus());
+        if ("0000".equals(payRspBO.getRespCode()) && null != payRspBO.getOrdPayRspBO()) {
+            //付款方式code
+            childOrderInfo.setPurPayType(payRspBO.getOrdPayRspBO().getPurPayType());
+            //付款方式str
+            childOrderInfo.setPurPayTypeStr(payRspBO.getOrdPayRspBO().getPurPayTypeStr());
+            //运营-付款方式
+            childOrderInfo.setOperPayType(payRspBO.getOrdPayRspBO().getOperPayType());
+            //运营-付款方式str
+            childOrderInfo.setOperPayTypeStr(payRspBO.getOrdPayRspBO().getOperPayTypeStr());
+            //采购付款状态code
+            childOrderInfo.setPurPayStatus(payRspBO.getOrdPayRspBO().getPurPayStatus());
+            //运营-采购付款状态code
+            childOrderInfo.setOperPayStatus(payRspBO.getOrdPayRspBO().getOperPayStatus());
+        }
         //支付方式code
         childOrderInfo.setPayMod(mainOrderDetailQueryRspBO.getOrderRspBO().getPayMod());
         //支付方式str
