@@ -245,7 +245,7 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
      * the end runs whether or not the step finished.
      */
     private void dealSuccess(List<PebDealOrderBO> list, boolean finish, String stepId, PebOrderApprovalReqBO reqBO,PebOrderApprovalRspBO rspBO) {
-        List<PebDealOrderBO> result = new ArrayList<>();
+        List<PebDealOrderBO> result = rspBO.getOrderApprovalList() != null ? rspBO.getOrderApprovalList() : new ArrayList<>();
         for (PebDealOrderBO pebDealOrderBO : list) {
             // finish is the same for every entry in the group, so either all entries advance the
             // workflow or all entries get a new step id.
@@ -271,8 +271,8 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
                 salePo.setTbOrderId(stepId);
                 ordSaleMapper.updateById(salePo);
             }
-            // The response list is replaced on every pass. It holds the finished entries of the
-            // group currently being handled.
+            // The response list is set on every pass. It holds the finished entries of all
+            // groups handled so far.
             rspBO.setOrderApprovalList(result);
             if ("ACTPEB008".equals(reqBO.getActionCode())) {
                 // The audit result is compared as text: "0" applies the adjusted amounts and sends
