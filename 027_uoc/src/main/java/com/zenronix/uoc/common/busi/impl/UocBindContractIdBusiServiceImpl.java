@@ -23,8 +23,9 @@ public class UocBindContractIdBusiServiceImpl implements UocBindContractIdBusiSe
     public UocBindContractIdAbilityServiceRspBo updateContractId(UocBindContractIdAbilityServiceReqBo reqBo) {
 
         OrdSalePO updatePo = new OrdSalePO();
-        // Only the order id is set on the update object, so the update is keyed by it.
+        // The order id keys the update and the contract id is the bound value.
         updatePo.setOrderId(reqBo.getOrderId());
+        updatePo.setLinkContractId(reqBo.getContractId());
 
         ordSaleMapper.updateById(updatePo);
 
