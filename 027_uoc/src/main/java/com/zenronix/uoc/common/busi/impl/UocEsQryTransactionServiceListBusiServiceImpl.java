@@ -181,10 +181,13 @@ public class UocEsQryTransactionServiceListBusiServiceImpl implements UocEsQryTr
                     for (UocInspectionItemListBO inspectionItemListBO:esQryTransactionServiceListSingleBO.getInspectionItemInfo()){
                         // The key is the supplier number joined to the commodity type id, built
                         // the same way as in queryTransactionServiceRule. Items with no rate keep
-                        // their stored amount, but that amount is left out of the recomputed
+                        // their stored amount, and that amount is added to the recomputed
                         // total.
                         String serviceFeeRate = serviceFeeRateMap.get(esQryTransactionServiceListSingleBO.getSupNo() + inspectionItemListBO.getSkuCommodityTypeId());
                         if (!StringUtils.hasText(serviceFeeRate)) {
+                            if (inspectionItemListBO.getSerPriceMoney() != null) {
+                                serPriceMoney = serPriceMoney.add(inspectionItemListBO.getSerPriceMoney());
+                            }
                             continue;
                         }
                         // The fee is sale money × rate / 100, rounded up at the scale of the
