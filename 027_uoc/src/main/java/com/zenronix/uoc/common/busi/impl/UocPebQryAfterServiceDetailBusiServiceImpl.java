@@ -236,10 +236,10 @@ public class UocPebQryAfterServiceDetailBusiServiceImpl implements UocPebQryOrde
         }
 
         // This runs after every other field is filled, so any same-named property on coreRspBO
-        // overwrites what was set above, including ordAfterServiceRspBO itself; copyProperties
-        // also copies null values. Moving this line earlier would let the lookups above win
-        // instead.
-        BeanUtils.copyProperties(coreRspBO,rspBO);
+        // overwrites what was set above, except ordAfterServiceRspBO, which was filled earlier;
+        // copyProperties also copies null values. Moving this line earlier would let the lookups
+        // above win instead.
+        BeanUtils.copyProperties(coreRspBO,rspBO,"ordAfterServiceRspBO");
 
         // Translation must come last because it reads codes from the fully assembled response,
         // including vendorOrderType and ordPayRspBO set above.
