@@ -42,6 +42,7 @@ public class UocProOrderLinkContractBusiServiceImpl implements UocProOrderLinkCo
         if(ordSalePO.getLinkContractId()!=null){
             throw new UocProBusinessException("100001", "操作失败，该订单已关联到一个合同");
         }
+        ordSalePO.setLinkContractId(reqBo.getContractId());
         int i;
         try {
             // Any exception from the update is turned into a business exception so callers see a
