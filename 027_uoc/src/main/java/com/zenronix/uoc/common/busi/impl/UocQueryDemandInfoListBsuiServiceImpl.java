@@ -87,11 +87,11 @@ public class UocQueryDemandInfoListBsuiServiceImpl implements UocQueryDemandInfo
 					uocDemandInfoBO.setSalePrice(uccEstoreSkuManagementListQryBO.getSalePrice());
 
 					if(uccEstoreSkuManagementListQryBO.getSalePrice() != null && uccEstoreSkuManagementListQryBO.getRate() != null){
-						// Treats salePrice as tax-inclusive and computes salePrice -
+						// Treats salePrice as tax-inclusive and computes
 						// salePrice/(1+rate), rounded HALF_UP to 2 places. Example: salePrice
-						// 113.00, rate 0.13 gives 113.00 - 100.00 = 13.00. If rate is -1, the
+						// 113.00, rate 0.13 gives 100.00. If rate is -1, the
 						// divide throws ArithmeticException.
-						uocDemandInfoBO.setNoTaxSalePrice(uccEstoreSkuManagementListQryBO.getSalePrice().subtract(uccEstoreSkuManagementListQryBO.getSalePrice().divide(uccEstoreSkuManagementListQryBO.getRate().add(BigDecimal.ONE),2, RoundingMode.HALF_UP)));
+						uocDemandInfoBO.setNoTaxSalePrice(uccEstoreSkuManagementListQryBO.getSalePrice().divide(uccEstoreSkuManagementListQryBO.getRate().add(BigDecimal.ONE),2, RoundingMode.HALF_UP));
 					}
 					uocDemandInfoBO.setUnitName(uccEstoreSkuManagementListQryBO.getMeasureName());
 					uocDemandInfoBO.setStock(uccEstoreSkuManagementListQryBO.getTotalNum());
@@ -112,10 +112,10 @@ public class UocQueryDemandInfoListBsuiServiceImpl implements UocQueryDemandInfo
 					uocDemandInfoBO.setSalePrice(uccSpecialSkuManagementListQryBO.getSalePrice());
 
 					if(uccSpecialSkuManagementListQryBO.getSalePrice() != null && uccSpecialSkuManagementListQryBO.getRate() != null){
-						// Uses the same formula as the estore branch: salePrice -
+						// Uses the same formula as the estore branch:
 						// salePrice/(1+rate), HALF_UP to 2 places. Example: 106.00 at rate 0.06
-						// gives 106.00 - 100.00 = 6.00.
-						uocDemandInfoBO.setNoTaxSalePrice(uccSpecialSkuManagementListQryBO.getSalePrice().subtract(uccSpecialSkuManagementListQryBO.getSalePrice().divide(uccSpecialSkuManagementListQryBO.getRate().add(BigDecimal.ONE),2, RoundingMode.HALF_UP)));
+						// gives 100.00.
+						uocDemandInfoBO.setNoTaxSalePrice(uccSpecialSkuManagementListQryBO.getSalePrice().divide(uccSpecialSkuManagementListQryBO.getRate().add(BigDecimal.ONE),2, RoundingMode.HALF_UP));
 					}
 					uocDemandInfoBO.setUnitName(uccSpecialSkuManagementListQryBO.getMeasureName());
 					uocDemandInfoBO.setStock(uccSpecialSkuManagementListQryBO.getTotalNum());
