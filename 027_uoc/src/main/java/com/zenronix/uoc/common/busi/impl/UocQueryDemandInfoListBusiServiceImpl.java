@@ -123,11 +123,11 @@ public class UocQueryDemandInfoListBusiServiceImpl implements UocQueryDemandInfo
                 if (skuIds.contains(skuId)) {
                     UccSkuManagementListQryBO uccSpecialSkuManagementListQryBO = specialSkuManagementListQryMap.get(skuId);
                     uocDemandInfoBO.setPicUrl(uccSpecialSkuManagementListQryBO.getPicUrl());
-                    // The shown price is the replacement sale price, while the net price below is
-                    // still worked out from the plain sale price.
+                    // The shown price is the replacement sale price, and the net price below is
+                    // worked out from the same price.
                     uocDemandInfoBO.setSalePrice(uccSpecialSkuManagementListQryBO.getReplaceSalePrice());
-                    if (null !=uccSpecialSkuManagementListQryBO.getSalePrice() && null!=uccSpecialSkuManagementListQryBO.getRate()){
-                        uocDemandInfoBO.setNoTaxSalePrice(uccSpecialSkuManagementListQryBO.getSalePrice().divide(uccSpecialSkuManagementListQryBO.getRate().add(BigDecimal.ONE), 2, RoundingMode.HALF_UP));
+                    if (null !=uccSpecialSkuManagementListQryBO.getReplaceSalePrice() && null!=uccSpecialSkuManagementListQryBO.getRate()){
+                        uocDemandInfoBO.setNoTaxSalePrice(uccSpecialSkuManagementListQryBO.getReplaceSalePrice().divide(uccSpecialSkuManagementListQryBO.getRate().add(BigDecimal.ONE), 2, RoundingMode.HALF_UP));
                     }
 
                     uocDemandInfoBO.setUnitName(uccSpecialSkuManagementListQryBO.getMeasureName());
