@@ -667,6 +667,7 @@ public class UocSendMessageBusiServiceImpl implements UocSendMessageBusiService 
             String text = ordConfNotifyPO.getContent() + reqBO.getSaleVoucherNo() + " 业务日期：" + reqBO.getPushTime(); //微信内容通知内容+单据编号+推送日期
             //循环给会员发送微信消息
             for (MemDetailInfoBO memBO : menList) {
+                try {
                 PebTheOrderRemindReqBO pebTheOrderRemindReqBO = new PebTheOrderRemindReqBO();
                 ThirdBindQryListPageAbilityReqBO thirdBindQryListPageAbilityReqBO = new ThirdBindQryListPageAbilityReqBO();
                 thirdBindQryListPageAbilityReqBO.setMemId(memBO.getMemId());
@@ -678,7 +679,7 @@ public class UocSendMessageBusiServiceImpl implements UocSendMessageBusiService 
                     throw new UocProBusinessException("102101", qryThirdBind.getRespDesc());
                 }
                 // A member with no binding rows makes get(0) throw. Like any failure in this loop,
-                // it stops messages to every later member.
+                // it skips only that member; later members still receive messages.
                 pebTheOrderRemindReqBO.setOpenId(qryThirdBind.getRows().get(0).getAuthId());
                 pebTheOrderRemindReqBO.setTitel(title);
                 pebTheOrderRemindReqBO.setText(text);
@@ -690,6 +691,9 @@ public class UocSendMessageBusiServiceImpl implements UocSendMessageBusiService 
                 } else {
                     log.debug("发送微信通知失败，失败描述:{}", pebTheOrderRemindRspBO.getRespDesc());
                     throw new UocProBusinessException("102101", pebTheOrderRemindRspBO.getRespDesc());
+                }
+                } catch (Exception e) {
+                    log.error("发送微信通知失败，会员id：{}，异常信息：{}", memBO.getMemId(), e.getMessage());
                 }
             }
         } catch (Exception e) {
