@@ -191,9 +191,9 @@ public class UocShipDetailsListQueryBusiServiceImpl implements UocShipDetailsLis
         OrdAccessoryPO accessoryPO = new OrdAccessoryPO();
         accessoryPO.setOrderId(orderId);
         accessoryPO.setObjectType(UocConstant.OBJ_TYPE.SHIP);
-        // This lookup filters only by order ID and the ship object type. It therefore returns ship
-        // accessories for the whole order, and when any exist it replaces the list set in
-        // buildAtomRspBO.
+        accessoryPO.setObjectId(uocShipDetailsQueryRspBO.getOrdShipRspBO().getShipVoucherId());
+        // This lookup filters by order ID, the ship object type and this ship's ID. When any
+        // accessories exist it replaces the list set in buildAtomRspBO.
         List<OrdAccessoryPO> ordAccessoryMapperList = ordAccessoryMapper.getList(accessoryPO);
         if (CollectionUtils.isNotEmpty(ordAccessoryMapperList)) {
             //数据转换
