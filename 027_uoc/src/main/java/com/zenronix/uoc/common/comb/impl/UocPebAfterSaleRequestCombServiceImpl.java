@@ -79,6 +79,7 @@ public class UocPebAfterSaleRequestCombServiceImpl implements UocPebAfterSaleReq
         // 如果是京东供应商，且有未申请售后的新京东订单，需要调用新京东订单申请售后
         if (supplierJdId.equals(ordStakeholderPO.getSupNo())) {
 
+            List<Long> allAfterServIdList = new ArrayList<>();
             // 商品申请售后明细
             for (UocPebEstoreSubmitAfterSaleApplyItemBO uocPebEstoreSubmitAfterSaleApplyItemBO : reqBO.getReturnItemList()) {
                 //产品数量
@@ -105,6 +106,11 @@ public class UocPebAfterSaleRequestCombServiceImpl implements UocPebAfterSaleReq
                 }
 
                 if (0 == newJdOrderIdSize) {
+                    reqBO.setIsUseNewJdOrderApply(false);
+                    reqBO.setNewJdOrderId(null);
+                    reqBO.setOldAfterServiceId(null);
+                    reqBO.setOldAfterServiceNo(null);
+                    reqBO.setOldObjId(null);
 
                     // 没有新京东订单申请售后，直接使用老订单申请售后即可
                     uocPebAfterSaleRequestRspBO =
@@ -162,14 +168,25 @@ public class UocPebAfterSaleRequestCombServiceImpl implements UocPebAfterSaleReq
                         uocPebAfterSaleRequestRspBO.setAfterServId(null);
                     }
                 }
+                if (!"0000".equals(uocPebAfterSaleRequestRspBO.getRespCode())) {
+                    throw new UocProBusinessException("103009"
+                            , "电子超市售后服务申请业务服务失败,原因：" + uocPebAfterSaleRequestRspBO.getRespDesc());
+                }
+                if (uocPebAfterSaleRequestRspBO.getAfterServId() != null && uocPebAfterSaleRequestRspBO.getAfterServId() != 0) {
+                    allAfterServIdList.add(uocPebAfterSaleRequestRspBO.getAfterServId());
+                } else if (CollectionUtils.isNotEmpty(uocPebAfterSaleRequestRspBO.getAfterServIdList())) {
+                    allAfterServIdList.addAll(uocPebAfterSaleRequestRspBO.getAfterServIdList());
+                }
             }
+            uocPebAfterSaleRequestRspBO.setAfterServId(null);
+            uocPebAfterSaleRequestRspBO.setAfterServIdList(allAfterServIdList);
         } else {
             uocPebAfterSaleRequestRspBO =
                     uocPebAfterSaleRequestBusiService.dealUocPebApplyGoodsReturn(reqBO);
         }
 
-        // This check also covers the other supplier branch and the first-item branch, because
-        // those results are not checked anywhere earlier.
+        // This check covers the other supplier branch, because that result is not checked
+        // anywhere earlier.
         if (!"0000".equals(uocPebAfterSaleRequestRspBO.getRespCode())) {
             // 调用失败
             throw new UocProBusinessException("103009"
