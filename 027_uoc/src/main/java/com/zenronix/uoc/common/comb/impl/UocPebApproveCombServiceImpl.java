@@ -92,7 +92,6 @@ public class UocPebApproveCombServiceImpl implements UocPebApproveCombService {
                         rsp.setPass(false);
                         rsp.setRemark(str);
                     }
-                    rsp.setPass(true);
                 } else {
                     //直接完成
                     rsp.setPass(true);
