@@ -84,6 +84,7 @@ public class UocPebCreateOrderCombServiceImpl implements UocPebCreateOrderCombSe
     @Autowired
     private UocPebCreateSaleOrderBatchBusiService uocPebCreateSaleOrderBatchBusiService;
 
+    @Resource(name = "uocCreateOrderMsgProvider")
     private ProxyMessageProducer uocCreateOrderMsgProvider;
     @Value("${UOC_ORDER_CREATE_TOPIC}")
     private String topic;
