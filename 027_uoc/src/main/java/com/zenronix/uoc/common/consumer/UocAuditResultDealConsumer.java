@@ -126,9 +126,9 @@ class UocAuditResultDealConsumer extends DefaultProxyMessageConfig implements Pr
         processRunReqBO.setVariables(map);
 
         UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
-        // The response code is checked but no branch acts on it, so a failed start goes unnoticed
-        // by the caller.
-        if ("0000".equals(uocProcessRunRspBO.getRespCode())){
+        // A failed start throws, so the caller does not sync the index or acknowledge the message.
+        if (!"0000".equals(uocProcessRunRspBO.getRespCode())){
+            throw new RuntimeException("启动流程失败, orderId:" + saleRspBO.getOrderId() + ", respCode:" + uocProcessRunRspBO.getRespCode());
         }
     }
 
