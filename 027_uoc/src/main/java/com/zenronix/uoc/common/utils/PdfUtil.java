@@ -91,8 +91,8 @@ public class PdfUtil {
         }
 
         /**
-         * The text, x, y and rotation fields stay unset here, so with an empty or null list the
-         * single-text branch draws null text at 0,0.
+         * The text, x, y and rotation fields stay unset here, so with an empty or null list no
+         * watermark text is drawn.
          */
         public TextWaterMarkPdfPageEvent(List<WatermarkInfoBO> watermarkInfoList, float opacity, int alignment, BaseColor color, BaseFont baseFont, float size) {
             this.watermarkInfoList = watermarkInfoList;
@@ -123,7 +123,7 @@ public class PdfUtil {
                 watermarkInfoList.forEach(watermarkInfoBO -> {
                     waterMar.showTextAligned(alignment, watermarkInfoBO.getWaterMarkText(), watermarkInfoBO.getX(), watermarkInfoBO.getY(), watermarkInfoBO.getRotation());
                 });
-            } else {
+            } else if (waterMarkText != null) {
                 waterMar.showTextAligned(alignment, waterMarkText, x, y, rotation);
             }
             waterMar.endText();
