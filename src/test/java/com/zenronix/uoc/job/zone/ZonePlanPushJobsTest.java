@@ -91,6 +91,7 @@ class ZonePlanPushJobsTest extends JobTestBase {
     void erpSysOperateTaskRetriesFailedLogAndCountsTheAttempt() {
         // the pending push that the ERP record job logs for an order
         long objId = System.nanoTime();
+        jdbc.update("insert into ord_agreement (order_id, agreement_id, agreement_mode) values (?, 800001, 2)", objId);
         assertEquals("0000", post("com.zenronix.uoc.common.ability.api.PebExtErpRecordPendingShipmentAbilityService", "dealErpRecordLog",
                 Map.of("orderId", objId, "saleVoucherId", objId + 1, "userId", 7001L)).getString("respCode"));
 
