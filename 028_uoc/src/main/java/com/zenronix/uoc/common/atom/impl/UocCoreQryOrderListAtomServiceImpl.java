@@ -98,7 +98,7 @@ public class UocCoreQryOrderListAtomServiceImpl implements UocCoreQryOrderListAt
                     condition.setIsExtQuery(UocConstant.IS_EXT_QUERY_YES);
                     ConfModFieldPO fieldPO = confModFieldMapper.getModelBy(condition);
                     extraWhereStr.append(" and ").append(fieldPO.getTabFieldName()).append("='")
-                            .append(escapeLiteral(String.valueOf(extraConditionBO)))
+                            .append(escapeLiteral(String.valueOf(extraConditionBO.getFieldValue())))
                             .append("'");
                 }
                 qryOrderListReqBO.setExtraWhereStr(extraWhereStr.toString());
