@@ -245,9 +245,13 @@ public class UocExtStockSyncCombServiceImpl implements UocExtStockSyncCombServic
         rspBo.setRespDesc("成功");
         // 获取销售单明细与入库单行号的对应关系
         Map<Integer, Map<Long, String>> mapOrderStoreLineNum = mapOrderStoreLineNum(orderId);
-        // Unlike the supermarket path, there is no empty check here. If no mapping of this type
-        // exists, the keySet call below throws NullPointerException.
+        // As in the supermarket path, a missing mapping of this type is recorded as a failure.
         Map<Long, String> saleStoreLineNumMap = mapOrderStoreLineNum.get(PecConstant.OBJECT_TYPE_ORDER_SALE_STORE); // key:销售单明细id value：入库单行号
+        if (CollectionUtils.isEmpty(saleStoreLineNumMap)) {
+            writeFailLog(stockId, JSON.toJSONString(reqBo), "根据订单编号【" + orderId + "】在扩展字段表中未查询到商城入库单行号值");
+            updateMessage(stockId, "3", "1", "根据订单编号【" + orderId + "】在扩展字段表中未查询到商城入库单行号值");
+            return rspBo;
+        }
         List<Long> saleOrdItemIdList = new ArrayList<>(saleStoreLineNumMap.keySet());
         // 发货单明细
         OrdShipItemPO ordShipItemQry = new OrdShipItemPO();
