@@ -57,7 +57,7 @@ public class BusiMonthReportAccountServiceImpl implements BusiMonthReportAccount
                     // 超时异常或无法连接异常
                     log.error("[月报查询预付款信息]-异常", e);
                     // On a connection failure the text here is not JSON, so parsing it throws, and
-                    // that is swallowed by the outer catch.
+                    // that is handled by the outer catch.
                     returnString = "调用结算接口失败,请稍后再试";
                 }
                 if (StringUtils.isEmpty(returnString)) {
@@ -82,7 +82,10 @@ public class BusiMonthReportAccountServiceImpl implements BusiMonthReportAccount
             rspBO.setRespCode("0000");
             rspBO.setRespDesc("月报查询预付款账套信息服务成功");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("[月报查询预付款信息]-异常", e);
+            rspBO = new BusiMonthReportAccountRspBO();
+            rspBO.setRespCode("2001");
+            rspBO.setRespDesc("调用结算接口失败,请稍后再试");
         }
         return rspBO;
     }
