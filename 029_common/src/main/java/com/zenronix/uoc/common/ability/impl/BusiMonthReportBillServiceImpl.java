@@ -80,7 +80,10 @@ public class BusiMonthReportBillServiceImpl implements BusiMonthReportBillServic
             rspBO.setRespCode("0000");
             rspBO.setRespDesc("月报查询账单信息服务成功");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("[月报查询预付款信息]-异常", e);
+            rspBO = new BusiMonthReportBillRspBO();
+            rspBO.setRespCode("2001");
+            rspBO.setRespDesc("月报查询账单信息服务失败！" + e.getMessage());
         }
         return rspBO;
     }
