@@ -554,7 +554,7 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
         //获取账单
         BusiMonthReportDlRspBO dlRspBO = busiMonthReportDlService.queryDlInfo(yfReqBO);
 		//无账单不生成月报
-		if(null == dlRspBO || "8888".equals(dlRspBO.getRespCode())){
+		if(null == dlRspBO || !"0000".equals(dlRspBO.getRespCode())){
 			flag = "2";
 		 	return flag;
 		}

@@ -54,7 +54,7 @@ public class BusiMonthReportDlServiceImpl implements BusiMonthReportDlService {
                 // 超时异常或无法连接异常
                 log.error("[月报查询代理支付信息]-异常", e);
                 // This text is not JSON, so a failed call ends up in the outer catch and returns
-                // null.
+                // a failure response.
                 returnString =  "[月报查询代理支付信息]-失败,请稍后再试";
             }
             if (StringUtils.isEmpty(returnString)) {
@@ -80,9 +80,12 @@ public class BusiMonthReportDlServiceImpl implements BusiMonthReportDlService {
             dlRspBO.setRespDesc("月报查询代理支付信息服务成功");
 
         } catch (Exception e) {
-            // Any exception also makes this method return null instead of a response object.
-            e.printStackTrace();
-            return null;
+            // Any exception makes this method return a failure response object.
+            log.error("[月报查询代理支付信息]-异常", e);
+            BusiMonthReportDlRspBO errRspBO = new BusiMonthReportDlRspBO();
+            errRspBO.setRespCode("2001");
+            errRspBO.setRespDesc("月报查询代理支付信息服务失败,请稍后再试");
+            return errRspBO;
         }
         return dlRspBO;
     }
