@@ -69,7 +69,9 @@ public class BusiMonthReportYfServiceImpl implements BusiMonthReportYfService {
             yfRspBO.setRespCode("0000");
             yfRspBO.setRespDesc("月报查询预付款信息服务成功");
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("[月报查询预付款信息]-异常", e);
+            yfRspBO.setRespCode("2001");
+            yfRspBO.setRespDesc("月报查询预付款信息服务失败！" + e.getMessage());
         }
         return yfRspBO;
     }
