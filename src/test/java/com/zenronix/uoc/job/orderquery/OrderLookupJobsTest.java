@@ -45,6 +45,8 @@ class OrderLookupJobsTest extends JobTestBase {
         JSONObject other = post(API + "BusiSelectApprovalAuthorityService", "selectApprovalAuthority", req);
         assertEquals("1", other.getString("respCode"));
         assertEquals("该消息已处理完成，无需重复操作，如需查看详情请移至我的订单菜单进行查看", other.getString("respDesc"));
+        req.put("userId", 700L);
+        assertEquals("1", post(API + "BusiSelectApprovalAuthorityService", "selectApprovalAuthority", req).getString("respCode"));
 
         jdbc.update("update ord_sale set sale_state = 1102 where sale_voucher_id = ?", SALE_A);
         req.put("userId", 7002L);

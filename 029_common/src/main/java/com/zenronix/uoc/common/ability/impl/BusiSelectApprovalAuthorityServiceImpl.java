@@ -8,6 +8,8 @@ import com.zenronix.uoc.dao.OrdSaleMapper;
 import com.zenronix.uoc.po.ApprovalLogPO1;
 import com.zenronix.uoc.po.OrdSalePO;
 
+import java.util.Arrays;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -36,7 +38,7 @@ public class BusiSelectApprovalAuthorityServiceImpl implements BusiSelectApprova
         }
         ApprovalLogPO1 lastApproval = ordSaleMapper.getLastApproval(modelById.getOrderId());
         if (null!=lastApproval && null!=lastApproval.getNextOperId()){
-            if (!lastApproval.getNextOperId().contains(String.valueOf(pebExtApprovalCancelReqBO.getUserId()))) {
+            if (!Arrays.asList(lastApproval.getNextOperId().split("\\D+")).contains(String.valueOf(pebExtApprovalCancelReqBO.getUserId()))) {
                 rspBO.setRespCode("1");
                 rspBO.setRespDesc("该消息已处理完成，无需重复操作，如需查看详情请移至我的订单菜单进行查看");
                 return rspBO;
