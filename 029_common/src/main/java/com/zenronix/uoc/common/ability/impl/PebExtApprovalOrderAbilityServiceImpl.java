@@ -28,6 +28,7 @@ import com.zenronix.uoc.po.OrdPurIdxPO;
 import com.zenronix.uoc.po.OrdSalePO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -93,12 +94,13 @@ public class PebExtApprovalOrderAbilityServiceImpl implements PebExtApprovalOrde
     //                校验当前用户是否有下个节点的操作权限
                     OrdSalePO modelById = ordSaleMapper.getModelById(pebExtDealOrderBO.getSaleVoucherId());
                     //判断订单状态是否为园区负责人审批
-                    if(!modelById.getSaleState().equals(UocConstant.SALE_ORDER_STATUS.ZONE_AUDIT)){
+                    if(null != pebExtDealOrderBO.getSaleVoucherId() && 0L != pebExtDealOrderBO.getSaleVoucherId()
+                            && !modelById.getSaleState().equals(UocConstant.SALE_ORDER_STATUS.ZONE_AUDIT)){
                         throw new UocProBusinessException("8888","该订单已审批");
                     }
                     ApprovalLogPO1 approvalLogPO= ordSaleMapper.getLastApproval(pebExtDealOrderBO.getOrderId());
                     if(null!=approvalLogPO&&null!=approvalLogPO.getNextOperId()){
-                        if(!approvalLogPO.getNextOperId().contains(String.valueOf(reqBO.getUserId()))){
+                        if(!Arrays.asList(approvalLogPO.getNextOperId().split("\\D+")).contains(String.valueOf(reqBO.getUserId()))){
                             rspBO.setRespCode("1");
                             rspBO.setRespDesc("当前用户不具备审批该订单权限");
                             return  rspBO;
