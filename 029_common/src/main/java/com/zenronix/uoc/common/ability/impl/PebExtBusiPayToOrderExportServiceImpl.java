@@ -44,6 +44,7 @@ public class PebExtBusiPayToOrderExportServiceImpl implements PebExtBusiPayToOrd
             if (CollectionUtils.isEmpty(reqBO.getSaleOrderCodes())) {
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("专区查询结算数据服务入参为空");
+                return rspBO;
             }
             Map<String, Object> param = new HashMap<>();
             // The whole list is sent as one form field holding its JSON text. For example, codes
