@@ -45,6 +45,7 @@ public class PebExtBusiPayToOrderQueryExportServiceImpl implements PebExtBusiPay
             if (CollectionUtils.isEmpty(reqBO.getSaleOrderCodes())) {
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("专区查询结算数据服务入参为空");
+                return rspBO;
             }
             Map<String, Object> param = new HashMap<>();
             // The list travels as a single form field whose value is its JSON array text, e.g.
