@@ -43,10 +43,12 @@ public class PebExtBusiQrySubToOrderExportServiceImpl implements PebExtBusiQrySu
             if (null == reqBO.getOrgId()) {
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("专区查询子账户数据服务入参运营单位为空");
+                return rspBO;
             }
             if (null == reqBO.getPurchaserAccount()) {
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("专区查询子账户数据服务入参账套为空");
+                return rspBO;
             }
             Map<String, Object> param = new HashMap<>();
             // Both values go out as separate plain form fields, not as JSON text.
@@ -58,8 +60,7 @@ public class PebExtBusiQrySubToOrderExportServiceImpl implements PebExtBusiQrySu
 
             String rsp = response.body();
             log.debug("专区查询子账户数据服务响应报文：" + rsp);
-            // The parsed result replaces rspBO, so codes set by the checks above are discarded
-            // once a reply is parsed.
+            // The parsed result replaces rspBO.
             rspBO = resolveRsp(rsp);
         } catch (Exception e) {
             log.error("专区查询子账户数据服务接口异常!",e);
