@@ -11,6 +11,7 @@ import com.zenronix.uoc.common.busi.bo.UocEsQryStatisticsRspBO;
 import com.zenronix.uoc.common.busi.bo.UocEsStatisticsQueryBO;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,10 +67,9 @@ public class PebExtEsStatisticsQueryAbilityServiceImpl implements PebExtEsStatis
                 BigDecimal statisticsAmount = BigDecimal.ZERO;
                 // Null and 0 both yield BigDecimal.ZERO and skip the division.
                 if(null != uocEsStatisticsQueryBO.getStatisticsAmount() && 0L !=uocEsStatisticsQueryBO.getStatisticsAmount()){
-                    // The second argument is a rounding mode (2 = ceiling), not a scale. The
-                    // result keeps the dividend's scale of 0, so 12345 gives 2, 20000 gives 2, and
-                    // 5000 gives 1.
-                    statisticsAmount = new BigDecimal(uocEsStatisticsQueryBO.getStatisticsAmount()).divide(new BigDecimal(10000),2);
+                    // The result has a scale of 2, rounded half up, so 12345 gives 1.23, 20000
+                    // gives 2.00, and 5000 gives 0.50.
+                    statisticsAmount = new BigDecimal(uocEsStatisticsQueryBO.getStatisticsAmount()).divide(new BigDecimal(10000),2,RoundingMode.HALF_UP);
                 }
                 pebExtEsStatisticsQueryBO.setStatisticsAmount(statisticsAmount);
                 // Quantity is copied as is. Only the amount is rescaled.
