@@ -486,10 +486,10 @@ public class PebExtInspectionDetailExportAbilityServiceImpl implements PebExtIns
         headCell.setColspan(1);
         headTable.addCell(headCell);
         headCell.setPhrase(new Phrase("规格", contentFont));
-        headCell.setColspan(3);
+        headCell.setColspan(2);
         headTable.addCell(headCell);
         headCell.setPhrase(new Phrase("型号", contentFont));
-        headCell.setColspan(3);
+        headCell.setColspan(2);
         headTable.addCell(headCell);
         headCell.setPhrase(new Phrase("采购数量", contentFont));
         headCell.setColspan(1);
@@ -526,11 +526,11 @@ public class PebExtInspectionDetailExportAbilityServiceImpl implements PebExtIns
             detailTable.addCell(detailCell);
             detailCell.setPhrase(  new Phrase(itemRspBO.getSpec(), contentFont) );
             detailCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            detailCell.setColspan(3);
+            detailCell.setColspan(2);
             detailTable.addCell(detailCell);
             detailCell.setPhrase(new Phrase(itemRspBO.getModel(), contentFont));
             detailCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            detailCell.setColspan(3);
+            detailCell.setColspan(2);
             detailTable.addCell(detailCell);
             detailCell.setPhrase(new Phrase(String.valueOf(itemRspBO.getPurchaseCount()), contentFont));
             detailCell.setHorizontalAlignment(Element.ALIGN_CENTER);
@@ -569,7 +569,7 @@ public class PebExtInspectionDetailExportAbilityServiceImpl implements PebExtIns
 
         pdfPCell5.setHorizontalAlignment(Element.ALIGN_RIGHT);
         pdfPCell5.setVerticalAlignment(Element.ALIGN_MIDDLE);
-        pdfPCell5.setColspan(3);
+        pdfPCell5.setColspan(COLUMNS);
         pdfPTable5.addCell(pdfPCell5);
         try {
             document.add(pdfPTable5);
