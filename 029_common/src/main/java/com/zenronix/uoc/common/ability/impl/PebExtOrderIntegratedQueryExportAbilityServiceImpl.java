@@ -149,7 +149,10 @@ public class PebExtOrderIntegratedQueryExportAbilityServiceImpl implements PebEx
 
                     BusiPayToOrderQueryExportRspBO busiPayToOrderExportRspBO = pebExtBusiPayToOrderQueryExportService.selectOrderQueryExport(busiPayToOrderExportReqBO);
                     //Step3.组装信息
-                    List<PebExtOrderIntegratedDefaultExportPropertyBO> exportOrderDataList = getExportOrderDataList(total, rows, busiPayToOrderExportRspBO.getResultMap());
+                    final List<String> exportOrdCodeList = ordCodeList;
+                    List<PebExtUpperOrderAbilityBO> exportRows = reqBO.getSettleReqBO() == null ? rows
+                            : rows.stream().filter(row -> exportOrdCodeList.contains(row.getSaleVoucherNo())).collect(Collectors.toList());
+                    List<PebExtOrderIntegratedDefaultExportPropertyBO> exportOrderDataList = getExportOrderDataList(total, exportRows, busiPayToOrderExportRspBO.getResultMap());
 
                     //Step4.导出文件
                     String fileName = "综合查询订单文件" + DateUtils.dateToStr(new Date(), "yyyyMMddHHmmss") + ".xlsx";
