@@ -155,6 +155,7 @@ class OrderIndexExportAndStatisticJobsTest extends JobTestBase {
         // the item's invoicing application, waiting for its invoice
         assertTrue(row.getString("ticketNo").startsWith("JS"), row.toJSONString());
         assertEquals("待开票", row.getString("ticketStatus"));
+        assertEquals("220.00", row.getString("invoiceMoney"), row.toJSONString());
     }
 
     @Test

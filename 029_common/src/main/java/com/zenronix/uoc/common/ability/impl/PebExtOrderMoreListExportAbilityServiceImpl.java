@@ -208,25 +208,25 @@ public class PebExtOrderMoreListExportAbilityServiceImpl implements PebExtOrderM
                 String str=settleMap.get(item.getSkuId()+","+item.getOrderItemId());
                 if (StringUtils.isNotEmpty(str)){
                   String[] split = str.split(",");
-                  if (split.length>1){
+                  if (split.length>0){
                     exportAbilityBo.setTicketNo(split[0]);
                   }
-                  if (split.length>2){
+                  if (split.length>1){
                     exportAbilityBo.setTicketStatus(split[1]);
                   }
-                  if (split.length>3){
+                  if (split.length>2){
                     exportAbilityBo.setInvoiceNo(split[2]);
                   }
-                  if (split.length>4){
+                  if (split.length>3){
                     exportAbilityBo.setInvoiceMoney(split[3]);
                   }
-                  if (split.length>5){
+                  if (split.length>4){
                     exportAbilityBo.setInvoiceDate(split[4]);
                   }
-                  if (split.length>6){
+                  if (split.length>5){
                     exportAbilityBo.setInvoiceReceiver(split[5]);
                   }
-                  if (split.length>7){
+                  if (split.length>6){
                     exportAbilityBo.setInvoiceReceiverMobile(split[6]);
                   }
                 }
