@@ -95,15 +95,18 @@ public class PebExtSalesSingleDetailsQueryAbilityServiceImpl implements PebExtSa
             rspBO.setOrdSaleRspBO(JSON.parseObject(JSON.toJSONString(uocSalesSingleDetailsQuery.getOrdSaleRspBO()), PebExtOrdSaleRspBO.class));
         }
 
-        // This lookup reads the order and voucher ids from the core sale section even when that
-        // section was null, so that section must be present here.
+        // This lookup reads the order and voucher ids from the core sale section, so it is
+        // skipped when that section is null.
+        if(null==uocSalesSingleDetailsQuery.getOrdSaleRspBO()){
+            return;
+        }
         OrdAbnormalBO ordAbnormalBO = ordAbnormalMapper.selectApprovelPeople(uocSalesSingleDetailsQuery.getOrdSaleRspBO().getOrderId(), uocSalesSingleDetailsQuery.getOrdSaleRspBO().getSaleVoucherId());
         if(null!=ordAbnormalBO){
             // A new formatter is made on each call because SimpleDateFormat is not thread-safe.
             // The date comes out as, for example, "2020-01-31 08:05:00".
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            // Relies on the sale section having been set above. If a date is found but no sale
-            // section was copied, this dereference fails.
+            // Relies on the sale section having been set above, which is always the case when
+            // this point is reached.
             rspBO.getOrdSaleRspBO().setApproveDate(sdf.format(ordAbnormalBO.getCreateTime()));
         }
     }
