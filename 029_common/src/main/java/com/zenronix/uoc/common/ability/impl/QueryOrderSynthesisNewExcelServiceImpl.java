@@ -187,10 +187,9 @@ public class QueryOrderSynthesisNewExcelServiceImpl implements QueryOrderSynthes
                                             ticketNos = String.join(",", ticketNos, busiPayToOrderQueryExportBO.getApplyNo());
                                             ticketStatuss = String.join(",", ticketStatuss, busiPayToOrderQueryExportBO.getApplyStatus());
                                             invoiceNos = String.join(",", invoiceNos, busiPayToOrderQueryExportBO.getInvoiceNo());
-                                            // getInvoiceAmt().toString() throws if any settlement
-                                            // record has no invoice amount. The other getters
-                                            // simply join a null value as the text "null".
-                                            invoiceMoneys = String.join(",", invoiceMoneys, busiPayToOrderQueryExportBO.getInvoiceAmt().toString());
+                                            // A null value from any getter, including a missing
+                                            // invoice amount, is joined as the text "null".
+                                            invoiceMoneys = String.join(",", invoiceMoneys, String.valueOf(busiPayToOrderQueryExportBO.getInvoiceAmt()));
                                             invoiceDates = String.join(",", invoiceDates, busiPayToOrderQueryExportBO.getApplyDate());
                                             invoiceReceivers = String.join(",", invoiceReceivers, busiPayToOrderQueryExportBO.getReceiveName());
                                             invoiceReceiverMobiles = String.join(",", invoiceReceiverMobiles, busiPayToOrderQueryExportBO.getReceivePhone());
