@@ -36,11 +36,17 @@ public class UocPebOrdIdxSyncThreadsImpl {
     private static List<UocPebOrdIdxSyncReqBO> failureCombReqBO = new ArrayList<>();
 
     /**
+     * Serializes handleList calls across all instances, since the failure list is static.
+     */
+    private static final Object HANDLE_LIST_LOCK = new Object();
+
+    /**
      * Splits data into at most threadNum slices, one new thread each, waits for all of them, and
-     * returns the items that failed. The method is synchronized because the failure list is a
-     * static field that each call resets.
+     * returns the items that failed. Calls are serialized on a static lock because the failure
+     * list is a static field that each call resets.
      */
     public synchronized List<UocPebOrdIdxSyncReqBO> handleList(List<UocPebOrdIdxSyncReqBO> data, int threadNum) throws InterruptedException {
+        synchronized (HANDLE_LIST_LOCK) {
         log.debug("[多线程ES同步数据]-------开始");
         int length = data.size();
         // Caps the thread count at the number of available processors. A threadNum of zero or less
@@ -80,6 +86,7 @@ public class UocPebOrdIdxSyncThreadsImpl {
         countDownLatch.await();
         log.debug("[多线程ES同步数据]-------结束");
         return failureCombReqBO;
+        }
     }
 
     /**
