@@ -115,7 +115,7 @@ public class UocProPurchaseArriveConfirmAbilityServiceImpl implements UocProPurc
         jsonObject.put("msgtype", "textcard");
         jsonObject.put("phoneNo", umcZhMemDetailQueryAbilityRspBO.getUmcMemDetailInfoAbilityRspBO().getRegMobile());
         jsonObject.put("loginName", umcZhMemDetailQueryAbilityRspBO.getUmcMemDetailInfoAbilityRspBO().getRegAccount());
-		log.info("[到货验收企业微信服务]-入参"+jsonObject.toJSONString());
+		log.info("[到货验收企业微信服务]-入参"+withoutUrl(jsonObject.toJSONString()));
         doUrlPostRequest(jsonObject.toJSONString(), "send_lx_message", "");
 		doUrlPostRequestQywx(jsonObject.toJSONString(), "send_qywx_message", "");
         return rspBo;
@@ -124,7 +124,7 @@ public class UocProPurchaseArriveConfirmAbilityServiceImpl implements UocProPurc
 	
 	private PebTheOrderRemindRspBO doUrlPostRequestQywx(String requestJsonStr, String url, String token) {
         PebTheOrderRemindRspBO rspBO = new PebTheOrderRemindRspBO();
-		  log.info("[发送企业微信提醒服务]-入参|{}", requestJsonStr);
+		  log.info("[发送企业微信提醒服务]-入参|{}", withoutUrl(requestJsonStr));
         try {
             Header[] headers = HSNHttpHeader.getRequestHeaders("json");
             HttpRetBean httpRetBean;
@@ -149,7 +149,7 @@ public class UocProPurchaseArriveConfirmAbilityServiceImpl implements UocProPurc
             }
             return rspBO;
         } catch (Exception e) {
-            log.info("[发送企业微信提醒服务]-异常｜"+requestJsonStr);
+            log.info("[发送企业微信提醒服务]-异常｜"+withoutUrl(requestJsonStr));
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("调用通知中心接口异常");
             return rspBO;
@@ -164,7 +164,7 @@ public class UocProPurchaseArriveConfirmAbilityServiceImpl implements UocProPurc
             reqBO = JSONObject.parseObject(requestJsonStr, BusiSendWxSmsReqBO.class);
             requestMap = PropertyUtils.describe(reqBO);
             requestMap.remove("class");
-            log.info("[发送lx微信提醒服务]-入参|{}", JSON.toJSONString(requestMap));
+            log.info("[发送lx微信提醒服务]-入参|{}", withoutUrl(JSON.toJSONString(requestMap)));
             HSNHttpHeader.getRequestHeaders("json");
             String returnString = HttpRequest.post(OrderPropertiesUtil.getProperty(url))
                     .form(requestMap)
@@ -185,5 +185,11 @@ public class UocProPurchaseArriveConfirmAbilityServiceImpl implements UocProPurc
             rspBO.setRespDesc("发送领信微信通知服务异常");
             return rspBO;
         }
+    }
+
+    private static String withoutUrl(String json) {
+        JSONObject copy = JSON.parseObject(json);
+        copy.remove("url");
+        return copy.toJSONString();
     }
 }
