@@ -64,7 +64,7 @@ public class UocWaitDoneQueryAbilityServiceImpl implements UocWaitDoneQueryAbili
             }
         }
         for (InnerThread innerThread : threadList) {
-            if (innerThread.isAlive() && innerThread.result == null) {
+            if (innerThread.isAlive()) {
                 innerThread.interrupt();
             } else {
                 resultList.add(innerThread.result);
