@@ -439,7 +439,7 @@ public class UocCoreCreateAfterServOrderAtomServiceImpl implements UocCoreCreate
             if (atomReqBO.getExtFieldList() != null || atomReqBO.getCruFieldList() != null) {
                 UocCoreExtFieldInReqBO reqBO = new UocCoreExtFieldInReqBO();
                 reqBO.setOrderId(atomReqBO.getOrderId());
-                reqBO.setObjType(UocConstant.OBJ_TYPE.INSPECTION);
+                reqBO.setObjType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
 
                 if (atomReqBO.getCruFieldList() != null && atomReqBO.getCruFieldList().size() > 0) {
                     List<CommonCenterFieldValueBO> cruFieldList = new ArrayList<>();
