@@ -39,6 +39,8 @@ public class UocCoreGeneralAccessoryAtomServiceImpl implements UocCoreGeneralAcc
 			return rspBO;
 		}
 		rspBO.setGeneralAccessoryRspBoList(accessoryRspBOList);
+		rspBO.setRespCode("0000");
+		rspBO.setRespDesc("附件信息查询成功");
 		return rspBO;
 	}
 
