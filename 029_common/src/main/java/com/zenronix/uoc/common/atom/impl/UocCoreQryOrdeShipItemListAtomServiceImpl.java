@@ -69,7 +69,7 @@ public class UocCoreQryOrdeShipItemListAtomServiceImpl implements UocCoreQryOrde
             List<Long> shipVoucherIds = new ArrayList<>();
             // The sale-voucher filter applies only when shipItemId is absent. It is turned into
             // the list of ship voucher ids found under that sale voucher. If that lookup finds no
-            // ships, no voucher-id list is set, so the sale voucher no longer limits the results.
+            // ships, an empty page is returned.
             if (reqBO.getSaleVoucherId() != null && reqBO.getShipItemId() ==null&&reqBO.getOrderId() != null) {
                 OrdShipPO ordShipCondition = new OrdShipPO();
                 ordShipCondition.setSaleVoucherId(reqBO.getSaleVoucherId());
@@ -81,6 +81,12 @@ public class UocCoreQryOrdeShipItemListAtomServiceImpl implements UocCoreQryOrde
                         shipVoucherIds.add(ordShipPO.getShipVoucherId());
                     }
                     condition.setShipVoucherIds(shipVoucherIds);
+                } else {
+                    rspBO.setRecordsTotal(page.getTotalCount());
+                    rspBO.setTotal(page.getTotalPages());
+                    rspBO.setPageNo(page.getPageNo());
+                    rspBO.setRows(new ArrayList<>());
+                    return rspBO;
                 }
             }
             condition.setOrderId(reqBO.getOrderId());
