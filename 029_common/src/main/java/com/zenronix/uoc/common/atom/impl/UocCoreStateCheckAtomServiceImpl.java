@@ -154,6 +154,9 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
         // objStatus at its initial value and queries nothing.
         if (UocCoreConstant.OBJ_TYPE.ORDER.equals(reqBO.getObjType())) {
             OrderPO orderPO = orderMapper.getModelById(reqBO.getOrderId());
+            if (null == orderPO) {
+                throw new UocProBusinessException("0100", "未查询到该订单的单据信息：" + reqBO.getOrderId());
+            }
             // Concatenating with "" turns a null state into the text "null". That text then has to
             // match a configured state to pass. The same applies to the other numeric status
             // fields below.
