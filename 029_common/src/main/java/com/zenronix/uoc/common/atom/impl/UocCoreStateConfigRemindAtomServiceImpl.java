@@ -138,14 +138,18 @@ public class UocCoreStateConfigRemindAtomServiceImpl implements UocCoreStateConf
 
         OrdAgreementPO agreementPO = new OrdAgreementPO();
         agreementPO.setOrderId(salePO.getOrderId());
-        // Takes the first agreement row; an order with no agreement throws
-        // IndexOutOfBoundsException here.
-        agreementPO = ordAgreementMapper.selectByCondition(agreementPO).get(0);
+        // Takes the first agreement row; an order with no agreement gets an empty one, so vendor
+        // and producer phones stay unset.
+        List<OrdAgreementPO> agreementList = ordAgreementMapper.selectByCondition(agreementPO);
+        agreementPO = agreementList.isEmpty() ? new OrdAgreementPO() : agreementList.get(0);
         // One map is shared by every RemindInfo built below, so keys put for one template appear
         // in all of them, and "orderName" is added only after the loop.
         Map<String, Object> map = new LinkedHashMap<>(3);
         if (UocConstant.SALE_ORDER_STATUS.ZONE_PRE_ORDER.equals(salePO.getSaleState())||UocConstant.SALE_ORDER_STATUS.ZONE_TO_BE_SHIP.equals(salePO.getSaleState())||UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.equals(salePO.getSaleState())) {
             for (ConfStatusRemindPO remindPO : remindConfList) {
+                if (remindPO.getMaxCount() != null && !validateSendAmount(reqBO, remindPO)) {
+                    continue;
+                }
                 RemindInfo remindInfo = new RemindInfo();
                 remindInfo.setTemplateId(remindPO.getTemplateId());
                 remindInfo.setTemplateParam(map);
