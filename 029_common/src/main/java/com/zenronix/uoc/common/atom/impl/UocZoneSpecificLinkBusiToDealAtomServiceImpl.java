@@ -157,6 +157,7 @@ public class UocZoneSpecificLinkBusiToDealAtomServiceImpl implements UocZoneSpec
                             JSON.toJSONString(reverseReqBO)));
                 }
                 //发送拒单通知
+                try {
                 OrdStakeholderPO stakeholderPO = ordStakeholderMapper.getModelById(reqBO.getOrderId());
                 UmcZhMemDetailQueryAbilityReqBO umcZhMemDetailQueryAbilityReqBO=new UmcZhMemDetailQueryAbilityReqBO();
                 umcZhMemDetailQueryAbilityReqBO.setUserIdWeb(Long.valueOf(stakeholderPO.getPurPlaceOrderId()));
@@ -183,6 +184,9 @@ public class UocZoneSpecificLinkBusiToDealAtomServiceImpl implements UocZoneSpec
                 jsonObject.put("loginName",umcZhMemDetailQueryAbilityRspBO.getUmcMemDetailInfoAbilityRspBO().getRegAccount());
                 doUrlPostRequest(jsonObject.toJSONString(),"send_lx_message","");
                 doUrlPostRequestQywx(jsonObject.toJSONString(),"send_qywx_message","");
+                } catch (Exception e) {
+                    logger.error("发送拒单通知异常|", e);
+                }
                 break;
             case "ACTPEB003":   // 申请取消
                 if (reverse != null && reverse){
