@@ -107,10 +107,9 @@ public class BusiOrderZqAuditServiceImpl implements BusiOrderZqAuditService {
             // Only the inverted result reaches this branch: a caller's "1" has become 0 here, so 0
             // is the path that looks up the next approvers and moves the flow forward.
             if (0 == reqBO.getAuditResult()) {
-                // This loop walks the full request list, not only the orders grouped under the
-                // current step id, so every order is handled with the current key's branch. With
-                // two step ids in one request, each order gets candidates set once per key.
-                for (PebDealOrderBO bo : reqBO.getOrderApprovalList()) {
+                // This loop walks only the orders grouped under the current step id, so each
+                // order is handled with its own key's branch and gets candidates set once.
+                for (PebDealOrderBO bo : map.get(key)) {
                     Long orderId = bo.getOrderId();
                     // Step ids 100, 201 and 302 only record a level (2, 3, 4) and skip candidate
                     // lookup. Since 201 is caught here, the later 201 branch is never reached for
