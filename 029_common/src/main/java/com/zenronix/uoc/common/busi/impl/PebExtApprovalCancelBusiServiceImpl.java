@@ -188,11 +188,13 @@ public class PebExtApprovalCancelBusiServiceImpl implements PebExtApprovalCancel
             cancelReqBO.setOrderId(reqBO.getOrderId());
             cancelReqBO.setSaleVoucherId(reqBO.getSaleVoucherId());
             // This marks the call as internal, so the regular cancel flow is not treated as an
-            // interface call. Its response is not checked here.
+            // interface call. A failure code in its response is raised as an exception.
             cancelReqBO.setNotInterface(true);
             cancelReqBO.setCancelDesc(cancelPO.getCancelReason());
             cancelReqBO.setCancelReason(cancelPO.getCancelReason());
-            uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);//走订单取消流程
+            if (!"0000".equals(uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO).getRespCode())) {//走订单取消流程
+                throw new UocProBusinessException("8888", "订单取消失败");
+            }
         }
     }
 
