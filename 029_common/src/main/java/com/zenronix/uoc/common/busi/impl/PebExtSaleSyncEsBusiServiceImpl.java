@@ -499,19 +499,18 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             // already carries one; the upper value wins, else the current value is kept. If the
             // current map lacks the key, the field stays unset even when the upper order has it.
             if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
-                // saleExtraMapOther is not null-checked here, so the upper sale order must carry
-                // an extra map whenever the current one has an evaluate state.
-                if (saleExtraMapOther.get("evaluateState") != null) {
+                // The upper value is used only when the upper sale order carries an extra map.
+                if (saleExtraMapOther != null && saleExtraMapOther.get("evaluateState") != null) {
                     uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
                 } else {
                     uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
                 }
             }
         } else {
-            // With no upper sale order the value is copied unconditionally, so a missing key or
-            // null map yields the text "null" (String.valueOf on null), and a null saleExtraMap
-            // throws.
-            uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+            // With no upper sale order the current value is copied only when it is present.
+            if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
+                uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
+            }
         }
         Map<String, Object> mainExtraMap = mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap();
         // Flags are only ever set to 1 here; an empty or missing key leaves them untouched, never
@@ -627,9 +626,11 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         if ("0000".equals(payRspBO.getRespCode()) && !CollectionUtils.isEmpty(payRspBO.getPayOrderDetailRspBOList())) {
             uocEsSyncOrderListReqBO.setPayStatus(String.valueOf(payRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayState()));
         }
-        // payType on the order must be a numeric string; Integer.valueOf throws on null or
-        // non-numeric text.
-        uocEsSyncOrderListReqBO.setPayType(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType()));
+        // A null payType or the text "null" leaves the field unset; other non-numeric text
+        // makes Integer.valueOf throw.
+        if (mainOrderDetailQueryRspBO.getOrderRspBO().getPayType() != null && !"null".equals(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType())) {
+            uocEsSyncOrderListReqBO.setPayType(Integer.valueOf(mainOrderDetailQueryRspBO.getOrderRspBO().getPayType()));
+        }
         // Guarantees a non-null, possibly empty extension map in the document even when no
         // extension rows were given.
         if (null == uocEsSyncOrderListReqBO.getExpansionConditionsMap()) {
@@ -1002,9 +1003,8 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             boolean isAllComplete = true;
             List<String> afterServiceCodeList = new ArrayList<>();
             // Each record's code, and its refund amount if completed, are recorded before the skip
-            // and break checks. Cancelled or refused records still count toward these, but the
-            // first loop to set both flags stops early, and later records add neither a code nor a
-            // refund.
+            // check. Cancelled or refused records still count toward these, and every record is
+            // visited.
             for (OrdAfterServicePO afterServicePOL : afterServicePOS) {
                 UocPebAfterServiceAbilityBO afterServiceListBO = new UocPebAfterServiceAbilityBO();
                 afterServiceListBO.setAfterServiceId(afterServicePOL.getAfterServId() + "");
@@ -1039,11 +1039,6 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
                 if (!isAfterComplete && (UocConstant.AFS_ORDER_STATUS.CONFIRM.equals(afterServicePOL.getServState())
                         || UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePOL.getServState()))) {
                     isAfterComplete = true;
-                }
-                // Both logos are decided once each flag is true, so further records cannot change
-                // the outcome.
-                if (isAfterSale && isAfterComplete) {
-                    break;
                 }
             }
             // The codes are put on the request object, so the caller sees them after this method
