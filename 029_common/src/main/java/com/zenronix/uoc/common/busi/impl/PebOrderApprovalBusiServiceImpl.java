@@ -393,7 +393,7 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
      * 订单审批，审核成功处理
      */
     private void dealSuccess(List<PebDealOrderBO> list, boolean finish, String stepId, PebOrderApprovalReqBO reqBO, PebOrderApprovalRspBO rspBO) {
-        List<PebDealOrderBO> result = new ArrayList<>();
+        List<PebDealOrderBO> result = rspBO.getOrderApprovalList() != null ? rspBO.getOrderApprovalList() : new ArrayList<>();
         for (PebDealOrderBO pebDealOrderBO : list) {
             boolean auto;
             if (finish) {//如果审核完成
