@@ -103,13 +103,13 @@ public class UocEsDeleteIndexBusiServiceImpl implements UocEsDeleteIndexBusiServ
                 }
                 // 售后单
                 if (UocCoreConstant.OBJ_TYPE.AFTER_SERVICE.equals(objType)) {
-                    // This branch passes the after-sales index type value from the config, not an
-                    // index name, to deleteIndex.
-                    boolean deleteIndex = uocElasticsearchUtil.deleteIndex(uocEsConfig.getAfsIndexType());
+                    // This branch passes the after-sales index name from the config to
+                    // deleteIndex.
+                    boolean deleteIndex = uocElasticsearchUtil.deleteIndex(uocEsConfig.getAfsIndexName());
                     if (!deleteIndex) {
-                        log.error("[删除售后单ES索引]-异常｜{}", uocEsConfig.getAfsIndexType());
+                        log.error("[删除售后单ES索引]-异常｜{}", uocEsConfig.getAfsIndexName());
                         rspBO.setRespCode("0100");
-                        rspBO.setRespDesc("删除售后单ES索引失败：" + uocEsConfig.getAfsIndexType()
+                        rspBO.setRespDesc("删除售后单ES索引失败：" + uocEsConfig.getAfsIndexName()
                                 + "，具体信息请看日志！！！");
                     }
                     continue;
