@@ -305,9 +305,10 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
                 return;
             }
             List<UocStatisticsFieldInfoBO> statisticsFieldInfo = new ArrayList<>(bucketsArray.size());
-            // Reads from the page offset to the end of the buckets array, not just pageSize
-            // entries. Every bucket after the offset is returned.
-            for (int i = (reqBO.getPageNo() - 1) * reqBO.getPageSize(); i < bucketsArray.size(); i++) {
+            // Reads at most pageSize entries from the page offset, stopping at the end of the
+            // buckets array.
+            int pageEnd = Math.min((reqBO.getPageNo() - 1) * reqBO.getPageSize() + reqBO.getPageSize(), bucketsArray.size());
+            for (int i = (reqBO.getPageNo() - 1) * reqBO.getPageSize(); i < pageEnd; i++) {
                 UocStatisticsFieldInfoBO uocStatisticsFieldInfoBO = new UocStatisticsFieldInfoBO();
                 JSONObject bucketsObj = bucketsArray.getJSONObject(i);
                 uocStatisticsFieldInfoBO.setStatisticsFieldContent(bucketsObj.getString("key"));
