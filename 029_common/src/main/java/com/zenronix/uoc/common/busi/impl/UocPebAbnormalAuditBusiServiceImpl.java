@@ -335,6 +335,7 @@ public class UocPebAbnormalAuditBusiServiceImpl implements UocPebAbnormalAuditBu
                     OrdSalePO updateSalePO = new OrdSalePO();
 
                     updateSalePO.setOrderId(abnormalPO.getOrderId());
+                    updateSalePO.setSaleVoucherId(salePO.getSaleVoucherId());
                     if (reCount == allCount) {
                         updateSalePO.setSaleState(UocConstant.SALE_ORDER_STATUS.REJECTED_ORDER);
                         ordSaleMapper.updateById(updateSalePO);
