@@ -75,8 +75,8 @@ public class UocPebOrdShipAbnormalListBusiServiceImpl implements UocPebOrdShipAb
             tabCondition.setObjType(UocConstant.OBJ_TYPE.SALE);
             UocCoreQryTabStateRspBO tabStateRspBO = uocCoreQryTabStateService.qryTabOrdStateList(tabCondition);
             if (null != tabStateRspBO) {
-                // Only created when the tab lookup returns a result, so the tab-count branch below
-                // needs a tabId that resolved to one.
+                // Only created here when the tab lookup returns a result; the tab-count branch below
+                // creates an empty one otherwise.
                 UocPebQryTabStateRspBO unrOrdTabStateRspBO = new UocPebQryTabStateRspBO();
                 BeanUtils.copyProperties(tabStateRspBO, unrOrdTabStateRspBO);
                 rspBO.setOrdTabStateRspBO(unrOrdTabStateRspBO);
@@ -154,8 +154,10 @@ public class UocPebOrdShipAbnormalListBusiServiceImpl implements UocPebOrdShipAb
             UocEsQryAbnormalTabNumberReqBO esQryAbnormalTabNumberReqBO =
                 JSON.parseObject(JSON.toJSONString(esQryAbnormalListReqBO), UocEsQryAbnormalTabNumberReqBO.class);
             UocEsQryAbnormalTabNumberRspBO esQryAbnormalTabNumberRspBO = esQryAbnormalTabNumberBusiService.getEsQryAbnormalTabNumber(esQryAbnormalTabNumberReqBO);
-            // Depends on the tab block above having set ordTabStateRspBO; otherwise this throws
-            // NullPointerException.
+            // Uses ordTabStateRspBO from the tab block above, or an empty one when it was not set.
+            if (null == rspBO.getOrdTabStateRspBO()) {
+                rspBO.setOrdTabStateRspBO(new UocPebQryTabStateRspBO());
+            }
             rspBO.getOrdTabStateRspBO().setOrderCount(esQryAbnormalTabNumberRspBO.getTabCounts());
         } else {
             //查询列表
