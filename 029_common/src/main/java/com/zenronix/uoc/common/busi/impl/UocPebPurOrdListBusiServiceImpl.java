@@ -163,8 +163,8 @@ public class UocPebPurOrdListBusiServiceImpl implements UocPebPurOrdListBusiServ
                     rspBO.setRecordsTotal(0);
                     rspBO.setTotal(0);
                     rspBO.setPageNo(0);
-                    rspBO.setRespDesc("成功");
-                    rspBO.setRespCode("没有岗位");
+                    rspBO.setRespDesc("没有岗位");
+                    rspBO.setRespCode("0000");
                     return rspBO;
                 }
                 //超标待审批登陆人
