@@ -200,20 +200,19 @@ public class UocPebQryOrdAbnormalDealDetailBusiServiceImpl implements UocPebQryO
         rspBO.setAbnormalRemark(uocCoreQryOrdAbnormalDealDetailRspBO.getRemark());
         rspBO.setRemark(uocCoreQryOrdAbnormalDealDetailRspBO.getRemark());
         rspBO.setCreateTime(uocCoreQryOrdAbnormalDealDetailRspBO.getCreateTime());
-        // Throws NullPointerException when the atom response carried no change fee:
-        // Long2BigDecimal's result is compared here without a null check. A strictly positive
+        // A missing change fee is treated like zero. A strictly positive
         // change fee marks the voucher as a refund; zero or negative marks it as a payment.
-        if(rspBO.getChangeFeeMoney().compareTo(new BigDecimal(0))==1){
+        if(null!=rspBO.getChangeFeeMoney()&&rspBO.getChangeFeeMoney().compareTo(new BigDecimal(0))==1){
             rspBO.setFinalInterType(PecConstant.REFUND_FLAG);
             rspBO.setFinalInterTypeStr(getDic(PecConstant.REFUND_FLAG.toString(), "ABNORMAL_INTER_TYPE"));
         }else{
             rspBO.setFinalInterType(PecConstant.PAY_FLAG);
             rspBO.setFinalInterTypeStr(getDic(PecConstant.PAY_FLAG.toString(), "ABNORMAL_INTER_TYPE"));
         }
-        // Unboxes the abnormal state with no null check, unlike the guarded dictionary lookup
-        // above, so a null state throws NullPointerException here. Only state 2 loads the finished
+        // A null abnormal state is skipped, as in the guarded dictionary lookup
+        // above. Only state 2 loads the finished
         // approval entry for this voucher and step to fill the audit advice.
-        if(uocCoreQryOrdAbnormalDealDetailRspBO.getAbnormalState().intValue()==2){
+        if(null!=uocCoreQryOrdAbnormalDealDetailRspBO.getAbnormalState()&&uocCoreQryOrdAbnormalDealDetailRspBO.getAbnormalState().intValue()==2){
             ApprovalLogPO1 approvalLogPO=new ApprovalLogPO1();
             approvalLogPO.setStepId(uocCoreQryOrdAbnormalDealDetailRspBO.getStepId());
             approvalLogPO.setOrderId(uocCoreQryOrdAbnormalDealDetailRspBO.getOrderId());
