@@ -43,8 +43,8 @@ public class UocOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig impl
         if (IS_DEBUG_ENABLED) {
             LOG.debug("ES订单信息索引同步转换后得到的消费者参数为：" + ordIdxSyncReqBO.toString());
         }
-        // Every return in this method reports success, so the message is never redelivered.
-        // Invalid input, exceptions and failed responses are only logged.
+        // Invalid input and failed responses report success, so the message is not redelivered;
+        // they are only logged. An exception asks for the message to be consumed again later.
         if (ordIdxSyncReqBO.getObjId() == null || ordIdxSyncReqBO.getOrderId() == null
                 || ordIdxSyncReqBO.getObjType() == null) {
             LOG.error("ES同步索引失败！objId或orderId或objType为空," + "参数为：" + ordIdxSyncReqBO.getObjId() + ":" +
@@ -62,10 +62,9 @@ public class UocOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig impl
             // 调用ES同步聚合层服务
             ordIdxSyncRspBO = ordIdxSyncCombService.dealOrdIdxSync(ordIdxSyncReqBO);
         } catch (Exception e) {
-            // An exception is acknowledged rather than retried, so this index update is lost and
-            // only the log records it.
+            // An exception is not acknowledged, so the message is delivered again later.
             LOG.error("ES同步组合服务调用异常|", e);
-            return ProxyConsumerStatus.CONSUME_SUCCESS;
+            return ProxyConsumerStatus.RECONSUME_LATER;
         }
         if (IS_DEBUG_ENABLED) {
             LOG.debug("---------------ES同步索引消费者结束---------------");
