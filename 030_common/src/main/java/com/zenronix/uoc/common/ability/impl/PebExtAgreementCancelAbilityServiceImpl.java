@@ -83,14 +83,15 @@ public class PebExtAgreementCancelAbilityServiceImpl implements PebExtAgreementC
             uocOrdIdxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SALE);
             uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic,
                     orderSyncTag, JSONObject.toJSONString(uocOrdIdxSyncReqBO)));
+            rspBO.setRespCode(pebExtCancelRspBO.getRespCode());
+            rspBO.setRespDesc(pebExtCancelRspBO.getRespDesc());
         }else{
             //调用订单取消服务
             UocPebOrderCancellationAbilityRspBO cancellationAbilityRspBO= uocPebOrderCancellationAbilityService.dealPebOrderCancellation(reqBO);
             if(!"0000".equals(cancellationAbilityRspBO.getRespCode())){
                 throw new UocProBusinessException(cancellationAbilityRspBO.getRespCode(),cancellationAbilityRspBO.getRespDesc());
             }
-            // Only this branch copies the response code and description. On the pending-shipment
-            // path, rspBO is returned without them.
+            // Copies the response code and description from the cancellation service.
             rspBO.setRespCode(cancellationAbilityRspBO.getRespCode());
             rspBO.setRespDesc(cancellationAbilityRspBO.getRespDesc());
         }
