@@ -41,7 +41,7 @@ public class PebExtPlanOperateEsAbilityServiceImpl implements PebExtPlanOperateE
         rspBO.setRespCode("0000");
         rspBO.setRespDesc(rspBO.getRespCode());
 
-        if(null != reqBO.getOperateType() && 2 == reqBO.getOperateType().intValue()){
+        if(null != reqBO && null != reqBO.getOperateType() && 2 == reqBO.getOperateType().intValue()){
             if(reqBO.getZxlsjhbh() != null || reqBO.getPlanId() != null){
                 PebExtSyncPlanListReqBO pebExtSyncPlanListReqBO = new PebExtSyncPlanListReqBO();
                 pebExtSyncPlanListReqBO.setObjId(reqBO.getPlanId());
@@ -55,6 +55,7 @@ public class PebExtPlanOperateEsAbilityServiceImpl implements PebExtPlanOperateE
                 return rspBO;
             }
         }else{
+            validateArgs(reqBO);
             OrdEcpPlanPO ordEcpPlanPO = new OrdEcpPlanPO();
             ordEcpPlanPO.setPlanId(reqBO.getPlanId());
             ordEcpPlanPO.setZxlsjhbh(reqBO.getZxlsjhbh());
