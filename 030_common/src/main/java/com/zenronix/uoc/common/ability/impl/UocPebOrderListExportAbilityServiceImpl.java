@@ -95,10 +95,15 @@ public class UocPebOrderListExportAbilityServiceImpl implements UocPebOrderListE
                 //入参赋值
                 UocPebPurOrdListAbilityReqBO combReqBO = JSON.parseObject(JSON.toJSONString(uocPebPurOrdListAbilityReqBO), UocPebPurOrdListAbilityReqBO.class);
                 combReqBO.setPageSize(maxQueryNumber);
+                combReqBO.setPageNo(i + 1);
                 UocPebPurOrdListAbilityRspBO combRspPageBO = uocPebPurOrdListCombService.qryQryOrderList(combReqBO);
-                //如果当前页无数据，返回空
+                //如果当前页无数据，结束查询；首页无数据时返回空
                 if (CollectionUtils.isEmpty(combRspPageBO.getRows())) {
-                    return null;
+                    if (rows.isEmpty()) {
+                        return null;
+                    }
+                    remainingQuery = 0;
+                    break;
                 }
                 rows.addAll(combRspPageBO.getRows());
                 //如果总记录数不足 maxQueryNumber 个，说明数据查询完成
@@ -110,9 +115,13 @@ public class UocPebOrderListExportAbilityServiceImpl implements UocPebOrderListE
             }
             if (remainingQuery > 0) {
                 UocPebPurOrdListAbilityReqBO combReqBO = JSON.parseObject(JSON.toJSONString(uocPebPurOrdListAbilityReqBO), UocPebPurOrdListAbilityReqBO.class);
-                combReqBO.setPageSize(remainingQuery);
+                combReqBO.setPageSize(maxQueryNumber);
+                combReqBO.setPageNo(uocPebPurOrdListAbilityReqBO.getPageSize() / maxQueryNumber + 1);
                 UocPebPurOrdListAbilityRspBO combRspPageBO = uocPebPurOrdListCombService.qryQryOrderList(combReqBO);
-                rows.addAll(combRspPageBO.getRows());
+                List<UocPebUpperOrderAbilityBO> remainRows = combRspPageBO.getRows();
+                if (CollectionUtils.isNotEmpty(remainRows)) {
+                    rows.addAll(remainRows.subList(0, Math.min(remainingQuery, remainRows.size())));
+                }
             }
             combRspBO.setRows(rows);
             return combRspBO;
