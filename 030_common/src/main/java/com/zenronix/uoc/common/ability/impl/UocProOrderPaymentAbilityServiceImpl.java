@@ -154,7 +154,9 @@ public class UocProOrderPaymentAbilityServiceImpl implements UocProOrderPaymentA
 
         }
 
-        this.syncSale(saleRspBO);
+        if (uocProOrderPaymentAbilityRspBo.getIsRunPay()) {
+            this.syncSale(saleRspBO);
+        }
         log.info("------------最后出参：{}", rspBo);
         return rspBo;
 
