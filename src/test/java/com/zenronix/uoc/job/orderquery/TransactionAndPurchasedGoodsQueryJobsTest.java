@@ -39,7 +39,7 @@ class TransactionAndPurchasedGoodsQueryJobsTest extends JobTestBase {
     }
 
     @Test
-    void commodityEntryNeedsSupplierAndAnswersNothingBelowAHundredGoods() {
+    void commodityEntryNeedsSupplierAndListsTheBoughtGoods() {
         assertEquals(500, postStatus(API + "UocProQryPurchasedGoodsAndSalesOfSupAbilityService", "uocQryPurchasedGoodsAndSalesOfSup",
                 body("entryCategory", "1", "purId", purId)));
         jdbc.update("insert into ord_stakeholder (order_id, pur_no, sup_no) values (?, ?, 'S1')", orderA, String.valueOf(purId));
@@ -47,7 +47,7 @@ class TransactionAndPurchasedGoodsQueryJobsTest extends JobTestBase {
         JSONObject rsp = post(API + "UocProQryPurchasedGoodsAndSalesOfSupAbilityService", "uocQryPurchasedGoodsAndSalesOfSup",
                 body("entryCategory", "1", "purId", purId, "supNo", "S1"));
         assertEquals("0000", rsp.getString("respCode"));
-        assertNull(rsp.get("purchasedGoodsBoList"));
+        assertEquals("PEN", rsp.getJSONArray("purchasedGoodsBoList").getJSONObject(0).getString("skuName"));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class UocProQryPurchasedGoodsAndSalesOfSupAbilityServiceImpl implements U
                     throw new UocProBusinessException("100001","供应商编码supNo、用户编码userId不能为空");
                 }
                 ordGoodsPOList = ordGoodsMapper.getListBySupNoAndPurNo(reqBo.getSupNo(), String.valueOf(reqBo.getPurId()));
-                if(ordGoodsPOList != null && ordGoodsPOList.size() >= 100){
+                if(ordGoodsPOList != null && !ordGoodsPOList.isEmpty()){
                     uocProQryPurchasedGoodsBos = ordGoodsPOList.stream().map(item -> covert(item)).collect(Collectors.toList());
                 }
                 //店铺入口
