@@ -34,11 +34,12 @@ public class UocCoreGeneralAccessoryAtomServiceImpl implements UocCoreGeneralAcc
         // list set.
         if (CollectionUtils.isEmpty(accessoryRspBOList)) {
             rspBO.setRespCode("0000");
-            // Only this path sets a response code; a non-empty result returns without setting one.
+            // Both this path and the non-empty result path set the 0000 response code.
             rspBO.setRespDesc("未查询到该订单的附件信息：" + reqBO.getOrderId());
             return rspBO;
         }
         // 赋值
+        rspBO.setRespCode("0000");
         rspBO.setGeneralAccessoryRspBoList(accessoryRspBOList);
         // 返回
         return rspBO;
