@@ -162,6 +162,9 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
         if(UocCoreConstant.OBJ_TYPE.ORDER.equals(reqBO.getObjType())){
             // The order is looked up by orderId alone, and objId is not used in this branch.
             OrderPO orderPO = orderMapper.getModelById(reqBO.getOrderId());
+            if(null == orderPO){
+                throw new UocProBusinessException("100001","未查询到该订单的单据信息："+reqBO.getOrderId());
+            }
             objStatus = orderPO.getOrderState() + "";
         }
         else if(UocCoreConstant.OBJ_TYPE.SALE.equals(reqBO.getObjType())){
