@@ -290,7 +290,7 @@ public class UocZoneSpecificLinkBusiToDealAtomServiceImpl implements UocZoneSpec
             update = new OrdItemPO();
             update.setOrderId(ordItemPO.getOrderId());
             update.setOrdItemId(ordItemPO.getOrdItemId());
-            String time = StringUtils.isBlank(itemPO.getArrivalTime()) ? maxTime : itemPO.getArrivalTime();
+            String time = StringUtils.isBlank(ordItemPO.getArrivalTime()) ? maxTime : ordItemPO.getArrivalTime();
             Date arriveTime = DateUtils.getDate(new Date(), Integer.parseInt(time));
             update.setArrivalTime(DateUtils.dateToStr(arriveTime));
             log.info("---------------供应商接单更新ordItemMapper入参："+update);
