@@ -56,6 +56,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -536,9 +537,8 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                     OrdShipInspectionPO shipInspectionPO = new OrdShipInspectionPO();
                     shipInspectionPO.setInspectionVoucherId(inspectionDetails.getOrdInspectionRspBO().getInspectionVoucherId());
                     // This lookup uses only the inspection voucher id, not the current item. Every
-                    // qualifying item therefore runs the same queries and gets the same send
-                    // count: the sum over all ship items of the linked ship vouchers for the
-                    // order.
+                    // qualifying item therefore runs the same queries, and only the ship items
+                    // matching the current item's ship item id are summed into its send count.
                     List<OrdShipInspectionPO> shipInspectionPOS = shipInspectionMapper.getList(shipInspectionPO);
                     if (!CollectionUtils.isEmpty(shipInspectionPOS)) {
                         List<Long> shipVoucherIdList = new ArrayList<>();
@@ -552,7 +552,9 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                         if (!CollectionUtils.isEmpty(shipItemPOS)) {
                             BigDecimal sendCount = new BigDecimal(0);
                             for (OrdShipItemPO ordShipItemPO : shipItemPOS) {
-                                sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                                if (Objects.equals(ordShipItemPO.getShipItemId(), inspectionItemRspBO.getShipItemId())) {
+                                    sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                                }
                             }
                             inspectionItemListBO.setSendCount(sendCount + "");
                         }
