@@ -256,7 +256,8 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
 		}
 
 		// 二次退货后销售单id
-		List<OrdSaleRspBO> ids = new ArrayList<>(ordsSet);
+		List<OrdSaleRspBO> ids = rspBO.getSaleIds() == null ? new ArrayList<>() : new ArrayList<>(rspBO.getSaleIds());
+		ids.addAll(ordsSet);
 		rspBO.setSaleIds(ids);
 		// The sign of changeFee picks the money flow: negative means the buyer owes more and a pay
 		// order is created for the negated amount, positive means a refund of that amount, and
