@@ -73,11 +73,11 @@ public class UocEsDeleteIndexBusiServiceImpl implements UocEsDeleteIndexBusiServ
                         rspBO.setRespDesc("删除验收单ES索引失败：" + this.uocEsConfig.getInspectionIndexName() + "，具体信息请看日志！！！");
                     }
                 } else if (UocCoreConstant.OBJ_TYPE.AFTER_SERVICE.equals(objType)) {
-                    boolean deleteIndex = this.uocElasticsearchUtil.deleteIndex(this.uocEsConfig.getAfsIndexType());
+                    boolean deleteIndex = this.uocElasticsearchUtil.deleteIndex(this.uocEsConfig.getAfsIndexName());
                     if (!deleteIndex) {
-                        log.error("删除售后单ES索引失败：{}", this.uocEsConfig.getAfsIndexType());
+                        log.error("删除售后单ES索引失败：{}", this.uocEsConfig.getAfsIndexName());
                         rspBO.setRespCode("100001");
-                        rspBO.setRespDesc("删除售后单ES索引失败：" + this.uocEsConfig.getAfsIndexType() + "，具体信息请看日志！！！");
+                        rspBO.setRespDesc("删除售后单ES索引失败：" + this.uocEsConfig.getAfsIndexName() + "，具体信息请看日志！！！");
                     }
                 } else if (UocCoreConstant.OBJ_TYPE.ABNORMAL.equals(objType)) {
                     boolean deleteIndex = this.uocElasticsearchUtil.deleteIndex(this.uocEsConfig.getAbnormalIndexName());
