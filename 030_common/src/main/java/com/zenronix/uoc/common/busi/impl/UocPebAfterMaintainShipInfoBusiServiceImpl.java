@@ -328,9 +328,21 @@ public class UocPebAfterMaintainShipInfoBusiServiceImpl implements UocPebAfterMa
                     ordExtMapPO.setFieldCode("SHIPPING_INFO_STATUS");
                     ordExtMapPO.setFieldValue("1");
                 }
-                // The flag is written through updateById and not added to the batch, so it is not
-                // inserted here as a new row.
-                ordExtMapMapper.updateById(ordExtMapPO);
+                // The flag is added to the batch as a new row when none exists yet; an existing
+                // flag row is updated by its id instead.
+                OrdExtMapPO statusQueryPO = new OrdExtMapPO();
+                statusQueryPO.setObjId(reqBO.getAfterServId());
+                statusQueryPO.setObjType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
+                statusQueryPO.setOrderId(reqBO.getOrderId());
+                statusQueryPO.setFieldCode(ordExtMapPO.getFieldCode());
+                List<OrdExtMapPO> statusPOS = ordExtMapMapper.getList(statusQueryPO);
+                if (CollectionUtils.isEmpty(statusPOS)) {
+                    ordExtMapPO.setId(sequence.nextId());
+                    ordExtMapPOS.add(ordExtMapPO);
+                } else {
+                    ordExtMapPO.setId(statusPOS.get(0).getId());
+                    ordExtMapMapper.updateById(ordExtMapPO);
+                }
             }
             ordExtMapMapper.insertBatch(ordExtMapPOS);
         }
