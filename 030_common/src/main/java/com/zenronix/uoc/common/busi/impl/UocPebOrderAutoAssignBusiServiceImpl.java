@@ -128,9 +128,13 @@ public class UocPebOrderAutoAssignBusiServiceImpl implements UocPebOrderAutoAssi
             taskAssignReqBO.setTaskId(dealOrderRspBO.getTaskList().get(0).getTaskId());
             taskAssignReqBO.setDealOperId("99999999999");
             taskAssignReqBO.setDealDesc("自动分配任务");
-            // The assign result is not checked, so a failed assignment still reports success to
-            // the caller.
-            uocCoreTaskAssignAtomService.dealTaskAssign(taskAssignReqBO);
+            // A failed assignment is answered as 102063 instead of success, so the caller keeps
+            // the task as an error task.
+            if (!"0000".equals(uocCoreTaskAssignAtomService.dealTaskAssign(taskAssignReqBO).getRespCode())) {
+                rspBO.setRespCode("102063");
+                rspBO.setRespDesc("自动分配业务服务调用核心任务分配服务异常");
+                return rspBO;
+            }
         }
 
         rspBO.setRespDesc("自动分配成功");
