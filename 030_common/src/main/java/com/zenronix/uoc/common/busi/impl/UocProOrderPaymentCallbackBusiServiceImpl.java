@@ -338,6 +338,7 @@ public class UocProOrderPaymentCallbackBusiServiceImpl implements UocProOrderPay
                         }
                         if (null == userType && ordPayConfPO.getId().equals(ordFscShouldPayPo.getPayConfId())) {
                             userType = ordPayConfPO.getUserType();
+                            payConfPO = ordPayConfPO;
                         }
                     }
 
