@@ -108,7 +108,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
         Long saleVourcherId = reqBo.getSaleVourcherId();
         boolean confirm = reqBo.isConfirm();
         if (!CollectionUtils.isEmpty(reqBo.getShipVoucherIds())) {
-            Long shipVoucherId = reqBo.getShipVoucherIds().get(0);
+            for (Long shipVoucherId : reqBo.getShipVoucherIds()) {
             OrdShipPO qryShipPo = new OrdShipPO();
             qryShipPo.setOrderId(orderId);
             qryShipPo.setSaleVoucherId(saleVourcherId);
@@ -155,7 +155,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
             Map<String, Object> map = new HashMap<>();
             map.put("arriveFlag", arriveFlag);
             run(reqBo, UocConstant.OBJ_TYPE.SHIP, shipVoucherId, map);
-
+            }
         }
 
         //判断是否是全部收货，并更新销售单状态
