@@ -68,7 +68,7 @@ public class UocAbnormalSingleDetailsListQueryCombServiceImpl implements UocAbno
             if (isPermission) {
                 esQryAbnormalListRspBO = esQryAbnormalListBusiService.esQryAbnormalList(esQryAbnormalListReqBO);
             }
-            if (!"0000".equals(esQryAbnormalListRspBO.getRespCode())) {
+            if (isPermission && !"0000".equals(esQryAbnormalListRspBO.getRespCode())) {
                 throw new UocProBusinessException(esQryAbnormalListRspBO.getRespCode(), esQryAbnormalListRspBO.getRespDesc());
             }
             transEsQryAbnormalListRspBO(esQryAbnormalListRspBO, rspBO, isPermission,reqBO);
@@ -82,7 +82,7 @@ public class UocAbnormalSingleDetailsListQueryCombServiceImpl implements UocAbno
             if (isPermission) {
                 esQryAbnormalListRspBO = esQryAbnormalListBusiService.esQryAbnormalList(esQryAbnormalListReqBO);
             }
-            if (!"0000".equals(esQryAbnormalListRspBO.getRespCode())) {
+            if (isPermission && !"0000".equals(esQryAbnormalListRspBO.getRespCode())) {
                 throw new UocProBusinessException(esQryAbnormalListRspBO.getRespCode(), esQryAbnormalListRspBO.getRespDesc());
             }
             transOrderTabInfo(esQryAbnormalListRspBO, rspBO, tabInfoMap,isPermission);
