@@ -304,22 +304,20 @@ public class UocOrdIdxSyncCombServiceImpl implements UocOrdIdxSyncCombService {
         //查询关联售后单商品
         OrdAsItemPO asItemPO = new OrdAsItemPO();
         asItemPO.setOrderId(salesDetails.getOrdSaleRspBO().getOrderId());
-        // With no related after-sales objects, this whole block is skipped. The skuId, skuName and
-        // outSkuId lists then stay empty, and no item gets after-sales info.
+        // With no related after-sales objects, this whole block is skipped and no item gets
+        // after-sales info. The skuId, skuName and outSkuId lists are then filled in the else branch.
         if (CollectionUtils.isNotEmpty(ordAsObjPOS)) {
             List<Long> afterServIdList = new ArrayList<>();
             for (OrdAsObjPO ordAsObjPO : ordAsObjPOS) {
-                // The ids sent as the after-sales filter are taken from each object's
-                // saleVoucherId field.
-                afterServIdList.add(ordAsObjPO.getSaleVoucherId());
+                afterServIdList.add(ordAsObjPO.getAfterServId());
             }
             asItemPO.setAfterServIdList(afterServIdList);
             List<OrdAsItemPO> skuServState = ordAsItemMapper.getSkuservState(asItemPO);
             //根据skuId去重
             skuServState = skuServState.stream().collect(
                     Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(OrdAsItemPO::getSkuId))), ArrayList::new));
-            // Items are only walked, and skuId, skuName and outSkuId only filled, when the
-            // after-sales list above is non-empty.
+            // Here items are walked, and skuId, skuName and outSkuId filled, together with the
+            // after-sales lookup.
             if (CollectionUtils.isNotEmpty(salesDetails.getOrdItemRspBOList())) {
                 //遍历销售商品
                 for (UocOrdItemRspBO ordItemRspBO : salesDetails.getOrdItemRspBOList()) {
@@ -334,7 +332,7 @@ public class UocOrdIdxSyncCombServiceImpl implements UocOrdIdxSyncCombService {
                             // after-sales row switches the whole order document to YES, and
                             // nothing switches it back.
                             esSyncOrderListReqBO.setRefundFlag(UocCoreConstant.REFUND_FLAG.YES);
-                            if (1 == i) {
+                            if (0 == i) {
                                 esSyncOrderListReqBO.setServCreateTime(mainAfterSalesInfo.getOrdAfterServiceRspBO().getCreateTime());
                                 esSyncOrderListReqBO.setServType(mainAfterSalesInfo.getOrdAfterServiceRspBO().getServType());
                                 esSyncOrderListReqBO.setServState(mainAfterSalesInfo.getOrdAfterServiceRspBO().getServState());
@@ -349,6 +347,12 @@ public class UocOrdIdxSyncCombServiceImpl implements UocOrdIdxSyncCombService {
                     // document fails here.
                     outSkuId.add(ordItemRspBO.getOrdGoodsRspBO().getSkuExtSkuId());
                 }
+            }
+        } else if (CollectionUtils.isNotEmpty(salesDetails.getOrdItemRspBOList())) {
+            for (UocOrdItemRspBO ordItemRspBO : salesDetails.getOrdItemRspBOList()) {
+                skuId.add(ordItemRspBO.getSkuId());
+                skuName.add(ordItemRspBO.getSkuName());
+                outSkuId.add(ordItemRspBO.getOrdGoodsRspBO().getSkuExtSkuId());
             }
         }
         assert aggregationCondition != null;
