@@ -169,8 +169,7 @@ public class UocPebExtOrderSplitCombServiceImpl implements UocPebExtOrderSplitCo
             createOrdByOrdSplitBusiReqBO.setChildSaleOrderRspBO(childSaleOrderRspBO);
             createOrdByOrdSplitBusiReqBO.setCount(count);
             UocPebCreateOrdByOrdSplitBusiRspBO uocPebCreateOrdByOrdSplitBusiRspBO = uocPebCreateOrdByOrdSplitCombService.createOrder(createOrdByOrdSplitBusiReqBO);
-            // A child whose creation does not return "0000" is passed over without an exception,
-            // and the method still reports success.
+            // A child whose creation does not return "0000" ends the split with 103015.
             if (null != uocPebCreateOrdByOrdSplitBusiRspBO && "0000".equals(uocPebCreateOrdByOrdSplitBusiRspBO.getRespCode())){
                 syncPebIndex(uocPebCreateOrdByOrdSplitBusiRspBO.getOrderId(),uocPebCreateOrdByOrdSplitBusiRspBO.getSaleVoucherId());
 
@@ -181,6 +180,8 @@ public class UocPebExtOrderSplitCombServiceImpl implements UocPebExtOrderSplitCo
                 // price and pay settings.
                 bo.setPorderId(uocPebExtOrderSplitReqBO.getOrderId());
                 pebUpdateSaleStatusBusiService.updatePayConfig(bo);
+            } else {
+                throw new UocProBusinessException("103015", "订单拆成发货单业务失败：创建外部子订单失败!");
             }
         }
         // The parent sale record is re-synced after all children are handled, so the index
