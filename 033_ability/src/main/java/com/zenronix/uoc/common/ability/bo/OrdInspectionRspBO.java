@@ -546,4 +546,60 @@ public class OrdInspectionRspBO implements Serializable {
 
 	@DocField("推送失败原因")
 	private String pushFailReason;
+
+	public String getNcArrivalCode() {
+		return ncArrivalCode;
+	}
+
+	public void setNcArrivalCode(final String ncArrivalCode) {
+		this.ncArrivalCode = ncArrivalCode;
+	}
+
+	public String getNcStorageCode() {
+		return ncStorageCode;
+	}
+
+	public void setNcStorageCode(final String ncStorageCode) {
+		this.ncStorageCode = ncStorageCode;
+	}
+
+	public Date getBillSuccessDate() {
+		return billSuccessDate;
+	}
+
+	public void setBillSuccessDate(final Date billSuccessDate) {
+		this.billSuccessDate = billSuccessDate;
+	}
+
+	public String getPushStateStr() {
+		return pushStateStr;
+	}
+
+	public void setPushStateStr(final String pushStateStr) {
+		this.pushStateStr = pushStateStr;
+	}
+
+	public Date getPushSuccessDate() {
+		return pushSuccessDate;
+	}
+
+	public void setPushSuccessDate(final Date pushSuccessDate) {
+		this.pushSuccessDate = pushSuccessDate;
+	}
+
+	public String getCheckFailReason() {
+		return checkFailReason;
+	}
+
+	public void setCheckFailReason(final String checkFailReason) {
+		this.checkFailReason = checkFailReason;
+	}
+
+	public String getPushFailReason() {
+		return pushFailReason;
+	}
+
+	public void setPushFailReason(final String pushFailReason) {
+		this.pushFailReason = pushFailReason;
+	}
 }
