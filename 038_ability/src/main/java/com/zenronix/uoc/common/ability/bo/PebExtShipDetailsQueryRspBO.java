@@ -88,4 +88,28 @@ public class PebExtShipDetailsQueryRspBO extends UocProBaseRspBo {
 
     @DocField(value = "到货确认附件信息（附件信息）")
     private List<UocOrdAccessoryRspBO> arriveConfirmAccessoryRspList;
+
+    public List<UocOrdAccessoryRspBO> getShipAccessoryRspList() {
+        return shipAccessoryRspList;
+    }
+
+    public void setShipAccessoryRspList(final List<UocOrdAccessoryRspBO> shipAccessoryRspList) {
+        this.shipAccessoryRspList = shipAccessoryRspList;
+    }
+
+    public List<UocOrdAccessoryRspBO> getArriveRegisterAccessoryRspList() {
+        return arriveRegisterAccessoryRspList;
+    }
+
+    public void setArriveRegisterAccessoryRspList(final List<UocOrdAccessoryRspBO> arriveRegisterAccessoryRspList) {
+        this.arriveRegisterAccessoryRspList = arriveRegisterAccessoryRspList;
+    }
+
+    public List<UocOrdAccessoryRspBO> getArriveConfirmAccessoryRspList() {
+        return arriveConfirmAccessoryRspList;
+    }
+
+    public void setArriveConfirmAccessoryRspList(final List<UocOrdAccessoryRspBO> arriveConfirmAccessoryRspList) {
+        this.arriveConfirmAccessoryRspList = arriveConfirmAccessoryRspList;
+    }
 }
