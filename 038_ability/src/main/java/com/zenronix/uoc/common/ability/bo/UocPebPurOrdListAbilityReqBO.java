@@ -233,6 +233,10 @@ public class UocPebPurOrdListAbilityReqBO extends UocProPageReqBo {
       final Object this$taskUserId = this.getTaskUserId();
       final Object other$taskUserId = other.getTaskUserId();
       if (this$taskUserId == null ? other$taskUserId != null : !this$taskUserId.equals(other$taskUserId)) return false;
+      final Object this$abnormalFlag = this.getAbnormalFlag();
+      final Object other$abnormalFlag = other.getAbnormalFlag();
+      if (this$abnormalFlag == null ? other$abnormalFlag != null : !this$abnormalFlag.equals(other$abnormalFlag))
+        return false;
       return true;
     }
 
@@ -314,6 +318,8 @@ public class UocPebPurOrdListAbilityReqBO extends UocProPageReqBo {
       result = result * PRIME + ($isAfterSales == null ? 43 : $isAfterSales.hashCode());
       final Object $taskUserId = this.getTaskUserId();
       result = result * PRIME + ($taskUserId == null ? 43 : $taskUserId.hashCode());
+      final Object $abnormalFlag = this.getAbnormalFlag();
+      result = result * PRIME + ($abnormalFlag == null ? 43 : $abnormalFlag.hashCode());
       return result;
     }
 
