@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -129,6 +130,10 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
+        saveFailedSku(rspBO, skuIds, pebExtQrySkuInfoAndPriceRspBO.getSkuInfoMapList(), reqBO);
+        if (!"0000".equals(rspBO.getRespCode())) {
+            return rspBO;
+        }
 
         Map<Long, BigDecimal> plan = new HashMap<>();
         // dealSkuInfo replaces reqBO's item list. valStatus then reads planId from the replaced
@@ -570,7 +575,7 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
         List<Long> itemIds = new ArrayList<>();
         for (PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
             // Collects each item's planId; duplicates are passed on as they are. A null planId is
-            // added to the list and later fails equals() in the matching loop.
+            // added to the list and matches no plan row in the matching loop.
             itemIds.add(skuInfo.getPlanId());
         }
         if (itemIds.size() == 0) {
@@ -588,7 +593,7 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
                 // already-ordered quantity. For example, 100 - 10 - 30 = 60 remains. None of these
                 // three values may be null.
                 BigDecimal count = ordPlanItemPO.getQuantity().subtract(ordPlanItemPO.getNonRecruitOrderQty()).subtract(ordPlanItemPO.getOrderQty());
-                if (!skuInfo.getPlanId().equals(ordPlanItemPO.getPlanId())) {
+                if (!Objects.equals(skuInfo.getPlanId(), ordPlanItemPO.getPlanId())) {
                     continue;
                 }
                 skuInfo.setLineId(ordPlanItemPO.getLineId());
