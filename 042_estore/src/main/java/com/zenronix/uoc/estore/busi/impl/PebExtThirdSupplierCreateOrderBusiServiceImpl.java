@@ -338,8 +338,8 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         //回写历史订单表
         history(reqBO,ordItemList,uocCoreCreateSaleOrderReqBO.getSaleVoucherNo(),orderId);
 
-        // This reads reqBO's account object without a null check, so a request without one fails
-        // here after everything above has already been written.
+        // This reads reqBO's account object when present; a request without one stores no
+        // account settings here.
         bigConfig(reqBO,orderId);
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
@@ -425,11 +425,13 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
     private void bigConfig(PebExtThirdSupplierCreateOrderReqBO reqBO, Long orderId) {
         UocBigConfigPO configPO =new UocBigConfigPO();
         configPO.setOrderId(orderId);
-        configPO.setIsAutoStorage(reqBO.getAccountBO().getIsAutoStorage());
-        configPO.setIsMergePushErp(reqBO.getAccountBO().getIsMergePushErp());
-        configPO.setMergePushDay(reqBO.getAccountBO().getMergePushDay());
-        configPO.setMergePushRule(reqBO.getAccountBO().getMergePushRule());
-        configPO.setMergePushType(reqBO.getAccountBO().getMergePushType());
+        if(reqBO.getAccountBO()!=null){
+            configPO.setIsAutoStorage(reqBO.getAccountBO().getIsAutoStorage());
+            configPO.setIsMergePushErp(reqBO.getAccountBO().getIsMergePushErp());
+            configPO.setMergePushDay(reqBO.getAccountBO().getMergePushDay());
+            configPO.setMergePushRule(reqBO.getAccountBO().getMergePushRule());
+            configPO.setMergePushType(reqBO.getAccountBO().getMergePushType());
+        }
         // A missing merge-push flag defaults to NO, so the stored flag is never null.
         if(configPO.getIsMergePushErp()==null){
             configPO.setIsMergePushErp(PebExtConstant.NO);
@@ -531,7 +533,9 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         zmInfoPO.setSupplierName(reqBO.getSaleOrderItemList().get(0).getSupplierName());
         zmInfoPO.setPurType("直接采购");
         zmInfoPO.setExt2(reqBO.getTemp());
-        zmInfoPO.setExt3(String.valueOf(reqBO.getAccountBO().getOrgId()));
+        if(reqBO.getAccountBO()!=null){
+            zmInfoPO.setExt3(String.valueOf(reqBO.getAccountBO().getOrgId()));
+        }
         if(StringUtils.isBlank(zmInfoPO.getBuynerName())){
             // A blank buyer name is stored as "-" so that the column always holds a value.
             zmInfoPO.setBuynerName("-");
