@@ -65,6 +65,7 @@ import com.zenronix.uoc.po.UocOfflineContractPO;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -244,11 +245,11 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
                         PebExtThirdSupplierCreateOrderReqBO reqBO, Map<Long, UmcSupplierInfoBO> map){
         for (String key : splitGoods.keySet()) {
             List<PebExtThirdSupplierSkuInfo> goods = splitGoods.get(key);
-            // The first item alone decides whether the group is split further by contract. When it
-            // has a contract id, every item in the group needs one, because groupingBy rejects
-            // null keys.
-            if(null != goods.get(0).getContractId()){
-                Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+            // The group is split further by contract when any item has a contract id. Items
+            // without a contract id form one further order of their own.
+            if(goods.stream().anyMatch(g -> null != g.getContractId())){
+                Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = new HashMap<>();
+                goods.forEach(g -> skuInfo.computeIfAbsent(g.getContractId(), k -> new ArrayList<>()).add(g));
                 for (Long contractId : skuInfo.keySet()) {
                     List<PebExtThirdSupplierSkuInfo> allGoods = skuInfo.get(contractId);
                     createOrder(submitOrderSaleItem,reqBO,allGoods,map);
@@ -281,11 +282,12 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
         // that id is not in the supplier map, no order is created for this group.
         UmcSupplierInfoBO supplierInfoBO = map.get(Long.valueOf(reqBO.getSaleOrderItemList().get(0).getGoodsSupplierId()));
         if (supplierInfoBO == null) {
-            PebExtAgreementSubmitOrderSaleItemRspBO itemRspBO = new PebExtAgreementSubmitOrderSaleItemRspBO();
+            PebExtThirdSupplierSubmitOrderSaleItemRspBO itemRspBO = new PebExtThirdSupplierSubmitOrderSaleItemRspBO();
             itemRspBO.setSuccess(false);
             itemRspBO.setGoodSupplierName(reqBO.getSaleOrderItemList().get(0).getSupplierName());
             itemRspBO.setGoodsSupplierId(reqBO.getSaleOrderItemList().get(0).getSkuSupplierId());
             itemRspBO.setFailMsg("查询供货方为空");
+            submitOrderSaleItem.add(itemRspBO);
             return;
         }
         reqBO.setSupRelaMobile(supplierInfoBO.getPhoneNumber());
