@@ -676,11 +676,10 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                     payConfPO.setOrderId(saleRspBO.getOrderId());
                     payConfPO.setUserType(1);
                     List<OrdPayConfPO> list = ordPayConfMapper.selectByCondition(payConfPO);
-                    // cancel() here does not return, so an empty list still reaches get(0) and
-                    // throws IndexOutOfBoundsException; the inner catch then cancels a second
-                    // time.
+                    // An empty list cancels the order and ends processing.
                     if (CollectionUtils.isEmpty(list)) {
                         cancel(saleRspBO, "支付配置查询失败", skuAndPlanItemIdMap, rspBO);
+                        return ProxyConsumerStatus.CONSUME_SUCCESS;
                     }
                     payConfPO = list.get(0);
                     // Pay type becomes 4 for transfer and 5 for pre-deposit transfer exception;
@@ -702,10 +701,10 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                 OrdPayConfPO payConfPO = new OrdPayConfPO();
                 payConfPO.setOrderId(saleRspBO.getOrderId());
                 List<OrdPayConfPO> list = ordPayConfMapper.selectByCondition(payConfPO);
-                // As above, cancel() does not return here; an empty list leaves pur null and the
-                // later pur access throws into the inner catch.
+                // As above, an empty list cancels the order and ends processing.
                 if (CollectionUtils.isEmpty(list)) {
                     cancel(saleRspBO, "支付配置查询失败", skuAndPlanItemIdMap, rspBO);
+                    return ProxyConsumerStatus.CONSUME_SUCCESS;
                 }
                 OrdPayConfPO pur = null;
                 OrdPayConfPO pro = null;
@@ -818,6 +817,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             } catch (Exception e) {
                 cancel(saleRspBO,e.getMessage(),skuAndPlanItemIdMap,rspBO);
                 logger.error("订单下单消费失败，订单id："+rspBO.getOrderId()+",msg："+e.getMessage());
+                return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
             //发送主数据物料同步消息
             UccApplicationForMasterDataMaterialOfChinaCoalAbilityReqBO coalAbilityReqBO =
@@ -1022,8 +1022,9 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         InterFaceContractUpdateOrderItemAtomRspBO interFaceContractUpdateOrderItemAtomRspBO =
                 interFaceContractUpdateOrderItemAtomService.updateOrderItem(interFaceContractUpdateOrderItemAtomReqBO);
         if (!"0000".equals(interFaceContractUpdateOrderItemAtomRspBO.getRespCode())) {
-            // A failed sync cancels the order but the caller continues with the remaining steps.
+            // A failed sync cancels the order and throws, so the caller skips the remaining steps.
             cancel(saleRspBO, interFaceContractUpdateOrderItemAtomRspBO.getRespDesc(), null, rspBO);
+            throw new IllegalStateException(interFaceContractUpdateOrderItemAtomRspBO.getRespDesc());
         }
     }
 
@@ -1591,9 +1592,10 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         CfcQryNoticeNodeAbilityReqBO cfcQryNoticeNodeAbilityReqBO = new CfcQryNoticeNodeAbilityReqBO();
         cfcQryNoticeNodeAbilityReqBO.setNoticeNodeCode(NOTICE_NODE_CODE);
         CfcQryNoticeNodeAbilityRspBO noticeNodeAbilityRspBO = cfcQryNoticeNodeAbilityService.qryNoticeNodeDetail(cfcQryNoticeNodeAbilityReqBO);
-        // These checks only log. Execution continues to the HTTP call below whatever they find.
+        // A missing template ends the send. The other checks only log.
         if (noticeNodeAbilityRspBO == null || noticeNodeAbilityRspBO.getCfcQryNoticeNodeBO() == null) {
             logger.debug("调用UMC服务异常！获取通知中心模板失败");
+            return;
         }
         if (!"0000".equals(noticeNodeAbilityRspBO.getRespCode())) {
             logger.debug(noticeNodeAbilityRspBO.getRespDesc());
