@@ -663,13 +663,12 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
         UocCreateOrderQryCommodityAtomServiceReqBo qryCommReqBo = new UocCreateOrderQryCommodityAtomServiceReqBo();
         qryCommReqBo.setOrgId(reqBO.getOrgIdIn());
         PebExtAddressInfoIntfceReqBO addr = reqBO.getAddressInfo();
-        // All four address ids must be present and numeric; a blank town throws
-        // NumberFormatException here. buildQrySkuInfoAndPriceParam instead defaults a blank town
-        // to 0.
+        // The province, city and county ids must be present and numeric; a blank town defaults
+        // to 0, as buildQrySkuInfoAndPriceParam does.
         qryCommReqBo.setProvince(Long.parseLong(addr.getReceiverProvinceId()));
         qryCommReqBo.setCity(Long.parseLong(addr.getReceiverCityId()));
         qryCommReqBo.setCounty(Long.parseLong(addr.getReceiverCountyId()));
-        qryCommReqBo.setTown(Long.parseLong(addr.getReceiverTownId()));
+        qryCommReqBo.setTown(StringUtils.isNotBlank(addr.getReceiverTownId()) ? Long.parseLong(addr.getReceiverTownId()) : 0L);
         qryCommReqBo.setCompanyId(reqBO.getCompanyId());
         qryCommReqBo.setIsprofess(reqBO.getIsprofess());
         qryCommReqBo.setPsDiscountRate(reqBO.getPsDiscountRate());
