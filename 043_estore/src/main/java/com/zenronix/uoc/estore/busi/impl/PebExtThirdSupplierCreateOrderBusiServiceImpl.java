@@ -350,7 +350,7 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         if (reqBO.getPayConfig().getPayConfigDetailId() != null) {
             confPo.setPaySubTypeStr(reqBO.getPayConfig().getPayConfigDetailId().toString());
         }
-        switch (reqBO.getPayConfig().getPayType()) {
+        switch (StringUtils.defaultString(reqBO.getPayConfig().getPayType())) {
             case "2":
                 confPo.setVerPaySup(new BigDecimal(100));
                 break;
