@@ -208,14 +208,18 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
             for (Long planId : skuInfo.keySet()) {
                 List<PebExtThirdSupplierSkuInfo> goods1 = skuInfo.get(planId);
                 // Whether to split by contract is decided from the first item of the plan group
-                // only. If that item has a contractId but a later one does not, groupingBy throws
-                // a NullPointerException on the null key. If the first has none, the whole plan
+                // only. If that item has a contractId, later items without one are placed together
+                // in a separate order. If the first has none, the whole plan
                 // group becomes one order whatever the others carry.
                 if (goods1.get(0).getContractId() != null) {
-                    Map<Long, List<PebExtThirdSupplierSkuInfo>> info = goods1.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                    Map<Long, List<PebExtThirdSupplierSkuInfo>> info = goods1.stream().filter(item -> item.getContractId() != null).collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
                     for (Long contractId : info.keySet()) {
                         //下单
                         createPlanOrder(submitOrderSaleItem, reqBO, info.get(contractId));
+                    }
+                    List<PebExtThirdSupplierSkuInfo> noContract = goods1.stream().filter(item -> item.getContractId() == null).collect(Collectors.toList());
+                    if (!noContract.isEmpty()) {
+                        createPlanOrder(submitOrderSaleItem, reqBO, noContract);
                     }
                 } else {
                     //下单
@@ -231,13 +235,17 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
         // non-empty, since get(0) is read before anything else.
         for (String key : splitGoods.keySet()) {
             List<PebExtThirdSupplierSkuInfo> goods = splitGoods.get(key);
-            // Only the first item decides whether to split by contract. A null contractId on any
-            // later item makes groupingBy throw, because it rejects null keys.
+            // Only the first item decides whether to split by contract. Later items without a
+            // contractId are then placed together in a separate order.
             if (goods.get(0).getContractId() != null) {
-                Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = goods.stream().filter(item -> item.getContractId() != null).collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
                 for (Long contractId : skuInfo.keySet()) {
                     //下单
                     createOrder(submitOrderSaleItem, reqBO, skuInfo.get(contractId));
+                }
+                List<PebExtThirdSupplierSkuInfo> noContract = goods.stream().filter(item -> item.getContractId() == null).collect(Collectors.toList());
+                if (!noContract.isEmpty()) {
+                    createOrder(submitOrderSaleItem, reqBO, noContract);
                 }
             } else {
                 //下单
