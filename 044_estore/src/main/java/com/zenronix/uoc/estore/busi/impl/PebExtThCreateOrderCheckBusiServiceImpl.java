@@ -308,9 +308,12 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
         2 验证下单的数量是否超过商品的库存
 */
         for(PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()){
-            // A requested SKU the commodity centre did not return gives null here, and the next
-            // line then throws NullPointerException.
+            // A requested SKU the commodity centre did not return gives null here, and the order
+            // is stopped with a 102106 business exception naming that skuId.
             UccMallSkuDetailInfoBO uccRspSkuBo = uccReturnSkuMap.get(skuInfo.getSkuId());
+            if (uccRspSkuBo == null) {
+                throw new UocProBusinessException("102106", "商品中心未返回skuId(" + skuInfo.getSkuId() + ")的商品信息");
+            }
 //          根据请求的skuId返回商品skuspu信息
             UccMallSpuOrderListQueryBO uccRspSpuBo = uccReturnSpuMap.get(uccRspSkuBo.getCommodityId());
             // 采购数量*商城售卖单价
