@@ -395,7 +395,7 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         // Type "2" puts 100 into verPaySup and leaves prePaySup null, so no pre-pay amount is
         // computed. Every other type stores the down-payment ratio as pre-pay and the check ratio
         // as pil-pay.
-        switch (reqBO.getPayConfig().getPayType()){
+        switch (StringUtils.defaultString(reqBO.getPayConfig().getPayType())){
             case "2":
                 confPo.setVerPaySup(new BigDecimal(100));
                 break;
