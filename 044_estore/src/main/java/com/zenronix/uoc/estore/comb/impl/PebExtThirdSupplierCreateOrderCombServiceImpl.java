@@ -242,9 +242,9 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
                 //判断商品是否是合同内商品
                 if (goods.get(0).getContractId() != null) {
                     //把合同分组
-                    Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
+                    Map<String, List<PebExtThirdSupplierSkuInfo>> skuInfo = goods.stream().collect(Collectors.groupingBy(item -> String.valueOf(item.getContractId())));
                     //循环合同生成订单
-                    for (Map.Entry<Long, List<PebExtThirdSupplierSkuInfo>> entry1 : skuInfo.entrySet()) {
+                    for (Map.Entry<String, List<PebExtThirdSupplierSkuInfo>> entry1 : skuInfo.entrySet()) {
                         //合同内
                         createOrder(submitOrderSaleItem, reqBO, entry1.getValue());
                     }
