@@ -206,7 +206,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             }
             try {
                 // Only an explicit false cancels here; a null isSuccess is treated as success.
-                // Processing then continues to the steps below even after this cancel.
+                // Processing then stops after this cancel.
                 if (rspBO.getIsSuccess() != null && !rspBO.getIsSuccess()) {
                     //如果提单状态不成功，先取消
                     UocPebOrderCancelReqBO cancelReqBO = new UocPebOrderCancelReqBO();
@@ -219,6 +219,8 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                     //修改主订单状态
                     updateOrder(saleRspBO.getOrderId());
                     uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);
+                    uocPebOrdIdxSync(rspBO, null);
+                    return ProxyConsumerStatus.CONSUME_SUCCESS;
                 }
 
                 //更新账户参数
@@ -279,10 +281,11 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                     updatePlan.setOrderId(rspBO.getOrderId());
                     updatePlan.setDirection(true);
                     UocCallPlanCenterBusiServiceRspBo uocCallPlanCenterBusiServiceRspBo = uocCallPlanCenterBusiService.updatePlanData(updatePlan);
-                    // A failed plan deduction cancels the order, but execution falls through. The
-                    // success notification below is still sent.
+                    // A failed plan deduction cancels the order and stops here, so the success
+                    // notification below is not sent.
                     if (!"0000".equals(uocCallPlanCenterBusiServiceRspBo.getRespCode())) {
                         cancel(saleRspBO, uocCallPlanCenterBusiServiceRspBo.getRespDesc(), skuAndPlanItemIdMap, rspBO);
+                        return ProxyConsumerStatus.CONSUME_SUCCESS;
                     }
                     // 配送单下单成功通知
                     PebExtSendMessageReqBO pebExtSendMessageReqBO = new PebExtSendMessageReqBO();
@@ -340,6 +343,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                 //修改主订单状态
                 updateOrder(saleRspBO.getOrderId());
                 uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);
+                return;
             }
             //保存采购方式及协议编号
             UocProQueryContractSupplierInfoRspBO contractRspBO = new UocProQueryContractSupplierInfoRspBO();
@@ -354,9 +358,12 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             callReqBo.setObjType(UocConstant.OBJ_TYPE.SALE);
             callReqBo.setObjId(saleRspBO.getSaleVoucherId());
             callReqBo.setInterCode("PcChargebacksRequest");
-            // The chargeback interface result is not checked here. A failure still goes on to mark
-            // the sale as paying.
-            uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
+            // A failed chargeback is logged and the sale is not marked as paying.
+            UocCreateOrderReflectManagerExcuteBusiServiceRspBo callRetBo = uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
+            if (!"0000".equals(callRetBo.getRespCode())) {
+                logger.error("订单下单消费失败，订单id：" + rspBO.getOrderId() + ",msg：" + callRetBo.getRespDesc());
+                return;
+            }
 
             //更新销售单状态
             PebExtFieldInReqBO inReqBO = new PebExtFieldInReqBO();
