@@ -323,9 +323,11 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         CfcQryNoticeNodeAbilityReqBO cfcQryNoticeNodeAbilityReqBO = new CfcQryNoticeNodeAbilityReqBO();
         cfcQryNoticeNodeAbilityReqBO.setNoticeNodeCode(NOTICE_NODE_CODE);
         CfcQryNoticeNodeAbilityRspBO noticeNodeAbilityRspBO = cfcQryNoticeNodeAbilityService.qryNoticeNodeDetail(cfcQryNoticeNodeAbilityReqBO);
-        // These checks only log. Execution continues to the HTTP call below whatever they find.
+        // A missing template ends the send here. The other checks only log, and execution
+        // continues to the HTTP call below whatever they find.
         if (noticeNodeAbilityRspBO == null || noticeNodeAbilityRspBO.getCfcQryNoticeNodeBO() == null) {
             logger.debug("调用UMC服务异常！获取通知中心模板失败");
+            return;
         }
         if (!"0000".equals(noticeNodeAbilityRspBO.getRespCode())) {
             logger.debug(noticeNodeAbilityRspBO.getRespDesc());
