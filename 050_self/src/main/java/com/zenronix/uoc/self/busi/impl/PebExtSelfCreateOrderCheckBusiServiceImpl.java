@@ -606,12 +606,12 @@ public class PebExtSelfCreateOrderCheckBusiServiceImpl implements PebExtSelfCrea
         UocCreateOrderQryCommodityAtomServiceReqBo qryCommReqBo = new UocCreateOrderQryCommodityAtomServiceReqBo();
         qryCommReqBo.setOrgId(reqBO.getOrgIdIn());
         PebExtAddressInfoIntfceReqBO addr = reqBO.getAddressInfo();
-        // All four address ids are parsed with Long.parseLong. A null or blank id throws
-        // NumberFormatException before the commodity query.
+        // Province, city and county ids are parsed with Long.parseLong. A null or blank one throws
+        // NumberFormatException before the commodity query. A blank town sends 0.
         qryCommReqBo.setProvince(Long.parseLong(addr.getReceiverProvinceId()));
         qryCommReqBo.setCity(Long.parseLong(addr.getReceiverCityId()));
         qryCommReqBo.setCounty(Long.parseLong(addr.getReceiverCountyId()));
-        qryCommReqBo.setTown(Long.parseLong(addr.getReceiverTownId()));
+        qryCommReqBo.setTown(StringUtils.isNotBlank(addr.getReceiverTownId()) ? Long.parseLong(addr.getReceiverTownId()) : 0L);
 
         qryCommReqBo.setCompanyId(reqBO.getCompanyId());
         qryCommReqBo.setIsprofess(reqBO.getIsprofess());
