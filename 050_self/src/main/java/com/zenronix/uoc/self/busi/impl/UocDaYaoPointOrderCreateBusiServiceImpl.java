@@ -151,6 +151,7 @@ public class UocDaYaoPointOrderCreateBusiServiceImpl implements UocDaYaoPointOrd
             if (!"0000".equals(custScoreBackOffAbilityRspBO.getRespCode())) {
                 throw new UocProBusinessException("100001", "积分退换失败：" + custScoreBackOffAbilityRspBO.getRespDesc());
             }
+            throw new UocProBusinessException("102108", "扣减库存失败");
         }
 
         rspBo.setOrderId(orderId);
