@@ -204,13 +204,13 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
                         // but a later one does not, this call fails.
                         Map<Long, List<PebExtThirdSupplierSkuInfo>> info = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
                         for (Long contractId : info.keySet()) {
-                            createOrder(reqBO, submitOrderSaleItem, info.get(contractId), rspBO);
+                            createPlanOrder(reqBO, submitOrderSaleItem, info.get(contractId), rspBO);
                         }
                     } else {
-                        createOrder(reqBO, submitOrderSaleItem, goods, rspBO);
+                        createPlanOrder(reqBO, submitOrderSaleItem, goods, rspBO);
                     }
                 } else {
-                    createOrder(reqBO, submitOrderSaleItem, goods, rspBO);
+                    createPlanOrder(reqBO, submitOrderSaleItem, goods, rspBO);
                 }
             }
         }
@@ -255,8 +255,8 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
 
 
     /**
-     * Plan version of createOrder: jc is set to true and savePlan is called on success. Nothing in
-     * the shown code calls this method; planCreate goes through createOrder.
+     * Plan version of createOrder: jc is set to true and savePlan is called on success. planCreate
+     * goes through this method.
      */
     private void createPlanOrder(PebExtSelfCreateOrderReqBO reqBO, List<PebExtThirdSupplierSubmitOrderSaleItemRspBO> submitOrderSaleItem, List<PebExtThirdSupplierSkuInfo> goods, PebExtSelfCreateOrderRspBO rspBO) {
 
