@@ -108,6 +108,7 @@ class DaYaoOrderAndLogisticsJobsTest extends JobTestBase {
         assertEquals(1401, main.getIntValue("payState"));
         assertEquals(9_600_000_000L, main.getLongValue("totalSaleFee"));
         assertEquals(0, new BigDecimal(96).compareTo(main.getBigDecimal("totalSaleMoney")), main.toJSONString());
+        assertEquals(9_600_000_000L, jdbc.queryForObject("select pre_fee from ord_pay where order_id = ?", Long.class, order[0]));
         JSONObject stakeholder = rsp.getJSONObject("ordStakeholderRspBO");
         assertEquals("101", stakeholder.getString("purNo"), rsp.toJSONString());
         assertEquals("Demo Purchasing Unit", stakeholder.getString("purName"));

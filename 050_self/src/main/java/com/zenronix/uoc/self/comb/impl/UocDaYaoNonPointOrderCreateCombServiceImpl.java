@@ -279,6 +279,10 @@ public class UocDaYaoNonPointOrderCreateCombServiceImpl implements UocDaYaoNonPo
                     if (UocConstant.OrderType.PC_SIDE_VALET_ORDER.equals(reqBo.getOrderType())) {
                         // 代客下单设置金额
                         setValetPrice(itemBo, uccMallSkuDetailInfoBO, DaYaoMoneyUtil.bigDecimal2Long(itemBo.getSaleMoney()));
+                        // 代客下单优化兼容
+                        if (null == itemBo.getSkuSalePrice()) {
+                            itemBo.setSkuSalePrice(itemBo.getSalePrice());
+                        }
                     } else {
                         // 设置预估成交价
                         setPrice(uccMallSkuDetailInfoBO, itemBo);
@@ -682,7 +686,7 @@ public class UocDaYaoNonPointOrderCreateCombServiceImpl implements UocDaYaoNonPo
         for (Map.Entry<String, UocDaYaoOrderCreateBusiReqBo> orderCreateBusiReqBoEntry : splitOrderInfoMap.entrySet()) {
             UocDaYaoOrderCreateBusiReqBo busiReqBo = orderCreateBusiReqBoEntry.getValue();
             if (null != busiReqBo.getPayFee()) {
-                Long payFee = DaYaoMoneyUtil.bigDecimal2Long(new BigDecimal(busiReqBo.getPayFee()).setScale(2, RoundingMode.HALF_UP));
+                Long payFee = busiReqBo.getPayFee();
                 if (busiReqBo.getPayFee() < busiReqBo.getTotalSaleFee()) {
                     busiReqBo.setEarnestFee(payFee);
                     busiReqBo.setFinalPaymentFee(busiReqBo.getTotalSaleFee() - payFee);
