@@ -221,7 +221,7 @@ public class UocDaYaoPointOrderCreateCombServiceImpl implements UocDaYaoPointOrd
             // 这块没查 TODO
             stakeholderBo.setPurLogName(reqBo.getPurLogName());
             stakeholderBo.setPurAccountOwnName(reqBo.getUsername());
-            stakeholderBo.setPurAccountOwnId(reqBo.getOfficePhone());
+            stakeholderBo.setPurAccountOwnId(reqBo.getPurPlaceOrderId());
             stakeholderBo.setPurMobile(infoByPurIdAbilityRspBO.getPurInfoBO().getDownOrderTel());
             stakeholderBo.setExtField3(infoByPurIdAbilityRspBO.getPurInfoBO().getPurErpOrgCode());
 
