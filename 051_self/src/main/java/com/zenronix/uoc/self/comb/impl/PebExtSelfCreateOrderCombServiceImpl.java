@@ -33,7 +33,6 @@ import com.zenronix.uoc.busibase.busi.bo.SupplierInfoBO;
 import com.zenronix.uoc.common.ability.bo.EnterpriseAccountBO;
 import com.zenronix.uoc.common.ability.bo.GoodsInfoIdBO;
 import com.zenronix.uoc.common.ability.bo.GoodsListDelReqBO;
-import com.zenronix.uoc.common.ability.bo.PebExtAgreementSubmitOrderSaleItemRspBO;
 import com.zenronix.uoc.common.ability.bo.PebExtThirdSupplierSkuInfo;
 import com.zenronix.uoc.common.ability.bo.PebExtThirdSupplierSubmitOrderSaleItemRspBO;
 import com.zenronix.uoc.common.ability.bo.PlanDiversionSyncReqBO;
@@ -278,14 +277,15 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
         reqBO.setEcpPurType("1");
         //封装供应商
         UmcSupplierInfoBO supplierInfoBO = map.get(Long.valueOf(reqBO.getSaleOrderItemList().get(0).getGoodsSupplierId()));
-        // When the supplier is missing, this order is skipped and the result built here is not
-        // added to the returned list, so the caller sees no failure for this group.
+        // When the supplier is missing, this order is skipped and a failure result for this group
+        // is added to the returned list.
         if (supplierInfoBO == null) {
-            PebExtAgreementSubmitOrderSaleItemRspBO itemRspBO = new PebExtAgreementSubmitOrderSaleItemRspBO();
+            PebExtThirdSupplierSubmitOrderSaleItemRspBO itemRspBO = new PebExtThirdSupplierSubmitOrderSaleItemRspBO();
             itemRspBO.setGoodSupplierName(reqBO.getSaleOrderItemList().get(0).getSupplierName());
             itemRspBO.setGoodsSupplierId(reqBO.getSaleOrderItemList().get(0).getSkuSupplierId());
             itemRspBO.setSuccess(false);
             itemRspBO.setFailMsg("查询供货方为空");
+            submitOrderSaleItem.add(itemRspBO);
             return;
         }
         reqBO.setSupRelaMobile(supplierInfoBO.getPhoneNumber());
