@@ -664,10 +664,9 @@ public class PebSelfCreateOrderConsumer extends DefaultProxyMessageConfig implem
                 PlanDiversionSyncReqBO syncReqBO = new PlanDiversionSyncReqBO();
                 List<Long> planIds = new ArrayList<>();
                 syncReqBO.setPlanIds(planIds);
-                // itemPO.getPlanId() is read from an object that was just built and never given a
-                // plan id, so the list holds whatever that getter returns. One message is sent for
-                // each matching item.
-                planIds.add(itemPO.getPlanId());
+                // The item's plan id is put in the list. One message is sent for each matching
+                // item.
+                planIds.add(skuInfo.getPlanId());
                 mallPlanSyncMsgProvider.send(new ProxyMessage(mallPlanSyncTopic, tag, JSONObject.toJSONString(syncReqBO)));
             }
         }
