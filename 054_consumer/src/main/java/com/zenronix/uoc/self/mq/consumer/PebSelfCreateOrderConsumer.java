@@ -260,6 +260,7 @@ public class PebSelfCreateOrderConsumer extends DefaultProxyMessageConfig implem
             UocCallPlanCenterBusiServiceRspBo uocCallPlanCenterBusiServiceRspBo = uocCallPlanCenterBusiService.updatePlanData(updatePlan);
             if (!"0000".equals(uocCallPlanCenterBusiServiceRspBo.getRespCode())) {
                 cancel(saleRspBO, uocCallPlanCenterBusiServiceRspBo.getRespDesc(), submit);
+                return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
             // 通知订单创建成功消息
             PebExtSendMessageReqBO pebExtSendMessageReqBO = new PebExtSendMessageReqBO();
