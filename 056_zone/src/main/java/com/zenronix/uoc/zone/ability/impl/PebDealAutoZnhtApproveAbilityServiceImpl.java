@@ -65,6 +65,7 @@ public class PebDealAutoZnhtApproveAbilityServiceImpl implements PebDealAutoZnht
             }
         } catch (Exception e) {
             log.error("推送职能合同自动审批失败：{}", CommUtils.dealStackTrace(e));
+            throw new UocProBusinessException("8888", "推送职能合同自动审批失败：" + e.getMessage());
         }
         return new PebExtApprovalOrderRspBO();
     }
