@@ -192,9 +192,8 @@ public class PebVasAbilityServiceImpl implements PebVasAbilityService {
         // material appears on two lines, the first line decides its list.
         for (UocOrdGoodsTempPO skuInfo : list) {
             // Lines are sorted by skuMaterialId, while ITEM_NO may have been sent as ext6. A line
-            // whose ext6 was sent is therefore matched against the ERP's ITEM_NO by its material
-            // id.
-            if (!erpM.contains(skuInfo.getSkuMaterialId())) {
+            // whose ext6 was sent is therefore matched against the ERP's ITEM_NO by its ext6.
+            if (!erpM.contains(StringUtils.isNoneBlank(skuInfo.getExt6()) ? skuInfo.getExt6() : skuInfo.getSkuMaterialId())) {
                 if (!js.contains(skuInfo.getSkuMaterialId())){
                     js.add(skuInfo.getSkuMaterialId());
                 }
