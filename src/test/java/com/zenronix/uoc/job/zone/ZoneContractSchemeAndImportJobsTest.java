@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -94,7 +93,7 @@ class ZoneContractSchemeAndImportJobsTest extends JobTestBase {
 
         JSONObject rsp = post(API + "PebZnhtAutoOrderAbilityService", "dealZnhtAutoOrder", Map.of("contractId", 800011));
 
-        assertNull(rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         Map<String, Object> line = jdbc.queryForMap("select * from uoc_ord_goods_temp where ht_id = '800011'");
         assertEquals(820011L, ((Number) line.get("ht_item_id")).longValue());
         assertEquals(0, new BigDecimal("200").compareTo((BigDecimal) line.get("purchase_count")));

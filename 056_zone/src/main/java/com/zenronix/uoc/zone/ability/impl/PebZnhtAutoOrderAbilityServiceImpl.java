@@ -177,8 +177,16 @@ public class PebZnhtAutoOrderAbilityServiceImpl implements PebZnhtAutoOrderAbili
             log.info("职能合同自动生成订单入参：{}", JSON.toJSONString(zoneOrderReq));
             PebExtAgreementCreateOrderRspBO zoneOrderRsp = pebExtAgreementCreateOrderAbilityService.dealPebExtAgreementCreateOrder(zoneOrderReq);
             log.info("职能合同自动生成订单出参：{}", JSON.toJSONString(zoneOrderRsp));
+            if (Objects.isNull(zoneOrderRsp) || !"0000".equals(zoneOrderRsp.getRespCode())) {
+                log.error("职能合同自动生成订单失败：{}", Objects.isNull(zoneOrderRsp) ? "返回信息为空" : zoneOrderRsp.getRespDesc());
+            }
+        }).exceptionally(e -> {
+            log.error("职能合同自动生成订单异常：{}", e.getMessage(), e);
+            return null;
         });
-        return new PebZnhtAutoOrderAbilityRspBO();
+        PebZnhtAutoOrderAbilityRspBO rspBO = new PebZnhtAutoOrderAbilityRspBO();
+        rspBO.setRespCode("0000");
+        return rspBO;
     }
 
     private void checkSup(ContractDetailQueryAbilityRspBO contractInfoBo) {
