@@ -52,6 +52,7 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -412,9 +413,11 @@ public class UocOrdImportAbilityServiceImpl implements UocOrdImportAbilityServic
                 contentRow.getCell(35).setCellValue(dealNull(po.getPpcd()));
                 contentRow.getCell(36).setCellValue(dealNull(po.getDccj()));
                 contentRow.getCell(37).setCellValue(dealNull(po.getSkuMaterialRemark()));
-                contentRow.getCell(38).setCellValue(dealNull(po.getFailReason()));
                 if(PebExtConstant.YES.toString().equals(uocOrdImportPO.getExt3())){
+                    contentRow.getCell(38).setCellValue(dealNull(po.getFailReason()));
                     contentRow.createCell(39).setCellValue(dealNull(po.getExt1()));
+                } else {
+                    contentRow.createCell(39).setCellValue(dealNull(po.getFailReason()));
                 }
                 rowIndex++;
             }
@@ -523,9 +526,9 @@ public class UocOrdImportAbilityServiceImpl implements UocOrdImportAbilityServic
                     uocOrdImportDataBO.setArrivalTime(uocOrdImportDataBO.getArrivalTime().substring(0,uocOrdImportDataBO.getArrivalTime().length()-2));
                 }
                 if(StringUtils.isNumeric(uocOrdImportDataBO.getArrivalTime())){
-                    LocalDate arrivalDate = LocalDate.now().minusDays(Integer.parseInt(uocOrdImportDataBO.getArrivalTime()));
-                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-                    String formattedArrivalTime = formatter.format(arrivalDate);
+                    LocalDate arrivalDate = LocalDate.of(1899, 12, 30).plusDays(Integer.parseInt(uocOrdImportDataBO.getArrivalTime()));
+                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+                    String formattedArrivalTime = arrivalDate.format(formatter);
                     uocOrdImportDataBO.setArrivalTime(formattedArrivalTime);
                 }
             }
