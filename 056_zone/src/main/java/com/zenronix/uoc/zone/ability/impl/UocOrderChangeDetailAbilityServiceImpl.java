@@ -202,7 +202,7 @@ public class UocOrderChangeDetailAbilityServiceImpl implements UocOrderChangeDet
                 //版本降序
                 uocOrdZmInfoHistoryPO.setOrderBy("version DESC");
                 historyPOList = uocOrdZmHistoryInfoMapper.queryList(uocOrdZmInfoHistoryPO);
-                version = historyPOList.get(0).getVersion() + 1;
+                version = CollectionUtils.isEmpty(historyPOList) ? 2 : historyPOList.get(0).getVersion() + 1;
             }
         }
         UocOrdZmInfoHistoryPO uocOrdZmInfoHistoryPO = new UocOrdZmInfoHistoryPO();
