@@ -73,6 +73,18 @@ class ZoneOrderChangeJobsTest extends JobTestBase {
     }
 
     @Test
+    void queryOrderChangeDetailListOfAFirstChangeWithoutHistoryAnswersTheLines() {
+        long o = System.nanoTime();
+        long change = changedOrder(o);
+        jdbc.update("delete from uoc_ord_zm_info_history where order_id = ?", o);
+
+        JSONObject rsp = post(API + "UocQueryOrderChangeDetailListAbilityService", "queryOrderChangeDetailList", Map.of("orderId", o, "tempId", change));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals("Pump", rsp.getJSONArray("beforeOrderDetail").getJSONObject(0).getString("skuMaterialName"));
+    }
+
+    @Test
     void queryChangeContrastDetailListsWhatTheChangeAltersAndAdds() {
         long o = System.nanoTime();
         long change = changedOrder(o);

@@ -109,9 +109,9 @@ public class UocQueryOrderChangeDetailListAbilityServiceImpl implements UocQuery
                 uocOrdZmInfoHistoryPO.setOrderBy("version DESC");
                 historyPOList = uocOrdZmInfoHistoryMapper.queryList(uocOrdZmInfoHistoryPO);
                 // No non-refused history row for this tempId means the change is newer than every
-                // recorded version, so it is one past the highest. This assumes the order has at
-                // least one history row; an empty list here makes get(0) throw.
-                version = historyPOList.get(0).getVersion().intValue() + 1;
+                // recorded version, so it is one past the highest. An order with no history row
+                // at all keeps the default version 2.
+                version = CollectionUtils.isEmpty(historyPOList) ? 2 : historyPOList.get(0).getVersion().intValue() + 1;
             }
         }
 
