@@ -137,8 +137,8 @@ public class PebBHOrderPushPlanAtomServiceImpl implements PebBHOrderPushPlanAtom
             return rspBO;
         }
 
-        // A 200 with an empty or null body counts as a failed push in the logs, but respCode stays
-        // "0000".
+        // A 200 with an empty or null body counts as a failed push in the logs and in respCode
+        // "8888".
         if (StringUtils.isEmpty(strResult)) {
             uocContractSyncLogPO.setStatus(UocConstant.ContractPushState.FAIL);
             //失败记录推送失败日志
@@ -146,6 +146,8 @@ public class PebBHOrderPushPlanAtomServiceImpl implements PebBHOrderPushPlanAtom
             //失败记录入到失败日志表单
             insertFailLog(uocContractSyncLogPO);
             log.error("调用发货单推送异常响应报文为空:");
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("调用发货单推送异常响应报文为空");
             return rspBO;
         }
 
