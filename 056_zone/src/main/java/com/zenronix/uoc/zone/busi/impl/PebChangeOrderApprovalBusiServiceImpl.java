@@ -422,6 +422,10 @@ public class PebChangeOrderApprovalBusiServiceImpl implements PebChangeOrderAppr
                     break;
                 }
             }
+            // 变更前存在、变更后已删除的明细同样需要推送
+            if (!flag && !ordItemPOList.stream().map(OrdItemRspBO::getOrdItemId).collect(Collectors.toSet()).containsAll(beforeItemMap.keySet())) {
+                flag = true;
+            }
             if (flag) {
                 push(ordSalePO, zmInfoPO, ordItemPOList, orderPO);
             } else {
