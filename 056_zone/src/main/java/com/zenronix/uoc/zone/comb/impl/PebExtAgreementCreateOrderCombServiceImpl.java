@@ -525,6 +525,7 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
             } catch (Exception e) {
 
             }
+            uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(combReqBO)));
             // Plan diversion sync runs only when the created order returned plan ids.
             if (CollectionUtils.isNotEmpty(orderRspBO.getPlanIds())) {
                 PlanDiversionSyncReqBO syncReqBO = new PlanDiversionSyncReqBO();
