@@ -380,8 +380,8 @@ public class UocOrdImportdealCombServiceImpl implements UocOrdImportdealCombServ
         tempItem(busiReqBO, uocOrdGoodsTempPOS, contractNo, contractId, umcSupplierInfoBO);
 
         UocOrdAgreementBO uocOrdAgreementBO = getUocOrdAgreementBO(orderId, busiReqBO, umcSupplierInfoBO);
-        uocOrdAgreementBO.setContactName(contractNo);
-        uocOrdAgreementBO.setContactNo(contractName);
+        uocOrdAgreementBO.setContactName(contractName);
+        uocOrdAgreementBO.setContactNo(contractNo);
         uocOrdAgreementBO.setContractType(contractType);
         // Contract id, agreement codes, name and id point to the contract only when one was found. Otherwise
         // the defaults from getUocOrdAgreementBO stay, and the agreement id stays equal to the
