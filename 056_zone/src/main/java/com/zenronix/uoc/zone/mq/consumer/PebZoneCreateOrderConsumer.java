@@ -654,7 +654,9 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
             }
 
             //生成合同条款
-            saveHtTk(submit, saleRspBO);
+            if (!saveHtTk(submit, saleRspBO)) {
+                return ProxyConsumerStatus.CONSUME_SUCCESS;
+            }
             //调结算中心扣款
             UocPebUniCallIntfReqBO callIntfReqBO = new UocPebUniCallIntfReqBO();
 
@@ -746,7 +748,7 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
                 }
             }
             // saveHtTk runs a second time. It re-reads the agreement and saves the contract terms
-            // again. Its result is ignored here as well.
+            // again. Its result is ignored here.
             saveHtTk(submit, saleRspBO);
             try {
                 // GC and FL carts are deleted with personal=2. A failed cart delete is only logged
@@ -889,10 +891,6 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
             uocCreateContractTzReqBO.setOrderId(saleRspBO.getOrderId());
             createContractTzHeadProvider.send(new ProxyMessage(tzTopic, tzTag, JSONObject.toJSONString(uocCreateContractTzReqBO)));
 
-            //无任务提交使用职能合同自动审批
-            if("1".equals(submit.getGenerateMethod()) && znhtAutoApprove){
-                dealZnhtApprove(submit);
-            }
             //代销采购且提交时直接推订单给仓储
             if(PecConstant.ORDER_SOURCE.CONSIGNMENT_SALES.toString().equals(saleRspBO.getOrderSource())
                     && "2".equals(uocOrdZmInfoPO.getIsProfess()) && PebExtConstant.YES.toString().equals(submit.getSubmit())){
@@ -1558,9 +1556,8 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
             PlanDiversionSyncReqBO syncReqBO = new PlanDiversionSyncReqBO();
             List<Long> planIds = new ArrayList<>();
             syncReqBO.setPlanIds(planIds);
-            // planId is read from the update template, which never set it. The sync message
-            // therefore carries whatever the PO's default is.
-            planIds.add(itemPO.getPlanId());
+            // The sync message carries the line's plan id.
+            planIds.add(skuInfo.getPlanId());
             mallPlanSyncMsgProvider.send(new ProxyMessage(mallPlanSyncTopic, tag, JSONObject.toJSONString(syncReqBO)));
         }
     }
@@ -2043,9 +2040,8 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
         sendNotificationExtAtomReqBO.setUserId(Long.valueOf(stakeholderPo.getPurPlaceOrderId()));
         sendNotificationExtAtomReqBO.setApprovalObjType(UocConstant.APPROVAL_OBJ_TYPE.ACTPEB007);
         sendNotificationExtAtomReqBO.setOrderId(salePO.getOrderId());
-        // salePO is only the query template, so the order code comes from getSaleVoucherNo on an
-        // unset field.
-        sendNotificationExtAtomReqBO.setOrderCode(salePO.getSaleVoucherNo());
+        // The order code is the sale voucher number of the sale being processed.
+        sendNotificationExtAtomReqBO.setOrderCode(saleRspBO.getSaleVoucherNo());
         uocSendNotificationExtAtomService.sendOrderNotification(sendNotificationExtAtomReqBO);
 
         OrdSalePO ordSalePo = new OrdSalePO();
