@@ -72,9 +72,10 @@ public class UocDealGoodsTempConsumer extends DefaultProxyMessageConfig implemen
 
     @Override
     public ProxyConsumerStatus onMessage(ProxyMessage message) {
+        UocOrdContractPackageTaskCreateGoodsTempReqBO reqBO = null;
         try {
             log.debug("异步处理goodsTemp消费者开始------");
-            UocOrdContractPackageTaskCreateGoodsTempReqBO reqBO = JSON.parseObject(message.getContent(), UocOrdContractPackageTaskCreateGoodsTempReqBO.class);
+            reqBO = JSON.parseObject(message.getContent(), UocOrdContractPackageTaskCreateGoodsTempReqBO.class);
             log.debug("异步处理goodsTemp消费者入参------" + reqBO.toString());
 
 
@@ -184,8 +185,8 @@ public class UocDealGoodsTempConsumer extends DefaultProxyMessageConfig implemen
                             if (!CollectionUtils.isEmpty(addList)) {
                                 // getMaterial fills in material details and throws if any code is
                                 // unknown. The throw happens before insertBatch, so no row from
-                                // this page is written, and the outer catch acknowledges the
-                                // message while the package stays in its current state.
+                                // this page is written, and the outer catch sets the package to
+                                // state 0 with a reason and acknowledges the message.
                                 getMaterial(addList, true);
                                 uocOrdGoodsTempMapper.insertBatch(addList);
                             }
@@ -195,10 +196,8 @@ public class UocDealGoodsTempConsumer extends DefaultProxyMessageConfig implemen
                             updatePo.setId(po.getId());
                             updatePo.setTotalPage(fzRspBO.getTotal());
                             updatePo.setRecordsTotal(fzRspBO.getRecordsTotal());
-                            // endTotal is taken from the supplier list of the first row, not from
-                            // the material list that was inserted, so it records that list's size
-                            // and can be null if the list is absent.
-                            int endTotal = fzRspBO.getRows().get(0).getSchemeInviteSupPackExtBOList().size();
+                            // endTotal is the size of the material list of the first row.
+                            int endTotal = fzRspBO.getRows().get(0).getSchemeMatListPackExtBOList().size();
                             updatePo.setEndTotal(endTotal);
                             uocOrdContractPackageMapper.updatePage(updatePo);
                             continue;
@@ -327,6 +326,17 @@ public class UocDealGoodsTempConsumer extends DefaultProxyMessageConfig implemen
         } catch (Exception e) {
             e.printStackTrace();
             log.error("异步处理goodsTemp消费者消费失败" + e.getMessage());
+            if (reqBO != null && reqBO.getId() != null) {
+                try {
+                    UocOrdContractPackagePO failUpdatePo = new UocOrdContractPackagePO();
+                    failUpdatePo.setId(reqBO.getId());
+                    failUpdatePo.setItemState(0);
+                    failUpdatePo.setFaileReason(StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : "加载明细数据失败");
+                    uocOrdContractPackageMapper.updateById(failUpdatePo);
+                } catch (Exception ex) {
+                    log.error("异步处理goodsTemp消费者更新失败状态失败" + ex.getMessage());
+                }
+            }
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
 
