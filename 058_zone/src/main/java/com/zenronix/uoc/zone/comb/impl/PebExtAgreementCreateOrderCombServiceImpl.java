@@ -156,9 +156,10 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
             Boolean success = tempBo.getSuccess();
             String failMsg = tempBo.getFailMsg();
             // A null success flag counts as not failed. Only an explicit false ends the loop,
-            // replacing the whole response with a failure that carries that item's message.
+            // returning a failure that carries that item's message and every per-order result.
             if (success != null && !success.booleanValue()) {
                 pebZoneCreateOrderRspBO = UocProRspBoUtil.failed(failMsg, PebExtAgreementCreateOrderRspBO.class);
+                pebZoneCreateOrderRspBO.setSubmitOrderSaleItem(submitOrderSaleItem);
                 return pebZoneCreateOrderRspBO;
             }
         }
