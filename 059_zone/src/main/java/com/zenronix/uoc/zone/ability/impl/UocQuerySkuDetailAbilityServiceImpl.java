@@ -59,6 +59,9 @@ public class UocQuerySkuDetailAbilityServiceImpl implements UocQuerySkuDetailAbi
         OrdSalePO ordSalePO = new OrdSalePO();
         ordSalePO.setSaleVoucherNo(reqBO.getSaleOrderCode());
         ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+        if (Objects.isNull(ordSalePO)) {
+            throw new UocProBusinessException("8888", "销售单不存在");
+        }
         Long saleVoucherId = ordSalePO.getSaleVoucherId();
         OrdItemPO itemPO = new OrdItemPO();
         itemPO.setSaleVoucherId(saleVoucherId);
