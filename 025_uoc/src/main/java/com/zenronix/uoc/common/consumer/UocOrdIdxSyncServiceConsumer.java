@@ -57,12 +57,12 @@ public class UocOrdIdxSyncServiceConsumer extends DefaultProxyMessageConfig impl
         }
 
         UocOrdIdxSyncRspBO ordIdxSyncRspBO = new UocOrdIdxSyncRspBO();
-        // The exception is logged, and the message is still acknowledged.
+        // The exception is logged, and the message is delivered again later.
         try {
             ordIdxSyncRspBO = ordIdxSyncCombService.dealOrdIdxSync(ordIdxSyncReqBO);
         } catch (Exception e){
             LOG.error("ES同步索引失败！参数为：" + ordIdxSyncReqBO.getObjId() + ":" + ordIdxSyncReqBO.getObjType() + ":" + ordIdxSyncReqBO.getOrderId(), e);
-            return ProxyConsumerStatus.CONSUME_SUCCESS;
+            return ProxyConsumerStatus.RECONSUME_LATER;
         }
 
         if(IS_DEBUG_ENABLED){
