@@ -1431,15 +1431,13 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             Map<String, Object> saleExtraMapOther = upperSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleExtraMap();
             //评价状态
             if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
-                if (saleExtraMapOther.get("evaluateState") != null) {
+                if (saleExtraMapOther != null && saleExtraMapOther.get("evaluateState") != null) {
                     uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMapOther.get("evaluateState")));
                 } else {
                     uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
                 }
             }
-        } else {
-            // With no upper sale the sale's own map must be non-null. If the key is absent,
-            // String.valueOf yields the text "null", not a Java null.
+        } else if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
             uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
         }
         Map<String, Object> mainExtraMap = mainOrderDetailQueryRspBO.getOrderRspBO().getExtraMap();

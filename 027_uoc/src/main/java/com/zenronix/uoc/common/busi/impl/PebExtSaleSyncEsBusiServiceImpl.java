@@ -513,9 +513,8 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
                     uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
                 }
             }
-        } else {
-            // Without an upper sale the evaluation state is always written; a missing value
-            // becomes the text "null", and a null extra map throws.
+        } else if (saleExtraMap != null && saleExtraMap.get("evaluateState") != null) {
+            // Without an upper sale the sale's own evaluation state is written when it has one.
             uocEsSyncOrderListReqBO.setEvaluateState(String.valueOf(saleExtraMap.get("evaluateState")));
         }
         //调拨信息
