@@ -1030,11 +1030,6 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
                         UocConstant.ZONE_AFS_STATUS.PUR_COMPLETE.equals(afterServicePOL.getServState()))) {
                     isAfterComplete = true;
                 }
-                // Stops scanning once both flags are set; codes of later rows are then not added
-                // to the code list.
-                if (isAfterSale && isAfterComplete) {
-                    break;
-                }
             }
             uocEsSyncOrderListReqBO.setAfterServiceCodeList(afterServiceCodeList);
             if (isAfterSale) {
