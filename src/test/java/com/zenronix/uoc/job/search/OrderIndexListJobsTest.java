@@ -179,6 +179,22 @@ class OrderIndexListJobsTest extends JobTestBase {
     }
 
     @Test
+    void inspectionDocumentGivesEachLineTheCountShippedForIt() throws Exception {
+        JSONObject sale = createAgreementOrder(agreementItem(720001, 400001, "10000001", 10), agreementItem(720002, 400002, "10000002", 4));
+        long orderId = sale.getLongValue("orderId");
+        long saleId = sale.getLongValue("saleOrderId");
+        approveAndPay(orderId, saleId);
+        long inspectionId = arriveAndAccept(orderId, saleId, shipAll(orderId, saleId));
+        String doc = "/" + esConfig.getInspectionIndexName() + "/_doc/" + (orderId + inspectionId);
+        resynced(esConfig.getInspectionIndexName(), orderId + inspectionId,
+                listQuery("objType", 4, "isAll", true, "isMQ", false, "isThreads", false, "orderIds", Collections.singletonList(orderId)));
+        JSONArray lines = JSONObject.parseObject(JSONObject.parseObject(org.apache.http.util.EntityUtils.toString(esUtil.getLowLevelClient()
+                .performRequest(new Request("GET", doc)).getEntity())).getJSONObject("_source").getString("objJson")).getJSONArray("inspectionItemInfo");
+        assertEquals(List.of(4, 10), lines.stream().map(l -> ((JSONObject) l).getBigDecimal("sendCount").intValue()).sorted().collect(Collectors.toList()),
+                lines.toJSONString());
+    }
+
+    @Test
     void myOrdersListsOnlyTheCallersOrders() throws Exception {
         long user = base % 100_000_000;
         index(base, Collections.singletonMap("createOperId", String.valueOf(user)));

@@ -621,12 +621,13 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                     List<OrdShipItemPO> shipItemPOS = shipItemMapper.getList(shipItemPO);
                     if (!CollectionUtils.isEmpty(shipItemPOS)) {
 
-                        // Adds up sendCount over every ship item of the linked ship vouchers
-                        // within this order. Every inspection item therefore gets the same total,
-                        // not its own shipped quantity. Each sendCount must be non-null.
+                        // Takes the sendCount of the ship item that this inspection item inspects,
+                        // among the linked ship vouchers. Its sendCount must be non-null.
                         BigDecimal sendCount = new BigDecimal(0);
                         for (OrdShipItemPO ordShipItemPO : shipItemPOS) {
-                            sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                            if (Objects.equals(ordShipItemPO.getShipItemId(), inspectionItemRspBO.getShipItemId())) {
+                                sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                            }
                         }
                         inspectionItemListBO.setSendCount(Convert.toStr(sendCount, ""));
                     }
@@ -2602,9 +2603,8 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                 // 查询该验收单下的发货单，以及发货单的商品
                 OrdShipInspectionPO shipInspectionPO = new OrdShipInspectionPO();
                 shipInspectionPO.setInspectionVoucherId(inspectionDetails.getOrdInspectionRspBO().getInspectionVoucherId());
-                // The query uses the whole voucher's id, not the item's, so every item in the loop
-                // gets the same sendCount. That value is the sum over all ship items of this order
-                // in the linked ship vouchers, and the query is repeated on every iteration.
+                // The query uses the whole voucher's id, not the item's, and is repeated on every
+                // iteration; only the ship item that this item inspects counts towards its sendCount.
                 List<OrdShipInspectionPO> shipInspectionPOS = shipInspectionMapper.getList(shipInspectionPO);
                 // 如果发货商品关联不为空，查询对应的发货单，获取已发货数量
                 if (!CollectionUtils.isEmpty(shipInspectionPOS)) {
@@ -2619,7 +2619,9 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                     if (!CollectionUtils.isEmpty(shipItemPOS)){
                         BigDecimal sendCount = new BigDecimal(0);
                         for (OrdShipItemPO ordShipItemPO : shipItemPOS) {
-                            sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                            if (Objects.equals(ordShipItemPO.getShipItemId(), inspectionItemRspBO.getShipItemId())) {
+                                sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                            }
                         }
                         inspectionItemListBO.setSendCount(sendCount+"");
                     }

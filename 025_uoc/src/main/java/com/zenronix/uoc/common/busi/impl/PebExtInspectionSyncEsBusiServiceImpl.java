@@ -1689,9 +1689,8 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                 // 查询该验收单下的发货单，以及发货单的商品
                 OrdShipInspectionPO shipInspectionPO = new OrdShipInspectionPO();
                 shipInspectionPO.setInspectionVoucherId(inspectionDetails.getOrdInspectionRspBO().getInspectionVoucherId());
-                // The query uses the whole voucher's id, not the item's, so every item in the loop
-                // gets the same sendCount. That value is the sum over all ship items of this order
-                // in the linked ship vouchers, and the query is repeated on every iteration.
+                // The query uses the whole voucher's id, not the item's, and is repeated on every
+                // iteration; only the ship item that this item inspects counts towards its sendCount.
                 List<OrdShipInspectionPO> shipInspectionPOS = shipInspectionMapper.getList(shipInspectionPO);
                 // 如果发货商品关联不为空，查询对应的发货单，获取已发货数量
                 if (!CollectionUtils.isEmpty(shipInspectionPOS)) {
@@ -1706,7 +1705,9 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                     if (!CollectionUtils.isEmpty(shipItemPOS)){
                         BigDecimal sendCount = new BigDecimal(0);
                         for (OrdShipItemPO ordShipItemPO : shipItemPOS) {
-                            sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                            if (Objects.equals(ordShipItemPO.getShipItemId(), inspectionItemRspBO.getShipItemId())) {
+                                sendCount = sendCount.add(ordShipItemPO.getSendCount());
+                            }
                         }
                         inspectionItemListBO.setSendCount(sendCount+"");
                     }
