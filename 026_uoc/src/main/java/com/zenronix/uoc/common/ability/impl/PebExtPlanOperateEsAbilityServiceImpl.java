@@ -51,7 +51,7 @@ public class PebExtPlanOperateEsAbilityServiceImpl implements PebExtPlanOperateE
         rspBO.setRespDesc(rspBO.getRespCode());
 
         if (null == reqBO.getOperateType() || 2 != reqBO.getOperateType()) {
-
+            validateArgs(reqBO);
             OrdEcpPlanPO ordEcpPlanPO = new OrdEcpPlanPO();
             ordEcpPlanPO.setPlanId(reqBO.getPlanId());
             ordEcpPlanPO.setZxlsjhbh(reqBO.getZxlsjhbh());
