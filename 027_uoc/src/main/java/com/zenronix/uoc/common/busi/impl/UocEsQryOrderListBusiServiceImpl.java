@@ -285,9 +285,9 @@ public class UocEsQryOrderListBusiServiceImpl implements UocEsQryOrderListBusiSe
                 return;
             }
             List<UocStatisticsFieldInfoBO> statisticsFieldInfo = new ArrayList<>(bucketsArray.size());
-            // Reads from the offset to the end of the buckets, not just pageSize items, so a page
-            // includes every later bucket.
-            for(int i = (reqBO.getPageNo() -1) * reqBO.getPageSize(); i< bucketsArray.size();i++){
+            // Reads pageSize items from the offset, or up to the end of the buckets.
+            int pageEnd = Math.min(reqBO.getPageNo() * reqBO.getPageSize(), bucketsArray.size());
+            for(int i = (reqBO.getPageNo() -1) * reqBO.getPageSize(); i< pageEnd;i++){
                 UocStatisticsFieldInfoBO uocStatisticsFieldInfoBO = new UocStatisticsFieldInfoBO();
                 JSONObject bucketsObj = (JSONObject)bucketsArray.getJSONObject(i);
                 uocStatisticsFieldInfoBO.setStatisticsFieldContent(bucketsObj.getString("key"));
