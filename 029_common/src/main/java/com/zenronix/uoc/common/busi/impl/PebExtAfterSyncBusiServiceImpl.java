@@ -210,7 +210,9 @@ public class PebExtAfterSyncBusiServiceImpl implements PebExtAfterSyncBusiServic
         uocEsSyncAfsListReqBO.setCreateOperId(busiRspBO.getOrdAfterServiceRspBO().getCreateOperId());
         uocEsSyncAfsListReqBO.setCreateOperName(busiRspBO.getOrdAfterServiceRspBO().getSubmitterOperName());
         uocEsSyncAfsListReqBO.setSupNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupNo());
-        uocEsSyncAfsListReqBO.setPayAfterState(busiRspBO.getOrdPayRspBO().getPayState());
+        if (null != busiRspBO.getOrdPayRspBO()) {
+            uocEsSyncAfsListReqBO.setPayAfterState(busiRspBO.getOrdPayRspBO().getPayState());
+        }
         uocEsSyncAfsListReqBO.setSupName(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getSupName());
         uocEsSyncAfsListReqBO.setProNo(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getProNo());
         uocEsSyncAfsListReqBO.setProDeliveryId(busiRspBO.getOrdAfterServiceRspBO().getOrdStakeholderRspBO().getProDeliveryId());
