@@ -493,7 +493,6 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
                     }
                 }
                 // These totals take the raw sent and accepted counts with no return deduction.
-                // Unlike the figures above, they have no null check.
                 if (null != shipItemRspBO.getSendCount()) {
                     totalSendCount = totalSendCount.add(shipItemRspBO.getSendCount());
                 }
