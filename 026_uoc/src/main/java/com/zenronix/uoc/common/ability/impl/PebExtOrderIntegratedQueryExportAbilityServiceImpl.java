@@ -119,7 +119,8 @@ public class PebExtOrderIntegratedQueryExportAbilityServiceImpl implements PebEx
                     BusiPayToOrderExportReqBO busiPayToOrderExportReqBO = new BusiPayToOrderExportReqBO();
                     busiPayToOrderExportReqBO.setSaleOrderCodes(intersection);
                     BusiPayToOrderExportRspBO busiPayToOrderExportRspBO = pebExtBusiPayToOrderExportService.selectOrderIsLock(busiPayToOrderExportReqBO);
-                    List<PebExtOrderIntegratedExportPropertyBO> exportOrderDataList = getExportOrderDataList(total, rows, busiPayToOrderExportRspBO.getResultMap());
+                    List<PebExtOrderIntegratedExportPropertyBO> exportOrderDataList = getExportOrderDataList(total,
+                            rows.stream().filter(row -> intersection.contains(row.getSaleVoucherNo())).collect(Collectors.toList()), busiPayToOrderExportRspBO.getResultMap());
 
 
                     String fileName = "航天订单综合查询导出" + DateUtils.dateToStr(new Date(), "yyyyMMddHHmmss") + ".xlsx";
