@@ -115,6 +115,18 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         jdbc.update("update ord_abnormal set abnormal_state = 2 where abnormal_voucher_id = ?", abnormalId);
         JSONObject again = post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", createJson);
         assertEquals("0000", again.getString("respCode"), again.toJSONString());
+        // both its steps pass (the order under a parent order without budget): the ship is refused, and with it its order's
+        // only ship, so the sale is refused
+        long parent = newId();
+        jdbc.update("insert into uoc_par_ord (par_ord_id) values (?)", parent);
+        jdbc.update("update `order` set par_ord_id = ? where order_id = ?", parent, orderId);
+        for (int step = 0; step < 2; step++) {
+            ok(post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", """
+                    {"flag": "0", "dealDesc": "agreed", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                     "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(again.getLongValue("abnormalId"), orderId)));
+        }
+        assertEquals("2206", jdbc.queryForObject("select ship_status from ord_ship where ship_voucher_id = ?", String.class, shipId));
+        assertEquals(1113, saleState(orderId));
     }
 
     @Test

@@ -720,9 +720,14 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             try {
                 OrdShipPO shipPO = new OrdShipPO();
                 shipPO.setOrderId(abnormalPO.getOrderId());
+                shipPO.setShipVoucherId(ordShipAbnormalPO.getShipVoucherId());
+                shipPO.setShipStatus(ordShipAbnormalPO.getNewShipState());
+                ordShipMapper.updateById(shipPO);
+                // All counts are taken after the ship status update above, so they reflect the
+                // statuses with this change applied.
+                shipPO = new OrdShipPO();
+                shipPO.setOrderId(abnormalPO.getOrderId());
                 shipPO.setShipStatus("2203");
-                // All counts are taken before the ship status update below, so they reflect the
-                // statuses before this change is applied.
                 int arrCount = ordShipMapper.getCheckBy(shipPO);
                 shipPO.setShipStatus("2206");
                 int reCount = ordShipMapper.getCheckBy(shipPO);
@@ -732,9 +737,6 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
                 shipPO.setOrderId(abnormalPO.getOrderId());
                 // allCount has no status filter, so it counts every ship of the order.
                 int allCount = ordShipMapper.getCheckBy(shipPO);
-                shipPO.setShipVoucherId(ordShipAbnormalPO.getShipVoucherId());
-                shipPO.setShipStatus(ordShipAbnormalPO.getNewShipState());
-                ordShipMapper.updateById(shipPO);
                 // A sale order still TO_BE_SHIPPED keeps its state; otherwise the state follows
                 // the ship counts and is only written when it differs.
                 if (!UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.equals(salePO.getSaleState())) {
@@ -840,10 +842,9 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
      */
     private void isReturn(List<OrdShipAbnormalPO> shipAbnormalPOS) {
         UpdateSalesVolumeReqBO reqBO = new UpdateSalesVolumeReqBO();
-        // The list is shared across ships, so each call carries the entries of all ships handled
-        // so far.
-        List<UpdateSalesVolumeBO> updateSalesVolumeBOS = new ArrayList<>();
         for (OrdShipAbnormalPO ordShipAbnormalPO : shipAbnormalPOS) {
+            // A new list for each ship, so each call carries only that ship's entries.
+            List<UpdateSalesVolumeBO> updateSalesVolumeBOS = new ArrayList<>();
             OrdShipAbnormalItemPO ordShipAbnormalItemPO = new OrdShipAbnormalItemPO();
             ordShipAbnormalItemPO.setAbnormalShipId(ordShipAbnormalPO.getAbnormalShipId());
             ordShipAbnormalItemPO.setOrderId(ordShipAbnormalPO.getOrderId());
