@@ -198,7 +198,9 @@ public class PebExtApprovalCancelBusiServiceImpl implements PebExtApprovalCancel
             // the reason.
             cancelReqBO.setCancelDesc(cancelPO.getCancelReason());
             cancelReqBO.setCancelReason(cancelPO.getCancelReason());
-            uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);
+            if (!"0000".equals(uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO).getRespCode())) {
+                throw new UocProBusinessException("8888", "订单取消失败");
+            }
         }
     }
 
