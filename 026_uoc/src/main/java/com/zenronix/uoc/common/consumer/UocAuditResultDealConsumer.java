@@ -135,8 +135,9 @@ public class UocAuditResultDealConsumer extends DefaultProxyMessageConfig implem
 
         UocProcessRunRspBO uocProcessRunRspBO = uocRunProcessAtomService.start(processRunReqBO);
 
-        // The process result is not checked further; a failed start is not reported to the caller.
-        if ("0000".equals(uocProcessRunRspBO.getRespCode())) {
+        // A failed start throws, so the caller does not sync the index or acknowledge the message.
+        if (!"0000".equals(uocProcessRunRspBO.getRespCode())) {
+            throw new RuntimeException("启动流程失败, orderId:" + saleRspBO.getOrderId() + ", respCode:" + uocProcessRunRspBO.getRespCode());
         }
     }
 
