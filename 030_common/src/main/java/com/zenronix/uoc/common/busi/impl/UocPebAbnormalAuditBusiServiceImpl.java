@@ -290,6 +290,7 @@ public class UocPebAbnormalAuditBusiServiceImpl implements UocPebAbnormalAuditBu
                     int reCount = ordShipMapper.getCheckBy(shipPO);
                     OrdSalePO updateSalePO = new OrdSalePO();
                     updateSalePO.setOrderId(abnormalPO.getOrderId());
+                    updateSalePO.setSaleVoucherId(salePO.getSaleVoucherId());
                     //全是拒绝订单的
                     if (reCount == allCount) {
                         updateSalePO.setSaleState(UocConstant.SALE_ORDER_STATUS.REJECTED_ORDER);
