@@ -259,9 +259,8 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
                 ordSaleRspBO.setSaleVoucherId(shipAbnormalPOS.get(0).getSaleVoucherId());
                 ordSaleRspBO.setOrderId(shipAbnormalPOS.get(0).getOrderId());
                 ordsSet.add(ordSaleRspBO);
-                List<OrdSaleRspBO> ids = new ArrayList<OrdSaleRspBO>(ordsSet);
-                // saleIds is replaced on each loop pass, so the response holds the sale ids of the
-                // last abnormal order only.
+                List<OrdSaleRspBO> ids = rspBO.getSaleIds() == null ? new ArrayList<>() : new ArrayList<>(rspBO.getSaleIds());
+                ids.addAll(ordsSet);
                 rspBO.setSaleIds(ids);
 
             } else {
@@ -657,7 +656,8 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
         OrdSalePO ordSalePO = new OrdSalePO();
         ordSalePO.setOrderId(abnormalPO.getOrderId());
         ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
-        List<OrdSaleRspBO> ids = new ArrayList<OrdSaleRspBO>(ordsSet);
+        List<OrdSaleRspBO> ids = rspBO.getSaleIds() == null ? new ArrayList<>() : new ArrayList<>(rspBO.getSaleIds());
+        ids.addAll(ordsSet);
         rspBO.setSaleIds(ids);
 
         // 获取采方身份信息
