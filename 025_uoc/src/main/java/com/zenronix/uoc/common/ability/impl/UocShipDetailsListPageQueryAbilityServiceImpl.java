@@ -252,9 +252,9 @@ public class UocShipDetailsListPageQueryAbilityServiceImpl implements UocShipDet
             }
             List<String> orderSourceList = new ArrayList<>();
             for (UocProStationWebBO stationWebBO : reqBO.getUmcStationsListWebExt()) {
-                if ("cs:sjg".equals(stationWebBO.getStationCode())){//省集岗位，订单来源包含层采
+                if ("cs:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("2")){//省集岗位，订单来源包含层采
                     orderSourceList.add("2");
-                }else if ("zq:sjg".equals(stationWebBO.getStationCode())){ //省集岗位，订单来源包含省采
+                }else if ("zq:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("1")){ //省集岗位，订单来源包含省采
                     orderSourceList.add("1");
                 }
                 if (orderSourceList.size() == 2){

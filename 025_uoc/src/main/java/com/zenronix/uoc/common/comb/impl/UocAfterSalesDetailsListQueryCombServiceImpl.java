@@ -247,9 +247,9 @@ public class UocAfterSalesDetailsListQueryCombServiceImpl implements UocAfterSal
                 throw new UocProBusinessException("100001", "入参岗位信息[umcStationsListWebExt]不能为空");
             }
             for(UocProStationWebBO stationWebBO : reqBO.getUmcStationsListWebExt()){
-                if("cs:sjg".equals(stationWebBO.getStationCode())){
+                if("cs:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("2")){
                     orderSourceList.add("2");
-                }else if("zq:sjg".equals(stationWebBO.getStationCode())){
+                }else if("zq:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("1")){
                     orderSourceList.add("1");
                 }
                 if(orderSourceList.size() == 2){

@@ -188,9 +188,9 @@ public class UocShipDetailsListPageQueryAbilityServiceImpl implements UocShipDet
             // 根据岗位编码确定可查询的订单来源
             List<String> orderSourceList = new ArrayList<>();
             for (UocProStationWebBO stationWebBO : reqBO.getUmcStationsListWebExt()) {
-                if ("cs:sjg".equals(stationWebBO.getStationCode())) {
+                if ("cs:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("2")) {
                     orderSourceList.add("2");
-                } else if ("zq:sjg".equals(stationWebBO.getStationCode())) {
+                } else if ("zq:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("1")) {
                     orderSourceList.add("1");
                 }
                 if (orderSourceList.size() == 2) {

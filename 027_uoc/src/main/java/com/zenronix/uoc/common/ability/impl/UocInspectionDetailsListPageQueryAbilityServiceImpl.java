@@ -137,9 +137,9 @@ public class UocInspectionDetailsListPageQueryAbilityServiceImpl implements UocI
             }
             List<String> orderSourceList = new ArrayList<>();
             for (UocProStationWebBO stationWebBO : reqBO.getUmcStationsListWebExt()) {
-                if ("cs:sjg".equals(stationWebBO.getStationCode())) {
+                if ("cs:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("2")) {
                     orderSourceList.add("2");
-                } else if ("zq:sjg".equals(stationWebBO.getStationCode())) {
+                } else if ("zq:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("1")) {
                     orderSourceList.add("1");
                 }
                 if (orderSourceList.size() == 2) {

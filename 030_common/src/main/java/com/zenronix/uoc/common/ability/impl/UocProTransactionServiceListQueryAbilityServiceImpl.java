@@ -108,10 +108,10 @@ public class UocProTransactionServiceListQueryAbilityServiceImpl implements UocP
             List<String> orderSourceList = new ArrayList<>();
             // 根据岗位编码确定可查询的入口单据标识
             for (UocProStationWebBO stationWebBO : reqBo.getUmcStationsListWebExt()) {
-                if ("cs:sjg".equals(stationWebBO.getStationCode())) {
+                if ("cs:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("2")) {
                     // 添加商城订单标记
                     orderSourceList.add("2");
-                } else if ("zq:sjg".equals(stationWebBO.getStationCode())) {
+                } else if ("zq:sjg".equals(stationWebBO.getStationCode()) && !orderSourceList.contains("1")) {
                     // 添加采购订单标记
                     orderSourceList.add("1");
                 }
