@@ -180,11 +180,8 @@ public class UocPebPurOrdListBusiServiceImpl implements UocPebPurOrdListBusiServ
                     rspBO.setRecordsTotal(0);
                     rspBO.setTotal(0);
                     rspBO.setPageNo(0);
-                    rspBO.setRespDesc("成功");
-                    // On this early return the description is "成功" while the code carries the
-                    // marker "没有岗位", so callers checking for "0000" see this as a non-success
-                    // result with empty rows and zero counts.
-                    rspBO.setRespCode("没有岗位");
+                    rspBO.setRespDesc("没有岗位");
+                    rspBO.setRespCode("0000");
                     return rspBO;
                 }
             }

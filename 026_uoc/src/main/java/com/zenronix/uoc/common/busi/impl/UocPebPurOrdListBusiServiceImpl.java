@@ -167,7 +167,7 @@ public class UocPebPurOrdListBusiServiceImpl implements UocPebPurOrdListBusiServ
             // objects. Each stationId must be non-null, or toString below throws.
             List<UocProStationWebBO> umcStationsListWebExt = JSON.parseArray(JSON.toJSONString(reqBO.getUmcStationsListWebExt()),UocProStationWebBO.class);
             // Without stations there is nothing to approve, so the method returns an empty page
-            // early. Note that respCode carries the text and respDesc carries "成功".
+            // early.
             if(!CollectionUtils.isNotEmpty(umcStationsListWebExt)) {
                 List<UocPebUpperOrderAbilityBO> rows = new ArrayList<>(0);
                 rspBO.setRows(rows);
@@ -175,8 +175,8 @@ public class UocPebPurOrdListBusiServiceImpl implements UocPebPurOrdListBusiServ
                 rspBO.setRecordsTotal(0);
                 rspBO.setTotal(0);
                 rspBO.setPageNo(0);
-                rspBO.setRespDesc("成功");
-                rspBO.setRespCode("没有岗位");
+                rspBO.setRespDesc("没有岗位");
+                rspBO.setRespCode("0000");
                 return rspBO;
             }
             for(UocProStationWebBO stationWebBO : umcStationsListWebExt){
