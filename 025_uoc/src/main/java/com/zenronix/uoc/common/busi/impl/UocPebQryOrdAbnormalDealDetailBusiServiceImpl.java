@@ -158,7 +158,7 @@ public class UocPebQryOrdAbnormalDealDetailBusiServiceImpl implements UocPebQryO
         rspBO.setRefundDownFlag(FscConstants.FscRefundFlag.YES);
         rspBO.setRefundUpFlag(FscConstants.FscRefundFlag.YES);
         // 增加申请记账类型和翻译
-        if (rspBO.getChangeFeeMoney().compareTo(new BigDecimal(0))>0) {
+        if (null != rspBO.getChangeFeeMoney() && rspBO.getChangeFeeMoney().compareTo(new BigDecimal(0))>0) {
             rspBO.setFinalInterType(PecConstant.REFUND_FLAG);
             rspBO.setFinalInterTypeStr(getDic(PecConstant.REFUND_FLAG.toString(), "ABNORMAL_INTER_TYPE"));
         } else {
@@ -427,10 +427,10 @@ public class UocPebQryOrdAbnormalDealDetailBusiServiceImpl implements UocPebQryO
         rspBO.setRefundUpNum(refundUpNum);
         rspBO.setRefundDownNum(refundDownNum);
         // 可退金额小于变更金额时，需要手动退款，进行标记
-        if (rspBO.getRefundUpAmt().compareTo(rspBO.getPurchaseChangeMoney().abs()) < 0) {
+        if (null != rspBO.getPurchaseChangeMoney() && rspBO.getRefundUpAmt().compareTo(rspBO.getPurchaseChangeMoney().abs()) < 0) {
             rspBO.setRefundUpFlag(FscConstants.FscRefundFlag.NO);
         }
-        if (rspBO.getRefundDownAmt().compareTo(rspBO.getChangeFeeMoney().abs()) < 0) {
+        if (null != rspBO.getChangeFeeMoney() && rspBO.getRefundDownAmt().compareTo(rspBO.getChangeFeeMoney().abs()) < 0) {
             rspBO.setRefundDownFlag(FscConstants.FscRefundFlag.NO);
         }
         if (!CollectionUtils.isEmpty(inspectionItemIds)) {

@@ -148,7 +148,7 @@ public class UocPebQryOrdAbnormalDealDetailBusiServiceImpl implements UocPebQryO
         rspBO.setRemark(uocCoreQryOrdAbnormalDealDetailRspBO.getRemark());
         rspBO.setCreateTime(uocCoreQryOrdAbnormalDealDetailRspBO.getCreateTime());
         /** 判断最终入账类型*/
-        if (rspBO.getChangeFeeMoney().compareTo(new BigDecimal(0)) == 1){
+        if (null != rspBO.getChangeFeeMoney() && rspBO.getChangeFeeMoney().compareTo(new BigDecimal(0)) == 1){
             rspBO.setFinalInterType(PecConstant.REFUND_FLAG);
             rspBO.setFinalInterTypeStr(getDic(PecConstant.REFUND_FLAG.toString(),"ABNORMAL_INTER_TYPE"));
         }else {
