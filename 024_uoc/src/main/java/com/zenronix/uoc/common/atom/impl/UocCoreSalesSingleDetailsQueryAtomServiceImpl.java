@@ -660,10 +660,10 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
 
       // 最大的售后商品数
       BigDecimal max = ordItemPO.getArriveCount();
-      if (ordItemPO.getRefuseCount() != null) {
+      if (max != null && ordItemPO.getRefuseCount() != null) {
         max = max.subtract(ordItemPO.getRefuseCount());
       }
-      if (ordItemPO.getReturnCount() != null) {
+      if (max != null && ordItemPO.getReturnCount() != null) {
         max = max.subtract(ordItemPO.getReturnCount());
       }
       //赋值skuCode

@@ -721,10 +721,10 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
             }
             //销售明细项允许发起售后最大数量
             BigDecimal max = ordItemPO.getArriveCount();
-            if (ordItemPO.getRefuseCount() != null && !ordItemPO.getArriveCount().equals(BigDecimal.ZERO)) {
+            if (max != null && ordItemPO.getRefuseCount() != null && !ordItemPO.getArriveCount().equals(BigDecimal.ZERO)) {
                 max = max.subtract(ordItemPO.getRefuseCount());
             }
-            if (ordItemPO.getReturnCount() != null && !ordItemPO.getArriveCount().equals(BigDecimal.ZERO)) {
+            if (max != null && ordItemPO.getReturnCount() != null && !ordItemPO.getArriveCount().equals(BigDecimal.ZERO)) {
                 max = max.subtract(ordItemPO.getReturnCount());
             }
 

@@ -603,13 +603,13 @@ public class UocCoreSalesSingleDetailsQueryAtomServiceImpl implements UocCoreSal
                 ordItemRspBO.setTaxMoney(ordItemRspBO.getTotalSaleMoney().subtract(ordItemRspBO.getNoTaxMoney()));
             }
             // The after-sales maximum is arriveCount minus refuseCount minus returnCount, where
-            // null subtrahends are skipped. For example, 10 − 2 − 1 gives 7. This line requires
-            // arriveCount to be non-null.
+            // null subtrahends are skipped. For example, 10 − 2 − 1 gives 7. A null arriveCount
+            // leaves the maximum null.
             BigDecimal max = ordItemPO.getArriveCount();
-            if (ordItemPO.getRefuseCount() != null) {
+            if (max != null && ordItemPO.getRefuseCount() != null) {
                 max = max.subtract(ordItemPO.getRefuseCount());
             }
-            if (ordItemPO.getReturnCount() != null) {
+            if (max != null && ordItemPO.getReturnCount() != null) {
                 max = max.subtract(ordItemPO.getReturnCount());
             }
             ordItemRspBO.setMaxAfsCount(max);
