@@ -899,9 +899,8 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
             if (!StringUtils.isBlank(reqBO.getRetrunwareProvinceId())) {
                 afsReturnwareReq.setReturnwareProvince(ElUtils.string2Integer(reqBO.getRetrunwareProvinceId()));
             }
-            if (!StringUtils.isBlank(reqBO.getRetrunwareTown())) {
-                // The village is taken from the town field, not the town ID.
-                afsReturnwareReq.setReturnwareVillage(ElUtils.string2Integer(reqBO.getRetrunwareTown()));
+            if (!StringUtils.isBlank(reqBO.getRetrunwareTownId())) {
+                afsReturnwareReq.setReturnwareVillage(ElUtils.string2Integer(reqBO.getRetrunwareTownId()));
             }
             afsReturnwareReq.setReturnwareType(reqBO.getRetrunwareType());
             afsServiceOrderReqBO.setReturnware(afsReturnwareReq);

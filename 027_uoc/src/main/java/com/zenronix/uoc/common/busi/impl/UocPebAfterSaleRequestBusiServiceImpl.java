@@ -1185,8 +1185,8 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
             if (!StringUtils.isBlank(reqBO.getRetrunwareProvinceId())) {
                 afsReturnwareReq.setReturnwareProvince(ElUtils.string2Integer(reqBO.getRetrunwareProvinceId()));
             }
-            if (!StringUtils.isBlank(reqBO.getRetrunwareTown())) {
-                afsReturnwareReq.setReturnwareVillage(ElUtils.string2Integer(reqBO.getRetrunwareTown()));
+            if (!StringUtils.isBlank(reqBO.getRetrunwareTownId())) {
+                afsReturnwareReq.setReturnwareVillage(ElUtils.string2Integer(reqBO.getRetrunwareTownId()));
             }
             afsReturnwareReq.setReturnwareType(reqBO.getRetrunwareType());
 
