@@ -229,7 +229,7 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         // 更新订单主表
         OrderPO orderPO = new OrderPO();
         orderPO.setCancelReason(reqBO.getCancelReson());
-        orderPO.setCancelDesc(reqBO.getCancelReson());
+        orderPO.setCancelDesc(reqBO.getCancelDesc());
         orderPO.setOrderId(reqBO.getOrderId());
         orderPO.setCancelOperId(reqBO.getUsername());
         orderPO.setCancelTime(new Date());

@@ -114,7 +114,7 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
         }
         OrderPO orderPO = new OrderPO();
         orderPO.setCancelReason(reqBO.getCancelReson());
-        orderPO.setCancelDesc(reqBO.getCancelReson());
+        orderPO.setCancelDesc(reqBO.getCancelDesc());
         orderPO.setOrderId(reqBO.getOrderId());
         orderPO.setCancelOperId(reqBO.getUsername());
         orderPO.setCancelTime(new Date());
