@@ -50,6 +50,7 @@ public class PebExtCmRecordPendingShipmentAbilityServiceImpl implements PebExtCm
         UocProBaseRspBo rspBo = pebExtCmReqInitAbilityService.initParam(cmReqBo);
         if(!"0000".equals(rspBo.getRespCode())){
             log.info("入参报文初始化失败"+ JSON.toJSONString(rspBo));
+            return JSON.parseObject(JSON.toJSONString(rspBo), PebExtOrdInterLogRecordRspBO.class);
         }
         OrdInterLogPO ordInterLogPO = new OrdInterLogPO();
         ordInterLogPO.setId(idUtil.nextId());
