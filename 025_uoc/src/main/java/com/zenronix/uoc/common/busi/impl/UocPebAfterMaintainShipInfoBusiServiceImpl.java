@@ -314,7 +314,11 @@ public class UocPebAfterMaintainShipInfoBusiServiceImpl implements UocPebAfterMa
                 ordExtMapPO6.setOrderId(reqBO.getOrderId());
                 ordExtMapPO6.setFieldCode("SHIPPING_INFO_STATUS");
                 ordExtMapPO6.setFieldValue("1");
-                ordExtMapMapper.updateById(ordExtMapPO6);
+                // The marker row is added to the batch when there is none to update.
+                if (ordExtMapMapper.updateById(ordExtMapPO6) < 1) {
+                    ordExtMapPO6.setId(sequence.nextId());
+                    ordExtMapPOS.add(ordExtMapPO6);
+                }
             }
 
             // The list always holds at least the shipCompany, shipTime and deliveryNumber rows, so
