@@ -651,6 +651,7 @@ public class UocSendMessageBusiServiceImpl implements UocSendMessageBusiService 
 
             String text = ordConfNotifyPO.getContent() + reqBO.getSaleVoucherNo() + " 业务日期："+reqBO.getPushTime();
             for (MemDetailInfoBO memBO : menList) {
+                try {
                 PebTheOrderRemindReqBO pebTheOrderRemindReqBO = new PebTheOrderRemindReqBO();
                 ThirdBindQryListPageAbilityReqBO thirdBindQryListPageAbilityReqBO = new ThirdBindQryListPageAbilityReqBO();
                 thirdBindQryListPageAbilityReqBO.setMemId(memBO.getMemId());
@@ -677,6 +678,9 @@ public class UocSendMessageBusiServiceImpl implements UocSendMessageBusiService 
                 } else {
                     log.debug("发送微信通知失败，失败描述:{}", pebTheOrderRemindRspBO.getRespDesc());
                     throw new UocProBusinessException("102101",pebTheOrderRemindRspBO.getRespDesc());
+                }
+                } catch (Exception e) {
+                    log.error("发送微信通知失败，会员id：{}，异常信息：{}", memBO.getMemId(), e.getMessage());
                 }
             }
         } catch (Exception e) {
