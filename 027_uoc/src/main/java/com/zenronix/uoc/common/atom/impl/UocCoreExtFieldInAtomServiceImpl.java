@@ -67,7 +67,7 @@ public class UocCoreExtFieldInAtomServiceImpl implements UocCoreExtFieldInAtomSe
                 if (StringUtils.isBlank(fieldValueBO.getFieldCode()) || StringUtils.isBlank(fieldValueBO.getFieldValue())) {
                     throw new UocProBusinessException("100002", "关键字段列表中的fieldCode和fieldValue不能为空");
                 }
-                fieldCodes.append("'" + fieldValueBO.getFieldCode() + "',");
+                fieldCodes.append("'" + fieldValueBO.getFieldCode().replace("\\", "\\\\").replace("'", "''") + "',");
                 fieldValueMap.put(fieldValueBO.getFieldCode(), fieldValueBO);
             }
             // 查询库表信息
