@@ -176,9 +176,11 @@ public class UocCoreStateCheckAtomServiceImpl implements UocCoreStateCheckAtomSe
         String objStatus = "";
         if (UocCoreConstant.OBJ_TYPE.ORDER.equals(reqBO.getObjType())) {
 
-            // Unlike the other branches this reads the order by orderId alone and has no null
-            // check, so a missing order ends in a NullPointerException.
+            // Unlike the other branches this reads the order by orderId alone.
             OrderPO orderPO = orderMapper.getModelById(reqBO.getOrderId());
+            if (null == orderPO) {
+                throw new UocProBusinessException("100001", "未查询到该订单的单据信息：" + reqBO.getOrderId());
+            }
             objStatus = orderPO.getOrderState() + "";
 
         } else if (UocCoreConstant.OBJ_TYPE.SALE.equals(reqBO.getObjType())) {
