@@ -4,8 +4,8 @@ import com.zenronix.uoc.base.constants.NotifyPendingConstant;
 import com.zenronix.uoc.base.constants.PecConstant;
 import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
 import com.zenronix.uoc.common.atom.bo.EncapEsQueryReqPropertiesBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiReqBO;
-import com.zenronix.uoc.common.bo.UocWaitDoneQueryBusiRspBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
+import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiRspBO;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
 
 import java.util.Arrays;
