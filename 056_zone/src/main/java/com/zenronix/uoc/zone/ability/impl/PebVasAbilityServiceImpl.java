@@ -309,7 +309,7 @@ public class PebVasAbilityServiceImpl implements PebVasAbilityService {
         List<String> fJs = new ArrayList<>();
         // js and fJs cover every material across all merged orders, with each id appearing once.
         for (UocOrdGoodsTempPO skuInfo : list) {
-            if (!erpM.contains(skuInfo.getSkuMaterialId())) {
+            if (!erpM.contains(StringUtils.isNoneBlank(skuInfo.getExt6()) ? skuInfo.getExt6() : skuInfo.getSkuMaterialId())) {
                 if (!js.contains(skuInfo.getSkuMaterialId())){
                     js.add(skuInfo.getSkuMaterialId());
                 }
