@@ -187,4 +187,14 @@ class OrderSubmitAndSupplierJobsTest extends JobTestBase {
         assertEquals(500, postStatus(API + "PebOrderToRemindAbilityService", "dealPebOrderToRemind", body("actionCode", "ACTPEB001", "dealType", 1,
                 "noticeOrderList", List.of(body("orderId", id, "saleVoucherId", id + 1)))));
     }
+
+    @Test
+    void purchaserRemindsTheSupplierOfAnOrderWithoutAgreement() {
+        order(1131);
+        jdbc.update("delete from ord_agreement where order_id = ?", id);
+        JSONObject rsp = post(API + "PebOrderToRemindAbilityService", "dealPebOrderToRemind", body("actionCode", "ACTPEB011", "dealType", 1, "authCtrl", 0,
+                "userId", 1002, "name", "Demo Purchaser", "noticeOrderList", List.of(body("orderId", id, "saleVoucherId", id + 1))));
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(1, notices("CG" + id).size());
+    }
 }

@@ -130,9 +130,10 @@ public class UocCoreStateConfigRemindAtomServiceImpl implements UocCoreStateConf
         purchasePO = ordPurchaseMapper.getModelBy(purchasePO);
         OrdAgreementPO agreementPO = new OrdAgreementPO();
         agreementPO.setOrderId(salePO.getOrderId());
-        // get(0) assumes at least one agreement row exists for the order. An empty result throws
-        // IndexOutOfBoundsException before any reminder is built.
-        agreementPO = ordAgreementMapper.selectByCondition(agreementPO).get(0);
+        // Takes the first agreement row; an order with no agreement gets an empty one, so vendor
+        // and producer phones stay unset.
+        List<OrdAgreementPO> agreementList = ordAgreementMapper.selectByCondition(agreementPO);
+        agreementPO = agreementList.isEmpty() ? new OrdAgreementPO() : agreementList.get(0);
         // LinkedHashMap keeps insertion order, so doRemind fills placeholders in the order keys
         // were put. The initial capacity of 3 is only a sizing hint; more keys are still accepted.
         Map<String,Object> map=new LinkedHashMap(3);
@@ -141,6 +142,9 @@ public class UocCoreStateConfigRemindAtomServiceImpl implements UocCoreStateConf
         if (UocConstant.SALE_ORDER_STATUS.ZONE_PRE_ORDER.equals(salePO.getSaleState())
                 || UocConstant.SALE_ORDER_STATUS.ZONE_TO_BE_SHIP.equals(salePO.getSaleState())) {
             for (ConfStatusRemindPO remindPO : remindConfList) {
+                if (remindPO.getMaxCount() != null && !validateSendAmount(reqBO, remindPO)) {
+                    continue;
+                }
                 RemindInfo remindInfo = new RemindInfo();
                 remindInfo.setTemplateId(remindPO.getTemplateId());
                 // Every RemindInfo built in this loop shares this one map, so all of them see the
