@@ -977,7 +977,7 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
         List<Long> itemIds = new ArrayList<>();
         for (PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
             // Collects each item's planId; duplicates are passed on as they are. A null planId is
-            // added to the list and later fails equals() in the matching loop.
+            // added to the list and matches no plan row in the matching loop.
             itemIds.add(skuInfo.getPlanId());
         }
         if (itemIds.size() == 0) {
@@ -995,7 +995,7 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
                 // already-ordered quantity. For example, 100 - 10 - 30 = 60 remains. None of these
                 // three values may be null.
                 BigDecimal count = ordPlanItemPO.getQuantity().subtract(ordPlanItemPO.getNonRecruitOrderQty()).subtract(ordPlanItemPO.getOrderQty());
-                if (!skuInfo.getPlanId().equals(ordPlanItemPO.getPlanId())) {
+                if (null == skuInfo.getPlanId() || !skuInfo.getPlanId().equals(ordPlanItemPO.getPlanId())) {
                     continue;
                 }
                 skuInfo.setLineId(ordPlanItemPO.getLineId());
