@@ -534,12 +534,12 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
         UocCreateOrderQryCommodityAtomServiceReqBo qryCommReqBo = new UocCreateOrderQryCommodityAtomServiceReqBo();
         qryCommReqBo.setOrgId(reqBO.getOrgIdIn());
         PebExtAddressInfoIntfceReqBO addr = reqBO.getAddressInfo();
-        // All four address ids must be numeric strings. A null or non-numeric id throws
-        // NumberFormatException before any query is sent.
+        // Province, city and county ids must be numeric strings. A null or non-numeric one throws
+        // NumberFormatException before any query is sent; a blank town sends 0.
         qryCommReqBo.setProvince(Long.parseLong(addr.getReceiverProvinceId()));
         qryCommReqBo.setCity(Long.parseLong(addr.getReceiverCityId()));
         qryCommReqBo.setCounty(Long.parseLong(addr.getReceiverCountyId()));
-        qryCommReqBo.setTown(Long.parseLong(addr.getReceiverTownId()));
+        qryCommReqBo.setTown(StringUtils.isNotBlank(addr.getReceiverTownId()) ? Long.parseLong(addr.getReceiverTownId()) : 0L);
         qryCommReqBo.setCompanyId(reqBO.getCompanyId());
         qryCommReqBo.setIsprofess(reqBO.getIsprofess());
         qryCommReqBo.setPsDiscountRate(reqBO.getPsDiscountRate());

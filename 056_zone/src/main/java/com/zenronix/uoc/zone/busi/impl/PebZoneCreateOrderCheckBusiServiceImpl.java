@@ -1618,8 +1618,9 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
 
 
     /**
-     * All four address ids must be numeric; Long.parseLong throws on blank or null. supIds
-     * collects every line's goods supplier id, and duplicates collapse in the set.
+     * Province, city and county ids must be numeric; Long.parseLong throws on blank or null, and a
+     * blank town sends 0. supIds collects every line's goods supplier id, and duplicates collapse
+     * in the set.
      */
     private UocCreateOrderQryCommodityAtomServiceReqBo buildQryCommodityReqBo(PebExtAgreementCreateOrderReqBO reqBO, Set<String> supIds) {
         UocCreateOrderQryCommodityAtomServiceReqBo qryCommReqBo = new UocCreateOrderQryCommodityAtomServiceReqBo();
@@ -1628,7 +1629,7 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
         qryCommReqBo.setProvince(Long.parseLong(addr.getReceiverProvinceId()));
         qryCommReqBo.setCity(Long.parseLong(addr.getReceiverCityId()));
         qryCommReqBo.setCounty(Long.parseLong(addr.getReceiverCountyId()));
-        qryCommReqBo.setTown(Long.parseLong(addr.getReceiverTownId()));
+        qryCommReqBo.setTown(StringUtils.isNotBlank(addr.getReceiverTownId()) ? Long.parseLong(addr.getReceiverTownId()) : 0L);
         qryCommReqBo.setCompanyId(reqBO.getCompanyId());
         qryCommReqBo.setIsprofess(reqBO.getIsprofess());
         qryCommReqBo.setPsDiscountRate(reqBO.getPsDiscountRate());

@@ -640,12 +640,12 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
         qryCommReqBo.setOrgId(reqBO.getOrgIdIn());
         //组装收货地址四级地址
         PebExtAddressInfoIntfceReqBO addr = reqBO.getAddressInfo();
-        // All four address ids must be numeric strings. A null or blank value throws
-        // NumberFormatException here, before the commodity query is made.
+        // Province, city and county ids must be numeric strings. A null or blank one throws
+        // NumberFormatException here, before the commodity query is made; a blank town sends 0.
         qryCommReqBo.setProvince(Long.parseLong(addr.getReceiverProvinceId()));
         qryCommReqBo.setCity(Long.parseLong(addr.getReceiverCityId()));
         qryCommReqBo.setCounty(Long.parseLong(addr.getReceiverCountyId()));
-        qryCommReqBo.setTown(Long.parseLong(addr.getReceiverTownId()));
+        qryCommReqBo.setTown(StringUtils.isNotBlank(addr.getReceiverTownId()) ? Long.parseLong(addr.getReceiverTownId()) : 0L);
 
         qryCommReqBo.setCompanyId(reqBO.getCompanyId());
         qryCommReqBo.setIsprofess(reqBO.getIsprofess());
