@@ -885,7 +885,7 @@ public class UocDaYaoNonPointOrderCreateCombServiceImpl implements UocDaYaoNonPo
         uccMallReqBo.setProvince(Long.valueOf(reqBo.getAddressBo().getReceiverProvinceId()));
         uccMallReqBo.setCity(Long.valueOf(reqBo.getAddressBo().getReceiverCityId()));
         uccMallReqBo.setCounty(Long.valueOf(reqBo.getAddressBo().getReceiverCountyId()));
-        uccMallReqBo.setTown(Long.valueOf(reqBo.getAddressBo().getReceiverTownId()));
+        uccMallReqBo.setTown(StringUtils.isNotBlank(reqBo.getAddressBo().getReceiverTownId()) ? Long.valueOf(reqBo.getAddressBo().getReceiverTownId()) : 0L);
 
         // sku转换
         List<UccMallSkuOrderQryReqBO> skuOrderList = new ArrayList<>(reqBo.getItemBos().size());
