@@ -307,11 +307,13 @@ public class PebExtThCreateOrderCheckBusiServiceImpl implements PebExtThCreateOr
 
         // 商品返回数据作以赋值还去验证
         for(PebExtThirdSupplierSkuInfo skuInfo : reqBO.getSaleOrderItemList()){
-            // Every requested skuId must appear in the commodity response, because a missing entry
-            // gives a null here and the next line then fails with a NullPointerException. The map
-            // key is the response skuId as a String, so it must match the request's String form
-            // exactly, for example with no leading zeros.
+            // A requested skuId missing from the commodity response stops the order with a 102106
+            // business exception naming that skuId. The map key is the response skuId as a String,
+            // so it must match the request's String form exactly, for example with no leading zeros.
             UccMallSkuDetailInfoBO uccRspSkuBo = uccReturnSkuMap.get(skuInfo.getSkuId());
+            if (uccRspSkuBo == null) {
+                throw new UocProBusinessException("102106", "商品中心未返回skuId(" + skuInfo.getSkuId() + ")的商品信息");
+            }
             // The SPU is found through the SKU's commodityId, so the response must carry the
             // parent SPU for every SKU it returns.
             UccMallSpuOrderListQueryBO uccRspSpuBo = uccReturnSpuMap.get(uccRspSkuBo.getCommodityId());

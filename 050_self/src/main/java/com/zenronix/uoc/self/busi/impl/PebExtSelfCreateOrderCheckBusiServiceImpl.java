@@ -262,6 +262,9 @@ public class PebExtSelfCreateOrderCheckBusiServiceImpl implements PebExtSelfCrea
             // Lookups use the request's String skuId against keys built from the returned skuId's
             // toString(), so both sides must share the same textual form.
             UccMallSkuDetailInfoBO uccRspSkuBo =  uccReturnSkuMap.get(skuInfo.getSkuId());
+            if (uccRspSkuBo == null) {
+                throw new UocProBusinessException("102106", "商品中心未返回skuId(" + skuInfo.getSkuId() + ")的商品信息");
+            }
             UccMallSpuOrderListQueryBO uccRspSpuBo = uccReturnSpuMap.get(uccRspSkuBo.getCommodityId());
             BigDecimal itemFee = null;
             try {

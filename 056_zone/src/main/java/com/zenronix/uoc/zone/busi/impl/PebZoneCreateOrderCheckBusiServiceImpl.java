@@ -1525,9 +1525,13 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
         final UocProQryInspectionConfigRspBo uocProQryInspectionConfigRspBo = uocProInspectionConfigAtomService.qryInspection(qryInspectionBo);
         final Map<String, Integer> commodityTypes = uocProQryInspectionConfigRspBo.getCommodityTypes();
         for (PebExtAgreementSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
-            // This assumes the commodity centre returns every requested skuId. The map is keyed by
-            // the skuId string, so the request's skuId must match exactly.
+            // A requested skuId that the commodity centre does not return stops the order with a
+            // 102106 business exception. The map is keyed by the skuId string, so the request's
+            // skuId must match exactly.
             final UccMallSkuDetailInfoBO uccRspSkuBo = uccReturnSkuMap.get(skuInfo.getSkuId());
+            if (uccRspSkuBo == null) {
+                throw new UocProBusinessException("102106", "商品中心未返回skuId(" + skuInfo.getSkuId() + ")的商品信息");
+            }
             final UccMallSpuOrderListQueryBO uccRspSpuBo = uccReturnSpuMap.get(uccRspSkuBo.getCommodityId());
             BigDecimal itemFee = null;
             try {
