@@ -747,9 +747,9 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         if(reqBO.getPayConfig().getPayConfigDetailId()!=null){
             confPo.setPaySubTypeStr(reqBO.getPayConfig().getPayConfigDetailId().toString());
         }
-        // A switch on a String throws on null, so the pay config's pay type must be set here. Type
-        // "2" puts 100% on the verification share and leaves the pre-pay share null.
-        switch (reqBO.getPayConfig().getPayType()) {
+        // A missing pay type takes the default branch. Type "2" puts 100% on the verification share
+        // and leaves the pre-pay share null.
+        switch (StringUtils.defaultString(reqBO.getPayConfig().getPayType())) {
             case "2":
                 //分款比例
                 confPo.setVerPaySup(new BigDecimal(100));
