@@ -443,9 +443,8 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         qrySaleReqBO.setSaleId(Long.valueOf(rspBO.getSaleOrderId()));
         OrdSaleRspBO saleRspBO = saleOrderAtomService.qry(qrySaleReqBO);
         try {
-            // A null isSuccess counts as success. Only an explicit false cancels the order.
-            // Processing then carries on with the ext fields, stock deduction and paying status
-            // even after a cancel.
+            // A null isSuccess counts as success. Only an explicit false cancels the order, and
+            // processing stops after the cancel.
             if (null != rspBO.getIsSuccess() && !rspBO.getIsSuccess()) {
                 UocPebOrderCancelReqBO cancelReqBO = new UocPebOrderCancelReqBO();
                 cancelReqBO.setOrderId(rspBO.getOrderId());
@@ -455,6 +454,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
                 cancelReqBO.setCancelReason(rspBO.getRemark());
                 updateOrder(saleRspBO.getOrderId());
                 uocPebOrderCancelBusiService.dealOrderCancel(cancelReqBO);
+                return;
             }
 
             //保存电子协议信息及采购方式
@@ -472,7 +472,12 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             callReqBo.setObjType(UocConstant.OBJ_TYPE.SALE);
             callReqBo.setObjId(saleRspBO.getSaleVoucherId());
             callReqBo.setInterCode("PcChargebacksRequest");
-            uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
+            // A failed chargeback is logged and the sale is not marked as paying.
+            UocCreateOrderReflectManagerExcuteBusiServiceRspBo callRetBo = uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
+            if (!"0000".equals(callRetBo.getRespCode())) {
+                logger.error("订单下单消费失败，订单id：" + rspBO.getOrderId() + ",msg：" + callRetBo.getRespDesc());
+                return;
+            }
             /**
              * 订单支付中
              */
