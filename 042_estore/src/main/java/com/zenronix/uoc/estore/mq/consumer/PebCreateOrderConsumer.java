@@ -1065,7 +1065,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             }
             OrdPlanItemPO itemPO = new OrdPlanItemPO();
             // The plan item is matched by feliuId taken from the item's plan id; the sync message
-            // then uses itemPO.getPlanId(), which this method never sets.
+            // carries the same plan id.
             itemPO.setFeliuId(skuInfo.getPlanId());
             itemPO.setBuyOrderId(rspBO.getOrderId());
             itemPO.setBuyOrderNo(rspBO.getSaleOrderCode());
@@ -1074,7 +1074,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
             PlanDiversionSyncReqBO syncReqBO = new PlanDiversionSyncReqBO();
             List<Long> planIds = new ArrayList<>();
             syncReqBO.setPlanIds(planIds);
-            planIds.add(itemPO.getPlanId());
+            planIds.add(skuInfo.getPlanId());
             // One sync message is sent per qualifying item, each carrying a single plan id.
             mallPlanSyncMsgProvider.send(new ProxyMessage(mallPlanSyncTopic, tag, JSONObject.toJSONString(syncReqBO)));
         }
