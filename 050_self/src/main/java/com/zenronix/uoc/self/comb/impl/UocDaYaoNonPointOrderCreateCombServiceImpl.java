@@ -835,7 +835,7 @@ public class UocDaYaoNonPointOrderCreateCombServiceImpl implements UocDaYaoNonPo
                     stakeholderBo.setPurLogName(infoByPurIdAbilityRspBO.getPurInfoBO().getRegAccount());
                     // 下单人
                     stakeholderBo.setPurAccountOwnName(reqBo.getUsername());
-                    stakeholderBo.setPurAccountOwnId(reqBo.getOfficePhone());
+                    stakeholderBo.setPurAccountOwnId(reqBo.getPurPlaceOrderId());
                     stakeholderBo.setPurMobile(infoByPurIdAbilityRspBO.getPurInfoBO().getDownOrderTel());
                     stakeholderBo.setExtField3(infoByPurIdAbilityRspBO.getPurInfoBO().getPurErpOrgCode());
                     // 运营单位
