@@ -200,10 +200,10 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
                 // the first item alone.
                 if (!PebExtConstant.SourceAssort.ZY.equals(goods.get(0).getSourceAssort())) {
                     if (goods.get(0).getContractId() != null) {
-                        // groupingBy throws on a null key, so if the first item has a contract id
-                        // but a later one does not, this call fails.
-                        Map<Long, List<PebExtThirdSupplierSkuInfo>> info = goods.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
-                        for (Long contractId : info.keySet()) {
+                        // Each contract id gets its own order; later items without a contract id
+                        // form one further order of their own.
+                        Map<String, List<PebExtThirdSupplierSkuInfo>> info = goods.stream().collect(Collectors.groupingBy(item -> String.valueOf(item.getContractId())));
+                        for (String contractId : info.keySet()) {
                             createPlanOrder(reqBO, submitOrderSaleItem, info.get(contractId), rspBO);
                         }
                     } else {
@@ -238,10 +238,10 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
             PebExtThirdSupplierSkuInfo goods = splitGoods.get(key).get(0);
             if (!PebExtConstant.SourceAssort.ZY.equals(goods.getSourceAssort())) {
                 if (skuInfos.get(0).getContractId() != null) {
-                    // Same split as in planCreate: each contract id gets its own order, and a null
-                    // contract id on any later item makes groupingBy throw.
-                    Map<Long, List<PebExtThirdSupplierSkuInfo>> skuInfo = skuInfos.stream().collect(Collectors.groupingBy(PebExtThirdSupplierSkuInfo::getContractId));
-                    for (Long contractId : skuInfo.keySet()) {
+                    // Same split as in planCreate: each contract id gets its own order, and later
+                    // items without a contract id form one further order.
+                    Map<String, List<PebExtThirdSupplierSkuInfo>> skuInfo = skuInfos.stream().collect(Collectors.groupingBy(item -> String.valueOf(item.getContractId())));
+                    for (String contractId : skuInfo.keySet()) {
                         createOrder(reqBO, submitOrderSaleItem, skuInfo.get(contractId), rspBO);
                     }
                 } else {
