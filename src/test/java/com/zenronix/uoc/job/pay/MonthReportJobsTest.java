@@ -9,10 +9,13 @@ import com.zenronix.fsc.bo.FscOrderInfoBO;
 import com.zenronix.fsc.bo.FscOrderItemBO;
 import com.zenronix.umc.stub.UmcActionStubService;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseSendEmailAbilityReqBO;
+import com.zenronix.uoc.common.ability.api.BusiMonthReportYfService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -36,6 +39,8 @@ class MonthReportJobsTest extends JobTestBase {
     private UmcActionStubService umcActions;
     @Autowired
     private FscBillOrderAutoCreateAbilityService autoInvoicing;
+    @Autowired
+    private BusiMonthReportYfService yfService;
 
     @AfterEach
     void cleanUp() {
@@ -155,6 +160,25 @@ class MonthReportJobsTest extends JobTestBase {
             assertTrue(jdbc.queryForList("select s.sku_id from uoc_monrp_sku s join uoc_monrp_master m on m.monrp_no = s.monrp_no"
                     + " where m.orgid = 101 and m.monrp_date = ?", Long.class, month).contains(10000011L));
         } finally {
+            clearReports(month);
+        }
+    }
+
+    @Test
+    void createMonrpWritesNoReportWhileTheSettlementCentreIsDown() {
+        String month = "2025-11-01 00:00:00";
+        clearReports(month);
+        Object target = AopTestUtils.getTargetObject(yfService);
+        Object address = ReflectionTestUtils.getField(target, "busiMonthReportYfService");
+        ReflectionTestUtils.setField(target, "busiMonthReportYfService", "http://127.0.0.1:1/yf");
+        try {
+            Map<String, Object> body = new HashMap<>();
+            body.put("monthDate", month);
+            body.put("purchaseNos", Collections.singletonList(101L));
+            post(API + "BusiMonthReportCreateAbilityService", "createMonrp", body);
+            assertEquals(0, jdbc.queryForObject("select count(*) from uoc_monrp_master where orgid = 101 and monrp_date = ?", Integer.class, month));
+        } finally {
+            ReflectionTestUtils.setField(target, "busiMonthReportYfService", address);
             clearReports(month);
         }
     }

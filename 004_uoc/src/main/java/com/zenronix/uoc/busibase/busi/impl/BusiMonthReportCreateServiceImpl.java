@@ -343,9 +343,9 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
          */
         BusiMonthReportAccountRspBO reportAccountRspBO = busiMonthReportAccountService.queryAcct(yfReqBO);
 
-        // Code "8888" from the prepaid query means there is no data for this org and month, so no
-        // rows are written.
-        if("8888".equals(yfRspBO.getRespCode())){
+        // Code "8888" from the prepaid query means there is no data for this org and month, and "2001"
+        // a failed query; either way no rows are written.
+        if("8888".equals(yfRspBO.getRespCode()) || "2001".equals(yfRspBO.getRespCode())){
             flag = "2";
             return flag;
         }
@@ -393,7 +393,7 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
         uocMonrpMasterPO.setMonReturnAmt(yfRspBO.getMonReturnAmt());
         uocMonrpMasterPO.setMonBeginBal(yfRspBO.getMonBeginBal());
         //设置应付账款
-        if (null == reportAccountRspBO || "8888".equals(reportAccountRspBO.getRespCode())){
+        if (null == reportAccountRspBO || "8888".equals(reportAccountRspBO.getRespCode()) || "2001".equals(reportAccountRspBO.getRespCode())){
             flag = "2";
             return flag;
         }else {
@@ -590,7 +590,7 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
          */
         //服务商ID为orgid（采购单位）
         BusiMonthReportBillRspBO billRspBO = busiMonthReportBillService.queryBill(yfReqBO);
-        if(null == billRspBO || "8888".equals(billRspBO.getRespCode())){
+        if(null == billRspBO || "8888".equals(billRspBO.getRespCode()) || "2001".equals(billRspBO.getRespCode())){
             flag = "2";
             return flag;
         }
@@ -613,7 +613,7 @@ public class BusiMonthReportCreateServiceImpl implements BusiMonthReportCreateSe
         BusiMonthReportAccountRspBO reportAccountRspBO = busiMonthReportAccountService.queryAcct(yfReqBO);
 
 
-        if (null == reportAccountRspBO || "8888".equals(reportAccountRspBO.getRespCode())){
+        if (null == reportAccountRspBO || "8888".equals(reportAccountRspBO.getRespCode()) || "2001".equals(reportAccountRspBO.getRespCode())){
             flag = "2";
             return flag;
         }else {
