@@ -207,13 +207,16 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
         jcCreate(submitOrderSaleItem, jcPlanSplitGoods, reqBO, rspBO);
 
 
-        // Any failed sub-order turns the whole response into a failure carrying only that message.
+        // Any failed sub-order turns the whole response into a failure carrying that message, the
+        // parent order number and every group's result.
         // Sub-orders created before it, and the messages already sent for them, stay in place.
         for (PebExtAgreementSubmitOrderSaleItemRspBO tempBo : submitOrderSaleItem) {
             Boolean success = tempBo.getSuccess();
             String failMsg = tempBo.getFailMsg();
             if (null != success && !success) {
                 rspBO = UocProRspBoUtil.failed(failMsg, PebExtAgreementCreateOrderRspBO.class);
+                rspBO.setParOrdNo(parOrdNo);
+                rspBO.setSubmitOrderSaleItem(submitOrderSaleItem);
                 return rspBO;
             }
         }
