@@ -242,22 +242,28 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
             }
 
             //推订单到结算中心
-            PebIntfAddOrDropMoneyToSettleRspBO pebIntfAddOrDropMoneyToSettleRspBO = pushSettlementOrderAmount(rspBO, stakeholderPO);
-            // A rejected push to settlement cancels the order, using the settlement description as
-            // the reason. The audit is then not created.
-            if (!"0000".equals(pebIntfAddOrDropMoneyToSettleRspBO.getRespCode())){
-                cancel(saleRspBO,pebIntfAddOrDropMoneyToSettleRspBO.getRespDesc());
+            PebIntfAddOrDropMoneyToSettleRspBO pebIntfAddOrDropMoneyToSettleRspBO = null;
+            try {
+                pebIntfAddOrDropMoneyToSettleRspBO = pushSettlementOrderAmount(rspBO, stakeholderPO);
+            }catch (Exception e){
+                logger.error("推送结算中心异常!",e);
+            }
+            // A rejected or failed push to settlement cancels the order, using the settlement
+            // description as the reason when there is one. The audit is then not created.
+            if (pebIntfAddOrDropMoneyToSettleRspBO == null || !"0000".equals(pebIntfAddOrDropMoneyToSettleRspBO.getRespCode())){
+                cancel(saleRspBO,pebIntfAddOrDropMoneyToSettleRspBO == null ? "推送结算中心失败" : pebIntfAddOrDropMoneyToSettleRspBO.getRespDesc());
                 uocPebOrdIdxSync(rspBO);
                 return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
             //创建审批并启动流程
             try {
-                // An exception from the audit or process start is only logged. The method then
-                // returns early, so the order index is not synced on this path. The other exits
-                // that return early do sync it.
+                // An exception from the audit or process start is logged, the order is cancelled
+                // and the order index is synced before returning, as on the other early exits.
                 run(saleRspBO, stakeholderPO);
             }catch (Exception e){
                 logger.error("状态变更异常!",e);
+                cancel(saleRspBO, "创建审批失败");
+                uocPebOrdIdxSync(rspBO);
                 return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
             //同步索引
@@ -707,7 +713,7 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
         infoReqBO.setApprovalObjInfo(objBOS);
 
         UacNoTaskAuditCreateRspBO uacNoTaskAuditCreateRspBO = uacNoTaskAuditCreateAbilityService.auditOrderCreate(noTaskAuditCreateReqBO);
-        // Any code other than "0000" throws. onMessage catches it and returns without syncing the
+        // Any code other than "0000" throws. onMessage catches it, cancels the order and syncs the
         // index.
         if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())){
             throw new UocProBusinessException("8888","调用审批创建失败"+uacNoTaskAuditCreateRspBO.getRespDesc());
