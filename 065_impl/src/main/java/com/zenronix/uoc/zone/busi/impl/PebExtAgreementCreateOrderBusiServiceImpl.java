@@ -350,10 +350,11 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
             if (skuInfo.getChannel() == null) {
                 continue;
             }
-            // Every order item of the order is paired with every sku line that has a channel, not
-            // just its own line; with 3 such lines and 3 items this yields 9 ext rows and 9 stock
-            // rows.
+            // Each sku line that has a channel is paired only with the order items of the same sku.
             for (OrdItemPO itemPO : ordItemList) {
+                if (!String.valueOf(skuInfo.getSkuId()).equals(String.valueOf(itemPO.getSkuId()))) {
+                    continue;
+                }
                 //商品扩展 channel and 库存
                 OrdExtMapPO extMapPO = new OrdExtMapPO();
                 extMapPO.setId(idUtil.nextId());
