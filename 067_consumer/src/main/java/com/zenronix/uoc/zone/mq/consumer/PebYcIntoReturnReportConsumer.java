@@ -234,6 +234,7 @@ public class PebYcIntoReturnReportConsumer extends DefaultProxyMessageConfig imp
 
         } catch (Exception e) {
             logger.error("专区异常进入售后信息表(异常订单部分)异常", e);
+            return ProxyConsumerStatus.RECONSUME_LATER;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
     }
