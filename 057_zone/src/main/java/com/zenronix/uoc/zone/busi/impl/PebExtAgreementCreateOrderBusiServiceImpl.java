@@ -281,13 +281,15 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
 		List<OrdItemMapPO> itemMapPOS = new ArrayList<>();
 		OrdExtMapPO extMapPO;
 		// Items with a null channel are skipped. For every other item, one channel row and one
-		// stock row are written for every order item row of the order, not only the matching one.
-		// With 2 channelled items and 3 item rows, that gives 6 ext rows and 6 map rows.
+		// stock row are written for each order item row of the same sku.
 		for (PebExtAgreementSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
 			if (skuInfo.getChannel() == null){
 				continue;
 			}
 			for (OrdItemPO itemPO : ordItemList) {
+				if (!String.valueOf(skuInfo.getSkuId()).equals(String.valueOf(itemPO.getSkuId()))) {
+					continue;
+				}
 				extMapPO = new OrdExtMapPO();
 				extMapPO.setId(idUtil.nextId());
 				extMapPO.setFieldValue(skuInfo.getChannel().toString());

@@ -386,14 +386,15 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
         List<OrdExtMapPO> list = new ArrayList<>();
         List<OrdItemMapPO> itemMapPOS = new ArrayList<>();
         // Items without a channel are skipped. Each item with a channel writes one channel row and
-        // one stock row for every stored order item, not only its own. For example, two items that
-        // both have a channel, on an order with two stored items, produce four channel rows and
-        // four stock rows.
+        // one stock row for each stored order item of the same sku.
         for (PebExtAgreementSkuInfo skuInfo : reqBO.getSaleOrderItemList()) {
             if (skuInfo.getChannel() == null) {
                 continue;
             }
             for (OrdItemPO itemPO : ordItemList) {
+                if (!String.valueOf(skuInfo.getSkuId()).equals(String.valueOf(itemPO.getSkuId()))) {
+                    continue;
+                }
                 OrdExtMapPO extMapPO = new OrdExtMapPO();
                 extMapPO.setId(idUtil.nextId());
                 extMapPO.setFieldValue(skuInfo.getChannel().toString());
