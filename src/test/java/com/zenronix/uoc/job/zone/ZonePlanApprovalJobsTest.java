@@ -232,6 +232,29 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
     }
 
     /**
+     * A cart of paper (agreement 700001) and of helmets (agreement 700002) whose goods supplier the member centre does not know: the
+     * paper's order is made, the helmets' group fails, and the failure answers the parent order and both groups' results.
+     */
+    @Test
+    void agreementCreateOrderFailingOneGroupAnswersTheOrdersAlreadyMade() {
+        long parentId = newId();
+        String helmets = agreementItem(720003, 400003, "10000003", 2).replace("700001", "700002").replace("\"goodsSupplierId\": \"300001\"", "\"goodsSupplierId\": \"399999\"");
+        JSONObject rsp = post(ZONE + "PebExtAgreementCreateOrderAbilityService", "dealPebExtAgreementCreateOrder", """
+                {"buynerNo": "ORG101", "memIdIn": 1002, "companyId": 101, "userId": 1002, "username": "purchaser01", "name": "Demo Purchaser",
+                 "orgId": 101, "saleOrderClassify": 0, "isPersonal": 0, "createType": "2", "mergeOrderId": %d, "submit": "1",
+                 "auditInfo": [{"type": "M001102", "procKey": "peb_approve_message_one"}],
+                 "addressInfo": {"receiverProvinceId": "11", "receiverCityId": "1101", "receiverCountyId": "110101", "receiverAddress": "2 Demo Road",
+                  "receiverName": "Demo Purchaser", "receiverMobileNumber": "13800000002"},
+                 "saleOrderItemList": [%s, %s]}""".formatted(parentId, agreementItem(720001, 400001, "10000001", 2), helmets));
+        assertNotEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        assertEquals(jdbc.queryForObject("select par_ord_no from uoc_par_ord where par_ord_id = ?", String.class, parentId), rsp.getString("parOrdNo"));
+        // the one order made under the parent is the answer's made group; the other group answers why it failed
+        long made = jdbc.queryForObject("select order_id from `order` where par_ord_id = ?", Long.class, parentId);
+        assertEquals(List.of(String.valueOf(made), "查询供货方为空"), rsp.getJSONArray("submitOrderSaleItem").stream().map(JSONObject.class::cast)
+                .map(g -> g.getString(Boolean.FALSE.equals(g.getBoolean("success")) ? "failMsg" : "orderId")).sorted().toList());
+    }
+
+    /**
      * An agreement order of more gel pens (agreement item 720002, 300 in stock) than the agreement holds is made; its create
      * consumer, refused the count by the agreement centre, cancels the order to the cancel's end: the sale in 1107, marked "-".
      */

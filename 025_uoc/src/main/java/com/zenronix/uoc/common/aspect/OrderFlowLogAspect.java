@@ -186,10 +186,14 @@ public class OrderFlowLogAspect {
         if (StringUtils.isNotBlank(json)) {
             List<PebExtAgreementSubmitOrderSaleItemRspBO> saleItems = JSONArray.parseArray(json, PebExtAgreementSubmitOrderSaleItemRspBO.class);
             saleItems.forEach(item -> {
+                // A failed group has no sale order to log; the answer still names it.
+                if (item.getSaleOrderId() == null) {
+                    return;
+                }
                 recordReqBO.setOrderNo(item.getSaleOrderCode());
                 recordReqBO.setOrderId(item.getOrderId());
-                // The sale order id is parsed from a string, so a null or non-numeric value fails
-                // and the call is reported as failed.
+                // The sale order id is parsed from a string, so a non-numeric value fails and the
+                // call is reported as failed.
                 OrdSalePO ordSale = getOrdSale(Long.valueOf(item.getSaleOrderId()), item.getOrderId());
                 // Once one item is found cancelled, the description stays "创建订单失败" for the items
                 // that follow, since the record is shared.

@@ -198,10 +198,14 @@ public class OrderFlowLogAspect {
         if (StringUtils.isNotBlank(json)) {
             List<PebExtAgreementSubmitOrderSaleItemRspBO> saleItems = JSONArray.parseArray(json, PebExtAgreementSubmitOrderSaleItemRspBO.class);
             saleItems.forEach(item -> {
+                // A failed group has no sale order to log; the answer still names it.
+                if (item.getSaleOrderId() == null) {
+                    return;
+                }
                 recordReqBO.setOrderNo(item.getSaleOrderCode());
                 recordReqBO.setOrderId(item.getOrderId());
-                // saleOrderId is parsed with Long.valueOf, so a null or non-numeric id throws and
-                // the whole call fails through the around advice.
+                // saleOrderId is parsed with Long.valueOf, so a non-numeric id throws and the
+                // whole call fails through the around advice.
                 OrdSalePO ordSale = getOrdSale(Long.valueOf(item.getSaleOrderId()),item.getOrderId());
                 if (null != ordSale){
                     if (null != ordSale.getSaleState() && UocConstant.SALE_ORDER_STATUS.CANCEL.equals(ordSale.getSaleState())){

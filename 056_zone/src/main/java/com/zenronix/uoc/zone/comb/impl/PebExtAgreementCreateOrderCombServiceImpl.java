@@ -315,15 +315,17 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
         rspBO.setSubmitOrderSaleItem(submitOrderSaleItem);
         log.info("下单前submitOrderSaleItem：" + reqBO.getSaleOrderItemList());
         create(submitOrderSaleItem, skuInfo, reqBO, rspBO, map);
-        // The first failed group turns the whole response into a failure carrying only that
-        // group's message. Groups already created before it have already sent their create
-        // messages and are not rolled back here.
+        // The first failed group turns the whole response into a failure carrying that group's
+        // message, the parent order number and every group's result. Groups already created before
+        // it have already sent their create messages and are not rolled back here.
         for (PebExtAgreementSubmitOrderSaleItemRspBO tempBo : submitOrderSaleItem) {
             Boolean success = tempBo.getSuccess();
             String failMsg = tempBo.getFailMsg();
             // A null success flag counts as success; only an explicit false fails the call.
             if ((success != null) && (!success)) {
                 rspBO = UocProRspBoUtil.failed(failMsg, PebExtAgreementCreateOrderRspBO.class);
+                rspBO.setParOrdNo(reqBO.getParOrdNo());
+                rspBO.setSubmitOrderSaleItem(submitOrderSaleItem);
                 return rspBO;
             }
         }
