@@ -119,13 +119,12 @@ public class OrderPendingDetailRealizeServiceImpl implements OrderPendingDetailR
                 Map<String, Object> param = new HashMap<>();
                 param.put("approveUserId", reqBo.getUserId());
                 // This is a blocking form POST with a 3000 ms timeout. A null or non-JSON body
-                // makes rsp1 null and the next line throws; a missing "use" key throws when
-                // unboxed.
+                // makes rsp1 null and the next line throws; a missing "use" key counts as false.
                 String rsp = HttpRequest.post(url).form(param).timeout(3000).execute().body();
                 JSONObject rsp1 = JSONObject.parseObject(rsp);
                 if (null != rsp1.get("data")) {
                     JSONObject jsonData = (JSONObject) rsp1.get("data");
-                    if (jsonData.getBoolean("use")) {
+                    if (Boolean.TRUE.equals(jsonData.getBoolean("use"))) {
                         isFind = true;
                     }
                 }

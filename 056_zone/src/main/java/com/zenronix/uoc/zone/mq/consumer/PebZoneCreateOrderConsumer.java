@@ -2810,7 +2810,7 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
             // When data.use is true, approveSeries "1", "2" or "3" picks a one-, two- or
             // three-level new flow. Any other series falls back to the old flow key. flag = 1
             // marks the new flow for the candidate and WeChat steps below.
-            if (jsonData.getBoolean("use")) {
+            if (jsonData != null && Boolean.TRUE.equals(jsonData.getBoolean("use"))) {
                 flag = 1;
                 logger.info("新审批哈哈" + jsonData.getString("approveSeries"));
                 //走新的审核流程取值
