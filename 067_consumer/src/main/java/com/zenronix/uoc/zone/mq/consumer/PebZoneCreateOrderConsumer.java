@@ -297,7 +297,15 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
                 logger.debug("删除购物车失败" + e);
             }
 
-            PebIntfAddOrDropMoneyToSettleRspBO pebIntfAddOrDropMoneyToSettleRspBO = pushSettlementOrderAmount(submit, stakeholderPO);
+            PebIntfAddOrDropMoneyToSettleRspBO pebIntfAddOrDropMoneyToSettleRspBO;
+            try {
+                pebIntfAddOrDropMoneyToSettleRspBO = pushSettlementOrderAmount(submit, stakeholderPO);
+            } catch (Exception e) {
+                logger.error("推送结算中心异常!", e);
+                pebIntfAddOrDropMoneyToSettleRspBO = new PebIntfAddOrDropMoneyToSettleRspBO();
+                pebIntfAddOrDropMoneyToSettleRspBO.setRespCode("8888");
+                pebIntfAddOrDropMoneyToSettleRspBO.setRespDesc("推送结算中心失败");
+            }
             logger.debug("专区支付" + JSON.toJSONString(pebIntfAddOrDropMoneyToSettleRspBO));
 
             OrdPayPO payPO = new OrdPayPO();
@@ -340,9 +348,10 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
                 run(saleRspBO, stakeholderPO);
             } catch (Exception e) {
                 logger.error("状态变更异常!", e);
-                // A failure while starting the approval flow is logged and the message is still
-                // acknowledged, so the broker will not redeliver it. In that case the index sync
-                // further down is skipped.
+                // A failure while starting the approval flow is logged, the order is reversed and
+                // the index is synced before the message is acknowledged.
+                cancel(saleRspBO, "创建审批失败");
+                uocPebOrdIdxSync(submit);
                 return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
 
