@@ -6,14 +6,18 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fsc.standin.FscSettlementCentreStandIn;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.zenronix.uoc.zone.mq.consumer.PebYcIntoReturnReportConsumer;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import javax.annotation.Resource;
 import java.math.BigDecimal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
  * PebYcIntoReturnReportConsumer: the message the zone abnormal-order create job sends for a new return (type 4) is
@@ -26,6 +30,8 @@ class ReturnReportConsumerTest extends JobTestBase {
     private ProxyMessageProducer producer;
     @Autowired
     private FscSettlementCentreStandIn settlement;
+    @Autowired
+    private PebYcIntoReturnReportConsumer consumer;
     @Value("${UOC_PEB_TO_RETURN_SYNC_TOPIC}")
     private String topic;
     @Value("${UOC_PEB_TO_RETURN_SYNC_TAG}")
@@ -33,6 +39,34 @@ class ReturnReportConsumerTest extends JobTestBase {
 
     @Test
     void newReturnIsReported() throws Exception {
+        long o = newReturn();
+        producer.send(new ProxyMessage(topic, tag, newReturnMessage(o)));
+
+        JSONObject report = await(() -> settlement.returnReport("YC" + o));
+        assertEquals("XS" + o, report.getString("saleOrderCode"));
+        assertEquals(300001L, report.getLongValue("goodsSupplierId"));
+        assertEquals(0, BigDecimal.valueOf(2).compareTo(report.getBigDecimal("returnCount")));
+        // the unit pays online as the settlement centre names it (pay method 1): the report's current pay type 3
+        assertEquals("3", report.getString("nowPayType"));
+        assertEquals("4", report.getString("returnServiceType"));
+    }
+
+    @Test
+    void returnReportedWhileTheSettlementCentreIsDownIsAskedForAgain() {
+        long o = newReturn();
+        ProxyMessage message = new ProxyMessage(topic, tag, newReturnMessage(o));
+        Object address = ReflectionTestUtils.getField(consumer, "ADDRESS");
+        ReflectionTestUtils.setField(consumer, "ADDRESS", "http://127.0.0.1:1");
+        try {
+            assertEquals(ProxyConsumerStatus.RECONSUME_LATER, consumer.onMessage(message));
+        } finally {
+            ReflectionTestUtils.setField(consumer, "ADDRESS", address);
+        }
+        assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS, consumer.onMessage(message));
+        assertNotNull(settlement.returnReport("YC" + o));
+    }
+
+    private long newReturn() {
         long o = newId();
         long abnormal = o + 5;
         jdbc.update("insert into `order` (order_id, order_type, pay_type, create_time) values (?, 1, 1, now())", o);
@@ -46,15 +80,11 @@ class ReturnReportConsumerTest extends JobTestBase {
                 o + 6, abnormal, o, o + 1, o + 7);
         jdbc.update("insert into ord_ship_abnormal_item (abnormal_ship_item_id, abnormal_ship_id, abnormal_voucher_id, order_id, change_count) values (?, ?, ?, ?, 2)",
                 o + 8, o + 6, abnormal, o);
-        producer.send(new ProxyMessage(topic, tag, JSON.toJSONString(body("isStart", "1", "returnServiceType", "4", "returnServiceOrderCode", "YC" + o,
-                "serviceType", "50", "approveStatus", "0", "isFinshRefundPrice", 0, "operId", 1002L, "name", "Demo Purchaser"))));
+        return o;
+    }
 
-        JSONObject report = await(() -> settlement.returnReport("YC" + o));
-        assertEquals("XS" + o, report.getString("saleOrderCode"));
-        assertEquals(300001L, report.getLongValue("goodsSupplierId"));
-        assertEquals(0, BigDecimal.valueOf(2).compareTo(report.getBigDecimal("returnCount")));
-        // the unit pays online as the settlement centre names it (pay method 1): the report's current pay type 3
-        assertEquals("3", report.getString("nowPayType"));
-        assertEquals("4", report.getString("returnServiceType"));
+    private static String newReturnMessage(long o) {
+        return JSON.toJSONString(body("isStart", "1", "returnServiceType", "4", "returnServiceOrderCode", "YC" + o,
+                "serviceType", "50", "approveStatus", "0", "isFinshRefundPrice", 0, "operId", 1002L, "name", "Demo Purchaser"));
     }
 }
