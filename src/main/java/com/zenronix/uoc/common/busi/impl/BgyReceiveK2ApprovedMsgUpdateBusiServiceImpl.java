@@ -415,7 +415,7 @@ public class BgyReceiveK2ApprovedMsgUpdateBusiServiceImpl implements BgyReceiveK
             // Notifications go out only if at least one order reached the collected list.
             if(CollectionUtil.isNotEmpty(saleVourchNoLists)){
                 //4、待办通知
-                extracted(requestId, list);
+                sendTodoNotices(requestId, list);
             }
         }else if (K2ApprovedConstants.REJECT.equals(status)) {
             //驳回
@@ -510,7 +510,7 @@ public class BgyReceiveK2ApprovedMsgUpdateBusiServiceImpl implements BgyReceiveK
      * The orders are reloaded here, so the message texts reflect the states after the flows above.
      * The list passed in still supplies the request code for the later steps.
      */
-    private void extracted(Long requestId, List<OrdSalePO> list) {
+    private void sendTodoNotices(Long requestId, List<OrdSalePO> list) {
         //发送待办通知
         OrdSalePO ordSalePO = new OrdSalePO();
         ordSalePO.setRequestId(requestId);

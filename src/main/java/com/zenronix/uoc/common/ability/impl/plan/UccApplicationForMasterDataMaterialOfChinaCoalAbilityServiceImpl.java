@@ -705,7 +705,7 @@ public class UccApplicationForMasterDataMaterialOfChinaCoalAbilityServiceImpl im
 			log.info("^^^^^^^^^^^^^^^^^^ordGoodsPO2222222^^^{}^^^^", JSONObject.toJSONString(fail));
 		}
 		// 存在失败数据时抛出异常
-		extracted(fail);
+		throwIfAnyFailed(fail);
 	}
 
 	/**
@@ -728,7 +728,7 @@ public class UccApplicationForMasterDataMaterialOfChinaCoalAbilityServiceImpl im
 			log.info("^^^^^^^^^^^^^^^^^^ordGoodsItemPO444444^^^{}^^^^", JSONObject.toJSONString(fail));
 		}
 		// 存在失败数据时抛出异常
-		extracted(fail);
+		throwIfAnyFailed(fail);
 	}
 
 	/**
@@ -750,7 +750,7 @@ public class UccApplicationForMasterDataMaterialOfChinaCoalAbilityServiceImpl im
 			log.info("^^^^^^^^^^^^^^^^^^source5555555^^^{}^^^^", JSONObject.toJSONString(fail));
 		}
 		// 存在失败数据时抛出异常
-		extracted(fail);
+		throwIfAnyFailed(fail);
 	}
 
 	/**
@@ -775,7 +775,7 @@ public class UccApplicationForMasterDataMaterialOfChinaCoalAbilityServiceImpl im
 	/**
 	 * 存在失败数据时抛出业务异常
 	 */
-	private void extracted(List<Datainfo> fail) {
+	private void throwIfAnyFailed(List<Datainfo> fail) {
 		// Throws when any item failed. The message lists only the failed UUIDs that parse as
 		// numbers, for example "[101, 102]分配库存组织失败！". A failure with no parseable UUID gives
 		// "[]分配库存组织失败！".
