@@ -216,17 +216,17 @@ public class BusiMonthReportQueryServiceImpl implements BusiMonthReportQueryServ
                     masterBO.setMonOffOrderAmtScale(monOffOrderAmtSub.setScale(1, RoundingMode.HALF_UP));
                 }
                 //审批耗时
-                Double aDouble = Double.valueOf(uocMonrpMasterPO1.getMonApproveTime());
-                Double bDouble = Double.valueOf(uocMonrpMasterPO2.getMonApproveTime());
-                BigDecimal monApproveTimeSub = BigDecimal.valueOf(aDouble).subtract(BigDecimal.valueOf(bDouble));
-                if(bDouble > 0) {
-                    masterBO.setMonApproveTimeScale(monApproveTimeSub.divide(BigDecimal.valueOf(bDouble), 3, RoundingMode.HALF_UP)
+                Double approveTime = Double.valueOf(uocMonrpMasterPO1.getMonApproveTime());
+                Double lastApproveTime = Double.valueOf(uocMonrpMasterPO2.getMonApproveTime());
+                BigDecimal monApproveTimeSub = BigDecimal.valueOf(approveTime).subtract(BigDecimal.valueOf(lastApproveTime));
+                if(lastApproveTime > 0) {
+                    masterBO.setMonApproveTimeScale(monApproveTimeSub.divide(BigDecimal.valueOf(lastApproveTime), 3, RoundingMode.HALF_UP)
                             .multiply(new BigDecimal("100"))
                             .setScale(1, RoundingMode.HALF_UP));
                 } else {
                     // When the previous approval time is not positive, this field holds the
                     // current approval time, not a difference.
-                    masterBO.setMonApproveTimeScale(BigDecimal.valueOf(aDouble).setScale(1, RoundingMode.HALF_UP));
+                    masterBO.setMonApproveTimeScale(BigDecimal.valueOf(approveTime).setScale(1, RoundingMode.HALF_UP));
                 }
             } else {
                 // With only one report row there is nothing to compare against, so every change

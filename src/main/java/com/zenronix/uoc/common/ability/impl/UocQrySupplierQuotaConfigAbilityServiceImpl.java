@@ -86,9 +86,9 @@ public class UocQrySupplierQuotaConfigAbilityServiceImpl implements UocQrySuppli
             // Any exception here becomes code 214001, including one raised while building the
             // failure message.
             try {
-                Long aLong = UocMoneyUtil.BigDecimal2Long(totalPrice);
+                Long totalPriceLong = UocMoneyUtil.BigDecimal2Long(totalPrice);
                 // 未配置下单额度的供应商不做限制
-                if (confSupplierPO.getOrderLimit() == null || confSupplierPO.getOrderLimit() <= aLong) continue;
+                if (confSupplierPO.getOrderLimit() == null || confSupplierPO.getOrderLimit() <= totalPriceLong) continue;
                 return UocProRspBoUtil.failed(confSupplierPO.getSupName() + "下的订单不满足" + "[" + UocMoneyUtil.Long2BigDecimal(confSupplierPO.getOrderLimit()).toString() + "]元，不允许下单。", UocQrySupplierQuotaConfigAbilityRspBo.class);
             } catch (Exception e) {
                 throw new UocProBusinessException("214001", "BigDecimal2Long转换异常", e);

@@ -99,8 +99,8 @@ public class UocEsSyncStatisticsBusiServiceImpl implements UocEsSyncStatisticsBu
             return rspBO;
         }
         //写入es
-        Boolean aBoolean = addStatisticsList(statisticsPO);
-        if (!aBoolean) {
+        Boolean added = addStatisticsList(statisticsPO);
+        if (!added) {
             log.error("[同步到ES的统计信息业务服务]-同步ES统计失败");
             rspBO.setRespCode("0100");
             rspBO.setRespDesc("同步ES统计失败");

@@ -93,8 +93,8 @@ public class UocEsSyncStatisticsBusiServiceImpl implements UocEsSyncStatisticsBu
         }
 
         // 添加索引
-        Boolean aBoolean = addStatisticsList(statisticsPO);
-        if (!aBoolean) {
+        Boolean added = addStatisticsList(statisticsPO);
+        if (!added) {
             log.error("同步ES统计失败");
             rspBO.setRespCode("0100");
             rspBO.setRespDesc("同步ES统计失败");

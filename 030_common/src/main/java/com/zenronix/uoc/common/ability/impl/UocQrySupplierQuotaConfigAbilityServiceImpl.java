@@ -76,11 +76,11 @@ public class UocQrySupplierQuotaConfigAbilityServiceImpl implements UocQrySuppli
                 continue;
             }
             try {
-                Long aLong = UocMoneyUtil.bigDecimal2Long(totalPrice);
+                Long totalPriceLong = UocMoneyUtil.bigDecimal2Long(totalPrice);
                 // Order limit and total are compared as longs from UocMoneyUtil; a total below the
                 // configured minimum rejects the whole request, and the message shows the limit
                 // converted back to yuan.
-                if (confSupplierPO.getOrderLimit() > aLong) {
+                if (confSupplierPO.getOrderLimit() > totalPriceLong) {
                     // Returns on the first failing supplier; HashMap iteration order decides which
                     // supplier is reported when several fail.
                     return UocProRspBoUtil.failed(confSupplierPO.getSupName() + "下的订单不满足[" + UocMoneyUtil.long2BigDecimal(confSupplierPO.getOrderLimit()).toString() + "]元，不允许下单。",
