@@ -5,6 +5,7 @@ import cn.hutool.http.HttpRequest;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.busibase.busi.api.PebSelectApprovalAndAmtByStatusService;
 import com.zenronix.uoc.busibase.busi.bo.BusiSelectApprovalAndOrderAmtBO;
@@ -197,8 +198,8 @@ public class PebSelectApprovalAndAmtByStatusServiceImpl implements PebSelectAppr
         // 品牌方取消数量、金额
         // 审批状态集合
         saleStateList.clear();
-        saleStateList.add(1107);
-        saleStateList.add(1113);
+        saleStateList.add(UocConstant.SALE_ORDER_STATUS.CANCEL);
+        saleStateList.add(UocConstant.SALE_ORDER_STATUS.REJECTED_ORDER);
 
         // 通过审批状态集合查询
         approvalAndAmtByStatus = ordSaleMapper.getApprovalAndAmtByStatus(startTime, endTime, monthReportGeneralReqBO.getPurchaseNos(), saleStateList);

@@ -5,6 +5,7 @@ import cn.hutool.core.util.IdUtil;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.file.fastdfs.FastdfsFileInfo;
+import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.base.utils.MoneyUtil;
 import com.zenronix.uoc.common.ability.bo.ExtItemBO;
 import com.zenronix.uoc.common.ability.bo.UocApprovalLogBO;
@@ -2284,7 +2285,7 @@ public class PebOrderPrintPurchaseAbilityServiceImpl implements PebOrderPrintPur
             }
             // Child sale orders in state 1126 are left out of the printed lines. If every child is
             // in that state, there is nothing to print and the call fails.
-            orderIds = ordSalePOS.stream().filter(s -> s.getSaleState().intValue() != 1126).map(z -> z.getOrderId()).collect(Collectors.toList());
+            orderIds = ordSalePOS.stream().filter(s -> s.getSaleState().intValue() != UocConstant.SALE_ORDER_STATUS.SPLIT_ORDER).map(z -> z.getOrderId()).collect(Collectors.toList());
             if (orderIds.size() == 0) {
                 throw new ZTBusinessException("获取到的子订单id为空,请检查");
             }

@@ -317,7 +317,7 @@ public class UocPebOrderAcceptAbilityServiceImpl implements UocPebOrderAcceptAbi
         OrdInspectionPO updatePO = new OrdInspectionPO();
         updatePO.setOrderId(inspectionIdByShipItem.getOrderId());
         updatePO.setInspectionVoucherId(inspectionIdByShipItem.getInspectionVoucherId());
-        updatePO.setInspectionState(1301);
+        updatePO.setInspectionState(UocConstant.ACCEPT_ORDER_STATUS.ARRIVED);
         ordInspectionMapper.updateById(updatePO);
 
         OrdSalePO ordSalePo = new OrdSalePO();

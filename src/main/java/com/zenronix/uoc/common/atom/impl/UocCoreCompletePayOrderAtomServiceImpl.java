@@ -60,7 +60,7 @@ public class UocCoreCompletePayOrderAtomServiceImpl implements UocCoreCompletePa
             // A stored state of 1404 is handled as CREATE here, so such a record passes the state
             // check below; getPayState() must be non-null or this throws and the catch returns
             // 101013.
-            if (selectPayPO.getPayState().equals(1404)){
+            if (selectPayPO.getPayState().equals(UocConstant.PAY_ORDER_STATUS.FAILURE)){
                 selectPayPO.setPayState(UocConstant.PAY_ORDER_STATUS.CREATE);
             }
             //校验订单状态

@@ -4418,7 +4418,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         ordStateChgLogPO.setOrderId(saleOrderDetailRspBO.getOrdSaleRspBO().getOrderId());
         // The audit time is the latest change from state 1101, because the rows are ordered by
         // chg_time desc and the first row is taken.
-        ordStateChgLogPO.setOldState(1101);
+        ordStateChgLogPO.setOldState(UocConstant.SALE_ORDER_STATUS.PENDING_APPROVAL);
         ordStateChgLogPO.setOrderBy("chg_time desc");
         List<OrdStateChgLogPO> list = ordStateChgLogMapper.getList(ordStateChgLogPO);
         if (!CollectionUtils.isEmpty(list)){

@@ -339,9 +339,9 @@ public class PebUpdateOrderBusiServiceImpl implements PebUpdateOrderBusiService 
             if (PecConstant.ORDER_SOURCE.CONSIGNMENT_SALES.toString().equals(salePO.getOrderSource())) {
                 dealCheckBhd(reqBO);
             }
-            List<Integer> saleStateList = Arrays.asList(1107, 8888);
+            List<Integer> saleStateList = Arrays.asList(UocConstant.SALE_ORDER_STATUS.CANCEL, UocConstant.SALE_ORDER_STATUS.ORDER_FAILED);
             // Sale state 1107 has its pro state cleared before the process restarts.
-            if (salePO.getSaleState().intValue() == 1107) {
+            if (salePO.getSaleState().intValue() == UocConstant.SALE_ORDER_STATUS.CANCEL) {
                 orderMapper.updateProStateNull(salePO.getOrderId());
             }
             Map<String, Object> map = new HashMap<>();
@@ -881,7 +881,7 @@ public class PebUpdateOrderBusiServiceImpl implements PebUpdateOrderBusiService 
             }
         }
         List<Integer> saleStateList = new ArrayList<>();
-        saleStateList.add(1107);
+        saleStateList.add(UocConstant.SALE_ORDER_STATUS.CANCEL);
         List<InterFaceContractUpdateOrderItemBO> operOrderItem = new ArrayList<>();
         List<ContractPlanOrderAbilityBo> planOrderReqBo = new ArrayList<>();
         List<SscUpdateSchemeAmountBO> updateSchemeAmountBOS = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.zenronix.uoc.common.busi.impl;
 
 import com.zenronix.uoc.base.constants.NotifyPendingConstant;
 import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.base.constants.UocConstant;
 import com.zenronix.uoc.common.ability.bo.UocAfterSalesDetailsListQueryReqBO;
 import com.zenronix.uoc.common.ability.bo.UocAfterSalesDetailsListQueryRspBO;
 import com.zenronix.uoc.common.atom.api.OrderPendingDetailRealizeService;
@@ -38,7 +39,7 @@ public class UoCeAfterSalesManagementWaitDoneQueryBusiServiceImpl implements Uoc
         queryReqBO.setOvertimeDate(reqBo.getOvertimeDate());
         queryReqBO.setWillOvertimeDate(reqBo.getWillOvertimeDate());
         queryReqBO.setTradeMode("1");
-        queryReqBO.setServState(2507);
+        queryReqBO.setServState(UocConstant.ZONE_AFS_STATUS.COMPLETE);
         // userId must be non-null, or this throws before any query runs.
         queryReqBO.setCreateOperId(reqBo.getUserId().toString());
         queryReqBO.setTabId(NotifyPendingConstant.PEN_CE_AFT_SALE_MAN_TAB_ID);

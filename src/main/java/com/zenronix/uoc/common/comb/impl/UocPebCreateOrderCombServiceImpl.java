@@ -185,7 +185,7 @@ public class UocPebCreateOrderCombServiceImpl implements UocPebCreateOrderCombSe
                 //销售单id
                 saleItemIntfceRspBO.setSaleOrderId(orderSaleBusiBatchItemRspBO.getSaleOrderId()+"");
                 //状态
-                saleItemIntfceRspBO.setSaleOrderStatus(1100);
+                saleItemIntfceRspBO.setSaleOrderStatus(UocConstant.SALE_ORDER_STATUS.CREATE);
                 saleItemIntfceRspBO.setStatusName("销售订单创建");
                 // A null order id is reported as an empty string rather than as "null".
                 saleItemIntfceRspBO.setOrderId(long2String(orderSaleBusiBatchItemRspBO.getOrderId()));

@@ -702,7 +702,7 @@ public class PebChangeOrderApprovalBusiServiceImpl implements PebChangeOrderAppr
             }
         }
         List<Integer> saleStateList = new ArrayList<>();
-        saleStateList.add(1107);
+        saleStateList.add(UocConstant.SALE_ORDER_STATUS.CANCEL);
         List<InterFaceContractUpdateOrderItemBO> operOrderItem = new ArrayList<>();
         List<ContractPlanOrderAbilityBo> planOrderReqBo = new ArrayList<>();
         UocOrdGoodsTempPO tempPO = new UocOrdGoodsTempPO();
