@@ -176,7 +176,7 @@ public class PebOrderSmsConsumer extends DefaultProxyMessageConfig
             ordShipPO = ordShipMapper.getModelBy(ordShipPO);
             // Sends only when the ship record's status is "1203"; a null ship record throws
             // NullPointerException.
-            if ("1203".equals(ordShipPO.getShipStatus())) {
+            if (UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(ordShipPO.getShipStatus())) {
                 UocSendMessageReqBO messageReqBO = sup(reqBO, notifyPO, salePO);
                 if (messageReqBO == null) {
                     return;

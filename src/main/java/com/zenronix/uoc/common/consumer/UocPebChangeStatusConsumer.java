@@ -209,7 +209,7 @@ public class UocPebChangeStatusConsumer extends DefaultProxyMessageConfig implem
                     desc = "未查询到发货单";
                 } else {
                     for (OrdShipPO shipPO : list) {
-                        if (shipPO.getShipStatus().equals("1202")) {
+                        if (shipPO.getShipStatus().equals(UocConstant.SHIP_ORDER_STATUS.DELIVERED)) {
                             reqBO.setPackageId(shipPO.getPackageId());
                             reqBO.setExtOrderId(shipPO.getPackageId());
                             rspBO = delieveredReject(reqBO);

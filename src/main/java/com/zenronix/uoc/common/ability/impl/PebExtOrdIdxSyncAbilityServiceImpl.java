@@ -753,7 +753,7 @@ public class PebExtOrdIdxSyncAbilityServiceImpl implements PebExtOrdIdxSyncAbili
     private void batchDealBillByMar(UocPebOrdIdxSyncReqBO reqBO, UocPebOrdIdxSyncRspBO rspBO) {
         OrdShipPO ordShipPO = new OrdShipPO();
         ordShipPO.setOrderBy("CREATE_TIME DESC");
-        ordShipPO.setShipStatus("1204");
+        ordShipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL);
         List<OrdShipPO> ordShipPOList = ordShipMapper.getList(ordShipPO);
         rspBO.setRemark("ES同步数据总条数：" + ordShipPOList.size() + "");
         if (CollectionUtils.isNotEmpty(ordShipPOList)) {

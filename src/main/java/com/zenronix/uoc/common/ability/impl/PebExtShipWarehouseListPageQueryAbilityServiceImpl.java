@@ -115,7 +115,7 @@ public class PebExtShipWarehouseListPageQueryAbilityServiceImpl implements PebEx
                 uocPebOrdShipAbilityBO.setOutOrderId(uocPebUpperOrderAbilityBO.getChildOrderList().get(0).getOutOrderId());
 
                 //计算仓库时效
-                if ("3201".equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseInTime() != null) {
+                if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN.equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseInTime() != null) {
                     Date nowTime = new Date();
                     long ms = nowTime.getTime() - uocPebOrdShipAbilityBO.getWarehouseInTime().getTime();
                     // Whole minutes since the warehouse-in time, truncated toward zero. For
@@ -128,17 +128,17 @@ public class PebExtShipWarehouseListPageQueryAbilityServiceImpl implements PebEx
                 } else {
                     // Each of 3202, 3203 and 3204 ages from its own timestamp; if that timestamp
                     // is null or the status is anything else, the status age stays unset.
-                    if ("3202".equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseOutTime() != null) {
+                    if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_OUT.equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseOutTime() != null) {
                         Date nowTime = new Date();
                         long ms = nowTime.getTime() - uocPebOrdShipAbilityBO.getWarehouseOutTime().getTime();
                         Integer min = (int) (ms / (60 * 1000));
                         uocPebOrdShipAbilityBO.setWarehouseStatusAgeing(min);
-                    } else if ("3203".equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseArriveTime() != null) {
+                    } else if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE.equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseArriveTime() != null) {
                         Date nowTime = new Date();
                         long ms = nowTime.getTime() - uocPebOrdShipAbilityBO.getWarehouseArriveTime().getTime();
                         Integer min = (int) (ms / (60 * 1000));
                         uocPebOrdShipAbilityBO.setWarehouseStatusAgeing(min);
-                    } else if ("3204".equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseErrorTime() != null) {
+                    } else if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL.equals(uocPebOrdShipAbilityBO.getShipStatus()) && uocPebOrdShipAbilityBO.getWarehouseErrorTime() != null) {
                         Date nowTime = new Date();
                         long ms = nowTime.getTime() - uocPebOrdShipAbilityBO.getWarehouseErrorTime().getTime();
                         Integer min = (int) (ms / (60 * 1000));

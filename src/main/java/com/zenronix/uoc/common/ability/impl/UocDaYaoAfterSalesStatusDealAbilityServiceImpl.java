@@ -147,7 +147,7 @@ public class UocDaYaoAfterSalesStatusDealAbilityServiceImpl implements UocDaYaoA
 					if (!CollectionUtils.isEmpty(shipPOS)) {
 						for (OrdShipPO shipPO : shipPOS) {
 							syncEs(shipPO.getOrderId(), shipPO.getShipVoucherId(), UocConstant.OBJ_TYPE.SHIP);
-							if ("1204".equals(shipPO.getShipStatus())) {
+							if (UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL.equals(shipPO.getShipStatus())) {
 								syncEs(shipPO.getOrderId(), shipPO.getShipVoucherId(), UocConstant.OBJ_TYPE.BILL);
 							}
 						}

@@ -92,7 +92,7 @@ public class UocDaYaoExpressInfoQueryAbilityServiceImpl implements UocDaYaoExpre
             reqBo.setShipCompanyName(ordShipPO.getShipCompanyName());
             reqBo.setShipId(ordShipPO.getShipId());
             if (UocConstant.SupType.DA_YAO_SELF.equals(ordSalePO.getPurchaseType())) {
-                executeArrival = "1202".equals(ordShipPO.getShipStatus());
+                executeArrival = UocConstant.SHIP_ORDER_STATUS.DELIVERED.equals(ordShipPO.getShipStatus());
             }
         }
 

@@ -76,7 +76,7 @@ public class UocInspectionDetailsListPageQueryAbilityServiceImpl implements UocI
             if (UocCoreConstant.TabId.FSC_DEDICATED.equals(reqBO.getTabId())) {
                 List<Integer> shipState = new ArrayList<>();
                 if (UocConstant.PurchaserType.MATERIALS.equals(reqBO.getPurchaseType())) {
-                    shipState.add(Integer.valueOf("1204"));
+                    shipState.add(Integer.valueOf(UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL));
                     esQryInspectionListReqBO.setInspectionStateList(shipState);
 
                 }

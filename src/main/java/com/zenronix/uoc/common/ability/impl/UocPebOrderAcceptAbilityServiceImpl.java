@@ -334,7 +334,7 @@ public class UocPebOrderAcceptAbilityServiceImpl implements UocPebOrderAcceptAbi
                 throw new UocProBusinessException("100001", "未查询到发货单信息【" + shipReqBo.getShipVoucherId() + "】");
             }
 
-            if ((!"2203".equals(ordShipPo.getShipStatus())) && (!"2208".equals(ordShipPo.getShipStatus())&& (!"2210".equals(ordShipPo.getShipStatus())))) {
+            if ((!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL.equals(ordShipPo.getShipStatus())) && (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())&& (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())))) {
                 throw new UocProBusinessException("100001", "未查询到发货单信息【" + shipReqBo.getShipVoucherId() + "】还未到货，不能验收");
             }
             OrdShipItemPO shipItemPo = new OrdShipItemPO();
@@ -424,7 +424,7 @@ public class UocPebOrderAcceptAbilityServiceImpl implements UocPebOrderAcceptAbi
                     isRunShip = false;
                 }
 
-                if ("2208".equals(ordShipPo.getShipStatus())) {
+                if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())) {
                     isRunShip = false;
                 }
 
@@ -471,8 +471,8 @@ public class UocPebOrderAcceptAbilityServiceImpl implements UocPebOrderAcceptAbi
             qryShipPo.setOrderId(reqBO.getOrderId());
             List<OrdShipPO> list = ordShipMapper.getList(qryShipPo);
             for (OrdShipPO shipPo : list) {
-                if (!"2206".equals(shipPo.getShipStatus())
-                        && !"2205".equals(shipPo.getShipStatus())) {
+                if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(shipPo.getShipStatus())
+                        && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(shipPo.getShipStatus())) {
                     //发货单状态都满足条件才可以变更订单状态
                     needUpdateOrderStatus = false;
                 }

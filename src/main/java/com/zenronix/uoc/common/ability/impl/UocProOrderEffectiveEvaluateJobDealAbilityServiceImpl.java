@@ -741,7 +741,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
         UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
         orderEffectiveEvaluateJobDealBo.setDealType(dealType);
         orderEffectiveEvaluateJobDealBo.setEffectiveCode("3");
-        orderEffectiveEvaluateJobDealBo.setShipStatus("1202");
+        orderEffectiveEvaluateJobDealBo.setShipStatus(UocConstant.SHIP_ORDER_STATUS.DELIVERED);
         orderEffectiveEvaluateJobDealBo.setSupplierNo(supplierNo);
         orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
 
@@ -1821,7 +1821,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
         // Rows are limited to ship status "1202", self-operated purchase type, express delivery
         // and material orders. The logistics query below uses the same mapper with logistics
         // delivery instead.
-        orderEffectiveEvaluateJobDealBo.setShipStatus("1202");
+        orderEffectiveEvaluateJobDealBo.setShipStatus(UocConstant.SHIP_ORDER_STATUS.DELIVERED);
         orderEffectiveEvaluateJobDealBo.setPurchaseType(UocConstant.SupType.DA_YAO_SELF);
         orderEffectiveEvaluateJobDealBo.setDeliveryMethod(UocConstant.DeliveryMethod.EXPRESS_DELIVERY);
         orderEffectiveEvaluateJobDealBo.setOrderCategories(UocConstant.OrderCategories.MATERIAL_ORDER);
@@ -1855,7 +1855,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
         boolean isSuccess = true;
         UocProOrderEffectiveEvaluateJobDealBo orderEffectiveEvaluateJobDealBo = new UocProOrderEffectiveEvaluateJobDealBo();
         orderEffectiveEvaluateJobDealBo.setDealShardSize(dealShardSize);
-        orderEffectiveEvaluateJobDealBo.setShipStatus("1202");
+        orderEffectiveEvaluateJobDealBo.setShipStatus(UocConstant.SHIP_ORDER_STATUS.DELIVERED);
         orderEffectiveEvaluateJobDealBo.setPurchaseType(UocConstant.SupType.DA_YAO_SELF);
         // Shares the express push query and differs only in delivery method, so a row matches only
         // one of the two jobs.
@@ -1898,7 +1898,7 @@ public class UocProOrderEffectiveEvaluateJobDealAbilityServiceImpl implements Uo
                         shipSignDealReqBo.setPackageId(invoiceQueryRspBo.getData().getOutWarehouseNo());
                         // The shipment moves to "1204" with the ERP's actual signing time as the
                         // arrival time.
-                        shipSignDealReqBo.setShipStatus("1204");
+                        shipSignDealReqBo.setShipStatus(UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL);
                         shipSignDealReqBo.setShipStatusStr("已到货");
                         shipSignDealReqBo.setArriveTime(invoiceQueryRspBo.getData().getActualSigningTime());
                         if (!CollectionUtils.isEmpty(invoiceQueryRspBo.getData().getAttachment())) {

@@ -146,13 +146,13 @@ public class UocWarehouseSyncShipStatusAbilityServiceImpl implements UocWarehous
             pushLog.setOrderId(ordShipPO.getOrderId());
             //入库状态
             if (WAREHOUSE_STATUS_SYNC_IN.equals(reqBO.getStatus())) {
-                if ("3201".equals(ordShipPO.getShipStatus())) {
+                if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN.equals(ordShipPO.getShipStatus())) {
                     UocWarehouseSyncShipStatusAbilityRspBO rspBO = new UocWarehouseSyncShipStatusAbilityRspBO();
                     rspBO.setRespCode("0000");
                     rspBO.setRespDesc("成功");
                     return rspBO;
-                } else if ("1202".equals(ordShipPO.getShipStatus()) || "1203".equals(ordShipPO.getShipStatus()) || "3204".equals(ordShipPO.getShipStatus())) {
-                    if ("1202".equals(ordShipPO.getShipStatus())) {
+                } else if (UocConstant.SHIP_ORDER_STATUS.DELIVERED.equals(ordShipPO.getShipStatus()) || UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(ordShipPO.getShipStatus()) || UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL.equals(ordShipPO.getShipStatus())) {
+                    if (UocConstant.SHIP_ORDER_STATUS.DELIVERED.equals(ordShipPO.getShipStatus())) {
                         //电商订单暂停处理
                         dealExecutePebOrderDelieveredReject(ordShipPO);
                     }
@@ -161,18 +161,18 @@ public class UocWarehouseSyncShipStatusAbilityServiceImpl implements UocWarehous
                 }
             } else if (WAREHOUSE_STATUS_SYNC_ERROR.equals(reqBO.getStatus())) {
                 //异常入库
-                if ("3204".equals(ordShipPO.getShipStatus())) {
+                if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL.equals(ordShipPO.getShipStatus())) {
                     UocWarehouseSyncShipStatusAbilityRspBO rspBO = new UocWarehouseSyncShipStatusAbilityRspBO();
                     rspBO.setRespCode("0000");
                     rspBO.setRespDesc("成功");
                     return rspBO;
-                } else if ("1202".equals(ordShipPO.getShipStatus())) {
+                } else if (UocConstant.SHIP_ORDER_STATUS.DELIVERED.equals(ordShipPO.getShipStatus())) {
                     //电商订单暂停处理
                     dealExecutePebOrderDelieveredReject(ordShipPO);
                 }
             } else if (WAREHOUSE_STATUS_SYNC_OUT.equals(reqBO.getStatus())) {
                 //出库状态
-                if ("3202".equals(ordShipPO.getShipStatus())) {
+                if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_OUT.equals(ordShipPO.getShipStatus())) {
                     UocWarehouseSyncShipStatusAbilityRspBO rspBO = new UocWarehouseSyncShipStatusAbilityRspBO();
                     rspBO.setRespCode("0000");
                     rspBO.setRespDesc("成功");
@@ -180,7 +180,7 @@ public class UocWarehouseSyncShipStatusAbilityServiceImpl implements UocWarehous
                 }
             } else if (WAREHOUSE_STATUS_SYNC_ARRIVE.equals(reqBO.getStatus())) {
                 //妥投状态
-                if ("3203".equals(ordShipPO.getShipStatus())) {
+                if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE.equals(ordShipPO.getShipStatus())) {
                     UocWarehouseSyncShipStatusAbilityRspBO rspBO = new UocWarehouseSyncShipStatusAbilityRspBO();
                     rspBO.setRespCode("0000");
                     rspBO.setRespDesc("成功");

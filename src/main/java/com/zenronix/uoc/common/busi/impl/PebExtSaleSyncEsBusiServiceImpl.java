@@ -1407,21 +1407,21 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             if (isJudgeButton) {
                 // Button flags are evaluated only when the sale is in the to-be-shipped state, and
                 // each flag latches true once any voucher qualifies.
-                if (!childOrderInfo.getIsShowArrivalRegistration() && "2202".equals(ordShipPO.getShipStatus())) {
+                if (!childOrderInfo.getIsShowArrivalRegistration() && UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(ordShipPO.getShipStatus())) {
                     childOrderInfo.setIsShowArrivalRegistration(true);
                 }
                 if (!childOrderInfo.getIsShowArrivalConfirmation()) {
-                    if ("2204".equals(ordShipPO.getShipStatus())) {
+                    if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPO.getShipStatus())) {
                         childOrderInfo.setIsShowArrivalConfirmation(true);
                     }
-                    if ("2202".equals(ordShipPO.getShipStatus())) {
+                    if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(ordShipPO.getShipStatus())) {
                         childOrderInfo.setIsShowArrivalConfirmation(true);
                     }
                 }
-                if (!childOrderInfo.getIsShowArrivalAcceptance() && "2202".equals(ordShipPO.getShipStatus())) {
+                if (!childOrderInfo.getIsShowArrivalAcceptance() && UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(ordShipPO.getShipStatus())) {
                     childOrderInfo.setIsShowArrivalConfirmation(true);
                 }
-                if (!childOrderInfo.getIsShowArrivalAcceptance() && "2203".equals(ordShipPO.getShipStatus())) {
+                if (!childOrderInfo.getIsShowArrivalAcceptance() && UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL.equals(ordShipPO.getShipStatus())) {
                     childOrderInfo.setIsShowArrivalAcceptance(true);
                 }
             }
@@ -1513,7 +1513,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             shipRspBO.setShipTime(ordShipPO.getShipTime());
             //到货时间
             shipRspBO.setArriveTime(ordShipPO.getArriveTime());
-            if ("2206".equals(ordShipPO.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPO.getShipStatus())) {
                 isReject = 1;
             }
             shipRspBO.setShipItemList(shipItemListRspBO);
@@ -2073,7 +2073,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         List<String> shipStatusList = new ArrayList<>();
         if (!CollectionUtils.isEmpty(list)) {
             for (OrdShipPO ordShipPO : list) {
-                if (!ordShipPO.getShipStatus().equals("2204")) {
+                if (!ordShipPO.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM)) {
                     shipStatusList.add(ordShipPO.getShipStatus());
                 }
             }
@@ -4074,9 +4074,9 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             shipStauts = shipStauts.stream().distinct().collect(Collectors.toList());
 
             Boolean isInAbn = false;
-            if(shipStauts.contains("3204")) {
+            if(shipStauts.contains(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL)) {
                 isInAbn = true;
-                shipStauts.remove("3204");
+                shipStauts.remove(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL);
             }
 
             if(!CollectionUtils.isEmpty(shipStauts)) {
@@ -4103,7 +4103,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
                 // When the only remaining statuses are exactly 3201 and 1203, the sale state is
                 // forced to DS_TT and its text is re-read from the dictionary. This affects the
                 // arrival button check below.
-                if(shipStauts.size() == 2 && shipStauts.contains("3201") && shipStauts.contains("1203")) {
+                if(shipStauts.size() == 2 && shipStauts.contains(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN) && shipStauts.contains(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL)) {
                     childOrderCO.setSaleState(UocConstant.SALE_ORDER_STATUS.DS_TT.toString());
 
                     SelectSingleDictReqBO reqBO = new SelectSingleDictReqBO();
@@ -4504,7 +4504,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
         for (OrdShipPO ordShipPO : ordShipPOList) {
             if (isJudgeButton) {
                 // 是否显示[到货登记]按钮
-                if (!childOrderInfo.getIsShowArrivalRegistration() && "2202".equals(ordShipPO.getShipStatus())) {
+                if (!childOrderInfo.getIsShowArrivalRegistration() && UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(ordShipPO.getShipStatus())) {
                     // 发货状态: 2202 - [到货登记]
                     childOrderInfo.setIsShowArrivalRegistration(true);
                 }
@@ -4519,20 +4519,20 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
                             || UocConstant.ORDER_SOURCE.PROTOCOL_GENERATION.toString().equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getOrderSource())) {
                         if (PebExtConstant.OrderType.GC.toString().equals(uocEsSyncOrderListReqBO.getOrderType())
                                 || PebExtConstant.OrderType.FL.toString().equals(uocEsSyncOrderListReqBO.getOrderType())) {
-                            if ("2204".equals(ordShipPO.getShipStatus())
-                                    || "2202".equals(ordShipPO.getShipStatus())) {
+                            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPO.getShipStatus())
+                                    || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(ordShipPO.getShipStatus())) {
                                 childOrderInfo.setIsShowArrivalConfirmation(true);
                             }
                         } else if (!UocConstant.SALE_ORDER_STATUS.ARRIVED_PART.equals(salesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleState())) {
                             childOrderInfo.setIsShowArrivalConfirmation(true);
                         }
-                    } else if ("2204".equals(ordShipPO.getShipStatus())) {
+                    } else if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPO.getShipStatus())) {
                         childOrderInfo.setIsShowArrivalConfirmation(true);
                     }
                 }
                 // 是否显示[到货验收]按钮
                 if (!childOrderInfo.getIsShowArrivalAcceptance()
-                    && ("2203".equals(ordShipPO.getShipStatus()) || "2210".equals(ordShipPO.getShipStatus()))) {
+                    && (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL.equals(ordShipPO.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPO.getShipStatus()))) {
                     childOrderInfo.setIsShowArrivalAcceptance(true);
                 }
                 // 是否系统自动签收
@@ -4665,7 +4665,7 @@ public class PebExtSaleSyncEsBusiServiceImpl implements PebExtSaleSyncEsBusiServ
             shipRspBO.setShipTime(ordShipPO.getShipTime());
             shipRspBO.setArriveTime(ordShipPO.getArriveTime());
             // Any single voucher in status 1205 marks the whole child order as rejected.
-            if ("1205".equals(ordShipPO.getShipStatus())) {
+            if (UocConstant.SHIP_ORDER_STATUS.REFUSED.equals(ordShipPO.getShipStatus())) {
                 isReject = 1;
             }
             shipRspBO.setShipItemList(shipItemListRspBO);

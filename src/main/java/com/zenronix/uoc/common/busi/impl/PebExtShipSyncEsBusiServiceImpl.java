@@ -899,7 +899,7 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
             uocEsSyncShipListReqBO.setIsPartInspect(0);
             // A ship voucher is marked partially inspected when any quantity has been accepted and
             // its status is not 2205.
-            if (totalInspectCount.compareTo(BigDecimal.ZERO) > 0 && !"2205".equals(String.valueOf(uocEsSyncShipListReqBO.getShipStatus()))) {
+            if (totalInspectCount.compareTo(BigDecimal.ZERO) > 0 && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(String.valueOf(uocEsSyncShipListReqBO.getShipStatus()))) {
                 uocEsSyncShipListReqBO.setIsPartInspect(1);
             }
             try {
@@ -1394,7 +1394,7 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
             uocEsSyncShipListReqBO.setShipmentAmount(shipmentAmount);
             uocEsSyncShipListReqBO.setIsPartInspect(0);
             //总验收数量大于零，发运状态不为2205
-            if (totalInspectCount.compareTo(BigDecimal.ZERO) > 0 && !"2205".equals(String.valueOf(uocEsSyncShipListReqBO.getShipStatus()))) {
+            if (totalInspectCount.compareTo(BigDecimal.ZERO) > 0 && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(String.valueOf(uocEsSyncShipListReqBO.getShipStatus()))) {
                 uocEsSyncShipListReqBO.setIsPartInspect(1);
             }
             try {
@@ -1685,7 +1685,7 @@ public class PebExtShipSyncEsBusiServiceImpl implements PebExtShipSyncEsBusiServ
             // The status is compared as text, so an Integer status and its string form match the
             // same way. This flag is set only when the shipment has at least one item, because the
             // block at line 361 guards it.
-            if(totalInspectCount.compareTo(BigDecimal.ZERO) > 0 && !"2205".equals(String.valueOf(uocEsSyncShipListReqBO.getShipStatus()))) {
+            if(totalInspectCount.compareTo(BigDecimal.ZERO) > 0 && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(String.valueOf(uocEsSyncShipListReqBO.getShipStatus()))) {
                 uocEsSyncShipListReqBO.setIsPartInspect(1);
             }
             try {

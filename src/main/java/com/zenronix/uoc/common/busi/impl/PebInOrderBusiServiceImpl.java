@@ -414,7 +414,7 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
         // overwritten a few lines below with the sale voucher id.
         uocCoreOrderShipReqBO.setSaleVoucherId(list.get(0).getSaleVoucherId());
         uocCoreOrderShipReqBO.setOrderId(reqBO.getOrderId());
-        uocCoreOrderShipReqBO.setShipStatus("2202");
+        uocCoreOrderShipReqBO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED);
         uocCoreOrderShipReqBO.setShipTime(new Date());
         uocCoreOrderShipReqBO.setShipVoucherCode(buildNo("ORDER_SHIP_NO", salePO.getOrderSource()));
         uocCoreOrderShipReqBO.setOrderId(reqBO.getOrderId());
@@ -551,9 +551,9 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
                 // The first pass skips ship notes in these statuses. Among them is 2202, the
                 // status this method gives its own ship note, so the second pass below handles
                 // those.
-                if ("2207".equals(sp.getShipStatus()) || "2205".equals(sp.getShipStatus()) ||
-                        "2202".equals(sp.getShipStatus()) || "2203".equals(sp.getShipStatus()) ||
-                        "2206".equals(sp.getShipStatus()) || "2210".equals(sp.getShipStatus()) || "2211".equals(sp.getShipStatus())) {
+                if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_SUBMIT.equals(sp.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(sp.getShipStatus()) ||
+                        UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(sp.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL.equals(sp.getShipStatus()) ||
+                        UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(sp.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(sp.getShipStatus()) || "2211".equals(sp.getShipStatus())) {
                     continue;
                 }
                 // Open quantity on a ship line is sent minus arrived minus refused. For example,
@@ -607,8 +607,8 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
                 //再一次循环，只处理指定状态的物流单，剩余数量都按收货处理
                 for (OrdShipItemPO shipItemPO : imPos) {
                     OrdShipPO sp = spMap.get(shipItemPO.getShipVoucherId());
-                    if ("2202".equals(sp.getShipStatus())
-                            || "2207".equals(sp.getShipStatus()) || "2211".equals(sp.getShipStatus())) {
+                    if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(sp.getShipStatus())
+                            || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_SUBMIT.equals(sp.getShipStatus()) || "2211".equals(sp.getShipStatus())) {
                         //需要处理的状态
                     } else {
                         continue;
@@ -716,11 +716,11 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
             // A ship note with open quantity becomes 2208. A fully settled note becomes 2203 when
             // nothing was refused, or 2210 when something was.
             if (sendCount.compareTo(arriveCount.add(refuseCount)) > 0) {
-                shipStatus = "2208";
+                shipStatus = UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM;
             } else if (refuseCount.compareTo(BigDecimal.ZERO) == 0) {
-                shipStatus = "2203";
+                shipStatus = UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL;
             } else {
-                shipStatus = "2210";
+                shipStatus = UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE;
             }
             shipPO.setShipStatus(shipStatus);
             shipPO.setShipVoucherId(id);
@@ -755,9 +755,9 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
         List<OrdShipPO> ordShipPoList = ordShipMapper.getList(ordShipModel);
         // 是否都收货了 true-否 false-是
         for (OrdShipPO ordShipPo : ordShipPoList) {
-            if ("2204".equals(ordShipPo.getShipStatus())
-                    || "2208".equals(ordShipPo.getShipStatus())
-                    || "2209".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPo.getShipStatus())
+                    || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())
+                    || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE.equals(ordShipPo.getShipStatus())) {
                 return;
             }
         }
@@ -765,10 +765,10 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
         int isAllReceived = 0;
         boolean isPart = false;
         for (OrdShipPO ordShipPo : ordShipPoList) {
-            if ("2210".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())) {
                 isPart = true;
             }
-            if ("2206".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPo.getShipStatus())) {
                 ++isAllReceived;
             }
         }
@@ -888,16 +888,16 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
             // 2209, 2204, 2207 and 2208 mark a note as not arrived. 2210 and 2206 mark it as not
             // all confirmed. Any other status clears allRefuse.
             for (OrdShipPO ordShipPo : ordShipPoList) {
-                if ("2209".equals(ordShipPo.getShipStatus())
-                        || "2204".equals(ordShipPo.getShipStatus())
-                        || "2207".equals(ordShipPo.getShipStatus())
-                        || "2208".equals(ordShipPo.getShipStatus())
+                if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_SUBMIT.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())
                 ) {
                     allArrive = false;
                     continue;
                 }
-                if ("2210".equals(ordShipPo.getShipStatus())
-                        || "2206".equals(ordShipPo.getShipStatus())
+                if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPo.getShipStatus())
                 ) {
                     allConfirm = false;
                     continue;

@@ -360,7 +360,7 @@ public class PebOrderDeliveryBusiServiceImpl implements PebOrderDeliveryBusiServ
         UocCoreOrderShipReqBO uocCoreOrderShipReqBO = new UocCoreOrderShipReqBO();
         uocCoreOrderShipReqBO.setSaleVoucherId(reqBO.getSaleVoucherId());
         uocCoreOrderShipReqBO.setOrderId(reqBO.getOrderId());
-        uocCoreOrderShipReqBO.setShipStatus("1201");
+        uocCoreOrderShipReqBO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.TO_BE_SHIPPED);
         uocCoreOrderShipReqBO.setIsStartProcess(true);
         uocCoreOrderShipReqBO.setPackageId(reqBO.getProcessNum());
         uocCoreOrderShipReqBO.setExtOrderId(reqBO.getExtOrderId());
@@ -803,9 +803,9 @@ public class PebOrderDeliveryBusiServiceImpl implements PebOrderDeliveryBusiServ
         uocCoreOrderShipReqBO.setOrderId(reqBO.getOrderId());
 
         if (PebExtConstant.YES.equals(reqBO.getConfirm())) {
-            uocCoreOrderShipReqBO.setShipStatus("2203");
+            uocCoreOrderShipReqBO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL);
         } else {
-            uocCoreOrderShipReqBO.setShipStatus("2206");
+            uocCoreOrderShipReqBO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT);
         }
         uocCoreOrderShipReqBO.setShipTime(new Date());
         uocCoreOrderShipReqBO.setShipId(reqBO.getProcessNum());
@@ -1075,13 +1075,13 @@ public class PebOrderDeliveryBusiServiceImpl implements PebOrderDeliveryBusiServ
             ordShipModel.setOrderId(reqBO.getOrderId());
             List<OrdShipPO> ordShipPoList = ordShipMapper.getList(ordShipModel);
             for (OrdShipPO ordShipPo : ordShipPoList) {
-                if ("2204".equals(ordShipPo.getShipStatus())
-                        || "2207".equals(ordShipPo.getShipStatus())
-                        || "2208".equals(ordShipPo.getShipStatus())
-                        || "2209".equals(ordShipPo.getShipStatus())) {
+                if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_SUBMIT.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE.equals(ordShipPo.getShipStatus())) {
                     allArrive = false;
-                } else if ("2210".equals(ordShipPo.getShipStatus())
-                        || "2206".equals(ordShipPo.getShipStatus())) {
+                } else if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())
+                        || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPo.getShipStatus())) {
                     allConfirm = false;
                 } else {
                     allRefuse = false;
@@ -1141,19 +1141,19 @@ public class PebOrderDeliveryBusiServiceImpl implements PebOrderDeliveryBusiServ
         //存在已签收、确认收货、存在争议的发货单直接退回
         boolean needUpdateOrderStatus = true;
         for (OrdShipPO ordShipPo : ordShipPoList) {
-            if ("2204".equals(ordShipPo.getShipStatus()) || "2208".equals(ordShipPo.getShipStatus()) || "2209".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPo.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE.equals(ordShipPo.getShipStatus())) {
                 return;
-            } else if (!(shipId.equals(ordShipPo.getShipVoucherId())) && !"2205".equals(ordShipPo.getShipStatus()) && !"2206".equals(ordShipPo.getShipStatus())) {
+            } else if (!(shipId.equals(ordShipPo.getShipVoucherId())) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(ordShipPo.getShipStatus()) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPo.getShipStatus())) {
                 needUpdateOrderStatus = false;
             }
         }
         int isAllReceived = 0;
         boolean isPart = false;
         for (OrdShipPO ordShipPo : ordShipPoList) {
-            if ("2210".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())) {
                 isPart = true;
             }
-            if ("2206".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPo.getShipStatus())) {
                 isAllReceived++;
             }
         }

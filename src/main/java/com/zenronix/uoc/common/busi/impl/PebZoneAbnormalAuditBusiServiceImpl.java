@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.common.atom.bo.UocPebRefundReqBO;
 import com.zenronix.uoc.common.atom.bo.UocPebRefundRspBO;
 import cn.hutool.core.util.ObjectUtil;
@@ -727,11 +728,11 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
                 // statuses with this change applied.
                 shipPO = new OrdShipPO();
                 shipPO.setOrderId(abnormalPO.getOrderId());
-                shipPO.setShipStatus("2203");
+                shipPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL);
                 int arrCount = ordShipMapper.getCheckBy(shipPO);
-                shipPO.setShipStatus("2206");
+                shipPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT);
                 int reCount = ordShipMapper.getCheckBy(shipPO);
-                shipPO.setShipStatus("2205");
+                shipPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET);
                 int insCount = ordShipMapper.getCheckBy(shipPO);
                 shipPO = new OrdShipPO();
                 shipPO.setOrderId(abnormalPO.getOrderId());

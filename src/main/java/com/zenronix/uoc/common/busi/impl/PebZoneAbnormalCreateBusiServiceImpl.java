@@ -1,5 +1,6 @@
 package com.zenronix.uoc.common.busi.impl;
 
+import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.common.ability.bo.UocNoTaskAuditOrderAuditNoticeBO;
 import com.zenronix.uoc.common.atom.api.UocSendNotificationExtAtomService;
 import cn.hutool.core.util.ObjectUtil;
@@ -405,17 +406,17 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
 
             // 2206→2203 is the only reversing transition. flag=false makes the later amounts use
             // refuseCount and negative change fees.
-            if (ordShipPO.getShipStatus().equals("2206") && shipBO.getNewShipState().equals("2203")) {
+            if (ordShipPO.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT) && shipBO.getNewShipState().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL)) {
                 isNotSave = false;
                 flag = false;
-            } else if (ordShipPO.getShipStatus().equals("2203") && shipBO.getNewShipState().equals("2206")) {
+            } else if (ordShipPO.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL) && shipBO.getNewShipState().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT)) {
                 isNotSave = false;
-            } else if (ordShipPO.getShipStatus().equals("2205") && shipBO.getNewShipState().equals("2206")) {
+            } else if (ordShipPO.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET) && shipBO.getNewShipState().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT)) {
                 isNotSave = false;
             } else {
-                if (shipBO.getNewShipState().equals("1203")) {
+                if (shipBO.getNewShipState().equals(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL)) {
                     throw new UocProBusinessException("7777", "当前发货单状态不能变更为妥投");
-                } else if (shipBO.getNewShipState().equals("1205")) {
+                } else if (shipBO.getNewShipState().equals(UocConstant.SHIP_ORDER_STATUS.REFUSED)) {
                     throw new UocProBusinessException("7777", "当前发货单状态不能变更为拒收");
                 }
                 // A ship with an unaccepted transition contributes nothing, yet the loop goes on,
@@ -645,7 +646,7 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
 
             // Only accepted ship vouchers (2205) may change quantity; any other status rejects the
             // whole request.
-            if (!"2205".equals(ordShipRetPo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(ordShipRetPo.getShipStatus())) {
                 throw new UocProBusinessException("7777", "该发货单(" + shipBO.getShipVoucherId() + ")未验收，不能做数量变更");
             }
 
@@ -1245,7 +1246,7 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
             if (null != ordShipRetPo.getIsAbnormal() && 1 == ordShipRetPo.getIsAbnormal()) {
                 throw new UocProBusinessException("7777", "该发货单(" + ordShipRetPo.getShipVoucherId() + ")已经超时，不能做数量变更");
             }
-            if (!"2205".equals(ordShipRetPo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(ordShipRetPo.getShipStatus())) {
                 throw new UocProBusinessException("7777", "该发货单(" + shipBO.getShipVoucherId() + ")未验收，不能做数量变更");
             }
             // The response takes the sale voucher of the first shipment that passes these checks.
@@ -1447,7 +1448,7 @@ public class PebZoneAbnormalCreateBusiServiceImpl implements PebZoneAbnormalCrea
             }
             // Only ships in status "2205" may be changed; the message treats any other status as
             // not yet accepted.
-            if (!"2205".equals(ordShipRetPo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(ordShipRetPo.getShipStatus())) {
                 throw new UocProBusinessException("100002",
                         "该发货单("+shipBO.getShipVoucherId()+")未验收，不能做数量变更");
             }

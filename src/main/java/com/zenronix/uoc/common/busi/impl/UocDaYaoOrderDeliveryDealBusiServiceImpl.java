@@ -180,7 +180,7 @@ public class UocDaYaoOrderDeliveryDealBusiServiceImpl implements UocDaYaoOrderDe
         UocCoreOrderShipReqBO uocCoreOrderShipReqBO = new UocCoreOrderShipReqBO();
         uocCoreOrderShipReqBO.setSaleVoucherId(reqBo.getSaleVoucherId());
         uocCoreOrderShipReqBO.setOrderId(reqBo.getOrderId());
-        uocCoreOrderShipReqBO.setShipStatus("1202");
+        uocCoreOrderShipReqBO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.DELIVERED);
         uocCoreOrderShipReqBO.setIsStartProcess(true);
         uocCoreOrderShipReqBO.setProcKey("UOC_SHIP_ORDER_STATUS_KEY");
         uocCoreOrderShipReqBO.setShipName(reqBo.getProcessName());

@@ -478,7 +478,7 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiServiceImpl i
                     }
                     // The reason-dictionary pcode for returns and exchanges differs by ship status
                     // "1204" versus any other status.
-                    if ("1204".equals(ordShipPO.getShipStatus())){
+                    if (UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL.equals(ordShipPO.getShipStatus())){
                         afterWhyPcode = "peb_after_why_pcode_refunds";
                     }else {
                         afterWhyPcode = "peb_after_why_pcode_refunds_shiping";
@@ -493,7 +493,7 @@ public class UocDaYaoUocOrderAfterApplicationDetailsQueryByShipBusiServiceImpl i
                         uocAfterInformationRspBO.setAppDesc(localDate.plusDays(exchangeAllowDate)+"前可申请");
                     }
 
-                    if ("1204".equals(ordShipPO.getShipStatus())){
+                    if (UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL.equals(ordShipPO.getShipStatus())){
                         afterWhyPcode = "peb_after_why_pcode_refunds_exchange";
                     }else {
                         afterWhyPcode = "peb_after_why_pcode_refunds_exchange_shiping";

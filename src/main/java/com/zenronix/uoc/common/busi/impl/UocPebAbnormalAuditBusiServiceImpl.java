@@ -303,7 +303,7 @@ public class UocPebAbnormalAuditBusiServiceImpl implements UocPebAbnormalAuditBu
             try {
                 OrdShipPO shipPO = new OrdShipPO();
                 shipPO.setOrderId(abnormalPO.getOrderId());
-                shipPO.setShipStatus("1203");
+                shipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL);
                 int arrCount = ordShipMapper.getCheckBy(shipPO);
 
                 shipPO = new OrdShipPO();
@@ -330,7 +330,7 @@ public class UocPebAbnormalAuditBusiServiceImpl implements UocPebAbnormalAuditBu
                     // shipments are rejected, the order becomes REJECTED_ORDER. If arrived plus
                     // rejected covers all, it becomes ARRIVED unless already RECEIVED. Otherwise
                     // some shipments are still open and nothing changes.
-                    shipPO.setShipStatus("1205");
+                    shipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.REFUSED);
                     int reCount = ordShipMapper.getCheckBy(shipPO);
                     OrdSalePO updateSalePO = new OrdSalePO();
 
@@ -523,7 +523,7 @@ public class UocPebAbnormalAuditBusiServiceImpl implements UocPebAbnormalAuditBu
                                      OrdAbnormalPO abnormalPO, List<OrdShipItemPO> itemPOS, Long userId) {
         List<ArriveInfoBO> arriveInfoBOList = new ArrayList<>();
         boolean stateFlag = false;
-        if ("1205".equals(ordShipAbnormalPO.getNewShipState())) {
+        if (UocConstant.SHIP_ORDER_STATUS.REFUSED.equals(ordShipAbnormalPO.getNewShipState())) {
             stateFlag = true;
         }
         UocCoreArriveRegistReqBO arriveRegistReqBO = new UocCoreArriveRegistReqBO();

@@ -7,6 +7,7 @@ import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateRspBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
 import com.zenronix.uoc.common.ability.bo.UocNoTaskAuditOrderAuditNoticeBO;
@@ -142,7 +143,7 @@ public class UocPebAbnormalCreateBusiServiceImpl implements UocPebAbnormalCreate
             if (null != ordShipPo.getIsAbnormal() && 1 == ordShipPo.getIsAbnormal()) {
                 throw new UocProBusinessException("100002", "该发货单(" + abBo.getShipVoucherId() + ")已经超时，不能做数量变更");
             }
-            if (!"2205".equals(ordShipPo.getShipStatus()) && !"1204".equals(ordShipPo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(ordShipPo.getShipStatus()) && !UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL.equals(ordShipPo.getShipStatus())) {
                 throw new UocProBusinessException("100002", "该发货单(" + abBo.getShipVoucherId() + ")还未验收，不能做数量变更");
             }
         }
@@ -217,19 +218,19 @@ public class UocPebAbnormalCreateBusiServiceImpl implements UocPebAbnormalCreate
             Long purShipFee = 0L;
             // Any other combination of old and new status fails. A target that is neither 1203 nor
             // 1205 does not throw; that shipment is skipped silently.
-            if (ordShipPO.getShipStatus().equals("1205") && shipBO.getNewShipState().equals("1203")) {
+            if (ordShipPO.getShipStatus().equals(UocConstant.SHIP_ORDER_STATUS.REFUSED) && shipBO.getNewShipState().equals(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL)) {
                 //拒收变妥投
                 flag = false;
                 isNotSave = false;
-            } else if (ordShipPO.getShipStatus().equals("1203") && shipBO.getNewShipState().equals("1205")) {
+            } else if (ordShipPO.getShipStatus().equals(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL) && shipBO.getNewShipState().equals(UocConstant.SHIP_ORDER_STATUS.REFUSED)) {
                 //妥投变拒收
                 flag = true;
                 isNotSave = false;
             } else {
                 String str = "";
-                if (shipBO.getNewShipState().equals("1203")) {
+                if (shipBO.getNewShipState().equals(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL)) {
                     str = "当前发货单状态不能变更为妥投";
-                } else if (shipBO.getNewShipState().equals("1205")) {
+                } else if (shipBO.getNewShipState().equals(UocConstant.SHIP_ORDER_STATUS.REFUSED)) {
                     str = "当前发货单状态不能变更为拒收";
                 } else {
                     continue;
@@ -374,7 +375,7 @@ public class UocPebAbnormalCreateBusiServiceImpl implements UocPebAbnormalCreate
             Long purShipChangeFee = 0L;
             // 1203 is accepted here, but create() has already rejected any status other than 2205
             // or 1204.
-            if (ordShipPO.getShipStatus().equals("1203") || ordShipPO.getShipStatus().equals("1204") || ordShipPO.getShipStatus().equals("2205")) {
+            if (ordShipPO.getShipStatus().equals(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL) || ordShipPO.getShipStatus().equals(UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL) || ordShipPO.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET)) {
                 //校验数据信息和订单的数据匹配状况
                 for (UocPebShipItemAbilityBO uocPebShipItemBO : shipBO.getShipItemList()) {
                     // Null or "0" means no change for this item. Values such as "0.0" or "00" are

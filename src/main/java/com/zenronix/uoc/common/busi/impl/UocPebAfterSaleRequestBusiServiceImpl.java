@@ -1379,8 +1379,8 @@ public class UocPebAfterSaleRequestBusiServiceImpl implements UocPebAfterSaleReq
             // Only shipments in status 1203 or 1204 may take an after-sale request. Every
             // exception, including this one and the not-found case, is rethrown by the catch below
             // with the same message.
-            if (!"1203".equals(ordShipPO.getShipStatus())
-              && !"1204".equals(ordShipPO.getShipStatus())) {
+            if (!UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(ordShipPO.getShipStatus())
+              && !UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL.equals(ordShipPO.getShipStatus())) {
                 throw new UocProBusinessException("102067", "该发货单：" + ordShipPO.getShipVoucherId() + " 的发货单状态有误，不能进行售后申请！");
             }
             return ordShipPO;

@@ -730,7 +730,7 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
         uocCoreOrderShipReqBO.setExtOrderId(qryPackageRsp.getOrderId());
         uocCoreOrderShipReqBO.setSaleVoucherId(ordSalePO.getSaleVoucherId());
         uocCoreOrderShipReqBO.setOrderId(ordSalePO.getOrderId());
-        uocCoreOrderShipReqBO.setShipStatus("1202");
+        uocCoreOrderShipReqBO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.DELIVERED);
         uocCoreOrderShipReqBO.setIsEnclosure(PecConstant.IS_ENCLOSURE_NO);
         uocCoreOrderShipReqBO.setCreateOperId(createOperId);
         uocCoreOrderShipReqBO.setCreateTime(new Date());

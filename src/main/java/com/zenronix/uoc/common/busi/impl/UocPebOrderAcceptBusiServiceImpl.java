@@ -298,7 +298,7 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 
             List<OrdShipPO> list = ordShipMapper.getList(qryShipPo);
             for (OrdShipPO shipPo : list) {
-                if (!"2206".equals(shipPo.getShipStatus()) && !"2205".equals(shipPo.getShipStatus())) {
+                if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(shipPo.getShipStatus()) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(shipPo.getShipStatus())) {
                     needUpdateOrderStatus = false;
                 }
             }
@@ -766,7 +766,7 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
             if (ordShipPo == null) {
                 throw new UocProBusinessException("0100", "未查询到发货单信息【" + shipReqBo.getShipVoucherId() + "】");
             }
-            if (!"2203".equals(ordShipPo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL.equals(ordShipPo.getShipStatus())) {
                 throw new UocProBusinessException("0100", "未查询到发货单信息【" + shipReqBo.getShipVoucherId() + "】还未到货，不能验收");
             }
             OrdShipItemPO shipItemPo = new OrdShipItemPO();
@@ -866,7 +866,7 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
         OrdShipPO ordShipPO = new OrdShipPO();
         ordShipPO.setSaleVoucherId(reqBO.getSaleVoucherId());
         ordShipPO.setOrderId(reqBO.getOrderId());
-        ordShipPO.setShipStatus("2203");
+        ordShipPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL);
         List<OrdShipPO> ordShipPOList = ordShipMapper.getList(ordShipPO);
         if (CollectionUtils.isEmpty(ordShipPOList)) {
             throw new UocProBusinessException("0100", "验收业务服务查询该订单下无发货单");
@@ -1179,11 +1179,11 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 			qryShipPo.setOrderId(reqBO.getOrderId());
 			List<OrdShipPO> list = ordShipMapper.getList(qryShipPo);
 			for (OrdShipPO shipPo : list) {
-				if (!"2206".equals(shipPo.getShipStatus())
-								&& !"2205".equals(shipPo.getShipStatus())) {
+				if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(shipPo.getShipStatus())
+								&& !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(shipPo.getShipStatus())) {
 					needUpdateOrderStatus = false;
 				}
-				if ("2206".equals(shipPo.getShipStatus())) {
+				if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(shipPo.getShipStatus())) {
 				}
 			}
 		} else {
@@ -1329,9 +1329,9 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 			ordShipPo = ordShipMapper.getModelBy(ordShipPo);
 			if (ordShipPo == null) {
 				throw new UocProBusinessException("100001", "未查询到发货单信息【" + shipReqBo.getShipVoucherId() + "】");
-			} else if (!warehouseAgrFlag&&!"2203".equals(ordShipPo.getShipStatus())
-					&& !"2208".equals(ordShipPo.getShipStatus())
-					&& !"2210".equals(ordShipPo.getShipStatus())) {
+			} else if (!warehouseAgrFlag&&!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL.equals(ordShipPo.getShipStatus())
+					&& !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())
+					&& !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())) {
 				throw new UocProBusinessException("100001", "未查询到发货单信息【" + shipReqBo.getShipVoucherId() + "】还未到货，不能验收");
 			}
 			OrdShipItemPO shipItemPo = new OrdShipItemPO();
@@ -1414,7 +1414,7 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 						isRunShip = false;
 					}
 
-					if ("2208".equals(ordShipPo.getShipStatus())) {
+					if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())) {
 						isRunShip = false;
 					}
 
@@ -1482,7 +1482,7 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 		OrdShipPO ordShipPO = new OrdShipPO();
 		ordShipPO.setSaleVoucherId(reqBO.getSaleVoucherId());
 		ordShipPO.setOrderId(reqBO.getOrderId());
-		ordShipPO.setShipStatus("2203");
+		ordShipPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_ALL);
 		List<OrdShipPO> ordShipPOList = ordShipMapper.getList(ordShipPO);
 		if (CollectionUtils.isEmpty(ordShipPOList)) {
 			throw new UocProBusinessException("100001", "验收业务服务查询该订单下无发货单");

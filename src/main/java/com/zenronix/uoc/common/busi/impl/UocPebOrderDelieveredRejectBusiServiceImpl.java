@@ -160,7 +160,7 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
         // this orderId, or qryOrdShip throws.
         OrdShipPO ordShipPO = qryOrdShip(orderId, shipVoucherId);
         //如果该发货单已经处理过就直接返回
-        if (ordShipPO.getShipStatus().equals("1203") || ordShipPO.getShipStatus().equals("1205")) {
+        if (ordShipPO.getShipStatus().equals(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL) || ordShipPO.getShipStatus().equals(UocConstant.SHIP_ORDER_STATUS.REFUSED)) {
             // This check runs before any write. A repeated callback for a shipment already in
             // status 1203 or 1205 returns code 102072 and changes nothing.
             rspBO.setRespCode("102072");
@@ -609,7 +609,7 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
 
             Integer isAllReceived = 0;
             for (OrdShipPO ordShipPO : ordShipPOList) {
-                if ("1205".equals(ordShipPO.getShipStatus())) {
+                if (UocConstant.SHIP_ORDER_STATUS.REFUSED.equals(ordShipPO.getShipStatus())) {
                     isAllReceived++;
                 }
             }
@@ -937,7 +937,7 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
 			Integer isAllReceived = 0;
 			for (OrdShipPO ordShipPO :
 					ordShipPOList) {
-				if("1205".equals(ordShipPO.getShipStatus())){
+				if(UocConstant.SHIP_ORDER_STATUS.REFUSED.equals(ordShipPO.getShipStatus())){
 					isAllReceived++;
 				}
 			}

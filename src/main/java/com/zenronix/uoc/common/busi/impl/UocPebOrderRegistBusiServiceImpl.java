@@ -131,7 +131,7 @@ public class UocPebOrderRegistBusiServiceImpl implements UocPebOrderRegistBusiSe
                 throw new UocProBusinessException("0100", "未查询到该发货单信息：" + shipReqBo.getShipVoucherId());
             }
             //判断发货单状态是否已发货
-            if (!"2202".equals(shipRspBo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(shipRspBo.getShipStatus())) {
                 throw new UocProBusinessException("0100", "该发货单(" + shipRspBo.getShipVoucherCode() + ")已到货登记过了！");
             }
             //构造到货申请
@@ -172,7 +172,7 @@ public class UocPebOrderRegistBusiServiceImpl implements UocPebOrderRegistBusiSe
         OrdShipPO ordShipPO = new OrdShipPO();
         ordShipPO.setOrderId(reqBO.getOrderId());
         ordShipPO.setSaleVoucherId(reqBO.getSaleVourcherId());
-        ordShipPO.setShipStatus("2202");
+        ordShipPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED);
         List<OrdShipPO> ordShipPOList = ordShipMapper.getList(ordShipPO);
         if (CollectionUtils.isEmpty(ordShipPOList)) {
             throw new UocProBusinessException("8888", "到货登记业务服务查询该订单下无发货单");

@@ -226,9 +226,9 @@ public class UocPebQryLogisticsInfoBusiServiceImpl implements UocPebQryLogistics
                 }
             }
             /** 物流标志为否或发货单处于1203/1204/1205状态时，重新保存物流数据 */
-            if ((Objects.nonNull(reqBO.getLogisticsFlag()) && !reqBO.getLogisticsFlag())|| "1203".equals(qryShipRspBO.getOrdShipRspBO().getShipStatus())
-                    || "1204".equals(qryShipRspBO.getOrdShipRspBO().getShipStatus())
-                    || "1205".equals(qryShipRspBO.getOrdShipRspBO().getShipStatus())
+            if ((Objects.nonNull(reqBO.getLogisticsFlag()) && !reqBO.getLogisticsFlag())|| UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(qryShipRspBO.getOrdShipRspBO().getShipStatus())
+                    || UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL.equals(qryShipRspBO.getOrdShipRspBO().getShipStatus())
+                    || UocConstant.SHIP_ORDER_STATUS.REFUSED.equals(qryShipRspBO.getOrdShipRspBO().getShipStatus())
             ) {
                 // The old snapshot is deleted before the new one is inserted, so each voucher
                 // keeps at most one stored copy. If the insert fails, the exception is rethrown as

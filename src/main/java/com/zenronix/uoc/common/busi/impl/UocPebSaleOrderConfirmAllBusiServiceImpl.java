@@ -274,7 +274,7 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
         for (OrdShipPO ordShipPOL : ordShipPOList) {
 
             // 只处理1203、3203状态的发货单
-            if ("1203".equals(ordShipPOL.getShipStatus()) || "3203".equals(ordShipPOL.getShipStatus())) {
+            if (UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(ordShipPOL.getShipStatus()) || UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE.equals(ordShipPOL.getShipStatus())) {
                 // 组装订单中心核心订单验收原子服务请求参数
                 Long orderId = reqBO.getOrderId();
                 String operId = reqBO.getOperId();
@@ -394,22 +394,22 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
         for (OrdShipPO ordShipPO : ordShipPOList) {
             // Ship vouchers in 1203 go through the state process. Those in 3203 bypass it and are
             // written straight to 1204 below, with a manual A02 change log.
-            if ("1203".equals(ordShipPO.getShipStatus())) {
+            if (UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(ordShipPO.getShipStatus())) {
                 runProcess(ordShipPO.getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP);
-            } else if ("3203".equals(ordShipPO.getShipStatus())) {
+            } else if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE.equals(ordShipPO.getShipStatus())) {
                 //不走流程，直接记录状态变更日志并更新发货单状态
                 OrdStateChgLogPO ordStateChgLogPO = new OrdStateChgLogPO();
                 ordStateChgLogPO.setId(Sequence.getInstance().nextId());
                 ordStateChgLogPO.setOrderId(ordShipPO.getOrderId());
                 ordStateChgLogPO.setOldState(Integer.parseInt(ordShipPO.getShipStatus()));
-                ordStateChgLogPO.setNewState(Integer.parseInt("1204"));
+                ordStateChgLogPO.setNewState(Integer.parseInt(UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL));
                 ordStateChgLogPO.setStateType("A02");
                 ordStateChgLogPO.setChgTime(new Date());
                 ordStateChgLogMapper.insert(ordStateChgLogPO);
                 OrdShipPO updateOrdShipPO = new OrdShipPO();
                 updateOrdShipPO.setOrderId(ordShipPO.getOrderId());
                 updateOrdShipPO.setShipVoucherId(ordShipPO.getShipVoucherId());
-                updateOrdShipPO.setShipStatus("1204");
+                updateOrdShipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL);
                 ordShipMapper.updateById(updateOrdShipPO);
             }
         }

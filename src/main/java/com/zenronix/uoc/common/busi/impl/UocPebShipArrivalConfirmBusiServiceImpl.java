@@ -175,7 +175,7 @@ public class UocPebShipArrivalConfirmBusiServiceImpl implements UocPebShipArriva
                     arriveRegistReqBO.setArriveInfoList(arriveInfoBOList);
                     // The ship is moved to status 1203; the check near the end of the method
                     // compares against the same code.
-                    arriveRegistReqBO.setShipStatus(Integer.parseInt("1203"));
+                    arriveRegistReqBO.setShipStatus(Integer.parseInt(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL));
 
                     UocCoreArriveRegistRspBO arriveRegistRspBO = uocCoreArriveRegistAtomService.dealCoreArriveRegist(arriveRegistReqBO);
                     if (!"0000".equals(arriveRegistRspBO.getRespCode())) {
@@ -238,7 +238,7 @@ public class UocPebShipArrivalConfirmBusiServiceImpl implements UocPebShipArriva
             // The ship process runs only when the stored status is not yet 1203, so it is not
             // advanced twice. This compares a string literal with getShipStatus(), so it relies on
             // that getter returning a String.
-            if (!"1203".equals(shipPO.getShipStatus())){
+            if (!UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(shipPO.getShipStatus())){
                 runProcess(ordShip.getShipVoucherId(), reqBO.getOrderId(), reqBO.getOperId(), UocConstant.OBJ_TYPE.SHIP, shipMap);
             }
         }

@@ -140,7 +140,7 @@ public class UocPebTheZoneAfterApplicationBusiServiceImpl implements UocPebTheZo
         OrdShipPO shipRet = ordShipMapper.getModelBy(qryShipPo);
 
         // 已验收的发货单不能申请退货
-        if(shipRet != null && "2205".equals(shipRet.getShipStatus()) && PecConstant.EXT_AFTER_SERVICE_TYPE_CODE.RETURN.equals(reqBO.getServiceType())) {
+        if(shipRet != null && UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(shipRet.getShipStatus()) && PecConstant.EXT_AFTER_SERVICE_TYPE_CODE.RETURN.equals(reqBO.getServiceType())) {
             throw new UocProBusinessException("102086", "验收过的发货单不能退货!");
         }
 

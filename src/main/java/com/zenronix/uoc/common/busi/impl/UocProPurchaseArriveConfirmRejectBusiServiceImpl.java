@@ -248,10 +248,10 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
             }
 
             //如果发货单状态是符合要求的
-            if ("2202".equals(shipRspBo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED.equals(shipRspBo.getShipStatus())) {
                 OrdShipPO update = new OrdShipPO();
-                update.setShipStatus("2204");
-                shipRspBo.setShipStatus("2204");
+                update.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM);
+                shipRspBo.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM);
                 update.setShipVoucherId(shipIReqBO.getShipVoucherId());
                 update.setOrderId(orderId);
                 update.setSupAccount("系统");
@@ -260,7 +260,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
             }
 
             //三个状态都可以点确认收货
-            if (!"2204".equals(shipRspBo.getShipStatus()) && !"2208".equals(shipRspBo.getShipStatus()) && !"2209".equals(shipRspBo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(shipRspBo.getShipStatus()) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(shipRspBo.getShipStatus()) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE.equals(shipRspBo.getShipStatus())) {
                 throw new UocProBusinessException("100001", "该发货单的状态不为到货待确认，无法进行到货确认操作。");
             }
             // 发货单对应的发货明细详情数量是否完全合法
@@ -352,7 +352,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
             String arriveFlag = null;
             boolean isUpdateStatus = true;
 
-            if (shipRspBo.getShipStatus().equals("2208")) {
+            if (shipRspBo.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM)) {
                 log.error("2208:" + allArr + ",,," + hasRe);
                 if (!allArr) {
                     continue;
@@ -362,7 +362,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
                 } else {
                     arriveFlag = "1";
                 }
-            } else if (shipRspBo.getShipStatus().equals("2209")) {
+            } else if (shipRspBo.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE)) {
                 log.error("2209:" + allArr + ",,," + hasRe);
                 if (!allArr && !confirm) {
                     continue;
@@ -374,7 +374,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
                 } else {
                     arriveFlag = "0";
                 }
-            } else if (shipRspBo.getShipStatus().equals("2204")) {
+            } else if (shipRspBo.getShipStatus().equals(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM)) {
                 log.error("2204:" + allArr + ",,," + hasRe);
                 if (allArr && hasRe) {
                     arriveFlag = "0";
@@ -388,7 +388,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
                 if (!allArr && !hasRe) {
                     arriveFlag = "2";
                 }
-                reqBo.setPreStatus(Integer.parseInt("2204"));
+                reqBo.setPreStatus(Integer.parseInt(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM));
             }
             Map<String, Object> var = new HashMap<>();
             log.error("最终值：" + arriveFlag);
@@ -618,7 +618,7 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
             if (shipRspBo == null) {
                 throw new UocProBusinessException("100001", "未查询到该发货单信息：" + shipVoucherId);
             }
-            if (!"2204".equals(shipRspBo.getShipStatus())) {
+            if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(shipRspBo.getShipStatus())) {
                 throw new UocProBusinessException("100001", "该发货单的状态不为到货待确认，无法进行到货确认操作。");
             }
             // 5.2 组装到货登记原子服务入参
@@ -738,9 +738,9 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
             ordShipModel.setOrderId(reqBO.getOrderId());
             List<OrdShipPO> ordShipPoList = ordShipMapper.getList(ordShipModel);
             for (OrdShipPO ordShipPo : ordShipPoList) {
-                if (!"2204".equals(ordShipPo.getShipStatus()) && !"2207".equals(ordShipPo.getShipStatus())
-                        && !"2208".equals(ordShipPo.getShipStatus()) && !"2209".equals(ordShipPo.getShipStatus())) {
-                    if (!"2206".equals(ordShipPo.getShipStatus()) && !"2210".equals(ordShipPo.getShipStatus())) {
+                if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPo.getShipStatus()) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_SUBMIT.equals(ordShipPo.getShipStatus())
+                        && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus()) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE.equals(ordShipPo.getShipStatus())) {
+                    if (!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPo.getShipStatus()) && !UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())) {
                         allRefuse = false;
                     } else {
                         allConfirm = false;
@@ -827,12 +827,12 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
         // 若发货单全部是到货已拒收,则应更新售后单状态为全部拒收或部分拒收）
         boolean needUpdateOrderStatus = true;
         for (OrdShipPO ordShipPo : ordShipPoList) {
-            if ("2204".equals(ordShipPo.getShipStatus()) || "2208".equals(ordShipPo.getShipStatus())
-                    || "2209".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_WAIT_CONFIRM.equals(ordShipPo.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_CONFIRM.equals(ordShipPo.getShipStatus())
+                    || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_PART_REFUSE.equals(ordShipPo.getShipStatus())) {
                 return;
             }
             if (shipVoucherIds.contains(ordShipPo.getShipVoucherId())
-                    || "2205".equals(ordShipPo.getShipStatus()) || "2206".equals(ordShipPo.getShipStatus())) {
+                    || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET.equals(ordShipPo.getShipStatus()) || UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT.equals(ordShipPo.getShipStatus())) {
                 continue;
             }
             needUpdateOrderStatus = false;
@@ -840,10 +840,10 @@ public class UocProPurchaseArriveConfirmRejectBusiServiceImpl implements UocProP
         int isAllReceived = 0;
         boolean isPart = false;
         for (OrdShipPO ordShipPo : ordShipPoList) {
-            if (("2206").equals(ordShipPo.getShipStatus())) {
+            if ((UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT).equals(ordShipPo.getShipStatus())) {
                 isAllReceived++;
             }
-            if ("2210".equals(ordShipPo.getShipStatus())) {
+            if (UocCoreConstant.SHIP_ORDER_STATUS.ZONE_CONFIRM_REFUSE.equals(ordShipPo.getShipStatus())) {
                 isPart = true;
             }
         }

@@ -128,9 +128,9 @@ public class UocShipDetailsListQueryBusiServiceImpl implements UocShipDetailsLis
 			// AbnormalDimension 1 or 2 replaces any status list set just above, so the caller's
 			// shipStatusList has no effect when either value is sent.
 			if (Integer.valueOf(1).equals(reqBO.getAbnormalDimension())) {
-				shipPO.setShipStatusList(Arrays.asList("1203", "1205"));
+				shipPO.setShipStatusList(Arrays.asList(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL, UocConstant.SHIP_ORDER_STATUS.REFUSED));
 			} else if (Integer.valueOf(2).equals(reqBO.getAbnormalDimension())) {
-				shipPO.setShipStatusList(Arrays.asList("1204", "2205"));
+				shipPO.setShipStatusList(Arrays.asList(UocConstant.SHIP_ORDER_STATUS.RECEIVED_ALL, UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ACCPET));
 			}
 			// 查询发货单根据条件
 			List<OrdShipPO> ordShipPOList = ordShipMapper.getList(shipPO);

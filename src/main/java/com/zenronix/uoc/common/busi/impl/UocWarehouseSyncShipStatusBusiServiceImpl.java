@@ -74,17 +74,17 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
         if (WAREHOUSE_STATUS_SYNC_IN.equals(reqBO.getStatus())) {//同步发货单入库
             // Stock-in is accepted only from 1202, 1203 or 3204, so a ship that went to error
             // status 3204 can be stocked in again.
-            if (!"1202".equals(ordShipPO.getShipStatus())
-                && !"1203".equals(ordShipPO.getShipStatus())
-                && !"3204".equals(ordShipPO.getShipStatus())) {
+            if (!UocConstant.SHIP_ORDER_STATUS.DELIVERED.equals(ordShipPO.getShipStatus())
+                && !UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(ordShipPO.getShipStatus())
+                && !UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL.equals(ordShipPO.getShipStatus())) {
                 throw new UocProBusinessException("8888", "发货单状态异常，无法入库");
             }
             OrdStateChgLogPO ordStateChgLogPO = new OrdStateChgLogPO();
             ordStateChgLogPO.setId(Sequence.getInstance().nextId());
             // A ship still at 1202 is logged as if it had left 1203, so the change log never
             // records 1202 as the old state of this transition.
-            if ("1202".equals(ordShipPO.getShipStatus())) {
-                ordStateChgLogPO.setOldState(Integer.parseInt("1203"));
+            if (UocConstant.SHIP_ORDER_STATUS.DELIVERED.equals(ordShipPO.getShipStatus())) {
+                ordStateChgLogPO.setOldState(Integer.parseInt(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL));
             } else {
                 ordStateChgLogPO.setOldState(Integer.parseInt(ordShipPO.getShipStatus()));
             }
@@ -92,7 +92,7 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
             OrdShipPO updateOrdShipPO = new OrdShipPO();
             updateOrdShipPO.setOrderId(ordShipPO.getOrderId());
             updateOrdShipPO.setShipVoucherId(ordShipPO.getShipVoucherId());
-            updateOrdShipPO.setShipStatus("3201");
+            updateOrdShipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN);
             updateOrdShipPO.setWarehouseInTime(DateUtil.strToDateLong(reqBO.getDealTime()));
             updateOrdShipPO.setRemark(reqBO.getRemark());
             ordShipMapper.updateById(updateOrdShipPO);//更新入库状态
@@ -104,10 +104,10 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
             // means every ship is stocked in or further along.
             OrdShipPO checkPO = new OrdShipPO();
             List<String> shipStatusList = new ArrayList<String>();
-            shipStatusList.add("3203");
-            shipStatusList.add("3201");
-            shipStatusList.add("3202");
-            shipStatusList.add("1205");
+            shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE);
+            shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN);
+            shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_OUT);
+            shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.REFUSED);
             checkPO.setNotShipStatusList(shipStatusList);
             checkPO.setOrderId(ordShipPO.getOrderId());
             int count = ordShipMapper.getCheckBy(checkPO);
@@ -125,15 +125,15 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
             }
 
             ordStateChgLogPO.setOrderId(ordShipPO.getOrderId());//状态变化流水表
-            ordStateChgLogPO.setNewState(Integer.parseInt("3201"));
+            ordStateChgLogPO.setNewState(Integer.parseInt(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN));
             ordStateChgLogPO.setStateType("A02");
             ordStateChgLogPO.setChgTime(new Date());
             ordStateChgLogMapper.insert(ordStateChgLogPO);
         } else if (WAREHOUSE_STATUS_SYNC_ERROR.equals(reqBO.getStatus())) {//同步发货单异常
             OrdStateChgLogPO ordStateChgLogPO = new OrdStateChgLogPO();
             ordStateChgLogPO.setId(Sequence.getInstance().nextId());
-            if ("1202".equals(ordShipPO.getShipStatus())) {
-                ordStateChgLogPO.setOldState(Integer.parseInt("1203"));
+            if (UocConstant.SHIP_ORDER_STATUS.DELIVERED.equals(ordShipPO.getShipStatus())) {
+                ordStateChgLogPO.setOldState(Integer.parseInt(UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL));
             } else {
                 ordStateChgLogPO.setOldState(Integer.parseInt(ordShipPO.getShipStatus()));
             }
@@ -141,7 +141,7 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
             OrdShipPO updateOrdShipPO = new OrdShipPO();
             updateOrdShipPO.setOrderId(ordShipPO.getOrderId());
             updateOrdShipPO.setShipVoucherId(ordShipPO.getShipVoucherId());
-            updateOrdShipPO.setShipStatus("3204");
+            updateOrdShipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL);
             updateOrdShipPO.setWarehouseAbnormalRemark(reqBO.getRemark());
             updateOrdShipPO.setWarehouseErrorTime(DateUtil.strToDateLong(reqBO.getDealTime()));
             ordShipMapper.updateById(updateOrdShipPO);
@@ -166,7 +166,7 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
             }
 
             ordStateChgLogPO.setOrderId(ordShipPO.getOrderId());//状态变化流水表
-            ordStateChgLogPO.setNewState(Integer.parseInt("3204"));
+            ordStateChgLogPO.setNewState(Integer.parseInt(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN_ABNORMAL));
             ordStateChgLogPO.setStateType("A02");
             ordStateChgLogPO.setChgTime(new Date());
             ordStateChgLogMapper.insert(ordStateChgLogPO);
@@ -201,28 +201,28 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
             updateOrdShipPO.setShipVoucherId(ordShipPO.getShipVoucherId());
             List<String> shipStatusList = new ArrayList<String>();
             // 1205 is always left out of the completion count, whatever the transition.
-            shipStatusList.add("1205");
+            shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.REFUSED);
             // Stock-out is allowed only from 3201, and counts the order complete when every ship
             // is at 3202, 3203 or 1205.
             if (WAREHOUSE_STATUS_SYNC_OUT.equals(reqBO.getStatus())) {//同步发货单出库
-                if (!"3201".equals(ordShipPO.getShipStatus())) {
+                if (!UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_IN.equals(ordShipPO.getShipStatus())) {
                     throw new UocProBusinessException("8888", "发货单未入库，无法出库");
                 }
-                updateOrdShipPO.setShipStatus("3202");
+                updateOrdShipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_OUT);
                 updateOrdShipPO.setWarehouseOutTime(DateUtil.strToDateLong(reqBO.getDealTime()));
 
-                shipStatusList.add("3203");
-                shipStatusList.add("3202");
+                shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE);
+                shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_OUT);
             } else if (WAREHOUSE_STATUS_SYNC_ARRIVE.equals(reqBO.getStatus())) {//同步发货单签收
                 // Sign-off is allowed only from 3202, and counts the order complete only when
                 // every ship is at 3203 or 1205.
-                if (!"3202".equals(ordShipPO.getShipStatus())) {
+                if (!UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_OUT.equals(ordShipPO.getShipStatus())) {
                     throw new UocProBusinessException("8888", "发货单未出库，无法签收");
                 }
-                updateOrdShipPO.setShipStatus("3203");
+                updateOrdShipPO.setShipStatus(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE);
                 updateOrdShipPO.setWarehouseArriveTime(DateUtil.strToDateLong(reqBO.getDealTime()));
 
-                shipStatusList.add("3203");
+                shipStatusList.add(UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE);
             }
             ordShipMapper.updateById(updateOrdShipPO);
 
@@ -250,11 +250,11 @@ public class UocWarehouseSyncShipStatusBusiServiceImpl implements UocWarehouseSy
                 OrdSalePO ordSalePO = qryOrdSale(ordShipPO.getOrderId(), null);
                 // Stock-out advances the sale only from WAREHOUSE_IN, and sign-off only from
                 // WAREHOUSE_OUT, so a sale in any other state is left alone.
-                if ("3202".equals(updateOrdShipPO.getShipStatus())) {
+                if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_OUT.equals(updateOrdShipPO.getShipStatus())) {
                     if (UocConstant.SALE_ORDER_STATUS.WAREHOUSE_IN.equals(ordSalePO.getSaleState())) {
                         runProcess(ordSalePO.getSaleVoucherId(), ordSalePO.getOrderId(), UocConstant.SALE_ORDER_STATUS.WAREHOUSE_IN, null);
                     }
-                } else if ("3203".equals(updateOrdShipPO.getShipStatus())) {
+                } else if (UocConstant.SHIP_ORDER_STATUS.WAREHOUSE_ARRIVE.equals(updateOrdShipPO.getShipStatus())) {
                     if (UocConstant.SALE_ORDER_STATUS.WAREHOUSE_OUT.equals(ordSalePO.getSaleState())) {
                         runProcess(ordSalePO.getSaleVoucherId(), ordSalePO.getOrderId(), UocConstant.SALE_ORDER_STATUS.WAREHOUSE_OUT, null);
                         // isPushTodo is set only when a sign-off completes the order and the sale

@@ -383,7 +383,7 @@ public class PebOrderDeliveryCombServiceImpl implements PebOrderDeliveryCombServ
         }
         // Edits are allowed only for ship status "2207" or when the request is a file update.
         // Before rejecting, the ship index is resynced so the list view shows the current state.
-        if(!"2207".equals(shipPO.getShipStatus())&& !PebExtConstant.YES.equals(pebOrderDeliveryAbilityReqBO.getIsFile())) {
+        if(!UocCoreConstant.SHIP_ORDER_STATUS.ZONE_SUBMIT.equals(shipPO.getShipStatus())&& !PebExtConstant.YES.equals(pebOrderDeliveryAbilityReqBO.getIsFile())) {
             UocOrdIdxSyncReqBO idxSyncReqBO = new UocOrdIdxSyncReqBO();
             idxSyncReqBO.setObjId(pebOrderDeliveryAbilityReqBO.getShipVoucherId());
             idxSyncReqBO.setObjType(UocCoreConstant.OBJ_TYPE.SHIP);

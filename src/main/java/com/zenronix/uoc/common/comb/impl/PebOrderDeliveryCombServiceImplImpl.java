@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uoc.base.constants.UocConstant;
+import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.DateUtil;
 import com.zenronix.uoc.base.utils.OrderGenerateIdUtil;
@@ -127,7 +128,7 @@ public class PebOrderDeliveryCombServiceImplImpl implements PebOrderRejectionAbi
         ordShipRejectionPO.setIsConfirm(0);
         ordShipRejectionPO.setShipVoucherId(idUtil.nextId());
         ordShipRejectionPO.setReasonForRejection(reqBO.getRejectionConfirmationRemark());
-        ordShipRejectionPO.setShipStatus("2211");
+        ordShipRejectionPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT_TO_BE_CONFIRM);
         reqBO.setIsConfirm(1);
 
         reqBO.setRejectShipVoucherId(String.valueOf(ordShipRejectionPO.getShipVoucherId()));

@@ -223,7 +223,7 @@ public class PebReverseCombServiceImpl implements PebReverseCombService {
         }
             // Ship status "1203" only flips the sign of the logged amount. Any other status
             // returns the whole sale fee to the wallet, not just the items in this shipment.
-            if ("1203".equals(ordShipPO.getShipStatus())) {
+            if (UocConstant.SHIP_ORDER_STATUS.ARRIVED_ALL.equals(ordShipPO.getShipStatus())) {
                 amount *= -1;
             } else {
                 //拒收时和订单取消一样退还积分

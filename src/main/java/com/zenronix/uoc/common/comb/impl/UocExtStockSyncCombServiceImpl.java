@@ -2,6 +2,7 @@ package com.zenronix.uoc.common.comb.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.zenronix.uoc.base.constants.PecConstant;
+import com.zenronix.uoc.base.constants.UocCoreConstant;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.base.utils.UocProRspBoUtil;
 import com.zenronix.uoc.common.ability.api.UocDycPebOrderRegistAbilityService;
@@ -279,7 +280,7 @@ public class UocExtStockSyncCombServiceImpl implements UocExtStockSyncCombServic
         // Only shipments that have at least one item in the mapped set are considered.
         List<OrdShipPO> ordShipListAccept = ordShipList.stream().filter(i -> shipVoucherIdList.contains(i.getShipVoucherId())).collect(Collectors.toList());
         Set<String> shipStatusList = new HashSet<>();
-        shipStatusList.add("2202");
+        shipStatusList.add(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_DELIVERED);
         List<OrdShipPO> ordShipListNotRegister = ordShipListAccept.stream().filter(i -> shipStatusList.contains(i.getShipStatus())).collect(Collectors.toList());
         // 未做到货登记的发货单进行到货登记和到货确认
         if (!CollectionUtils.isEmpty(ordShipListNotRegister)) {

@@ -519,7 +519,7 @@ public class UocPebOrdIdxSyncCombServiceImpl implements UocPebOrdIdxSyncCombServ
                 shipRspBO.setShipId(shipBO.getShipId());
                 // The reject flag is sticky. Once any ship on the order has status "1205", the
                 // child order is marked "有拒收", whatever the other ships say.
-                if ("1205".equals(shipBO.getShipStatus())) {
+                if (UocConstant.SHIP_ORDER_STATUS.REFUSED.equals(shipBO.getShipStatus())) {
                     isReject = 1;
                 }
                 shipRspBO.setShipItemList(shipItemListRspBO);

@@ -329,7 +329,7 @@ public class UocProPurchaseArriveConfirmRejectCombServiceImpl implements UocProP
             ordShipRejectionPO.setExt2(JSONObject.toJSONString(ext2));
             ordShipRejectionPO.setIsConfirm(0);
             ordShipRejectionPO.setExt3(String.valueOf(shipRspBo.getShipVoucherId())); // 实际发货单ID
-            ordShipRejectionPO.setShipStatus("2211"); // 发货状态
+            ordShipRejectionPO.setShipStatus(UocCoreConstant.SHIP_ORDER_STATUS.ZONE_ARRIVED_REJECT_TO_BE_CONFIRM); // 发货状态
             insertOrdShipRejectionPO.add(ordShipRejectionPO);
             for (UocPebArrRegisterShipItemReqBO shipItemReqBO : shipIReqBO.getUocPebArrRegisterShipItemReqBOList()) {
                 OrdShipItemPO itemPO = map.get(shipItemReqBO.getShipItemId());
