@@ -527,7 +527,7 @@ public class PebExtPushContractLedgerNewAbilityServiceImpl implements PebExtPush
         if ("2".equals(pushType) && !CollectionUtils.isEmpty(personQryAtomRspBO.getRows()) && personQryAtomRspBO.getRows().size()>1){
             OrdExtMapPO extMapPO = new OrdExtMapPO();
             extMapPO.setOrderId(zmInfoPO.getOrderId());
-            extMapPO.setObjType(2);
+            extMapPO.setObjType(UocConstant.OBJ_TYPE.SALE);
             extMapPO.setFieldCode("unifyDeptId");
             OrdExtMapPO po = ordExtMapMapper.getModelBy(extMapPO);
             if (Objects.nonNull(po) && StringUtils.isNotBlank(po.getFieldValue())){

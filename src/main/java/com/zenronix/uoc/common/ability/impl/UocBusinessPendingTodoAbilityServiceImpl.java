@@ -270,7 +270,7 @@ public class UocBusinessPendingTodoAbilityServiceImpl implements UocBusinessPend
                 UocAddBusinessWaitDoneLogReqBO waitDoneLogReqBO = new UocAddBusinessWaitDoneLogReqBO();
                 // 这里的流程业务我们当做取消了
                 waitDoneLogReqBO.setWaitDoneType(3);
-                waitDoneLogReqBO.setWaitDoneStatus(1);
+                waitDoneLogReqBO.setWaitDoneStatus(UocConstant.WaitDoneStatus.SUCCESS);
                 waitDoneLogReqBO.setObjId(Long.valueOf(cancelReqBo.getObjId()));
                 if (cancelReqBo.getSource() == 1) {
                     waitDoneLogReqBO.setBusiCode("99999999");

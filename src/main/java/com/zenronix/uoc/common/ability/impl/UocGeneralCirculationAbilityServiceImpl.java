@@ -224,7 +224,7 @@ public class UocGeneralCirculationAbilityServiceImpl implements UocGeneralCircul
             if (UocCoreConstant.ModelSettle.MATCH_UP.equals(salePO.getModelSettle()) && Objects.nonNull(orderPO.getIndividuallyPayType()) && orderPO.getIndividuallyPayType() == 2) {
                 OrdCruxMapPO ordCruxMapPO = new OrdCruxMapPO();
                 ordCruxMapPO.setOrderId(salePO.getOrderId());
-                ordCruxMapPO.setObjType(1);
+                ordCruxMapPO.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
                 //查询是否为资金池订单
                 List<OrdCruxMapPO> cruxMapPOList = ordCruxMapMapper.getList(ordCruxMapPO);
                 // Only the first crux map row of obj type 1 decides the finance settle platform.

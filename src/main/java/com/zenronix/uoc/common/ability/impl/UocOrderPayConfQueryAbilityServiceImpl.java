@@ -116,7 +116,7 @@ public class UocOrderPayConfQueryAbilityServiceImpl implements UocOrderPayConfQu
                 // values pass the stored type through unchanged.
                 if ((ordPayConfPO.getPayType() == 3) || (ordPayConfPO.getPayType() == 4) ||
                         (ordPayConfPO.getPayType() == 5)) {
-                    rspBO.setPayType(3);
+                    rspBO.setPayType(UocCoreConstant.PayType.PAY_TYPE_ADVANCE);
                 } else {
                     rspBO.setPayType(ordPayConfPO.getPayType());
                 }

@@ -250,7 +250,7 @@ public class UocCoreOrderShipAtomServiceImpl implements UocCoreOrderShipAtomServ
             UocCoreExtFieldInReqBO uocCoreExtFieldInReqBO = new UocCoreExtFieldInReqBO();
             uocCoreExtFieldInReqBO.setObjId(ordShipPo.getShipVoucherId());
             //发货单
-            uocCoreExtFieldInReqBO.setObjType(3);
+            uocCoreExtFieldInReqBO.setObjType(UocConstant.OBJ_TYPE.SHIP);
             uocCoreExtFieldInReqBO.setOrderId(uocCoreOrderShipReqBO.getOrderId());
             if (uocCoreOrderShipReqBO.getCruxFieldList() != null) {
                 List<CommonCenterFieldValueBO> cruxFieldValueBOList = new ArrayList<CommonCenterFieldValueBO>();

@@ -390,7 +390,7 @@ public class UocProShouldPayOrDeductDealAtomServiceImpl implements UocProShouldP
             // same terms without changing the purchaser object.
             if (null == proPayConfPO) {
                 proPayConfPO = JSON.parseObject(JSON.toJSONString(purPayConfPO), OrdPayConfPO.class);
-                proPayConfPO.setUserType(2);
+                proPayConfPO.setUserType(UocCoreConstant.UserType.PRO);
             }
             if (null != reqBo.getIsToBePaid() && reqBo.getIsToBePaid()) {
                 if (!"2".equals(String.valueOf(purPayConfPO.getPayType())) && !"2".equals(String.valueOf(proPayConfPO.getPayType()))) {

@@ -365,7 +365,7 @@ public class PebAfterSalesServiceApprovalBusiServiceImpl implements PebAfterSale
         ordAfterServicePO = ordAfterServiceMapper.getModelBy(ordAfterServicePO);
         // Service type 10 marks the case that moves the after-service payment record. A null
         // servType, or a missing after-service row, throws NullPointerException here.
-        if (ordAfterServicePO.getServType().equals(10)) {
+        if (ordAfterServicePO.getServType().equals(UocConstant.AfterService.AFS_RETURN)) {
             OrdPayPO ordPayPO = new OrdPayPO();
             ordPayPO.setObjId(reqBO.getSaleVoucherId());
             ordPayPO.setOrderId(reqBO.getOrderId());
@@ -638,7 +638,7 @@ public class PebAfterSalesServiceApprovalBusiServiceImpl implements PebAfterSale
             returnAfter = ordAfterServiceMapper.getModelBy(returnAfter);
             // For service type 10 the after-service payment row is cancelled before the
             // after-service order is closed.
-            if (returnAfter.getServType().equals(10)) {
+            if (returnAfter.getServType().equals(UocConstant.AfterService.AFS_RETURN)) {
                 OrdPayPO returnBo = new OrdPayPO();
                 returnBo.setPayState(PecConstant.PAY_STAT_CANCEL);
                 returnBo.setObjId(reqBO.getAfterServId());

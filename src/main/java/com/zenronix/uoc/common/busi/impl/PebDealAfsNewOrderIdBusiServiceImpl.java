@@ -119,7 +119,7 @@ public class PebDealAfsNewOrderIdBusiServiceImpl implements PebDealAfsNewOrderId
         ordAsPurIdxExist.setObjId(ordAfterServicePO.getAfterServId());
         ordAsPurIdxExist.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
         ordAsPurIdxExist.setOrderId(ordAfterServicePO.getOrderId());
-        ordAsPurIdxExist.setDealResult(2);
+        ordAsPurIdxExist.setDealResult(PecConstant.OUT_MSG_RUN_RESULT.WAIT_RUN);
         ordAsPurIdxExist = ordAsPurIdxMapper.getModelBy(ordAsPurIdxExist);
         if (null != ordAsPurIdxExist) {
             rspBO.setRespCode("8888");
@@ -132,7 +132,7 @@ public class PebDealAfsNewOrderIdBusiServiceImpl implements PebDealAfsNewOrderId
         ordAsPurIdxAlreadyDeal.setObjId(ordAfterServicePO.getAfterServId());
         ordAsPurIdxAlreadyDeal.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
         ordAsPurIdxAlreadyDeal.setOrderId(ordAfterServicePO.getOrderId());
-        ordAsPurIdxAlreadyDeal.setDealResult(1);
+        ordAsPurIdxAlreadyDeal.setDealResult(PecConstant.OUT_MSG_RUN_RESULT.RUN_SUCCESS);
         ordAsPurIdxAlreadyDeal = ordAsPurIdxMapper.getModelBy(ordAsPurIdxAlreadyDeal);
         if (null != ordAsPurIdxAlreadyDeal) {
             rspBO.setRespCode("8888");

@@ -365,7 +365,7 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
             UocReturnFeeAtomReqBO atomReqBO = new UocReturnFeeAtomReqBO();
             UocReturnFeeDealNotaxMoneyAtomReqBO notTaxMoneyReqBO = new UocReturnFeeDealNotaxMoneyAtomReqBO();
             notTaxMoneyReqBO.setOrderId(reqBO.getOrderId());
-            notTaxMoneyReqBO.setObjType(2);
+            notTaxMoneyReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
             UocReturnFeeDealNotaxMoneyAtomRspBO notaxMoney = uocReturnFeeDealNotaxMoneyAtomService.getNotaxMoney(notTaxMoneyReqBO);
             // Any exception while converting the amounts is swallowed. The refund then runs with
             // whichever fee fields were already set, and the rest stay unset.
@@ -583,7 +583,7 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         // getResult() and getSzFlag() are unboxed, so a null result or flag throws
         // NullPointerException.
         zmInfoPO.setIsPushErp(reqBO.getResult() == 0 ? 1 : 0);
-        zmInfoPO.setErpStatus(0);
+        zmInfoPO.setErpStatus(PebExtConstant.NO);
         if (reqBO.getSzFlag()) {
             zmInfoPO.setIsPlanOrder(0);
         }
@@ -738,7 +738,7 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         PebExtFieldInReqBO reqBO = new PebExtFieldInReqBO();
         reqBO.setLog(logBO);
         logBO.setCallCount(1);
-        logBO.setFlowFlag(1);
+        logBO.setFlowFlag(UocConstant.FLOW_FLAG.POSITIVE);
         logBO.setErrDetail("1");
         logBO.setInContent(JSON.toJSONString(purchaseOrderReqBO));
         logBO.setInterCode("pushErp");

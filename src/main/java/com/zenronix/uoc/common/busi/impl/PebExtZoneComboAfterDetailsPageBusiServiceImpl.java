@@ -123,7 +123,7 @@ public class PebExtZoneComboAfterDetailsPageBusiServiceImpl implements PebExtZon
                     }
                     // objType 5 marks after-service rows and 9 marks abnormal rows, so callers can
                     // tell the two row kinds apart.
-                    pebExtComboAfterDetailItemBO.setObjType(5);
+                    pebExtComboAfterDetailItemBO.setObjType(UocConstant.OBJ_TYPE.AFTER_SERVICE);
                     try {
                         // The stored fee is a Long; any conversion error is rethrown as business
                         // code "0100".
@@ -195,7 +195,7 @@ public class PebExtZoneComboAfterDetailsPageBusiServiceImpl implements PebExtZon
                     pebExtComboAfterDetailItemBO.setServiceStatus(abnormalPO.getAbnormalState());
                     pebExtComboAfterDetailItemBO.setServiceStatusStr(translate(abnormalPO.getAbnormalState().toString(), "ABNORMAL_STATE"));
                     pebExtComboAfterDetailItemBO.setHandleTime(DateUtil.dateToStr(abnormalPO.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
-                    pebExtComboAfterDetailItemBO.setObjType(9);
+                    pebExtComboAfterDetailItemBO.setObjType(UocConstant.OBJ_TYPE.ABNORMAL);
                     pebExtComboAfterDetailItemBO.setCreateTime(abnormalPO.getCreateTime());
                     pebExtComboAfterDetailItemBO.setOperId(Long.valueOf(abnormalPO.getCreateOperId()));
                     pebExtComboAfterDetailItemBO.setOperName(abnormalPO.getCreateOperName());

@@ -427,15 +427,15 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
             // Auto-storage orders get pushStatus 0, presumably so the inbound/outbound push
             // follows. Other orders get 1. A failure sets 2.
             if (!PebExtConstant.YES.equals(uocBigConfigPOS.get(0).getIsAutoStorage())) {
-                update.setPushStatus(1);
+                update.setPushStatus(PebExtConstant.YES);
             } else {
-                update.setPushStatus(0);
+                update.setPushStatus(PebExtConstant.NO);
 
             }
             update.setExt3(PebExtConstant.YES.toString());
 
         } else {
-            update.setPushStatus(2);
+            update.setPushStatus(PebExtConstant.ER);
             update.setExt3("2");
         }
 

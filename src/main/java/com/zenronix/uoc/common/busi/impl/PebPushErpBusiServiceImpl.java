@@ -316,7 +316,7 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
         rspBO.setSaleId(ordSalePO.getSaleVoucherId());
         if ("0000".equals(purchaseOrderRspBO.getRespCode())) {
             UocOrdZmInfoPO update1 = new UocOrdZmInfoPO();
-            update1.setErpStatus(1);
+            update1.setErpStatus(PebExtConstant.YES);
 
             List<Long> collect = new ArrayList<>();
             // For a JD plan parent, the child orders are marked pushed together with the parent,
@@ -1593,9 +1593,9 @@ public class PebPushErpBusiServiceImpl implements PebPushErpBusiService {
             UocOrdZmInfoPO update = new UocOrdZmInfoPO();
             update.setOrderId(ordSalePO.getOrderId());
             if ("0000".equals(rspBO.getRespCode())) {
-                update.setErpStatusChange(1);
+                update.setErpStatusChange(PebExtConstant.YES);
             } else {
-                update.setErpStatusChange(2);
+                update.setErpStatusChange(PebExtConstant.ER);
             }
             uocOrdZmInfoMapper.update(update);
         } catch (Exception ex) {

@@ -517,7 +517,7 @@ public class PebUpdateOrderBusiServiceImpl implements PebUpdateOrderBusiService 
         // values.
         uocGeneralCirculationReqBO = JSONObject.parseObject(JSONObject.toJSONString(uocGeneralCirculationReqBO), UocGeneralCirculationReqBO.class);
         uocGeneralCirculationReqBO.setActionCode("ACTPEB003");
-        uocGeneralCirculationReqBO.setObjType(2);
+        uocGeneralCirculationReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
         uocGeneralCirculationReqBO.setOrderId(reqBO.getOrderId());
         uocGeneralCirculationReqBO.setObjId(reqBO.getSaleVoucherId());
 

@@ -341,7 +341,7 @@ public class UocDealErpOrderBusiServiceImpl implements UocDealErpOrderBusiServic
         // writes, so a resent ERP order is rejected instead of creating a second order.
         OrdCruxMapPO cruxMapPO = new OrdCruxMapPO();
         cruxMapPO.setFieldValue22(reqBo.getExtOrderId());
-        cruxMapPO.setObjType(1);
+        cruxMapPO.setObjType(UocConstant.OBJ_TYPE.ORDER);
         cruxMapPO.setFieldValue5(reqBo.getOrderNo());
         int count = ordCruxMapMapper.getCheckBy(cruxMapPO);
         if (count > 0) {

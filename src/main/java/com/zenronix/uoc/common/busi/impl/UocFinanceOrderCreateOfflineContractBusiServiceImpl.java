@@ -382,7 +382,7 @@ public class UocFinanceOrderCreateOfflineContractBusiServiceImpl implements UocF
             UocOfflineContractPO checkPO = new UocOfflineContractPO();
             checkPO.setContractNo(uocOfflineContractPO.getContractNo());
             checkPO.setContractName(uocOfflineContractPO.getContractName());
-            checkPO.setContractStatus(200);
+            checkPO.setContractStatus(UocConstant.OfflineContractStatus.TOOK_EFFECT);
             int checkBy = uocOfflineContractMapper.getCheckBy(checkPO);
             // The count includes contracts already stored with the same number and name at status
             // 200, so one existing match passes and only two or more stop creation; the new

@@ -126,7 +126,7 @@ public class UocGeneralCirculationBusiServiceImpl implements UocGeneralCirculati
             reqBO.setAuthCtrl(PecConstant.AuthCtrl.NO_CTRL);
         }
         if ("ADMIN_COMFIM".equals(reqBO.getActionCode())) {
-            reqBO.setObjType(2);
+            reqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
             Map<String, Object> variables = new HashMap<>();
             doRunProcess(reqBO, variables, rspBO);
             OrderPO orderPO = new OrderPO();

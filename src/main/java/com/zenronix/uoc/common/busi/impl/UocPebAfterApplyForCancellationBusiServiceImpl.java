@@ -145,7 +145,7 @@ public class UocPebAfterApplyForCancellationBusiServiceImpl implements UocPebAft
             returnBo.setPayState(PecConstant.PAY_STAT_CANCEL);
             returnBo.setObjId(reqBO.getAfterServId());
             returnBo.setOrderId(reqBO.getOrderId());
-            returnBo.setObjType(5);
+            returnBo.setObjType(UocCoreConstant.OBJ_TYPE.AFTER_SERVICE);
             ordPayMapper.updateById(returnBo);
         }
 

@@ -465,7 +465,7 @@ public class UocPebOrderCancelBusiServiceImpl implements UocPebOrderCancelBusiSe
         logBO.setObjId(orderId);
         PebExtFieldInReqBO reqBO = new PebExtFieldInReqBO();
         reqBO.setLog(logBO);
-        logBO.setFlowFlag(1);
+        logBO.setFlowFlag(UocConstant.FLOW_FLAG.POSITIVE);
         logBO.setErrDetail("1");
         logBO.setInContent(JSON.toJSONString(purchaseOrderReqBO));
         logBO.setInterCode("pushErp");

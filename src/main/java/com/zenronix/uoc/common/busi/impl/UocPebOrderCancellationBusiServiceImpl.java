@@ -384,7 +384,7 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
     //计算不含税金额及税额
     private void coverNoTaxAmount(OrdSalePO ordSalePO, UocReturnFeeAtomReqBO atomReqBO) {
         UocReturnFeeDealNotaxMoneyAtomReqBO reqBO = new UocReturnFeeDealNotaxMoneyAtomReqBO();
-        reqBO.setObjType(2);
+        reqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
         reqBO.setObjId(ordSalePO.getOrderId());
         reqBO.setOrderId(ordSalePO.getOrderId());
         UocReturnFeeDealNotaxMoneyAtomRspBO notaxMoney = uocReturnFeeDealNotaxMoneyAtomService.getNotaxMoney(reqBO);

@@ -216,7 +216,7 @@ public class UocProOrderPaymentCallbackBusiServiceImpl implements UocProOrderPay
             // IndexOutOfBoundsException.
             qryPayConfPo = ordPayConfMapper.selectByCondition(qryPayConfPo).get(0);
             // 采购商支付完成，设置pay付款状态为付款成功
-            if(ordPayConfPOS.get(0).getUserType().equals(1)
+            if(ordPayConfPOS.get(0).getUserType().equals(UocCoreConstant.UserType.PUR)
                     && isPay(qryPayConfPo.getPrePayFee(),qryPayConfPo.getPrePayedFee())
                     && isPay(qryPayConfPo.getVerPayFee(),qryPayConfPo.getVerPayedFee())
                     && isPay(qryPayConfPo.getPilPayFee(),qryPayConfPo.getPilPayedFee())

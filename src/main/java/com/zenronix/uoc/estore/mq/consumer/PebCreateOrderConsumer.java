@@ -1038,7 +1038,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         UocPebAddSaleNumReqBO uocPebAddSaleNumReqBO = new UocPebAddSaleNumReqBO();
         uocPebAddSaleNumReqBO.setOrderId(rspBO.getOrderId());
         OrdPayPO payPO = new OrdPayPO();
-        payPO.setObjType(2);
+        payPO.setObjType(UocConstant.OBJ_TYPE.SALE);
         payPO.setObjId(saleReqBO.getSaleVoucherId());
         payPO.setOrderId(saleReqBO.getOrderId());
         // Looks up the pay record of object type 2 for this sale order; a null result throws on
@@ -1325,7 +1325,7 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         logBO.setCreateLoginId("1");
         logBO.setErrCode(errCode);
         logBO.setErrDetail("1");
-        logBO.setFlowFlag(1);
+        logBO.setFlowFlag(UocConstant.FLOW_FLAG.POSITIVE);
         logBO.setInContent(in);
         logBO.setInterCode(code);
         logBO.setInterSn("1");

@@ -559,7 +559,7 @@ public class PebSelfCreateOrderConsumer extends DefaultProxyMessageConfig implem
         OrdPayPO payPO = new OrdPayPO();
         // Object type 2 selects the pay record linked to the sale voucher. No matching row means
         // getPayVoucherId throws, and the outer catch in onMessage handles it.
-        payPO.setObjType(2);
+        payPO.setObjType(UocConstant.OBJ_TYPE.SALE);
         payPO.setObjId(saleReqBO.getSaleVoucherId());
         payPO.setOrderId(saleReqBO.getOrderId());
         payPO = ordPayMapper.getModelBy(payPO);

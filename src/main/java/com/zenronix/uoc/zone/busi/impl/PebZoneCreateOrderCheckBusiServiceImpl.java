@@ -795,12 +795,12 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
                     pur.setSettlementType(String.valueOf(rspBO.getCPayType()));
                     pur.setDetailList(purList);
                     reqBO.setPayType(rspBO.getCPayType());
-                    uocOrdAgreementBO.setTradeMode(1);
+                    uocOrdAgreementBO.setTradeMode(UocCoreConstant.TradeMode.TRADE_MODEL);
                     settlementBOS.add(pur);
                 }else {
                     uocOrdAgreementBO.setEntAgreementCode(rspBO.getContractCode());
                     uocOrdAgreementBO.setAgreementMode("1");
-                    uocOrdAgreementBO.setTradeMode(2);
+                    uocOrdAgreementBO.setTradeMode(UocCoreConstant.TradeMode.MATCHMAKING_MODE);
                     uocOrdAgreementBO.setPurchaseTypeStr(rspBO.getPurchaseTypeStr());
                     reqBO.setPayType(rspBO.getPayType());
                 }
@@ -928,7 +928,7 @@ public class PebZoneCreateOrderCheckBusiServiceImpl implements PebZoneCreateOrde
             if(4 == reqBO.getPayType().intValue()){
                 reqBO.setPayType(10);
             }
-            uocOrdAgreementBO.setTradeMode(2);
+            uocOrdAgreementBO.setTradeMode(UocCoreConstant.TradeMode.MATCHMAKING_MODE);
             settlementBOS.add(pur);
             uocOrdAgreementBO.setPaymentMethod(settlementBOS);
             uocOrdAgreementBO.setProducerId(reqBO.getUserId());

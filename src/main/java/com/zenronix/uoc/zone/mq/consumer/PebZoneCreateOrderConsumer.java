@@ -1305,7 +1305,7 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
         UocPebAddSaleNumReqBO uocPebAddSaleNumReqBO = new UocPebAddSaleNumReqBO();
         uocPebAddSaleNumReqBO.setOrderId(rspBO.getOrderId());
         OrdPayPO payPO = new OrdPayPO();
-        payPO.setObjType(2);
+        payPO.setObjType(UocConstant.OBJ_TYPE.SALE);
         payPO.setObjId(saleReqBO.getSaleVoucherId());
         payPO.setOrderId(saleReqBO.getOrderId());
         payPO = ordPayMapper.getModelBy(payPO);
