@@ -26,7 +26,7 @@ public class UoCeAfterSalesManagementWaitDoneQueryBusiServiceImpl implements Uoc
     private UocAfterSalesDetailsListQueryCombService uocAfterSalesDetailsListQueryCombService;
     @Override
     public String getWaitDoneCode() {
-        return "3049";
+        return NotifyPendingConstant.PEN_CE_AFT_SALE_MAN_WAIT_DONE_CODE;
     }
     @Autowired
     OrderPendingDetailRealizeService orderPendingDetailRealizeService;

@@ -32,7 +32,7 @@ public class UocAdjustMentPriceWaitDoneQueryServiceImpl implements UocWaitDoneQu
      */
     @Override
     public String getWaitDoneCode() {
-        return "3073";
+        return NotifyPendingConstant.ADJUSTMENT_PRICE_AGR_ORD_WAIT_DONE_CODE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class UocAdjustMentPriceWaitDoneQueryServiceImpl implements UocWaitDoneQu
         // Limits the query to one order source; Arrays.asList yields a fixed-size list, so later
         // adds to it throw.
         pebExtSalesSingleDetailsListQueryReqBO.setOrderSourceList(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_AREA.toString()));
-        pebExtSalesSingleDetailsListQueryReqBO.setItemCode("3073");
+        pebExtSalesSingleDetailsListQueryReqBO.setItemCode(NotifyPendingConstant.ADJUSTMENT_PRICE_AGR_ORD_WAIT_DONE_CODE);
         pebExtSalesSingleDetailsListQueryReqBO.setSaleState(NotifyPendingConstant.ADJUSTMENT_PRICE_AGR_ORD_STATE);
         // Fixed trade mode filter; changing it alters which orders count as pending here.
         pebExtSalesSingleDetailsListQueryReqBO.setTradeMode("1");

@@ -29,7 +29,7 @@ public class UocAgrMyOrdEvaluateWaitDoneQueryBusiServiceImpl implements UocWaitD
      */
     @Override
     public String getWaitDoneCode() {
-        return "3037";
+        return NotifyPendingConstant.EVA_AGR_MY_ORD_WAIT_DONE_CODE;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class UocConfirmedCanOrdApplyWaitDoneQueryBusiServiceImpl implements UocW
      */
     @Override
     public String getWaitDoneCode() {
-        return "3044";
+        return NotifyPendingConstant.CON_CAN_ORD_APP_WAIT_DONE_CODE;
     }
 
     /**

@@ -31,7 +31,7 @@ public class UocEsArrAccEvaluateWaitDoneQueryBusiServiceImpl implements UocWaitD
      */
     @Override
     public String getWaitDoneCode() {
-        return "3040";
+        return NotifyPendingConstant.EVA_ES_ARR_ACC_WAIT_DONE_CODE;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class UocEsArrAccEvaluateWaitDoneQueryBusiServiceImpl implements UocWaitD
         encapEsQueryReqPropertiesBO.setCreateOperId(String.valueOf(reqBo.getUserId()));
         encapEsQueryReqPropertiesBO.setIsRemainingTime(true);
         encapEsQueryReqPropertiesBO.setFlag(true);
-        encapEsQueryReqPropertiesBO.setItemCode("3040");
+        encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.EVA_ES_ARR_ACC_WAIT_DONE_CODE);
         return orderPendingDetailRealizeService.orderPendingDetailMethod(reqBo, encapEsQueryReqPropertiesBO);
     }
 }

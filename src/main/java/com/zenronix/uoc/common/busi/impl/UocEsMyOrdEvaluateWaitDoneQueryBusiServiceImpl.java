@@ -21,7 +21,7 @@ public class UocEsMyOrdEvaluateWaitDoneQueryBusiServiceImpl implements UocWaitDo
 
     @Override
     public String getWaitDoneCode() {
-        return "3039";
+        return NotifyPendingConstant.EVA_ES_MY_ORD_WAIT_DONE_CODE;
     }
 
     /**
@@ -39,7 +39,7 @@ public class UocEsMyOrdEvaluateWaitDoneQueryBusiServiceImpl implements UocWaitDo
         );
         encapEsQueryReqPropertiesBO.setIsRemainingTime(true);
         encapEsQueryReqPropertiesBO.setFlag(true);
-        encapEsQueryReqPropertiesBO.setItemCode("3039");
+        encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.EVA_ES_MY_ORD_WAIT_DONE_CODE);
         return orderPendingDetailRealizeService.orderPendingDetailMethod(reqBo,encapEsQueryReqPropertiesBO);
     }
 }

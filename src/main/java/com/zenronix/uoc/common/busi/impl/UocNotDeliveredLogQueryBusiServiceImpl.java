@@ -23,7 +23,7 @@ public class UocNotDeliveredLogQueryBusiServiceImpl implements UocWaitDoneQueryB
     OrderPendingDetailRealizeService orderPendingDetailRealizeService;
     @Override
     public String getWaitDoneCode() {
-        return "3067";
+        return NotifyPendingConstant.PUR_NOT_DELIVERED_LOG_CODE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class UocPendingApproveCancelOrderWaitDoneQueryBusiServiceImpl implements
 
     @Override
     public String getWaitDoneCode() {
-        return "3043";
+        return NotifyPendingConstant.PEN_APP_CAN_ORD_WAIT_DONE_CODE;
     }
 
     @Override

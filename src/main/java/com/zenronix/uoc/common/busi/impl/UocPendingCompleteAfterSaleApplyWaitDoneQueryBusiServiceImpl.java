@@ -32,7 +32,7 @@ public class UocPendingCompleteAfterSaleApplyWaitDoneQueryBusiServiceImpl implem
 
     @Override
     public String getWaitDoneCode() {
-        return "3047";
+        return NotifyPendingConstant.PEN_COM_AFT_SALE_APP_WAIT_DONE_CODE;
     }
 
     @Override

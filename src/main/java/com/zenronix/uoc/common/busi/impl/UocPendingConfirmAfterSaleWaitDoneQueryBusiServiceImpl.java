@@ -31,7 +31,7 @@ public class UocPendingConfirmAfterSaleWaitDoneQueryBusiServiceImpl implements U
     private UocAfterSalesDetailsListQueryCombService uocAfterSalesDetailsListQueryCombService;
     @Override
     public String getWaitDoneCode() {
-        return "3045";
+        return NotifyPendingConstant.PEN_CON_AFT_SALE_WAIT_DONE_CODE;
     }
 
     @Override

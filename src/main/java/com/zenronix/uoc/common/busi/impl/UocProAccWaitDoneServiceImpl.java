@@ -30,7 +30,7 @@ public class UocProAccWaitDoneServiceImpl implements UocWaitDoneQueryBusiService
 
     @Override
     public String getWaitDoneCode() {
-        return "3030";
+        return NotifyPendingConstant.ACC_PURCHASER_WAIT_DONE;
     }
 
     @Override

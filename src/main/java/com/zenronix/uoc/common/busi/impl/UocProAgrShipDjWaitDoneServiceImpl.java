@@ -28,7 +28,7 @@ public class UocProAgrShipDjWaitDoneServiceImpl implements UocWaitDoneQueryBusiS
 
     @Override
     public String getWaitDoneCode() {
-        return "3074";
+        return NotifyPendingConstant.SUPPLIER_AGR_DJ_LOG_CODE;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class UocProApprovalEsWaitDoneServiceImpl implements UocWaitDoneQueryBusi
 
 	@Override
 	public String getWaitDoneCode() {
-		return "3017";
+		return NotifyPendingConstant.ES_APPROVAL_WAIT_DONE;
 	}
 
 	@Override

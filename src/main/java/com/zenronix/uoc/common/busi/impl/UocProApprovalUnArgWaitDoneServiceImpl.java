@@ -29,7 +29,7 @@ public class UocProApprovalUnArgWaitDoneServiceImpl implements UocWaitDoneQueryB
 
 	@Override
 	public String getWaitDoneCode() {
-		return "3019";
+		return NotifyPendingConstant.UN_ARG_APPROVAL_WAIT_DONE;
 	}
 
 	@Override

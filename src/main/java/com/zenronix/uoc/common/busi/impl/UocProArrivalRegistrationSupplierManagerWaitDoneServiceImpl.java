@@ -24,7 +24,7 @@ public class UocProArrivalRegistrationSupplierManagerWaitDoneServiceImpl impleme
 
 	@Override
 	public String getWaitDoneCode() {
-		return "3024";
+		return NotifyPendingConstant.SUP_MANAGER_REGIS_WAIT_DONE;
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class UocProArrivalRegistrationSupplierManagerWaitDoneServiceImpl impleme
 		EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO = new EncapEsQueryReqPropertiesBO();
 		reqBo.setTabId(NotifyPendingConstant.SUP_MANAGER_REGIS_TAB_ID);
 		// The literal must stay equal to what getWaitDoneCode returns.
-		reqBo.setItemCode("3024");
+		reqBo.setItemCode(NotifyPendingConstant.SUP_MANAGER_REGIS_WAIT_DONE);
 		// [电子商城商品采购、询比价、框架协议采购]
 		reqBo.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_AREA.toString(),PecConstant.ORDER_SOURCE.INQUIRY_PRICE_FRAMEWORK_AGREEMENT.toString()));
 		// Orders are filtered by the caller's supplier id, passed as text; a null supId becomes

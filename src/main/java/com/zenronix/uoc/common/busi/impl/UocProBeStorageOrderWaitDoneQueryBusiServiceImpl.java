@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
 import com.zenronix.uoc.base.utils.DateUtil;
 import com.zenronix.uoc.common.busi.api.UocEsQryInspectionListBusiService;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
@@ -30,7 +31,7 @@ public class UocProBeStorageOrderWaitDoneQueryBusiServiceImpl implements UocWait
 
     @Override
     public String getWaitDoneCode() {
-        return "70006";
+        return NotifyPendingConstant.ELECTRICITY_BE_IN_STORAGE_ORDER;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class UocProBusinessConfirmedWaitDoneServiceImpl implements UocWaitDoneQu
 
     @Override
     public String getWaitDoneCode() {
-        return "3008";
+        return NotifyPendingConstant.BUSI_CONFIRMED_WAIT_DONE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class UocProDistributionWaitDoneQueryBusiServiceImpl implements UocWaitDo
      */
     @Override
     public String getWaitDoneCode() {
-        return "3001";
+        return NotifyPendingConstant.WAITDONCODE;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class UocProDistributionWaitDoneQueryBusiServiceImpl implements UocWaitDo
         encapEsQueryReqPropertiesBO.setAgreementMode(PecConstant.AGREEMENT_MODE.UNIT_ARG);
         // No tab id list is set, so sub-order state is not narrowed here; only the tab id constant
         // and filters apply.
-        encapEsQueryReqPropertiesBO.setItemCode("3001");
+        encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.WAITDONCODE);
         return orderPendingDetailRealizeService.orderPendingDetailMethod(reqBo,encapEsQueryReqPropertiesBO);
     }
 }

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
 import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryReqBO;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
 import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
@@ -30,7 +31,7 @@ public class UocProNoTabIdPaymentEsWaitDoneServiceImpl implements UocWaitDoneQue
      */
     @Override
     public String getWaitDoneCode() {
-        return "3020";
+        return NotifyPendingConstant.ES_PAYMENT_WAIT_DONE;
     }
 
     /**
@@ -46,7 +47,7 @@ public class UocProNoTabIdPaymentEsWaitDoneServiceImpl implements UocWaitDoneQue
         UocSalesSingleDetailsListQueryReqBO esQueryReqBO = JSON.parseObject(JSON.toJSONString(reqBo), UocSalesSingleDetailsListQueryReqBO.class);
 
 
-        uocWaitDoneQueryBusiRspBO.setItemCode("3020");
+        uocWaitDoneQueryBusiRspBO.setItemCode(NotifyPendingConstant.ES_PAYMENT_WAIT_DONE);
         return uocWaitDoneQueryBusiRspBO;
     }
 

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
 import com.zenronix.uoc.common.ability.bo.UocSalesSingleDetailsListQueryReqBO;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
 import com.zenronix.uoc.common.busi.bo.UocWaitDoneQueryBusiReqBO;
@@ -24,7 +25,7 @@ public  class UocProNoTabIdPaymentUnArgWaitDoneServiceImpl implements UocWaitDon
 
     @Override
     public String getWaitDoneCode() {
-        return "3022";
+        return NotifyPendingConstant.UN_ARG_PAYMENT_WAIT_DONE;
     }
 
     @Override
@@ -33,7 +34,7 @@ public  class UocProNoTabIdPaymentUnArgWaitDoneServiceImpl implements UocWaitDon
         UocSalesSingleDetailsListQueryReqBO esQueryReqBO = JSON.parseObject(JSON.toJSONString(reqBo), UocSalesSingleDetailsListQueryReqBO.class);
 
         // Only the item code is set, so callers receive the default counts for this item.
-        uocWaitDoneQueryBusiRspBO.setItemCode("3022");
+        uocWaitDoneQueryBusiRspBO.setItemCode(NotifyPendingConstant.UN_ARG_PAYMENT_WAIT_DONE);
 
         return uocWaitDoneQueryBusiRspBO;
     }

@@ -26,7 +26,7 @@ public class UocProOperationReviewWaitDoneServiceImpl implements UocWaitDoneQuer
 
     @Override
     public String getWaitDoneCode() {
-        return "3007";
+        return NotifyPendingConstant.OPERATION_REVIEW_WAIT_DONE;
     }
 
     @Override

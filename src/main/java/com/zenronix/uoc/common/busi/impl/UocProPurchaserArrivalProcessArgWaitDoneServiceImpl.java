@@ -24,7 +24,7 @@ public class UocProPurchaserArrivalProcessArgWaitDoneServiceImpl implements UocW
 
     @Override
     public String getWaitDoneCode() {
-        return "3031";
+        return NotifyPendingConstant.ARG_PRU_ARRIVAL_PROCESS_WAIT_DONE;
     }
 
 
@@ -35,7 +35,7 @@ public class UocProPurchaserArrivalProcessArgWaitDoneServiceImpl implements UocW
         encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_AREA.toString()));
         // 创建人
         encapEsQueryReqPropertiesBO.setCreateOperId(reqBo.getUserId()+"");
-        encapEsQueryReqPropertiesBO.setItemCode("3031");
+        encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.ARG_PRU_ARRIVAL_PROCESS_WAIT_DONE);
         // Sets the same creator id a second time, so the value from the earlier setter is simply
         // overwritten with an identical string.
         encapEsQueryReqPropertiesBO.setCreateOperId(reqBo.getUserId()+"");

@@ -26,7 +26,7 @@ public class UocProPurchaserArrivalProcessEsWaitDoneServiceImpl implements UocWa
 
     @Override
     public String getWaitDoneCode() {
-        return "3033";
+        return NotifyPendingConstant.ES_PRU_ARRIVAL_PROCESS_WAIT_DONE;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class UocProPurchaserArrivalProcessEsWaitDoneServiceImpl implements UocWa
         encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_SUPERMARKET.toString()));
         // 创建人
         encapEsQueryReqPropertiesBO.setCreateOperId(reqBo.getUserId()+"");
-        encapEsQueryReqPropertiesBO.setItemCode("3033");
+        encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.ES_PRU_ARRIVAL_PROCESS_WAIT_DONE);
         // Only orders whose sale state is ARRIVED or ARRIVED_PART count as pending here, so a
         // fully arrived and a partly arrived order both qualify.
         List<Integer> list = new ArrayList<>();

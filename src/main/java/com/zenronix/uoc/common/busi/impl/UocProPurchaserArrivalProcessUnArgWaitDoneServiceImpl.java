@@ -25,7 +25,7 @@ public class UocProPurchaserArrivalProcessUnArgWaitDoneServiceImpl implements Uo
 
     @Override
     public String getWaitDoneCode() {
-        return "3032";
+        return NotifyPendingConstant.UN_ARG_PRU_ARRIVAL_PROCESS_WAIT_DONE;
     }
 
 
@@ -40,7 +40,7 @@ public class UocProPurchaserArrivalProcessUnArgWaitDoneServiceImpl implements Uo
         encapEsQueryReqPropertiesBO.setOrderSource(orderSourceList );
         // 创建人
         encapEsQueryReqPropertiesBO.setCreateOperId(reqBo.getUserId()+"");
-        encapEsQueryReqPropertiesBO.setItemCode("3032");
+        encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.UN_ARG_PRU_ARRIVAL_PROCESS_WAIT_DONE);
         encapEsQueryReqPropertiesBO.setTradeMode("2");
         // This flag is written onto the shared request object, not onto the query properties.
         reqBo.setIsShowArrivalAcceptance(true);

@@ -31,7 +31,7 @@ public class UocProReplenishmentOrderWaitDoneServiceImpl implements UocWaitDoneQ
      */
     @Override
     public String getWaitDoneCode() {
-        return "3078";
+        return NotifyPendingConstant.REPLENISHMENT_ORDER_APPROVAL;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class UocProReplenishmentOrderWaitDoneServiceImpl implements UocWaitDoneQ
         encapEsQueryReqPropertiesBO.setTabId(NotifyPendingConstant.REPLENISHMENT_ORDER_APPROVAL_TAB_ID);
         encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.CONSIGNMENT_SALES.toString()));
         //设置待办类型
-        encapEsQueryReqPropertiesBO.setItemCode("3078");
+        encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.REPLENISHMENT_ORDER_APPROVAL);
         //设置所属机构
         encapEsQueryReqPropertiesBO.setTaskOrgCode(reqBo.getOrgCodeIn());
         // 对应登录人相应的事项id

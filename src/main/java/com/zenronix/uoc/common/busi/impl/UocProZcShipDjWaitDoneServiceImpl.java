@@ -27,7 +27,7 @@ public class UocProZcShipDjWaitDoneServiceImpl implements UocWaitDoneQueryBusiSe
 
   @Override
   public String getWaitDoneCode() {
-    return "3076";
+    return NotifyPendingConstant.SUPPLIER_ZC_LOG_CODE;
   }
 
   @Override
@@ -35,7 +35,7 @@ public class UocProZcShipDjWaitDoneServiceImpl implements UocWaitDoneQueryBusiSe
     EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO = new EncapEsQueryReqPropertiesBO();
     encapEsQueryReqPropertiesBO.setTabId(NotifyPendingConstant.SUPPLIER_ZC_LOG_TAB_ID);
     encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_AREA.toString(),PecConstant.ORDER_SOURCE.INQUIRY_PRICE_FRAMEWORK_AGREEMENT.toString()));
-    encapEsQueryReqPropertiesBO.setItemCode("3076");
+    encapEsQueryReqPropertiesBO.setItemCode(NotifyPendingConstant.SUPPLIER_ZC_LOG_CODE);
     encapEsQueryReqPropertiesBO.setTradeMode(PebExtConstant.Modelsettle.CH.toString());
     // The supplier number filter is taken from the supplier id, so a supplier id of 5 gives "5",
     // and a null id gives "null".

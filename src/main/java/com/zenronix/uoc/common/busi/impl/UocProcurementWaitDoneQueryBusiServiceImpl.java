@@ -32,7 +32,7 @@ public class UocProcurementWaitDoneQueryBusiServiceImpl implements UocWaitDoneQu
 
   @Override
   public String getWaitDoneCode() {
-    return "3064";
+    return NotifyPendingConstant.UN_CAI_ORD_APP_WAIT_DONE_CODE;
   }
 
   @Override

@@ -35,7 +35,7 @@ public class UocPurDSProOrderFailWaitDoneQueryBusiServiceImpl implements UocWait
 
     @Override
     public String getWaitDoneCode() {
-        return "70008";
+        return NotifyPendingConstant.DS_SURE_PRO_FAIL_ORDER;
     }
 
     /**

@@ -35,7 +35,7 @@ public class UocPurToBeShipOrderWaitDoneQueryBusiServiceImpl implements UocWaitD
 
     @Override
     public String getWaitDoneCode() {
-        return "70002";
+        return NotifyPendingConstant.PUR_REMAIND_SUP_TO_BE_SURE_ORDER;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zenronix.uoc.common.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.zenronix.uoc.base.constants.NotifyPendingConstant;
 import com.zenronix.uoc.base.utils.DateUtil;
 import com.zenronix.uoc.common.busi.api.UocEsQryInspectionListBusiService;
 import com.zenronix.uoc.common.busi.api.UocWaitDoneQueryBusiService;
@@ -28,7 +29,7 @@ public class UocPurUnEvaluateOrderWaitDoneQueryBusiServiceImpl implements UocWai
 
     @Override
     public String getWaitDoneCode() {
-        return "70005";
+        return NotifyPendingConstant.PUR_UNEVALUATE_ORDER;
     }
 
     /**

@@ -28,7 +28,7 @@ public class UocPurUnShipOrderWaitDoneQueryBusiServiceImpl implements UocWaitDon
 
     @Override
     public String getWaitDoneCode() {
-        return "70004";
+        return NotifyPendingConstant.PUR_UNSHIP_ORDER;
     }
 
     /**

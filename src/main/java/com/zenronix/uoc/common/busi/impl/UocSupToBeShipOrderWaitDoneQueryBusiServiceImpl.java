@@ -29,7 +29,7 @@ public class UocSupToBeShipOrderWaitDoneQueryBusiServiceImpl implements UocWaitD
 
     @Override
     public String getWaitDoneCode() {
-        return "70003";
+        return NotifyPendingConstant.SUP_TO_BE_SHIP_ORDER;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class UocSupermarketOrderPendingConfirmationServiceImpl implements UocWai
 
     @Override
     public String getWaitDoneCode() {
-        return "3080";
+        return NotifyPendingConstant.SUPERMARKET_ORDER_PENDING_CONFIRMATION;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class UocSupermarketOrderPendingConfirmationServiceImpl implements UocWai
         pebExtSalesSingleDetailsListQueryReqBO.setOrderSourceList(Arrays.asList(PecConstant.ORDER_SOURCE.ELEC_SUPERMARKET.toString()));
         // This must match the value returned by getWaitDoneCode, since callers read the item code
         // back from the response.
-        pebExtSalesSingleDetailsListQueryReqBO.setItemCode("3080");
+        pebExtSalesSingleDetailsListQueryReqBO.setItemCode(NotifyPendingConstant.SUPERMARKET_ORDER_PENDING_CONFIRMATION);
         // Both deadline dates are set explicitly after the generic copy, so the query always
         // carries the caller's overtime bounds.
         pebExtSalesSingleDetailsListQueryReqBO.setOvertimeDate(reqBo.getOvertimeDate());

@@ -27,7 +27,7 @@ public class UocSupplierAdminWaitDoneQueryBusiServiceImpl implements UocWaitDone
 
     @Override
     public String getWaitDoneCode() {
-        return "3066";
+        return NotifyPendingConstant.CON_GONG_ADMIN_ORD_APP_WAIT_DONE_CODE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class UocSupplierWaitDoneQueryBusiServiceImpl implements UocWaitDoneQuery
 
     @Override
     public String getWaitDoneCode() {
-        return "3065";
+        return NotifyPendingConstant.CON_GONG_ORD_APP_WAIT_DONE_CODE;
     }
 
     @Override
