@@ -287,7 +287,7 @@ public class EsbSupplierStandIn {
         if (rules.getJSONObject("afterSale").getJSONArray("perUnit").contains(order.getString("hsn"))) {
             for (Object o : details) {
                 for (int u = 0; u < ((JSONObject) o).getIntValue("wareNum"); u++) {
-                    groups.add(new JSONArray().fluentAdd(((JSONObject) ((JSONObject) o).clone()).fluentPut("wareNum", 1)));
+                    groups.add(new JSONArray().fluentAdd(((JSONObject) o).clone().fluentPut("wareNum", 1)));
                 }
             }
         } else {
@@ -348,7 +348,7 @@ public class EsbSupplierStandIn {
         if (service == null) {
             return fail("服务单不存在");
         }
-        JSONObject detail = (JSONObject) service.clone();
+        JSONObject detail = service.clone();
         detail.remove("hsn");
         return ok(detail);
     }
@@ -432,7 +432,7 @@ public class EsbSupplierStandIn {
         for (JSONObject m : messages) {
             if (String.valueOf(req.getString("hsn")).equals(m.getString("hsn")) && req.getIntValue("type") == m.getIntValue("type")
                     && (m.getString("after") == null || answered.contains(m.getString("after")))) {
-                JSONObject out = (JSONObject) m.clone();
+                JSONObject out = m.clone();
                 out.remove("hsn");
                 out.remove("after");
                 answer.add(out);
@@ -604,7 +604,7 @@ public class EsbSupplierStandIn {
         String hsn = order.getString("hsn");
         JSONObject shipped = result("orderId", id).fluentPut("packageId", id).fluentPut("pOrder", order.getString("pOrder"));
         raise(hsn, 101, shipped, order.getString("news"));
-        raise(hsn, 5, ((JSONObject) shipped.clone()).fluentPut("state", 1), "asked:" + id);
+        raise(hsn, 5, shipped.clone().fluentPut("state", 1), "asked:" + id);
     }
 
     private void cancelled(JSONObject order) {

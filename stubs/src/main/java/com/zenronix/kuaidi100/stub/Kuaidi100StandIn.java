@@ -56,7 +56,7 @@ public class Kuaidi100StandIn {
             rsp.put("resultMessage", rsp.getString("message"));
             return rsp;
         }
-        JSONObject rsp = (JSONObject) waybill.clone();
+        JSONObject rsp = waybill.clone();
         rsp.put("status", "200");
         rsp.put("message", "ok");
         rsp.put("nu", req.getString("num"));

@@ -134,7 +134,7 @@ public class NcStandIn {
     private static JSONArray rows(JSONArray records, String key, String value) {
         JSONArray rows = new JSONArray();
         for (Object r : records) {
-            JSONObject row = (JSONObject) ((JSONObject) r).clone();
+            JSONObject row = ((JSONObject) r).clone();
             row.remove("lines");
             row.remove("stockIns");
             row.put(key, value);
