@@ -74,7 +74,7 @@ public class OrdEcpPlanQueryResidualBudgetPO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof OrdEcpPlanQueryResidualBudgetPO)) return false;
         final OrdEcpPlanQueryResidualBudgetPO other = (OrdEcpPlanQueryResidualBudgetPO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planId = this.getPlanId();
         final Object other$planId = other.getPlanId();
         if (this$planId == null ? other$planId != null : !this$planId.equals(other$planId)) return false;

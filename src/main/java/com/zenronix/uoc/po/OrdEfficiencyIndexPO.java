@@ -197,7 +197,7 @@ public class OrdEfficiencyIndexPO implements Serializable {
 		// The symmetric canEqual check keeps equality two-way. If a subclass overrides canEqual, a
 		// parent instance will never report itself equal to that subclass instance, and the
 		// reverse also fails.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$saleVoucherNo = this.getSaleVoucherNo();

@@ -134,7 +134,7 @@ public class OrdExtMapPO {
         if (o == this) return true;
         if (!(o instanceof OrdExtMapPO)) return false;
         final OrdExtMapPO other = (OrdExtMapPO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

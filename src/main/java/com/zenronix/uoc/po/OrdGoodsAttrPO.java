@@ -149,7 +149,7 @@ public class OrdGoodsAttrPO {
         final OrdGoodsAttrPO other = (OrdGoodsAttrPO) o;
         // Calling canEqual on the other object keeps the result symmetric if a subclass narrows
         // what it accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$itemAttrId = this.getItemAttrId();
         final Object other$itemAttrId = other.getItemAttrId();
         // A null itemAttrId equals only another null, so two new unsaved attributes with the same

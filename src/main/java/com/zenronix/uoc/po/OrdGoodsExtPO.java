@@ -26,7 +26,7 @@ public class OrdGoodsExtPO extends OrdGoodsPO {
         if (o == this) return true;
         if (!(o instanceof OrdGoodsExtPO)) return false;
         final OrdGoodsExtPO other = (OrdGoodsExtPO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuSource = this.getSkuSource();
         final Object other$skuSource = other.getSkuSource();
         if (this$skuSource == null ? other$skuSource != null : !this$skuSource.equals(other$skuSource)) return false;

@@ -75,7 +75,7 @@ public class OrdInspectionDateAndAgrIdPO {
 		final OrdInspectionDateAndAgrIdPO other = (OrdInspectionDateAndAgrIdPO) o;
 		// Symmetric check through canEqual, so a subclass that narrows canEqual is never equal to
 		// a plain instance in either direction.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$orderIdList = this.getOrderIdList();

@@ -437,7 +437,7 @@ public class OrdInspectionPO {
         // The canEqual call makes equality symmetric with subclasses: a subclass that overrides
         // canEqual to reject plain OrdInspectionPO instances will not compare equal to one, even
         // though the instanceof check above passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Each field is compared null-safely: two nulls are equal, a null and a non-null are
         // unequal, and otherwise the field's own equals decides.
         final Object this$inspectionVoucherId = this.getInspectionVoucherId();

@@ -203,7 +203,7 @@ public class OrdInterLogPO {
         // The other object must agree that it can equal this one. A subclass that overrides
         // canEqual then refuses equality with a plain OrdInterLogPO from either side, which keeps
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -181,7 +181,7 @@ public class OrdInvoicePO {
         final OrdInvoicePO other = (OrdInvoicePO) o;
         // The symmetric check lets a subclass that overrides canEqual decline equality with this
         // base class from either side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

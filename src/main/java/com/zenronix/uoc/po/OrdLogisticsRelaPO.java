@@ -218,7 +218,7 @@ public class OrdLogisticsRelaPO {
         // Calls canEqual on the other object so that a subclass overriding canEqual can refuse
         // equality with this class. This keeps equals symmetric across the hierarchy; removing the
         // call lets a subclass instance equal a base instance one way only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Reads fields through getters, not directly. A subclass overriding a getter therefore
         // changes what equality sees, and hashCode reads the same getters to stay in step.
         final Object this$contactId = this.getContactId();

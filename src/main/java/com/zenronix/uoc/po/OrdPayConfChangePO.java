@@ -139,7 +139,7 @@ public class OrdPayConfChangePO implements Serializable {
         if (!(o instanceof OrdPayConfChangePO)) return false;
         final OrdPayConfChangePO other = (OrdPayConfChangePO) o;
         // Lets a subclass refuse equality through its own canEqual, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

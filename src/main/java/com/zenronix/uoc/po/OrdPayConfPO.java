@@ -521,7 +521,7 @@ public class OrdPayConfPO implements Serializable {
         // overrides canEqual to accept only its own type can refuse equality with a plain
         // OrdPayConfPO. Without it, a.equals(b) and b.equals(a) could disagree whenever one side
         // is a subclass.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -405,7 +405,7 @@ public class OrdPayPO {
         final OrdPayPO other = (OrdPayPO) o;
         // Asks the other object whether it accepts this one, not the reverse. Together with the
         // instanceof check above, both sides must agree before any field is compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payVoucherId = this.getPayVoucherId();
         final Object other$payVoucherId = other.getPayVoucherId();
         // Two null values count as equal here. A null and a set value, such as a null payFee

@@ -988,7 +988,7 @@ public class OrdPlanPO {
 		final OrdPlanPO other = (OrdPlanPO) o;
 		// The check runs on the other object with this as argument, so a subclass instance that
 		// narrows canEqual is not treated as equal to a base instance even when all fields match.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Each field pair is compared null-safely: both null counts as equal, one null counts as
 		// unequal, and otherwise the field's own equals decides.
 		final Object this$planId = this.getPlanId();

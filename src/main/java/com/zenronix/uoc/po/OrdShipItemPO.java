@@ -351,7 +351,7 @@ public class OrdShipItemPO implements Serializable {
         final OrdShipItemPO other = (OrdShipItemPO) o;
         // canEqual lets a subclass that overrides it refuse equality with this class, which keeps
         // equals symmetric when subclasses add fields.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipItemId = this.getShipItemId();
         final Object other$shipItemId = other.getShipItemId();
         // Each field comparison treats two nulls as equal and a null against a non-null as

@@ -442,7 +442,7 @@ public class OrdShipItemPushPO implements Serializable {
         // Asks the other object whether it accepts this class as an equal. A subclass that
         // overrides canEqual then refuses equality with a plain OrdShipItemPushPO, which keeps
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipItemId = this.getShipItemId();
         final Object other$shipItemId = other.getShipItemId();
         if (this$shipItemId == null ? other$shipItemId != null : !this$shipItemId.equals(other$shipItemId)) return false;

@@ -1135,7 +1135,7 @@ public class OrdShipPO implements Serializable {
         // Asks the other object whether it accepts this one. A subclass that overrides canEqual
         // then refuses equality with a plain OrdShipPO in both directions, which keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipVoucherId = this.getShipVoucherId();
         final Object other$shipVoucherId = other.getShipVoucherId();
         // The null-safe comparison used for every field below: two nulls are equal, null against

@@ -53,7 +53,7 @@ public class OrdShipPayAblePO implements Serializable {
         final OrdShipPayAblePO other = (OrdShipPayAblePO) o;
         // The other object is asked too, so a subclass that refuses equality is honoured whichever
         // side equals is called on.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleVoucherId = this.getSaleVoucherId();
         final Object other$saleVoucherId = other.getSaleVoucherId();
         if (this$saleVoucherId == null ? other$saleVoucherId != null : !this$saleVoucherId.equals(other$saleVoucherId))

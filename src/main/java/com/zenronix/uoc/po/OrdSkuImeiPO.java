@@ -88,7 +88,7 @@ public class OrdSkuImeiPO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof OrdSkuImeiPO)) return false;
         final OrdSkuImeiPO other = (OrdSkuImeiPO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // id is compared like any other field. Two records with no id yet (both null) are equal
         // when every other field matches, and a saved record never equals an unsaved copy of
         // itself.

@@ -128,7 +128,7 @@ public class OrdTaskCandidatePO {
         if (o == this) return true;
         if (!(o instanceof OrdTaskCandidatePO)) return false;
         final OrdTaskCandidatePO other = (OrdTaskCandidatePO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -231,7 +231,7 @@ public class OrderCashToBeSettledQueryPO implements Serializable {
         final OrderCashToBeSettledQueryPO other = (OrderCashToBeSettledQueryPO) o;
         // Asks the other object whether it accepts this one, so a subclass that overrides canEqual
         // can refuse equality with a plain instance and keep equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         // Null-safe comparison: a null field equals only a null field, otherwise Long.equals

@@ -759,7 +759,7 @@ public class OrderPO {
         final OrderPO other = (OrderPO) o;
         // Asks the other object whether it accepts this one. A subclass that overrides canEqual
         // then refuses to equal a plain OrderPO, which keeps equals symmetric in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Reads through the getters rather than the fields, so a subclass that overrides a getter
         // changes the comparison.
         final Object this$orderId = this.getOrderId();

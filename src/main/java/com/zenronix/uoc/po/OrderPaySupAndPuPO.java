@@ -168,7 +168,7 @@ public class OrderPaySupAndPuPO implements Serializable {
         final OrderPaySupAndPuPO other = (OrderPaySupAndPuPO) o;
         // Symmetry guard: a subclass overriding canEqual can decline comparison with this type, so
         // a.equals(b) and b.equals(a) agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$purNo = this.getPurNo();
         final Object other$purNo = other.getPurNo();
         if (this$purNo == null ? other$purNo != null : !this$purNo.equals(other$purNo)) return false;

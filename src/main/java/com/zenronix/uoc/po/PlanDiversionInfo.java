@@ -1269,7 +1269,7 @@ public class PlanDiversionInfo implements Serializable {
         // overrides canEqual to accept only its own type will refuse a plain PlanDiversionInfo
         // here, even though instanceof passed. Without this call, base.equals(sub) could be true
         // while sub.equals(base) is false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$planId = getPlanId();
         Object other$planId = other.getPlanId();
         // Each field follows the same null-safe rule: two nulls match, null against a value does

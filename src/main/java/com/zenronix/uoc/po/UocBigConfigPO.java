@@ -334,7 +334,7 @@ public class UocBigConfigPO implements Serializable {
         // The other side is asked too, so that a subclass overriding canEqual to reject this class
         // keeps equals symmetric. Without this check, a.equals(b) could be true while b.equals(a)
         // is false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -216,7 +216,7 @@ public class UocComparisonItemPO  implements Serializable {
         final UocComparisonItemPO other = (UocComparisonItemPO) o;
         // Asking the other side as well keeps equals symmetric if a subclass overrides canEqual to
         // refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // The id is only one of the compared fields. Two rows with the same id are unequal when

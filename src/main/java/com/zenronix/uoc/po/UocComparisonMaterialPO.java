@@ -101,7 +101,7 @@ public class UocComparisonMaterialPO  implements Serializable {
         }
         final UocComparisonMaterialPO other = (UocComparisonMaterialPO) o;
         // Asking the other side keeps equals symmetric with subclasses that override canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // The id is compared like any other field. Rows with equal ids but different text are

@@ -141,7 +141,7 @@ public class UocComparisonSupplierPO implements Serializable {
         // The canEqual check keeps equality symmetric with subclasses: a subclass that overrides
         // canEqual will refuse to equal a plain instance, and this line rejects the pair both
         // ways.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Two null ids count as equal here, so unsaved objects with matching other fields compare

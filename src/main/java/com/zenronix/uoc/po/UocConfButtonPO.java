@@ -101,7 +101,7 @@ public class UocConfButtonPO implements Serializable {
         final UocConfButtonPO other = (UocConfButtonPO) o;
         // Rejects the pair when the other object is a subclass that overrides canEqual to refuse
         // this type, which keeps equality symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -156,7 +156,7 @@ public class UocConfInspectionPo implements Serializable {
         if (!(o instanceof UocConfInspectionPo)) return false;
         final UocConfInspectionPo other = (UocConfInspectionPo) o;
         // Rejects a subclass that overrides canEqual, so equals stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$configId = this.getConfigId();
         final Object other$configId = other.getConfigId();
         if (this$configId == null ? other$configId != null : !this$configId.equals(other$configId)) return false;

@@ -306,7 +306,7 @@ public class UocContractPayConfPO implements Serializable {
         // symmetric in both directions.
         if (!(o instanceof UocContractPayConfPO)) return false;
         final UocContractPayConfPO other = (UocContractPayConfPO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -252,7 +252,7 @@ public class UocExtContractOrderPO implements Serializable {
         final UocExtContractOrderPO other = (UocExtContractOrderPO) o;
         // The canEqual call is symmetric: a subclass that overrides canEqual refuses equality with
         // this base type, so a.equals(b) and b.equals(a) always agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every field takes part, including syncTimeStart, syncTimeEnd and orderBy, so two records
         // for the same id differ if their query bounds or sort text differ. Two null values count
         // as equal.

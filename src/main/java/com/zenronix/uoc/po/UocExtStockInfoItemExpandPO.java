@@ -92,7 +92,7 @@ public class UocExtStockInfoItemExpandPO implements Serializable {
         if (!(o instanceof UocExtStockInfoItemExpandPO)) return false;
         final UocExtStockInfoItemExpandPO other = (UocExtStockInfoItemExpandPO) o;
         // The canEqual call keeps the check symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stockId = this.getStockId();
         final Object other$stockId = other.getStockId();
         if (this$stockId == null ? other$stockId != null : !this$stockId.equals(other$stockId)) return false;

@@ -141,7 +141,7 @@ public class UocExtStockInfoItemPO implements Serializable {
         if (!(o instanceof UocExtStockInfoItemPO)) return false;
         final UocExtStockInfoItemPO other = (UocExtStockInfoItemPO) o;
         // Symmetry guard: a subclass overriding canEqual refuses equality with this type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stockItemId = this.getStockItemId();
         final Object other$stockItemId = other.getStockItemId();
         if (this$stockItemId == null ? other$stockItemId != null : !this$stockItemId.equals(other$stockItemId))

@@ -376,7 +376,7 @@ public class UocExtStockInfoPO implements Serializable {
         // The canEqual check makes equality symmetric with subclasses. A subclass that overrides
         // canEqual to accept only its own type will reject a plain UocExtStockInfoPO, even when
         // this side's instanceof test passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stockId = this.getStockId();
         final Object other$stockId = other.getStockId();
         // Boxed Long values are compared with equals, not ==, so two distinct Long objects holding

@@ -396,7 +396,7 @@ public class UocMonrpMasterPO implements Serializable {
         final UocMonrpMasterPO other = (UocMonrpMasterPO) o;
         // The call is made on the other object so that a subclass that narrows canEqual can refuse
         // equality in both directions. Without it, a.equals(b) and b.equals(a) could disagree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$seq = this.getSeq();
         final Object other$seq = other.getSeq();
         // Two nulls count as equal here. A null and a non-null never do, so a field left unset on

@@ -439,7 +439,7 @@ public class UocOrdContractPO implements Serializable{
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual. If a
         // subclass refuses equality with this class, this side refuses as well, so a.equals(b) and
         // b.equals(a) always agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Every field uses the same null-safe pattern. Null only matches null, and a non-null

@@ -391,7 +391,7 @@ public class UocOrdContractPackagePO implements Serializable {
         // The canEqual check is made on the other object, so a subclass that overrides canEqual to
         // reject this class keeps equality symmetric; removing it lets a base instance equal a
         // subclass instance but not the reverse.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every field below takes part in equality, including the query-only fields operTimeStart,
         // operTimeEnd and orderBy, so two objects for the same row differ if those are set
         // differently.

@@ -429,7 +429,7 @@ public class UocOrdFscShouldPayPo implements Serializable {
         // canEqual keeps equals symmetric with subclasses: a subclass that overrides canEqual
         // refuses equality with a plain instance, and this check makes the plain instance refuse
         // it back.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shouldPayId = this.getShouldPayId();
         final Object other$shouldPayId = other.getShouldPayId();
         // Each field comparison treats two nulls as equal and null versus non-null as unequal, so

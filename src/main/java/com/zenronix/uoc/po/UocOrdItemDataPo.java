@@ -495,7 +495,7 @@ public class UocOrdItemDataPo implements Serializable {
         // The reverse canEqual check keeps equality symmetric with subclasses: a subclass that
         // overrides canEqual to reject plain instances makes both directions return false, not
         // just one.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Each field comparison treats two nulls as equal and a null against a non-null value as
         // unequal, so an unset field only matches another unset field.
         final Object this$ordItemDataId = this.getOrdItemDataId();

@@ -282,7 +282,7 @@ public class UocOrdLogisticsRelaHistoryPO implements Serializable {
         final UocOrdLogisticsRelaHistoryPO other = (UocOrdLogisticsRelaHistoryPO) o;
         // The symmetric check makes equality fail when a subclass that overrides canEqual is
         // compared with this class, in either direction, even if every field matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$historyId = this.getHistoryId();
         final Object other$historyId = other.getHistoryId();
         // A null field equals only a null field on the other side; a null never equals an empty

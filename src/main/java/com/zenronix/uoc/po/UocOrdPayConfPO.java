@@ -244,7 +244,7 @@ public class UocOrdPayConfPO implements Serializable {
         final UocOrdPayConfPO other = (UocOrdPayConfPO) o;
         // Asking the other side as well keeps equality symmetric if a subclass overrides canEqual
         // to refuse plain instances.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$id = this.getId();

@@ -302,7 +302,7 @@ public class UocOrdPlanRefusePO implements Serializable {
         final UocOrdPlanRefusePO other = (UocOrdPlanRefusePO) o;
         // The canEqual check lets a subclass that overrides canEqual refuse equality with this
         // class. This keeps equals symmetric when one side is a subclass instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$refuseId = this.getRefuseId();
         final Object other$refuseId = other.getRefuseId();
         if (this$refuseId == null ? other$refuseId != null : !this$refuseId.equals(other$refuseId)) return false;

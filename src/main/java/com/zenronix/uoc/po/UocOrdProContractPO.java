@@ -568,7 +568,7 @@ public class UocOrdProContractPO implements Serializable {
         // Symmetry guard: a subclass may override canEqual to refuse plain instances, so both
         // sides must agree before any field is compared; removing this makes a.equals(b) and
         // b.equals(a) able to differ.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         // Two nulls count as equal here, and a null never equals a non-null value; every field

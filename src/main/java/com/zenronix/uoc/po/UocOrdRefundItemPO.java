@@ -134,7 +134,7 @@ public class UocOrdRefundItemPO implements Serializable{
         if (!(o instanceof UocOrdRefundItemPO)) return false;
         final UocOrdRefundItemPO other = (UocOrdRefundItemPO) o;
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

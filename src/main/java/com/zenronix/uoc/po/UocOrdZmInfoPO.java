@@ -1100,7 +1100,7 @@ public class UocOrdZmInfoPO implements Serializable {
         final UocOrdZmInfoPO other = (UocOrdZmInfoPO) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual to reject
         // plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every field takes part in equality, so two rows with the same orderId but any other
         // differing value are not equal.
         final Object this$orderId = this.getOrderId();

@@ -1055,7 +1055,7 @@ public class UocOrdZmInfoTempPO implements Serializable {
         // Symmetry guard for subclasses. Suppose a subclass overrides canEqual to accept only its
         // own type. Then base.equals(sub) returns false here, just as sub.equals(base) would.
         // Without this call, the two directions could disagree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // tempId is compared like any other property, so two records with the same key but one
         // differing field are not equal. Two unsaved records with null keys and identical content
         // are equal.

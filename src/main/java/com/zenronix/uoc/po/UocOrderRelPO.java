@@ -84,7 +84,7 @@ public class UocOrderRelPO implements Serializable {
         final UocOrderRelPO other = (UocOrderRelPO) o;
         // The reverse canEqual check keeps equality symmetric when a subclass narrows what it will
         // equal.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$id = this.getId();

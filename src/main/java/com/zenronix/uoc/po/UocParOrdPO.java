@@ -201,7 +201,7 @@ public class UocParOrdPO implements Serializable {
         // The canEqual check keeps equals symmetric with subclasses. A subclass that overrides
         // canEqual to accept only its own type will refuse a plain UocParOrdPO, even though the
         // instanceof test above passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$parOrdId = this.getParOrdId();
         final Object other$parOrdId = other.getParOrdId();
         if (this$parOrdId == null ? other$parOrdId != null : !this$parOrdId.equals(other$parOrdId)) return false;

@@ -205,7 +205,7 @@ public class UocPushErpPO implements Serializable {
         final UocPushErpPO other = (UocPushErpPO) o;
         // canEqual keeps equals symmetric. A subclass that overrides canEqual will refuse to equal
         // a plain instance in both directions, not just one.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Each field check treats two nulls as equal and a null against a non-null as unequal.

@@ -364,7 +364,7 @@ public class UocQuotationInfoPo implements Serializable {
         // The canEqual check makes equality symmetric with subclasses: a subclass that overrides
         // canEqual to reject this type will not compare equal to a plain instance, even if this
         // instanceof check passes.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Every field, including the query-only range bounds and orderBy, takes part in equality,

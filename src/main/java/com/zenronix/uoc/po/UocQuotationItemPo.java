@@ -673,7 +673,7 @@ public class UocQuotationItemPo implements Serializable {
         if (!(o instanceof UocQuotationItemPo)) return false;
         // The cast is safe because the instanceof check above also rejects null.
         final UocQuotationItemPo other = (UocQuotationItemPo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$quotationItemId = this.getQuotationItemId();
         final Object other$quotationItemId = other.getQuotationItemId();
         // Null-aware comparison: two nulls count as equal, and null against a value is unequal.

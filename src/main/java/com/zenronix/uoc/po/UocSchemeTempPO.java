@@ -221,7 +221,7 @@ public class UocSchemeTempPO implements Serializable {
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual. Without it, a base instance could equal a subclass instance while the reverse
         // comparison says false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

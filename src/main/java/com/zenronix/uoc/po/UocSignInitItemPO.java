@@ -288,7 +288,7 @@ public class UocSignInitItemPO implements Serializable {
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual. Without it, a base instance could equal a subclass instance while the reverse
         // comparison says false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$itemId = this.getItemId();
         final Object other$itemId = other.getItemId();
         if (this$itemId == null ? other$itemId != null : !this$itemId.equals(other$itemId)) return false;

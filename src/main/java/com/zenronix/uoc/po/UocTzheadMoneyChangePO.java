@@ -191,7 +191,7 @@ public class UocTzheadMoneyChangePO implements Serializable {
         // The canEqual call asks the other object whether it accepts this class. A subclass that
         // overrides canEqual can then refuse equality with a plain instance, so equals stays
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

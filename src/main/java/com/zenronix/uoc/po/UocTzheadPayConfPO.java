@@ -296,7 +296,7 @@ public class UocTzheadPayConfPO implements Serializable {
         final UocTzheadPayConfPO other = (UocTzheadPayConfPO) o;
         // The symmetry check lets a subclass that overrides canEqual refuse to be equal to a plain
         // instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
