@@ -37,7 +37,7 @@ public class UocAuditQueryOperationRecordsListAbilityRspBo extends UocProBaseRsp
         final UocAuditQueryOperationRecordsListAbilityRspBo other = (UocAuditQueryOperationRecordsListAbilityRspBo) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual to narrow
         // what it accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Superclass fields are compared first, so a difference there returns false before this
         // class's fields are looked at.
         if (!super.equals(o)) return false;

@@ -47,7 +47,7 @@ public class AgrAgreementAttachBO implements Serializable {
 		final AgrAgreementAttachBO other = (AgrAgreementAttachBO) o;
 		// The reverse canEqual check keeps equals symmetric when a subclass narrows canEqual;
 		// without it a base instance could equal a subclass instance but not the other way round.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$attachmentName = this.getAttachmentName();
 		final Object other$attachmentName = other.getAttachmentName();
 		if (this$attachmentName == null ? other$attachmentName != null : !this$attachmentName.equals(other$attachmentName))

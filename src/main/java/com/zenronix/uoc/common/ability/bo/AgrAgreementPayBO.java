@@ -87,7 +87,7 @@ public class AgrAgreementPayBO implements Serializable {
 		final AgrAgreementPayBO other = (AgrAgreementPayBO) o;
 		// Asking the other object's canEqual keeps equals symmetric if a subclass overrides
 		// canEqual to reject base instances.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$agreementCodeType = this.getAgreementCodeType();
 		final Object other$agreementCodeType = other.getAgreementCodeType();
 		if (this$agreementCodeType == null ? other$agreementCodeType != null : !this$agreementCodeType.equals(other$agreementCodeType))

@@ -41,7 +41,7 @@ public class BgyArrRegisterInspectionItemReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BgyArrRegisterInspectionItemReqBO)) return false;
         BgyArrRegisterInspectionItemReqBO other = (BgyArrRegisterInspectionItemReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$inspectionItemId = this.getInspectionItemId();
         Object other$inspectionItemId = other.getInspectionItemId();
         if (this$inspectionItemId == null ? other$inspectionItemId != null : !this$inspectionItemId.equals(other$inspectionItemId))

@@ -82,7 +82,7 @@ public class BgyArrivalGoodsListRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyArrivalGoodsListRspBO)) return false;
         BgyArrivalGoodsListRspBO other = (BgyArrivalGoodsListRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Compared after the type check so the base response fields also take part in equality;
         // two responses with equal parts but different base fields are unequal.
         if (!super.equals(o)) return false;

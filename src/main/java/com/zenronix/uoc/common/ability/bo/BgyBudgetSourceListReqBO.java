@@ -53,7 +53,7 @@ public class BgyBudgetSourceListReqBO implements Serializable {
         BgyBudgetSourceListReqBO other = (BgyBudgetSourceListReqBO) o;
         // Asking the other object whether it accepts this one keeps equals symmetric if a subclass
         // overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$esbInfoBO = this.getEsbInfoBO();
         Object other$esbInfoBO = other.getEsbInfoBO();
         if (this$esbInfoBO == null ? other$esbInfoBO != null : !this$esbInfoBO.equals(other$esbInfoBO)) return false;

@@ -28,7 +28,7 @@ public class BgyBudgetSourceListRspBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BgyBudgetSourceListRspBO)) return false;
         BgyBudgetSourceListRspBO other = (BgyBudgetSourceListRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$resultInfo = this.getResultInfo();
         Object other$resultInfo = other.getResultInfo();
         if (this$resultInfo == null ? other$resultInfo != null : !this$resultInfo.equals(other$resultInfo))

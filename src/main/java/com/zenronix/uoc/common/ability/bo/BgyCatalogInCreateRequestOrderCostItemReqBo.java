@@ -404,7 +404,7 @@ public class BgyCatalogInCreateRequestOrderCostItemReqBo implements Serializable
         // This asks the other object whether it accepts this class. A subclass that overrides
         // canEqual can then refuse to equal a plain instance, so that a.equals(b) and b.equals(a)
         // always agree.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$orderId = this.getOrderId();

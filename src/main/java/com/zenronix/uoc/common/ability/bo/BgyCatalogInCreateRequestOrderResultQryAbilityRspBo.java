@@ -162,7 +162,7 @@ public class BgyCatalogInCreateRequestOrderResultQryAbilityRspBo extends UocProB
         final BgyCatalogInCreateRequestOrderResultQryAbilityRspBo other = (BgyCatalogInCreateRequestOrderResultQryAbilityRspBo) o;
         // canEqual lets a subclass that overrides it refuse equality, keeping equals symmetric
         // across the class hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$processResult = this.getProcessResult();
         final Object other$processResult = other.getProcessResult();
         if (this$processResult == null ? other$processResult != null : !this$processResult.equals(other$processResult))

@@ -201,7 +201,7 @@ public class BgyCatalogInModRequestCostAbilityReqBO extends UocProUmcReqInfoBo {
 		if (o == this) return true;
 		if (!(o instanceof BgyCatalogInModRequestCostAbilityReqBO)) return false;
 		final BgyCatalogInModRequestCostAbilityReqBO other = (BgyCatalogInModRequestCostAbilityReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$ktId = this.getKtId();
 		final Object other$ktId = other.getKtId();
 		if (this$ktId == null ? other$ktId != null : !this$ktId.equals(other$ktId)) return false;

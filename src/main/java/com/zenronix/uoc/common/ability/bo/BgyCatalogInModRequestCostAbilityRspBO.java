@@ -46,7 +46,7 @@ public class BgyCatalogInModRequestCostAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyCatalogInModRequestCostAbilityRspBO)) return false;
         final BgyCatalogInModRequestCostAbilityRspBO other = (BgyCatalogInModRequestCostAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$k2FormUrl = this.getK2FormUrl();
         final Object other$k2FormUrl = other.getK2FormUrl();
         if (this$k2FormUrl == null ? other$k2FormUrl != null : !this$k2FormUrl.equals(other$k2FormUrl)) return false;

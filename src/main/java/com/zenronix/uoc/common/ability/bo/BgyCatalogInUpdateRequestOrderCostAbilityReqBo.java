@@ -232,7 +232,7 @@ public class BgyCatalogInUpdateRequestOrderCostAbilityReqBo extends UocProUmcReq
 		final BgyCatalogInUpdateRequestOrderCostAbilityReqBo other = (BgyCatalogInUpdateRequestOrderCostAbilityReqBo) o;
 		// The canEqual check keeps equals symmetric when a subclass overrides canEqual; a subclass
 		// adding fields must override both methods or it will compare equal to a plain instance.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$requestId = this.getRequestId();
 		final Object other$requestId = other.getRequestId();
 		// Null-safe comparison: two null values count as equal, and a null never equals a non-null

@@ -22,7 +22,7 @@ public class BgyCatalogInUpdateRequestOrderCostAbilityRspBo extends UocProBaseRs
 		if (o == this) return true;
 		if (!(o instanceof BgyCatalogInUpdateRequestOrderCostAbilityRspBo)) return false;
 		final BgyCatalogInUpdateRequestOrderCostAbilityRspBo other = (BgyCatalogInUpdateRequestOrderCostAbilityRspBo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

@@ -249,7 +249,7 @@ public class BgyCatalogInUpdateRequestOrderNoCostCompanyAbilityReqBo implements 
 		// This is the symmetric check for subclasses. If a subclass overrides canEqual to accept
 		// only its own type, then a plain instance never equals a subclass instance, from either
 		// side of the comparison.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$stockOrgId = this.getStockOrgId();
 		final Object other$stockOrgId = other.getStockOrgId();
 		if (this$stockOrgId == null ? other$stockOrgId != null : !this$stockOrgId.equals(other$stockOrgId)) return false;

@@ -25,7 +25,7 @@ public class BgyCatalogOutCancelRequestOrderAbilityRspBo extends UocProBaseRspBo
         final BgyCatalogOutCancelRequestOrderAbilityRspBo other = (BgyCatalogOutCancelRequestOrderAbilityRspBo) o;
         // Equality ignores the base class state, so two responses differing only in inherited
         // fields still compare equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -45,7 +45,7 @@ public class BgyCatalogOutCostAuditRequisitonRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyCatalogOutCostAuditRequisitonRspBO)) return false;
         final BgyCatalogOutCostAuditRequisitonRspBO other = (BgyCatalogOutCostAuditRequisitonRspBO) o;
-        if (!other.canEqual ((Object) this)) return false;
+        if (!other.canEqual (this)) return false;
         // Inherited base response fields must also match, so equal form URL and ktId alone are not
         // enough.
         if (!super.equals (o)) return false;

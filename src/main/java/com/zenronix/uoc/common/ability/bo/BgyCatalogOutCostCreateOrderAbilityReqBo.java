@@ -158,7 +158,7 @@ public class BgyCatalogOutCostCreateOrderAbilityReqBo extends UocProUmcReqInfoBo
         final BgyCatalogOutCostCreateOrderAbilityReqBo other = (BgyCatalogOutCostCreateOrderAbilityReqBo) o;
         // The canEqual check stops a subclass that overrides canEqual from comparing equal to a
         // plain instance, which keeps equals symmetric.
-        if (!other.canEqual ((Object) this)) return false;
+        if (!other.canEqual (this)) return false;
         if (!super.equals (o)) return false;
         final Object this$addressBo = this.getAddressBo ();
         final Object other$addressBo = other.getAddressBo ();

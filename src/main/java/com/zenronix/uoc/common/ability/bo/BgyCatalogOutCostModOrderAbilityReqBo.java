@@ -167,7 +167,7 @@ public class BgyCatalogOutCostModOrderAbilityReqBo extends UocProUmcReqInfoBo {
 		final BgyCatalogOutCostModOrderAbilityReqBo other = (BgyCatalogOutCostModOrderAbilityReqBo) o;
 		// canEqual is asked of the other object, so a subclass that overrides it can refuse
 		// equality with this class. This keeps equals symmetric across the hierarchy.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$addressBo = this.getAddressBo();
 		final Object other$addressBo = other.getAddressBo();

@@ -84,7 +84,7 @@ public class BgyCatalogOutCostModRequestOrderRspBO extends UocProBaseRspBo {
 		final BgyCatalogOutCostModRequestOrderRspBO other = (BgyCatalogOutCostModRequestOrderRspBO) o;
 		// This is a symmetric check: the other object's canEqual must also accept this one before
 		// any field is compared.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$ktFormUrl = this.getKtFormUrl();
 		final Object other$ktFormUrl = other.getKtFormUrl();

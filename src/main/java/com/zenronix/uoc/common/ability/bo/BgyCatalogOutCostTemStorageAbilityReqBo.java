@@ -136,7 +136,7 @@ public class BgyCatalogOutCostTemStorageAbilityReqBo extends UocProUmcReqInfoBo 
 		final BgyCatalogOutCostTemStorageAbilityReqBo other = (BgyCatalogOutCostTemStorageAbilityReqBo) o;
 		// canEqual is asked of the other object, so a subclass can refuse the comparison. This
 		// keeps equals symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$addressBo = this.getAddressBo();
 		final Object other$addressBo = other.getAddressBo();

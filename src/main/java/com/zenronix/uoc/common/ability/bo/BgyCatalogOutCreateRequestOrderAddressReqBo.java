@@ -306,7 +306,7 @@ public class BgyCatalogOutCreateRequestOrderAddressReqBo implements Serializable
 		// canEqual lets a subclass that overrides it refuse equality with a plain instance, which
 		// keeps equals symmetric. Without it, a base object could equal a subclass object while
 		// the reverse comparison fails.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$requestAddressId = this.getRequestAddressId();
 		final Object other$requestAddressId = other.getRequestAddressId();
 		// Each field follows the same rule: two nulls match, null against non-null fails, and

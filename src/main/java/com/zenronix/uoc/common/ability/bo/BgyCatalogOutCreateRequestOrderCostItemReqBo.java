@@ -400,7 +400,7 @@ public class BgyCatalogOutCreateRequestOrderCostItemReqBo implements Serializabl
         // Asks the other object whether it accepts this one. A subclass that overrides canEqual to
         // require its own type will then refuse a plain instance, and equals returns false both
         // ways.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$skuMaterialName = getSkuMaterialName();

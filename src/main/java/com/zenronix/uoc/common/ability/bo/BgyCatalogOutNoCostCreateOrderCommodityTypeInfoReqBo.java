@@ -153,7 +153,7 @@ public class BgyCatalogOutNoCostCreateOrderCommodityTypeInfoReqBo implements Ser
         final BgyCatalogOutNoCostCreateOrderCommodityTypeInfoReqBo other = (BgyCatalogOutNoCostCreateOrderCommodityTypeInfoReqBo) o;
         // The symmetric canEqual call lets a subclass that narrows canEqual refuse equality in
         // both directions, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$comTypeId = this.getComTypeId();
         final Object other$comTypeId = other.getComTypeId();
         if (this$comTypeId == null ? other$comTypeId != null : !this$comTypeId.equals(other$comTypeId)) return false;

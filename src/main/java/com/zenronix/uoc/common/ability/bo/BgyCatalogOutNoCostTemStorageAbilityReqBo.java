@@ -159,7 +159,7 @@ public class BgyCatalogOutNoCostTemStorageAbilityReqBo extends UocProUmcReqInfoB
         final BgyCatalogOutNoCostTemStorageAbilityReqBo other = (BgyCatalogOutNoCostTemStorageAbilityReqBo) o;
         // The reverse canEqual call keeps equals symmetric when a subclass restricts which types
         // it accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$addressBo = this.getAddressBo();
         final Object other$addressBo = other.getAddressBo();
         if (this$addressBo == null ? other$addressBo != null : !this$addressBo.equals(other$addressBo)) return false;

@@ -127,7 +127,7 @@ public class BgyCatalogOutNoCostTemStorageCommodityTypeInfoReqBo implements Seri
         final BgyCatalogOutNoCostTemStorageCommodityTypeInfoReqBo other = (BgyCatalogOutNoCostTemStorageCommodityTypeInfoReqBo) o;
         // Symmetry guard: a subclass that overrides canEqual can refuse equality with this class
         // even though instanceof passed above.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$comTypeId = this.getComTypeId();
         final Object other$comTypeId = other.getComTypeId();
         // Null-safe comparison: two nulls are equal, and null against any non-null value is

@@ -257,7 +257,7 @@ public class BgyExportOrderItemAbilityRspBO implements Serializable {
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual: a
         // subclass row that rejects this type is not equal to a base row even when every field
         // matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuName = this.getSkuName();
         final Object other$skuName = other.getSkuName();
         // Each field is compared in the same null-tolerant way. A null on one side and a value on

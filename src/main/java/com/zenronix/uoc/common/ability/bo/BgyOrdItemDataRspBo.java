@@ -486,7 +486,7 @@ public class BgyOrdItemDataRspBo implements Serializable {
         // The canEqual call lets a subclass refuse equality with a plain instance even though the
         // instanceof test above passed. Removing it would let a base object and a subclass object
         // compare equal one way only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Equality compares all 42 fields in declaration order, and null is equal only to null.
         // Two rows with the same ordItemDataId but any other field different are not equal. A
         // field added to the class must also be added here and in hashCode, or equal objects may

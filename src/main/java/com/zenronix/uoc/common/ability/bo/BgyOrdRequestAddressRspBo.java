@@ -306,7 +306,7 @@ public class BgyOrdRequestAddressRspBo implements Serializable {
         // This asks the other side, not this side. If a subclass adds fields and narrows canEqual,
         // a plain instance compared with it returns false from both directions rather than true
         // from one and false from the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$requestAddressId = this.getRequestAddressId();
         final Object other$requestAddressId = other.getRequestAddressId();
         // Each field comparison follows this same null-safe pattern. When this side's value is

@@ -293,7 +293,7 @@ public class BgyRequisitionListCommodityInfoBo implements Serializable {
         final BgyRequisitionListCommodityInfoBo other = (BgyRequisitionListCommodityInfoBo) o;
         // The canEqual call keeps equals symmetric when a subclass overrides canEqual: an instance
         // of this class will not claim equality with a subclass that refuses it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goodsItemId = this.getGoodsItemId();
         final Object other$goodsItemId = other.getGoodsItemId();
         // Two nulls count as equal; a null and a non-null value do not.

@@ -217,7 +217,7 @@ public class BusiSelectOrderCodeByBillReqBO implements Serializable {
         final BusiSelectOrderCodeByBillReqBO other = (BusiSelectOrderCodeByBillReqBO) o;
         // canEqual lets a subclass that overrides it refuse equality, so equals stays symmetric
         // across the class tree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$billNo = this.getBillNo();
         final Object other$billNo = other.getBillNo();
         if (this$billNo == null ? other$billNo != null : !this$billNo.equals(other$billNo)) return false;

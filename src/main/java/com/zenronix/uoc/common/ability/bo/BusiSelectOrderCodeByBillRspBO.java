@@ -34,7 +34,7 @@ public class BusiSelectOrderCodeByBillRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BusiSelectOrderCodeByBillRspBO)) return false;
         final BusiSelectOrderCodeByBillRspBO other = (BusiSelectOrderCodeByBillRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleOrderCodes = this.getSaleOrderCodes();
         final Object other$saleOrderCodes = other.getSaleOrderCodes();
         // The lists compare by element and order, and an empty list does not equal null.

@@ -60,7 +60,7 @@ public class BusiTransRecordBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BusiTransRecordBO)) return false;
         final BusiTransRecordBO other = (BusiTransRecordBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$serviceNo = this.getServiceNo();
         final Object other$serviceNo = other.getServiceNo();
         if (this$serviceNo == null ? other$serviceNo != null : !this$serviceNo.equals(other$serviceNo)) return false;

@@ -36,7 +36,7 @@ public class BusiUpdateAfterSaleReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BusiUpdateAfterSaleReqBO)) return false;
         final BusiUpdateAfterSaleReqBO other = (BusiUpdateAfterSaleReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$inspectionId = this.getInspectionId();
         final Object other$inspectionId = other.getInspectionId();
         if (this$inspectionId == null ? other$inspectionId != null : !this$inspectionId.equals(other$inspectionId)) return false;

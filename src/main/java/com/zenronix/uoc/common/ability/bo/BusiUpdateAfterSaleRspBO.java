@@ -18,7 +18,7 @@ public class BusiUpdateAfterSaleRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BusiUpdateAfterSaleRspBO)) return false;
         final BusiUpdateAfterSaleRspBO other = (BusiUpdateAfterSaleRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

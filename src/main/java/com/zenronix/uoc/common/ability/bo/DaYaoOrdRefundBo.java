@@ -486,7 +486,7 @@ public class DaYaoOrdRefundBo implements Serializable {
         // The symmetry check asks the other object whether it accepts this one, so a subclass that
         // overrides canEqual to accept only its own type makes equality fail in both directions
         // rather than just one.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every field takes part, including the display strings such as refundStateStr and
         // orderStateStr. Two records for the same refundId are unequal if any of these differ.
         // This also applies to a record loaded before and after its text fields were filled in.

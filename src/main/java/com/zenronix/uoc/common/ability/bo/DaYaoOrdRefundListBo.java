@@ -484,7 +484,7 @@ public class DaYaoOrdRefundListBo implements Serializable {
         // Asking the other object's canEqual keeps equality symmetric when a subclass narrows what
         // it accepts. Dropping this step would let a base instance equal a subclass instance that
         // refuses it back.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$refundId = this.getRefundId();
         final Object other$refundId = other.getRefundId();
         if (this$refundId == null ? other$refundId != null : !this$refundId.equals(other$refundId)) return false;

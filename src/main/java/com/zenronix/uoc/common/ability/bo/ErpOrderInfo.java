@@ -249,7 +249,7 @@ public class ErpOrderInfo implements Serializable {
         final ErpOrderInfo other = (ErpOrderInfo) o;
         // The symmetric canEqual check lets a subclass that overrides canEqual refuse equality
         // with a plain instance. Without it, a.equals(b) and b.equals(a) could disagree.
-        if(!other.canEqual((Object) this)) return false;
+        if(!other.canEqual(this)) return false;
         final Object this$extOrderId = this.getExtOrderId();
         final Object other$extOrderId = other.getExtOrderId();
         if(this$extOrderId == null ? other$extOrderId != null :

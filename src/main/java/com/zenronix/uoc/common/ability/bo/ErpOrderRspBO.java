@@ -29,7 +29,7 @@ public class ErpOrderRspBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ErpOrderRspBO)) return false;
         final ErpOrderRspBO other = (ErpOrderRspBO) o;
-        if(!other.canEqual((Object) this)) return false;
+        if(!other.canEqual(this)) return false;
         final Object this$orderInfo = this.getOrderInfo();
         final Object other$orderInfo = other.getOrderInfo();
         if(this$orderInfo == null ? other$orderInfo != null : !this$orderInfo.equals(other$orderInfo))

@@ -116,7 +116,7 @@ public class EvaluationTimeOutScheduledTaskBo implements Serializable{
 		if (!(o instanceof EvaluationTimeOutScheduledTaskBo)) return false;
 		final EvaluationTimeOutScheduledTaskBo other = (EvaluationTimeOutScheduledTaskBo) o;
 		// The reverse canEqual check keeps equality symmetric when a subclass narrows canEqual.
-		if(!other.canEqual((Object) this)) return false;
+		if(!other.canEqual(this)) return false;
 		final Object this$orderSource = this.getOrderSource();
 		final Object other$orderSource = other.getOrderSource();
 		if(this$orderSource == null ? other$orderSource != null :

@@ -120,7 +120,7 @@ public class ExperssDeliveryBO implements Serializable {
         final ExperssDeliveryBO other = (ExperssDeliveryBO) o;
         // The symmetric canEqual check stops a subclass that overrides canEqual from being equal
         // to a plain instance while the reverse comparison says otherwise.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ftime = this.getFtime();
         final Object other$ftime = other.getFtime();
         if (this$ftime == null ? other$ftime != null : !this$ftime.equals(other$ftime)) return false;

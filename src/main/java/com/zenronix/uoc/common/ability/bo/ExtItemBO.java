@@ -182,7 +182,7 @@ public class ExtItemBO implements Serializable {
         final ExtItemBO other = (ExtItemBO) o;
         // Asks the other object whether it accepts this one, keeping equality symmetric when a
         // subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$index = this.getIndex();
         final Object other$index = other.getIndex();
         if (this$index == null ? other$index != null : !this$index.equals(other$index)) return false;

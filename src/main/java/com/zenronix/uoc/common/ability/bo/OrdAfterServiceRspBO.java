@@ -816,7 +816,7 @@ public class OrdAfterServiceRspBO implements Serializable {
 		final OrdAfterServiceRspBO other = (OrdAfterServiceRspBO) o;
 		// Asks the other side whether it accepts this class. A subclass that overrides canEqual
 		// can refuse, which keeps equals symmetric between parent and child instances.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$afterServId = this.getAfterServId();
 		final Object other$afterServId = other.getAfterServId();
 		if (this$afterServId == null ? other$afterServId != null : !this$afterServId.equals(other$afterServId))

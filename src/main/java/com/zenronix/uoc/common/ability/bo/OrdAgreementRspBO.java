@@ -671,7 +671,7 @@ public class OrdAgreementRspBO implements Serializable {
 		// Asks the other object whether it accepts this one. A subclass that adds state and
 		// overrides canEqual will refuse equality with a plain instance. That keeps equals
 		// symmetric across the hierarchy.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		// Null-safe comparison pattern, repeated for every field below. If this side is null, the

@@ -297,7 +297,7 @@ public class OrdBusiOperRecordRspBO implements Serializable {
         // overrides canEqual to narrow its own type makes this check fail from either side, so a
         // base instance and a subclass instance never compare equal in one direction only.
         final OrdBusiOperRecordRspBO other = (OrdBusiOperRecordRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -551,7 +551,7 @@ public class OrdGoodsRspBO implements Serializable {
         final OrdGoodsRspBO other = (OrdGoodsRspBO) o;
         // Asks the other object whether it accepts this one as well, so a subclass that overrides
         // canEqual and adds fields keeps equality symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Each field below follows the same rule: both null counts as a match, one null fails,

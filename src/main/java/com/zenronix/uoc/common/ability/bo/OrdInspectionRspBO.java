@@ -333,7 +333,7 @@ public class OrdInspectionRspBO implements Serializable {
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual. Drop this check and a subclass with extra state could equal its parent one way
         // but not the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$inspectionVoucherId = this.getInspectionVoucherId();
         final Object other$inspectionVoucherId = other.getInspectionVoucherId();
         if (this$inspectionVoucherId == null ? other$inspectionVoucherId != null : !this$inspectionVoucherId.equals(other$inspectionVoucherId))

@@ -607,7 +607,7 @@ public class OrdItemRspBO implements Serializable{
 		// This asks the other object whether it accepts this class. A subclass that overrides
 		// canEqual to require its own type makes both a.equals(b) and b.equals(a) false. Without
 		// this step only one direction would be false.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$ordItemId = this.getOrdItemId();
 		final Object other$ordItemId = other.getOrdItemId();
 		// Each pair is null-safe. Two nulls count as equal, and null against a value counts as

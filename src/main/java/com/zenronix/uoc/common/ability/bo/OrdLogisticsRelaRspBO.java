@@ -216,7 +216,7 @@ public class OrdLogisticsRelaRspBO implements Serializable {
 		// Asks the other side whether it accepts this object. Without this step, a subclass
 		// instance could equal a base instance in one direction but not the other. Comparing o
 		// against this alone would not catch that.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$contactId = this.getContactId();
 		Object other$contactId = other.getContactId();
 		if (this$contactId == null ? other$contactId != null : !this$contactId.equals(other$contactId)) return false;

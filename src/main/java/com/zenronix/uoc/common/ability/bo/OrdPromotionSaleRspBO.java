@@ -103,7 +103,7 @@ public class OrdPromotionSaleRspBO implements Serializable {
         final OrdPromotionSaleRspBO other = (OrdPromotionSaleRspBO) o;
         // The canEqual check makes equality symmetric with subclasses: a subclass that overrides
         // canEqual refuses to equal a plain instance, even though instanceof above would pass.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Two null ids count as equal, so two freshly built beans with no fields set are equal to

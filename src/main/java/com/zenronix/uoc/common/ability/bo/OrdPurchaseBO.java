@@ -398,7 +398,7 @@ public class OrdPurchaseBO implements Serializable{
 		final OrdPurchaseBO other = (OrdPurchaseBO) o;
 		// The call runs on the other object with this one as its argument, so a subclass that
 		// overrides canEqual decides for both sides.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$purchaseVoucherId = this.getPurchaseVoucherId();
 		final Object other$purchaseVoucherId = other.getPurchaseVoucherId();
 		// The null-safe comparison avoids a NullPointerException when this side's field is unset.

@@ -590,7 +590,7 @@ public class OrdPurchaseItemRspBO implements Serializable {
         // The check is made in both directions. The other object must also accept this one through
         // canEqual, so a subclass that overrides canEqual is never equal to a plain instance.
         // Without this step, equals could be true one way and false the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$purchaseItemId = this.getPurchaseItemId();
         final Object other$purchaseItemId = other.getPurchaseItemId();
         // Each field follows the same pattern. Two nulls match, a null never matches a non-null,

@@ -153,7 +153,7 @@ public class OrdSaleCouponRspBO implements Serializable {
         final OrdSaleCouponRspBO other = (OrdSaleCouponRspBO) o;
         // The canEqual call rejects a subclass instance that overrides canEqual, keeping
         // a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -379,7 +379,7 @@ public class OrdSaleItemWtLogRspBO implements Serializable {
         // canEqual lets a subclass that overrides it refuse to equal a plain instance. This keeps
         // equals symmetric when either side is a subclass. Keep it in step with equals if fields
         // are added.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Each field check below follows one pattern: both null matches, one null fails, otherwise

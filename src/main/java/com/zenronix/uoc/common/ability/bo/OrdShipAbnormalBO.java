@@ -192,7 +192,7 @@ public class OrdShipAbnormalBO implements Serializable {
         if (!(o instanceof OrdShipAbnormalBO)) return false;
         final OrdShipAbnormalBO other = (OrdShipAbnormalBO) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abnormalShipId = this.getAbnormalShipId();
         final Object other$abnormalShipId = other.getAbnormalShipId();
         if (this$abnormalShipId == null ? other$abnormalShipId != null : !this$abnormalShipId.equals(other$abnormalShipId))

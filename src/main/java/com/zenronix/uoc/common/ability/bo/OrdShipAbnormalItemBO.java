@@ -128,7 +128,7 @@ public class OrdShipAbnormalItemBO implements Serializable {
         final OrdShipAbnormalItemBO other = (OrdShipAbnormalItemBO) o;
         // The reverse canEqual check keeps equality symmetric if a subclass overrides canEqual.
         // Without it, a base instance could equal a subclass instance that does not equal it back.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abnormalShipItemId = this.getAbnormalShipItemId();
         final Object other$abnormalShipItemId = other.getAbnormalShipItemId();
         if (this$abnormalShipItemId == null ? other$abnormalShipItemId != null : !this$abnormalShipItemId.equals(other$abnormalShipItemId)) return false;

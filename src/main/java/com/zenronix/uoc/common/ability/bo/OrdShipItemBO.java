@@ -129,7 +129,7 @@ public class OrdShipItemBO implements Serializable {
         final OrdShipItemBO other = (OrdShipItemBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass narrows what
         // it accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipStatus = this.getShipStatus();
         final Object other$shipStatus = other.getShipStatus();
         if (this$shipStatus == null ? other$shipStatus != null : !this$shipStatus.equals(other$shipStatus)) return false;

@@ -458,7 +458,7 @@ public class OrdShipListRspBO extends OrderListRspBO implements Serializable {
 		// canEqual is asked of the other object, not this one, so a subclass that overrides
 		// canEqual can refuse equality with a plain OrdShipListRspBO and keep equals symmetric in
 		// both directions.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Fields inherited from OrderListRspBO must match too; two ship rows with the same
 		// shipping fields but a different parent order part are not equal.
 		if (!super.equals(o)) return false;

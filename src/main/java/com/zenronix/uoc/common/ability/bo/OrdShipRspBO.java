@@ -710,7 +710,7 @@ public class OrdShipRspBO implements Serializable {
         final OrdShipRspBO other = (OrdShipRspBO) o;
         // The other object is asked, not this one. Without this call, a subclass that adds its own
         // fields could report equal in one direction and unequal in the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Values are read through the getters rather than the fields. A subclass that overrides a
         // getter therefore changes what equality compares.
         final Object this$shipVoucherId = this.getShipVoucherId();

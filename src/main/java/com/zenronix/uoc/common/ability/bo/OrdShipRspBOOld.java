@@ -354,7 +354,7 @@ public class OrdShipRspBOOld implements Serializable {
         // canEqual is checked from the other side so that a subclass which overrides it can refuse
         // equality with this class. That keeps equals symmetric when the two objects are of
         // different types.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipVoucherId = this.getShipVoucherId();
         final Object other$shipVoucherId = other.getShipVoucherId();
         if (this$shipVoucherId == null ? other$shipVoucherId != null : !this$shipVoucherId.equals(other$shipVoucherId))

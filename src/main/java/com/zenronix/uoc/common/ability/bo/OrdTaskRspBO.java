@@ -254,7 +254,7 @@ public class OrdTaskRspBO implements Serializable {
         // The instanceof check alone would let a subclass equal its parent. Asking the other
         // object whether it accepts this one keeps equals symmetric when a subclass overrides
         // canEqual to narrow what it matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$taskId = this.getTaskId();
         final Object other$taskId = other.getTaskId();
         if (this$taskId == null ? other$taskId != null : !this$taskId.equals(other$taskId)) return false;

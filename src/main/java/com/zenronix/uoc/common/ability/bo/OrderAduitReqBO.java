@@ -104,7 +104,7 @@ public class OrderAduitReqBO implements Serializable {
         final OrderAduitReqBO other = (OrderAduitReqBO) o;
         // Asks the other object whether it accepts this type, so equality stays symmetric when a
         // subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleVoucherId = this.getSaleVoucherId();
         final Object other$saleVoucherId = other.getSaleVoucherId();
         if (this$saleVoucherId == null ? other$saleVoucherId != null : !this$saleVoucherId.equals(other$saleVoucherId))

@@ -721,7 +721,7 @@ public class OrderBatchPrintPurchaseBo implements Serializable {
         // The instanceof test only checks that other is this type or a subtype. Asking other
         // whether it accepts this type stops a subclass with its own canEqual from comparing equal
         // one way but not the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleVoucherId = this.getSaleVoucherId();
         final Object other$saleVoucherId = other.getSaleVoucherId();
         // Each field follows the same null rule: two nulls match, and null never matches a value.

@@ -320,7 +320,7 @@ public class OrderOverviewReqBO implements Serializable {
         // canEqual is checked from the other side so a subclass that overrides canEqual to demand
         // its own type is never equal to a plain OrderOverviewReqBO, keeping equals symmetric when
         // one side is a subclass instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every field, including createOperId and promoteId which carry no DocField, takes part in
         // equality; two requests match only if all 27 fields are equal or both null.
         final Object this$saleState = this.getSaleState();

@@ -470,7 +470,7 @@ public class OrderOverviewRspBO implements Serializable {
 		// The other object's canEqual is asked as well, so a subclass that overrides canEqual to
 		// demand its own type stays symmetric. For example, base.equals(sub) and sub.equals(base)
 		// then both return false instead of disagreeing.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		Object this$ordItemId = this.getOrdItemId();

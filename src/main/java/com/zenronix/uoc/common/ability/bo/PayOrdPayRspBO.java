@@ -311,7 +311,7 @@ public class PayOrdPayRspBO implements Serializable {
         final PayOrdPayRspBO other = (PayOrdPayRspBO) o;
         // The symmetric canEqual check lets a subclass that overrides canEqual refuse equality
         // with a plain instance. Without it, a.equals(b) and b.equals(a) could disagree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payVoucherId = this.getPayVoucherId();
         final Object other$payVoucherId = other.getPayVoucherId();
         if (this$payVoucherId == null ? other$payVoucherId != null : !this$payVoucherId.equals(other$payVoucherId))

@@ -68,7 +68,7 @@ public class PebAccessoryReqBO implements Serializable {
         final PebAccessoryReqBO other = (PebAccessoryReqBO) o;
         // Symmetric canEqual check, so subclasses that override canEqual cannot break the symmetry
         // of equals.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$accessoryId = this.getAccessoryId();
         final Object other$accessoryId = other.getAccessoryId();
         if (this$accessoryId == null ? other$accessoryId != null : !this$accessoryId.equals(other$accessoryId))

@@ -59,7 +59,7 @@ public class PebAfterSalesServiceApprovalReqBO extends UocProUmcReqInfoBo {
         final PebAfterSalesServiceApprovalReqBO other = (PebAfterSalesServiceApprovalReqBO) o;
         // The symmetric canEqual check stops a subclass that narrows equality from comparing equal
         // to a plain instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent comparison runs before any field here, so requests with different inherited
         // state differ even when every field below matches.
         if (!super.equals(o)) return false;

@@ -69,7 +69,7 @@ public class PebAfterSalesServiceApprovalRspBO extends UocProBaseRspBo {
 		PebAfterSalesServiceApprovalRspBO other = (PebAfterSalesServiceApprovalRspBO) o;
 		// The reverse canEqual check keeps equals symmetric when a subclass overrides canEqual to
 		// refuse plain instances of this class.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Base response fields take part in equality, so two responses with the same ids but
 		// different base fields are not equal.
 		if (!super.equals(o)) return false;

@@ -195,7 +195,7 @@ public class PebAmeQryCjPriceItemBO implements Serializable {
         if (!(o instanceof PebAmeQryCjPriceItemBO)) return false;
         PebAmeQryCjPriceItemBO other = (PebAmeQryCjPriceItemBO) o;
         // The reverse canEqual call keeps equality symmetric if a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$orderCode = this.getOrderCode();
         Object other$orderCode = other.getOrderCode();
         if (this$orderCode == null ? other$orderCode != null : !this$orderCode.equals(other$orderCode))

@@ -61,7 +61,7 @@ public class PebAmeQryOrderInfoReqBO extends UocProPageReqBo {
         if (o == this) return true;
         if (!(o instanceof PebAmeQryOrderInfoReqBO)) return false;
         PebAmeQryOrderInfoReqBO other = (PebAmeQryOrderInfoReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         Object this$orderPlanNo = this.getOrderPlanNo();
         Object other$orderPlanNo = other.getOrderPlanNo();

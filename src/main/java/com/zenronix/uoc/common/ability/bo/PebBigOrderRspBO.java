@@ -21,7 +21,7 @@ public class PebBigOrderRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebBigOrderRspBO)) return false;
         PebBigOrderRspBO other = (PebBigOrderRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         Object this$bigOrderId = this.getBigOrderId();
         Object other$bigOrderId = other.getBigOrderId();

@@ -122,7 +122,7 @@ public class PebDealOrderBO implements Serializable {
         final PebDealOrderBO other = (PebDealOrderBO) o;
         // The reverse canEqual check keeps equality symmetric if a subclass overrides canEqual to
         // refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$requestId = this.getRequestId();

@@ -28,7 +28,7 @@ public class PebECOrdExportReqBO extends PebExtSalesSingleDetailsListQueryReqBO 
         final PebECOrdExportReqBO other = (PebECOrdExportReqBO) o;
         // canEqual is called on the other object so that a subclass overriding it can refuse
         // equality, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$maxDownloadSize = this.getMaxDownloadSize();
         final Object other$maxDownloadSize = other.getMaxDownloadSize();
         // Only maxDownloadSize is compared. Inherited query fields are ignored, so two requests

@@ -24,7 +24,7 @@ public class PebECOrdExportRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebECOrdExportRspBO)) return false;
         final PebECOrdExportRspBO other = (PebECOrdExportRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$exportExcelUrl = this.getExportExcelUrl();
         final Object other$exportExcelUrl = other.getExportExcelUrl();
         // Only exportExcelUrl is compared. Inherited base response fields are ignored, so

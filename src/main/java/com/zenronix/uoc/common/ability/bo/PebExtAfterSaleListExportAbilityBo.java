@@ -254,7 +254,7 @@ public class PebExtAfterSaleListExportAbilityBo implements Serializable {
         final PebExtAfterSaleListExportAbilityBo other = (PebExtAfterSaleListExportAbilityBo) o;
         // Asking the other object's canEqual lets a subclass that overrides canEqual refuse
         // equality with a plain instance, so a.equals(b) and b.equals(a) give the same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleVoucherNo = this.getSaleVoucherNo();
         final Object other$saleVoucherNo = other.getSaleVoucherNo();
         // Null-safe comparison: a null field matches only a null field; otherwise String.equals

@@ -19,7 +19,7 @@ public class PebExtAgreementCancelAbilityRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof PebExtAgreementCancelAbilityRspBO)) return false;
 		final PebExtAgreementCancelAbilityRspBO other = (PebExtAgreementCancelAbilityRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$cancelId = this.getCancelId();
 		final Object other$cancelId = other.getCancelId();

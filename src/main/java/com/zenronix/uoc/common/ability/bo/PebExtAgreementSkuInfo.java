@@ -201,7 +201,7 @@ public class PebExtAgreementSkuInfo extends SkuInfoRspBO {
         // This canEqual check keeps equality symmetric. A subclass that overrides canEqual to
         // reject this type makes both a.equals(b) and b.equals(a) false, instead of only one of
         // them.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Superclass fields take part in the comparison. Dropping this call would let items that
         // differ only in inherited fields compare equal while their hashCodes differ.
         if (!super.equals(o)) return false;

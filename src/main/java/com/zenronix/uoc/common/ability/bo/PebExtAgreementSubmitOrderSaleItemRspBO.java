@@ -462,7 +462,7 @@ public class PebExtAgreementSubmitOrderSaleItemRspBO implements Serializable {
         // The reverse canEqual check keeps equals symmetric when a subclass overrides canEqual.
         // Without it, a base instance could equal a subclass instance while the subclass rejects
         // the base.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleOrderCode = this.getSaleOrderCode();
         final Object other$saleOrderCode = other.getSaleOrderCode();
         if (this$saleOrderCode == null ? other$saleOrderCode != null : !this$saleOrderCode.equals(other$saleOrderCode))

@@ -121,7 +121,7 @@ public class PebExtApprovalCancelReqBO extends UocProUmcReqInfoBo {
 		final PebExtApprovalCancelReqBO other = (PebExtApprovalCancelReqBO)o;
 		// Checked before super.equals so that a subclass that narrows canEqual can refuse this
 		// type, which keeps equality symmetric.
-		if (!other.canEqual((Object)this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (!super.equals(o)) {

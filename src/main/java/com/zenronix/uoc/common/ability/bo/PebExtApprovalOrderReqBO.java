@@ -42,7 +42,7 @@ public class PebExtApprovalOrderReqBO extends UocProUmcReqInfoBo {
         final PebExtApprovalOrderReqBO other = (PebExtApprovalOrderReqBO) o;
         // canEqual runs before super.equals so a subclass can refuse a match before the inherited
         // fields are compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields must match too; the comparison relies on the parent's equals.
         if (!super.equals(o)) return false;
         final Object this$pageType = this.getPageType();

@@ -22,7 +22,7 @@ public class PebExtAuotPushContractLedgerAbilityReqBO extends UocProUmcReqInfoBo
         if (o == this) return true;
         if (!(o instanceof PebExtAuotPushContractLedgerAbilityReqBO)) return false;
         final PebExtAuotPushContractLedgerAbilityReqBO other = (PebExtAuotPushContractLedgerAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

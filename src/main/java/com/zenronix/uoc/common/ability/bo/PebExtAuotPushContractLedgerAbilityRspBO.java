@@ -35,7 +35,7 @@ public class PebExtAuotPushContractLedgerAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtAuotPushContractLedgerAbilityRspBO)) return false;
         final PebExtAuotPushContractLedgerAbilityRspBO other = (PebExtAuotPushContractLedgerAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$failOrderIdList = this.getFailOrderIdList();
         final Object other$failOrderIdList = other.getFailOrderIdList();
         if (this$failOrderIdList == null ? other$failOrderIdList != null : !this$failOrderIdList.equals(other$failOrderIdList))

@@ -75,7 +75,7 @@ public class PebExtCancelReqBO extends UocProUmcReqInfoBo  {
         // The canEqual check on the other object keeps equals symmetric when a subclass overrides
         // canEqual, because a subclass instance then refuses to equal a plain instance of this
         // class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // This calls the superclass comparison, so fields inherited from UocProUmcReqInfoBo count
         // as well. The result depends on how that class defines equals.
         if (!super.equals(o)) return false;

@@ -36,7 +36,7 @@ public class PebExtCancelRspBO extends UocProBaseRspBo {
         final PebExtCancelRspBO other = (PebExtCancelRspBO) o;
         // The same canEqual guard as in the request class keeps the comparison symmetric for
         // subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$push = this.getPush();
         final Object other$push = other.getPush();

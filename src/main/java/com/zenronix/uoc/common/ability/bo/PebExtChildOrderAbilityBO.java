@@ -1682,7 +1682,7 @@ public class PebExtChildOrderAbilityBO implements Serializable {
         // This asks the other object whether it accepts this class. A subclass that overrides
         // canEqual can then refuse to equal a plain instance, which keeps equals symmetric in both
         // directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$afterServId = this.getAfterServId();
         final Object other$afterServId = other.getAfterServId();
         // Each field follows the same pattern: both values null means the field matches, only one

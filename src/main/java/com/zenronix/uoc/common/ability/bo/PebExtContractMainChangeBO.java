@@ -769,7 +769,7 @@ public class PebExtContractMainChangeBO  implements Serializable {
         // Asks the other object whether it accepts this type too. A subclass that overrides
         // canEqual to demand its own type then refuses to equal a plain instance. That keeps
         // a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$CONTRACT_NUM = this.getCONTRACT_NUM();
         final Object other$CONTRACT_NUM = other.getCONTRACT_NUM();
         // Two nulls count as equal, while a null and a non-null value do not. Fields are checked

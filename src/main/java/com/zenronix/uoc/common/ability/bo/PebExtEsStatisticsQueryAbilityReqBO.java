@@ -121,7 +121,7 @@ public class PebExtEsStatisticsQueryAbilityReqBO extends UocProUmcReqInfoBo {
         final PebExtEsStatisticsQueryAbilityReqBO other = (PebExtEsStatisticsQueryAbilityReqBO) o;
         // The canEqual call keeps equality symmetric when a subclass overrides canEqual. A
         // subclass instance then never equals an instance of this class in either direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();

@@ -94,7 +94,7 @@ public class PebExtEsStatisticsQueryBO implements Serializable {
         final PebExtEsStatisticsQueryBO other = (PebExtEsStatisticsQueryBO) o;
         // With canEqual, a subclass that overrides canEqual never compares equal to a plain
         // instance. This keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -17,7 +17,7 @@ public class PebExtExportHistoryPlanRspBo extends UocProPageRspBo<PebExtHistoryP
         if (o == this) return true;
         if (!(o instanceof PebExtExportHistoryPlanRspBo)) return false;
         final PebExtExportHistoryPlanRspBo other = (PebExtExportHistoryPlanRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields take part in equality, so two responses with the same list but different
         // paging data are unequal.
         if (!super.equals(o)) return false;

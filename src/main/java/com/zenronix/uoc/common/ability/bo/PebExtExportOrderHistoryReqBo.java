@@ -29,7 +29,7 @@ public class PebExtExportOrderHistoryReqBo extends UocProPageReqBo {
         if (o == this) return true;
         if (!(o instanceof PebExtExportOrderHistoryReqBo)) return false;
         final PebExtExportOrderHistoryReqBo other = (PebExtExportOrderHistoryReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Paging fields of the parent must match too, so the same orderid on another page is a
         // different request.
         if (!super.equals(o)) return false;

@@ -52,7 +52,7 @@ public class PebExtExportOrderItemAbilitBO extends PebExtOrderItemAbilityBO {
 		final PebExtExportOrderItemAbilitBO other = (PebExtExportOrderItemAbilitBO) o;
 		// The canEqual check keeps equality symmetric: a subclass that overrides canEqual refuses
 		// to match a plain instance of this class, even though the instanceof test above passes.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Skipping this call would let two rows with different inherited item fields compare equal
 		// when only the export fields match.
 		if (!super.equals(o)) return false;

@@ -21,7 +21,7 @@ public class PebExtExportSaleSingleDetailListQueryReqBo extends PebExtSalesSingl
 		if (o == this) return true;
 		if (!(o instanceof PebExtExportSaleSingleDetailListQueryReqBo)) return false;
 		final PebExtExportSaleSingleDetailListQueryReqBo other = (PebExtExportSaleSingleDetailListQueryReqBo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$exportType = this.getExportType();
 		final Object other$exportType = other.getExportType();

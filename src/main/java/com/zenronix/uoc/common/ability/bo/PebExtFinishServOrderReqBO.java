@@ -30,7 +30,7 @@ public class PebExtFinishServOrderReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebExtFinishServOrderReqBO)) return false;
         final PebExtFinishServOrderReqBO other = (PebExtFinishServOrderReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$servId = this.getServId();
         final Object other$servId = other.getServId();

@@ -182,7 +182,7 @@ public class PebExtHisInspectionPrintRspBO  implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebExtHisInspectionPrintRspBO)) return false;
         final PebExtHisInspectionPrintRspBO other = (PebExtHisInspectionPrintRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuName = this.getSkuName();
         final Object other$skuName = other.getSkuName();
         if (this$skuName == null ? other$skuName != null : !this$skuName.equals(other$skuName)) return false;

@@ -178,7 +178,7 @@ public class PebExtHisReturnPrintRspBO implements Serializable {
         final PebExtHisReturnPrintRspBO other = (PebExtHisReturnPrintRspBO) o;
         // Lets a subclass that overrides canEqual refuse equality with this class, keeping equals
         // symmetric when subclasses add fields.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuName = this.getSkuName();
         final Object other$skuName = other.getSkuName();
         if (this$skuName == null ? other$skuName != null : !this$skuName.equals(other$skuName))

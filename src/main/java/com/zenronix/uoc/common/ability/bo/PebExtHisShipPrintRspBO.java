@@ -188,7 +188,7 @@ public class PebExtHisShipPrintRspBO implements Serializable {
         final PebExtHisShipPrintRspBO other = (PebExtHisShipPrintRspBO) o;
         // Asks the other object's canEqual so a subclass that narrows equality can refuse this
         // one, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuName = this.getSkuName();
         final Object other$skuName = other.getSkuName();
         if (this$skuName == null ? other$skuName != null : !this$skuName.equals(other$skuName))

@@ -61,7 +61,7 @@ public class PebExtInspectionDetailsListQueryReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebExtInspectionDetailsListQueryReqBO)) return false;
         final PebExtInspectionDetailsListQueryReqBO other = (PebExtInspectionDetailsListQueryReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

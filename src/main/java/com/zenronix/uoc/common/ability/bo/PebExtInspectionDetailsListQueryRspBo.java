@@ -38,7 +38,7 @@ public class PebExtInspectionDetailsListQueryRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtInspectionDetailsListQueryRspBo)) return false;
         final PebExtInspectionDetailsListQueryRspBo other = (PebExtInspectionDetailsListQueryRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$inspectionDetailsQueryRspBOList = this.getInspectionDetailsQueryRspBOList();
         final Object other$inspectionDetailsQueryRspBOList = other.getInspectionDetailsQueryRspBOList();

@@ -20,7 +20,7 @@ public class PebExtMainOrderDetailQueryReqBO extends UocMainOrderDetailQueryReqB
         if (o == this) return true;
         if (!(o instanceof PebExtMainOrderDetailQueryReqBO)) return false;
         final PebExtMainOrderDetailQueryReqBO other = (PebExtMainOrderDetailQueryReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent check runs after canEqual, so a parent-only instance cannot be equal to this
         // subclass even when the inherited fields match. Dropping either call breaks symmetry
         // between parent and child.

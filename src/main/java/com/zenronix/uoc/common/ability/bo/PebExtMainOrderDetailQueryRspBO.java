@@ -145,7 +145,7 @@ public class PebExtMainOrderDetailQueryRspBO extends UocProBaseRspBo {
         final PebExtMainOrderDetailQueryRspBO other = (PebExtMainOrderDetailQueryRspBO) o;
         // The symmetric canEqual check stops a subclass that overrides canEqual from being equal
         // to a plain instance, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Because the inherited response fields take part, two objects with the same order data
         // but different base results are not equal.
         if (!super.equals(o)) return false;

@@ -30,7 +30,7 @@ public class PebExtMarkerPushOrderReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebExtMarkerPushOrderReqBO)) return false;
         final PebExtMarkerPushOrderReqBO other = (PebExtMarkerPushOrderReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderIds = this.getOrderIds();
         final Object other$orderIds = other.getOrderIds();
         if (this$orderIds == null ? other$orderIds != null : !this$orderIds.equals(other$orderIds)) return false;

@@ -18,7 +18,7 @@ public class PebExtMarkerPushOrderRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtMarkerPushOrderRspBO)) return false;
         final PebExtMarkerPushOrderRspBO other = (PebExtMarkerPushOrderRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

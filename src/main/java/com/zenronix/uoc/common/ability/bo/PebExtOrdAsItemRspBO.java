@@ -112,7 +112,7 @@ public class PebExtOrdAsItemRspBO extends OrdAsItemRspBO {
         final PebExtOrdAsItemRspBO other = (PebExtOrdAsItemRspBO) o;
         // Asking the other object's canEqual, not only checking instanceof, stops a subclass
         // instance that overrides canEqual from comparing equal to this one in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The superclass fields must match before any of this class's fields are checked. Removing
         // this call would let rows differing only in inherited data compare equal.
         if (!super.equals(o)) return false;

@@ -584,7 +584,7 @@ public class PebExtOrdAsPurIdxDetailRspBO implements Serializable {
         // canEqual to accept only its own type makes base.equals(sub) return false, matching what
         // sub.equals(base) returns. Removing the check would let a base instance claim equality
         // with a subclass that disagrees.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$afterServId = this.getAfterServId();

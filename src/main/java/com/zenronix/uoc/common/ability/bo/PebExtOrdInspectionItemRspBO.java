@@ -602,7 +602,7 @@ public class PebExtOrdInspectionItemRspBO implements Serializable {
 		final PebExtOrdInspectionItemRspBO other = (PebExtOrdInspectionItemRspBO) o;
 		// Symmetry check for subclasses. A subclass that overrides canEqual refuses equality with
 		// this base class, so a.equals(b) and b.equals(a) agree.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$inspectionItemId = this.getInspectionItemId();
 		final Object other$inspectionItemId = other.getInspectionItemId();
 		// Null-safe comparison that every field below repeats. Both null counts as equal, and one

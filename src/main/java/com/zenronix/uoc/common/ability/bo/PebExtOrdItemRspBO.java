@@ -671,7 +671,7 @@ public class PebExtOrdItemRspBO extends SaleOrdItemRspBO {
         // Asking the other object's canEqual keeps equality symmetric. A subclass that overrides
         // canEqual to require its own type will refuse to equal a plain instance of this class, in
         // both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's fields are checked before this class's fields. Dropping this call would
         // make items equal when only parent data differs.
         if (!super.equals(o)) return false;

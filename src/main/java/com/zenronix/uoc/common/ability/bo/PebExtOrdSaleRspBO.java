@@ -566,7 +566,7 @@ public class PebExtOrdSaleRspBO extends OrdSaleOrderRspBO {
 		// Checking the other side's canEqual before comparing fields means a subclass instance
 		// that narrows canEqual never equals this type. Without the check, a.equals(b) and
 		// b.equals(a) could give different answers.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Inherited fields are compared first, so the parent's rules come before any field
 		// declared here. The same object o is passed on, and the parent runs its own type checks
 		// on it.

@@ -302,7 +302,7 @@ public class PebExtOrdShipAbilityBO implements Serializable {
         final PebExtOrdShipAbilityBO other = (PebExtOrdShipAbilityBO) o;
         // The canEqual check keeps equality symmetric: a subclass that overrides canEqual will not
         // compare equal to a plain instance even though the instanceof test passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipVoucherId = this.getShipVoucherId();
         final Object other$shipVoucherId = other.getShipVoucherId();
         if (this$shipVoucherId == null ? other$shipVoucherId != null : !this$shipVoucherId.equals(other$shipVoucherId))

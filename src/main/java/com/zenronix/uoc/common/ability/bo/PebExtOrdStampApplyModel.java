@@ -38,7 +38,7 @@ public class PebExtOrdStampApplyModel extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtOrdStampApplyModel)) return false;
         final PebExtOrdStampApplyModel other = (PebExtOrdStampApplyModel) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$uocOrdStampApplyRspBOS = this.getUocOrdStampApplyRspBOS();
         final Object other$uocOrdStampApplyRspBOS = other.getUocOrdStampApplyRspBOS();
         if (this$uocOrdStampApplyRspBOS == null ? other$uocOrdStampApplyRspBOS != null : !this$uocOrdStampApplyRspBOS.equals(other$uocOrdStampApplyRspBOS))

@@ -72,7 +72,7 @@ public class PebExtOrdStatisticAbilityReqBO implements Serializable {
             return false;
         }
         final PebExtOrdStatisticAbilityReqBO other = (PebExtOrdStatisticAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$supNo = this.getSupNo();

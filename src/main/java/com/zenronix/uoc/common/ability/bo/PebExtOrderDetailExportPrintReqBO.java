@@ -72,7 +72,7 @@ public class PebExtOrderDetailExportPrintReqBO implements Serializable {
             return false;
         }
         final PebExtOrderDetailExportPrintReqBO other = (PebExtOrderDetailExportPrintReqBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$orderId = this.getOrderId();

@@ -23,7 +23,7 @@ public class PebExtOrderDetailExportPrintRspBO extends UocProBaseRspBo {
         final PebExtOrderDetailExportPrintRspBO other = (PebExtOrderDetailExportPrintRspBO) o;
         // The canEqual check runs before super.equals, so a subclass that narrows canEqual is
         // rejected first and equality stays symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Comparing the inherited fields first means two responses with the same detail but

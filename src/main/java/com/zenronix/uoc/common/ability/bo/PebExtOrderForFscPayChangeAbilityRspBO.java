@@ -22,7 +22,7 @@ public class PebExtOrderForFscPayChangeAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtOrderForFscPayChangeAbilityRspBO)) return false;
         final PebExtOrderForFscPayChangeAbilityRspBO other = (PebExtOrderForFscPayChangeAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

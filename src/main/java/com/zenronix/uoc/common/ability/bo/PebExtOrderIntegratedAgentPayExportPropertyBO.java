@@ -684,7 +684,7 @@ public class PebExtOrderIntegratedAgentPayExportPropertyBO implements Serializab
 		// The canEqual handshake keeps equality symmetric when a subclass overrides canEqual. A
 		// subclass that adds state and refuses plain instances makes both a.equals(b) and
 		// b.equals(a) false, instead of only one of them.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$dateNo = this.getDateNo();
 		final Object other$dateNo = other.getDateNo();
 		// This null-safe pattern repeats for every field below. With the String fields it compares

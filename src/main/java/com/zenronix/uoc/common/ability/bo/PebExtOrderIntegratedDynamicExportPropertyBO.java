@@ -822,7 +822,7 @@ public class PebExtOrderIntegratedDynamicExportPropertyBO implements Serializabl
         final PebExtOrderIntegratedDynamicExportPropertyBO other = (PebExtOrderIntegratedDynamicExportPropertyBO) o;
         // Asks the other side too, so a subclass that overrides canEqual is never equal to a base
         // instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every field takes part, including billStatus, which has no column header. Two fields
         // that are both null count as equal here.
         final Object this$parOrdNo = this.getParOrdNo();

@@ -590,7 +590,7 @@ public class PebExtOrderIntegratedYfPayExportPropertyBO implements Serializable{
 		// Asking the other object whether it accepts this one stops a subclass that overrides
 		// canEqual from being equal to a plain instance in one direction only. If this check is
 		// removed, a.equals(b) and b.equals(a) can disagree.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$dateNo = this.getDateNo();
 		final Object other$dateNo = other.getDateNo();
 		// This is the null-safe comparison pattern repeated for every field. When this side is

@@ -148,7 +148,7 @@ public class PebExtOrderItemAndSettlementDetailQueryRspBO {
         if (!(o instanceof PebExtOrderItemAndSettlementDetailQueryRspBO)) return false;
         PebExtOrderItemAndSettlementDetailQueryRspBO other = (PebExtOrderItemAndSettlementDetailQueryRspBO) o;
         // Keeps equality symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$orderId = this.getOrderId();
         Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

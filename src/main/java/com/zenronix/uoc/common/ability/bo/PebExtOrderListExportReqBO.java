@@ -22,7 +22,7 @@ public class PebExtOrderListExportReqBO extends PebExtSalesSingleDetailsListQuer
         if (o == this) return true;
         if (!(o instanceof PebExtOrderListExportReqBO)) return false;
         PebExtOrderListExportReqBO other = (PebExtOrderListExportReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Filter fields inherited from the parent query count toward equality as well.
         if (!super.equals(o)) return false;
         Object this$maxDownloadSize = this.getMaxDownloadSize();

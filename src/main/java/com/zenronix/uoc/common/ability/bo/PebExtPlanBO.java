@@ -350,7 +350,7 @@ public class PebExtPlanBO implements Serializable {
         // The canEqual check is made in both directions, so a subclass that overrides canEqual
         // never compares equal to a plain PebExtPlanBO. Without it, a.equals(b) could be true
         // while b.equals(a) is false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -181,7 +181,7 @@ public class PebExtPlanItemBO implements Serializable {
         final PebExtPlanItemBO other = (PebExtPlanItemBO) o;
         // Asks the other object whether it accepts this one. A subclass that overrides canEqual
         // then stays unequal to a plain instance, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planItemId = this.getPlanItemId();
         final Object other$planItemId = other.getPlanItemId();
         if (this$planItemId == null ? other$planItemId != null : !this$planItemId.equals(other$planItemId)) return false;

@@ -30,7 +30,7 @@ public class PebExtPlanOperateEsReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPlanOperateEsReqBO)) return false;
         final PebExtPlanOperateEsReqBO other = (PebExtPlanOperateEsReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request fields take part in equality. Two requests for the same plan from
         // different callers can compare unequal.
         if (!super.equals(o)) return false;

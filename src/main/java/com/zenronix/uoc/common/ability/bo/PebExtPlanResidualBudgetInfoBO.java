@@ -62,7 +62,7 @@ public class PebExtPlanResidualBudgetInfoBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebExtPlanResidualBudgetInfoBO)) return false;
         final PebExtPlanResidualBudgetInfoBO other = (PebExtPlanResidualBudgetInfoBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planId = this.getPlanId();
         final Object other$planId = other.getPlanId();
         if (this$planId == null ? other$planId != null : !this$planId.equals(other$planId)) return false;

@@ -18,7 +18,7 @@ public class PebExtPrintBatchComparisonOrderAbilityReqBO extends UocProUmcReqInf
         if (o == this) return true;
         if (!(o instanceof PebExtPrintBatchComparisonOrderAbilityReqBO)) return false;
         final PebExtPrintBatchComparisonOrderAbilityReqBO other = (PebExtPrintBatchComparisonOrderAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent request fields must also match, so the same comparisonNo sent by two users does
         // not compare equal.
         if (!super.equals(o)) return false;

@@ -31,7 +31,7 @@ public class PebExtPrintInspectionAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPrintInspectionAbilityRspBO)) return false;
         final PebExtPrintInspectionAbilityRspBO other = (PebExtPrintInspectionAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent response fields count toward equality along with the list and header fields.
         if (!super.equals(o)) return false;
         final Object this$orderItemList = this.getOrderItemList();

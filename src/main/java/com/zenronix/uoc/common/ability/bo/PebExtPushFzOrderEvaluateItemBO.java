@@ -241,7 +241,7 @@ public class PebExtPushFzOrderEvaluateItemBO implements Serializable {
         final PebExtPushFzOrderEvaluateItemBO other = (PebExtPushFzOrderEvaluateItemBO) o;
         // Asking the other object whether it accepts this one keeps equality symmetric if a
         // subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

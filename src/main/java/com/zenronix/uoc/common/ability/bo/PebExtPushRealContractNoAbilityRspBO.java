@@ -14,7 +14,7 @@ public class PebExtPushRealContractNoAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushRealContractNoAbilityRspBO)) return false;
         final PebExtPushRealContractNoAbilityRspBO other = (PebExtPushRealContractNoAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -14,7 +14,7 @@ public class PebExtPushRealContractNoAutoAbilityReqBO extends UocProBaseReqBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushRealContractNoAutoAbilityReqBO)) return false;
         final PebExtPushRealContractNoAutoAbilityReqBO other = (PebExtPushRealContractNoAutoAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -28,7 +28,7 @@ public class PebExtPushRealContractNoAutoAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushRealContractNoAutoAbilityRspBO)) return false;
         final PebExtPushRealContractNoAutoAbilityRspBO other = (PebExtPushRealContractNoAutoAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$failOrderIdList = this.getFailOrderIdList();
         final Object other$failOrderIdList = other.getFailOrderIdList();
         if (this$failOrderIdList == null ? other$failOrderIdList != null : !this$failOrderIdList.equals(other$failOrderIdList))

@@ -14,7 +14,7 @@ public class PebExtPushSiKuOrderAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushSiKuOrderAbilityRspBO)) return false;
         final PebExtPushSiKuOrderAbilityRspBO other = (PebExtPushSiKuOrderAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

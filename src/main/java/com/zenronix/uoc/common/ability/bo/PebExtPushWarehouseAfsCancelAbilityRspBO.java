@@ -14,7 +14,7 @@ public class PebExtPushWarehouseAfsCancelAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushWarehouseAfsCancelAbilityRspBO)) return false;
         final PebExtPushWarehouseAfsCancelAbilityRspBO other = (PebExtPushWarehouseAfsCancelAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -14,7 +14,7 @@ public class PebExtPushWarehouseAfsOrderAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushWarehouseAfsOrderAbilityRspBO)) return false;
         final PebExtPushWarehouseAfsOrderAbilityRspBO other = (PebExtPushWarehouseAfsOrderAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -15,7 +15,7 @@ public class PebExtPushWarehouseRejectShipAbilityRspBO extends UocProBaseRspBo {
         if (!(o instanceof PebExtPushWarehouseRejectShipAbilityRspBO)) return false;
         PebExtPushWarehouseRejectShipAbilityRspBO other = (PebExtPushWarehouseRejectShipAbilityRspBO) o;
         // The canEqual check keeps equality symmetric if a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -16,7 +16,7 @@ public class PebExtPushWarehouseShipAbilityRspBO extends UocProBaseRspBo {
         if (!(o instanceof PebExtPushWarehouseShipAbilityRspBO)) return false;
         PebExtPushWarehouseShipAbilityRspBO other = (PebExtPushWarehouseShipAbilityRspBO) o;
         // The canEqual check keeps equals symmetric with subclasses that override canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

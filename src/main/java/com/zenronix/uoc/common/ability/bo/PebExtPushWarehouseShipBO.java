@@ -93,7 +93,7 @@ public class PebExtPushWarehouseShipBO implements Serializable {
         final PebExtPushWarehouseShipBO other = (PebExtPushWarehouseShipBO) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass narrows it. If
         // canEqual is removed, a subclass could equal its parent but not the reverse.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sign = this.getSign();
         final Object other$sign = other.getSign();
         // Two nulls count as equal, and null never equals a non-null value. The same rule holds

@@ -15,7 +15,7 @@ public class PebExtPushWarehouseShipStatusAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushWarehouseShipStatusAbilityRspBO)) return false;
         final PebExtPushWarehouseShipStatusAbilityRspBO other = (PebExtPushWarehouseShipStatusAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

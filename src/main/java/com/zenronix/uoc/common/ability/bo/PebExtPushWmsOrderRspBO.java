@@ -13,7 +13,7 @@ public class PebExtPushWmsOrderRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtPushWmsOrderRspBO)) return false;
         final PebExtPushWmsOrderRspBO other = (PebExtPushWmsOrderRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

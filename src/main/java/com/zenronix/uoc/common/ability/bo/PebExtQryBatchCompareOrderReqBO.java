@@ -18,7 +18,7 @@ public class PebExtQryBatchCompareOrderReqBO extends UocProUmcReqInfoBo {
         final PebExtQryBatchCompareOrderReqBO other = (PebExtQryBatchCompareOrderReqBO) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual, so a
         // subclass instance never equals a plain one.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$comparisonNo = this.getComparisonNo();
         final Object other$comparisonNo = other.getComparisonNo();

@@ -29,7 +29,7 @@ public class PebExtQryBuyAgainLogisticsReqBO extends UocProUmcReqInfoBo {
         final PebExtQryBuyAgainLogisticsReqBO other = (PebExtQryBuyAgainLogisticsReqBO) o;
         // Checked before super.equals so a subclass that narrows canEqual is refused on either
         // side of the comparison.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();

@@ -69,7 +69,7 @@ public class PebExtQryPayStageInfoByFscPayIdReqBO extends UocProPageReqBo {
         if (o == this) return true;
         if (!(o instanceof PebExtQryPayStageInfoByFscPayIdReqBO)) return false;
         final PebExtQryPayStageInfoByFscPayIdReqBO other = (PebExtQryPayStageInfoByFscPayIdReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Compares the paging fields kept in UocProPageReqBo. Without it, requests for different
         // pages would compare equal.
         if (!super.equals(o)) return false;

@@ -21,7 +21,7 @@ public class PebExtQryPlanResidualBudgetReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebExtQryPlanResidualBudgetReqBO)) return false;
         final PebExtQryPlanResidualBudgetReqBO other = (PebExtQryPlanResidualBudgetReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // List equality compares elements in order, so the same IDs in a different order make
         // unequal requests.
         if (!super.equals(o)) return false;

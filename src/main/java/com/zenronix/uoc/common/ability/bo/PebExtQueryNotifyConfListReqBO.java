@@ -63,7 +63,7 @@ public class PebExtQueryNotifyConfListReqBO extends UocProPageReqBo {
         final PebExtQueryNotifyConfListReqBO other = (PebExtQueryNotifyConfListReqBO) o;
         // The symmetric canEqual check makes a subclass that overrides canEqual unequal to a plain
         // instance, even when every field matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Paging fields are compared first, so requests for different pages of the same filter are
         // never equal.
         if (!super.equals(o)) return false;

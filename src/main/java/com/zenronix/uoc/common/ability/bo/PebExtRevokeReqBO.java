@@ -22,7 +22,7 @@ public class PebExtRevokeReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebExtRevokeReqBO)) return false;
         final PebExtRevokeReqBO other = (PebExtRevokeReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields from UocProUmcReqInfoBo must also match. This runs after the type check so
         // that super only sees a compatible object.
         if (!super.equals(o)) return false;

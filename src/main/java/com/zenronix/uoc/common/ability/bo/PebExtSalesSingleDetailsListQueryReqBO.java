@@ -185,7 +185,7 @@ public class PebExtSalesSingleDetailsListQueryReqBO extends UocSalesSingleDetail
 		final PebExtSalesSingleDetailsListQueryReqBO other = (PebExtSalesSingleDetailsListQueryReqBO) o;
 		// Asks the other object whether it accepts this type. A subclass that overrides canEqual
 		// can refuse, which keeps equals symmetric when one side is a subclass.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Compares the inherited fields through the superclass's own equals. It runs after the
 		// type checks, so super.equals always receives an object of this type.
 		if (!super.equals(o)) return false;

@@ -33,7 +33,7 @@ public class PebExtSalesSingleDetailsListQueryRspBO extends UocProPageRspBo<PebE
         if (o == this) return true;
         if (!(o instanceof PebExtSalesSingleDetailsListQueryRspBO)) return false;
         final PebExtSalesSingleDetailsListQueryRspBO other = (PebExtSalesSingleDetailsListQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Paging data held by UocProPageRspBo must also match for two results to be equal.
         if (!super.equals(o)) return false;
         final Object this$saleTabCountList = this.getSaleTabCountList();

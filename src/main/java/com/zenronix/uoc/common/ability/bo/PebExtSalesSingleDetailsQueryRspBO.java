@@ -43,7 +43,7 @@ public class PebExtSalesSingleDetailsQueryRspBO extends UocProBaseRspBo {
         final PebExtSalesSingleDetailsQueryRspBO other = (PebExtSalesSingleDetailsQueryRspBO) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to refuse instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base fields must match as well, so two responses with the same data but different base
         // state are unequal.
         if (!super.equals(o)) return false;

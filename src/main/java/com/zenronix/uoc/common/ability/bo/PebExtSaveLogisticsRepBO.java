@@ -78,7 +78,7 @@ public class PebExtSaveLogisticsRepBO implements Serializable {
         final PebExtSaveLogisticsRepBO other = (PebExtSaveLogisticsRepBO) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to refuse instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$createOperId = this.getCreateOperId();
         final Object other$createOperId = other.getCreateOperId();
         if (this$createOperId == null ? other$createOperId != null : !this$createOperId.equals(other$createOperId))

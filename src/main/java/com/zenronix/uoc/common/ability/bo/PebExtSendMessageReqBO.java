@@ -150,7 +150,7 @@ public class PebExtSendMessageReqBO extends UocProUmcReqInfoBo {
         // canEqual. A subclass instance then never equals a plain instance in either direction.
         if (!(o instanceof PebExtSendMessageReqBO)) return false;
         final PebExtSendMessageReqBO other = (PebExtSendMessageReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$token = this.getToken();
         final Object other$token = other.getToken();

@@ -57,7 +57,7 @@ public class PebExtShipDetailsListPageQueryReqBO extends UocShipDetailsListPageQ
         if (o == this) return true;
         if (!(o instanceof PebExtShipDetailsListPageQueryReqBO)) return false;
         final PebExtShipDetailsListPageQueryReqBO other = (PebExtShipDetailsListPageQueryReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's equals is called with o. Equality therefore also depends on the inherited
         // criteria, in addition to the three fields declared here.
         if (!super.equals(o)) return false;

@@ -20,7 +20,7 @@ public class PebExtShipDetailsListQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtShipDetailsListQueryRspBO)) return false;
         final PebExtShipDetailsListQueryRspBO other = (PebExtShipDetailsListQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Result fields inherited from UocProBaseRspBo also take part in equality, so two
         // responses with the same list can still differ.
         if (!super.equals(o)) return false;

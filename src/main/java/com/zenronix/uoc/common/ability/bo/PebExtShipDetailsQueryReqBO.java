@@ -85,7 +85,7 @@ public class PebExtShipDetailsQueryReqBO extends UocProUmcReqInfoBo {
         final PebExtShipDetailsQueryReqBO other = (PebExtShipDetailsQueryReqBO) o;
         // The symmetric canEqual check keeps a subclass that narrows canEqual from comparing equal
         // to a plain instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields must match too, so equality is never decided by this class's fields alone.
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();

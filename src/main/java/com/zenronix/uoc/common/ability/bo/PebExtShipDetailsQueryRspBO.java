@@ -37,7 +37,7 @@ public class PebExtShipDetailsQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtShipDetailsQueryRspBO)) return false;
         final PebExtShipDetailsQueryRspBO other = (PebExtShipDetailsQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields are compared after the canEqual check, so two responses with the same
         // header and items but different base response state are not equal.
         if (!super.equals(o)) return false;

@@ -39,7 +39,7 @@ public class PebExtTaskCreateOrderNotifyReqBO implements Serializable{
         if (!(o instanceof PebExtTaskCreateOrderNotifyReqBO)) return false;
         final PebExtTaskCreateOrderNotifyReqBO other = (PebExtTaskCreateOrderNotifyReqBO) o;
         // Asking the other object's canEqual lets a subclass refuse equality symmetrically.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supId = this.getSupId();
         final Object other$supId = other.getSupId();
         if (this$supId == null ? other$supId != null : !this$supId.equals(other$supId)) return false;

@@ -24,7 +24,7 @@ public class PebExtTaskOfCancelReqBO implements Serializable{
         if (!(o instanceof PebExtTaskOfCancelReqBO)) return false;
         final PebExtTaskOfCancelReqBO other = (PebExtTaskOfCancelReqBO) o;
         // Symmetric canEqual check so that subclasses can opt out of equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supId = this.getSupId();
         final Object other$supId = other.getSupId();
         if (this$supId == null ? other$supId != null : !this$supId.equals(other$supId)) return false;

@@ -15,7 +15,7 @@ public class PebExtTjzOrderInspectionQryAbilityRspBO extends UocProPageRspBo<Peb
         if (o == this) return true;
         if (!(o instanceof PebExtTjzOrderInspectionQryAbilityRspBO)) return false;
         PebExtTjzOrderInspectionQryAbilityRspBO other = (PebExtTjzOrderInspectionQryAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -28,7 +28,7 @@ public class PebExtUnifyFileBatchUploadAbilityReqBO extends UocProBaseReqBo {
         if (o == this) return true;
         if (!(o instanceof PebExtUnifyFileBatchUploadAbilityReqBO)) return false;
         PebExtUnifyFileBatchUploadAbilityReqBO other = (PebExtUnifyFileBatchUploadAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$fileList = this.getFileList();
         Object other$fileList = other.getFileList();
         // List equality is element-wise and ordered, so the same files in another order make two

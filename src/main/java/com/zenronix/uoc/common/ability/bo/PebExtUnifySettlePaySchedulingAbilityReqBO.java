@@ -154,7 +154,7 @@ public class PebExtUnifySettlePaySchedulingAbilityReqBO implements Serializable{
         PebExtUnifySettlePaySchedulingAbilityReqBO other = (PebExtUnifySettlePaySchedulingAbilityReqBO) o;
         // Checking canEqual on the other object keeps equality symmetric if a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$PAY_DATE = this.getPAY_DATE();
         Object other$PAY_DATE = other.getPAY_DATE();
         if (this$PAY_DATE == null ? other$PAY_DATE != null : !this$PAY_DATE.equals(other$PAY_DATE)) return false;

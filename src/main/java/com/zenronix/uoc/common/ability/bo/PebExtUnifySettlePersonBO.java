@@ -125,7 +125,7 @@ public class PebExtUnifySettlePersonBO implements Serializable{
         if (o == this) return true;
         if (!(o instanceof PebExtUnifySettlePersonBO)) return false;
         PebExtUnifySettlePersonBO other = (PebExtUnifySettlePersonBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$PERSON_NAME = this.getPERSON_NAME();
         Object other$PERSON_NAME = other.getPERSON_NAME();
         if (this$PERSON_NAME == null ? other$PERSON_NAME != null : !this$PERSON_NAME.equals(other$PERSON_NAME))

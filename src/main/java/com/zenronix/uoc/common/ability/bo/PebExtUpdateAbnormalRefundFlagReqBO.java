@@ -69,7 +69,7 @@ public class PebExtUpdateAbnormalRefundFlagReqBO extends UocProBaseReqBo {
         // The fully qualified name refers to this same class, so behaviour matches the other BOs.
         if (!(o instanceof com.zenronix.uoc.common.ability.bo.PebExtUpdateAbnormalRefundFlagReqBO)) return false;
         com.zenronix.uoc.common.ability.bo.PebExtUpdateAbnormalRefundFlagReqBO other = (com.zenronix.uoc.common.ability.bo.PebExtUpdateAbnormalRefundFlagReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$receiveType = this.getReceiveType();
         Object other$receiveType = other.getReceiveType();
         if (this$receiveType == null ? other$receiveType != null : !this$receiveType.equals(other$receiveType))

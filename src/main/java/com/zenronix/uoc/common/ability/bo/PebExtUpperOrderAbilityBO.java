@@ -811,7 +811,7 @@ public class PebExtUpperOrderAbilityBO implements Serializable {
         final PebExtUpperOrderAbilityBO other = (PebExtUpperOrderAbilityBO) o;
         // Asks the other object whether it accepts this type. Without this check, a subclass
         // instance could equal a parent instance in one direction only.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$orderId = this.getOrderId();

@@ -502,7 +502,7 @@ public class PebExtZoneAfsItemBO implements Serializable {
         final PebExtZoneAfsItemBO other = (PebExtZoneAfsItemBO) o;
         // Subclasses that override canEqual can refuse equality here, so the check runs from both
         // sides and equals stays symmetric across the class hierarchy.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Every field below takes part in equality, and two nulls count as equal. Any field added

@@ -22,7 +22,7 @@ public class PebOrdAgreementRspBO extends OrdAgreementRspBO {
         if (!(o instanceof PebOrdAgreementRspBO)) return false;
         final PebOrdAgreementRspBO other = (PebOrdAgreementRspBO) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The superclass check runs before the local fields, so a mismatch there stops the
         // comparison early.
         if (!super.equals(o)) return false;

@@ -29,7 +29,7 @@ public class PebOrdInStoreInfoQueryAbilityRspBO extends UocProBaseRspBo {
       if (o == this) return true;
       if (!(o instanceof PebOrdInStoreInfoQueryAbilityRspBO)) return false;
       final PebOrdInStoreInfoQueryAbilityRspBO other = (PebOrdInStoreInfoQueryAbilityRspBO) o;
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       // Base response state must match as well, so two responses with the same flag but different
       // base data are unequal.
       if (!super.equals(o)) return false;

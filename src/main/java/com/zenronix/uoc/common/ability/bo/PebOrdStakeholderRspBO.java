@@ -127,7 +127,7 @@ public class PebOrdStakeholderRspBO extends OrdStakeholderRspBO {
         if (!(o instanceof PebOrdStakeholderRspBO)) return false;
         final PebOrdStakeholderRspBO other = (PebOrdStakeholderRspBO) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The superclass comparison runs first; if it fails, the local fields are not compared.
         if (!super.equals(o)) return false;
         final Object this$noAgreementProName = this.getNoAgreementProName();

@@ -18,7 +18,7 @@ public class PebOrdVerifyInfoQueryAbilityReqBO extends UocProUmcReqInfoBo {
       if (o == this) return true;
       if (!(o instanceof PebOrdVerifyInfoQueryAbilityReqBO)) return false;
       final PebOrdVerifyInfoQueryAbilityReqBO other = (PebOrdVerifyInfoQueryAbilityReqBO) o;
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       // The inherited request state must also match, so the same IDs sent with different parent
       // data are unequal.
       if (!super.equals(o)) return false;

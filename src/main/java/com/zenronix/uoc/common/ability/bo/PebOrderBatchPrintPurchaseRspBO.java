@@ -57,7 +57,7 @@ public class PebOrderBatchPrintPurchaseRspBO extends UocProBaseRspBo {
         final PebOrderBatchPrintPurchaseRspBO other = (PebOrderBatchPrintPurchaseRspBO) o;
         // The reverse canEqual check keeps equality symmetric when a subclass overrides canEqual
         // to refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderPdfUrl = this.getOrderPdfUrl();
         final Object other$orderPdfUrl = other.getOrderPdfUrl();
         if (this$orderPdfUrl == null ? other$orderPdfUrl != null : !this$orderPdfUrl.equals(other$orderPdfUrl)) return false;

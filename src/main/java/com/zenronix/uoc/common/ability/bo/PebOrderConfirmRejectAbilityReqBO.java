@@ -25,7 +25,7 @@ public class PebOrderConfirmRejectAbilityReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebOrderConfirmRejectAbilityReqBO)) return false;
         final PebOrderConfirmRejectAbilityReqBO other = (PebOrderConfirmRejectAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Unlike the response classes, this one also requires the inherited request fields to
         // match before comparing its own fields.
         if (!super.equals(o)) return false;

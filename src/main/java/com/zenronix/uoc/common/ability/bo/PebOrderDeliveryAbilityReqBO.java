@@ -139,7 +139,7 @@ public class PebOrderDeliveryAbilityReqBO extends UocProUmcReqInfoBo {
 		// The canEqual check keeps equality symmetric with subclasses. A subclass that overrides
 		// canEqual refuses to equal a plain instance, and this check stops the reverse comparison
 		// from returning true.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// The inherited fields are compared first. Two requests with identical delivery data but
 		// different base request data are not equal.
 		if (!super.equals(o)) return false;

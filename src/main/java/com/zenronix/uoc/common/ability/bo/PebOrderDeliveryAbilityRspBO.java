@@ -44,7 +44,7 @@ public class PebOrderDeliveryAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebOrderDeliveryAbilityRspBO)) return false;
         final PebOrderDeliveryAbilityRspBO other = (PebOrderDeliveryAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Relies on the superclass's own equals. If that is identity-based, two separate instances
         // are never equal, even with matching fields.
         if (!super.equals(o)) return false;

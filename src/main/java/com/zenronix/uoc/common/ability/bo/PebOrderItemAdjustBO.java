@@ -84,7 +84,7 @@ public class PebOrderItemAdjustBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebOrderItemAdjustBO)) return false;
         final PebOrderItemAdjustBO other = (PebOrderItemAdjustBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleOrderItemId = this.getSaleOrderItemId();
         final Object other$saleOrderItemId = other.getSaleOrderItemId();
         if (this$saleOrderItemId == null ? other$saleOrderItemId != null : !this$saleOrderItemId.equals(other$saleOrderItemId)) return false;

@@ -28,7 +28,7 @@ public class PebOrderItemTempMergeQryRspBO extends UocProBaseRspBo{
         if (o == this) return true;
         if (!(o instanceof PebOrderItemTempMergeQryRspBO)) return false;
         final PebOrderItemTempMergeQryRspBO other = (PebOrderItemTempMergeQryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderList = this.getOrderList();
         final Object other$orderList = other.getOrderList();
         if (this$orderList == null ? other$orderList != null : !this$orderList.equals(other$orderList)) return false;

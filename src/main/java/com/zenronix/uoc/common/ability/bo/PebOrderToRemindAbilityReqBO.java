@@ -92,7 +92,7 @@ public class PebOrderToRemindAbilityReqBO extends UocProUmcReqInfoBo {
         final PebOrderToRemindAbilityReqBO other = (PebOrderToRemindAbilityReqBO) o;
         // The canEqual call lets a subclass that overrides canEqual refuse to equal this type,
         // which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields inherited from UocProUmcReqInfoBo take part in equality through super.equals.
         if (!super.equals(o)) return false;
         final Object this$noticeOrderList = this.getNoticeOrderList();

@@ -157,7 +157,7 @@ public class PebParentOrdRspBO implements Serializable {
         final PebParentOrdRspBO other = (PebParentOrdRspBO) o;
         // canEqual keeps equality symmetric if a subclass overrides it to exclude plain instances
         // of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$parOrdId = this.getParOrdId();
         final Object other$parOrdId = other.getParOrdId();
         if (this$parOrdId == null ? other$parOrdId != null : !this$parOrdId.equals(other$parOrdId)) return false;

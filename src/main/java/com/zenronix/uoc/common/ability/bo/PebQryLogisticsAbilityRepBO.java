@@ -58,7 +58,7 @@ public class PebQryLogisticsAbilityRepBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebQryLogisticsAbilityRepBO)) return false;
         final PebQryLogisticsAbilityRepBO other = (PebQryLogisticsAbilityRepBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields are compared after the local type check, so two requests with equal
         // local fields but different base data are not equal.
         if (!super.equals(o)) return false;

@@ -66,7 +66,7 @@ public class PebQryLogisticsAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebQryLogisticsAbilityRspBO)) return false;
         final PebQryLogisticsAbilityRspBO other = (PebQryLogisticsAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Result code and message fields from UocProBaseRspBo are part of equality through
         // super.equals.
         if (!super.equals(o)) return false;

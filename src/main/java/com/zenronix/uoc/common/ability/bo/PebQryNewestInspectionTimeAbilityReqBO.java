@@ -27,7 +27,7 @@ public class PebQryNewestInspectionTimeAbilityReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebQryNewestInspectionTimeAbilityReqBO)) return false;
         final PebQryNewestInspectionTimeAbilityReqBO other = (PebQryNewestInspectionTimeAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$relId = this.getRelId();
         final Object other$relId = other.getRelId();
         if (this$relId == null ? other$relId != null : !this$relId.equals(other$relId)) return false;

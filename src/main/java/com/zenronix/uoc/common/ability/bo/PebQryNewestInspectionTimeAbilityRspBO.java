@@ -30,7 +30,7 @@ public class PebQryNewestInspectionTimeAbilityRspBO extends UocProBaseRspBo {
         final PebQryNewestInspectionTimeAbilityRspBO other = (PebQryNewestInspectionTimeAbilityRspBO) o;
         // Inherited response fields are not compared, so two responses that differ only in base
         // data are equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$inspectionTime = this.getInspectionTime();
         final Object other$inspectionTime = other.getInspectionTime();
         if (this$inspectionTime == null ? other$inspectionTime != null : !this$inspectionTime.equals(other$inspectionTime))

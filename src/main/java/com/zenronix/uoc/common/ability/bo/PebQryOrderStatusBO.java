@@ -68,7 +68,7 @@ public class PebQryOrderStatusBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebQryOrderStatusBO)) return false;
         final PebQryOrderStatusBO other = (PebQryOrderStatusBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // All four fields must match, with nulls treated as equal, and there is no parent state to
         // compare.
         final Object this$orderId = this.getOrderId();

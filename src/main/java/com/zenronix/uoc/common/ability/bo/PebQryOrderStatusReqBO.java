@@ -37,7 +37,7 @@ public class PebQryOrderStatusReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebQryOrderStatusReqBO)) return false;
         final PebQryOrderStatusReqBO other = (PebQryOrderStatusReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request info must also match, so two equal lists from different callers do not
         // make the requests equal.
         if (!super.equals(o)) return false;

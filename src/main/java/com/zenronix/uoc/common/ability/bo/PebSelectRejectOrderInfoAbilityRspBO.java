@@ -90,7 +90,7 @@ public class PebSelectRejectOrderInfoAbilityRspBO extends UocProBaseRspBo implem
         final PebSelectRejectOrderInfoAbilityRspBO other = (PebSelectRejectOrderInfoAbilityRspBO) o;
         // The canEqual handshake keeps equals symmetric if a subclass overrides canEqual; such a
         // subclass instance will refuse to equal a plain instance in both directions.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$receiverAccessorys = this.getReceiverAccessorys();

@@ -28,7 +28,7 @@ public class PebSelfSalesOrdExportReqBO extends PebExtSalesSingleDetailsListQuer
         final PebSelfSalesOrdExportReqBO other = (PebSelfSalesOrdExportReqBO) o;
         // Inherited query fields are not compared, so two requests with the same cap but different
         // filters are equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$maxDownloadSize = this.getMaxDownloadSize();
         final Object other$maxDownloadSize = other.getMaxDownloadSize();
         if (this$maxDownloadSize == null ? other$maxDownloadSize != null : !this$maxDownloadSize.equals(other$maxDownloadSize))

@@ -29,7 +29,7 @@ public class PebSelfSalesOrdExportRspBO extends UocProBaseRspBo {
         final PebSelfSalesOrdExportRspBO other = (PebSelfSalesOrdExportRspBO) o;
         // Inherited response fields are not compared, so equality depends only on the file
         // address.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$exportExcelUrl = this.getExportExcelUrl();
         final Object other$exportExcelUrl = other.getExportExcelUrl();
         if (this$exportExcelUrl == null ? other$exportExcelUrl != null : !this$exportExcelUrl.equals(other$exportExcelUrl))

@@ -60,7 +60,7 @@ public class PebSmCargoHaulAbilityReqBO implements Serializable {
             return false;
         }
         final PebSmCargoHaulAbilityReqBO other = (PebSmCargoHaulAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$organizationId = this.getOrganizationId();

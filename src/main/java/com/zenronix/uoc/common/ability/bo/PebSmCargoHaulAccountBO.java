@@ -86,7 +86,7 @@ public class PebSmCargoHaulAccountBO implements Serializable {
             return false;
         }
         final PebSmCargoHaulAccountBO other = (PebSmCargoHaulAccountBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$INVENTORY_LOCATION_ID = this.getINVENTORY_LOCATION_ID();

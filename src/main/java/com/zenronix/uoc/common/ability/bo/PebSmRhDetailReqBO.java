@@ -51,7 +51,7 @@ public class PebSmRhDetailReqBO extends UocProUmcReqInfoBo {
             return false;
         }
         final PebSmRhDetailReqBO other = (PebSmRhDetailReqBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Runs after canEqual so a mismatched subclass is rejected before the parent comparison;

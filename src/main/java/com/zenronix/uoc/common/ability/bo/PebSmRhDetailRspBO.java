@@ -47,7 +47,7 @@ public class PebSmRhDetailRspBO extends UocProBaseRspBo {
         final PebSmRhDetailRspBO other = (PebSmRhDetailRspBO) o;
 		// The symmetric canEqual check stops a subclass that narrows canEqual from equalling this
 		// class in one direction only.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Base response fields must also match, so two beans with the same order data but
 		// different base fields are unequal; dropping this call would let them compare equal.
 		if (!super.equals(o)) {

@@ -57,7 +57,7 @@ public class PebSmSubInventoryAccountBO implements Serializable {
         final PebSmSubInventoryAccountBO other = (PebSmSubInventoryAccountBO) o;
         // Symmetric canEqual check so a subclass that narrows equality cannot equal this class one
         // way only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields compare null-safely; two nulls count as equal.
         final Object this$SECONDARY_INVENTORY_NAME = this.getSECONDARY_INVENTORY_NAME();
         final Object other$SECONDARY_INVENTORY_NAME = other.getSECONDARY_INVENTORY_NAME();

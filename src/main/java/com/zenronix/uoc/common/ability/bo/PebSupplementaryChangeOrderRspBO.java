@@ -34,7 +34,7 @@ public class PebSupplementaryChangeOrderRspBO extends UocProBaseRspBo {
     PebSupplementaryChangeOrderRspBO other = (PebSupplementaryChangeOrderRspBO) o;
     // Asks the other object whether it accepts this type, so a subclass that narrows canEqual
     // stays symmetric with this class.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     // Base-class fields are checked before the local ones. If the base compares nothing, two
     // responses with equal own fields are equal regardless of base state.
     if (!super.equals(o)) return false;

@@ -375,7 +375,7 @@ public class PebTodoPushWaitBO implements Serializable {
         final PebTodoPushWaitBO other = (PebTodoPushWaitBO) o;
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual, because a
         // subclass instance then refuses to equal a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$busiCode = this.getBusiCode();
         final Object other$busiCode = other.getBusiCode();
         if (this$busiCode == null ? other$busiCode != null : !this$busiCode.equals(other$busiCode)) return false;

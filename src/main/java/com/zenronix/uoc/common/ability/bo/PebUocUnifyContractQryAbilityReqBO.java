@@ -52,7 +52,7 @@ public class PebUocUnifyContractQryAbilityReqBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebUocUnifyContractQryAbilityReqBO)) return false;
         final PebUocUnifyContractQryAbilityReqBO other = (PebUocUnifyContractQryAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderIdList = this.getOrderIdList();
         final Object other$orderIdList = other.getOrderIdList();
         // List.equals is order-sensitive, so the same order ids in a different order make two

@@ -53,7 +53,7 @@ public class PebUocUnifyContractQryAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebUocUnifyContractQryAbilityRspBO)) return false;
         final PebUocUnifyContractQryAbilityRspBO other = (PebUocUnifyContractQryAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$contractMap = this.getContractMap();
         final Object other$contractMap = other.getContractMap();
         // Map equality ignores entry order but needs equal key sets and values that are equal by

@@ -166,7 +166,7 @@ public class PebUpdateOrderReqBO extends UocProUmcReqInfoBo {
         // The canEqual check lets a subclass that overrides canEqual refuse equality with a plain
         // PebUpdateOrderReqBO, so equals stays symmetric across the hierarchy; without it, a base
         // instance could equal a subclass instance while the reverse returned false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The inherited request fields from UocProUmcReqInfoBo take part in equality, so two
         // requests with identical order data but different base request info are not equal.
         if (!super.equals(o)) return false;

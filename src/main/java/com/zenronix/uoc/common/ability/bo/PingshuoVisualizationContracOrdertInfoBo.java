@@ -421,7 +421,7 @@ public class PingshuoVisualizationContracOrdertInfoBo implements Serializable {
         final PingshuoVisualizationContracOrdertInfoBo other = (PingshuoVisualizationContracOrdertInfoBo) o;
         // Checked from the other side so that a subclass narrowing canEqual is never equal to a
         // plain instance, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

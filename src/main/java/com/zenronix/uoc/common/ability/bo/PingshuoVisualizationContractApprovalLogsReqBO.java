@@ -49,7 +49,7 @@ public class PingshuoVisualizationContractApprovalLogsReqBO implements Serializa
         if (o == this) return true;
         if (!(o instanceof PingshuoVisualizationContractApprovalLogsReqBO)) return false;
         final PingshuoVisualizationContractApprovalLogsReqBO other = (PingshuoVisualizationContractApprovalLogsReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderIds = this.getOrderIds();
         final Object other$orderIds = other.getOrderIds();
         if (this$orderIds == null ? other$orderIds != null : !this$orderIds.equals(other$orderIds)) return false;

@@ -38,7 +38,7 @@ public class PlanDiversionSyncReqBO {
         if (o == this) return true;
         if (!(o instanceof PlanDiversionSyncReqBO)) return false;
         final PlanDiversionSyncReqBO other = (PlanDiversionSyncReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planIds = this.getPlanIds();
         final Object other$planIds = other.getPlanIds();
         if (this$planIds == null ? other$planIds != null : !this$planIds.equals(other$planIds)) return false;

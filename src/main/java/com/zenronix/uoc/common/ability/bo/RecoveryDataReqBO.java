@@ -13,7 +13,7 @@ public class RecoveryDataReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof RecoveryDataReqBO)) return false;
         final RecoveryDataReqBO other = (RecoveryDataReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -13,7 +13,7 @@ public class RecoveryDataRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof RecoveryDataRspBO)) return false;
         final RecoveryDataRspBO other = (RecoveryDataRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

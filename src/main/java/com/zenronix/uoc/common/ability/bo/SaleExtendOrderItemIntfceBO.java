@@ -48,7 +48,7 @@ public class SaleExtendOrderItemIntfceBO implements Serializable {
         SaleExtendOrderItemIntfceBO other = (SaleExtendOrderItemIntfceBO) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual to refuse this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$skuId = getSkuId();
         Object other$skuId = other.getSkuId();
         if (this$skuId == null) {

@@ -1736,7 +1736,7 @@ public class SaleOrdItemRspBO implements Serializable {
         final SaleOrdItemRspBO other = (SaleOrdItemRspBO) o;
         // This asks the other object whether it accepts this one. A subclass that overrides
         // canEqual can refuse, so a.equals(b) and b.equals(a) give the same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ordItemId = this.getOrdItemId();
         final Object other$ordItemId = other.getOrdItemId();
         // Each field follows the same null rule: two nulls match, and null never matches a value.

@@ -101,7 +101,7 @@ public class SaleOrderInfoIntfceReqBO implements Serializable {
         SaleOrderInfoIntfceReqBO other = (SaleOrderInfoIntfceReqBO) o;
         // The other object's canEqual is asked so a subclass that narrows canEqual still gives a
         // symmetric result.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$goodsSupplierId = getGoodsSupplierId();
         Object other$goodsSupplierId = other.getGoodsSupplierId();
         if (this$goodsSupplierId == null) {

@@ -89,7 +89,7 @@ public class SaleOrderYanBaoIntfceReqBo implements Serializable {
         SaleOrderYanBaoIntfceReqBo other = (SaleOrderYanBaoIntfceReqBo) o;
         // Asking the other side's canEqual keeps the result symmetric with subclasses that
         // override it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$bindSkuId = getBindSkuId();
         Object other$bindSkuId = other.getBindSkuId();
         if (this$bindSkuId == null) {

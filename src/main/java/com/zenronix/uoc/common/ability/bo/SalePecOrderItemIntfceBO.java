@@ -102,7 +102,7 @@ public class SalePecOrderItemIntfceBO implements Serializable {
         if (!(o instanceof SalePecOrderItemIntfceBO)) return false;
         SalePecOrderItemIntfceBO other = (SalePecOrderItemIntfceBO) o;
         // The other object's canEqual guards symmetry when subclasses are involved.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$skuId = getSkuId();
         Object other$skuId = other.getSkuId();
         if (this$skuId == null) {

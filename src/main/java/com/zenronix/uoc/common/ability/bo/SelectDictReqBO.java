@@ -35,7 +35,7 @@ public class SelectDictReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SelectDictReqBO)) return false;
         SelectDictReqBO other = (SelectDictReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$pcode = getPcode();
         Object other$pcode = other.getPcode();
         if (this$pcode == null) {

@@ -19,7 +19,7 @@ public class SelectDictRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof SelectDictRspBO)) return false;
         final SelectDictRspBO other = (SelectDictRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's fields must match too, so two responses with the same list but different
         // base fields are unequal.
         if (!super.equals(o)) return false;

@@ -829,7 +829,7 @@ private static final long serialVersionUID = 598348352112240461L;
         // This asks the other object whether it accepts this class. The instanceof check above
         // only tests the other direction, and without this call a subclass could compare equal one
         // way but not the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuId = this.getSkuId();
         final Object other$skuId = other.getSkuId();
         // A field that is null on both sides counts as equal. A field that is null on only one

@@ -54,7 +54,7 @@ public class SupplierListInfoBO implements Serializable {
         // instanceof is false for null, so equals(null) returns false without a separate check.
         if (!(o instanceof SupplierListInfoBO)) return false;
         final SupplierListInfoBO other = (SupplierListInfoBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supplierId = this.getSupplierId();
         final Object other$supplierId = other.getSupplierId();
         if (this$supplierId == null ? other$supplierId != null : !this$supplierId.equals(other$supplierId)) return false;

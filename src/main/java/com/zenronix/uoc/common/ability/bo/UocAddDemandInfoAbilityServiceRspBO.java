@@ -14,7 +14,7 @@ public class UocAddDemandInfoAbilityServiceRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocAddDemandInfoAbilityServiceRspBO)) return false;
         final UocAddDemandInfoAbilityServiceRspBO other = (UocAddDemandInfoAbilityServiceRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -14,7 +14,7 @@ public class UocAddOrUpdateOrderEvaluateAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocAddOrUpdateOrderEvaluateAbilityRspBO)) return false;
         final UocAddOrUpdateOrderEvaluateAbilityRspBO other = (UocAddOrUpdateOrderEvaluateAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

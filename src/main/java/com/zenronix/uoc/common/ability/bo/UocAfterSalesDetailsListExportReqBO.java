@@ -356,7 +356,7 @@ public class UocAfterSalesDetailsListExportReqBO extends UocProUmcReqInfoBo {
         // Asks the other object whether it accepts this type. A subclass that overrides canEqual
         // therefore refuses to equal a plain instance, and the check stays symmetric in both
         // directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request fields must match as well. Without this call, two requests that differ
         // only in base-class state would compare equal.
         if (!super.equals(o)) return false;

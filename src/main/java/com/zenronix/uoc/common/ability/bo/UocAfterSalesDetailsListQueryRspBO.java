@@ -34,7 +34,7 @@ public class UocAfterSalesDetailsListQueryRspBO extends UocProPageRspBo<UocPebOr
         final UocAfterSalesDetailsListQueryRspBO other = (UocAfterSalesDetailsListQueryRspBO) o;
         // Symmetric type check through canEqual, so a subclass that overrides it will not equal a
         // plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$afterTabCountList = this.getAfterTabCountList();
         final Object other$afterTabCountList = other.getAfterTabCountList();

@@ -176,7 +176,7 @@ public class UocAfterTabsNumberQueryReqBO extends UocProUmcReqInfoBo {
         final UocAfterTabsNumberQueryReqBO other = (UocAfterTabsNumberQueryReqBO) o;
         // Asked of the other object so a subclass that overrides canEqual rejects comparison with
         // a plain instance, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Inherited fields are compared first; two requests with equal own fields but different

@@ -32,7 +32,7 @@ public class UocAfterTabsNumberQueryRspBO extends UocProBaseRspBo {
         final UocAfterTabsNumberQueryRspBO other = (UocAfterTabsNumberQueryRspBO) o;
         // Asking the other object lets a subclass with extra fields refuse equality, keeping
         // equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (!super.equals(o)) {

@@ -37,7 +37,7 @@ public class UocApprovalOrderReqBO extends UocProUmcReqInfoBo {
         final UocApprovalOrderReqBO other = (UocApprovalOrderReqBO) o;
         // The symmetric canEqual check stops a subclass that overrides canEqual from comparing
         // equal to a plain instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields must match too; removing this line would let requests from different
         // callers compare equal.
         if (!super.equals(o)) return false;

@@ -62,7 +62,7 @@ public class UocApproveEntrustNotificationAbilityReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocApproveEntrustNotificationAbilityReqBO)) return false;
         final UocApproveEntrustNotificationAbilityReqBO other = (UocApproveEntrustNotificationAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$auditNoticeList = this.getAuditNoticeList();
         final Object other$auditNoticeList = other.getAuditNoticeList();
         // List equality is ordered and depends on UocNoTaskAuditOrderAuditNoticeBO defining

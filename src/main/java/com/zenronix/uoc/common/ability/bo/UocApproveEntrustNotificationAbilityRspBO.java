@@ -16,7 +16,7 @@ public class UocApproveEntrustNotificationAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocApproveEntrustNotificationAbilityRspBO)) return false;
         final UocApproveEntrustNotificationAbilityRspBO other = (UocApproveEntrustNotificationAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -37,7 +37,7 @@ public class UocArriveQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocArriveQueryRspBO)) return false;
         final UocArriveQueryRspBO other = (UocArriveQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$arrives = this.getArrives();
         final Object other$arrives = other.getArrives();
         // A null list and an empty list are not equal; callers testing for "no results" must

@@ -71,7 +71,7 @@ public class UocAssemblyWarningDetailsFscInfoReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocAssemblyWarningDetailsFscInfoReqBO)) return false;
         final UocAssemblyWarningDetailsFscInfoReqBO other = (UocAssemblyWarningDetailsFscInfoReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$fscOrderNo = this.getFscOrderNo();
         final Object other$fscOrderNo = other.getFscOrderNo();
         if (this$fscOrderNo == null ? other$fscOrderNo != null : !this$fscOrderNo.equals(other$fscOrderNo))

@@ -149,7 +149,7 @@ public class UocAssemblyWarningDetailsReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocAssemblyWarningDetailsReqBO)) return false;
         final UocAssemblyWarningDetailsReqBO other = (UocAssemblyWarningDetailsReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ruleNo = this.getRuleNo();
         final Object other$ruleNo = other.getRuleNo();
         if (this$ruleNo == null ? other$ruleNo != null : !this$ruleNo.equals(other$ruleNo)) return false;

@@ -38,7 +38,7 @@ public class UocAttachmentInfoBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocAttachmentInfoBO)) return false;
         final UocAttachmentInfoBO other = (UocAttachmentInfoBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$attachmentUrl = this.getAttachmentUrl();
         final Object other$attachmentUrl = other.getAttachmentUrl();
         // The address is compared first; a mismatch returns false before the name is checked.

@@ -32,7 +32,7 @@ public class UocBusinessPendingTodoAbilityAtomRspBO extends UocProBaseRspBo {
         final UocBusinessPendingTodoAbilityAtomRspBO other = (UocBusinessPendingTodoAbilityAtomRspBO) o;
         // canEqual is asked of the other object so a subclass that overrides it can refuse to
         // equal this class, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields are compared here, so any change to how the parent defines equality
         // changes the result of this method too.
         if (!super.equals(o)) return false;

@@ -103,7 +103,7 @@ public class UocBusinessWaitDoneDealRetryAbilityReqBo extends UocReqBO {
         final UocBusinessWaitDoneDealRetryAbilityReqBo other = (UocBusinessWaitDoneDealRetryAbilityReqBo) o;
         // canEqual is checked on the other side so a subclass that overrides it can refuse a match
         // and keep equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

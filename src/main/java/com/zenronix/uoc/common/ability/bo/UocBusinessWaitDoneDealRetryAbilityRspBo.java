@@ -15,7 +15,7 @@ public class UocBusinessWaitDoneDealRetryAbilityRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocBusinessWaitDoneDealRetryAbilityRspBo)) return false;
         final UocBusinessWaitDoneDealRetryAbilityRspBo other = (UocBusinessWaitDoneDealRetryAbilityRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -41,7 +41,7 @@ public class UocCheckWarningDispositionAbilityReqBO extends UocProBaseReqBo {
         if (o == this) return true;
         if (!(o instanceof UocCheckWarningDispositionAbilityReqBO)) return false;
         final UocCheckWarningDispositionAbilityReqBO other = (UocCheckWarningDispositionAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ruleNo = this.getRuleNo();
         final Object other$ruleNo = other.getRuleNo();
         if (this$ruleNo == null ? other$ruleNo != null : !this$ruleNo.equals(other$ruleNo)) return false;

@@ -30,7 +30,7 @@ public class UocCheckWarningDispositionAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocCheckWarningDispositionAbilityRspBO)) return false;
         final UocCheckWarningDispositionAbilityRspBO other = (UocCheckWarningDispositionAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$isCheckWarning = this.getIsCheckWarning();
         final Object other$isCheckWarning = other.getIsCheckWarning();
         if (this$isCheckWarning == null ? other$isCheckWarning != null : !this$isCheckWarning.equals(other$isCheckWarning))

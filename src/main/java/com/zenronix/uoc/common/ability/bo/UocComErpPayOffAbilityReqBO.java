@@ -79,7 +79,7 @@ public class UocComErpPayOffAbilityReqBO implements Serializable {
         final UocComErpPayOffAbilityReqBO other = (UocComErpPayOffAbilityReqBO) o;
         // The canEqual check keeps equality symmetric if a subclass overrides canEqual to refuse
         // plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$userId = this.getUserId();
         final Object other$userId = other.getUserId();
         if (this$userId == null ? other$userId != null : !this$userId.equals(other$userId)) return false;

@@ -170,7 +170,7 @@ public class UocComplainListInfoBO implements Serializable {
         final UocComplainListInfoBO other = (UocComplainListInfoBO) o;
         // Asking the other side's canEqual keeps equality symmetric. A subclass that overrides
         // canEqual is never equal to a plain instance, whichever side the call starts from.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$complainId = this.getComplainId();
         final Object other$complainId = other.getComplainId();
         // Each field uses the same null-safe test: both null counts as equal, and one null against

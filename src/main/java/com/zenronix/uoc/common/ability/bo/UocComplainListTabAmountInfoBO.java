@@ -46,7 +46,7 @@ public class UocComplainListTabAmountInfoBO implements Serializable{
         if (o == this) return true;
         if (!(o instanceof UocComplainListTabAmountInfoBO)) return false;
         final UocComplainListTabAmountInfoBO other = (UocComplainListTabAmountInfoBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tabId = this.getTabId();
         final Object other$tabId = other.getTabId();
         if (this$tabId == null ? other$tabId != null : !this$tabId.equals(other$tabId)) return false;

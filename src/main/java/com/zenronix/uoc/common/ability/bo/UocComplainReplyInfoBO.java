@@ -122,7 +122,7 @@ public class UocComplainReplyInfoBO implements Serializable {
         final UocComplainReplyInfoBO other = (UocComplainReplyInfoBO) o;
         // Asking the other side's canEqual keeps equality symmetric with subclasses that narrow
         // it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$replyId = this.getReplyId();
         final Object other$replyId = other.getReplyId();
         if (this$replyId == null ? other$replyId != null : !this$replyId.equals(other$replyId)) return false;

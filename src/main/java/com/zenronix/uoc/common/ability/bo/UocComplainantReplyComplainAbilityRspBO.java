@@ -22,7 +22,7 @@ public class UocComplainantReplyComplainAbilityRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocComplainantReplyComplainAbilityRspBO)) return false;
 		final UocComplainantReplyComplainAbilityRspBO other = (UocComplainantReplyComplainAbilityRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

@@ -22,7 +22,7 @@ public class UocConductorReplyComplainAbilityRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocConductorReplyComplainAbilityRspBO)) return false;
 		final UocConductorReplyComplainAbilityRspBO other = (UocConductorReplyComplainAbilityRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

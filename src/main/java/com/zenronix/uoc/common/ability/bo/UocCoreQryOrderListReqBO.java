@@ -640,7 +640,7 @@ public class UocCoreQryOrderListReqBO extends UocProPageReqBo {
         // The canEqual check runs against the other object, so a subclass that overrides canEqual
         // is never equal to a plain instance of this class, even when every field matches. This
         // keeps equality symmetric across the class hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The paging fields inherited from UocProPageReqBo take part in equality. Two requests
         // with the same filters but different pages are therefore not equal.
         if (!super.equals(o)) return false;

@@ -129,7 +129,7 @@ public class UocCoreQryTabStateRspBO extends UocProBaseRspBo implements Serializ
         final UocCoreQryTabStateRspBO other = (UocCoreQryTabStateRspBO) o;
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual: a subclass
         // instance refuses to equal a plain instance even though instanceof passes here.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Compares the base response fields first, so any difference there makes the rows unequal
         // regardless of the fields below.
         if (!super.equals(o)) return false;

@@ -213,7 +213,7 @@ public class UocDaYaoAfterSaleApplicationStatusAddressBo implements Serializable
         // This asks the other object, not this one, whether it accepts the comparison. That stops
         // a subclass instance with extra state from being reported equal to a base instance in one
         // direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$returnCountryId = this.getReturnCountryId();
         final Object other$returnCountryId = other.getReturnCountryId();
         // Two nulls count as equal. A null on one side only counts as unequal. Empty strings are

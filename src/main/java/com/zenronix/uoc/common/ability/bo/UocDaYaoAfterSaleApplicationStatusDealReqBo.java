@@ -167,7 +167,7 @@ public class UocDaYaoAfterSaleApplicationStatusDealReqBo implements Serializable
         final UocDaYaoAfterSaleApplicationStatusDealReqBo other = (UocDaYaoAfterSaleApplicationStatusDealReqBo) o;
         // canEqual lets a subclass that overrides it refuse equality with this type, keeping
         // equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$afterServCode = this.getAfterServCode();
         final Object other$afterServCode = other.getAfterServCode();
         if (this$afterServCode == null ? other$afterServCode != null : !this$afterServCode.equals(other$afterServCode))

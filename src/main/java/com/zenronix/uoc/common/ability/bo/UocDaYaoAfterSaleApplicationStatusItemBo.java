@@ -61,7 +61,7 @@ public class UocDaYaoAfterSaleApplicationStatusItemBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocDaYaoAfterSaleApplicationStatusItemBo)) return false;
         final UocDaYaoAfterSaleApplicationStatusItemBo other = (UocDaYaoAfterSaleApplicationStatusItemBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$servItemId = this.getServItemId();
         final Object other$servItemId = other.getServItemId();
         if (this$servItemId == null ? other$servItemId != null : !this$servItemId.equals(other$servItemId))

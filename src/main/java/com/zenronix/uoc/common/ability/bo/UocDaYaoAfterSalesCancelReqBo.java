@@ -23,7 +23,7 @@ public class UocDaYaoAfterSalesCancelReqBo extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocDaYaoAfterSalesCancelReqBo)) return false;
         final UocDaYaoAfterSalesCancelReqBo other = (UocDaYaoAfterSalesCancelReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();

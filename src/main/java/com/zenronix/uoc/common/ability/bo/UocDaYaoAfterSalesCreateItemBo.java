@@ -45,7 +45,7 @@ public class UocDaYaoAfterSalesCreateItemBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocDaYaoAfterSalesCreateItemBo)) return false;
         final UocDaYaoAfterSalesCreateItemBo other = (UocDaYaoAfterSalesCreateItemBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipItemId = this.getShipItemId();
         final Object other$shipItemId = other.getShipItemId();
         if (this$shipItemId == null ? other$shipItemId != null : !this$shipItemId.equals(other$shipItemId))

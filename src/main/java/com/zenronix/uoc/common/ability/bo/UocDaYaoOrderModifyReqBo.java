@@ -85,7 +85,7 @@ public class UocDaYaoOrderModifyReqBo extends UocProUmcReqInfoBo {
         final UocDaYaoOrderModifyReqBo other = (UocDaYaoOrderModifyReqBo) o;
         // canEqual lets a subclass refuse equality with this base type, so equals stays symmetric
         // when subclasses add fields.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // The inherited request fields count too, so two requests with the same order data but

@@ -32,7 +32,7 @@ public class UocDaYaoOrderRejectionReqBo extends UocProUmcReqInfoBo {
         }
         final UocDaYaoOrderRejectionReqBo other = (UocDaYaoOrderRejectionReqBo) o;
         // Lets a subclass refuse equality with this type, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Parent request fields are part of equality, matching the parent hash used in hashCode.

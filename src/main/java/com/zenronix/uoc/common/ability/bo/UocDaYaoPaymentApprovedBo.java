@@ -128,7 +128,7 @@ public class UocDaYaoPaymentApprovedBo implements Serializable {
         final UocDaYaoPaymentApprovedBo other = (UocDaYaoPaymentApprovedBo) o;
         // canEqual lets a subclass refuse equality with this base type, so a.equals(b) and
         // b.equals(a) agree.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$saleVoucherId = this.getSaleVoucherId();

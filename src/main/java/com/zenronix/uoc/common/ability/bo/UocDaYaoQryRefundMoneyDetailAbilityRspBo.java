@@ -29,7 +29,7 @@ public class UocDaYaoQryRefundMoneyDetailAbilityRspBo extends UocProBaseRspBo {
 		final UocDaYaoQryRefundMoneyDetailAbilityRspBo other = (UocDaYaoQryRefundMoneyDetailAbilityRspBo) o;
 		// canEqual lets a subclass that overrides it refuse equality, keeping equals symmetric
 		// across the hierarchy.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$daYaoOrdRefundBo = this.getDaYaoOrdRefundBo();
 		final Object other$daYaoOrdRefundBo = other.getDaYaoOrdRefundBo();
 		if (this$daYaoOrdRefundBo == null ? other$daYaoOrdRefundBo != null : !this$daYaoOrdRefundBo.equals(other$daYaoOrdRefundBo)) return false;

@@ -274,7 +274,7 @@ public class UocDaYaoQryRefundMoneyListAbilityReqBo extends UocProPageReqBo {
 		if (!(o instanceof UocDaYaoQryRefundMoneyListAbilityReqBo)) return false;
 		final UocDaYaoQryRefundMoneyListAbilityReqBo other = (UocDaYaoQryRefundMoneyListAbilityReqBo) o;
 		// Asking the other object's canEqual keeps equality symmetric when a subclass narrows it.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$refundId = this.getRefundId();
 		final Object other$refundId = other.getRefundId();
 		if (this$refundId == null ? other$refundId != null : !this$refundId.equals(other$refundId)) return false;

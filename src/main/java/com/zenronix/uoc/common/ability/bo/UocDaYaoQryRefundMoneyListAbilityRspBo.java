@@ -52,7 +52,7 @@ public class UocDaYaoQryRefundMoneyListAbilityRspBo extends UocProPageRspBo<UocE
         if (o == this) return true;
         if (!(o instanceof UocDaYaoQryRefundMoneyListAbilityRspBo)) return false;
         final UocDaYaoQryRefundMoneyListAbilityRspBo other = (UocDaYaoQryRefundMoneyListAbilityRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleTabCountList = this.getSaleTabCountList();
         final Object other$saleTabCountList = other.getSaleTabCountList();
         if (this$saleTabCountList == null ? other$saleTabCountList != null : !this$saleTabCountList.equals(other$saleTabCountList)) return false;

@@ -93,7 +93,7 @@ public class UocDaYaoServiceOrderResultDealReqBo implements Serializable {
         UocDaYaoServiceOrderResultDealReqBo other = (UocDaYaoServiceOrderResultDealReqBo) o;
         // canEqual is called on the other object so that a subclass that overrides it can refuse
         // equality with this type, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object thisSaleVoucherNo = this.getSaleVoucherNo();
         Object otherSaleVoucherNo = other.getSaleVoucherNo();
         if (thisSaleVoucherNo == null ? otherSaleVoucherNo != null : !thisSaleVoucherNo.equals(otherSaleVoucherNo))

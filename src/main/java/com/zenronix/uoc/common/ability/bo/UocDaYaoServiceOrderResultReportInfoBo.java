@@ -39,7 +39,7 @@ public class UocDaYaoServiceOrderResultReportInfoBo implements Serializable {
         if (!(o instanceof UocDaYaoServiceOrderResultReportInfoBo)) return false;
         UocDaYaoServiceOrderResultReportInfoBo other = (UocDaYaoServiceOrderResultReportInfoBo) o;
         // The canEqual check on the other side keeps equality symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object thisAccessoryName = this.getAccessoryName();
         Object otherAccessoryName = other.getAccessoryName();
         if (thisAccessoryName == null ? otherAccessoryName != null : !thisAccessoryName.equals(otherAccessoryName))

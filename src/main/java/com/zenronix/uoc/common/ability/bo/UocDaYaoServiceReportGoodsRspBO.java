@@ -165,7 +165,7 @@ public class UocDaYaoServiceReportGoodsRspBO implements Serializable {
         UocDaYaoServiceReportGoodsRspBO other = (UocDaYaoServiceReportGoodsRspBO) o;
         // The canEqual call lets a subclass decline equality, so a.equals(b) and b.equals(a) give
         // the same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$ordItemId = this.getOrdItemId();
         Object other$ordItemId = other.getOrdItemId();
         if (this$ordItemId == null ? other$ordItemId != null : !this$ordItemId.equals(other$ordItemId)) return false;

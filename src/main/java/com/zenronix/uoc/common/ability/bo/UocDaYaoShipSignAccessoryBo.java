@@ -43,7 +43,7 @@ public class UocDaYaoShipSignAccessoryBo implements Serializable {
 				(UocDaYaoShipSignAccessoryBo) o;
 		// canEqual is asked of the other object, so a subclass that overrides it and adds fields
 		// never compares equal to a plain instance, which keeps equals symmetric.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$accessoryName = this.getAccessoryName();

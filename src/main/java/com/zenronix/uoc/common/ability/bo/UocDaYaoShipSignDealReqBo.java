@@ -88,7 +88,7 @@ public class UocDaYaoShipSignDealReqBo implements Serializable {
 			return false;
 		}
 		final UocDaYaoShipSignDealReqBo other = (UocDaYaoShipSignDealReqBo) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$packageId = this.getPackageId();

@@ -35,7 +35,7 @@ public class UocDaYaoShipSignQueryReqBo implements Serializable {
 			return false;
 		}
 		final UocDaYaoShipSignQueryReqBo other = (UocDaYaoShipSignQueryReqBo) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$packageId = this.getPackageId();

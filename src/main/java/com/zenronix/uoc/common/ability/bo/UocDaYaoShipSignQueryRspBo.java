@@ -40,7 +40,7 @@ public class UocDaYaoShipSignQueryRspBo extends UocProBaseRspBo {
 			return false;
 		}
 		final UocDaYaoShipSignQueryRspBo other = (UocDaYaoShipSignQueryRspBo) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// super.equals is given the original object; dropping this call would let responses with

@@ -100,7 +100,7 @@ public class UocDaYaoSingleDiscussionPriceDealReqBo implements Serializable {
 			return false;
 		}
 		final UocDaYaoSingleDiscussionPriceDealReqBo other = (UocDaYaoSingleDiscussionPriceDealReqBo) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$saleVoucherNo = this.getSaleVoucherNo();

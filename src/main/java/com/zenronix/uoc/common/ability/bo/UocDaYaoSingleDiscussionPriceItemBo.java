@@ -54,7 +54,7 @@ public class UocDaYaoSingleDiscussionPriceItemBo implements Serializable {
 			return false;
 		}
 		final UocDaYaoSingleDiscussionPriceItemBo other = (UocDaYaoSingleDiscussionPriceItemBo) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$ordItemId = this.getOrdItemId();

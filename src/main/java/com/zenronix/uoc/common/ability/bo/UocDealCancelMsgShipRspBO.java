@@ -18,7 +18,7 @@ public class UocDealCancelMsgShipRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocDealCancelMsgShipRspBO)) return false;
         final UocDealCancelMsgShipRspBO other = (UocDealCancelMsgShipRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The base response fields must match as well as saleId, so two responses for the same
         // sale with different base fields are unequal.
         if (!super.equals(o)) return false;

@@ -380,7 +380,7 @@ public class UocDealErpOrderReqBo implements Serializable {
         final UocDealErpOrderReqBo other = (UocDealErpOrderReqBo) o;
         // This check keeps equality symmetric with subclasses. A subclass that overrides canEqual
         // to accept only its own type will refuse to equal a plain instance, in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are read through the getters, not directly. A subclass that overrides a getter
         // therefore changes what equality compares.
         final Object this$orderNoList = this.getOrderNoList();

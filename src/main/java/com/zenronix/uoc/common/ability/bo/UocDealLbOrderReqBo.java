@@ -36,7 +36,7 @@ public class UocDealLbOrderReqBo implements Serializable {
         UocDealLbOrderReqBo other = (UocDealLbOrderReqBo) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual. A
         // subclass instance is then never equal to a base instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Each list is compared with List.equals, so element order matters. The same IDs in a
         // different order make two requests unequal.
         Object this$orderNoList = this.getOrderNoList();

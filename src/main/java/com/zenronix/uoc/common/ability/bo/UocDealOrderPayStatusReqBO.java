@@ -63,7 +63,7 @@ public class UocDealOrderPayStatusReqBO {
         // one through canEqual. This keeps the comparison symmetric across subclasses.
         if (!(o instanceof UocDealOrderPayStatusReqBO)) return false;
         UocDealOrderPayStatusReqBO other = (UocDealOrderPayStatusReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // A null-safe comparison runs per field, so two requests with every field null are equal
         // to each other.
         Object this$orderId = this.getOrderId();

@@ -30,7 +30,7 @@ public class UocDealSignatureInitRePushReqBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocDealSignatureInitRePushReqBo)) return false;
         UocDealSignatureInitRePushReqBo other = (UocDealSignatureInitRePushReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$rePushSignatureInitIds = this.getRePushSignatureInitIds();
         Object other$rePushSignatureInitIds = other.getRePushSignatureInitIds();
         // Equality depends on list order and contents. A null list and an empty list are not

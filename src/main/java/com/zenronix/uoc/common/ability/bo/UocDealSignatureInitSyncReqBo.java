@@ -17,7 +17,7 @@ public class UocDealSignatureInitSyncReqBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocDealSignatureInitSyncReqBo)) return false;
         UocDealSignatureInitSyncReqBo other = (UocDealSignatureInitSyncReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

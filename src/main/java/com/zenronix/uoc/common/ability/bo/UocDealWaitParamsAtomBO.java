@@ -56,7 +56,7 @@ public class UocDealWaitParamsAtomBO implements Serializable {
         // equal.
         if (!(o instanceof UocDealWaitParamsAtomBO)) return false;
         UocDealWaitParamsAtomBO other = (UocDealWaitParamsAtomBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$agreementId = this.getAgreementId();
         Object other$agreementId = other.getAgreementId();
         if (this$agreementId == null ? other$agreementId != null : !this$agreementId.equals(other$agreementId))

@@ -78,7 +78,7 @@ public class UocDealWaitTaskMoveAbilityReqBO implements Serializable {
         // The canEqual check keeps equality symmetric with respect to subclasses.
         if (!(o instanceof UocDealWaitTaskMoveAbilityReqBO)) return false;
         UocDealWaitTaskMoveAbilityReqBO other = (UocDealWaitTaskMoveAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Every one of the five fields must match for two requests to be equal. The comparisons
         // use the fields' own equals methods, with null handled per field.
         Object this$taskId = this.getTaskId();

@@ -17,7 +17,7 @@ public class UocDealWaitTaskMoveAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocDealWaitTaskMoveAbilityRspBO)) return false;
         UocDealWaitTaskMoveAbilityRspBO other = (UocDealWaitTaskMoveAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

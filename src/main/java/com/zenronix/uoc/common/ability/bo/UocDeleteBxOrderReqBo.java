@@ -16,7 +16,7 @@ public class UocDeleteBxOrderReqBo extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocDeleteBxOrderReqBo)) return false;
         UocDeleteBxOrderReqBo other = (UocDeleteBxOrderReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Unlike the other classes, equality here also requires the superclass equals to hold, so
         // inherited request fields take part.
         if (!super.equals(o)) return false;

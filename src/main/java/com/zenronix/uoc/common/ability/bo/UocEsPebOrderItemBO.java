@@ -196,7 +196,7 @@ public class UocEsPebOrderItemBO implements Serializable {
         // The symmetric canEqual check lets a subclass that overrides canEqual refuse equality
         // with a plain instance, so a.equals(b) and b.equals(a) stay consistent across the
         // hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuName = this.getSkuName();
         final Object other$skuName = other.getSkuName();
         if (this$skuName == null ? other$skuName != null : !this$skuName.equals(other$skuName)) return false;

@@ -335,7 +335,7 @@ public class UocEsSyncAbnormalListReqBO implements Serializable {
 		// The argument's canEqual is asked about this object, not the other way round, so a
 		// subclass that overrides canEqual can refuse a comparison with a plain instance of this
 		// class.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$objId = this.getObjId();
 		final Object other$objId = other.getObjId();
 		// Each field follows the same pattern: two nulls count as equal, and one null against a

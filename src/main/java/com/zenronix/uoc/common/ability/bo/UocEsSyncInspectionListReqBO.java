@@ -747,7 +747,7 @@ public class UocEsSyncInspectionListReqBO implements Serializable {
         // Asks the other object whether it accepts this one as a peer. A subclass that adds state
         // and overrides canEqual will reject a plain instance here, so a.equals(b) and b.equals(a)
         // always agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();
         // This null-safe pattern repeats for every field. It never calls equals on a null

@@ -1473,7 +1473,7 @@ public class UocEsSyncOrderListReqBO implements Serializable {
         final UocEsSyncOrderListReqBO other = (UocEsSyncOrderListReqBO) o;
         // If the other object is a subclass whose canEqual refuses this type, the comparison fails
         // even though the instanceof check passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();
         // Two null values count as equal here. A null and a non-null value do not, whichever side

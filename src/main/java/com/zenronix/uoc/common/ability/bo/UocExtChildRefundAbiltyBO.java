@@ -424,7 +424,7 @@ public class UocExtChildRefundAbiltyBO implements Serializable{
         final UocExtChildRefundAbiltyBO other = (UocExtChildRefundAbiltyBO) o;
         // Checked after instanceof so that a subclass which narrows canEqual can refuse equality
         // even when handed a superclass instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supName = this.getSupName();
         final Object other$supName = other.getSupName();
         if (this$supName == null ? other$supName != null : !this$supName.equals(other$supName)) return false;

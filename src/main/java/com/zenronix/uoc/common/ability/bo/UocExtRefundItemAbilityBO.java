@@ -309,7 +309,7 @@ public class UocExtRefundItemAbilityBO implements Serializable {
         final UocExtRefundItemAbilityBO other = (UocExtRefundItemAbilityBO) o;
         // The canEqual check keeps equality symmetric with subclasses: a subclass that overrides
         // canEqual will refuse to equal a plain instance, and this side then refuses too.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$ordItemId = this.getOrdItemId();

@@ -64,7 +64,7 @@ public class UocExtStockSyncAbilityItemBo implements Serializable {
     final UocExtStockSyncAbilityItemBo other = (UocExtStockSyncAbilityItemBo) o;
     // The canEqual check keeps equality symmetric when a subclass narrows canEqual; without it a
     // base item could equal a subclass item but not the reverse.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$orderLineNum = this.getOrderLineNum();
     final Object other$orderLineNum = other.getOrderLineNum();
     if (this$orderLineNum == null ? other$orderLineNum != null : !this$orderLineNum.equals(other$orderLineNum))

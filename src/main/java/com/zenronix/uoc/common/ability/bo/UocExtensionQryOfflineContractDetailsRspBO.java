@@ -651,7 +651,7 @@ public class UocExtensionQryOfflineContractDetailsRspBO extends UocProBaseRspBo 
         // The other object's canEqual is asked about this one, not the reverse. A subclass that
         // overrides canEqual can then refuse equality with this class, which keeps equals
         // symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$contractId = this.getContractId();
         final Object other$contractId = other.getContractId();
         // Each check returns false at the first field that differs, so fields after it are never

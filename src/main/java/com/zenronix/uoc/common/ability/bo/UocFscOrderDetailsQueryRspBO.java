@@ -31,7 +31,7 @@ public class UocFscOrderDetailsQueryRspBO extends UocProBaseRspBo {
             return false;
         }
         final UocFscOrderDetailsQueryRspBO other = (UocFscOrderDetailsQueryRspBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Delegating to the superclass means base response fields take part in equality; dropping

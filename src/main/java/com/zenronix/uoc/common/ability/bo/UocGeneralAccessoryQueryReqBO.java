@@ -78,7 +78,7 @@ public class UocGeneralAccessoryQueryReqBO implements Serializable {
         }
         final UocGeneralAccessoryQueryReqBO other = (UocGeneralAccessoryQueryReqBO) o;
         // canEqual keeps equality symmetric when a subclass narrows what it considers equal.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$orderId = this.getOrderId();

@@ -20,7 +20,7 @@ public class UocGeneralAccessoryQueryRspBO extends UocProBaseRspBo {
             return false;
         }
         final UocGeneralAccessoryQueryRspBO other = (UocGeneralAccessoryQueryRspBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // After the type checks, the base response's fields must also match. Two results that

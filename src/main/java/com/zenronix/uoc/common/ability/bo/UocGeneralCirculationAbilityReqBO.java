@@ -68,7 +68,7 @@ public class UocGeneralCirculationAbilityReqBO extends UocProUmcReqInfoBo {
             return false;
         }
         final UocGeneralCirculationAbilityReqBO other = (UocGeneralCirculationAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Inherited request fields must match as well. The base equals runs only after the type

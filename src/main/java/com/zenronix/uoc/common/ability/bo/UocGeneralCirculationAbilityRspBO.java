@@ -18,7 +18,7 @@ public class UocGeneralCirculationAbilityRspBO extends UocProBaseRspBo {
             return false;
         }
         final UocGeneralCirculationAbilityRspBO other = (UocGeneralCirculationAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // The base response fields must match too, so equal stateType alone is not enough.

@@ -1786,7 +1786,7 @@ public class UocInspectionDetailsListPageQueryReqBO extends UocProPageReqBo {
         // The canEqual call keeps equality symmetric with subclasses: a subclass that overrides
         // canEqual will refuse to equal a plain instance, even though it passes the instanceof
         // check above.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Page settings held in UocProPageReqBo are compared first. Two requests for different
         // pages are unequal even when every filter matches.
         if (!super.equals(o)) return false;

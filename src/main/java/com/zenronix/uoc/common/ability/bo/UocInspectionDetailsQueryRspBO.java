@@ -26,7 +26,7 @@ public class UocInspectionDetailsQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocInspectionDetailsQueryRspBO)) return false;
         final UocInspectionDetailsQueryRspBO other = (UocInspectionDetailsQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         // Equality also depends on the base response fields through super.equals, so two responses
         // with the same inspection data but different base results are not equal.

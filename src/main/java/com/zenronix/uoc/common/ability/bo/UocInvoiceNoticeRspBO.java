@@ -20,7 +20,7 @@ public class UocInvoiceNoticeRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocInvoiceNoticeRspBO)) return false;
         final UocInvoiceNoticeRspBO other = (UocInvoiceNoticeRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The base response fields take part in equality, as they do in hashCode.
         if (!super.equals(o)) return false;
         final Object this$failedOrder = this.getFailedOrder();

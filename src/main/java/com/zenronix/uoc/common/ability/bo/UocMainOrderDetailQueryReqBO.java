@@ -56,7 +56,7 @@ public class UocMainOrderDetailQueryReqBO implements Serializable {
         if (!(o instanceof UocMainOrderDetailQueryReqBO)) return false;
         final UocMainOrderDetailQueryReqBO other = (UocMainOrderDetailQueryReqBO) o;
         // This class has no superclass fields, so equality covers only the three fields below.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         // Long values are compared with equals rather than ==, so boxed IDs outside the

@@ -57,7 +57,7 @@ public class UocMainOrderDetailQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocMainOrderDetailQueryRspBO)) return false;
         final UocMainOrderDetailQueryRspBO other = (UocMainOrderDetailQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The base response fields are checked before any order section, so a different base
         // result fails fast.
         if (!super.equals(o)) return false;

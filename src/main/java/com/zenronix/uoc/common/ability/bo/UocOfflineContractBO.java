@@ -567,7 +567,7 @@ public class UocOfflineContractBO implements Serializable {
         // overrides canEqual then refuses equality in both directions, which keeps equals
         // symmetric. Without this check, a base instance could equal a subclass instance while the
         // reverse comparison returned false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$contractId = this.getContractId();
         final Object other$contractId = other.getContractId();
         // Two nulls count as equal, and a null on only one side counts as unequal. The same rule

@@ -20,7 +20,7 @@ public class UocOrdAccessoryRspBO extends OrdAccessoryRspBO {
         if (o == this) return true;
         if (!(o instanceof UocOrdAccessoryRspBO)) return false;
         final UocOrdAccessoryRspBO other = (UocOrdAccessoryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields inherited from OrdAccessoryRspBO are compared through super.equals before
         // actionCodeStr.
         if (!super.equals(o)) return false;

@@ -92,7 +92,7 @@ public class UocOrdCancelBO extends UocProBaseRspBo {
         UocOrdCancelBO other = (UocOrdCancelBO) o;
         // The symmetric canEqual check stops a subclass that overrides canEqual from comparing
         // equal to a plain UocOrdCancelBO, which keeps equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Equality first requires the superclass fields to match, so two cancel objects with
         // identical fields here still differ if the inherited response fields differ.
         if (!super.equals(o)) return false;

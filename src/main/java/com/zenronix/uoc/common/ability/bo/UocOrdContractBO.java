@@ -118,7 +118,7 @@ public class UocOrdContractBO implements Serializable {
         UocOrdContractBO other = (UocOrdContractBO) o;
         // The reversed canEqual call keeps equals symmetric if a subclass narrows which types it
         // accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$orderId = this.getOrderId(), other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;
         Object this$erpOrderId = this.getErpOrderId(), other$erpOrderId = other.getErpOrderId();

@@ -15,7 +15,7 @@ public class UocOrdErpReturnNoAttentionRspBO extends UocProBaseRspBo {
         UocOrdErpReturnNoAttentionRspBO other = (UocOrdErpReturnNoAttentionRspBO) o;
         // The parent's equals is never consulted, so any state inherited from the response base is
         // ignored when comparing.
-        return other.canEqual((Object) this);
+        return other.canEqual(this);
     }
 
     protected boolean canEqual(final Object other) {

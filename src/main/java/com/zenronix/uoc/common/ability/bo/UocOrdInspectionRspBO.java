@@ -53,7 +53,7 @@ public class UocOrdInspectionRspBO extends OrdInspectionRspBO {
         final UocOrdInspectionRspBO other = (UocOrdInspectionRspBO) o;
         // The reverse canEqual check keeps equality symmetric when a subclass overrides canEqual,
         // so a base instance never equals a subclass instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields are compared first, which ties this result to how OrdInspectionRspBO
         // defines equality.
         if (!super.equals(o)) return false;

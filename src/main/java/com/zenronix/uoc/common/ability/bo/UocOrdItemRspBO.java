@@ -202,7 +202,7 @@ public class UocOrdItemRspBO extends SaleOrdItemRspBO {
 		if (o == this) return true;
 		if (!(o instanceof UocOrdItemRspBO)) return false;
 		final UocOrdItemRspBO other = (UocOrdItemRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Passes the original argument on so the superclass applies its own rules to the same
 		// object; if that check fails, the fields below are never compared.
 		if (!super.equals(o)) return false;

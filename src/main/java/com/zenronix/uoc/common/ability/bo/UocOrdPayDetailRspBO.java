@@ -259,7 +259,7 @@ public class UocOrdPayDetailRspBO implements Serializable {
         final UocOrdPayDetailRspBO other = (UocOrdPayDetailRspBO) o;
         // The check runs in the other object's direction, so a subclass that narrows canEqual is
         // never reported equal to a plain instance of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payDetailId = this.getPayDetailId();
         final Object other$payDetailId = other.getPayDetailId();
         // Each field follows the same rule: two nulls match, a null never matches a non-null, and

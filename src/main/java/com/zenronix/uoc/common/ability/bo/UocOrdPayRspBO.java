@@ -246,7 +246,7 @@ public class UocOrdPayRspBO extends PayOrdPayRspBO {
         final UocOrdPayRspBO other = (UocOrdPayRspBO) o;
         // Asking the other object whether it accepts this one means a subclass that overrides
         // canEqual will refuse to equal a plain UocOrdPayRspBO, and vice versa.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields are compared first through the parent's equals; if the parent does not
         // override equals this falls back to identity, and two distinct objects never compare
         // equal.

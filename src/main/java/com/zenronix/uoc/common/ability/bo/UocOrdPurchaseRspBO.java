@@ -65,7 +65,7 @@ public class UocOrdPurchaseRspBO extends OrdPurchaseRspBO {
         // Asking the other object whether it accepts this class keeps equality symmetric when a
         // subclass overrides canEqual. Without it, a parent instance could equal a subclass
         // instance while the reverse comparison is false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent check runs before the local fields, so objects that differ in inherited
         // fields are rejected early. Removing it would make orders with different parent data
         // compare equal.

@@ -573,7 +573,7 @@ public class UocOrdSaleRspBO extends OrdSaleOrderRspBO{
 	// Order matters here: the canEqual check must stay before super.equals and the field checks,
 	// otherwise a subclass that adds its own fields could compare equal to this class from one
 	// side and unequal from the other.
-	if (!other.canEqual((Object) this)) return false;
+	if (!other.canEqual(this)) return false;
 	// equals on the same object returns true before any field is read, and any type other than
 	// this one returns false. canEqual is then asked of the other object, not of this one, so that
 	// a subclass overriding canEqual can refuse to equal a plain instance; this keeps the relation

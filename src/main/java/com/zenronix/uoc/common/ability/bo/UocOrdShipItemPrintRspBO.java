@@ -152,7 +152,7 @@ public class UocOrdShipItemPrintRspBO implements Serializable {
 		// The canEqual check runs from the other side so that a subclass which overrides canEqual
 		// can refuse equality with a plain instance. This keeps equals symmetric across the
 		// hierarchy.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// The index is compared with != because it is a primitive. Every other field is an object
 		// and goes through a null-safe equals.
 		if (this.getIndex() != other.getIndex()) return false;

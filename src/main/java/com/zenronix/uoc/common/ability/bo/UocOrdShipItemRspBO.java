@@ -48,7 +48,7 @@ public class UocOrdShipItemRspBO extends OrdShipItemRspBO {
         if (o == this) return true;
         if (!(o instanceof UocOrdShipItemRspBO)) return false;
         final UocOrdShipItemRspBO other = (UocOrdShipItemRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields must match before the two local fields are looked at, so both levels take
         // part in equality.
         if (!super.equals(o)) return false;

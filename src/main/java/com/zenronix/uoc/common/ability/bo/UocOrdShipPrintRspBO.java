@@ -114,7 +114,7 @@ public class UocOrdShipPrintRspBO implements Serializable {
 		final UocOrdShipPrintRspBO other = (UocOrdShipPrintRspBO) o;
 		// The canEqual call runs on the other object so that equality stays symmetric if a
 		// subclass narrows canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$shipId = this.getShipId();
 		final Object other$shipId = other.getShipId();
 		if (this$shipId == null ? other$shipId != null : !this$shipId.equals(other$shipId)) return false;

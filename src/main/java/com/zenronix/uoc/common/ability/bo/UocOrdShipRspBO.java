@@ -37,7 +37,7 @@ public class UocOrdShipRspBO extends OrdShipRspBO {
 		final UocOrdShipRspBO other = (UocOrdShipRspBO) o;
 		// The other side's canEqual is asked so that a subclass which narrows canEqual is never
 		// equal to a plain instance, which keeps equals symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Parent fields are compared first and use the same object, so two ships that differ only
 		// in inherited fields are unequal.
 		if (!super.equals(o)) return false;

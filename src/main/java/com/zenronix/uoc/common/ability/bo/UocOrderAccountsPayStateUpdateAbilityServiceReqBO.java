@@ -96,7 +96,7 @@ public class UocOrderAccountsPayStateUpdateAbilityServiceReqBO implements Serial
         if (!(o instanceof UocOrderAccountsPayStateUpdateAbilityServiceReqBO)) return false;
         final UocOrderAccountsPayStateUpdateAbilityServiceReqBO other = (UocOrderAccountsPayStateUpdateAbilityServiceReqBO) o;
         // Stops a subclass that narrows canEqual from being treated as equal to this base type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payDetailId = this.getPayDetailId();
         final Object other$payDetailId = other.getPayDetailId();
         if (this$payDetailId == null ? other$payDetailId != null : !this$payDetailId.equals(other$payDetailId))

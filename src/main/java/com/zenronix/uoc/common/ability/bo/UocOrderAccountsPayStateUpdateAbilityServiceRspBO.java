@@ -15,7 +15,7 @@ public class UocOrderAccountsPayStateUpdateAbilityServiceRspBO extends UocProBas
         final UocOrderAccountsPayStateUpdateAbilityServiceRspBO other = (UocOrderAccountsPayStateUpdateAbilityServiceRspBO) o;
         // With no fields of its own, any two instances of this type are equal. Inherited response
         // fields are not compared, because super.equals is not called.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

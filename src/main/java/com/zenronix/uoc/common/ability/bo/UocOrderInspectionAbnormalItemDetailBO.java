@@ -163,7 +163,7 @@ public class UocOrderInspectionAbnormalItemDetailBO implements Serializable {
         // Asks the other side too, so a subclass that overrides canEqual to accept only its own
         // type keeps equals symmetric. Without it, a base object could equal a subclass object
         // while the reverse call returns false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are read through the getters, not directly, so a subclass that overrides a getter
         // changes what counts as equal.
         final Object this$skuCode = this.getSkuCode();

@@ -89,7 +89,7 @@ public class UocOrderItemPriceRecordQueryBO implements Serializable {
 		final UocOrderItemPriceRecordQueryBO other = (UocOrderItemPriceRecordQueryBO) o;
 		// canEqual lets a subclass that overrides it refuse equality with this type, keeping
 		// equals symmetric across the hierarchy.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$priceRecordId = this.getPriceRecordId();
 		final Object other$priceRecordId = other.getPriceRecordId();
 		if (this$priceRecordId == null ? other$priceRecordId != null : !this$priceRecordId.equals(other$priceRecordId))

@@ -36,7 +36,7 @@ public class UocOrderItemPriceRecordQueryRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocOrderItemPriceRecordQueryRspBO)) return false;
 		final UocOrderItemPriceRecordQueryRspBO other = (UocOrderItemPriceRecordQueryRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$recordQueryList = this.getRecordQueryList();
 		final Object other$recordQueryList = other.getRecordQueryList();
 		if (this$recordQueryList == null ? other$recordQueryList != null : !this$recordQueryList.equals(other$recordQueryList))

@@ -20,7 +20,7 @@ public class UocOrderItemPriceRecordSyncReqBO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof UocOrderItemPriceRecordSyncReqBO)) return false;
 		final UocOrderItemPriceRecordSyncReqBO other = (UocOrderItemPriceRecordSyncReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

@@ -20,7 +20,7 @@ public class UocOrderItemPriceRecordSyncRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocOrderItemPriceRecordSyncRspBO)) return false;
 		final UocOrderItemPriceRecordSyncRspBO other = (UocOrderItemPriceRecordSyncRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

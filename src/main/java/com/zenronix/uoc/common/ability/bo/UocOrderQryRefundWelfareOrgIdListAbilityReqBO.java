@@ -26,7 +26,7 @@ public class UocOrderQryRefundWelfareOrgIdListAbilityReqBO extends UocProUmcReqI
 		if (!(o instanceof UocOrderQryRefundWelfareOrgIdListAbilityReqBO)) return false;
 		UocOrderQryRefundWelfareOrgIdListAbilityReqBO other = (UocOrderQryRefundWelfareOrgIdListAbilityReqBO) o;
 		// The symmetric canEqual check keeps equals symmetric when a subclass narrows equality.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$orderIdList = getOrderIdList();
 		Object other$orderIdList = other.getOrderIdList();
 		if (this$orderIdList == null ? other$orderIdList != null : !this$orderIdList.equals(other$orderIdList))

@@ -25,7 +25,7 @@ public class UocOrderQryRefundWelfareOrgIdListAbilityRspBO extends UocProBaseRsp
 		if (o == this) return true;
 		if (!(o instanceof UocOrderQryRefundWelfareOrgIdListAbilityRspBO)) return false;
 		UocOrderQryRefundWelfareOrgIdListAbilityRspBO other = (UocOrderQryRefundWelfareOrgIdListAbilityRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$welfareOrgIdList = getWelfareOrgIdList();
 		Object other$welfareOrgIdList = other.getWelfareOrgIdList();
 		// Lists compare element by element in order, so the same IDs in a different order are

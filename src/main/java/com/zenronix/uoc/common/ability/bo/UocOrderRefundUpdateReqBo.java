@@ -93,7 +93,7 @@ public class UocOrderRefundUpdateReqBo implements Serializable{
         UocOrderRefundUpdateReqBo other = (UocOrderRefundUpdateReqBo) o;
         // Checking canEqual on the other object keeps equals symmetric with subclasses that
         // override canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$relId = getRelId();
         Object other$relId = other.getRelId();
         if (this$relId == null ? other$relId != null : !this$relId.equals(other$relId)) return false;

@@ -31,7 +31,7 @@ public class UocOrderRefundUpdateRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocOrderRefundUpdateRspBo)) return false;
         UocOrderRefundUpdateRspBo other = (UocOrderRefundUpdateRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$settleMap = getSettleMap();
         Object other$settleMap = other.getSettleMap();
         // Map equality is independent of iteration order; null equals only null.

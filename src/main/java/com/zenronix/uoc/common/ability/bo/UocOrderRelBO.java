@@ -96,7 +96,7 @@ public class UocOrderRelBO implements Serializable {
     if (!(o instanceof UocOrderRelBO)) return false;
     final UocOrderRelBO other = (UocOrderRelBO) o;
     // canEqual on the other side keeps equals symmetric with overriding subclasses.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$id = this.getId();
     final Object other$id = other.getId();
     // id is compared like every other field; two rows with different ids never compare equal even

@@ -22,7 +22,7 @@ public class UocOrderRelFscOrderQryAbilityReqBO extends UocProBaseReqBo {
         if (o == this) return true;
         if (!(o instanceof UocOrderRelFscOrderQryAbilityReqBO)) return false;
         UocOrderRelFscOrderQryAbilityReqBO other = (UocOrderRelFscOrderQryAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$fscOrderId = getFscOrderId();
         Object other$fscOrderId = other.getFscOrderId();
         // Null matches only null, so two requests without an ID are equal to each other.

@@ -23,7 +23,7 @@ public class UocOrderRelFscOrderQryAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocOrderRelFscOrderQryAbilityRspBO)) return false;
         UocOrderRelFscOrderQryAbilityRspBO other = (UocOrderRelFscOrderQryAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$inspectionOrderId = getInspectionOrderId();
         Object other$inspectionOrderId = other.getInspectionOrderId();
         // Equal only when both lists hold the same IDs in the same order; null equals only null.

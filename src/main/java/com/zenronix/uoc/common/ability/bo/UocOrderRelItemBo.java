@@ -165,7 +165,7 @@ public class UocOrderRelItemBo implements Serializable{
 		UocOrderRelItemBo other = (UocOrderRelItemBo) o;
 		// The canEqual check is made from the other side, so a subclass that narrows canEqual
 		// stays symmetric with this class.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$id = this.getId();
 		Object other$id = other.getId();
 		if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

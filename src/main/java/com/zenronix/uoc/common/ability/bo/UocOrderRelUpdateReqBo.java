@@ -138,7 +138,7 @@ public class UocOrderRelUpdateReqBo {
 		UocOrderRelUpdateReqBo other = (UocOrderRelUpdateReqBo) o;
 		// Asks the other object whether it accepts this one, which keeps equals symmetric when a
 		// subclass overrides canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$orderId = this.getOrderId();
 		Object other$orderId = other.getOrderId();
 		if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -31,7 +31,7 @@ public class UocOrderRemindOrderInfoBO extends UocProUmcReqInfoBo {
 		final UocOrderRemindOrderInfoBO other = (UocOrderRemindOrderInfoBO) o;
 		// The symmetric canEqual check stops a subclass that overrides canEqual from comparing
 		// equal to a plain instance in one direction only.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Inherited request fields must match too, so two items with the same ids but different
 		// base data are not equal.
 		if (!super.equals(o)) return false;

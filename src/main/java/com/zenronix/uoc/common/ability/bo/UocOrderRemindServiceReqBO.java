@@ -43,7 +43,7 @@ public class UocOrderRemindServiceReqBO extends UocProUmcReqInfoBo {
 		final UocOrderRemindServiceReqBO other = (UocOrderRemindServiceReqBO) o;
 		// Checked before the field comparisons so a subclass with its own canEqual can refuse
 		// equality from either side.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Base request fields take part in equality, so the same list and codes sent with
 		// different base data are different requests.
 		if (!super.equals(o)) return false;

@@ -46,7 +46,7 @@ public class UocOrderRspBO extends OrderRspBO {
 		final UocOrderRspBO other = (UocOrderRspBO) o;
 		// Asking the other side's canEqual keeps equals symmetric when a subclass narrows
 		// canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Parent fields are compared first; since getPayState is overridden, any parent comparison
 		// that calls it reads this class's value.
 		if (!super.equals(o)) return false;

@@ -72,7 +72,7 @@ public class UocOrderSyncCheckStatusReqBo implements Serializable {
         final UocOrderSyncCheckStatusReqBo other = (UocOrderSyncCheckStatusReqBo) o;
         // Asking the other side's canEqual means a subclass that narrows canEqual is never equal
         // to a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         // Each field is compared null-safely: two nulls match, and one null against a value does

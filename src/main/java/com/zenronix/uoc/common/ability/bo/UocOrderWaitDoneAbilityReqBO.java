@@ -43,7 +43,7 @@ public class UocOrderWaitDoneAbilityReqBO implements Serializable {
         final UocOrderWaitDoneAbilityReqBO other = (UocOrderWaitDoneAbilityReqBO) o;
         // The canEqual check stops a subclass that overrides canEqual from comparing equal to a
         // plain instance, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$orderIds = this.getOrderIds();

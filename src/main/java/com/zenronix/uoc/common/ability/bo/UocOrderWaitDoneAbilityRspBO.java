@@ -21,7 +21,7 @@ public class UocOrderWaitDoneAbilityRspBO extends UocProBaseRspBo {
             return false;
         }
         final UocOrderWaitDoneAbilityRspBO other = (UocOrderWaitDoneAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         return true;

@@ -57,7 +57,7 @@ public class UocPayOrderDetailQueryReqBO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof UocPayOrderDetailQueryReqBO)) return false;
 		final UocPayOrderDetailQueryReqBO other = (UocPayOrderDetailQueryReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$orderId = this.getOrderId();
 		final Object other$orderId = other.getOrderId();
 		if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

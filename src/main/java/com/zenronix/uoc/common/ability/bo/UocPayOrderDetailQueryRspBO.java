@@ -32,7 +32,7 @@ public class UocPayOrderDetailQueryRspBO extends UocProBaseRspBo {
         final UocPayOrderDetailQueryRspBO other = (UocPayOrderDetailQueryRspBO) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual to narrow
         // what it matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$payOrderDetailRspBOList = this.getPayOrderDetailRspBOList();
         final Object other$payOrderDetailRspBOList = other.getPayOrderDetailRspBOList();

@@ -50,7 +50,7 @@ public class UocPayOrderDetailRspBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocPayOrderDetailRspBO)) return false;
         final UocPayOrderDetailRspBO other = (UocPayOrderDetailRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ordPayRspBO = this.getOrdPayRspBO();
         final Object other$ordPayRspBO = other.getOrdPayRspBO();
         if (this$ordPayRspBO == null ? other$ordPayRspBO != null : !this$ordPayRspBO.equals(other$ordPayRspBO))

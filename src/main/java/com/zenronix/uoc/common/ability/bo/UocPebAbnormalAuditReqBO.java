@@ -44,7 +44,7 @@ public class UocPebAbnormalAuditReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocPebAbnormalAuditReqBO)) return false;
         final UocPebAbnormalAuditReqBO other = (UocPebAbnormalAuditReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // This check runs after canEqual, so a subclass that refuses the match short-circuits
         // before the superclass comparison.
         if (!super.equals(o)) return false;

@@ -36,7 +36,7 @@ public class UocPebAbnormalAuditRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebAbnormalAuditRspBO)) return false;
         final UocPebAbnormalAuditRspBO other = (UocPebAbnormalAuditRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Two responses with the same sale list but different base response fields are unequal.
         if (!super.equals(o)) return false;
         final Object this$saleIds = this.getSaleIds();

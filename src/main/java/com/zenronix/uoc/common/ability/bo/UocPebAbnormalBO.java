@@ -56,7 +56,7 @@ public class UocPebAbnormalBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocPebAbnormalBO)) return false;
         final UocPebAbnormalBO other = (UocPebAbnormalBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abnormalVoucherId = this.getAbnormalVoucherId();
         final Object other$abnormalVoucherId = other.getAbnormalVoucherId();
         if (this$abnormalVoucherId == null ? other$abnormalVoucherId != null : !this$abnormalVoucherId.equals(other$abnormalVoucherId))

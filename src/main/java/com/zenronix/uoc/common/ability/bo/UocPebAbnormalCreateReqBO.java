@@ -42,7 +42,7 @@ public class UocPebAbnormalCreateReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocPebAbnormalCreateReqBO)) return false;
         final UocPebAbnormalCreateReqBO other = (UocPebAbnormalCreateReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Equality includes the operator and tenant fields inherited from UocProUmcReqInfoBo.
         if (!super.equals(o)) return false;
         final Object this$mobile = this.getMobile();

@@ -23,7 +23,7 @@ public class UocPebAbnormalCreateRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebAbnormalCreateRspBO)) return false;
         final UocPebAbnormalCreateRspBO other = (UocPebAbnormalCreateRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The inherited response fields must also match, not only the two IDs.
         if (!super.equals(o)) return false;
         final Object this$abnormalId = this.getAbnormalId();

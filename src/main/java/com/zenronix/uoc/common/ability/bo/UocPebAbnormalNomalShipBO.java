@@ -266,7 +266,7 @@ public class UocPebAbnormalNomalShipBO implements Serializable {
         final UocPebAbnormalNomalShipBO other = (UocPebAbnormalNomalShipBO) o;
         // The symmetric canEqual check means a subclass that overrides canEqual is never equal to
         // a plain instance, in either direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$abnormalShipId = this.getAbnormalShipId();
         final Object other$abnormalShipId = other.getAbnormalShipId();
         if (this$abnormalShipId == null ? other$abnormalShipId != null : !this$abnormalShipId.equals(other$abnormalShipId))

@@ -25,7 +25,7 @@ public class UocPebAfsConfirmReqBO extends UocProUmcReqInfoBo {
         final UocPebAfsConfirmReqBO other = (UocPebAfsConfirmReqBO) o;
         // The symmetric canEqual check keeps a subclass that overrides canEqual from comparing
         // equal to this class in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields must match too, so two requests with the same ids but different base
         // request data are not equal.
         if (!super.equals(o)) return false;

@@ -44,7 +44,7 @@ public class UocPebAfterApplyForCancellationAbilityReqBO extends UocProUmcReqInf
         if (o == this) return true;
         if (!(o instanceof UocPebAfterApplyForCancellationAbilityReqBO)) return false;
         final UocPebAfterApplyForCancellationAbilityReqBO other = (UocPebAfterApplyForCancellationAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Requests that differ only in inherited fields are unequal.
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();

@@ -131,7 +131,7 @@ public class UocPebAfterBatchMaintainShipInfoReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocPebAfterBatchMaintainShipInfoReqBO)) return false;
         final UocPebAfterBatchMaintainShipInfoReqBO other = (UocPebAfterBatchMaintainShipInfoReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request fields must match as well.
         if (!super.equals(o)) return false;
         final Object this$orderIdList = this.getOrderIdList();

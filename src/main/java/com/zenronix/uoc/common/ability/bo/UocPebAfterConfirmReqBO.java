@@ -33,7 +33,7 @@ public class UocPebAfterConfirmReqBO extends UocProUmcReqInfoBo {
         if (!(o instanceof UocPebAfterConfirmReqBO)) return false;
         final UocPebAfterConfirmReqBO other = (UocPebAfterConfirmReqBO) o;
         // The reverse canEqual call keeps equality symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();

@@ -200,7 +200,7 @@ public class UocPebAfterSaleRequestReqBO extends UocProUmcReqInfoBo {
         // The check is made on the other object's canEqual, not this one's. A subclass that
         // narrows canEqual then refuses to equal a plain instance in either direction, which keeps
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields inherited from the parent request also decide equality, so two requests with
         // identical fields here can still differ.
         if (!super.equals(o)) return false;

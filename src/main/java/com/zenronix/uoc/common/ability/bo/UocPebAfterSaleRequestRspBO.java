@@ -38,7 +38,7 @@ public class UocPebAfterSaleRequestRspBO extends UocProBaseRspBo {
         final UocPebAfterSaleRequestRspBO other = (UocPebAfterSaleRequestRspBO) o;
         // The symmetric canEqual check keeps equals symmetric when a subclass overrides canEqual:
         // a subclass instance refuses to equal a plain instance, whichever side is asked.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The superclass comparison runs before the own fields, so two responses that differ only
         // in inherited fields are still unequal.
         if (!super.equals(o)) return false;

@@ -62,7 +62,7 @@ public class UocPebAfterServiceAbilityBO implements Serializable {
         final UocPebAfterServiceAbilityBO other = (UocPebAfterServiceAbilityBO) o;
         // canEqual is checked on the other object so that a subclass overriding it cannot equal an
         // instance of this class in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$afterServiceId = this.getAfterServiceId();
         final Object other$afterServiceId = other.getAfterServiceId();
         if (this$afterServiceId == null ? other$afterServiceId != null : !this$afterServiceId.equals(other$afterServiceId))

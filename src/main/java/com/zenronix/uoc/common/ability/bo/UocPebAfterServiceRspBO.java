@@ -95,7 +95,7 @@ public class UocPebAfterServiceRspBO implements Serializable{
         if (o == this) return true;
         if (!(o instanceof UocPebAfterServiceRspBO)) return false;
         final UocPebAfterServiceRspBO other = (UocPebAfterServiceRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$afterServCode = this.getAfterServCode();
         final Object other$afterServCode = other.getAfterServCode();
         if (this$afterServCode == null ? other$afterServCode != null : !this$afterServCode.equals(other$afterServCode))

@@ -106,7 +106,7 @@ public class UocPebApprovalTaskQueryBO implements Serializable {
         if (!(o instanceof UocPebApprovalTaskQueryBO)) return false;
         final UocPebApprovalTaskQueryBO other = (UocPebApprovalTaskQueryBO) o;
         // canEqual on the other object makes equality symmetric if a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$taskOperId = this.getTaskOperId();
         final Object other$taskOperId = other.getTaskOperId();
         if (this$taskOperId == null ? other$taskOperId != null : !this$taskOperId.equals(other$taskOperId))

@@ -622,7 +622,7 @@ public class UocPebJdAfsSyncDetailStatusReqBO implements Serializable {
         // The argument's canEqual is asked about this object, not the other way round. A subclass
         // that overrides canEqual to accept only its own type therefore refuses to equal a plain
         // instance of this class, from either side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // From here every field is compared in declaration order, and the first mismatch returns
         // false. Two nulls count as equal, while null against a value does not. A field added to
         // the class must be added here and in hashCode, or two objects that differ only in that

@@ -777,7 +777,7 @@ public class UocPebOrdAsPurIdxDetailRspBO implements Serializable {
         final UocPebOrdAsPurIdxDetailRspBO other = (UocPebOrdAsPurIdxDetailRspBO) o;
         // The other side must also accept this object through canEqual. This keeps equality
         // symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Each field uses the same null-safe rule: two nulls are equal, and null against a value
         // is unequal. Checks stop at the first differing field.
         final Object this$afterServId = this.getAfterServId();

@@ -83,7 +83,7 @@ public class UocPebOrdIdxSyncReqBO extends UocProUmcReqInfoBo {
         // Checks the reverse direction through canEqual, so a subclass that narrows canEqual is
         // never equal to a plain instance, even when this side's instanceof test passes. This
         // keeps equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields inherited from UocProUmcReqInfoBo take part in equality, so two requests with
         // identical sync fields but different base request info are not equal.
         if (!super.equals(o)) return false;

@@ -115,7 +115,7 @@ public class UocPebOrdSaleAboutOrdReconRspBO implements Serializable {
         final UocPebOrdSaleAboutOrdReconRspBO other = (UocPebOrdSaleAboutOrdReconRspBO) o;
         // Delegating to the other side's canEqual keeps equality symmetric if a subclass narrows
         // it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$extOrderId = this.getExtOrderId();
         final Object other$extOrderId = other.getExtOrderId();
         if (this$extOrderId == null ? other$extOrderId != null : !this$extOrderId.equals(other$extOrderId))

@@ -575,7 +575,7 @@ public class UocPebOrdShipAbilityBO implements Serializable {
         // The other object is asked through canEqual whether it accepts this class. This keeps
         // equality symmetric if a subclass overrides canEqual to accept only its own type. Without
         // the check, a base instance could equal a subclass instance while the reverse test fails.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shipVoucherId = this.getShipVoucherId();
         final Object other$shipVoucherId = other.getShipVoucherId();
         if (this$shipVoucherId == null ? other$shipVoucherId != null : !this$shipVoucherId.equals(other$shipVoucherId))

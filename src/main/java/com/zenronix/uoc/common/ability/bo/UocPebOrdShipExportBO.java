@@ -396,7 +396,7 @@ public class UocPebOrdShipExportBO implements Serializable {
         final UocPebOrdShipExportBO other = (UocPebOrdShipExportBO) o;
         // Lets a subclass that overrides canEqual refuse equality with a plain instance. This
         // keeps equals symmetric when the class is extended.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are compared through their getters, so a subclass overriding a getter changes
         // what equality sees.
         final Object this$saleVoucherNo = this.getSaleVoucherNo();

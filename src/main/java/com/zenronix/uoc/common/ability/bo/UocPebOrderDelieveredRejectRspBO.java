@@ -34,7 +34,7 @@ public class UocPebOrderDelieveredRejectRspBO extends UocProBaseRspBo {
 		UocPebOrderDelieveredRejectRspBO other = (UocPebOrderDelieveredRejectRspBO) o;
 		// Asks the other side too, so a subclass that narrows canEqual is never reported equal to
 		// this class, keeping equals symmetric.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// The base response's fields must match before any field of this class is compared.

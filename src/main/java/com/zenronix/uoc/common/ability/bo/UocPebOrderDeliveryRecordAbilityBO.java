@@ -50,7 +50,7 @@ public class UocPebOrderDeliveryRecordAbilityBO implements Serializable{
 		UocPebOrderDeliveryRecordAbilityBO other = (UocPebOrderDeliveryRecordAbilityBO) o;
 		// Lets a subclass that overrides canEqual refuse equality, keeping equals symmetric across
 		// the hierarchy.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		Object this$dealTime = this.getDealTime();

@@ -85,7 +85,7 @@ public class UocPebOrderDetailAbilityReqBO extends UocProUmcReqInfoBo {
 			return false;
 		}
 		UocPebOrderDetailAbilityReqBO other = (UocPebOrderDetailAbilityReqBO) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// Inherited request info such as the caller's identity takes part in equality, so the same

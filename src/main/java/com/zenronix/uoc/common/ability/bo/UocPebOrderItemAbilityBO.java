@@ -539,7 +539,7 @@ public class UocPebOrderItemAbilityBO implements Serializable {
         final UocPebOrderItemAbilityBO other = (UocPebOrderItemAbilityBO) o;
         // Asking the other object's canEqual lets a subclass that overrides canEqual refuse to
         // equal a plain instance, which keeps equals symmetric when one side is a subclass.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderItemId = this.getOrderItemId();
         final Object other$orderItemId = other.getOrderItemId();
         // Every field is compared with the same rule: both null counts as equal, one null does

@@ -67,7 +67,7 @@ public class UocPebOrderRegistAbilityReqBO extends UocProUmcReqInfoBo {
 			return false;
 		}
 		UocPebOrderRegistAbilityReqBO other = (UocPebOrderRegistAbilityReqBO) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// The base request fields must match before any of the fields below are compared.

@@ -206,7 +206,7 @@ public class UocPebPayRspBO implements Serializable {
         final UocPebPayRspBO other = (UocPebPayRspBO) o;
         // Asking the other side through canEqual keeps equality symmetric when a subclass
         // overrides canEqual to reject plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payVoucherNo = this.getPayVoucherNo();
         final Object other$payVoucherNo = other.getPayVoucherNo();
         // Each field follows one rule: two nulls match, a null and a value do not, otherwise the

@@ -21,7 +21,7 @@ public class UocPebPlaceOrderCountRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebPlaceOrderCountRspBO)) return false;
         final UocPebPlaceOrderCountRspBO other = (UocPebPlaceOrderCountRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$orderCount = this.getOrderCount();
         final Object other$orderCount = other.getOrderCount();

@@ -20,7 +20,7 @@ public class UocPebPreOrderSubmitRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebPreOrderSubmitRspBO)) return false;
         final UocPebPreOrderSubmitRspBO other = (UocPebPreOrderSubmitRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$flowParaJson = this.getFlowParaJson();
         final Object other$flowParaJson = other.getFlowParaJson();

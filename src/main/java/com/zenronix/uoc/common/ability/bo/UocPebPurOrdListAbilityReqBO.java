@@ -133,7 +133,7 @@ public class UocPebPurOrdListAbilityReqBO extends UocProPageReqBo {
       final UocPebPurOrdListAbilityReqBO other = (UocPebPurOrdListAbilityReqBO) o;
       // The canEqual check runs before the field checks so that a subclass overriding canEqual can
       // refuse equality with this type, keeping equals symmetric between parent and child.
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       // Paging and other inherited fields are compared by the parent; dropping this call would
       // make requests for different pages equal.
       if (!super.equals(o)) return false;

@@ -38,7 +38,7 @@ public class UocPebQryCandidateRspBO extends UocProBaseRspBo {
         final UocPebQryCandidateRspBO other = (UocPebQryCandidateRspBO) o;
         // Symmetry check: a subclass that narrows canEqual is never equal to this class, whichever
         // side calls equals.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$candidateList = this.getCandidateList();
         final Object other$candidateList = other.getCandidateList();

@@ -51,7 +51,7 @@ public class UocPebQryLogisticsInfoRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebQryLogisticsInfoRspBO)) return false;
         final UocPebQryLogisticsInfoRspBO other = (UocPebQryLogisticsInfoRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base response fields are compared first, so two responses with the same logistics data
         // but different base state are unequal.
         if (!super.equals(o)) return false;

@@ -62,7 +62,7 @@ public class UocPebQryOrdSaleAboutOrdReconReqBO implements Serializable {
         final UocPebQryOrdSaleAboutOrdReconReqBO other = (UocPebQryOrdSaleAboutOrdReconReqBO) o;
         // The canEqual check on the other side keeps equality symmetric when a subclass overrides
         // canEqual to reject this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderStates = this.getOrderStates();
         final Object other$orderStates = other.getOrderStates();
         if (this$orderStates == null ? other$orderStates != null : !this$orderStates.equals(other$orderStates))

@@ -27,7 +27,7 @@ public class UocPebQryOutPushMsgReqBO implements Serializable {
         if (!(o instanceof UocPebQryOutPushMsgReqBO)) return false;
         final UocPebQryOutPushMsgReqBO other = (UocPebQryOutPushMsgReqBO) o;
         // Keeps equals symmetric with any subclass that narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goodsSupplierId = this.getGoodsSupplierId();
         final Object other$goodsSupplierId = other.getGoodsSupplierId();
         if (this$goodsSupplierId == null ? other$goodsSupplierId != null : !this$goodsSupplierId.equals(other$goodsSupplierId)) return false;

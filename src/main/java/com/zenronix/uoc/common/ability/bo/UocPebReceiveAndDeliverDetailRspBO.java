@@ -123,7 +123,7 @@ public class UocPebReceiveAndDeliverDetailRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebReceiveAndDeliverDetailRspBO)) return false;
         final UocPebReceiveAndDeliverDetailRspBO other = (UocPebReceiveAndDeliverDetailRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Compares the base response state first. Equal detail data with different base state is
         // unequal.
         if (!super.equals(o)) return false;

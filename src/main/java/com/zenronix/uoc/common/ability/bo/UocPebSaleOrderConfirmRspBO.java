@@ -66,7 +66,7 @@ public class UocPebSaleOrderConfirmRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebSaleOrderConfirmRspBO)) return false;
         final UocPebSaleOrderConfirmRspBO other = (UocPebSaleOrderConfirmRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base response state must match as well as the voucher ids.
         if (!super.equals(o)) return false;
         final Object this$saleVoucherId = this.getSaleVoucherId();

@@ -78,7 +78,7 @@ public class UocPebSaleOrderConfirmShipReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocPebSaleOrderConfirmShipReqBO)) return false;
         final UocPebSaleOrderConfirmShipReqBO other = (UocPebSaleOrderConfirmShipReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Requests with the same fields but different base request info are unequal.
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();

@@ -34,7 +34,7 @@ public class UocPebSevenDayConfirmOrderReqBO implements Serializable {
         UocPebSevenDayConfirmOrderReqBO other = (UocPebSevenDayConfirmOrderReqBO) o;
         // The canEqual check is symmetric: a subclass that overrides canEqual refuses equality
         // with this class, so a.equals(b) and b.equals(a) agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$goodsSupplierId = this.getGoodsSupplierId();
         Object other$goodsSupplierId = other.getGoodsSupplierId();
         if (this$goodsSupplierId == null ? other$goodsSupplierId != null : !this$goodsSupplierId.equals(other$goodsSupplierId))

@@ -34,7 +34,7 @@ public class UocPebShipArrivalConfirmReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocPebShipArrivalConfirmReqBO)) return false;
         UocPebShipArrivalConfirmReqBO other = (UocPebShipArrivalConfirmReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields inherited from UocProUmcReqInfoBo must match too, so two requests for the same
         // order from different request contexts are not equal.
         if (!super.equals(o)) return false;

@@ -23,7 +23,7 @@ public class UocPebShipArrivalConfirmRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPebShipArrivalConfirmRspBO)) return false;
         UocPebShipArrivalConfirmRspBO other = (UocPebShipArrivalConfirmRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Response fields held by UocProBaseRspBo also take part, so the same ids with a different
         // base result are not equal.
         if (!super.equals(o)) return false;

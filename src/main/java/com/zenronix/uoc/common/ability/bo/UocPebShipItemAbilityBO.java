@@ -53,7 +53,7 @@ public class UocPebShipItemAbilityBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocPebShipItemAbilityBO)) return false;
         UocPebShipItemAbilityBO other = (UocPebShipItemAbilityBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$shipItemId = this.getShipItemId();
         Object other$shipItemId = other.getShipItemId();
         if (this$shipItemId == null ? other$shipItemId != null : !this$shipItemId.equals(other$shipItemId))

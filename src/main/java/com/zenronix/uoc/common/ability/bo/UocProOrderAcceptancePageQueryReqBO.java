@@ -129,7 +129,7 @@ public class UocProOrderAcceptancePageQueryReqBO extends UocProPageReqBo {
         final UocProOrderAcceptancePageQueryReqBO other = (UocProOrderAcceptancePageQueryReqBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$applicationUnitName = this.getApplicationUnitName();
         final Object other$applicationUnitName = other.getApplicationUnitName();
         // Null-safe comparison: two nulls match, and null never matches a non-null value.

@@ -17,7 +17,7 @@ public class UocProOrderAcceptancePageQueryRspBO extends UocProPageRspBo<UocProO
         if (o == this) return true;
         if (!(o instanceof UocProOrderAcceptancePageQueryRspBO)) return false;
         final UocProOrderAcceptancePageQueryRspBO other = (UocProOrderAcceptancePageQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

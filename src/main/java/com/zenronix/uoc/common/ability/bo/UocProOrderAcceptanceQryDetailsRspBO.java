@@ -200,7 +200,7 @@ public class UocProOrderAcceptanceQryDetailsRspBO extends UocProBaseRspBo {
         final UocProOrderAcceptanceQryDetailsRspBO other = (UocProOrderAcceptanceQryDetailsRspBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Null-safe comparison: two nulls match, and null never matches a non-null value. An id of

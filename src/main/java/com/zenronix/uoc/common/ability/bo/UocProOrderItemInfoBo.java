@@ -177,7 +177,7 @@ public class UocProOrderItemInfoBo implements Serializable {
         final UocProOrderItemInfoBo other = (UocProOrderItemInfoBo) o;
         // The canEqual check keeps equality symmetric: a subclass that overrides canEqual refuses
         // to equal a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuMaterialId = this.getSkuMaterialId();
         final Object other$skuMaterialId = other.getSkuMaterialId();
         if (this$skuMaterialId == null ? other$skuMaterialId != null : !this$skuMaterialId.equals(other$skuMaterialId))

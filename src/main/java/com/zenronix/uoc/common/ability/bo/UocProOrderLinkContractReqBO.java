@@ -28,7 +28,7 @@ public class UocProOrderLinkContractReqBO extends UocProUmcReqInfoBo {
         final UocProOrderLinkContractReqBO other = (UocProOrderLinkContractReqBO) o;
         // The canEqual check runs before super.equals so that a subclass instance refuses the
         // comparison symmetrically.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();

@@ -27,7 +27,7 @@ public class UocProOrderPaymentAbilityReqBo extends UocProUmcReqInfoBo {
 		if (o == this) return true;
 		if (!(o instanceof UocProOrderPaymentAbilityReqBo)) return false;
 		final UocProOrderPaymentAbilityReqBo other = (UocProOrderPaymentAbilityReqBo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$orderId = this.getOrderId();
 		final Object other$orderId = other.getOrderId();

@@ -30,7 +30,7 @@ public class UocProOrderPaymentCallbackAbilityRspBo extends UocProBaseRspBo {
         UocProOrderPaymentCallbackAbilityRspBo other = (UocProOrderPaymentCallbackAbilityRspBo) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to reject this type.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Base fields must match too. Without this, two responses differing only in inherited

@@ -52,7 +52,7 @@ public class UocProOrderPaymentMergeAbilityReqBo extends UocProBaseReqBo {
         if (o == this) return true;
         if (!(o instanceof UocProOrderPaymentMergeAbilityReqBo)) return false;
         final UocProOrderPaymentMergeAbilityReqBo other = (UocProOrderPaymentMergeAbilityReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderIds = this.getOrderIds();
         final Object other$orderIds = other.getOrderIds();
         if (this$orderIds == null ? other$orderIds != null : !this$orderIds.equals(other$orderIds)) return false;

@@ -28,7 +28,7 @@ public class UocProOrderPaymentMergeAbilityRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocProOrderPaymentMergeAbilityRspBo)) return false;
         final UocProOrderPaymentMergeAbilityRspBo other = (UocProOrderPaymentMergeAbilityRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$paymentMergeList = this.getPaymentMergeList();
         final Object other$paymentMergeList = other.getPaymentMergeList();
         // List equality is ordered and element-wise, so the same entries in another order are not

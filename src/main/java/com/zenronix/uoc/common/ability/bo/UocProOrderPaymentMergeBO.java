@@ -50,7 +50,7 @@ public class UocProOrderPaymentMergeBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocProOrderPaymentMergeBO)) return false;
         final UocProOrderPaymentMergeBO other = (UocProOrderPaymentMergeBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$fscShouldPayId = this.getFscShouldPayId();
         final Object other$fscShouldPayId = other.getFscShouldPayId();
         if (this$fscShouldPayId == null ? other$fscShouldPayId != null : !this$fscShouldPayId.equals(other$fscShouldPayId))

@@ -60,7 +60,7 @@ public class UocProOrderZqPaymentCallbackAbilityReqBO extends UocProUmcReqInfoBo
         final UocProOrderZqPaymentCallbackAbilityReqBO other = (UocProOrderZqPaymentCallbackAbilityReqBO) o;
         // Asking the other object's canEqual keeps the comparison symmetric if a subclass narrows
         // equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderCode = this.getOrderCode();
         final Object other$orderCode = other.getOrderCode();
         if (this$orderCode == null ? other$orderCode != null : !this$orderCode.equals(other$orderCode)) return false;

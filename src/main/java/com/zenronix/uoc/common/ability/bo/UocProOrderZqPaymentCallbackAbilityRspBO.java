@@ -12,7 +12,7 @@ public class UocProOrderZqPaymentCallbackAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocProOrderZqPaymentCallbackAbilityRspBO)) return false;
         final UocProOrderZqPaymentCallbackAbilityRspBO other = (UocProOrderZqPaymentCallbackAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

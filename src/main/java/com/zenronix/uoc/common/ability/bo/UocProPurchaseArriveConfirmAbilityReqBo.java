@@ -69,51 +69,51 @@ public class UocProPurchaseArriveConfirmAbilityReqBo extends UocProUmcReqInfoBo 
         // that overrides canEqual refuses to equal a plain instance, in both directions.
         if (!(o instanceof UocProPurchaseArriveConfirmAbilityReqBo)) return false;
         UocProPurchaseArriveConfirmAbilityReqBo other = (UocProPurchaseArriveConfirmAbilityReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Runs after the type checks so the superclass fields count too. Without it, two requests
         // with the same fields here but different superclass data would compare equal.
         if (!super.equals(o)) return false;
         Object this$orderId = this.getOrderId();
         Object other$orderId = other.getOrderId();
-        if (this$orderId == null ? other$orderId != null : !((Object) this$orderId).equals(other$orderId))
+        if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId))
             return false;
         Object this$saleVourcherId = this.getSaleVourcherId();
         Object other$saleVourcherId = other.getSaleVourcherId();
-        if (this$saleVourcherId == null ? other$saleVourcherId != null : !((Object) this$saleVourcherId).equals(other$saleVourcherId))
+        if (this$saleVourcherId == null ? other$saleVourcherId != null : !this$saleVourcherId.equals(other$saleVourcherId))
             return false;
         Object this$authCtrl = this.getAuthCtrl();
         Object other$authCtrl = other.getAuthCtrl();
-        if (this$authCtrl == null ? other$authCtrl != null : !((Object) this$authCtrl).equals(other$authCtrl))
+        if (this$authCtrl == null ? other$authCtrl != null : !this$authCtrl.equals(other$authCtrl))
             return false;
         Object this$stationId = this.getStationId();
         Object other$stationId = other.getStationId();
-        if (this$stationId == null ? other$stationId != null : !((Object) this$stationId).equals(other$stationId))
+        if (this$stationId == null ? other$stationId != null : !this$stationId.equals(other$stationId))
             return false;
         Object this$consignee = this.getConsignee();
         Object other$consignee = other.getConsignee();
-        if (this$consignee == null ? other$consignee != null : !((Object) this$consignee).equals(other$consignee))
+        if (this$consignee == null ? other$consignee != null : !this$consignee.equals(other$consignee))
             return false;
         Object this$remark = this.getRemark();
         Object other$remark = other.getRemark();
-        if (this$remark == null ? other$remark != null : !((Object) this$remark).equals(other$remark)) return false;
+        if (this$remark == null ? other$remark != null : !this$remark.equals(other$remark)) return false;
         Object this$accessoryList = this.getAccessoryList();
         Object other$accessoryList = other.getAccessoryList();
         // List equality is element by element and in order. The same attachments in a different
         // order compare unequal, and an empty list is not equal to null.
-        if (this$accessoryList == null ? other$accessoryList != null : !((Object) this$accessoryList).equals(other$accessoryList))
+        if (this$accessoryList == null ? other$accessoryList != null : !this$accessoryList.equals(other$accessoryList))
             return false;
         Object this$shipVoucherIds = this.getShipVoucherIds();
         Object other$shipVoucherIds = other.getShipVoucherIds();
         // The same shipment ids in a different order make two requests unequal.
-        if (this$shipVoucherIds == null ? other$shipVoucherIds != null : !((Object) this$shipVoucherIds).equals(other$shipVoucherIds))
+        if (this$shipVoucherIds == null ? other$shipVoucherIds != null : !this$shipVoucherIds.equals(other$shipVoucherIds))
             return false;
         Object this$receiverContact = this.getReceiverContact();
         Object other$receiverContact = other.getReceiverContact();
-        if (this$receiverContact == null ? other$receiverContact != null : !((Object) this$receiverContact).equals(other$receiverContact))
+        if (this$receiverContact == null ? other$receiverContact != null : !this$receiverContact.equals(other$receiverContact))
             return false;
         Object this$shipItems = this.getShipItems();
         Object other$shipItems = other.getShipItems();
-        if (this$shipItems == null ? other$shipItems != null : !((Object) this$shipItems).equals(other$shipItems))
+        if (this$shipItems == null ? other$shipItems != null : !this$shipItems.equals(other$shipItems))
             return false;
         return true;
     }
@@ -129,25 +129,25 @@ public class UocProPurchaseArriveConfirmAbilityReqBo extends UocProUmcReqInfoBo 
         // adds 43 after a multiply by 59, and the int arithmetic wraps silently on overflow.
         int result = super.hashCode();
         Object $orderId = this.getOrderId();
-        result = result * 59 + ($orderId == null ? 43 : ((Object) $orderId).hashCode());
+        result = result * 59 + ($orderId == null ? 43 : $orderId.hashCode());
         Object $saleVourcherId = this.getSaleVourcherId();
-        result = result * 59 + ($saleVourcherId == null ? 43 : ((Object) $saleVourcherId).hashCode());
+        result = result * 59 + ($saleVourcherId == null ? 43 : $saleVourcherId.hashCode());
         Object $authCtrl = this.getAuthCtrl();
-        result = result * 59 + ($authCtrl == null ? 43 : ((Object) $authCtrl).hashCode());
+        result = result * 59 + ($authCtrl == null ? 43 : $authCtrl.hashCode());
         Object $stationId = this.getStationId();
-        result = result * 59 + ($stationId == null ? 43 : ((Object) $stationId).hashCode());
+        result = result * 59 + ($stationId == null ? 43 : $stationId.hashCode());
         Object $consignee = this.getConsignee();
-        result = result * 59 + ($consignee == null ? 43 : ((Object) $consignee).hashCode());
+        result = result * 59 + ($consignee == null ? 43 : $consignee.hashCode());
         Object $remark = this.getRemark();
-        result = result * 59 + ($remark == null ? 43 : ((Object) $remark).hashCode());
+        result = result * 59 + ($remark == null ? 43 : $remark.hashCode());
         Object $accessoryList = this.getAccessoryList();
-        result = result * 59 + ($accessoryList == null ? 43 : ((Object) $accessoryList).hashCode());
+        result = result * 59 + ($accessoryList == null ? 43 : $accessoryList.hashCode());
         Object $shipVoucherIds = this.getShipVoucherIds();
-        result = result * 59 + ($shipVoucherIds == null ? 43 : ((Object) $shipVoucherIds).hashCode());
+        result = result * 59 + ($shipVoucherIds == null ? 43 : $shipVoucherIds.hashCode());
         Object $receiverContact = this.getReceiverContact();
-        result = result * 59 + ($receiverContact == null ? 43 : ((Object) $receiverContact).hashCode());
+        result = result * 59 + ($receiverContact == null ? 43 : $receiverContact.hashCode());
         Object $shipItems = this.getShipItems();
-        result = result * 59 + ($shipItems == null ? 43 : ((Object) $shipItems).hashCode());
+        result = result * 59 + ($shipItems == null ? 43 : $shipItems.hashCode());
         return result;
     }
 

@@ -201,67 +201,67 @@ public class UocProPurchaseArriveRejectAbilityReqBo extends UocProUmcReqInfoBo {
         // that a.equals(b) still matches b.equals(a).
         if (!(o instanceof UocProPurchaseArriveRejectAbilityReqBo)) return false;
         UocProPurchaseArriveRejectAbilityReqBo other = (UocProPurchaseArriveRejectAbilityReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Superclass fields take part in equality. Without this call, requests from different
         // callers with identical fields here would be equal.
         if (!super.equals(o)) return false;
         Object this$orderId = this.getOrderId();
         Object other$orderId = other.getOrderId();
-        if (this$orderId == null ? other$orderId != null : !((Object) this$orderId).equals(other$orderId))
+        if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId))
             return false;
         Object this$saleVourcherId = this.getSaleVourcherId();
         Object other$saleVourcherId = other.getSaleVourcherId();
-        if (this$saleVourcherId == null ? other$saleVourcherId != null : !((Object) this$saleVourcherId).equals(other$saleVourcherId))
+        if (this$saleVourcherId == null ? other$saleVourcherId != null : !this$saleVourcherId.equals(other$saleVourcherId))
             return false;
         Object this$authCtrl = this.getAuthCtrl();
         Object other$authCtrl = other.getAuthCtrl();
-        if (this$authCtrl == null ? other$authCtrl != null : !((Object) this$authCtrl).equals(other$authCtrl))
+        if (this$authCtrl == null ? other$authCtrl != null : !this$authCtrl.equals(other$authCtrl))
             return false;
         Object this$stationId = this.getStationId();
         Object other$stationId = other.getStationId();
-        if (this$stationId == null ? other$stationId != null : !((Object) this$stationId).equals(other$stationId))
+        if (this$stationId == null ? other$stationId != null : !this$stationId.equals(other$stationId))
             return false;
         Object this$consignee = this.getConsignee();
         Object other$consignee = other.getConsignee();
-        if (this$consignee == null ? other$consignee != null : !((Object) this$consignee).equals(other$consignee))
+        if (this$consignee == null ? other$consignee != null : !this$consignee.equals(other$consignee))
             return false;
         Object this$remark = this.getRemark();
         Object other$remark = other.getRemark();
-        if (this$remark == null ? other$remark != null : !((Object) this$remark).equals(other$remark)) return false;
+        if (this$remark == null ? other$remark != null : !this$remark.equals(other$remark)) return false;
         Object this$receiverContact = this.getReceiverContact();
         Object other$receiverContact = other.getReceiverContact();
-        if (this$receiverContact == null ? other$receiverContact != null : !((Object) this$receiverContact).equals(other$receiverContact))
+        if (this$receiverContact == null ? other$receiverContact != null : !this$receiverContact.equals(other$receiverContact))
             return false;
         Object this$accessoryList = this.getAccessoryList();
         Object other$accessoryList = other.getAccessoryList();
         // List comparison depends on order. Reordered attachments, or an empty list against null,
         // make two requests unequal.
-        if (this$accessoryList == null ? other$accessoryList != null : !((Object) this$accessoryList).equals(other$accessoryList))
+        if (this$accessoryList == null ? other$accessoryList != null : !this$accessoryList.equals(other$accessoryList))
             return false;
         Object this$shipVoucherIds = this.getShipVoucherIds();
         Object other$shipVoucherIds = other.getShipVoucherIds();
-        if (this$shipVoucherIds == null ? other$shipVoucherIds != null : !((Object) this$shipVoucherIds).equals(other$shipVoucherIds))
+        if (this$shipVoucherIds == null ? other$shipVoucherIds != null : !this$shipVoucherIds.equals(other$shipVoucherIds))
             return false;
         Object this$shipItems = this.getShipItems();
         Object other$shipItems = other.getShipItems();
-        if (this$shipItems == null ? other$shipItems != null : !((Object) this$shipItems).equals(other$shipItems))
+        if (this$shipItems == null ? other$shipItems != null : !this$shipItems.equals(other$shipItems))
             return false;
         // isConfirm has no default, so null and a set value are different states for equality.
         Object this$isConfirm = this.getIsConfirm();
         Object other$isConfirm = other.getIsConfirm();
-        if (this$isConfirm == null ? other$isConfirm != null : !((Object) this$isConfirm).equals(other$isConfirm))
+        if (this$isConfirm == null ? other$isConfirm != null : !this$isConfirm.equals(other$isConfirm))
             return false;
         Object this$rejectShipVoucherId = this.getRejectShipVoucherId();
         Object other$rejectShipVoucherId = other.getRejectShipVoucherId();
-        if (this$rejectShipVoucherId == null ? other$rejectShipVoucherId != null : !((Object) this$rejectShipVoucherId).equals(other$rejectShipVoucherId))
+        if (this$rejectShipVoucherId == null ? other$rejectShipVoucherId != null : !this$rejectShipVoucherId.equals(other$rejectShipVoucherId))
             return false;
         Object this$rejectShipVoucheBindingShipVoucherId = this.getRejectShipVoucheBindingShipVoucherId();
         Object other$rejectShipVoucheBindingShipVoucherId = other.getRejectShipVoucheBindingShipVoucherId();
-        if (this$rejectShipVoucheBindingShipVoucherId == null ? other$rejectShipVoucheBindingShipVoucherId != null : !((Object) this$rejectShipVoucheBindingShipVoucherId).equals(other$rejectShipVoucheBindingShipVoucherId))
+        if (this$rejectShipVoucheBindingShipVoucherId == null ? other$rejectShipVoucheBindingShipVoucherId != null : !this$rejectShipVoucheBindingShipVoucherId.equals(other$rejectShipVoucheBindingShipVoucherId))
             return false;
         Object this$rejectionConfirmationRemark = this.getRejectionConfirmationRemark();
         Object other$rejectionConfirmationRemark = other.getRejectionConfirmationRemark();
-        if (this$rejectionConfirmationRemark == null ? other$rejectionConfirmationRemark != null : !((Object) this$rejectionConfirmationRemark).equals(other$rejectionConfirmationRemark))
+        if (this$rejectionConfirmationRemark == null ? other$rejectionConfirmationRemark != null : !this$rejectionConfirmationRemark.equals(other$rejectionConfirmationRemark))
             return false;
         return true;
     }
@@ -277,33 +277,33 @@ public class UocProPurchaseArriveRejectAbilityReqBo extends UocProUmcReqInfoBo {
         // multiplies by 59 and adds 43 for a null field, and int overflow wraps without error.
         int result = super.hashCode();
         Object $orderId = this.getOrderId();
-        result = result * 59 + ($orderId == null ? 43 : ((Object) $orderId).hashCode());
+        result = result * 59 + ($orderId == null ? 43 : $orderId.hashCode());
         Object $saleVourcherId = this.getSaleVourcherId();
-        result = result * 59 + ($saleVourcherId == null ? 43 : ((Object) $saleVourcherId).hashCode());
+        result = result * 59 + ($saleVourcherId == null ? 43 : $saleVourcherId.hashCode());
         Object $authCtrl = this.getAuthCtrl();
-        result = result * 59 + ($authCtrl == null ? 43 : ((Object) $authCtrl).hashCode());
+        result = result * 59 + ($authCtrl == null ? 43 : $authCtrl.hashCode());
         Object $stationId = this.getStationId();
-        result = result * 59 + ($stationId == null ? 43 : ((Object) $stationId).hashCode());
+        result = result * 59 + ($stationId == null ? 43 : $stationId.hashCode());
         Object $consignee = this.getConsignee();
-        result = result * 59 + ($consignee == null ? 43 : ((Object) $consignee).hashCode());
+        result = result * 59 + ($consignee == null ? 43 : $consignee.hashCode());
         Object $remark = this.getRemark();
-        result = result * 59 + ($remark == null ? 43 : ((Object) $remark).hashCode());
+        result = result * 59 + ($remark == null ? 43 : $remark.hashCode());
         Object $receiverContact = this.getReceiverContact();
-        result = result * 59 + ($receiverContact == null ? 43 : ((Object) $receiverContact).hashCode());
+        result = result * 59 + ($receiverContact == null ? 43 : $receiverContact.hashCode());
         Object $accessoryList = this.getAccessoryList();
-        result = result * 59 + ($accessoryList == null ? 43 : ((Object) $accessoryList).hashCode());
+        result = result * 59 + ($accessoryList == null ? 43 : $accessoryList.hashCode());
         Object $shipVoucherIds = this.getShipVoucherIds();
-        result = result * 59 + ($shipVoucherIds == null ? 43 : ((Object) $shipVoucherIds).hashCode());
+        result = result * 59 + ($shipVoucherIds == null ? 43 : $shipVoucherIds.hashCode());
         Object $shipItems = this.getShipItems();
-        result = result * 59 + ($shipItems == null ? 43 : ((Object) $shipItems).hashCode());
+        result = result * 59 + ($shipItems == null ? 43 : $shipItems.hashCode());
         Object $isConfirm = this.getIsConfirm();
-        result = result * 59 + ($isConfirm == null ? 43 : ((Object) $isConfirm).hashCode());
+        result = result * 59 + ($isConfirm == null ? 43 : $isConfirm.hashCode());
         Object $rejectShipVoucherId = this.getRejectShipVoucherId();
-        result = result * 59 + ($rejectShipVoucherId == null ? 43 : ((Object) $rejectShipVoucherId).hashCode());
+        result = result * 59 + ($rejectShipVoucherId == null ? 43 : $rejectShipVoucherId.hashCode());
         Object $rejectShipVoucheBindingShipVoucherId = this.getRejectShipVoucheBindingShipVoucherId();
-        result = result * 59 + ($rejectShipVoucheBindingShipVoucherId == null ? 43 : ((Object) $rejectShipVoucheBindingShipVoucherId).hashCode());
+        result = result * 59 + ($rejectShipVoucheBindingShipVoucherId == null ? 43 : $rejectShipVoucheBindingShipVoucherId.hashCode());
         Object $rejectionConfirmationRemark = this.getRejectionConfirmationRemark();
-        result = result * 59 + ($rejectionConfirmationRemark == null ? 43 : ((Object) $rejectionConfirmationRemark).hashCode());
+        result = result * 59 + ($rejectionConfirmationRemark == null ? 43 : $rejectionConfirmationRemark.hashCode());
         return result;
     }
 

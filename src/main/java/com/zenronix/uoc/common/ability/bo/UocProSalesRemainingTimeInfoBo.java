@@ -101,7 +101,7 @@ public class UocProSalesRemainingTimeInfoBo implements Serializable {
 		final UocProSalesRemainingTimeInfoBo other = (UocProSalesRemainingTimeInfoBo) o;
 		// Asking the other side keeps equals symmetric when a subclass overrides canEqual to
 		// narrow who it matches.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$supNo = this.getSupNo();
 		final Object other$supNo = other.getSupNo();
 		// Two nulls count as equal; a null on only one side is a mismatch.

@@ -38,7 +38,7 @@ public class UocProShouldPayOrDeductAmountInfoBo implements Serializable {
 		if (!(o instanceof UocProShouldPayOrDeductAmountInfoBo)) return false;
 		final UocProShouldPayOrDeductAmountInfoBo other = (UocProShouldPayOrDeductAmountInfoBo) o;
 		// The other object's canEqual runs so a subclass can refuse a match with this class.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$objSaleAmount = this.getObjSaleAmount();
 		final Object other$objSaleAmount = other.getObjSaleAmount();
 		// A null amount equals only another null amount, not zero.

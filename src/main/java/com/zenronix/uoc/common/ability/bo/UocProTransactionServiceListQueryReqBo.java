@@ -655,7 +655,7 @@ public class UocProTransactionServiceListQueryReqBo extends UocProPageReqBo{
         final UocProTransactionServiceListQueryReqBo other = (UocProTransactionServiceListQueryReqBo) o;
         // The canEqual check runs with the roles swapped, so a subclass that overrides canEqual
         // can refuse equality with this class and keep equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Equality also depends on whatever UocProPageReqBo.equals compares; changing the
         // superclass's equality changes this result as well.
         if (!super.equals(o)) return false;

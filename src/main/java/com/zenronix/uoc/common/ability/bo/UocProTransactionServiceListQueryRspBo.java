@@ -20,7 +20,7 @@ public class UocProTransactionServiceListQueryRspBo extends UocProPageRspBo<UocI
 		if (o == this) return true;
 		if (!(o instanceof UocProTransactionServiceListQueryRspBo)) return false;
 		final UocProTransactionServiceListQueryRspBo other = (UocProTransactionServiceListQueryRspBo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// The parent's fields must match too, so two responses with the same suppliers but
 		// different pages are unequal.
 		if (!super.equals(o)) return false;

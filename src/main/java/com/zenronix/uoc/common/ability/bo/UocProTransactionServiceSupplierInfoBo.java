@@ -37,7 +37,7 @@ public class UocProTransactionServiceSupplierInfoBo implements Serializable {
 		if (!(o instanceof UocProTransactionServiceSupplierInfoBo)) return false;
 		final UocProTransactionServiceSupplierInfoBo other = (UocProTransactionServiceSupplierInfoBo) o;
 		// Lets a subclass override canEqual to stay unequal to plain instances.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$supNo = this.getSupNo();
 		final Object other$supNo = other.getSupNo();
 		if (this$supNo == null ? other$supNo != null : !this$supNo.equals(other$supNo)) return false;

@@ -26,7 +26,7 @@ public class UocPurchaseSingleDetailsQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocPurchaseSingleDetailsQueryRspBO)) return false;
         final UocPurchaseSingleDetailsQueryRspBO other = (UocPurchaseSingleDetailsQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The superclass comparison runs before the field checks, so two responses with equal
         // payloads but different base state are not equal.
         if (!super.equals(o)) return false;

@@ -114,7 +114,7 @@ public class UocPushContractTzFileBO implements Serializable {
         final UocPushContractTzFileBO other = (UocPushContractTzFileBO) o;
         // Calling the other side's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to refuse base instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$DOC_NAME = this.getDOC_NAME();
         final Object other$DOC_NAME = other.getDOC_NAME();
         // Two null fields count as equal. A null on one side only makes the objects unequal. Every

@@ -171,7 +171,7 @@ public class UocPushContractTzOrderLineBO implements Serializable {
         final UocPushContractTzOrderLineBO other = (UocPushContractTzOrderLineBO) o;
         // Asking the other object's canEqual keeps the relation symmetric if a subclass narrows
         // what it will equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$EG_CONTRACT_NUM = this.getEG_CONTRACT_NUM();
         final Object other$EG_CONTRACT_NUM = other.getEG_CONTRACT_NUM();
         // Null matches only null. Otherwise the field's own equals decides, which for the Long IDs

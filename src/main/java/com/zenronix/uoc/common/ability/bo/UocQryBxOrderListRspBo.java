@@ -40,7 +40,7 @@ public class UocQryBxOrderListRspBo extends BaseRspBo {
         final UocQryBxOrderListRspBo other = (UocQryBxOrderListRspBo) o;
         // canEqual is asked of the other object so that a subclass which narrows canEqual can
         // refuse equality; this keeps equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Fields inherited from BaseRspBo take part in equality, so two responses with the same

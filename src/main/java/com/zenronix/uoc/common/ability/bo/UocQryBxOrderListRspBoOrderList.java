@@ -152,7 +152,7 @@ public class UocQryBxOrderListRspBoOrderList implements Serializable {
         final UocQryBxOrderListRspBoOrderList other = (UocQryBxOrderListRspBoOrderList) o;
         // The other object's canEqual is checked so that a subclass overriding canEqual cannot be
         // equal to a plain instance, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Every field, goodsList included, takes part in equality, so adding a field without

@@ -33,7 +33,7 @@ public class UocQryFreightTemplateListRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocQryFreightTemplateListRspBO)) return false;
 		final UocQryFreightTemplateListRspBO other = (UocQryFreightTemplateListRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$templateBOList = this.getTemplateBOList();
 		final Object other$templateBOList = other.getTemplateBOList();
 		if (this$templateBOList == null ? other$templateBOList != null : !this$templateBOList.equals(other$templateBOList))

@@ -18,7 +18,7 @@ public class UocQryFreightTemplateRspBO extends UocProPageRspBo<UocFreightTempla
 		if (o == this) return true;
 		if (!(o instanceof UocQryFreightTemplateRspBO)) return false;
 		final UocQryFreightTemplateRspBO other = (UocQryFreightTemplateRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

@@ -22,7 +22,7 @@ public class UocQrySupplierQuotaConfigAbilityReqBo extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocQrySupplierQuotaConfigAbilityReqBo)) return false;
         final UocQrySupplierQuotaConfigAbilityReqBo other = (UocQrySupplierQuotaConfigAbilityReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request state takes part in equality, so equal item lists alone are not
         // enough.
         if (!super.equals(o)) return false;

@@ -67,7 +67,7 @@ public class UocQrySupplierQuotaConfigAbilityReqSkuBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocQrySupplierQuotaConfigAbilityReqSkuBo)) return false;
         final UocQrySupplierQuotaConfigAbilityReqSkuBo other = (UocQrySupplierQuotaConfigAbilityReqSkuBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goodsSupplierId = this.getGoodsSupplierId();
         final Object other$goodsSupplierId = other.getGoodsSupplierId();
         if (this$goodsSupplierId == null ? other$goodsSupplierId != null : !this$goodsSupplierId.equals(other$goodsSupplierId))

@@ -26,7 +26,7 @@ public class UocQryThirdAfterTypeAndTakeReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocQryThirdAfterTypeAndTakeReqBO)) return false;
         final UocQryThirdAfterTypeAndTakeReqBO other = (UocQryThirdAfterTypeAndTakeReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Equality also requires the inherited request info to match, not just the three ids.
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();

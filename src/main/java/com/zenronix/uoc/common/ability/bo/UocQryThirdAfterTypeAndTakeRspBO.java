@@ -25,7 +25,7 @@ public class UocQryThirdAfterTypeAndTakeRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocQryThirdAfterTypeAndTakeRspBO)) return false;
         final UocQryThirdAfterTypeAndTakeRspBO other = (UocQryThirdAfterTypeAndTakeRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base response state takes part in equality as well as the two lists.
         if (!super.equals(o)) return false;
         final Object this$typeValueBOS = this.getTypeValueBOS();

@@ -90,7 +90,7 @@ public class UocQueryPurchaseInTransitReqBo implements Serializable {
         final UocQueryPurchaseInTransitReqBo other = (UocQueryPurchaseInTransitReqBo) o;
         // The symmetric canEqual check stops a subclass that overrides canEqual from being equal
         // to a plain instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$matCodes = this.getMatCodes();
         final Object other$matCodes = other.getMatCodes();
         if (this$matCodes == null ? other$matCodes != null : !this$matCodes.equals(other$matCodes)) return false;

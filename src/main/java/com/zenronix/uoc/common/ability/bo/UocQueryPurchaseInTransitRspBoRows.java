@@ -209,7 +209,7 @@ public class UocQueryPurchaseInTransitRspBoRows implements Serializable {
         final UocQueryPurchaseInTransitRspBoRows other = (UocQueryPurchaseInTransitRspBoRows) o;
         // canEqual is asked of the other object so that a subclass with its own canEqual refuses
         // equality from both sides.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$organizationName = this.getOrganizationName();
         final Object other$organizationName = other.getOrganizationName();
         if (this$organizationName == null ? other$organizationName != null : !this$organizationName.equals(other$organizationName))

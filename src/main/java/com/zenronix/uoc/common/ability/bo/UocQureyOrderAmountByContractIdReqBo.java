@@ -33,7 +33,7 @@ public class UocQureyOrderAmountByContractIdReqBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocQureyOrderAmountByContractIdReqBo)) return false;
         final UocQureyOrderAmountByContractIdReqBo other = (UocQureyOrderAmountByContractIdReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$contractId = this.getContractId();
         final Object other$contractId = other.getContractId();
         if (this$contractId == null ? other$contractId != null : !this$contractId.equals(other$contractId))

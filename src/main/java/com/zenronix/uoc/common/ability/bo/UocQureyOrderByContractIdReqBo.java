@@ -136,7 +136,7 @@ public class UocQureyOrderByContractIdReqBo extends BasePageReqBo {
         final UocQureyOrderByContractIdReqBo other = (UocQureyOrderByContractIdReqBo) o;
         // canEqual runs before super.equals so that a mismatched subclass is refused before any
         // inherited comparison.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$saleVoucherNo = this.getSaleVoucherNo();
         final Object other$saleVoucherNo = other.getSaleVoucherNo();

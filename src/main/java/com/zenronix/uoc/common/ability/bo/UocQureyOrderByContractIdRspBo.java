@@ -18,7 +18,7 @@ public class UocQureyOrderByContractIdRspBo extends UocProPageRspBo<UocQureyOrde
         if (o == this) return true;
         if (!(o instanceof UocQureyOrderByContractIdRspBo)) return false;
         final UocQureyOrderByContractIdRspBo other = (UocQureyOrderByContractIdRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -97,7 +97,7 @@ public class UocRefundApplicationAbilityReqBO extends UocProUmcReqInfoBo {
 		if (!(o instanceof UocRefundApplicationAbilityReqBO)) return false;
 		final UocRefundApplicationAbilityReqBO other = (UocRefundApplicationAbilityReqBO) o;
 		// canEqual on the other side keeps equals symmetric if a subclass overrides canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$saleVoucherId = this.getSaleVoucherId();
 		final Object other$saleVoucherId = other.getSaleVoucherId();
 		if (this$saleVoucherId == null ? other$saleVoucherId != null : !this$saleVoucherId.equals(other$saleVoucherId))

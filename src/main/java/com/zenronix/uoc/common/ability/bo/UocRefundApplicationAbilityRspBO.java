@@ -38,7 +38,7 @@ public class UocRefundApplicationAbilityRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocRefundApplicationAbilityRspBO)) return false;
 		final UocRefundApplicationAbilityRspBO other = (UocRefundApplicationAbilityRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$saleVoucherId = this.getSaleVoucherId();
 		final Object other$saleVoucherId = other.getSaleVoucherId();
 		if (this$saleVoucherId == null ? other$saleVoucherId != null : !this$saleVoucherId.equals(other$saleVoucherId))

@@ -36,7 +36,7 @@ public class UocSalesSingleDetailsListQueryRspBO extends UocProPageRspBo<UocPebU
         final UocSalesSingleDetailsListQueryRspBO other = (UocSalesSingleDetailsListQueryRspBO) o;
         // Asking the other object's canEqual keeps equality symmetric: a subclass that overrides
         // canEqual will refuse to equal a plain instance of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent page fields take part in equality, so two responses with the same extra fields
         // but different page rows or totals are not equal.
         if (!super.equals(o)) return false;

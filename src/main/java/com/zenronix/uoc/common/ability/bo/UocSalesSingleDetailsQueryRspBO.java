@@ -52,7 +52,7 @@ public class UocSalesSingleDetailsQueryRspBO extends UocProBaseRspBo {
         final UocSalesSingleDetailsQueryRspBO other = (UocSalesSingleDetailsQueryRspBO) o;
         // Symmetry check through canEqual comes before any field is read. A subclass redefining
         // canEqual therefore cannot compare equal to this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent response fields count for equality. Two results that differ only in the inherited
         // response data are unequal.
         if (!super.equals(o)) return false;

@@ -24,7 +24,7 @@ public class UocSalesTabsNumberQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocSalesTabsNumberQueryRspBO)) return false;
         final UocSalesTabsNumberQueryRspBO other = (UocSalesTabsNumberQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The base response fields are part of equality, not just the list of counts.
         if (!super.equals(o)) return false;
         final Object this$saleTabCountList = this.getSaleTabCountList();

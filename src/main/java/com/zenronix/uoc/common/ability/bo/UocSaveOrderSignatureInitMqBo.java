@@ -35,7 +35,7 @@ public class UocSaveOrderSignatureInitMqBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocSaveOrderSignatureInitMqBo)) return false;
         final UocSaveOrderSignatureInitMqBo other = (UocSaveOrderSignatureInitMqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderInfo = this.getOrderInfo();
         final Object other$orderInfo = other.getOrderInfo();
         if (this$orderInfo == null ? other$orderInfo != null : !this$orderInfo.equals(other$orderInfo))

@@ -159,7 +159,7 @@ public class UocShipDetailsListPageQueryReqBO extends UocProPageReqBo {
 		final UocShipDetailsListPageQueryReqBO other = (UocShipDetailsListPageQueryReqBO) o;
 		// The canEqual check keeps equals symmetric when a subclass overrides canEqual: a subclass
 		// instance that rejects this type is never equal to it.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Superclass state (the paging fields) must also match, so two requests with the same
 		// filters but different pages are unequal.
 		if (!super.equals(o)) return false;

@@ -124,7 +124,7 @@ public class UocShipDetailsListQueryReqBO implements Serializable {
         if (!(o instanceof UocShipDetailsListQueryReqBO)) return false;
         final UocShipDetailsListQueryReqBO other = (UocShipDetailsListQueryReqBO) o;
         // The canEqual check keeps equality symmetric with any subclass that narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -25,7 +25,7 @@ public class UocShipDetailsListQueryRspBO extends UocProBaseRspBo{
         if (o == this) return true;
         if (!(o instanceof UocShipDetailsListQueryRspBO)) return false;
         final UocShipDetailsListQueryRspBO other = (UocShipDetailsListQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base response fields must match as well as the list for two responses to be equal.
         if (!super.equals(o)) return false;
         final Object this$shipDetailsQueryRspBOList = this.getShipDetailsQueryRspBOList();

@@ -34,7 +34,7 @@ public class UocSupplierConfirmAbilityRspBO extends UocProBaseRspBo {
         final UocSupplierConfirmAbilityRspBO other = (UocSupplierConfirmAbilityRspBO) o;
         // The canEqual check stops a subclass that narrows equality from matching this class one
         // way only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields are compared first, so two responses with the same stateType but
         // different base fields are unequal.
         if (!super.equals(o)) return false;

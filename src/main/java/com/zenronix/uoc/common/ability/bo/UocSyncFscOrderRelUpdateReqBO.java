@@ -62,7 +62,7 @@ public class UocSyncFscOrderRelUpdateReqBO  {
         final UocSyncFscOrderRelUpdateReqBO other = (UocSyncFscOrderRelUpdateReqBO) o;
         // The other object can refuse the match through its canEqual. That keeps equals symmetric
         // when a subclass adds fields.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$relId = this.getRelId();
         final Object other$relId = other.getRelId();
         if (this$relId == null ? other$relId != null : !this$relId.equals(other$relId)) return false;

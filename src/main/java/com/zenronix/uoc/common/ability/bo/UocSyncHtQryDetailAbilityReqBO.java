@@ -43,7 +43,7 @@ public class UocSyncHtQryDetailAbilityReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocSyncHtQryDetailAbilityReqBO)) return false;
         final UocSyncHtQryDetailAbilityReqBO other = (UocSyncHtQryDetailAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();
         if (this$objId == null ? other$objId != null : !this$objId.equals(other$objId)) return false;

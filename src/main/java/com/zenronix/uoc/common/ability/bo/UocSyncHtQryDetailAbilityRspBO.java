@@ -51,7 +51,7 @@ public class UocSyncHtQryDetailAbilityRspBO extends UocRspBaseBO {
         final UocSyncHtQryDetailAbilityRspBO other = (UocSyncHtQryDetailAbilityRspBO) o;
         // The other side's canEqual runs first, so a subclass that refuses the match makes this
         // return false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -231,7 +231,7 @@ public class UocSyncQyrLogAbilityBO implements Serializable {
         final UocSyncQyrLogAbilityBO other = (UocSyncQyrLogAbilityBO) o;
         // The other object's canEqual must accept this one first, which keeps equals symmetric for
         // subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$logId = this.getLogId();
         final Object other$logId = other.getLogId();
         if (this$logId == null ? other$logId != null : !this$logId.equals(other$logId)) return false;

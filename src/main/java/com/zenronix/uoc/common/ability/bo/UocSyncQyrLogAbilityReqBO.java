@@ -100,7 +100,7 @@ public class UocSyncQyrLogAbilityReqBO extends UocProPageReqBo {
         if (o == this) return true;
         if (!(o instanceof UocSyncQyrLogAbilityReqBO)) return false;
         final UocSyncQyrLogAbilityReqBO other = (UocSyncQyrLogAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objNo = this.getObjNo();
         final Object other$objNo = other.getObjNo();
         if (this$objNo == null ? other$objNo != null : !this$objNo.equals(other$objNo)) return false;

@@ -46,7 +46,7 @@ public class UocSyncQyrLogDetailAbilityBO implements Serializable {
         final UocSyncQyrLogDetailAbilityBO other = (UocSyncQyrLogDetailAbilityBO) o;
         // The canEqual check on the other side keeps equals symmetric if a subclass overrides
         // canEqual to narrow what it matches.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pushTime = this.getPushTime();
         final Object other$pushTime = other.getPushTime();
         if (this$pushTime == null ? other$pushTime != null : !this$pushTime.equals(other$pushTime)) return false;

@@ -23,7 +23,7 @@ public class UocSyncQyrLogDetailAbilityReqBO extends UocProPageReqBo {
         if (o == this) return true;
         if (!(o instanceof UocSyncQyrLogDetailAbilityReqBO)) return false;
         final UocSyncQyrLogDetailAbilityReqBO other = (UocSyncQyrLogDetailAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();
         // A null objId equals only another null objId.

@@ -94,7 +94,7 @@ public class UocUacApproveEntrustBO implements Serializable {
         // Asking the other object's canEqual as well keeps equals symmetric when a subclass
         // narrows canEqual; without it a base instance could equal a subclass instance while the
         // reverse is false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are compared in declaration order and the first mismatch returns false; null
         // matches only null.
         final Object this$entrustUserId = this.getEntrustUserId();

@@ -24,7 +24,7 @@ public class UocUpdDemandInfoAbilityServiceReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocUpdDemandInfoAbilityServiceReqBO)) return false;
         final UocUpdDemandInfoAbilityServiceReqBO other = (UocUpdDemandInfoAbilityServiceReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuIds = this.getSkuIds();
         final Object other$skuIds = other.getSkuIds();
         if (this$skuIds == null ? other$skuIds != null : !this$skuIds.equals(other$skuIds))

@@ -19,7 +19,7 @@ public class UocUpdDemandInfoAbilityServiceRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocUpdDemandInfoAbilityServiceRspBO)) return false;
         final UocUpdDemandInfoAbilityServiceRspBO other = (UocUpdDemandInfoAbilityServiceRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -27,7 +27,7 @@ public class UocUpdateBxOrderReqBo extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocUpdateBxOrderReqBo)) return false;
         final UocUpdateBxOrderReqBo other = (UocUpdateBxOrderReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Runs after the canEqual check so that both objects are known to be this type before the
         // superclass fields are compared.
         if (!super.equals(o)) return false;

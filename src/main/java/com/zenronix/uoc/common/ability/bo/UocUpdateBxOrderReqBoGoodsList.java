@@ -313,7 +313,7 @@ public class UocUpdateBxOrderReqBoGoodsList implements Serializable {
 		final UocUpdateBxOrderReqBoGoodsList other = (UocUpdateBxOrderReqBoGoodsList) o;
 		// Asking the other object's canEqual keeps equality symmetric when a subclass narrows what
 		// it will match.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$pic = this.getPic();
 		final Object other$pic = other.getPic();
 		if (this$pic == null ? other$pic != null : !this$pic.equals(other$pic)) return false;

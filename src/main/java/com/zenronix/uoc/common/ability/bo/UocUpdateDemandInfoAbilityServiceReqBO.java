@@ -28,7 +28,7 @@ public class UocUpdateDemandInfoAbilityServiceReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocUpdateDemandInfoAbilityServiceReqBO)) return false;
         final UocUpdateDemandInfoAbilityServiceReqBO other = (UocUpdateDemandInfoAbilityServiceReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent comparison runs before demandId and skuAmt, so differing base request data
         // makes the requests unequal.
         if (!super.equals(o)) return false;

@@ -45,7 +45,7 @@ public class UocWaitDoneQueryAbilityReqBO extends UocProUmcReqInfoBo {
 		if (o == this) return true;
 		if (!(o instanceof UocWaitDoneQueryAbilityReqBO)) return false;
 		final UocWaitDoneQueryAbilityReqBO other = (UocWaitDoneQueryAbilityReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$waitDoneCodeList = this.getWaitDoneCodeList();
 		final Object other$waitDoneCodeList = other.getWaitDoneCodeList();
 		// List equality is by order and content, so the same codes in another order make the

@@ -70,7 +70,7 @@ public class UocWaitDoneQueryItemBO extends UocProBaseRspBo {
         final UocWaitDoneQueryItemBO other = (UocWaitDoneQueryItemBO) o;
         // The symmetric canEqual check keeps equality consistent if a subclass narrows canEqual,
         // so a subclass instance is not equal to a plain item.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$itemDetailName = this.getItemDetailName();
         final Object other$itemDetailName = other.getItemDetailName();
         if (this$itemDetailName == null ? other$itemDetailName != null : !this$itemDetailName.equals(other$itemDetailName))

@@ -15,7 +15,7 @@ public class UocWhetherToEvaluateRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocWhetherToEvaluateRspBO)) return false;
         final UocWhetherToEvaluateRspBO other = (UocWhetherToEvaluateRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Delegates to the parent so inherited response fields take part in comparison.
         if (!super.equals(o)) return false;
         final Object this$whetherToEvaluate = this.getWhetherToEvaluate();

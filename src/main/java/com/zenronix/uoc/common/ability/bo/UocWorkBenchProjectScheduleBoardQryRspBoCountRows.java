@@ -88,7 +88,7 @@ public class UocWorkBenchProjectScheduleBoardQryRspBoCountRows implements Serial
         final UocWorkBenchProjectScheduleBoardQryRspBoCountRows other = (UocWorkBenchProjectScheduleBoardQryRspBoCountRows) o;
         // The canEqual check lets a subclass that overrides canEqual refuse equality with this
         // class, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$overTimeCount = this.getOverTimeCount();
         final Object other$overTimeCount = other.getOverTimeCount();
         // Two null counts compare equal; null against zero does not.

@@ -75,7 +75,7 @@ public class UocWorkBenchQryBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocWorkBenchQryBO)) return false;
         final UocWorkBenchQryBO other = (UocWorkBenchQryBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$packIds = this.getPackIds();
         final Object other$packIds = other.getPackIds();
         if (this$packIds == null ? other$packIds != null : !this$packIds.equals(other$packIds)) return false;

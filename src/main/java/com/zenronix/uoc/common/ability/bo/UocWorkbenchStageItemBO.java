@@ -83,7 +83,7 @@ public class UocWorkbenchStageItemBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocWorkbenchStageItemBO)) return false;
         final UocWorkbenchStageItemBO other = (UocWorkbenchStageItemBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stageItemName = this.getStageItemName();
         final Object other$stageItemName = other.getStageItemName();
         if (this$stageItemName == null ? other$stageItemName != null : !this$stageItemName.equals(other$stageItemName)) return false;

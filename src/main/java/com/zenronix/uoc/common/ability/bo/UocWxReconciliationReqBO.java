@@ -27,7 +27,7 @@ public class UocWxReconciliationReqBO {
         if (o == this) return true;
         if (!(o instanceof UocWxReconciliationReqBO)) return false;
         final UocWxReconciliationReqBO other = (UocWxReconciliationReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shouldPayIds = this.getShouldPayIds();
         final Object other$shouldPayIds = other.getShouldPayIds();
         if (this$shouldPayIds == null ? other$shouldPayIds != null : !this$shouldPayIds.equals(other$shouldPayIds)) return false;

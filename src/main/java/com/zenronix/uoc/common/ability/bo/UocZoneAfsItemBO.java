@@ -467,7 +467,7 @@ public class UocZoneAfsItemBO implements Serializable {
         // Also asks the other object whether it accepts this one. A subclass that overrides
         // canEqual then refuses equality with a plain instance, which keeps equals symmetric
         // across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuId = this.getSkuId();
         final Object other$skuId = other.getSkuId();
         if (this$skuId == null ? other$skuId != null : !this$skuId.equals(other$skuId)) return false;

@@ -667,7 +667,7 @@ public class OrdPlanItemRspBO implements Serializable {
         // This check keeps equality symmetric: a subclass that overrides canEqual to refuse this
         // class is never reported equal to a plain instance, even though it passes the instanceof
         // test above.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planItemId = this.getPlanItemId();
         final Object other$planItemId = other.getPlanItemId();
         if (this$planItemId == null ? other$planItemId != null : !this$planItemId.equals(other$planItemId)) return false;

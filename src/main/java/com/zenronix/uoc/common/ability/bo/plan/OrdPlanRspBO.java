@@ -691,7 +691,7 @@ public class OrdPlanRspBO implements Serializable {
         // Asks the other side whether it accepts this class as an equal. A subclass that overrides
         // canEqual can then refuse to match a plain OrdPlanRspBO, which keeps equals symmetric
         // across the class hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planId = this.getPlanId();
         final Object other$planId = other.getPlanId();
         // Null-tolerant comparison used for every field: a null matches only null, and a non-null

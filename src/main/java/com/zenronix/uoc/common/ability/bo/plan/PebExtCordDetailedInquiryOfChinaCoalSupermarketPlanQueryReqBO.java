@@ -36,7 +36,7 @@ public class PebExtCordDetailedInquiryOfChinaCoalSupermarketPlanQueryReqBO exten
 		final PebExtCordDetailedInquiryOfChinaCoalSupermarketPlanQueryReqBO other = (PebExtCordDetailedInquiryOfChinaCoalSupermarketPlanQueryReqBO) o;
 		// The symmetric canEqual check stops a subclass that overrides canEqual from comparing
 		// equal to this class in one direction only.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$orderId = this.getOrderId();
 		final Object other$orderId = other.getOrderId();

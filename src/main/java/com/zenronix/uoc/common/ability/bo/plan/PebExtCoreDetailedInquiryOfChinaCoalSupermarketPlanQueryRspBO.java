@@ -26,7 +26,7 @@ public class PebExtCoreDetailedInquiryOfChinaCoalSupermarketPlanQueryRspBO exten
         final PebExtCoreDetailedInquiryOfChinaCoalSupermarketPlanQueryRspBO other = (PebExtCoreDetailedInquiryOfChinaCoalSupermarketPlanQueryRspBO) o;
         // canEqual is checked from the other side so a subclass that overrides it never equals a
         // plain instance, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields inherited from the base response take part, so two responses with the same plan
         // but different base fields are not equal.
         if (!super.equals(o)) return false;

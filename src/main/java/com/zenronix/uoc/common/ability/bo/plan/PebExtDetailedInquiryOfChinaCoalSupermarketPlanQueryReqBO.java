@@ -31,7 +31,7 @@ public class PebExtDetailedInquiryOfChinaCoalSupermarketPlanQueryReqBO extends U
             return false;
         final PebExtDetailedInquiryOfChinaCoalSupermarketPlanQueryReqBO other = (PebExtDetailedInquiryOfChinaCoalSupermarketPlanQueryReqBO) o;
         // The reverse canEqual check keeps equals symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base request fields are compared first, so a difference there wins over matching ids.
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();

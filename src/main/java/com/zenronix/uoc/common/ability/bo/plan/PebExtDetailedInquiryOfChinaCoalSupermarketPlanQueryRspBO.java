@@ -26,7 +26,7 @@ public class PebExtDetailedInquiryOfChinaCoalSupermarketPlanQueryRspBO extends U
     final PebExtDetailedInquiryOfChinaCoalSupermarketPlanQueryRspBO other = (PebExtDetailedInquiryOfChinaCoalSupermarketPlanQueryRspBO) o;
     // Asking the other object's canEqual stops equality with a subclass that overrides canEqual,
     // so a.equals(b) and b.equals(a) agree.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     // The base response fields must match too, or equals returns false before any field here is
     // compared.
     if (!super.equals(o)) return false;

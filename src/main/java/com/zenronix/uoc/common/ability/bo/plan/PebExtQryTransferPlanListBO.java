@@ -468,7 +468,7 @@ public class PebExtQryTransferPlanListBO implements Serializable {
         // This asks the other object's canEqual, not this one's. A subclass instance on the
         // right-hand side can therefore reject a plain instance, which keeps a.equals(b) and
         // b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planNo = this.getPlanNo();
         final Object other$planNo = other.getPlanNo();
         if (this$planNo == null ? other$planNo != null : !this$planNo.equals(other$planNo)) return false;
