@@ -771,7 +771,7 @@ public class UocOrdGoodsTempBO implements java.io.Serializable {
         // Asks the other object whether it accepts this type too. A subclass that overrides
         // canEqual then never matches a plain instance, which keeps equals symmetric in both
         // directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tempId = this.getTempId();
         final Object other$tempId = other.getTempId();
         // The ternary treats two nulls as equal and null against a value as unequal. Every field

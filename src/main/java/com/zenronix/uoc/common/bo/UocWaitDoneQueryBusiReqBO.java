@@ -30,7 +30,7 @@ public class UocWaitDoneQueryBusiReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocWaitDoneQueryBusiReqBO)) return false;
         final UocWaitDoneQueryBusiReqBO other = (UocWaitDoneQueryBusiReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$waitDoneCode = this.getWaitDoneCode();
         final Object other$waitDoneCode = other.getWaitDoneCode();
         if (this$waitDoneCode == null ? other$waitDoneCode != null : !this$waitDoneCode.equals(other$waitDoneCode))

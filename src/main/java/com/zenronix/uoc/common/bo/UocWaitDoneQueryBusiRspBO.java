@@ -88,7 +88,7 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
         final UocWaitDoneQueryBusiRspBO other = (UocWaitDoneQueryBusiRspBO) o;
         // canEqual lets a subclass refuse equality, keeping the relation symmetric across
         // subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$itemDetailName = this.getItemDetailName();
         final Object other$itemDetailName = other.getItemDetailName();
         if (this$itemDetailName == null ? other$itemDetailName != null : !this$itemDetailName.equals(other$itemDetailName))

@@ -24,7 +24,7 @@ public class UocESGOrderSyncConsumerVO implements Serializable {
         final UocESGOrderSyncConsumerVO other = (UocESGOrderSyncConsumerVO) o;
         // Checking canEqual on the other object keeps equals symmetric when a subclass overrides
         // canEqual, so a subclass instance never equals a plain instance in just one direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderIds = this.getOrderIds();
         final Object other$orderIds = other.getOrderIds();
         // Two null lists count as equal; otherwise List.equals compares the ids in order.

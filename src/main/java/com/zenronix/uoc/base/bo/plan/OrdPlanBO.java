@@ -85,7 +85,7 @@ public class OrdPlanBO extends UocProBaseRspBo {
         // The symmetric check asks the other object whether it accepts this one, so a subclass
         // that overrides canEqual to demand its own type can refuse a plain OrdPlanBO; without it
         // a.equals(b) could be true while b.equals(a) is false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's equals runs first, so two plans with identical fields here still differ
         // when the UocProBaseRspBo state differs; dropping this call would make equal objects
         // possible whose inherited state disagrees.

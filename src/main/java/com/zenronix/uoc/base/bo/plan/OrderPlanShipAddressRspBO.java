@@ -203,7 +203,7 @@ public class OrderPlanShipAddressRspBO implements Serializable {
         // fields can override canEqual to refuse plain instances, so a.equals(b) and b.equals(a)
         // agree. If you remove this call, a parent can report equal to a child that reports
         // unequal back.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$contactCountryId = this.getContactCountryId();
         final Object other$contactCountryId = other.getContactCountryId();
         // A null on this side is treated as equal only to a null on the other side, so a missing

@@ -47,7 +47,7 @@ public class PebExtInventoryOrganizationListOfCoalZoneBO implements Serializable
         if (!(o instanceof PebExtInventoryOrganizationListOfCoalZoneBO)) return false;
         final PebExtInventoryOrganizationListOfCoalZoneBO other = (PebExtInventoryOrganizationListOfCoalZoneBO) o;
         // This canEqual check keeps equals symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stockOrgId = this.getStockOrgId();
         final Object other$stockOrgId = other.getStockOrgId();
         if (this$stockOrgId == null ? other$stockOrgId != null : !this$stockOrgId.equals(other$stockOrgId))

@@ -157,7 +157,7 @@ public class PebExtOrderSyncPlanBO implements Serializable {
         final PebExtOrderSyncPlanBO other = (PebExtOrderSyncPlanBO) o;
         // Asked of the other object, not this one, so a subclass with extra fields can reject
         // being equal to a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planId = this.getPlanId();
         final Object other$planId = other.getPlanId();
         // Two nulls count as equal; one null against a value does not.

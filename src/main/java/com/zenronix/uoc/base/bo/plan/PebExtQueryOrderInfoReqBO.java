@@ -40,7 +40,7 @@ public class PebExtQueryOrderInfoReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebExtQueryOrderInfoReqBO)) return false;
         final PebExtQueryOrderInfoReqBO other = (PebExtQueryOrderInfoReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderCodeList = this.getOrderCodeList();
         final Object other$orderCodeList = other.getOrderCodeList();
         if (this$orderCodeList == null ? other$orderCodeList != null : !this$orderCodeList.equals(other$orderCodeList))

@@ -85,7 +85,7 @@ public class PebExtSkuInfoBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebExtSkuInfoBO)) return false;
         final PebExtSkuInfoBO other = (PebExtSkuInfoBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuId = this.getSkuId();
         final Object other$skuId = other.getSkuId();
         if (this$skuId == null ? other$skuId != null : !this$skuId.equals(other$skuId)) return false;

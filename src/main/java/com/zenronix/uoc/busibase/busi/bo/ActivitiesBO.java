@@ -745,7 +745,7 @@ final ActivitiesBO other = (ActivitiesBO) o;
 // The other object's canEqual is called with this one, so a subclass that overrides canEqual to
 // accept only its own type can refuse a plain ActivitiesBO. This keeps equals symmetric across the
 // class and its subclasses.
-if (!other.canEqual((Object) this)) return false;
+if (!other.canEqual(this)) return false;
 final Object this$activeId = this.getActiveId();
 final Object other$activeId = other.getActiveId();
 if (this$activeId == null ? other$activeId != null : !this$activeId.equals(other$activeId)) return false;

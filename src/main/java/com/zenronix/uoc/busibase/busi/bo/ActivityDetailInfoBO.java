@@ -82,7 +82,7 @@ public class ActivityDetailInfoBO implements Serializable {
         final ActivityDetailInfoBO other = (ActivityDetailInfoBO) o;
         // Asking the other object whether it accepts this one keeps equality symmetric when a
         // subclass overrides canEqual to refuse plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$activityBo = this.getActivityBo();
         final Object other$activityBo = other.getActivityBo();
         // Fields are compared one by one and null equals only null; the first differing field

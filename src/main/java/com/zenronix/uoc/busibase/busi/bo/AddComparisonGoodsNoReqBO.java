@@ -59,7 +59,7 @@ public class AddComparisonGoodsNoReqBO implements Serializable {
         if (!(o instanceof AddComparisonGoodsNoReqBO)) return false;
         final AddComparisonGoodsNoReqBO other = (AddComparisonGoodsNoReqBO) o;
         // Lets a subclass refuse equality with this class, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$memberId = this.getMemberId();
         final Object other$memberId = other.getMemberId();
         if (this$memberId == null ? other$memberId != null : !this$memberId.equals(other$memberId))

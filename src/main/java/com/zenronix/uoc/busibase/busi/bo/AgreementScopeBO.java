@@ -159,7 +159,7 @@ public class AgreementScopeBO implements Serializable {
         final AgreementScopeBO other = (AgreementScopeBO) o;
         // Asking the other object to accept this one keeps equality symmetric when a subclass
         // narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$scopeId = this.getScopeId();
         final Object other$scopeId = other.getScopeId();
         // Every one of the fifteen fields takes part, audit fields included; two records of the

@@ -825,7 +825,7 @@ public class AgreementSkuBO implements Serializable{
         // Asks the other side whether it accepts this type before any field is compared, so a
         // subclass instance and a base instance are never equal just because the shared fields
         // match.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$agreementSkuId = this.getAgreementSkuId();
         final Object other$agreementSkuId = other.getAgreementSkuId();
         if (this$agreementSkuId == null ? other$agreementSkuId != null : !this$agreementSkuId.equals(other$agreementSkuId))

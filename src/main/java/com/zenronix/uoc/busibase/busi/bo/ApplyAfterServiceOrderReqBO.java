@@ -292,7 +292,7 @@ public class ApplyAfterServiceOrderReqBO implements Serializable {
         final ApplyAfterServiceOrderReqBO other = (ApplyAfterServiceOrderReqBO) o;
         // The canEqual call keeps equality symmetric with subclasses: a subclass that overrides
         // canEqual refuses to equal a plain instance, and the plain instance then refuses too.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supplierId = this.getSupplierId();
         final Object other$supplierId = other.getSupplierId();
         // Two null fields count as equal; a null on only one side makes the objects unequal.

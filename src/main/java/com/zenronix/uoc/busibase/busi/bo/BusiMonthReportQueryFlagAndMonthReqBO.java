@@ -36,7 +36,7 @@ public class BusiMonthReportQueryFlagAndMonthReqBO implements Serializable {
         BusiMonthReportQueryFlagAndMonthReqBO other = (BusiMonthReportQueryFlagAndMonthReqBO) o;
         // The symmetric canEqual check keeps equals symmetric when a subclass overrides canEqual,
         // so a subclass instance never equals a base instance one way only.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$purchaseNo = this.getPurchaseNo();

@@ -75,7 +75,7 @@ public class BusiMonthReportQueryFlagAndMonthRspBO extends UocProBaseRspBo {
         BusiMonthReportQueryFlagAndMonthRspBO other = (BusiMonthReportQueryFlagAndMonthRspBO) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass narrows what it
         // can be equal to.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$monthFlag = this.getMonthFlag();

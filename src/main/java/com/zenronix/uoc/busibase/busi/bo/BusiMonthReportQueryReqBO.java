@@ -56,7 +56,7 @@ public class BusiMonthReportQueryReqBO implements Serializable {
         BusiMonthReportQueryReqBO other = (BusiMonthReportQueryReqBO) o;
         // The canEqual call on the other object keeps equals symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$purchaseNo = this.getPurchaseNo();

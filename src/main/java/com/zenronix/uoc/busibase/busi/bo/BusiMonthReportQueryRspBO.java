@@ -120,7 +120,7 @@ public class BusiMonthReportQueryRspBO extends UocProBaseRspBo {
         BusiMonthReportQueryRspBO other = (BusiMonthReportQueryRspBO) o;
         // Asking the other object's canEqual keeps the relation symmetric if a subclass restricts
         // equality.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$masterBO = this.getMasterBO();

@@ -152,7 +152,7 @@ public class ChildSaleOrderBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ChildSaleOrderBO)) return false;
         final ChildSaleOrderBO other = (ChildSaleOrderBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pOrder = this.getPOrder();
         final Object other$pOrder = other.getPOrder();
         if (this$pOrder == null ? other$pOrder != null : !this$pOrder.equals(other$pOrder)) return false;

@@ -192,7 +192,7 @@ public class CommodityInfoListsReqBO implements Serializable {
 		final CommodityInfoListsReqBO other = (CommodityInfoListsReqBO) o;
 		// canEqual lets a subclass that overrides it refuse equality with a plain instance,
 		// keeping equals symmetric across the hierarchy.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$uccCommodityInfoListBOList = this.getUccCommodityInfoListBOList();
 		final Object other$uccCommodityInfoListBOList = other.getUccCommodityInfoListBOList();
 		if (this$uccCommodityInfoListBOList == null ? other$uccCommodityInfoListBOList != null : !this$uccCommodityInfoListBOList.equals(other$uccCommodityInfoListBOList))

@@ -22,7 +22,7 @@ public class CommodityInfoListsRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof CommodityInfoListsRspBO)) return false;
         final CommodityInfoListsRspBO other = (CommodityInfoListsRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent state is compared first, so two responses with equal lists but different base
         // response fields are not equal.
         if (!super.equals(o)) return false;

@@ -210,7 +210,7 @@ public class CommodityPackageBO  implements Serializable {
         final CommodityPackageBO other = (CommodityPackageBO) o;
         // Symmetry guard: a subclass overriding canEqual can decline to equal a base instance even
         // when this side accepts it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$packageId = this.getPackageId();
         final Object other$packageId = other.getPackageId();
         if (this$packageId == null ? other$packageId != null : !this$packageId.equals(other$packageId)) return false;

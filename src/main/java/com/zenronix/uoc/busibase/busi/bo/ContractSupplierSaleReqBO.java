@@ -41,7 +41,7 @@ public class ContractSupplierSaleReqBO  implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ContractSupplierSaleReqBO)) return false;
         final ContractSupplierSaleReqBO other = (ContractSupplierSaleReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$enterPurchaserId = this.getEnterPurchaserId();
         final Object other$enterPurchaserId = other.getEnterPurchaserId();
         if (this$enterPurchaserId == null ? other$enterPurchaserId != null : !this$enterPurchaserId.equals(other$enterPurchaserId))

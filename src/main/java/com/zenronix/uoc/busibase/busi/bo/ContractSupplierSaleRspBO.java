@@ -24,7 +24,7 @@ public class ContractSupplierSaleRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof ContractSupplierSaleRspBO)) return false;
         final ContractSupplierSaleRspBO other = (ContractSupplierSaleRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited response state must match as well as the ladder list, keeping equals aligned
         // with hashCode.
         if (!super.equals(o)) return false;

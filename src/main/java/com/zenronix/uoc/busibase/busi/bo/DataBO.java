@@ -65,7 +65,7 @@ public class DataBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof DataBO)) return false;
         final DataBO other = (DataBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$HEADER_UUID = this.getHEADER_UUID();
         final Object other$HEADER_UUID = other.getHEADER_UUID();
         if (this$HEADER_UUID == null ? other$HEADER_UUID != null : !this$HEADER_UUID.equals(other$HEADER_UUID))

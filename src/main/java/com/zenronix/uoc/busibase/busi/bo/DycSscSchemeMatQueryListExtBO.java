@@ -136,7 +136,7 @@ public class DycSscSchemeMatQueryListExtBO implements Serializable {
         // Asks the other object whether it accepts this one, so a subclass that narrows canEqual
         // is not equal to this class even when every field matches; this keeps equals symmetric
         // across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$schemeId = this.getSchemeId();
         final Object other$schemeId = other.getSchemeId();
         if (this$schemeId == null ? other$schemeId != null : !this$schemeId.equals(other$schemeId)) return false;

@@ -44,7 +44,7 @@ public class EnterpriseOrgDetailReqBO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof EnterpriseOrgDetailReqBO)) return false;
 		final EnterpriseOrgDetailReqBO other = (EnterpriseOrgDetailReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$orgIdWeb = this.getOrgIdWeb();
 		final Object other$orgIdWeb = other.getOrgIdWeb();
 		if (this$orgIdWeb == null ? other$orgIdWeb != null : !this$orgIdWeb.equals(other$orgIdWeb)) return false;

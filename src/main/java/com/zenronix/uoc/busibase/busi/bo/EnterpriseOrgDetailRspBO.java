@@ -16,7 +16,7 @@ public class EnterpriseOrgDetailRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof EnterpriseOrgDetailRspBO)) return false;
         final EnterpriseOrgDetailRspBO other = (EnterpriseOrgDetailRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields are checked first; the wrapped BO is then compared with its own equals,
         // null matching only null.
         if (!super.equals(o)) return false;

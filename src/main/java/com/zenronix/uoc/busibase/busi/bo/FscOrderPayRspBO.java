@@ -51,7 +51,7 @@ public class FscOrderPayRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof FscOrderPayRspBO)) return false;
         final FscOrderPayRspBO other = (FscOrderPayRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base response fields must match too, so two results with the same txnNo and isSuccess
         // but different base state are unequal.
         if (!super.equals(o)) return false;

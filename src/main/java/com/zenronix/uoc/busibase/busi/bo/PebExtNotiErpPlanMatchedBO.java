@@ -85,7 +85,7 @@ public class PebExtNotiErpPlanMatchedBO implements Serializable {
             final PebExtNotiErpPlanMatchedBO other = (PebExtNotiErpPlanMatchedBO) o;
             // Asking the other side's canEqual keeps equality symmetric if a subclass overrides
             // canEqual to reject plain instances.
-            if (!other.canEqual((Object) this)) {
+            if (!other.canEqual(this)) {
                 return false;
             } else {
                 final Object this$SOURCE_CODE = this.getSOURCE_CODE();

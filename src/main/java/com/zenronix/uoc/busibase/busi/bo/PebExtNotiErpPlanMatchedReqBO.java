@@ -81,7 +81,7 @@ public class PebExtNotiErpPlanMatchedReqBO implements Serializable {
             return false;
         } else {
             final PebExtNotiErpPlanMatchedReqBO other = (PebExtNotiErpPlanMatchedReqBO) o;
-            if (!other.canEqual((Object) this)) {
+            if (!other.canEqual(this)) {
                 return false;
             } else {
                 final Object this$P_INTERFACE_CODE = this.getP_INTERFACE_CODE();

@@ -72,7 +72,7 @@ public class PebExtNotiErpPlanMatchedRspBO extends UocProBaseRspBo {
         } else {
             final PebExtNotiErpPlanMatchedRspBO other = (PebExtNotiErpPlanMatchedRspBO) o;
             // Symmetry check through the other object's canEqual, so a subclass can opt out.
-            if (!other.canEqual((Object) this)) {
+            if (!other.canEqual(this)) {
                 return false;
             } else {
                 final Object this$batchNo = this.getBatchNo();

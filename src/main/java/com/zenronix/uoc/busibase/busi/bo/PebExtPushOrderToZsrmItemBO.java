@@ -81,7 +81,7 @@ public class PebExtPushOrderToZsrmItemBO implements Serializable {
         if (!(o instanceof PebExtPushOrderToZsrmItemBO)) return false;
         final PebExtPushOrderToZsrmItemBO other = (PebExtPushOrderToZsrmItemBO) o;
         // The symmetric canEqual check keeps equals symmetric when a subclass narrows equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$purchasePlanNo = this.getPurchasePlanNo();
         final Object other$purchasePlanNo = other.getPurchasePlanNo();
         if (this$purchasePlanNo == null ? other$purchasePlanNo != null : !this$purchasePlanNo.equals(other$purchasePlanNo))

@@ -102,7 +102,7 @@ public class PebIntfJDUpdateSendSkuReqBO implements Serializable {
         final PebIntfJDUpdateSendSkuReqBO other = (PebIntfJDUpdateSendSkuReqBO) o;
         // The reverse canEqual check keeps equality symmetric if a subclass overrides canEqual to
         // reject this type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$afsServiceId = this.getAfsServiceId();
         final Object other$afsServiceId = other.getAfsServiceId();
         // Two null values count as equal here; a null on only one side makes the objects unequal.

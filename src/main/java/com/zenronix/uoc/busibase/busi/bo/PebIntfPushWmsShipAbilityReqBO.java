@@ -12,7 +12,7 @@ public class PebIntfPushWmsShipAbilityReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebIntfPushWmsShipAbilityReqBO)) return false;
         final PebIntfPushWmsShipAbilityReqBO other = (PebIntfPushWmsShipAbilityReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -14,7 +14,7 @@ public class PebIntfPushWmsShipAbilityRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebIntfPushWmsShipAbilityRspBO)) return false;
         final PebIntfPushWmsShipAbilityRspBO other = (PebIntfPushWmsShipAbilityRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Two responses with different parent values still compare equal here.
         return true;
     }

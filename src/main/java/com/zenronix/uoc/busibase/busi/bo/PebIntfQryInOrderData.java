@@ -39,7 +39,7 @@ public class PebIntfQryInOrderData implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebIntfQryInOrderData)) return false;
         final PebIntfQryInOrderData other = (PebIntfQryInOrderData) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$PO_NUM = this.getPO_NUM();
         final Object other$PO_NUM = other.getPO_NUM();
         // A null on both sides counts as a match; a null on one side only does not.

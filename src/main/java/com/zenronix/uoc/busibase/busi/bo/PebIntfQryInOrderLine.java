@@ -337,7 +337,7 @@ public class PebIntfQryInOrderLine implements Serializable {
         final PebIntfQryInOrderLine other = (PebIntfQryInOrderLine) o;
         // The reverse canEqual check keeps equality symmetric when a subclass overrides canEqual
         // to refuse plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$transactionId = this.getTransactionId();
         final Object other$transactionId = other.getTransactionId();
         if (this$transactionId == null ? other$transactionId != null : !this$transactionId.equals(other$transactionId))

@@ -86,7 +86,7 @@ public class PebIntfQryInOrderReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebIntfQryInOrderReqBO)) return false;
         final PebIntfQryInOrderReqBO other = (PebIntfQryInOrderReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$PBATCH_ID = this.getPBATCH_ID();
         final Object other$PBATCH_ID = other.getPBATCH_ID();
         if (this$PBATCH_ID == null ? other$PBATCH_ID != null : !this$PBATCH_ID.equals(other$PBATCH_ID))

@@ -48,7 +48,7 @@ public class PebTheOrderRemindRspBO extends UocProBaseRspBo {
         final PebTheOrderRemindRspBO other = (PebTheOrderRemindRspBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to reject this type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$contactInformation = this.getContactInformation();
         final Object other$contactInformation = other.getContactInformation();

@@ -90,7 +90,7 @@ public class PpcPurchasePlanItemBO implements Serializable {
         final PpcPurchasePlanItemBO other = (PpcPurchasePlanItemBO) o;
         // Asks the other object whether it accepts this type, so a subclass that overrides
         // canEqual is never equal to a plain instance in either direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$planDetailId = this.getPlanDetailId();
         final Object other$planDetailId = other.getPlanDetailId();
         if (this$planDetailId == null ? other$planDetailId != null : !this$planDetailId.equals(other$planDetailId))

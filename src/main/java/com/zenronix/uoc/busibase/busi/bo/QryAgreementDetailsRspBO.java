@@ -37,7 +37,7 @@ public class QryAgreementDetailsRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof QryAgreementDetailsRspBO)) return false;
 		final QryAgreementDetailsRspBO other = (QryAgreementDetailsRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Without this call, responses that differ only in inherited fields would compare equal.
 		if (!super.equals(o)) return false;
 		final Object this$agrAgreementBO = this.getAgrAgreementBO();

@@ -123,7 +123,7 @@ public class QryAgreementSkuByPageReqBO implements Serializable {
         final QryAgreementSkuByPageReqBO other = (QryAgreementSkuByPageReqBO) o;
         // The canEqual call keeps equality symmetric when a subclass overrides canEqual and adds
         // its own fields.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pageQueryFlag = this.getPageQueryFlag();
         final Object other$pageQueryFlag = other.getPageQueryFlag();
         if (this$pageQueryFlag == null ? other$pageQueryFlag != null : !this$pageQueryFlag.equals(other$pageQueryFlag))

@@ -42,7 +42,7 @@ public class QryCommodityDetailListReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof QryCommodityDetailListReqBO)) return false;
         final QryCommodityDetailListReqBO other = (QryCommodityDetailListReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supplierShopId = this.getSupplierShopId();
         final Object other$supplierShopId = other.getSupplierShopId();
         if (this$supplierShopId == null ? other$supplierShopId != null : !this$supplierShopId.equals(other$supplierShopId))

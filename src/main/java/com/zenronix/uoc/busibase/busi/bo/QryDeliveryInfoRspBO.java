@@ -117,7 +117,7 @@ public class QryDeliveryInfoRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof QryDeliveryInfoRspBO)) return false;
 		final QryDeliveryInfoRspBO other = (QryDeliveryInfoRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Base-class state takes part in equality, which is why the class annotation sets
 		// callSuper = true.
 		if (!super.equals(o)) return false;

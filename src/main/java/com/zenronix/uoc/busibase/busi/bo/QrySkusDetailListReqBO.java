@@ -71,7 +71,7 @@ public class QrySkusDetailListReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof QrySkusDetailListReqBO)) return false;
         final QrySkusDetailListReqBO other = (QrySkusDetailListReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supplierShopId = this.getSupplierShopId();
         final Object other$supplierShopId = other.getSupplierShopId();
         if (this$supplierShopId == null ? other$supplierShopId != null : !this$supplierShopId.equals(other$supplierShopId))

@@ -35,7 +35,7 @@ public class SettlementModeExceptFscQryListRspBO extends UocProBaseRspBo {
 		final SettlementModeExceptFscQryListRspBO other = (SettlementModeExceptFscQryListRspBO) o;
 		// The symmetric canEqual check keeps equals symmetric when a subclass overrides canEqual.
 		// A subclass instance that narrows it is never equal to a plain instance.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$settlementModeExceptFscQryListRspBoList = this.getSettlementModeExceptFscQryListRspBoList();
 		final Object other$settlementModeExceptFscQryListRspBoList = other.getSettlementModeExceptFscQryListRspBoList();

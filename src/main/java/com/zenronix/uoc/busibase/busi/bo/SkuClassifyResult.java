@@ -59,7 +59,7 @@ public class SkuClassifyResult implements Serializable {
         if (!(o instanceof SkuClassifyResult)) return false;
         final SkuClassifyResult other = (SkuClassifyResult) o;
         // Asking the other side's canEqual keeps equals symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$resultCode = this.getResultCode();
         final Object other$resultCode = other.getResultCode();
         if (this$resultCode == null ? other$resultCode != null : !this$resultCode.equals(other$resultCode)) return false;

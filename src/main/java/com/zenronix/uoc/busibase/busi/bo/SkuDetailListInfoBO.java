@@ -1010,7 +1010,7 @@ public class SkuDetailListInfoBO implements Serializable {
         // The other object must also accept this one. A subclass that overrides canEqual can
         // therefore refuse equality with a plain instance, which keeps a.equals(b) and b.equals(a)
         // in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$rate = this.getRate();
         final Object other$rate = other.getRate();
         // BigDecimal.equals compares scale as well as value, so 2.5 and 2.50 give false here.

@@ -120,7 +120,7 @@ public class SkuInfoImageBO implements Serializable {
         final SkuInfoImageBO other = (SkuInfoImageBO) o;
         // The canEqual handshake keeps equality symmetric against subclasses that override
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuPicId = this.getSkuPicId();
         final Object other$skuPicId = other.getSkuPicId();
         if (this$skuPicId == null ? other$skuPicId != null : !this$skuPicId.equals(other$skuPicId)) return false;

@@ -142,7 +142,7 @@ public class SkuInfoPutCirBO implements Serializable {
         final SkuInfoPutCirBO other = (SkuInfoPutCirBO) o;
         // The symmetric canEqual check keeps equals symmetric when a subclass overrides canEqual
         // to refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Null fields compare equal only to null, and non-null fields use their own equals, so a

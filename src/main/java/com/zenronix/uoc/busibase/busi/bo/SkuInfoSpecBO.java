@@ -131,7 +131,7 @@ public class SkuInfoSpecBO implements Serializable {
         final SkuInfoSpecBO other = (SkuInfoSpecBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass narrows
         // which types it will equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuSpecId = this.getSkuSpecId();
         final Object other$skuSpecId = other.getSkuSpecId();
         // Two nulls match, a null never matches a non-null, and otherwise the field's own equals

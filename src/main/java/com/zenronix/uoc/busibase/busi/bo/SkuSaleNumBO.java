@@ -82,7 +82,7 @@ public class SkuSaleNumBO implements Serializable {
         if (!(o instanceof SkuSaleNumBO)) return false;
         final SkuSaleNumBO other = (SkuSaleNumBO) o;
         // The other object's canEqual must agree for symmetric equality with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$saleId = this.getSaleId();
         final Object other$saleId = other.getSaleId();
         if (this$saleId == null ? other$saleId != null : !this$saleId.equals(other$saleId)) return false;

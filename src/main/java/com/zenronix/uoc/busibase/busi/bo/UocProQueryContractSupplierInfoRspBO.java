@@ -723,7 +723,7 @@ public class UocProQueryContractSupplierInfoRspBO extends UocProBaseRspBo {
         // The canEqual call keeps equality symmetric with subclasses. A subclass that overrides
         // canEqual refuses to equal a plain instance, even though the instanceof check above
         // passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The base response fields are compared first, so two beans with identical contract data
         // but different base fields are not equal.
         if (!super.equals(o)) return false;

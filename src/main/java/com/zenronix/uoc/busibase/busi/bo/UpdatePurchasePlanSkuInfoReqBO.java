@@ -71,7 +71,7 @@ public class UpdatePurchasePlanSkuInfoReqBO implements Serializable {
 		final UpdatePurchasePlanSkuInfoReqBO other = (UpdatePurchasePlanSkuInfoReqBO) o;
 		// Asking the other side too keeps equals symmetric when a subclass overrides canEqual to
 		// narrow what it accepts.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$SOURCE_CODE = this.getSOURCE_CODE();
 		final Object other$SOURCE_CODE = other.getSOURCE_CODE();
 		// Two nulls count as equal, while a null against any value, even an empty string, does

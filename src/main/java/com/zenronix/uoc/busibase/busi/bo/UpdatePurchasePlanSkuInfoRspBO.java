@@ -90,7 +90,7 @@ public class UpdatePurchasePlanSkuInfoRspBO implements Serializable {
 		final UpdatePurchasePlanSkuInfoRspBO other = (UpdatePurchasePlanSkuInfoRspBO) o;
 		// The instanceof check alone would let a subclass compare equal one way only, so the
 		// reverse check is also required.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$SOURCE_CODE = this.getSOURCE_CODE();
 		final Object other$SOURCE_CODE = other.getSOURCE_CODE();
 		if (this$SOURCE_CODE == null ? other$SOURCE_CODE != null : !this$SOURCE_CODE.equals(other$SOURCE_CODE))

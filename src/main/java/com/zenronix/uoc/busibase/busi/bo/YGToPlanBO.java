@@ -55,7 +55,7 @@ public class YGToPlanBO implements Serializable {
 		if (!(o instanceof YGToPlanBO)) return false;
 		final YGToPlanBO other = (YGToPlanBO) o;
 		// Mutual canEqual keeps equality symmetric if a subclass narrows the types it matches.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$SOURCE_CODE = this.getSOURCE_CODE();
 		final Object other$SOURCE_CODE = other.getSOURCE_CODE();
 		if (this$SOURCE_CODE == null ? other$SOURCE_CODE != null : !this$SOURCE_CODE.equals(other$SOURCE_CODE))

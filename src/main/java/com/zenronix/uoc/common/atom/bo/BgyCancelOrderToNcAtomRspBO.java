@@ -62,7 +62,7 @@ public class BgyCancelOrderToNcAtomRspBO implements Serializable {
         final BgyCancelOrderToNcAtomRspBO other = (BgyCancelOrderToNcAtomRspBO) o;
         // The canEqual check on the other object keeps equality symmetric if a subclass adds
         // fields and overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$returnStatus = this.getReturnStatus();
         final Object other$returnStatus = other.getReturnStatus();
         if (this$returnStatus == null ? other$returnStatus != null : !this$returnStatus.equals(other$returnStatus))

@@ -45,7 +45,7 @@ public class BgyCancelRequestOrderAtomReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BgyCancelRequestOrderAtomReqBO)) return false;
         final BgyCancelRequestOrderAtomReqBO other = (BgyCancelRequestOrderAtomReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$esbInfo = this.getEsbInfo();
         final Object other$esbInfo = other.getEsbInfo();
         if (this$esbInfo == null ? other$esbInfo != null : !this$esbInfo.equals(other$esbInfo)) return false;

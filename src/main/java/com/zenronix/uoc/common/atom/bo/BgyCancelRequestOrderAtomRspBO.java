@@ -46,7 +46,7 @@ public class BgyCancelRequestOrderAtomRspBO {
         if (o == this) return true;
         if (!(o instanceof BgyCancelRequestOrderAtomRspBO)) return false;
         final BgyCancelRequestOrderAtomRspBO other = (BgyCancelRequestOrderAtomRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$returnCode = this.getReturnCode();
         final Object other$returnCode = other.getReturnCode();
         if (this$returnCode == null ? other$returnCode != null : !this$returnCode.equals(other$returnCode))

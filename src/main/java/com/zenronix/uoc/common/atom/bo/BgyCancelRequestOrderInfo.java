@@ -110,7 +110,7 @@ public class BgyCancelRequestOrderInfo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BgyCancelRequestOrderInfo)) return false;
         final BgyCancelRequestOrderInfo other = (BgyCancelRequestOrderInfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$k2Id = this.getK2Id();
         final Object other$k2Id = other.getK2Id();
         if (this$k2Id == null ? other$k2Id != null : !this$k2Id.equals(other$k2Id)) return false;

@@ -36,7 +36,7 @@ public class BgyCoreCreateLogisticsRelaRspBO extends UocCoreCreateLogisticsRelaR
         if (o == this) return true;
         if (!(o instanceof BgyCoreCreateLogisticsRelaRspBO)) return false;
         final BgyCoreCreateLogisticsRelaRspBO other = (BgyCoreCreateLogisticsRelaRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields are compared first, so two responses with the same address id but
         // different parent data are not equal.
         if (!super.equals(o)) return false;

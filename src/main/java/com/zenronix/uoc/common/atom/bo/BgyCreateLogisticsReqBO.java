@@ -124,7 +124,7 @@ public class BgyCreateLogisticsReqBO extends UocCoreCreateLogisticsRelaReqBO {
         if (o == this) return true;
         if (!(o instanceof BgyCreateLogisticsReqBO)) return false;
         final BgyCreateLogisticsReqBO other = (BgyCreateLogisticsReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$requestId = this.getRequestId();
         final Object other$requestId = other.getRequestId();

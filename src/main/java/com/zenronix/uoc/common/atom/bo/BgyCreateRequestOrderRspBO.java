@@ -31,7 +31,7 @@ public class BgyCreateRequestOrderRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyCreateRequestOrderRspBO)) return false;
         final BgyCreateRequestOrderRspBO other = (BgyCreateRequestOrderRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$requestId = this.getRequestId();
         final Object other$requestId = other.getRequestId();

@@ -148,7 +148,7 @@ public class BgySAPBudgetOccupyInfo implements Serializable {
         final BgySAPBudgetOccupyInfo other = (BgySAPBudgetOccupyInfo) o;
         // Asking the other side's canEqual keeps equality symmetric if a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$TYPE = this.getTYPE();
         final Object other$TYPE = other.getTYPE();
         if (this$TYPE == null ? other$TYPE != null : !this$TYPE.equals(other$TYPE)) return false;

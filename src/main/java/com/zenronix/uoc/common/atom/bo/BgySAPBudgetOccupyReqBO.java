@@ -69,7 +69,7 @@ public class BgySAPBudgetOccupyReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BgySAPBudgetOccupyReqBO)) return false;
         final BgySAPBudgetOccupyReqBO other = (BgySAPBudgetOccupyReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$esbInfo = this.getEsbInfo();
         final Object other$esbInfo = other.getEsbInfo();
         if (this$esbInfo == null ? other$esbInfo != null : !this$esbInfo.equals(other$esbInfo)) return false;

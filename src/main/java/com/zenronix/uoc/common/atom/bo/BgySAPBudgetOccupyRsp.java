@@ -61,7 +61,7 @@ public class BgySAPBudgetOccupyRsp {
         if (o == this) return true;
         if (!(o instanceof BgySAPBudgetOccupyRsp)) return false;
         final BgySAPBudgetOccupyRsp other = (BgySAPBudgetOccupyRsp) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sapBudgetOccupyInfoList = this.getSapBudgetOccupyInfoList();
         final Object other$sapBudgetOccupyInfoList = other.getSapBudgetOccupyInfoList();
         if (this$sapBudgetOccupyInfoList == null ? other$sapBudgetOccupyInfoList != null : !this$sapBudgetOccupyInfoList.equals(other$sapBudgetOccupyInfoList))

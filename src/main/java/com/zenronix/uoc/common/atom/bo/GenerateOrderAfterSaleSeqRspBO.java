@@ -31,7 +31,7 @@ public class GenerateOrderAfterSaleSeqRspBO implements Serializable{
         final GenerateOrderAfterSaleSeqRspBO other = (GenerateOrderAfterSaleSeqRspBO) o;
         // The reverse canEqual check keeps equals symmetric when a subclass overrides canEqual to
         // refuse plain instances of this class.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object thisServiceOrderId = this.getServiceOrderId();

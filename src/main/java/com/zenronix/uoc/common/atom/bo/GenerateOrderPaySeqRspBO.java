@@ -30,7 +30,7 @@ public class GenerateOrderPaySeqRspBO implements Serializable{
         }
         final GenerateOrderPaySeqRspBO other = (GenerateOrderPaySeqRspBO) o;
         // Asking the other object too keeps equality symmetric if a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object thisPayOrderId = this.getPayOrderId();

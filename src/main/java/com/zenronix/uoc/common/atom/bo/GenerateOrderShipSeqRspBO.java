@@ -29,7 +29,7 @@ public class GenerateOrderShipSeqRspBO implements Serializable{
         final GenerateOrderShipSeqRspBO other = (GenerateOrderShipSeqRspBO) o;
         // The second canEqual call stops a subclass instance from equalling a base instance in one
         // direction only.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object thisShipOrderId = this.getShipOrderId();

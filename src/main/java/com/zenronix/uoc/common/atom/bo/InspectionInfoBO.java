@@ -74,7 +74,7 @@ public class InspectionInfoBO implements Serializable {
         final InspectionInfoBO other = (InspectionInfoBO) o;
         // If the other side refuses through canEqual, the objects are unequal even when every
         // field matches.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$shipItemId = this.getShipItemId();

@@ -99,7 +99,7 @@ public class InsuranceCompareBO implements Serializable {
             return false;
         }
         final InsuranceCompareBO other = (InsuranceCompareBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$outSkuId = this.getOutSkuId();

@@ -104,7 +104,7 @@ public class InsuranceTransFeeInfoBO implements Serializable {
         }
         final InsuranceTransFeeInfoBO other = (InsuranceTransFeeInfoBO) o;
         // The symmetric canEqual check lets subclasses opt out of equality with this base class.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$supplierId = this.getSupplierId();

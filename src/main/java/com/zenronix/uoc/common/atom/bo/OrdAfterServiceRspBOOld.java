@@ -642,7 +642,7 @@ public class OrdAfterServiceRspBOOld implements Serializable {
         // The check runs in both directions, so a subclass that overrides canEqual to accept only
         // its own type is never equal to a plain instance. Without it, equality could hold one way
         // but not the other.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         Object this$afterServId = this.getAfterServId();

@@ -43,7 +43,7 @@ public class PebUocWmsStateBO  implements Serializable {
 		final PebUocWmsStateBO other = (PebUocWmsStateBO) o;
 		// canEqual is checked on the other object so a subclass that narrows canEqual never
 		// compares equal to this base type, keeping equals symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$checkInStatus = this.getCheckInStatus();
 		final Object other$checkInStatus = other.getCheckInStatus();
 		if (this$checkInStatus == null ? other$checkInStatus != null : !this$checkInStatus.equals(other$checkInStatus))

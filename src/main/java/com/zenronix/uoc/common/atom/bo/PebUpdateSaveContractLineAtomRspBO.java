@@ -14,7 +14,7 @@ public class PebUpdateSaveContractLineAtomRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof PebUpdateSaveContractLineAtomRspBO)) return false;
 		final PebUpdateSaveContractLineAtomRspBO other = (PebUpdateSaveContractLineAtomRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

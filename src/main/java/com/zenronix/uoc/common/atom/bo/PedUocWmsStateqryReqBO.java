@@ -37,7 +37,7 @@ public class PedUocWmsStateqryReqBO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof PedUocWmsStateqryReqBO)) return false;
 		final PedUocWmsStateqryReqBO other = (PedUocWmsStateqryReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$shipVoucherId = this.getShipVoucherId();
 		final Object other$shipVoucherId = other.getShipVoucherId();
 		if (this$shipVoucherId == null ? other$shipVoucherId != null : !this$shipVoucherId.equals(other$shipVoucherId))

@@ -133,7 +133,7 @@ public class SaleOrderItemIntfceBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SaleOrderItemIntfceBO)) return false;
         final SaleOrderItemIntfceBO other = (SaleOrderItemIntfceBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$skuId = this.getSkuId();
         final Object other$skuId = other.getSkuId();
         if (this$skuId == null ? other$skuId != null : !this$skuId.equals(other$skuId)) return false;

@@ -14,7 +14,7 @@ public class SendNotificationExtAtomRspBO extends FscRspBaseBO {
 		if (o == this) return true;
 		if (!(o instanceof SendNotificationExtAtomRspBO)) return false;
 		final SendNotificationExtAtomRspBO other = (SendNotificationExtAtomRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

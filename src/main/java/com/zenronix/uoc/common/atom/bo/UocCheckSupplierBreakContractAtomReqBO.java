@@ -54,7 +54,7 @@ public class UocCheckSupplierBreakContractAtomReqBO extends UocProBaseReqBo {
         final UocCheckSupplierBreakContractAtomReqBO other = (UocCheckSupplierBreakContractAtomReqBO) o;
         // The canEqual check keeps equality symmetric when a subclass overrides canEqual to refuse
         // instances of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$supplierIds = this.getSupplierIds();
         final Object other$supplierIds = other.getSupplierIds();

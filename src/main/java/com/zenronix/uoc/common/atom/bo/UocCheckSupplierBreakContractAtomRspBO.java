@@ -56,7 +56,7 @@ public class UocCheckSupplierBreakContractAtomRspBO extends UocProBaseRspBo {
         final UocCheckSupplierBreakContractAtomRspBO other = (UocCheckSupplierBreakContractAtomRspBO) o;
         // The canEqual call lets a subclass refuse equality in both directions, which keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$placeOrderEnable = this.getPlaceOrderEnable();
         final Object other$placeOrderEnable = other.getPlaceOrderEnable();

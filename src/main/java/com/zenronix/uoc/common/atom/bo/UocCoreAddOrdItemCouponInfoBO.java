@@ -97,7 +97,7 @@ public class UocCoreAddOrdItemCouponInfoBO implements Serializable {
 		final UocCoreAddOrdItemCouponInfoBO other = (UocCoreAddOrdItemCouponInfoBO) o;
 		// This asks the other object's canEqual, so a subclass that narrows canEqual cannot be
 		// equal to a plain instance in either direction.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$ordItemId = this.getOrdItemId();
 		final Object other$ordItemId = other.getOrdItemId();
 		if (this$ordItemId == null ? other$ordItemId != null : !this$ordItemId.equals(other$ordItemId))

@@ -103,7 +103,7 @@ public class UocCoreAddOrdSaleCouponInfoBO implements Serializable {
 		final UocCoreAddOrdSaleCouponInfoBO other = (UocCoreAddOrdSaleCouponInfoBO) o;
 		// The other side's canEqual is checked as well, so a subclass overriding canEqual can
 		// break equality in both directions.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$saleVoucherId = this.getSaleVoucherId();
 		final Object other$saleVoucherId = other.getSaleVoucherId();
 		if (this$saleVoucherId == null ? other$saleVoucherId != null : !this$saleVoucherId.equals(other$saleVoucherId))

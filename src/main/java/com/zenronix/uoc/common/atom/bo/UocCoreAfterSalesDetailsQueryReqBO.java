@@ -61,7 +61,7 @@ public class UocCoreAfterSalesDetailsQueryReqBO implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof UocCoreAfterSalesDetailsQueryReqBO)) return false;
 		final UocCoreAfterSalesDetailsQueryReqBO other = (UocCoreAfterSalesDetailsQueryReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$orderId = this.getOrderId();
 		final Object other$orderId = other.getOrderId();
 		if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -29,7 +29,7 @@ public class UocCoreAfterSalesDetailsQueryRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocCoreAfterSalesDetailsQueryRspBO)) return false;
 		final UocCoreAfterSalesDetailsQueryRspBO other = (UocCoreAfterSalesDetailsQueryRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// This runs after the type and canEqual checks, so super.equals only ever sees an object
 		// of this type.
 		if (!super.equals(o)) return false;

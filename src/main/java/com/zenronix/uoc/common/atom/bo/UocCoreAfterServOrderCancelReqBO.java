@@ -168,7 +168,7 @@ public class UocCoreAfterServOrderCancelReqBO implements Serializable{
         final UocCoreAfterServOrderCancelReqBO other=(UocCoreAfterServOrderCancelReqBO)o;
         // The symmetric canEqual check means a subclass that overrides canEqual is never equal to
         // a plain instance, even when all fields match.
-        if(!other.canEqual((Object)this))    return false;
+        if(!other.canEqual(this))    return false;
         final Object this$afterServId=this.getAfterServId();
         final Object other$afterServId=other.getAfterServId();
         if(this$afterServId == null ? other$afterServId != null : !this$afterServId.equals(other$afterServId))    return false;

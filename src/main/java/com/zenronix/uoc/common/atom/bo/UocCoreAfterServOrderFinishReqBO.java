@@ -96,7 +96,7 @@ public class UocCoreAfterServOrderFinishReqBO implements Serializable {
         if (!(o instanceof UocCoreAfterServOrderFinishReqBO)) return false;
         final UocCoreAfterServOrderFinishReqBO other = (UocCoreAfterServOrderFinishReqBO) o;
         // The reverse canEqual call keeps equals symmetric when a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$afterServId = this.getAfterServId();
         final Object other$afterServId = other.getAfterServId();
         if (this$afterServId == null ? other$afterServId != null : !this$afterServId.equals(other$afterServId))

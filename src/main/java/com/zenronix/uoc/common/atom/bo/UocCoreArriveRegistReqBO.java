@@ -78,7 +78,7 @@ public class UocCoreArriveRegistReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreArriveRegistReqBO)) return false;
         final UocCoreArriveRegistReqBO other = (UocCoreArriveRegistReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // super.equals runs after canEqual, so inherited fields are compared as well. Two requests
         // with the same own fields but different base data are not equal.
         if (!super.equals(o)) return false;

@@ -657,7 +657,7 @@ public class UocCoreCreateSaleOrderReqBO implements Serializable {
         // The symmetric canEqual check stops a subclass that overrides canEqual from comparing
         // equal to a plain instance, which would break symmetry. If a subclass adds fields, it
         // must override both equals and canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Each field compare treats two nulls as equal and a null against a non-null as unequal.
         // Non-null values are compared with their own equals, so list fields compare element by
         // element and in order.

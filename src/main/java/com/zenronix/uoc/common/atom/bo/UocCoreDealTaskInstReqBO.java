@@ -124,7 +124,7 @@ public class UocCoreDealTaskInstReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocCoreDealTaskInstReqBO)) return false;
         final UocCoreDealTaskInstReqBO other = (UocCoreDealTaskInstReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

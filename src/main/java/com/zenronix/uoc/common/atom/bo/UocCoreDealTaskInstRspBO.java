@@ -48,7 +48,7 @@ public class UocCoreDealTaskInstRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreDealTaskInstRspBO)) return false;
         final UocCoreDealTaskInstRspBO other = (UocCoreDealTaskInstRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$taskList = this.getTaskList();
         final Object other$taskList = other.getTaskList();

@@ -21,7 +21,7 @@ public class UocCoreGeneralAccessoryQueryRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreGeneralAccessoryQueryRspBO)) return false;
         final UocCoreGeneralAccessoryQueryRspBO other = (UocCoreGeneralAccessoryQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$generalAccessoryRspBoList = this.getGeneralAccessoryRspBoList();
         final Object other$generalAccessoryRspBoList = other.getGeneralAccessoryRspBoList();

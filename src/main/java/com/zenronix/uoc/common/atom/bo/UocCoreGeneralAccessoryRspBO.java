@@ -37,7 +37,7 @@ public class UocCoreGeneralAccessoryRspBO extends OrdAccessoryRspBO {
         if (o == this) return true;
         if (!(o instanceof UocCoreGeneralAccessoryRspBO)) return false;
         final UocCoreGeneralAccessoryRspBO other = (UocCoreGeneralAccessoryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$actionCodeStr = this.getActionCodeStr();
         final Object other$actionCodeStr = other.getActionCodeStr();

@@ -38,7 +38,7 @@ public class UocCoreGetObjIdRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreGetObjIdRspBO)) return false;
         final UocCoreGetObjIdRspBO other = (UocCoreGetObjIdRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$objIdList = this.getObjIdList();
         final Object other$objIdList = other.getObjIdList();

@@ -73,7 +73,7 @@ public class UocCoreInspectionDetailsQueryReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocCoreInspectionDetailsQueryReqBO)) return false;
         final UocCoreInspectionDetailsQueryReqBO other = (UocCoreInspectionDetailsQueryReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

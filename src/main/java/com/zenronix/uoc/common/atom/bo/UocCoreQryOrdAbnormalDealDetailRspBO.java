@@ -164,7 +164,7 @@ public class UocCoreQryOrdAbnormalDealDetailRspBO extends UocProBaseRspBo {
         final UocCoreQryOrdAbnormalDealDetailRspBO other = (UocCoreQryOrdAbnormalDealDetailRspBO) o;
         // The canEqual call is symmetric: a subclass that overrides canEqual refuses to equal this
         // type, so a.equals(b) and b.equals(a) always agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base response fields are compared first; two responses with the same voucher data but
         // different base fields are not equal.
         if (!super.equals(o)) return false;

@@ -110,7 +110,7 @@ public class UocCoreQryOrderShipDetailRspBO extends UocProBaseRspBo {
         final UocCoreQryOrderShipDetailRspBO other = (UocCoreQryOrderShipDetailRspBO) o;
         // canEqual lets a subclass that overrides it refuse equality with this class, which keeps
         // equals symmetric across the class tree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields inherited from UocProBaseRspBo count toward equality.
         if (!super.equals(o)) return false;
         final Object this$ordShipRspBO = this.getOrdShipRspBO();

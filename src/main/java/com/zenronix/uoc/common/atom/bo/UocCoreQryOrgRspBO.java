@@ -47,7 +47,7 @@ public class UocCoreQryOrgRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreQryOrgRspBO)) return false;
         final UocCoreQryOrgRspBO other = (UocCoreQryOrgRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base class fields are compared first, so two responses with the same lists but different
         // base values are not equal.
         if (!super.equals(o)) return false;

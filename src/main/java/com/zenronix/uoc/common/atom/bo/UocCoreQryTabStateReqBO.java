@@ -138,7 +138,7 @@ public class UocCoreQryTabStateReqBO extends UocProUmcReqInfoBo {
         final UocCoreQryTabStateReqBO other = (UocCoreQryTabStateReqBO) o;
         // The check runs with the roles reversed, so a subclass that narrows canEqual can reject
         // this object. This keeps a.equals(b) the same as b.equals(a).
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();

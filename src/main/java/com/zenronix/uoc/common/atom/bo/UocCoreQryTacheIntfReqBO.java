@@ -43,7 +43,7 @@ public class UocCoreQryTacheIntfReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreQryTacheIntfReqBO)) return false;
         final UocCoreQryTacheIntfReqBO other = (UocCoreQryTacheIntfReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request-info fields take part in equality.
         if (!super.equals(o)) return false;
         final Object this$tacheCode = this.getTacheCode();

@@ -35,7 +35,7 @@ public class UocCoreQryTacheIntfRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreQryTacheIntfRspBO)) return false;
         final UocCoreQryTacheIntfRspBO other = (UocCoreQryTacheIntfRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base fields such as the result code count toward equality.
         if (!super.equals(o)) return false;
         final Object this$interfaceList = this.getInterfaceList();

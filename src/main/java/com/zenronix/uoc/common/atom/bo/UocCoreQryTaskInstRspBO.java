@@ -31,7 +31,7 @@ public class UocCoreQryTaskInstRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocCoreQryTaskInstRspBO)) return false;
         final UocCoreQryTaskInstRspBO other = (UocCoreQryTaskInstRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The base class comparison is done before the task instance is compared.
         if (!super.equals(o)) return false;
         final Object this$taskInstBO = this.getTaskInstBO();

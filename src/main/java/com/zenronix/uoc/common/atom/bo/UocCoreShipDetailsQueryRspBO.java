@@ -34,7 +34,7 @@ public class UocCoreShipDetailsQueryRspBO extends UocProBaseRspBo {
         if (!(o instanceof UocCoreShipDetailsQueryRspBO)) return false;
         final UocCoreShipDetailsQueryRspBO other = (UocCoreShipDetailsQueryRspBO) o;
         // The symmetric canEqual check keeps equality consistent with subclasses that override it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$ordShipRspBO = this.getOrdShipRspBO();
         final Object other$ordShipRspBO = other.getOrdShipRspBO();

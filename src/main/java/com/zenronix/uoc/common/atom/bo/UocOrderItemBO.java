@@ -1181,7 +1181,7 @@ public class UocOrderItemBO implements Serializable {
         // The reverse canEqual check keeps equality symmetric when a subclass overrides canEqual
         // to accept only its own kind. Without it, a base item could equal a subclass item while
         // the reverse gave false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ordItemId = this.getOrdItemId();
         final Object other$ordItemId = other.getOrdItemId();
         // Two nulls count as equal, and null never equals a set value. Every field check below

@@ -32,7 +32,7 @@ public class UocQryNoticeNodeAtomReqBO implements Serializable {
         final UocQryNoticeNodeAtomReqBO other = (UocQryNoticeNodeAtomReqBO) o;
         // The reverse canEqual check keeps equals symmetric when a subclass narrows what it
         // accepts as equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$noticeNodeCode = this.getNoticeNodeCode();
         final Object other$noticeNodeCode = other.getNoticeNodeCode();
         if (this$noticeNodeCode == null ? other$noticeNodeCode != null : !this$noticeNodeCode.equals(other$noticeNodeCode))

@@ -152,7 +152,7 @@ public class UocQryNoticeNodeAtomRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocQryNoticeNodeAtomRspBO)) return false;
         final UocQryNoticeNodeAtomRspBO other = (UocQryNoticeNodeAtomRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The base response fields are compared after the type checks, so two results with equal
         // notice data but a different base state are not equal.
         if (!super.equals(o)) return false;

@@ -46,7 +46,7 @@ public class UocQrySupIdAtomReqBo implements Serializable {
         final UocQrySupIdAtomReqBo other = (UocQrySupIdAtomReqBo) o;
         // Both fields take part in equality, so a request with only supNo never equals one with
         // only requestManId.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$supNo = this.getSupNo();
         final Object other$supNo = other.getSupNo();
         if (this$supNo == null ? other$supNo != null : !this$supNo.equals(other$supNo))

@@ -54,7 +54,7 @@ public class UocQrySupIdAtomRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocQrySupIdAtomRspBo)) return false;
         final UocQrySupIdAtomRspBo other = (UocQrySupIdAtomRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base response fields must also match; lists are compared by their equals, which for List
         // means the same elements in the same order.
         if (!super.equals(o)) return false;

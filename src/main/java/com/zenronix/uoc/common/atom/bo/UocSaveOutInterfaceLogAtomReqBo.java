@@ -206,7 +206,7 @@ public class UocSaveOutInterfaceLogAtomReqBo implements Serializable {
         if (!(o instanceof UocSaveOutInterfaceLogAtomReqBo)) return false;
         final UocSaveOutInterfaceLogAtomReqBo other = (UocSaveOutInterfaceLogAtomReqBo) o;
         // Every field, including the full request and response text, takes part in equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId))

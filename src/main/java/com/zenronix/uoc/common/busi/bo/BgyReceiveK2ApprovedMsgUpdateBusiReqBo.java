@@ -97,7 +97,7 @@ public class BgyReceiveK2ApprovedMsgUpdateBusiReqBo  implements Serializable {
             return false;
         }
         final BgyReceiveK2ApprovedMsgUpdateBusiReqBo other = (BgyReceiveK2ApprovedMsgUpdateBusiReqBo) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$k2Id = this.getK2Id();

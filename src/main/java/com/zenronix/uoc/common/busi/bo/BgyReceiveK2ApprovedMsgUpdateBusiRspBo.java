@@ -50,7 +50,7 @@ public class BgyReceiveK2ApprovedMsgUpdateBusiRspBo extends UocProBaseRspBo {
         final BgyReceiveK2ApprovedMsgUpdateBusiRspBo other = (BgyReceiveK2ApprovedMsgUpdateBusiRspBo) o;
         // canEqual keeps equality symmetric: a subclass that overrides canEqual can refuse to
         // equal a plain instance of this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$requestId = this.getRequestId();
         final Object other$requestId = other.getRequestId();
         if (this$requestId == null ? other$requestId != null : !this$requestId.equals(other$requestId)) return false;

@@ -49,7 +49,7 @@ public class BgyRemindSupConfirmBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyRemindSupConfirmBusiRspBO)) return false;
         final BgyRemindSupConfirmBusiRspBO other = (BgyRemindSupConfirmBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Checked after canEqual, so a type that refuses equality returns false before the
         // parent's fields are compared.
         if (!super.equals(o)) return false;

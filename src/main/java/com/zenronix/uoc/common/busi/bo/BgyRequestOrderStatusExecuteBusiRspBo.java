@@ -14,7 +14,7 @@ public class BgyRequestOrderStatusExecuteBusiRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyRequestOrderStatusExecuteBusiRspBo)) return false;
         final BgyRequestOrderStatusExecuteBusiRspBo other = (BgyRequestOrderStatusExecuteBusiRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

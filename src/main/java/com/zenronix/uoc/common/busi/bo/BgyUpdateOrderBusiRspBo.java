@@ -14,7 +14,7 @@ public class BgyUpdateOrderBusiRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyUpdateOrderBusiRspBo)) return false;
         final BgyUpdateOrderBusiRspBo other = (BgyUpdateOrderBusiRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

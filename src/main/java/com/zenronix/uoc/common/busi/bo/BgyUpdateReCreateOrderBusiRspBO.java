@@ -72,7 +72,7 @@ public class BgyUpdateReCreateOrderBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof BgyUpdateReCreateOrderBusiRspBO)) return false;
         final BgyUpdateReCreateOrderBusiRspBO other = (BgyUpdateReCreateOrderBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's fields are compared first, then the four fields in declared order. All must
         // match, with null equal only to null.
         if (!super.equals(o)) return false;

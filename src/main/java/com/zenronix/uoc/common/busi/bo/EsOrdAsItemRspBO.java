@@ -188,7 +188,7 @@ public class EsOrdAsItemRspBO extends OrdAsItemRspBOOld implements Serializable 
         // canEqual is asked of the other object, not this one, so a subclass that overrides
         // canEqual to demand its own type can refuse equality in both directions and keep equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's fields are compared before the text fields here, so two items that differ
         // only in inherited data are never equal even when every text field matches.
         if (!super.equals(o)) return false;

@@ -107,7 +107,7 @@ public class EsOrdBusiOperRecordRspBO extends OrdBusiOperRecordRspBO implements 
         final EsOrdBusiOperRecordRspBO other = (EsOrdBusiOperRecordRspBO) o;
         // The check runs on the other object so that a subclass overriding canEqual can refuse
         // equality and keep equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent fields decide first, so records that differ in inherited data are never equal.
         if (!super.equals(o)) return false;
         final Object this$objTypeStr = this.getObjTypeStr();

@@ -168,7 +168,7 @@ public class EsOrdShipRspBOOld extends OrdShipRspBOOld implements Serializable {
         // Asking the other object's canEqual keeps equals symmetric. A subclass that overrides
         // canEqual to reject this type will not compare equal to a plain instance, even though the
         // instanceof check above passes.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$shipStatusStr = this.getShipStatusStr();
         final Object other$shipStatusStr = other.getShipStatusStr();

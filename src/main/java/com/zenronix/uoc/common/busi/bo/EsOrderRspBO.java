@@ -46,7 +46,7 @@ public class EsOrderRspBO extends OrderRspBO implements Serializable {
 		final EsOrderRspBO other = (EsOrderRspBO) o;
 		// The other object is asked to accept this one, so a subclass with a narrower canEqual
 		// cannot end up equal in only one direction.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// Superclass fields must match before this class's own fields are checked.

@@ -96,7 +96,7 @@ public class OrderSaleYanBaoBusiBatchReqBO implements Serializable {
         final OrderSaleYanBaoBusiBatchReqBO other = (OrderSaleYanBaoBusiBatchReqBO) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to reject this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$bindSkuId = this.getBindSkuId();
         final Object other$bindSkuId = other.getBindSkuId();
         // Two null values count as equal; a null on only one side makes the objects unequal.

@@ -19,7 +19,7 @@ public class PebAfterDeliveryDealRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebAfterDeliveryDealRspBO)) return false;
         final PebAfterDeliveryDealRspBO other = (PebAfterDeliveryDealRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base fields are compared only after the subclass check passes, so a base-class instance
         // never equals this type.
         if (!super.equals(o)) return false;

@@ -20,7 +20,7 @@ public class PebDealAfsNewOrderIdRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebDealAfsNewOrderIdRspBO)) return false;
         final PebDealAfsNewOrderIdRspBO other = (PebDealAfsNewOrderIdRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Checked after canEqual so a base-class instance is rejected before base fields are
         // compared.
         if (!super.equals(o)) return false;

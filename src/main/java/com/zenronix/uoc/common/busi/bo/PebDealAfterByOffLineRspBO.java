@@ -34,7 +34,7 @@ public class PebDealAfterByOffLineRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebDealAfterByOffLineRspBO)) return false;
         final PebDealAfterByOffLineRspBO other = (PebDealAfterByOffLineRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base fields are compared only once the type and canEqual checks have passed.
         if (!super.equals(o)) return false;
         final Object this$afterServId = this.getAfterServId();

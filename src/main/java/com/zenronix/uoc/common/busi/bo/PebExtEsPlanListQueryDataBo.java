@@ -43,7 +43,7 @@ public class PebExtEsPlanListQueryDataBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PebExtEsPlanListQueryDataBo)) return false;
         final PebExtEsPlanListQueryDataBo other = (PebExtEsPlanListQueryDataBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ordPlanRspBO = this.getOrdPlanRspBO();
         final Object other$ordPlanRspBO = other.getOrdPlanRspBO();
         if (this$ordPlanRspBO == null ? other$ordPlanRspBO != null : !this$ordPlanRspBO.equals(other$ordPlanRspBO))

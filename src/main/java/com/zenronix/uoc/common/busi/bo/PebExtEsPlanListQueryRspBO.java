@@ -21,7 +21,7 @@ public class PebExtEsPlanListQueryRspBO extends UocProPageRspBo<PebExtEsPlanList
         if (o == this) return true;
         if (!(o instanceof PebExtEsPlanListQueryRspBO)) return false;
         final PebExtEsPlanListQueryRspBO other = (PebExtEsPlanListQueryRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base page fields are compared only after canEqual passes, so a plain page response never
         // equals this type.
         if (!super.equals(o)) return false;

@@ -39,7 +39,7 @@ public class PebExtFieldInReqBO extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof PebExtFieldInReqBO)) return false;
         final PebExtFieldInReqBO other = (PebExtFieldInReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Base request fields are compared only after the type and canEqual checks pass, so a
         // base-class instance is never equal.
         if (!super.equals(o)) return false;

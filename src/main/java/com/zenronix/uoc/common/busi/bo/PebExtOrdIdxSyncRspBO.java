@@ -41,7 +41,7 @@ public class PebExtOrdIdxSyncRspBO extends UocProBaseRspBo {
         final PebExtOrdIdxSyncRspBO other = (PebExtOrdIdxSyncRspBO) o;
         // Asking the other object's canEqual lets a subclass that overrides canEqual refuse
         // equality with this base type. That keeps equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields from UocProBaseRspBo must also match. Dropping this call would let
         // responses that differ only in base fields compare equal.
         if (!super.equals(o)) return false;
@@ -49,39 +49,39 @@ public class PebExtOrdIdxSyncRspBO extends UocProBaseRspBo {
         final Object other$uocEsSyncOrderListReqBO = other.getUocEsSyncOrderListReqBO();
         // Null-safe comparison: two nulls match, and a null against a non-null does not. The same
         // pattern repeats for every field below.
-        if (this$uocEsSyncOrderListReqBO == null ? other$uocEsSyncOrderListReqBO != null : !this$uocEsSyncOrderListReqBO.equals((Object) other$uocEsSyncOrderListReqBO))
+        if (this$uocEsSyncOrderListReqBO == null ? other$uocEsSyncOrderListReqBO != null : !this$uocEsSyncOrderListReqBO.equals(other$uocEsSyncOrderListReqBO))
             return false;
         final Object this$uocEsSyncAfsListReqBO = this.getUocEsSyncAfsListReqBO();
         final Object other$uocEsSyncAfsListReqBO = other.getUocEsSyncAfsListReqBO();
-        if (this$uocEsSyncAfsListReqBO == null ? other$uocEsSyncAfsListReqBO != null : !this$uocEsSyncAfsListReqBO.equals((Object) other$uocEsSyncAfsListReqBO))
+        if (this$uocEsSyncAfsListReqBO == null ? other$uocEsSyncAfsListReqBO != null : !this$uocEsSyncAfsListReqBO.equals(other$uocEsSyncAfsListReqBO))
             return false;
         final Object this$uocEsSyncAbnormalListReqBO = this.getUocEsSyncAbnormalListReqBO();
         final Object other$uocEsSyncAbnormalListReqBO = other.getUocEsSyncAbnormalListReqBO();
-        if (this$uocEsSyncAbnormalListReqBO == null ? other$uocEsSyncAbnormalListReqBO != null : !this$uocEsSyncAbnormalListReqBO.equals((Object) other$uocEsSyncAbnormalListReqBO))
+        if (this$uocEsSyncAbnormalListReqBO == null ? other$uocEsSyncAbnormalListReqBO != null : !this$uocEsSyncAbnormalListReqBO.equals(other$uocEsSyncAbnormalListReqBO))
             return false;
         final Object this$uocEsSyncInspectionListReqBO = this.getUocEsSyncInspectionListReqBO();
         final Object other$uocEsSyncInspectionListReqBO = other.getUocEsSyncInspectionListReqBO();
-        if (this$uocEsSyncInspectionListReqBO == null ? other$uocEsSyncInspectionListReqBO != null : !this$uocEsSyncInspectionListReqBO.equals((Object) other$uocEsSyncInspectionListReqBO))
+        if (this$uocEsSyncInspectionListReqBO == null ? other$uocEsSyncInspectionListReqBO != null : !this$uocEsSyncInspectionListReqBO.equals(other$uocEsSyncInspectionListReqBO))
             return false;
         final Object this$uocEsSyncShipListReqBO = this.getUocEsSyncShipListReqBO();
         final Object other$uocEsSyncShipListReqBO = other.getUocEsSyncShipListReqBO();
-        if (this$uocEsSyncShipListReqBO == null ? other$uocEsSyncShipListReqBO != null : !this$uocEsSyncShipListReqBO.equals((Object) other$uocEsSyncShipListReqBO))
+        if (this$uocEsSyncShipListReqBO == null ? other$uocEsSyncShipListReqBO != null : !this$uocEsSyncShipListReqBO.equals(other$uocEsSyncShipListReqBO))
             return false;
         final Object this$pebExtSyncPlanListReqBO = this.getPebExtSyncPlanListReqBO();
         final Object other$pebExtSyncPlanListReqBO = other.getPebExtSyncPlanListReqBO();
-        if (this$pebExtSyncPlanListReqBO == null ? other$pebExtSyncPlanListReqBO != null : !this$pebExtSyncPlanListReqBO.equals((Object) other$pebExtSyncPlanListReqBO))
+        if (this$pebExtSyncPlanListReqBO == null ? other$pebExtSyncPlanListReqBO != null : !this$pebExtSyncPlanListReqBO.equals(other$pebExtSyncPlanListReqBO))
             return false;
         final Object this$uocEsSyncStatisticsReqBOS = this.getUocEsSyncStatisticsReqBOS();
         final Object other$uocEsSyncStatisticsReqBOS = other.getUocEsSyncStatisticsReqBOS();
-        if (this$uocEsSyncStatisticsReqBOS == null ? other$uocEsSyncStatisticsReqBOS != null : !this$uocEsSyncStatisticsReqBOS.equals((Object) other$uocEsSyncStatisticsReqBOS))
+        if (this$uocEsSyncStatisticsReqBOS == null ? other$uocEsSyncStatisticsReqBOS != null : !this$uocEsSyncStatisticsReqBOS.equals(other$uocEsSyncStatisticsReqBOS))
             return false;
         final Object this$syncTransactionServiceFeeInfo = this.getSyncTransactionServiceFeeInfo();
         final Object other$syncTransactionServiceFeeInfo = other.getSyncTransactionServiceFeeInfo();
-        if (this$syncTransactionServiceFeeInfo == null ? other$syncTransactionServiceFeeInfo != null : !this$syncTransactionServiceFeeInfo.equals((Object) other$syncTransactionServiceFeeInfo))
+        if (this$syncTransactionServiceFeeInfo == null ? other$syncTransactionServiceFeeInfo != null : !this$syncTransactionServiceFeeInfo.equals(other$syncTransactionServiceFeeInfo))
             return false;
         final Object this$bgyEsSyncRequestListReqBo = this.getBgyEsSyncRequestListReqBo();
         final Object other$bgyEsSyncRequestListReqBo = other.getBgyEsSyncRequestListReqBo();
-        if (this$bgyEsSyncRequestListReqBo == null ? other$bgyEsSyncRequestListReqBo != null : !this$bgyEsSyncRequestListReqBo.equals((Object) other$bgyEsSyncRequestListReqBo))
+        if (this$bgyEsSyncRequestListReqBo == null ? other$bgyEsSyncRequestListReqBo != null : !this$bgyEsSyncRequestListReqBo.equals(other$bgyEsSyncRequestListReqBo))
             return false;
         return true;
     }

@@ -63,7 +63,7 @@ public class PebExtensionOrderResignBusiReqBO extends UocProUmcReqInfoBo {
         final PebExtensionOrderResignBusiReqBO other = (PebExtensionOrderResignBusiReqBO) o;
         // The other object must also accept this one, so a subclass that overrides canEqual cannot
         // be equal to a plain instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$resignUserId = this.getResignUserId();
         final Object other$resignUserId = other.getResignUserId();
         if (this$resignUserId == null ? other$resignUserId != null : !this$resignUserId.equals(other$resignUserId))

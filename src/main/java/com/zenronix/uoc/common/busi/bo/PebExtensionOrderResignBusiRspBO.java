@@ -15,7 +15,7 @@ public class PebExtensionOrderResignBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof PebExtensionOrderResignBusiRspBO)) return false;
         final PebExtensionOrderResignBusiRspBO other = (PebExtensionOrderResignBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

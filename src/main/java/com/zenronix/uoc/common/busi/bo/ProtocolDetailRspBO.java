@@ -1005,7 +1005,7 @@ public class ProtocolDetailRspBO implements Serializable {
         // canEqual to reject plain ProtocolDetailRspBO instances keeps equality symmetric;
         // dropping this check would let a base instance equal a subclass instance while the
         // reverse comparison fails.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Two null values count as equal, a null and a non-null value never do; every field below

@@ -18,7 +18,7 @@ public class UocAddOrUpdateOrderEvaluateBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocAddOrUpdateOrderEvaluateBusiRspBO)) return false;
         final UocAddOrUpdateOrderEvaluateBusiRspBO other = (UocAddOrUpdateOrderEvaluateBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

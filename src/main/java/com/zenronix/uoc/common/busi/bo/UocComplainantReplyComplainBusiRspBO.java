@@ -17,7 +17,7 @@ public class UocComplainantReplyComplainBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocComplainantReplyComplainBusiRspBO)) return false;
         final UocComplainantReplyComplainBusiRspBO other = (UocComplainantReplyComplainBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

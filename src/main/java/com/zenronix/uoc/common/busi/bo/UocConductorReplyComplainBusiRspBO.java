@@ -17,7 +17,7 @@ public class UocConductorReplyComplainBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocConductorReplyComplainBusiRspBO)) return false;
         final UocConductorReplyComplainBusiRspBO other = (UocConductorReplyComplainBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

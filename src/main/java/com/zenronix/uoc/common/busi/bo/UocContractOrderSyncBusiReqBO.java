@@ -91,7 +91,7 @@ public class UocContractOrderSyncBusiReqBO extends UocProBaseReqBo {
         final UocContractOrderSyncBusiReqBO other = (UocContractOrderSyncBusiReqBO) o;
         // The symmetric canEqual check keeps equality one-way safe: a subclass that narrows
         // canEqual will not compare equal to a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields take part in equality; removing this call would make requests differing
         // only in base fields compare equal.
         if (!super.equals(o)) return false;

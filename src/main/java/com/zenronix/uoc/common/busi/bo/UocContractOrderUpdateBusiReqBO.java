@@ -89,7 +89,7 @@ public class UocContractOrderUpdateBusiReqBO extends UocProBaseReqBo{
         if (!(o instanceof UocContractOrderUpdateBusiReqBO)) return false;
         final UocContractOrderUpdateBusiReqBO other = (UocContractOrderUpdateBusiReqBO) o;
         // The symmetric canEqual check keeps equality consistent when subclasses are involved.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields take part in equality; dropping this call would ignore base request
         // state.
         if (!super.equals(o)) return false;

@@ -76,7 +76,7 @@ public class UocContractSyncStateBusiReqBO extends UocProUmcReqInfoBo {
 		if (!(o instanceof UocContractSyncStateBusiReqBO)) return false;
 		final UocContractSyncStateBusiReqBO other = (UocContractSyncStateBusiReqBO) o;
 		// The other side's canEqual check keeps equality symmetric when a subclass narrows it.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$orderId = this.getOrderId();
 		final Object other$orderId = other.getOrderId();
 		if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -32,7 +32,7 @@ public class UocContractSyncStateBusiRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocContractSyncStateBusiRspBO)) return false;
 		final UocContractSyncStateBusiRspBO other = (UocContractSyncStateBusiRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$objId = this.getObjId();
 		final Object other$objId = other.getObjId();
 		if (this$objId == null ? other$objId != null : !this$objId.equals(other$objId)) return false;

@@ -24,7 +24,7 @@ public class UocCreateOrderReflectManagerExcuteBusiServiceRspBo extends UocProBa
         if (!(o instanceof UocCreateOrderReflectManagerExcuteBusiServiceRspBo))
             return false;
         final UocCreateOrderReflectManagerExcuteBusiServiceRspBo other = (UocCreateOrderReflectManagerExcuteBusiServiceRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited response fields take part in equality.
         if (!super.equals(o)) return false;
         final Object this$callResult = this.getCallResult();

@@ -24,7 +24,7 @@ public class UocDaYaoAddFreightLogisticsBusiReqBO extends UocProUmcReqInfoBo {
         final UocDaYaoAddFreightLogisticsBusiReqBO other = (UocDaYaoAddFreightLogisticsBusiReqBO) o;
         // The symmetric canEqual check keeps equals symmetric when a subclass narrows equality; a
         // subclass overriding equals must also override canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$freightLogisticsBOList = this.getFreightLogisticsBOList();
         final Object other$freightLogisticsBOList = other.getFreightLogisticsBOList();

@@ -70,7 +70,7 @@ public class UocDaYaoAddFreightLogisticsItemBusiReqBO extends UocProUmcReqInfoBo
         if (o == this) return true;
         if (!(o instanceof UocDaYaoAddFreightLogisticsItemBusiReqBO)) return false;
         final UocDaYaoAddFreightLogisticsItemBusiReqBO other = (UocDaYaoAddFreightLogisticsItemBusiReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request fields are compared before any field of this class, so a difference in
         // caller info alone makes requests unequal.
         if (!super.equals(o)) return false;

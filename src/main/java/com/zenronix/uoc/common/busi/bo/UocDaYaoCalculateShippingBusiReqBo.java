@@ -38,7 +38,7 @@ public class UocDaYaoCalculateShippingBusiReqBo extends UocProUmcReqInfoBo {
         if (o == this) return true;
         if (!(o instanceof UocDaYaoCalculateShippingBusiReqBo)) return false;
         final UocDaYaoCalculateShippingBusiReqBo other = (UocDaYaoCalculateShippingBusiReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent request fields are compared first; two requests with the same destination and
         // items but different caller info are unequal.
         if (!super.equals(o)) return false;

@@ -22,7 +22,7 @@ public class UocDaYaoCalculateShippingBusiRspBo extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocDaYaoCalculateShippingBusiRspBo)) return false;
         final UocDaYaoCalculateShippingBusiRspBo other = (UocDaYaoCalculateShippingBusiRspBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's response fields decide first, so results with the same freight list but
         // different inherited status are unequal.
         if (!super.equals(o)) return false;

@@ -84,7 +84,7 @@ public class UocDaYaoHuanSiErpOrderUpdateReqBo extends UocDaYaoHuanSiErpBaseReqB
         UocDaYaoHuanSiErpOrderUpdateReqBo other = (UocDaYaoHuanSiErpOrderUpdateReqBo) o;
         // The canEqual handshake keeps equality symmetric: a subclass that overrides canEqual can
         // refuse to equal a plain instance of this class even though instanceof passes.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Fields inherited from the base request take part through super.equals, so two requests

@@ -22,7 +22,7 @@ public class UocDaYaoHuanSiErpOrderUpdateRspBo implements Serializable {
             return false;
         }
         UocDaYaoHuanSiErpOrderUpdateRspBo other = (UocDaYaoHuanSiErpOrderUpdateRspBo) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ public class UocDeleteComplainBusiReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocDeleteComplainBusiReqBO)) return false;
         final UocDeleteComplainBusiReqBO other = (UocDeleteComplainBusiReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$complainId = this.getComplainId();
         final Object other$complainId = other.getComplainId();
         if (this$complainId == null ? other$complainId != null : !this$complainId.equals(other$complainId))

@@ -17,7 +17,7 @@ public class UocDeleteComplainBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocDeleteComplainBusiRspBO)) return false;
         final UocDeleteComplainBusiRspBO other = (UocDeleteComplainBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -528,7 +528,7 @@ public class UocEsCountStateNumReqBO implements Serializable {
         // canEqual is checked from the other side so that a subclass overriding it can refuse
         // equality with this class, keeping equals symmetric even though the instanceof test above
         // accepts subclasses.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Every field takes part in equality, including pageNo, pageSize and updateTime, so two

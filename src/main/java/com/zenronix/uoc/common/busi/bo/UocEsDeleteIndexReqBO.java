@@ -50,7 +50,7 @@ public class UocEsDeleteIndexReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocEsDeleteIndexReqBO)) return false;
         UocEsDeleteIndexReqBO other = (UocEsDeleteIndexReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$indexName = this.getIndexName();
         Object other$indexName = other.getIndexName();
         if (this$indexName == null ? other$indexName != null : !this$indexName.equals(other$indexName)) return false;

@@ -488,7 +488,7 @@ public class UocEsQryAbnormalListReqBO implements Serializable {
         final UocEsQryAbnormalListReqBO other = (UocEsQryAbnormalListReqBO) o;
         // This check lets a subclass that overrides canEqual refuse to equal a plain instance.
         // That keeps equals symmetric when one side is a subclass with extra state.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$changeType = this.getChangeType();
         final Object other$changeType = other.getChangeType();
         // Each field check returns false on the first mismatch. A null field equals only another

@@ -17,7 +17,7 @@ public class UocEsQryAbnormalListRspBO extends UocProPageRspBo<UocEsQryAbnormalL
         if (o == this) return true;
         if (!(o instanceof UocEsQryAbnormalListRspBO)) return false;
         UocEsQryAbnormalListRspBO other = (UocEsQryAbnormalListRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         Object this$tabCountsMap = this.getTabCountsMap();
         Object other$tabCountsMap = other.getTabCountsMap();

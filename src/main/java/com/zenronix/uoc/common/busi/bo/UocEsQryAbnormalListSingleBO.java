@@ -26,7 +26,7 @@ public class UocEsQryAbnormalListSingleBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocEsQryAbnormalListSingleBO)) return false;
         UocEsQryAbnormalListSingleBO other = (UocEsQryAbnormalListSingleBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$pebOrdShipAbnormalBO = this.getPebOrdShipAbnormalBO();
         Object other$pebOrdShipAbnormalBO = other.getPebOrdShipAbnormalBO();
         if (this$pebOrdShipAbnormalBO == null ? other$pebOrdShipAbnormalBO != null : !this$pebOrdShipAbnormalBO.equals(other$pebOrdShipAbnormalBO))

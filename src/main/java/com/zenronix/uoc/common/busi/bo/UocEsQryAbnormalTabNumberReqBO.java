@@ -176,7 +176,7 @@ public class UocEsQryAbnormalTabNumberReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocEsQryAbnormalTabNumberReqBO)) return false;
         UocEsQryAbnormalTabNumberReqBO other = (UocEsQryAbnormalTabNumberReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$changeType = this.getChangeType();
         Object other$changeType = other.getChangeType();
         if (this$changeType == null ? other$changeType != null : !this$changeType.equals(other$changeType))

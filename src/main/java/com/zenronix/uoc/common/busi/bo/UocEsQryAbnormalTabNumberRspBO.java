@@ -16,7 +16,7 @@ public class UocEsQryAbnormalTabNumberRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocEsQryAbnormalTabNumberRspBO)) return false;
         UocEsQryAbnormalTabNumberRspBO other = (UocEsQryAbnormalTabNumberRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         Object this$tabCounts = this.getTabCounts();
         Object other$tabCounts = other.getTabCounts();

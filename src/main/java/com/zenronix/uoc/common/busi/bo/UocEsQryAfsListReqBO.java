@@ -622,7 +622,7 @@ public class UocEsQryAfsListReqBO implements Serializable {
 		// overrides canEqual to accept only its own type makes both a.equals(b) and b.equals(a)
 		// false, instead of only one of them. Removing this line would let a base instance claim
 		// equality with a subclass that adds its own fields.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$createOperId = this.getCreateOperId();
 		final Object other$createOperId = other.getCreateOperId();
 		// For every field the pattern is the same: if this side is null, the other side must also

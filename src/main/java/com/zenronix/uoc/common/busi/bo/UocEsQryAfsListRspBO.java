@@ -18,7 +18,7 @@ public class UocEsQryAfsListRspBO extends UocProPageRspBo<UocEsQryAfsListSingleB
         if (o == this) return true;
         if (!(o instanceof UocEsQryAfsListRspBO)) return false;
         UocEsQryAfsListRspBO other = (UocEsQryAfsListRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         Object this$tabCountsMap = this.getTabCountsMap();
         Object other$tabCountsMap = other.getTabCountsMap();

@@ -51,10 +51,10 @@ public class UocEsQryOrderListSingleBO implements Serializable {
         final UocEsQryOrderListSingleBO other = (UocEsQryOrderListSingleBO) o;
         // The canEqual check lets a subclass with extra state refuse equality with this class,
         // which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pebOrdPurIdxDetailRspBO = this.getPebOrdPurIdxDetailRspBO();
         final Object other$pebOrdPurIdxDetailRspBO = other.getPebOrdPurIdxDetailRspBO();
-        if (this$pebOrdPurIdxDetailRspBO == null ? other$pebOrdPurIdxDetailRspBO != null : !this$pebOrdPurIdxDetailRspBO.equals((Object) other$pebOrdPurIdxDetailRspBO))
+        if (this$pebOrdPurIdxDetailRspBO == null ? other$pebOrdPurIdxDetailRspBO != null : !this$pebOrdPurIdxDetailRspBO.equals(other$pebOrdPurIdxDetailRspBO))
             return false;
         return true;
     }

@@ -75,7 +75,7 @@ public class UocEsStatisticsQueryBO implements Serializable {
         final UocEsStatisticsQueryBO other = (UocEsStatisticsQueryBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to reject this base type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$statisticsType = this.getStatisticsType();
         final Object other$statisticsType = other.getStatisticsType();
         if (this$statisticsType == null ? other$statisticsType != null : !this$statisticsType.equals(other$statisticsType))

@@ -113,7 +113,7 @@ public class UocEsSyncPurchaseListReqBO implements Serializable {
         final UocEsSyncPurchaseListReqBO other = (UocEsSyncPurchaseListReqBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass narrows
         // which types it accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();
         if (this$objId == null ? other$objId != null : !this$objId.equals(other$objId)) return false;

@@ -1082,7 +1082,7 @@ public class UocEsSyncShipListReqBO implements Serializable {
         // Asking the other object whether it accepts this one keeps equals symmetric when a
         // subclass narrows canEqual. The instanceof check above lets subclasses through, but this
         // call can still reject them.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();
         // For each field, two nulls count as equal. Null against non-null is unequal. Otherwise

@@ -64,7 +64,7 @@ public class UocEsSyncUpdateServiceFeeBusiReqBo implements Serializable {
         // symmetric when a subclass adds its own fields.
         if (!(o instanceof UocEsSyncUpdateServiceFeeBusiReqBo)) return false;
         UocEsSyncUpdateServiceFeeBusiReqBo other = (UocEsSyncUpdateServiceFeeBusiReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$supNo = this.getSupNo();
         Object other$supNo = other.getSupNo();
         // Two null supNo values count as equal; a null on one side only makes the objects unequal.

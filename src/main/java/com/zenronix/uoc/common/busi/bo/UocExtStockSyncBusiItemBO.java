@@ -60,7 +60,7 @@ public class UocExtStockSyncBusiItemBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocExtStockSyncBusiItemBO)) return false;
         final UocExtStockSyncBusiItemBO other = (UocExtStockSyncBusiItemBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderLineNum = this.getOrderLineNum();
         final Object other$orderLineNum = other.getOrderLineNum();
         if (this$orderLineNum == null ? other$orderLineNum != null : !this$orderLineNum.equals(other$orderLineNum))

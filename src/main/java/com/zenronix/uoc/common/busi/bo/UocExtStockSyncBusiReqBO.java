@@ -40,7 +40,7 @@ public class UocExtStockSyncBusiReqBO extends UocProBaseReqBo {
         final UocExtStockSyncBusiReqBO other = (UocExtStockSyncBusiReqBO) o;
         // The symmetric canEqual check keeps a subclass that overrides canEqual from being equal
         // to a plain instance, so a.equals(b) and b.equals(a) give the same answer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent state counts toward equality, so two requests with matching fields here but
         // different base fields are still unequal.
         if (!super.equals(o)) return false;

@@ -58,7 +58,7 @@ public class UocExtStockUpdateBusiReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocExtStockUpdateBusiReqBO)) return false;
         final UocExtStockUpdateBusiReqBO other = (UocExtStockUpdateBusiReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stockId = this.getStockId();
         final Object other$stockId = other.getStockId();
         if (this$stockId == null ? other$stockId != null : !this$stockId.equals(other$stockId)) return false;

@@ -17,7 +17,7 @@ public class UocExtensionOrderAddInspectStageBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocExtensionOrderAddInspectStageBusiRspBO)) return false;
         final UocExtensionOrderAddInspectStageBusiRspBO other = (UocExtensionOrderAddInspectStageBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

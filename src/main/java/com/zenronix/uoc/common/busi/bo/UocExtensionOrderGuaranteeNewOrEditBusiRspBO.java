@@ -16,7 +16,7 @@ public class UocExtensionOrderGuaranteeNewOrEditBusiRspBO extends UocProBaseRspB
         if (o == this) return true;
         if (!(o instanceof UocExtensionOrderGuaranteeNewOrEditBusiRspBO)) return false;
         final UocExtensionOrderGuaranteeNewOrEditBusiRspBO other = (UocExtensionOrderGuaranteeNewOrEditBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

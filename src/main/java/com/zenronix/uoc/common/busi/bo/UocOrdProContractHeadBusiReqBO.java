@@ -63,7 +63,7 @@ public class UocOrdProContractHeadBusiReqBO implements Serializable {
         final UocOrdProContractHeadBusiReqBO other = (UocOrdProContractHeadBusiReqBO) o;
         // canEqual lets a subclass that overrides it refuse equality, so equals stays symmetric
         // across the class hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$headPO = this.getHeadPO();
         final Object other$headPO = other.getHeadPO();
         if (this$headPO == null ? other$headPO != null : !this$headPO.equals(other$headPO)) return false;

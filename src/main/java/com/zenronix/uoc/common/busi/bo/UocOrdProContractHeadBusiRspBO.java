@@ -19,7 +19,7 @@ public class UocOrdProContractHeadBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocOrdProContractHeadBusiRspBO)) return false;
         final UocOrdProContractHeadBusiRspBO other = (UocOrdProContractHeadBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

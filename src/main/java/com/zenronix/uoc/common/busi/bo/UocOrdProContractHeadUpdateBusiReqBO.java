@@ -67,7 +67,7 @@ public class UocOrdProContractHeadUpdateBusiReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocOrdProContractHeadUpdateBusiReqBO)) return false;
         final UocOrdProContractHeadUpdateBusiReqBO other = (UocOrdProContractHeadUpdateBusiReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$delId = this.getDelId();
         final Object other$delId = other.getDelId();
         if (this$delId == null ? other$delId != null : !this$delId.equals(other$delId)) return false;

@@ -17,7 +17,7 @@ public class UocOrdProContractHeadUpdateBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocOrdProContractHeadUpdateBusiRspBO)) return false;
         final UocOrdProContractHeadUpdateBusiRspBO other = (UocOrdProContractHeadUpdateBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

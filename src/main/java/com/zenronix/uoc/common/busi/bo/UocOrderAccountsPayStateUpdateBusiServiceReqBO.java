@@ -111,7 +111,7 @@ public class UocOrderAccountsPayStateUpdateBusiServiceReqBO implements Serializa
         final UocOrderAccountsPayStateUpdateBusiServiceReqBO other = (UocOrderAccountsPayStateUpdateBusiServiceReqBO) o;
         // The check runs both ways through canEqual, so a subclass that overrides canEqual stays
         // symmetric with this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payDetailId = this.getPayDetailId();
         final Object other$payDetailId = other.getPayDetailId();
         if (this$payDetailId == null ? other$payDetailId != null : !this$payDetailId.equals(other$payDetailId))

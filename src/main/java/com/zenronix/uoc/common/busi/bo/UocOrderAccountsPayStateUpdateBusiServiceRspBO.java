@@ -15,7 +15,7 @@ public class UocOrderAccountsPayStateUpdateBusiServiceRspBO extends UocProBaseRs
         if (o == this) return true;
         if (!(o instanceof UocOrderAccountsPayStateUpdateBusiServiceRspBO)) return false;
         final UocOrderAccountsPayStateUpdateBusiServiceRspBO other = (UocOrderAccountsPayStateUpdateBusiServiceRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 

@@ -62,24 +62,24 @@ public class UocOtherOrderSourceExecuteAtomDoBusiDataRspBo implements Serializab
         final UocOtherOrderSourceExecuteAtomDoBusiDataRspBo other = (UocOtherOrderSourceExecuteAtomDoBusiDataRspBo) o;
         // Asking the other side's canEqual keeps equals symmetric when a subclass narrows what it
         // will match.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Ids are Long objects compared with equals rather than ==. This matters because boxed
         // values outside the small cache are distinct instances.
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
-        if (this$orderId == null ? other$orderId != null : !this$orderId.equals((Object) other$orderId))
+        if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId))
             return false;
         final Object this$saleVoucherId = this.getSaleVoucherId();
         final Object other$saleVoucherId = other.getSaleVoucherId();
-        if (this$saleVoucherId == null ? other$saleVoucherId != null : !this$saleVoucherId.equals((Object) other$saleVoucherId))
+        if (this$saleVoucherId == null ? other$saleVoucherId != null : !this$saleVoucherId.equals(other$saleVoucherId))
             return false;
         final Object this$consumerObject = this.getConsumerObject();
         final Object other$consumerObject = other.getConsumerObject();
-        if (this$consumerObject == null ? other$consumerObject != null : !this$consumerObject.equals((Object) other$consumerObject))
+        if (this$consumerObject == null ? other$consumerObject != null : !this$consumerObject.equals(other$consumerObject))
             return false;
         final Object this$supplierName = this.getSupplierName();
         final Object other$supplierName = other.getSupplierName();
-        if (this$supplierName == null ? other$supplierName != null : !this$supplierName.equals((Object) other$supplierName))
+        if (this$supplierName == null ? other$supplierName != null : !this$supplierName.equals(other$supplierName))
             return false;
         return true;
     }

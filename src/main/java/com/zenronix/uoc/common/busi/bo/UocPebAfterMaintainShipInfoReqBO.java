@@ -72,7 +72,7 @@ public class UocPebAfterMaintainShipInfoReqBO extends UocProUmcReqInfoBo {
         UocPebAfterMaintainShipInfoReqBO other = (UocPebAfterMaintainShipInfoReqBO) o;
         // The canEqual callback keeps equality symmetric: a subclass that overrides canEqual will
         // refuse to equal a plain instance of this class, even though instanceof passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request fields are compared before the local ones, so a difference there ends
         // the check early.
         if (!super.equals(o)) return false;

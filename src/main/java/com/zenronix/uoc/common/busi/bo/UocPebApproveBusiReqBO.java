@@ -63,7 +63,7 @@ public class UocPebApproveBusiReqBO extends UocProUmcReqInfoBo {
         UocPebApproveBusiReqBO other = (UocPebApproveBusiReqBO) o;
         // Checking canEqual on the other object keeps equals symmetric when a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited fields are compared first; any mismatch there returns false before local
         // fields are read.
         if (!super.equals(o)) return false;

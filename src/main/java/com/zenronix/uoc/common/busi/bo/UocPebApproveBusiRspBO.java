@@ -36,7 +36,7 @@ public class UocPebApproveBusiRspBO extends UocProBaseRspBo {
         if (!(o instanceof UocPebApproveBusiRspBO)) return false;
         UocPebApproveBusiRspBO other = (UocPebApproveBusiRspBO) o;
         // canEqual on the other side keeps equality symmetric against subclasses that narrow it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         Object this$saleId = this.getSaleId();
         Object other$saleId = other.getSaleId();

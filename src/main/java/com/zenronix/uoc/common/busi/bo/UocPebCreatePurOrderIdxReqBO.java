@@ -204,7 +204,7 @@ public class UocPebCreatePurOrderIdxReqBO extends UocProUmcReqInfoBo {
 		// canEqual is asked of the other object, not this one, so a subclass that overrides
 		// canEqual to reject this type keeps equality symmetric; dropping the check lets a base
 		// instance equal a subclass instance that would not equal it back.
-		if(!other.canEqual((Object)this)){
+		if(!other.canEqual(this)){
 			return false;
 		}
 		// Fields held in UocProUmcReqInfoBo must match too, so two requests with the same order

@@ -64,7 +64,7 @@ public class UocPebOrderAcceptInStockItemBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocPebOrderAcceptInStockItemBO)) return false;
         final UocPebOrderAcceptInStockItemBO other = (UocPebOrderAcceptInStockItemBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderLineNum = this.getOrderLineNum();
         final Object other$orderLineNum = other.getOrderLineNum();
         if (this$orderLineNum == null ? other$orderLineNum != null : !this$orderLineNum.equals(other$orderLineNum))

@@ -39,7 +39,7 @@ public class UocPebOrderAcceptInStockReqBO extends UocProUmcReqInfoBo {
         final UocPebOrderAcceptInStockReqBO other = (UocPebOrderAcceptInStockReqBO) o;
         // The reversed canEqual call rejects equality with an instance of a subclass that narrows
         // canEqual, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$stockId = this.getStockId();
         final Object other$stockId = other.getStockId();

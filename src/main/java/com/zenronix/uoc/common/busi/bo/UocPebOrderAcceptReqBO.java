@@ -97,7 +97,7 @@ public class UocPebOrderAcceptReqBO extends UocProUmcReqInfoBo {
         final UocPebOrderAcceptReqBO other = (UocPebOrderAcceptReqBO) o;
         // Asks the other object whether it accepts this class; without this step a base instance
         // could equal a subclass instance while the reverse comparison says false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields held in the parent request object take part in equality, so two requests with
         // identical local fields still differ when their parent fields differ.
         if (!super.equals(o)) return false;

@@ -61,7 +61,7 @@ public class UocPebUpdateFieldValueForOrdExtMapBusiReqBO implements Serializable
         final UocPebUpdateFieldValueForOrdExtMapBusiReqBO other = (UocPebUpdateFieldValueForOrdExtMapBusiReqBO) o;
         // The symmetric canEqual check stops a subclass that narrows canEqual from comparing equal
         // one way but not the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();
         if (this$objId == null ? other$objId != null : !this$objId.equals(other$objId)) return false;

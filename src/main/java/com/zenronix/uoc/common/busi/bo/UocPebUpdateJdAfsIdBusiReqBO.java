@@ -26,7 +26,7 @@ public class UocPebUpdateJdAfsIdBusiReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocPebUpdateJdAfsIdBusiReqBO)) return false;
         final UocPebUpdateJdAfsIdBusiReqBO other = (UocPebUpdateJdAfsIdBusiReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$uocOrdAfterServiceBO = this.getUocOrdAfterServiceBO();
         final Object other$uocOrdAfterServiceBO = other.getUocOrdAfterServiceBO();
         // Equality defers entirely to the nested after-service object, so two requests match only

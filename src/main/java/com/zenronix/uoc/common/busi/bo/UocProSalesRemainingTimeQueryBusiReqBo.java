@@ -45,7 +45,7 @@ public class UocProSalesRemainingTimeQueryBusiReqBo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocProSalesRemainingTimeQueryBusiReqBo)) return false;
         final UocProSalesRemainingTimeQueryBusiReqBo other = (UocProSalesRemainingTimeQueryBusiReqBo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$remainingTimeInfoBoMap = this.getRemainingTimeInfoBoMap();
         final Object other$remainingTimeInfoBoMap = other.getRemainingTimeInfoBoMap();
         // Map equality compares entries regardless of order, so two requests with the same keys

@@ -146,7 +146,7 @@ public class UocReverseReqBO implements Serializable {
         final UocReverseReqBO other = (UocReverseReqBO) o;
         // Asking the other object whether it accepts this one keeps equals symmetric if a subclass
         // narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

@@ -306,7 +306,7 @@ public class UocSaeBusiBO implements Serializable {
         // type makes equality fail both ways, so equals stays symmetric across the type hierarchy.
         // Removing this check would let a base instance equal a subclass instance that does not
         // consider itself equal back.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         if (this$orderId == null ? other$orderId != null : !this$orderId.equals(other$orderId)) return false;

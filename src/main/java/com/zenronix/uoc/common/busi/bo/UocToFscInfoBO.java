@@ -25,7 +25,7 @@ public class UocToFscInfoBO extends UocProBaseRspBo {
         if (!(o instanceof UocToFscInfoBO)) return false;
         UocToFscInfoBO other = (UocToFscInfoBO) o;
         // Asking the other object's canEqual keeps equality symmetric if a subclass narrows it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The parent's fields must match as well, so two objects with the same order list and
         // invoice but different base response fields are not equal.
         if (!super.equals(o)) return false;

@@ -312,7 +312,7 @@ public class UocToFscOrderItemBO implements Serializable {
 		final UocToFscOrderItemBO other = (UocToFscOrderItemBO) o;
 		// Asks the other side as well, so a subclass that narrows canEqual stays symmetric with
 		// this class. Without it, a.equals(b) could be true while b.equals(a) is false.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$orderId = this.getOrderId();
 		Object other$orderId = other.getOrderId();

@@ -215,7 +215,7 @@ public class UocWaitDoneQueryBusiReqBO extends UocProUmcReqInfoBo {
         UocWaitDoneQueryBusiReqBO other = (UocWaitDoneQueryBusiReqBO) o;
         // The canEqual check stops a subclass that narrows equality from comparing equal to this
         // class one way but not the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited request fields take part first, so two requests with equal waitDoneCode and
         // memIdIn still differ if the base fields differ.
         if (!super.equals(o)) return false;

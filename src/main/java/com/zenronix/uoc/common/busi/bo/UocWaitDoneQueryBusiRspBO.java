@@ -40,7 +40,7 @@ public class UocWaitDoneQueryBusiRspBO extends UocProBaseRspBo {
         if (o == this) return true;
         if (!(o instanceof UocWaitDoneQueryBusiRspBO)) return false;
         UocWaitDoneQueryBusiRspBO other = (UocWaitDoneQueryBusiRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited response fields are compared before the item fields, so equal item data with a
         // different base state is not equal.
         if (!super.equals(o)) return false;

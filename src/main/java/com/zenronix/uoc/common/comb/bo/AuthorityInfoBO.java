@@ -77,7 +77,7 @@ public class AuthorityInfoBO implements Serializable {
         final AuthorityInfoBO other = (AuthorityInfoBO) o;
         // The canEqual check keeps equals symmetric if a subclass overrides canEqual to refuse
         // plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orgIdList = this.getOrgIdList();
         final Object other$orgIdList = other.getOrgIdList();
         if (this$orgIdList == null ? other$orgIdList != null : !this$orgIdList.equals(other$orgIdList)) return false;

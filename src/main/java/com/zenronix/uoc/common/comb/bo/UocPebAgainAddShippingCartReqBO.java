@@ -65,7 +65,7 @@ public class UocPebAgainAddShippingCartReqBO extends UocProUmcReqInfoBo{
         if (!(o instanceof UocPebAgainAddShippingCartReqBO)) return false;
         final UocPebAgainAddShippingCartReqBO other = (UocPebAgainAddShippingCartReqBO) o;
         // The canEqual check keeps equals symmetric against subclasses that narrow canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();

@@ -169,7 +169,7 @@ public class UocPebCommonFlowReqBO extends UocProUmcReqInfoBo {
         if (!(o instanceof UocPebCommonFlowReqBO)) return false;
         final UocPebCommonFlowReqBO other = (UocPebCommonFlowReqBO) o;
         // The canEqual check keeps equals symmetric if a subclass narrows which types it accepts.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();

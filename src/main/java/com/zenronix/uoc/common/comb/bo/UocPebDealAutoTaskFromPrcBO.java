@@ -125,7 +125,7 @@ public class UocPebDealAutoTaskFromPrcBO implements Serializable {
         if (!(o instanceof UocPebDealAutoTaskFromPrcBO)) return false;
         final UocPebDealAutoTaskFromPrcBO other = (UocPebDealAutoTaskFromPrcBO) o;
         // The canEqual check keeps equals symmetric if a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sysCode = this.getSysCode();
         final Object other$sysCode = other.getSysCode();
         if (this$sysCode == null ? other$sysCode != null : !this$sysCode.equals(other$sysCode)) return false;

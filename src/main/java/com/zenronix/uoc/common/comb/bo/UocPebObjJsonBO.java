@@ -29,7 +29,7 @@ public class UocPebObjJsonBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UocPebObjJsonBO)) return false;
         final UocPebObjJsonBO other = (UocPebObjJsonBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$objJson = this.getObjJson();
         final Object other$objJson = other.getObjJson();
         if (this$objJson == null ? other$objJson != null : !this$objJson.equals(other$objJson)) return false;

@@ -26,7 +26,7 @@ public class UocPebSaleOrdConfirmReqBO implements Serializable {
 		final UocPebSaleOrdConfirmReqBO other = (UocPebSaleOrdConfirmReqBO) o;
 		// The canEqual check keeps equals symmetric if a subclass overrides canEqual to narrow
 		// equality.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$supId = this.getSupId();
 		final Object other$supId = other.getSupId();
 		if (this$supId == null ? other$supId != null : !this$supId.equals(other$supId)) return false;

@@ -28,7 +28,7 @@ public class UocPebSaleOrdSevenDayCancelReqBO implements Serializable {
 		final UocPebSaleOrdSevenDayCancelReqBO other = (UocPebSaleOrdSevenDayCancelReqBO) o;
 		// canEqual is asked of the other object so a subclass that narrows equality is respected
 		// in both directions.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$supId = this.getSupId();
 		final Object other$supId = other.getSupId();
 		if (this$supId == null ? other$supId != null : !this$supId.equals(other$supId)) return false;

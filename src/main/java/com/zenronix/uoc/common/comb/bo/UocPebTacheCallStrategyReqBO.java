@@ -53,7 +53,7 @@ public class UocPebTacheCallStrategyReqBO implements Serializable {
         final UocPebTacheCallStrategyReqBO other = (UocPebTacheCallStrategyReqBO) o;
         // Calling canEqual on the other object keeps equals symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderId = this.getOrderId();
         final Object other$orderId = other.getOrderId();
         // Each field is compared null-safely: two nulls match, while a null against a value does

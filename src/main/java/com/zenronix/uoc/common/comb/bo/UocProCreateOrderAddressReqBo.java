@@ -328,7 +328,7 @@ public class UocProCreateOrderAddressReqBo implements Serializable {
 		// The reverse canEqual check keeps equals symmetric when a subclass overrides canEqual: a
 		// base instance and a subclass instance compare unequal from either side instead of only
 		// one.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// Every field takes part, compared null-safely: two nulls count as equal, while null

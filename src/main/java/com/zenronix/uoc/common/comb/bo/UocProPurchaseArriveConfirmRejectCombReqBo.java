@@ -172,7 +172,7 @@ public class UocProPurchaseArriveConfirmRejectCombReqBo extends UocProUmcReqInfo
         final UocProPurchaseArriveConfirmRejectCombReqBo other = (UocProPurchaseArriveConfirmRejectCombReqBo) o;
         // canEqual lets a subclass that overrides it refuse equality, which keeps equals symmetric
         // across the class hierarchy.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         // The parent fields are compared first. Two requests with identical fields here but
         // different inherited fields are still unequal.

@@ -68,7 +68,7 @@ public class BgyCommodityPurchaseRecordSyncAbilityReqBo implements Serializable 
             return false;
         }
         final BgyCommodityPurchaseRecordSyncAbilityReqBo other = (BgyCommodityPurchaseRecordSyncAbilityReqBo) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             // Both sides must accept each other, so a subclass that narrows equality is never
             // equal to a plain instance, keeping equals symmetric.
             return false;

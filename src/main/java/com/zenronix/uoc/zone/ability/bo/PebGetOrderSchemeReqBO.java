@@ -143,7 +143,7 @@ public class PebGetOrderSchemeReqBO extends UocProPageReqBo {
 		final PebGetOrderSchemeReqBO other = (PebGetOrderSchemeReqBO) o;
 		// Asking the other object's canEqual keeps equality symmetric. If a subclass overrides
 		// canEqual to reject this type, comparison fails in both directions rather than just one.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		// Parent fields, such as paging, count toward equality. hashCode starts from
 		// super.hashCode, so dropping this check would let equal objects hash differently.

@@ -113,7 +113,7 @@ public class PebOrderChangeApprovalReqBO extends UocProUmcReqInfoBo {
 			return false;
 		final PebOrderChangeApprovalReqBO other = (PebOrderChangeApprovalReqBO) o;
 		// Symmetric type check, the same as in the other request types.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		// No super.equals call here. Fields inherited from UocProUmcReqInfoBo never affect
 		// equality, so two requests that differ only there compare equal.

@@ -40,7 +40,7 @@ public class PebOrderChangeApprovalRspBO extends UocProBaseRspBo {
 		if (!(o instanceof PebOrderChangeApprovalRspBO))
 			return false;
 		final PebOrderChangeApprovalRspBO other = (PebOrderChangeApprovalRspBO) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		// Only the two fields here are compared. Inherited response fields play no part.
 		final Object this$pushWms = this.getPushWms();

@@ -26,7 +26,7 @@ public class QueryOrderPurchaseReqBO implements Serializable {
 		QueryOrderPurchaseReqBO other = (QueryOrderPurchaseReqBO) o;
 		// The reverse canEqual check keeps equals symmetric when a subclass overrides canEqual to
 		// refuse plain instances.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		java.lang.Object this$purchaseOrderId = this.getPurchaseOrderId();
 		java.lang.Object other$purchaseOrderId = other.getPurchaseOrderId();
 		if (this$purchaseOrderId == null ? other$purchaseOrderId != null : !this$purchaseOrderId.equals(other$purchaseOrderId))

@@ -60,7 +60,7 @@ public class QueryOrderPurchaseRspBO extends UocProBaseRspBo {
 		QueryOrderPurchaseRspBO other = (QueryOrderPurchaseRspBO) o;
 		// Checking canEqual on the other object keeps equals symmetric if a subclass narrows what
 		// it accepts.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		java.lang.Object this$purchaseBaseInfo = this.getPurchaseBaseInfo();
 		java.lang.Object other$purchaseBaseInfo = other.getPurchaseBaseInfo();
 		if (this$purchaseBaseInfo == null ? other$purchaseBaseInfo != null : !this$purchaseBaseInfo.equals(other$purchaseBaseInfo))

@@ -26,7 +26,7 @@ public class QueryPurcherItemIdReqBO implements Serializable {
         QueryPurcherItemIdReqBO other = (QueryPurcherItemIdReqBO) o;
         // The reverse canEqual call keeps equality symmetric against subclasses that override
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         java.lang.Object this$ordItemId = this.getOrdItemId();
         java.lang.Object other$ordItemId = other.getOrdItemId();
         if (this$ordItemId == null ? other$ordItemId != null : !this$ordItemId.equals(other$ordItemId))

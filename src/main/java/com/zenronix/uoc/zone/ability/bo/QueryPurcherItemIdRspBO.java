@@ -33,7 +33,7 @@ public class QueryPurcherItemIdRspBO extends UocProBaseRspBo {
         if (!(o instanceof QueryPurcherItemIdRspBO)) return false;
         QueryPurcherItemIdRspBO other = (QueryPurcherItemIdRspBO) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         java.lang.Object this$purchaseVoucherId = this.getPurchaseVoucherId();
         java.lang.Object other$purchaseVoucherId = other.getPurchaseVoucherId();
         if (this$purchaseVoucherId == null ? other$purchaseVoucherId != null : !this$purchaseVoucherId.equals(other$purchaseVoucherId))

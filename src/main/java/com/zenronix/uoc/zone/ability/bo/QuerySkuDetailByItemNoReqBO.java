@@ -25,7 +25,7 @@ public class QuerySkuDetailByItemNoReqBO implements Serializable {
 		if (!(o instanceof QuerySkuDetailByItemNoReqBO)) return false;
 		QuerySkuDetailByItemNoReqBO other = (QuerySkuDetailByItemNoReqBO) o;
 		// The reverse canEqual check keeps equals symmetric against subclasses.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		java.lang.Object this$itemNo = this.getItemNo();
 		java.lang.Object other$itemNo = other.getItemNo();
 		if (this$itemNo == null ? other$itemNo != null : !this$itemNo.equals(other$itemNo)) return false;

@@ -43,7 +43,7 @@ public class QuerySkuDetailReqBO implements Serializable {
 		QuerySkuDetailReqBO other = (QuerySkuDetailReqBO) o;
 		// Calling canEqual on the other object keeps equality symmetric if a subclass overrides
 		// canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		java.lang.Object this$saleOrderCode = this.getSaleOrderCode();
 		java.lang.Object other$saleOrderCode = other.getSaleOrderCode();
 		// String equality is case-sensitive, so codes differing only in letter case are unequal.

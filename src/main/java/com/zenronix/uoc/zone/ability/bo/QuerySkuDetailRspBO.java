@@ -16,7 +16,7 @@ public class QuerySkuDetailRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof QuerySkuDetailRspBO)) return false;
 		QuerySkuDetailRspBO other = (QuerySkuDetailRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		java.lang.Object this$orderSkuItemInfos = this.getOrderSkuItemInfos();
 		java.lang.Object other$orderSkuItemInfos = other.getOrderSkuItemInfos();
 		// List equality is ordered, so the same items in another order compare unequal. A null

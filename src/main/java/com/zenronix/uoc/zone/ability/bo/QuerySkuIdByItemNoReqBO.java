@@ -25,7 +25,7 @@ public class QuerySkuIdByItemNoReqBO implements Serializable {
 		if (!(o instanceof QuerySkuIdByItemNoReqBO)) return false;
 		QuerySkuIdByItemNoReqBO other = (QuerySkuIdByItemNoReqBO) o;
 		// The reverse canEqual check keeps equals symmetric against subclasses.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		java.lang.Object this$orderItemId = this.getOrderItemId();
 		java.lang.Object other$orderItemId = other.getOrderItemId();
 		if (this$orderItemId == null ? other$orderItemId != null : !this$orderItemId.equals(other$orderItemId))

@@ -45,7 +45,7 @@ public class SaleOrderBaseInfo implements Serializable {
 		SaleOrderBaseInfo other = (SaleOrderBaseInfo) o;
 		// Asking the other object's canEqual keeps equals symmetric with subclasses that override
 		// it.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		java.lang.Object this$saleVourcherId = this.getSaleVourcherId();
 		java.lang.Object other$saleVourcherId = other.getSaleVourcherId();
 		if (this$saleVourcherId == null ? other$saleVourcherId != null : !this$saleVourcherId.equals(other$saleVourcherId))

@@ -157,7 +157,7 @@ public class UocOrdImportBO implements Serializable {
         final UocOrdImportBO other = (UocOrdImportBO) o;
         // The other object's canEqual must accept this one too, so a subclass that overrides
         // canEqual is never equal to a plain UocOrdImportBO, and equals stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$importId = this.getImportId();
         final Object other$importId = other.getImportId();
         if (this$importId == null ? other$importId != null : !this$importId.equals(other$importId)) return false;

@@ -27,7 +27,7 @@ public class UocOrdImportFaileItemExtReqBO extends UocProUmcReqInfoBo {
 		if (o == this) return true;
 		if (!(o instanceof UocOrdImportFaileItemExtReqBO)) return false;
 		final UocOrdImportFaileItemExtReqBO other = (UocOrdImportFaileItemExtReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$importId = this.getImportId();
 		final Object other$importId = other.getImportId();
 		if (this$importId == null ? other$importId != null : !this$importId.equals(other$importId)) return false;

@@ -18,7 +18,7 @@ public class UocOrdImportListPageQueryRspBO extends UocProPageRspBo<UocOrdImport
 		if (o == this) return true;
 		if (!(o instanceof UocOrdImportListPageQueryRspBO)) return false;
 		final UocOrdImportListPageQueryRspBO other = (UocOrdImportListPageQueryRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

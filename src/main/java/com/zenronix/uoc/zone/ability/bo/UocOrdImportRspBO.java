@@ -17,7 +17,7 @@ public class UocOrdImportRspBO extends UocProBaseRspBo {
 		if (o == this) return true;
 		if (!(o instanceof UocOrdImportRspBO)) return false;
 		final UocOrdImportRspBO other = (UocOrdImportRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 

@@ -280,7 +280,7 @@ public class PebExtPurHeaderInfoForErpBO implements Serializable {
         final PebExtPurHeaderInfoForErpBO other = (PebExtPurHeaderInfoForErpBO) o;
         // Asking the other object as well keeps equals symmetric: a subclass that overrides
         // canEqual to reject plain headers is then unequal in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$busiSysFlag = this.getBusiSysFlag();
         final Object other$busiSysFlag = other.getBusiSysFlag();
         if (this$busiSysFlag == null ? other$busiSysFlag != null : !this$busiSysFlag.equals(other$busiSysFlag))

@@ -91,7 +91,7 @@ public class PebExtPurInfoForErpItemBO implements Serializable {
         if (!(o instanceof PebExtPurInfoForErpItemBO)) return false;
         final PebExtPurInfoForErpItemBO other = (PebExtPurInfoForErpItemBO) o;
         // The reverse canEqual check keeps equals symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$contractLineItem = this.getContractLineItem();
         final Object other$contractLineItem = other.getContractLineItem();
         if (this$contractLineItem == null ? other$contractLineItem != null : !this$contractLineItem.equals(other$contractLineItem))

@@ -89,7 +89,7 @@ public class PebExtPurPrefabContractCancelAbilityReqBO extends UocProUmcReqInfoB
         final PebExtPurPrefabContractCancelAbilityReqBO other = (PebExtPurPrefabContractCancelAbilityReqBO) o;
         // The canEqual check keeps equals symmetric when a subclass narrows equality, since the
         // other object must also accept this one.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$saleVoucherId = this.getSaleVoucherId();
         final Object other$saleVoucherId = other.getSaleVoucherId();

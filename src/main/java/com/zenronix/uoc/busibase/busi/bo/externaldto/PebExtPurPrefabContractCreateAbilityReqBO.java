@@ -86,7 +86,7 @@ public class PebExtPurPrefabContractCreateAbilityReqBO extends UocProUmcReqInfoB
         if (!(o instanceof PebExtPurPrefabContractCreateAbilityReqBO)) return false;
         final PebExtPurPrefabContractCreateAbilityReqBO other = (PebExtPurPrefabContractCreateAbilityReqBO) o;
         // Asking the other side's canEqual keeps the relation symmetric if a subclass adds fields.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$saleVoucherId = this.getSaleVoucherId();
         final Object other$saleVoucherId = other.getSaleVoucherId();

@@ -101,7 +101,7 @@ public class PebExtPushPrefabOrderToCmAbilityReqBO extends UocProUmcReqInfoBo {
 		final PebExtPushPrefabOrderToCmAbilityReqBO other = (PebExtPushPrefabOrderToCmAbilityReqBO) o;
 		// Checking the other side's canEqual keeps equals symmetric against subclasses that
 		// redefine equality.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$orderId = this.getOrderId();
 		final Object other$orderId = other.getOrderId();
