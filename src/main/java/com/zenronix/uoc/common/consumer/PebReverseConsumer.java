@@ -57,7 +57,7 @@ public class PebReverseConsumer extends DefaultProxyMessageConfig implements Pro
             if(log.isDebugEnabled()){
                 log.debug("订单取消，售后，异常变更");
             }
-            UocReverseReqBO reqBO =  (UocReverseReqBO)JSON.parseObject(proxyMessage.getContent(),UocReverseReqBO.class);
+            UocReverseReqBO reqBO =  JSON.parseObject(proxyMessage.getContent(),UocReverseReqBO.class);
             log.info("订单逆向消费" + JSON.toJSONString(reqBO));
             // The reverse step runs first; a non-"0000" result asks for later redelivery, and the
             // statistics sync and the push below are skipped.

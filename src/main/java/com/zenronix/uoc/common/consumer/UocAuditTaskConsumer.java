@@ -91,15 +91,15 @@ public class UocAuditTaskConsumer extends DefaultProxyMessageConfig implements P
                     !StringUtils.isEmpty(withInstBo.getApprove().getControlType().getNeedSelectApproveUser())&&
                     "true".equals(withInstBo.getApprove().getControlType().getNeedSelectApproveUser())&&
                     !CollectionUtils.isEmpty(withInstBo.getTaskList()) &&
-                    "-999".equals(((UocProcessTaskBo) withInstBo.getTaskList().get(0)).getUserId())){
+                    "-999".equals(withInstBo.getTaskList().get(0).getUserId())){
                 //代表进入请选择审批人状态
                 //修改订单状态为待选择审批人
                 if (!CollectionUtils.isEmpty(withInstBo.getCompletedTaskList())){
                     // A completed task's partition key is preferred over a pending task's as the
                     // order id.
-                    objId = ((UocProcessTaskBo) withInstBo.getCompletedTaskList().get(0)).getPartitionKey();
+                    objId = withInstBo.getCompletedTaskList().get(0).getPartitionKey();
                 }else if (!CollectionUtils.isEmpty(withInstBo.getTaskList())){
-                    objId = ((UocProcessTaskBo) withInstBo.getTaskList().get(0)).getPartitionKey();
+                    objId = withInstBo.getTaskList().get(0).getPartitionKey();
                 }
                 OrdSalePO update = new OrdSalePO();
                 update.setOrderId(Long.parseLong(objId));
@@ -130,9 +130,9 @@ public class UocAuditTaskConsumer extends DefaultProxyMessageConfig implements P
             // partition keys, preferring a completed task as above.
             if (objId == null) {
                 if (!CollectionUtils.isEmpty(withInstBo.getCompletedTaskList())){
-                    objId = ((UocProcessTaskBo) withInstBo.getCompletedTaskList().get(0)).getPartitionKey();
+                    objId = withInstBo.getCompletedTaskList().get(0).getPartitionKey();
                 }else if (!CollectionUtils.isEmpty(withInstBo.getTaskList())){
-                    objId = ((UocProcessTaskBo) withInstBo.getTaskList().get(0)).getPartitionKey();
+                    objId = withInstBo.getTaskList().get(0).getPartitionKey();
                 }
             }
             select.setOrderId(Long.parseLong(objId));

@@ -77,9 +77,9 @@ public class BgyCatalogInModRequestCostAbilityServiceImpl implements BgyCatalogI
             createOrderComReq.getOrderItemList().add(itemCombReqBo);
         }
         // 入参收货地址信息
-        createOrderComReq.setAddressBo((UocProCreateOrderAddressReqBo) UocProJsonUtil.convertReq(reqBo.getAddressBo(), UocProCreateOrderAddressReqBo.class));
+        createOrderComReq.setAddressBo(UocProJsonUtil.convertReq(reqBo.getAddressBo(), UocProCreateOrderAddressReqBo.class));
         // 开票信息
-        createOrderComReq.setCompanyInfoBo((UocProCreateOrderCompanyReqBo) UocProJsonUtil.convertReq(reqBo.getCompanyInfoBo(), UocProCreateOrderCompanyReqBo.class));
+        createOrderComReq.setCompanyInfoBo(UocProJsonUtil.convertReq(reqBo.getCompanyInfoBo(), UocProCreateOrderCompanyReqBo.class));
 
         return createOrderComReq;
     }

@@ -65,7 +65,7 @@ public class BusiMonthReportYfServiceImpl implements BusiMonthReportYfService {
             if(StringUtils.isEmpty(resultData)){
                 return yfRspBO;
             }
-            yfRspBO = (BusiMonthReportYfRspBO) JSONObject.parseObject(resultData, BusiMonthReportYfRspBO.class);
+            yfRspBO = JSONObject.parseObject(resultData, BusiMonthReportYfRspBO.class);
             yfRspBO.setRespCode("0000");
             yfRspBO.setRespDesc("月报查询预付款信息服务成功");
         } catch (Exception e) {

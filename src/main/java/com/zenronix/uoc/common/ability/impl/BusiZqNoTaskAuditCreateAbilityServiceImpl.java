@@ -230,7 +230,7 @@ public class BusiZqNoTaskAuditCreateAbilityServiceImpl implements BusiZqNoTaskAu
         UmcMemQueryStationUserAbilityRspBO umcMemQueryStationUserBusiRspBO = umcMemQueryStationUserAbilityService.quertStationUser(umcMemQueryStationUserBusiReqBO);
         log.info("[查看审批日志记录]-根据岗位查询用户名称信息出参" + umcMemQueryStationUserBusiRspBO.toString());
         if (!umcMemQueryStationUserBusiRspBO.getMemMaps().isEmpty()) {
-            List<UmcStationUserBO> umcStationUserBOS = (List<UmcStationUserBO>) umcMemQueryStationUserBusiRspBO.getMemMaps().get(Long.valueOf(modelBy.getNextStationId()));
+            List<UmcStationUserBO> umcStationUserBOS = umcMemQueryStationUserBusiRspBO.getMemMaps().get(Long.valueOf(modelBy.getNextStationId()));
             if (null != umcStationUserBOS) {
                 for (int j = 0; j < umcStationUserBOS.size(); j++) {
                     userIds.add(umcStationUserBOS.get(j).getUserId());

@@ -97,27 +97,27 @@ public class PebExtAfterSalesDetailsQueryAbilityServiceImpl implements PebExtAft
             // the copied fields untouched.
             if (null != pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("fare")) {
                 //运费
-                pebExtOrdAfterServiceRspBO.setFreightMoney(String.valueOf((Object) pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("fare")));
+                pebExtOrdAfterServiceRspBO.setFreightMoney(String.valueOf(pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("fare")));
             }
             if (null != pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipCompany")) {
                 //快递公司
-                pebExtOrdAfterServiceRspBO.setExpressCompany(String.valueOf((Object) pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipCompany")));
+                pebExtOrdAfterServiceRspBO.setExpressCompany(String.valueOf(pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipCompany")));
             }
             if (null != pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("deliveryNumber")) {
                 //快递单号
-                pebExtOrdAfterServiceRspBO.setExpressNo(String.valueOf((Object) pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("deliveryNumber")));
+                pebExtOrdAfterServiceRspBO.setExpressNo(String.valueOf(pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("deliveryNumber")));
             }
             if (null != pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipTime")) {
                 //寄货时间
-                pebExtOrdAfterServiceRspBO.setCustomerSendTime(String.valueOf((Object) pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipTime")));
+                pebExtOrdAfterServiceRspBO.setCustomerSendTime(String.valueOf(pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipTime")));
             }
             if (null != pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipNumber")) {
                 // 寄货数量Number
-                pebExtOrdAfterServiceRspBO.setExpressNumber(String.valueOf((Object) pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipNumber")));
+                pebExtOrdAfterServiceRspBO.setExpressNumber(String.valueOf(pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("shipNumber")));
             }
             if (null != pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("isPay")) {
                 //isPay
-                pebExtOrdAfterServiceRspBO.setIsPay(String.valueOf((Object) pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("isPay")));
+                pebExtOrdAfterServiceRspBO.setIsPay(String.valueOf(pebExtOrdAfterServiceRspBO.getAfsExtraMap().get("isPay")));
             }
         }
 

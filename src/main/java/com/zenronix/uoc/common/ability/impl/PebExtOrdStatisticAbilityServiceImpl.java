@@ -60,7 +60,7 @@ public class PebExtOrdStatisticAbilityServiceImpl implements PebExtOrdStatisticA
     @PostMapping("querySaleStatisticInfo")
     public PebExtOrdStatisticAbilityRspBO querySaleStatisticInfo(@RequestBody PebExtOrdStatisticAbilityReqBO reqBO) {
         // 转换成销售单查询入参
-        UocEsQryOrderListReqBO esQryOrderListReqBO = (UocEsQryOrderListReqBO) JSON.parseObject(JSON.toJSONString(reqBO), UocEsQryOrderListReqBO.class);
+        UocEsQryOrderListReqBO esQryOrderListReqBO = JSON.parseObject(JSON.toJSONString(reqBO), UocEsQryOrderListReqBO.class);
         esQryOrderListReqBO.setSumField(Collections.singletonList(SALE_FEE_MONEY));
         // 调用es服务
         UocEsQryOrderListRspBO uocEsQryOrderListRspBO = uocEsQryOrderListBusiService.qryEsOrderInfo(esQryOrderListReqBO);
@@ -79,7 +79,7 @@ public class PebExtOrdStatisticAbilityServiceImpl implements PebExtOrdStatisticA
     @PostMapping("queryInspectStatisticInfo")
     public PebExtOrdStatisticAbilityRspBO queryInspectStatisticInfo(@RequestBody PebExtOrdStatisticAbilityReqBO reqBO) {
         // 转换成检验单查询入参
-        UocEsQryInspectionListReqBO esQryOrderListReqBO = (UocEsQryInspectionListReqBO) JSON.parseObject(JSON.toJSONString(reqBO), UocEsQryInspectionListReqBO.class);
+        UocEsQryInspectionListReqBO esQryOrderListReqBO = JSON.parseObject(JSON.toJSONString(reqBO), UocEsQryInspectionListReqBO.class);
         esQryOrderListReqBO.setSumField(Collections.singletonList(INSP_SALE_FEE));
         // 调用es服务
         UocEsQryInspectionListRspBO uocEsQryOrderListRspBO = uocEsQryInspectionListBusiService.esQryInspectionList(esQryOrderListReqBO);

@@ -124,6 +124,6 @@ public class PebExtUnifySettlePersonQryAbilityServiceImpl implements PebExtUnify
         }
         // On success the whole decryption response is JSON-copied into the token response, so its
         // respCode, respDesc and data fields become the result.
-        return (PebExtUnifySettleTokenQryAbilityRspBO) JSONObject.parseObject(JSONObject.toJSONString(pebExtUnifySettleDecryptionAbilityRspBO),PebExtUnifySettleTokenQryAbilityRspBO.class);
+        return JSONObject.parseObject(JSONObject.toJSONString(pebExtUnifySettleDecryptionAbilityRspBO),PebExtUnifySettleTokenQryAbilityRspBO.class);
     }
 }

@@ -99,7 +99,7 @@ public class PebOrderBatchPrintPurchaseAbilityServiceImpl implements PebOrderBat
             orderPrintPurchaseRepBO.setOrderId(orderId);
             orderPrintPurchaseRepBO.setIsBatch(true);
             OrderBatchPrintPurchaseBo orderBatchPrintPurchaseBo = new OrderBatchPrintPurchaseBo();
-            orderPrintPurchaseRepBO.setOrderBatchPrintPurchaseBo((OrderBatchPrintPurchaseBo)BeanUtils.copyProperties(ordSalePO,
+            orderPrintPurchaseRepBO.setOrderBatchPrintPurchaseBo(BeanUtils.copyProperties(ordSalePO,
             orderBatchPrintPurchaseBo));
             //调用服务生成文件
             OrderPrintPurchaseRspBO orderPrintPurchaseRspBO = pebOrderPrintPurchaseAbilityService.ExtOrder(orderPrintPurchaseRepBO);

@@ -102,7 +102,7 @@ public class PebOrderItemTempAbilityServiceImpl implements PebOrderItemTempAbili
             if(!itemTempRspBO.getRespCode().equals("0000")){
                 throw new UocProBusinessException(itemTempRspBO.getRespCode(),itemTempRspBO.getRespDesc());
             }
-            UocOrdGoodsTempBO tempBO = (UocOrdGoodsTempBO) itemTempRspBO.getRows().get(0);
+            UocOrdGoodsTempBO tempBO = itemTempRspBO.getRows().get(0);
             itemTempRspBO.setOrderId(orderId);
             itemTempRspBO.setHtId(tempBO.getHtId());
             itemTempRspBO.setHtNo(tempBO.getHtNo());

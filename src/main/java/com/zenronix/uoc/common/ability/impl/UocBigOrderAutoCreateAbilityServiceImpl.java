@@ -70,7 +70,7 @@ public class UocBigOrderAutoCreateAbilityServiceImpl implements UocBigOrderAutoC
     public UocBigOrderAutoCreateAbilityRspBO createBigOrderAuto(@RequestBody UocBigOrderAutoCreateAbilityReqBO uocBigOrderAutoCreateAbilityReqBO){
         // The JSON round trip copies same-named fields from the ability request into the business
         // request.
-        UocBigOrderAutoCreateBusiReqBO uocBigOrderAutoCreateBusiReqBO=(UocBigOrderAutoCreateBusiReqBO) JSON.parseObject(JSON.toJSONString(uocBigOrderAutoCreateAbilityReqBO),UocBigOrderAutoCreateBusiReqBO.class);
+        UocBigOrderAutoCreateBusiReqBO uocBigOrderAutoCreateBusiReqBO=JSON.parseObject(JSON.toJSONString(uocBigOrderAutoCreateAbilityReqBO),UocBigOrderAutoCreateBusiReqBO.class);
         UocBigOrderAutoCreateBusiRspBO uocBigOrderAutoCreateBusiRspBO=uocBigOrderAutoCreateBusiService.createBigOrderAuto(uocBigOrderAutoCreateBusiReqBO);
         // A failure code is rethrown before any message is sent, so a failed creation pushes
         // nothing to ERP or to the index sync.
@@ -100,6 +100,6 @@ public class UocBigOrderAutoCreateAbilityServiceImpl implements UocBigOrderAutoC
         }
         // The business response, including its order lists, is copied by field name into the
         // ability response.
-        return (UocBigOrderAutoCreateAbilityRspBO)JSON.parseObject(JSON.toJSONString(uocBigOrderAutoCreateBusiRspBO),UocBigOrderAutoCreateAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(uocBigOrderAutoCreateBusiRspBO),UocBigOrderAutoCreateAbilityRspBO.class);
     }
 }

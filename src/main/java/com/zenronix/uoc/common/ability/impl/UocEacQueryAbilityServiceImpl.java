@@ -228,7 +228,7 @@ public class UocEacQueryAbilityServiceImpl implements UocEacQueryAbilityService 
         UocEacQueryOperationRecordsListRspBO recordsListRspBO = queryOperationRecordsList(recordsListReqBO);
         // The response is converted to the Func BO so getTranslationRow can read it; rows are set
         // again below in the Func row type.
-        UocEacQueryOperationRecordsListAbilityFuncRspBO uocEacQueryOperationRecordsListAbilityFuncRspBO = (UocEacQueryOperationRecordsListAbilityFuncRspBO) JSONObject.parseObject(JSONObject.toJSONString(recordsListRspBO), UocEacQueryOperationRecordsListAbilityFuncRspBO.class);
+        UocEacQueryOperationRecordsListAbilityFuncRspBO uocEacQueryOperationRecordsListAbilityFuncRspBO = JSONObject.parseObject(JSONObject.toJSONString(recordsListRspBO), UocEacQueryOperationRecordsListAbilityFuncRspBO.class);
         List<UocEacOperationRecordsInfoFuncBO> rows=new ArrayList<>();
         if (!CollectionUtils.isEmpty(recordsListRspBO.getRows())){
             rows = JSON.parseArray(JSON.toJSONString(recordsListRspBO.getRows()), UocEacOperationRecordsInfoFuncBO.class);
@@ -252,7 +252,7 @@ public class UocEacQueryAbilityServiceImpl implements UocEacQueryAbilityService 
         List<UocEacOperationRecordsInfoBO> rows1 = new ArrayList<>();
         if (!CollectionUtils.isEmpty(rows)){
             for (UocEacOperationRecordsInfoBO row : rows) {
-                UocEacOperationRecordsInfoBO infoBO = (UocEacOperationRecordsInfoBO) JSONObject.parseObject(JSONObject.toJSONString(row), UocEacOperationRecordsInfoBO.class);
+                UocEacOperationRecordsInfoBO infoBO = JSONObject.parseObject(JSONObject.toJSONString(row), UocEacOperationRecordsInfoBO.class);
                 rows1.add(infoBO);
             }
             if (CollectionUtil.isNotEmpty(rows1)) {
@@ -311,7 +311,7 @@ public class UocEacQueryAbilityServiceImpl implements UocEacQueryAbilityService 
             if (!CollectionUtils.isEmpty(uocEacQueryOperationRecordsListAbilityFuncRspBO.getRows())) {
                 for (UocEacOperationRecordsInfoFuncBO row : uocEacQueryOperationRecordsListAbilityFuncRspBO.getRows()) {
                     if (!StringUtils.isEmpty(row.getAction())) {
-                        UocEacOperationRecordsInfoBO infoBO = (UocEacOperationRecordsInfoBO) JSONObject.parseObject(JSONObject.toJSONString(row), UocEacOperationRecordsInfoBO.class);
+                        UocEacOperationRecordsInfoBO infoBO = JSONObject.parseObject(JSONObject.toJSONString(row), UocEacOperationRecordsInfoBO.class);
                         rows1.add(infoBO);
                     }
                 }

@@ -103,9 +103,9 @@ public class UocOrderWaitDoneAbilityServiceImpl implements UocOrderWaitDoneAbili
             }
             // Only the first user returned is used, cast to MemberAbilityBO for account and
             // organization.
-            uocTodoBO.setOperatorNo(((MemberAbilityBO) user.getList().get(0)).getRegAccount());
+            uocTodoBO.setOperatorNo(user.getList().get(0).getRegAccount());
             uocTodoBO.setOperatorName((approvalLogBOList.get(0)).getOperName());
-            uocTodoBO.setOrgId(((MemberAbilityBO) user.getList().get(0)).getOrgId());
+            uocTodoBO.setOrgId(user.getList().get(0).getOrgId());
 
             if (new Integer(1).equals(approvalLogBOList.get(0).getFinish())) {
                 uocTodoBO.setFinishTime(approvalLogBOList.get(0).getDealTime());

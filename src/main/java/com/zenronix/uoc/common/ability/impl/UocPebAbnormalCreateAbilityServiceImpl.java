@@ -63,13 +63,13 @@ public class UocPebAbnormalCreateAbilityServiceImpl implements UocPebAbnormalCre
 			UocPebOrdIdxSyncReqBO idxSyncReqBO = new UocPebOrdIdxSyncReqBO();
 			idxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.ABNORMAL);
 			idxSyncReqBO.setObjId(rspBO.getAbnormalId());
-			idxSyncReqBO.setOrderId(((UocPebAbnormalShipBO) reqBO.getAbnormalShipList().get(0)).getOrderId());
+			idxSyncReqBO.setOrderId(reqBO.getAbnormalShipList().get(0).getOrderId());
 			uocPebSyncOrderListMqServiceProvider.send(
 					new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(idxSyncReqBO)));
 			UocPebOrdIdxSyncReqBO ordIdxSyncReqBO = new UocPebOrdIdxSyncReqBO();
 			ordIdxSyncReqBO.setObjType(UocConstant.OBJ_TYPE.SALE);
 			ordIdxSyncReqBO.setObjId(rspBO.getSaleVoucherId());
-			ordIdxSyncReqBO.setOrderId(((UocPebAbnormalShipBO) reqBO.getAbnormalShipList().get(0)).getOrderId());
+			ordIdxSyncReqBO.setOrderId(reqBO.getAbnormalShipList().get(0).getOrderId());
 			uocPebSyncOrderListMqServiceProvider.send(
 					new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(ordIdxSyncReqBO)));
 			if(!CollectionUtils.isEmpty(rspBO.getAuditNoticeList())){

@@ -53,7 +53,7 @@ public class UocProTransactionServiceListQueryAbilityServiceImpl implements UocP
         Boolean isPermission=controlPermission(reqBo);
         UocEsQryTransactionServiceListRspBo esQryTransactionServiceListRspBo = new UocEsQryTransactionServiceListRspBo();
         if(isPermission){
-            UocEsQryTransactionServiceListReqBo esQryTransactionServiceListReqBo = (UocEsQryTransactionServiceListReqBo) JSON.parseObject(JSON.toJSONString(reqBo), UocEsQryTransactionServiceListReqBo.class);
+            UocEsQryTransactionServiceListReqBo esQryTransactionServiceListReqBo = JSON.parseObject(JSON.toJSONString(reqBo), UocEsQryTransactionServiceListReqBo.class);
             if (null != reqBo.getTabId()) {
                 esQryTransactionServiceListReqBo.setInspectionStateList(getStatueList(reqBo.getTabId()));
             }

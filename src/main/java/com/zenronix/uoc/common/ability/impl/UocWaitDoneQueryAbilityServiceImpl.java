@@ -147,7 +147,7 @@ public class UocWaitDoneQueryAbilityServiceImpl implements UocWaitDoneQueryAbili
             // The overdue and soon-due cutoffs are computed only when isBusiness is set. Without
             // it the today count is summed instead.
             if (reqBo.getIsBusiness() != null) {
-                Integer day = (Integer) overtimeMap.get(code);
+                Integer day = overtimeMap.get(code);
                 if (day == null) {
                     log.error("{}未配置超限配置信息：", code);
                     // A code missing from the map falls back to 3 days after logging, so it is

@@ -366,7 +366,7 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
         // Pay state is set only when the pay query returns "0000" and at least one detail. In that
         // case the first detail in the list decides, and any later entries are ignored.
         if ("0000".equals(payRspBO.getRespCode()) && !CollectionUtils.isEmpty(payRspBO.getPayOrderDetailRspBOList())) {
-            orderRspBO.setPayState(((UocPayOrderDetailRspBO) payRspBO.getPayOrderDetailRspBOList().get(0)).getOrdPayRspBO().getPayState());
+            orderRspBO.setPayState(payRspBO.getPayOrderDetailRspBOList().get(0).getOrdPayRspBO().getPayState());
         }
 
         try {

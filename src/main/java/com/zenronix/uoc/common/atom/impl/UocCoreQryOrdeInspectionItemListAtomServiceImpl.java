@@ -99,7 +99,7 @@ public class UocCoreQryOrdeInspectionItemListAtomServiceImpl implements UocCoreQ
                     if( shipItemListRspBO.getRows().size()>0){
                         // Only the first matching ship item is kept; the cast assumes the ship
                         // item service returns OrdShipItemRspBOOld rows.
-                        inspectionItemRspBO.setOrdShipItemRspBOOld((OrdShipItemRspBOOld) shipItemListRspBO.getRows().get(0));
+                        inspectionItemRspBO.setOrdShipItemRspBOOld(shipItemListRspBO.getRows().get(0));
                         UocCoreOryShipReqBO shipCondition = new UocCoreOryShipReqBO();//发货单
                         // The ship header is looked up by the voucher and order found on the ship
                         // item, not on the inspection row.

@@ -143,17 +143,17 @@ public class UocPebGetPromiseTimeAtomServiceImpl implements UocPebGetPromiseTime
 	 		if (laCalendarListResult != null) {
 				if (CollectionUtils.isNotEmpty(laCalendarListResult.getReservedCalendarList())) {
 					for (int i = 0; i < laCalendarListResult.getReservedCalendarList().size(); i++) {
-						Boolean today = ((CalendarDay) laCalendarListResult.getReservedCalendarList().get(i)).getToday();
+						Boolean today = laCalendarListResult.getReservedCalendarList().get(i).getToday();
 						if (today) {
-							promiseTimeRspBO.setPromiseTime(((CalendarDay) laCalendarListResult.getReservedCalendarList().get(i)).getDateStr());
+							promiseTimeRspBO.setPromiseTime(laCalendarListResult.getReservedCalendarList().get(i).getDateStr());
 							break;
 						}
 						if (i == laCalendarListResult.getReservedCalendarList().size() - 1) {
 							break;
 						}
 						Date currentDate = new Date();
-						Date date1 = DateUtils.strToDate(((CalendarDay) laCalendarListResult.getReservedCalendarList().get(i)).getDateStr());
-						Date date2 = DateUtils.strToDate(((CalendarDay) laCalendarListResult.getReservedCalendarList().get(i+1)).getDateStr());
+						Date date1 = DateUtils.strToDate(laCalendarListResult.getReservedCalendarList().get(i).getDateStr());
+						Date date2 = DateUtils.strToDate(laCalendarListResult.getReservedCalendarList().get(i+1).getDateStr());
 						if (date1.before(date2)  && date1.after(currentDate)) {
 							Calendar calendar = Calendar.getInstance();
 							calendar.setTime(date1);

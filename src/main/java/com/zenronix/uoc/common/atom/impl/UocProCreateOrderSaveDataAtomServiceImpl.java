@@ -117,7 +117,7 @@ public class UocProCreateOrderSaveDataAtomServiceImpl implements UocProCreateOrd
     public UocProCreateOrderSaveDataAtomRspBo saveOrderData(UocProCreateOrderCombReqBo reqBO) {
         // Starts from a success response; every failing step below throws instead of returning an
         // error response.
-        UocProCreateOrderSaveDataAtomRspBo rspBO = (UocProCreateOrderSaveDataAtomRspBo) UocProRspBoUtil.success(UocProCreateOrderSaveDataAtomRspBo.class);
+        UocProCreateOrderSaveDataAtomRspBo rspBO = UocProRspBoUtil.success(UocProCreateOrderSaveDataAtomRspBo.class);
         //判断是否是修改订单，生成新的销售单
         if (ObjectUtil.isNotEmpty(reqBO.getIsUpdate())&&reqBO.getIsUpdate()) {
             Long requestId = reqBO.getRequestId();

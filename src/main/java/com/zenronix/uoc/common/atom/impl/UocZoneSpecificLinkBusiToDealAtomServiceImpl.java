@@ -900,7 +900,7 @@ public class UocZoneSpecificLinkBusiToDealAtomServiceImpl implements UocZoneSpec
         BusiSendWxSmsReqBO reqBO = new BusiSendWxSmsReqBO();
         Map<String, Object> requestMap = null;
         try {
-            reqBO = (BusiSendWxSmsReqBO) JSONObject.parseObject(requestJsonStr, BusiSendWxSmsReqBO.class);
+            reqBO = JSONObject.parseObject(requestJsonStr, BusiSendWxSmsReqBO.class);
             requestMap = PropertyUtils.describe(reqBO);
             requestMap.remove("class");
             logger.info("[发送lx微信提醒服务]-入参|{}", JSON.toJSONString(requestMap));

@@ -1304,7 +1304,7 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
             return null;
         }
         // 项目号
-        operateInspectionPurIdxReqBO.setCcProjectCode(((UocInspectionItemListBO) inspectionDetailsListBO.getInspectionItemInfo().get(0)).getCcProjectCode());
+        operateInspectionPurIdxReqBO.setCcProjectCode(inspectionDetailsListBO.getInspectionItemInfo().get(0).getCcProjectCode());
         UocOrdFscShouldPayPo fscShouldPayPO = new UocOrdFscShouldPayPo();
         fscShouldPayPO.setOrderId(inspectionDetails.getOrdInspectionRspBO().getOrderId());
         fscShouldPayPO.setShouldPayType(UocCoreConstant.ShouldPayType.ARRIVAL_PAYMENT_PAYABLE); // 应付项
@@ -1968,7 +1968,7 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
                 ObjectUtil.isNotEmpty(inspectionDetails.getOrdInspectionRspBO()) &&
                 ObjectUtil.isNotEmpty(inspectionDetails.getOrdInspectionRspBO().getInspectionExtraMap())) {
             operateInspectionPurIdxReqBO.setWarehouseAgrFlag(
-                    (String) inspectionDetails.getOrdInspectionRspBO().getInspectionExtraMap().get("warehouseAgrFlag"));
+                    inspectionDetails.getOrdInspectionRspBO().getInspectionExtraMap().get("warehouseAgrFlag"));
         }
         // This logs the request as built so far. isChange, operation name, SKU lists, check state
         // and the fields set after this point are not yet in the output.
@@ -2180,7 +2180,7 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
         if (ObjectUtil.isNotEmpty(rspBO) && ObjectUtil.isNotEmpty(rspBO.getOrdInspectionRspBO()) && ObjectUtil.isNotEmpty(rspBO.getOrdInspectionRspBO().getInspectionExtraMap())) {
             // The extra-map value is cast to String. A non-String value under "warehouseAgrFlag"
             // throws ClassCastException, while a missing key leaves the flag null.
-            esObjJson.setWarehouseAgrFlag((String) rspBO.getOrdInspectionRspBO().getInspectionExtraMap().get("warehouseAgrFlag"));
+            esObjJson.setWarehouseAgrFlag(rspBO.getOrdInspectionRspBO().getInspectionExtraMap().get("warehouseAgrFlag"));
         }
 
         //服务账户id
@@ -2953,7 +2953,7 @@ public class PebExtInspectionSyncEsBusiServiceImpl implements PebExtInspectionSy
             // A non-"0000" code or an empty map yields null, and so does a map without this id,
             // because that NullPointerException is caught too.
             if (rspBO.getRespCode().equals("0000") && !CollectionUtils.isEmpty(rspBO.getOrgMap())) {
-                return ((UmcDycEnterpriseOrgBO) rspBO.getOrgMap().get(Long.valueOf(operationNo))).getOrgName();
+                return rspBO.getOrgMap().get(Long.valueOf(operationNo)).getOrgName();
             }
         } catch (Exception e) {
             // Any failure is only logged, so callers must handle a null organisation name.

@@ -1015,7 +1015,7 @@ public class PebInOrderBusiServiceImpl implements PebInOrderBusiService {
         confirmPO.setId(reqBO.getOrderId());
         // The order id in the request is used as the confirm id. get(0) throws if no confirm
         // matches.
-        confirmPO = (UocOrdConfirmPO) uocOrdConfirmMapper.selectByCondition(confirmPO).get(0);
+        confirmPO = uocOrdConfirmMapper.selectByCondition(confirmPO).get(0);
         UocProShouldPayOrDeductDealAtomReqBo uocProShouldPayOrDeductDealAtomReqBo = new UocProShouldPayOrDeductDealAtomReqBo();
         uocProShouldPayOrDeductDealAtomReqBo.setOrderId(confirmPO.getOrderId());
         uocProShouldPayOrDeductDealAtomReqBo.setObjId(confirmPO.getId());

@@ -528,7 +528,7 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
                         // With no-task auditing, the audit time is the finish time of the first
                         // audit info, so that list must not be empty. The workflow path passes
                         // null and uses the current time.
-                        orderPO.setAuditTime(Objects.isNull(noneInstanceBO)? new Date():((UacNoInstanceAuditInfo) noneInstanceBO.getAuditInfos().get(0)).getFinishTime());
+                        orderPO.setAuditTime(Objects.isNull(noneInstanceBO)? new Date():noneInstanceBO.getAuditInfos().get(0).getFinishTime());
                         orderMapper.updateById(orderPO);
                     }
                 }
@@ -911,7 +911,7 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
                 OrdAgreementPO agreementPO = new OrdAgreementPO();
                 agreementPO.setOrderId(pebDealOrderBO.getOrderId());
                 // The order must have an agreement row; only the first one is used.
-                agreementPO = (OrdAgreementPO) ordAgreementMapper.selectByCondition(agreementPO).get(0);
+                agreementPO = ordAgreementMapper.selectByCondition(agreementPO).get(0);
                 ContractOrderedAmountSynAbilityReqBO abilityReqBO =new ContractOrderedAmountSynAbilityReqBO();
                 BigDecimal fee= BigDecimal.ZERO;
                 // For an assigned agreement, the full sale fee is synced. Otherwise the sum of
@@ -1113,7 +1113,7 @@ public class PebOrderApprovalBusiServiceImpl implements PebOrderApprovalBusiServ
         BusiSendWxSmsReqBO reqBO = new BusiSendWxSmsReqBO();
         Map<String, Object> requestMap = null;
         try {
-            reqBO = (BusiSendWxSmsReqBO) JSONObject.parseObject(requestJsonStr, BusiSendWxSmsReqBO.class);
+            reqBO = JSONObject.parseObject(requestJsonStr, BusiSendWxSmsReqBO.class);
             requestMap = PropertyUtils.describe(reqBO);
             requestMap.remove("class");
             LOGGER.info("[订单审批业务层服务]-发送lx微信提醒" + JSON.toJSONString(requestMap));

@@ -307,7 +307,7 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
         List<BusiQueryBillInfoBO> billInfoRows = queryBillInfoRspBO.getRows();
         // Only the first bill row and its first order entry are inspected; an empty order-info
         // list throws IndexOutOfBoundsException.
-        if (billInfoRows != null && billInfoRows.size() != 0 && !"已推送".equals(((BusiQueryBillOrderInfoRspBO) billInfoRows.get(0).getOrderInfo().get(0)).getOrderPushStatus())) {
+        if (billInfoRows != null && billInfoRows.size() != 0 && !"已推送".equals(billInfoRows.get(0).getOrderInfo().get(0).getOrderPushStatus())) {
             BusiQueryConfigDayReqBO queryConfigDayReqBO = new BusiQueryConfigDayReqBO();
             // The configured push day is only fetched when an unpushed bill exists, so the extra
             // call is skipped for pushed or absent bills.
@@ -330,7 +330,7 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             Date pushDate = Date.from(pushInstant); //系统推送时间
             // Past the cutoff the change is blocked unless an objection on the bill is marked
             // "已回复" or "处理中", which keep the change allowed.
-            if (new Date().after(pushDate) && (!"已回复".equals(((BusiQueryBillOrderInfoRspBO) billInfoRows.get(0).getOrderInfo().get(0)).getObjectionMark())) && (!"处理中".equals(((BusiQueryBillOrderInfoRspBO) billInfoRows.get(0).getOrderInfo().get(0)).getObjectionMark()))) {
+            if (new Date().after(pushDate) && (!"已回复".equals(billInfoRows.get(0).getOrderInfo().get(0).getObjectionMark())) && (!"处理中".equals(billInfoRows.get(0).getOrderInfo().get(0).getObjectionMark()))) {
                 throw new UocProBusinessException("8888", "尊敬的用户您好，每月16日23点锁定当月账单，不允许发起异常订单变更、异常订单审核，请在账单推送成功后发起，给您带来不便，敬请谅解。");
             }
         }
@@ -535,7 +535,7 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             if (uocProMockSwitch.isUmc()) {
                 orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService.operBudgetOrderRecordSysn(orderRecordSysnReqBO);
             } else {
-                orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO)this.uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(), "operBudgetOrderRecordSysn", orderRecordSysnReqBO, BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);
+                orderRecordSysnRspBO = this.uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(), "operBudgetOrderRecordSysn", orderRecordSysnReqBO, BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);
             }
             if (!"0000".equals(orderRecordSysnRspBO.getRespCode())) {
                 throw new UocProBusinessException("8888", orderRecordSysnRspBO.getRespDesc());
@@ -1207,7 +1207,7 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService
                 .operBudgetOrderRecordSysn(orderRecordSysnReqBO);
         } else {
-            orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO) uocProRpcMockAtomService.rpcMockData(
+            orderRecordSysnRspBO = uocProRpcMockAtomService.rpcMockData(
                 BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
                 "operBudgetOrderRecordSysn",
                 orderRecordSysnReqBO,

@@ -140,7 +140,7 @@ public class UocCreateBxOrderBusiServiceImpl implements UocCreateBxOrderBusiServ
         getBo.setEncodedRuleCode("ORDER_BX_NO_1");
         try {
             CfcEncodedSerialGetServiceRspBO encodedSerial = encodedSerialGetService.getEncodedSerial(getBo);
-            return (String) encodedSerial.getSerialNoList().get(0);
+            return encodedSerial.getSerialNoList().get(0);
         }catch (Exception e){
             throw new UocProBusinessException("101076", "获取编号异常：" + e.getMessage(), e);
         }

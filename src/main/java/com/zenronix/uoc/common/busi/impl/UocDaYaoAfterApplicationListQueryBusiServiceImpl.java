@@ -66,13 +66,13 @@ public class UocDaYaoAfterApplicationListQueryBusiServiceImpl implements UocDaYa
         if (esQryShipListRspBO != null && CollectionUtils.isNotEmpty(esQryShipListRspBO.getRows())) {
             List<UocDaYaoAfterApplicationBo> rows = new LinkedList<>();
             for (UocPebUpperOrderAbilityBO uocPebUpperOrderAbilityBO : esQryShipListRspBO.getRows()) {
-                for (UocPebOrdShipAbilityBO uocPebOrdShipAbilityBO : ((UocPebChildOrderAbilityBO) uocPebUpperOrderAbilityBO.getChildOrderList().get(0)).getOrdShipList()) {
+                for (UocPebOrdShipAbilityBO uocPebOrdShipAbilityBO : uocPebUpperOrderAbilityBO.getChildOrderList().get(0).getOrdShipList()) {
                     UocDaYaoAfterApplicationBo uocDaYaoAfterApplicationBo = new UocDaYaoAfterApplicationBo();
                     BeanUtils.copyProperties(uocPebUpperOrderAbilityBO, uocDaYaoAfterApplicationBo);
                     uocDaYaoAfterApplicationBo.setOrderTime(uocPebUpperOrderAbilityBO.getCreateTime());
                     uocDaYaoAfterApplicationBo.setPurPlaceOrderName(uocPebUpperOrderAbilityBO.getCreateOperName());
-                    uocDaYaoAfterApplicationBo.setSaleState(((UocPebChildOrderAbilityBO) uocPebUpperOrderAbilityBO.getChildOrderList().get(0)).getSaleState());
-                    uocDaYaoAfterApplicationBo.setSaleStateStr(((UocPebChildOrderAbilityBO) uocPebUpperOrderAbilityBO.getChildOrderList().get(0)).getSaleStateStr());
+                    uocDaYaoAfterApplicationBo.setSaleState(uocPebUpperOrderAbilityBO.getChildOrderList().get(0).getSaleState());
+                    uocDaYaoAfterApplicationBo.setSaleStateStr(uocPebUpperOrderAbilityBO.getChildOrderList().get(0).getSaleStateStr());
 
                     uocDaYaoAfterApplicationBo.setShipStatus(uocPebOrdShipAbilityBO.getShipStatus());
                     uocDaYaoAfterApplicationBo.setShipStatusStr(uocPebOrdShipAbilityBO.getShipStatusStr());
@@ -91,7 +91,7 @@ public class UocDaYaoAfterApplicationListQueryBusiServiceImpl implements UocDaYa
 
                     for (UocPebOrdShipItemAbilityBO uocPebOrdShipItemAbilityBO : uocPebOrdShipAbilityBO.getShipItemList()) {
                         UocDaYaoAfterApplicationItemBo uocDaYaoAfterApplicationItemBo = JSONObject.parseObject(JSONObject.toJSONString(uocPebOrdShipItemAbilityBO), UocDaYaoAfterApplicationItemBo.class);
-                        uocDaYaoAfterApplicationItemBo.setIsAftersales(((UocPebChildOrderAbilityBO) uocPebUpperOrderAbilityBO.getChildOrderList().get(0)).getIsAftersales());
+                        uocDaYaoAfterApplicationItemBo.setIsAftersales(uocPebUpperOrderAbilityBO.getChildOrderList().get(0).getIsAftersales());
                         uocDaYaoAfterApplicationItemBo.setShipVoucherId(uocPebOrdShipAbilityBO.getShipVoucherId());
                         if (uocDaYaoAfterApplicationItemBo.getIsAftersales() != null && uocDaYaoAfterApplicationItemBo.getIsAftersales()) {
                             if (checkInteger(uocPebOrdShipItemAbilityBO.getRefundAllowDate(), nowTime, createTime)

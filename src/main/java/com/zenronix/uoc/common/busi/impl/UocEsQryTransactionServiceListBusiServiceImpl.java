@@ -248,7 +248,7 @@ public class UocEsQryTransactionServiceListBusiServiceImpl implements UocEsQryTr
         if(uocProMockSwitch.isUmc()){
             supplierListAbilityRspBO = umcQuerySupplierListAbilityService.querySupplierList(supplierListAbilityReqBO);
         }else {
-            supplierListAbilityRspBO = (DycUmcQuerySupplierListAbilityRspBO) uocProRpcMockAtomService.rpcMockData(
+            supplierListAbilityRspBO = uocProRpcMockAtomService.rpcMockData(
                     DycUmcQuerySupplierListAbilityService.class.getName(), "querySupplierList", supplierListAbilityReqBO, DycUmcQuerySupplierListAbilityRspBO.class);
         }
         log.debug("查询供应商签约单集合详情入参：{} ", JSON.toJSONString(supplierListAbilityReqBO));

@@ -433,7 +433,7 @@ public class UocPebAbnormalAuditBusiServiceImpl implements UocPebAbnormalAuditBu
         payOrderReqBO.setInterType(PecConstant.PAY_FLAG);
         payOrderReqBO.setFeeType(PecConstant.FEE_TYPE_SALE);
         // Pay type 0 is fixed for abnormal-order payments.
-        payOrderReqBO.setPayType((int) Integer.parseInt("0"));
+        payOrderReqBO.setPayType(Integer.parseInt("0"));
 
 
         List<UocOrderPayItemBO> list = new ArrayList<>();
@@ -495,7 +495,7 @@ public class UocPebAbnormalAuditBusiServiceImpl implements UocPebAbnormalAuditBu
         uocOrderPayItemBO.setPayObjId(abnormalItemPO.getShipItemId());
         // The pay object is the ship item, and the per-item fee and count come from the abnormal
         // item, not from the order item.
-        uocOrderPayItemBO.setPayObjType((int) 2);
+        uocOrderPayItemBO.setPayObjType(2);
         uocOrderPayItemBO.setPurchaseCount(abnormalItemPO.getChangeCount());
         uocOrderPayItemBO.setUnitName(ordItemPO.getUnitName());
         uocOrderPayItemBO.setSalePrice(ordItemPO.getSalePrice());

@@ -204,7 +204,7 @@ public class UocPebApproveBusiServiceImpl implements UocPebApproveBusiService {
                     orderPO.setOrderId(reqBO.getOrderId());
                     // The order's audit time is the finish time of the first audit info entry, so
                     // the list must hold at least one entry.
-                    orderPO.setAuditTime(((UacNoInstanceAuditInfo) uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getAuditInfos().get(0)).getFinishTime());
+                    orderPO.setAuditTime(uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getAuditInfos().get(0).getFinishTime());
                     orderMapper.updateById(orderPO);
                 }
             } else {

@@ -572,7 +572,7 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
             ordGoodsModel.setSkuExtSkuId(deliveryItemsBO.getSkuId());
         	// An empty result makes get(0) throw. That exception is caught below and surfaces as
         	// the same not-found business error.
-        	OrdGoodsPO ordGoodsPO = (OrdGoodsPO) ordGoodsMapper.getList(ordGoodsModel).get(0);
+        	OrdGoodsPO ordGoodsPO = ordGoodsMapper.getList(ordGoodsModel).get(0);
             if (ordGoodsPO == null) {
                 throw new UocProBusinessException("102071", "订单发货通知业务失败：没有查询到内部商品信息");
             }

@@ -751,7 +751,7 @@ public class UocPebOrderCancellationBusiServiceImpl implements UocPebOrderCancel
                 orderRecordSysnRspBO = budgetOperBudgetOrderRecordSysnAbilityService.operBudgetOrderRecordSysn(orderRecordSysnReqBO);
             } else {
 
-                orderRecordSysnRspBO = (BudgetOperBudgetOrderRecordSysnAbilityRspBO) uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
+                orderRecordSysnRspBO = uocProRpcMockAtomService.rpcMockData(BudgetOperBudgetOrderRecordSysnAbilityService.class.getName(),
                         "operBudgetOrderRecordSysn",
                         orderRecordSysnReqBO,
                         BudgetOperBudgetOrderRecordSysnAbilityRspBO.class);

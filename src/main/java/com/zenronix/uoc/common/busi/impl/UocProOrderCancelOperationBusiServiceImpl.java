@@ -120,7 +120,7 @@ public class UocProOrderCancelOperationBusiServiceImpl implements UocProOrderCan
         validateArg(reqBo);
 
         // 初始化响应对象
-        UocProOrderCancelOperationBusiRspBo rspBo = (UocProOrderCancelOperationBusiRspBo) UocProRspBoUtil.success(UocProOrderCancelOperationBusiRspBo.class);
+        UocProOrderCancelOperationBusiRspBo rspBo = UocProRspBoUtil.success(UocProOrderCancelOperationBusiRspBo.class);
         List<UocProOrderCancelOperationAblityOrderReqBo> orderInfo = reqBo.getOrderInfo();
         String operation = reqBo.getOperation();
         // Each order is processed in full before the next one is read. An exception on a later

@@ -31,7 +31,7 @@ public class UocProShouldPayOrDeductDealBusiServiceImpl implements UocProShouldP
         if (!"0000".equals(rspBo.getRespCode())) {
             // On failure only the description is carried over into a new failed response. Any
             // other fields of the atom response are dropped.
-            return (UocProShouldPayOrDeductDealAtomRspBo) UocProRspBoUtil.failed(rspBo.getRespDesc(), UocProShouldPayOrDeductDealAtomRspBo.class);
+            return UocProRspBoUtil.failed(rspBo.getRespDesc(), UocProShouldPayOrDeductDealAtomRspBo.class);
         }
         return rspBo;
     }

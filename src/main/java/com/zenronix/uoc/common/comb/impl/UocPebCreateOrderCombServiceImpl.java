@@ -226,7 +226,7 @@ public class UocPebCreateOrderCombServiceImpl implements UocPebCreateOrderCombSe
         QrySupplierInfoListRspBO supplierInfoList = pebIntfQrySupplierInfoListAbilityService.qrySupplierInfoList(qrySupplierInfoListReqBO);
         log.debug("根据供应商id查询供应商名称出参" + JSON.toJSONString(supplierInfoList));
         if (CollectionUtils.isNotEmpty(supplierInfoList.getRows())) {
-            return ((SupplierInfoBO) supplierInfoList.getRows().get(0)).getSupplierName();
+            return supplierInfoList.getRows().get(0).getSupplierName();
         }
         return null;
     }
@@ -644,7 +644,7 @@ public class UocPebCreateOrderCombServiceImpl implements UocPebCreateOrderCombSe
         if (CollectionUtils.isEmpty(rspBO.getRows())) {
             throw new UocProBusinessException("8888","平台商信息返回结果为空");
         }
-        return (EnterpriseAccountBO) rspBO.getRows().get(0);
+        return rspBO.getRows().get(0);
     }
 
     /**

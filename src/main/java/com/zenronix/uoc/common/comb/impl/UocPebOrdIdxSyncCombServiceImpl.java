@@ -226,7 +226,7 @@ public class UocPebOrdIdxSyncCombServiceImpl implements UocPebOrdIdxSyncCombServ
             if (busiRspBO.getOrderRspBO().getExtraMap() != null) {
                 //delivery_oper_id 首单派单人 id
                 if (busiRspBO.getOrderRspBO().getExtraMap().get("delivery_oper_id") != null) {
-                    ordPurIdxBusiReqBO.setOnceProDeliveryId(String.valueOf((Object) busiRspBO.getOrderRspBO().getExtraMap().get("delivery_oper_id")));
+                    ordPurIdxBusiReqBO.setOnceProDeliveryId(String.valueOf(busiRspBO.getOrderRspBO().getExtraMap().get("delivery_oper_id")));
                 }
             }
 
@@ -1060,7 +1060,7 @@ public class UocPebOrdIdxSyncCombServiceImpl implements UocPebOrdIdxSyncCombServ
         if (CollectionUtils.isEmpty(busiInspectionRspBO.getInspectionDetailsQueryRspBOList())) {
             throw new UocProBusinessException("100001", "查询不到验收单详情");
         }
-        return (UocInspectionDetailsQueryRspBO) busiInspectionRspBO.getInspectionDetailsQueryRspBOList().get(0);
+        return busiInspectionRspBO.getInspectionDetailsQueryRspBOList().get(0);
     }
 
     /**

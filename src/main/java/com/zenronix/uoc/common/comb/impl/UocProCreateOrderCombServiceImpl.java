@@ -204,7 +204,7 @@ public class UocProCreateOrderCombServiceImpl implements UocProCreateOrderCombSe
         validateArg(reqBo);
         // The order id and supplier lists on this response are appended to in the loop further
         // down, so the success template must supply non-null lists.
-        final UocProCreateOrderCombRspBo rspBo = (UocProCreateOrderCombRspBo) UocProRspBoUtil.success(UocProCreateOrderCombRspBo.class);
+        final UocProCreateOrderCombRspBo rspBo = UocProRspBoUtil.success(UocProCreateOrderCombRspBo.class);
         // 1.生成请购单号
         final Long requestId = sequence.nextId();
         reqBo.setRequestId(requestId);

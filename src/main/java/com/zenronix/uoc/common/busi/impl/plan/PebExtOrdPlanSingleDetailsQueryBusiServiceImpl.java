@@ -58,7 +58,7 @@ public class PebExtOrdPlanSingleDetailsQueryBusiServiceImpl implements PebExtOrd
         if (null != atomRspBO.getOrdPlanRspBO()) {
             // The plan is copied into the Peb response type through a JSON round trip. Fields are
             // matched by name, and fields missing from the target are dropped.
-            PebOrdPlanRspBO ordPlanRspBO = (PebOrdPlanRspBO) JSON.parseObject(JSON.toJSONString(atomRspBO.getOrdPlanRspBO()), PebOrdPlanRspBO.class);
+            PebOrdPlanRspBO ordPlanRspBO = JSON.parseObject(JSON.toJSONString(atomRspBO.getOrdPlanRspBO()), PebOrdPlanRspBO.class);
             this.translation(ordPlanRspBO);
             rspBO.setOrdPlanRspBO(ordPlanRspBO);
         }
@@ -68,7 +68,7 @@ public class PebExtOrdPlanSingleDetailsQueryBusiServiceImpl implements PebExtOrd
             // Each item is converted by the same JSON round trip and then gets its dictionary
             // labels.
             for (OrdPlanItemRspBO ordPlanItemRspBO : atomRspBO.getOrdPlanItemRspBoList()) {
-                PebOrdPlanItemRspBO pebOrdPlanItemRspBO = (PebOrdPlanItemRspBO) JSON.parseObject(JSON.toJSONString(ordPlanItemRspBO), PebOrdPlanItemRspBO.class);
+                PebOrdPlanItemRspBO pebOrdPlanItemRspBO = JSON.parseObject(JSON.toJSONString(ordPlanItemRspBO), PebOrdPlanItemRspBO.class);
                 this.transPlanItem(pebOrdPlanItemRspBO);
                 ordPlanItemRspBOList.add(pebOrdPlanItemRspBO);
             }
@@ -77,7 +77,7 @@ public class PebExtOrdPlanSingleDetailsQueryBusiServiceImpl implements PebExtOrd
 
         // The atom service's logistics record goes in first. qryAdr may replace it afterwards.
         if (null != atomRspBO.getOrdLogisticsRelaRspBO()) {
-            UocOrdLogisticsRelaRspBO ordLogisticsRelaRspBO = (UocOrdLogisticsRelaRspBO) JSON.parseObject(JSON.toJSONString(atomRspBO.getOrdLogisticsRelaRspBO()), UocOrdLogisticsRelaRspBO.class);
+            UocOrdLogisticsRelaRspBO ordLogisticsRelaRspBO = JSON.parseObject(JSON.toJSONString(atomRspBO.getOrdLogisticsRelaRspBO()), UocOrdLogisticsRelaRspBO.class);
             rspBO.setOrdLogisticsRelaRspBO(ordLogisticsRelaRspBO);
         }
 
@@ -104,7 +104,7 @@ public class PebExtOrdPlanSingleDetailsQueryBusiServiceImpl implements PebExtOrd
         // When a row is found, it replaces any logistics data from the atom service. When none is
         // found, the earlier value is kept.
         if (null != logisticsRelaPO) {
-            UocOrdLogisticsRelaRspBO ordLogisticsRelaRspBO = (UocOrdLogisticsRelaRspBO) JSON.parseObject(JSON.toJSONString(logisticsRelaPO), UocOrdLogisticsRelaRspBO.class);
+            UocOrdLogisticsRelaRspBO ordLogisticsRelaRspBO = JSON.parseObject(JSON.toJSONString(logisticsRelaPO), UocOrdLogisticsRelaRspBO.class);
             rspBO.setOrdLogisticsRelaRspBO(ordLogisticsRelaRspBO);
         }
         // The contact name and mobile on the plan are taken from the same row, so they match the
