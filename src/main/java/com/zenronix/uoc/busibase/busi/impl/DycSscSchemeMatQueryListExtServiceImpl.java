@@ -77,7 +77,7 @@ public class DycSscSchemeMatQueryListExtServiceImpl implements DycSscSchemeMatQu
         }
         // The parsed remote body replaces the locally built response, so respCode and respDesc are
         // set on the parsed object from here on.
-        rspBO = (DycSscSchemeMatQueryListExtRspBO) JSONObject.parseObject(result,DycSscSchemeMatQueryListExtRspBO.class);
+        rspBO = JSONObject.parseObject(result,DycSscSchemeMatQueryListExtRspBO.class);
         if (!"0".equals(rspBO.getCode())) {
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("查询方案"+rspBO.getMessage());

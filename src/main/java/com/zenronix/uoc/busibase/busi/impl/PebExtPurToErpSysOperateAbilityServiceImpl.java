@@ -50,7 +50,7 @@ public class PebExtPurToErpSysOperateAbilityServiceImpl implements PebExtPurToEr
             if (StringUtils.isEmpty(result)) {
                 return UocProRspBoUtil.failed("出参报文为空", PebExtPurPrefabContractCreateAbilityRspBO.class);
             }
-            rspBO = (PebExtPurPrefabContractCreateAbilityRspBO) JSON.parseObject(result, PebExtPurPrefabContractCreateAbilityRspBO.class);
+            rspBO = JSON.parseObject(result, PebExtPurPrefabContractCreateAbilityRspBO.class);
         } catch (Exception e) {
             // Every exception, whether from transport or from JSON parsing, becomes a failed
             // response object. This method therefore never propagates an exception to its caller.
@@ -243,7 +243,7 @@ public class PebExtPurToErpSysOperateAbilityServiceImpl implements PebExtPurToEr
         // Parse failures are reported separately from an empty reply, and the raw reply text is
         // appended to the failure message.
         try {
-            rspBO = (PebExtPurPrefabContractCreateAbilityRspBO) JSON.parseObject(result, PebExtPurPrefabContractCreateAbilityRspBO.class);
+            rspBO = JSON.parseObject(result, PebExtPurPrefabContractCreateAbilityRspBO.class);
         } catch (Exception e) {
             rspBO = UocProRspBoUtil.failed("出参报文转换失败" + result, PebExtPurPrefabContractCreateAbilityRspBO.class);
         }

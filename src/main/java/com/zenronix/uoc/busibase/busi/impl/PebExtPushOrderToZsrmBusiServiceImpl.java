@@ -162,7 +162,7 @@ public class PebExtPushOrderToZsrmBusiServiceImpl implements PebExtPushOrderToZs
                 }
             }
         }
-        return (PebExtPushOrderTaskBusiRspBO) UocProRspBoUtil.success(PebExtPushOrderTaskBusiRspBO.class);
+        return UocProRspBoUtil.success(PebExtPushOrderTaskBusiRspBO.class);
     }
 
     // 更新

@@ -66,7 +66,7 @@ public class PebIntfGetMsgPushBusiServiceImpl implements PebIntfGetMsgPushBusiSe
             String returnString = httpRetBean.getStr();
 
             // 系统未响应
-            if (StringUtils.isEmpty((Object) returnString)) {
+            if (StringUtils.isEmpty(returnString)) {
                 throw new RuntimeException("获取消息推送信息业务-系统响应报文为空！");
             }
             BusiGetMsgRspBO resolveRsp = resolveRsp(returnString, busiGetMsgReq.getIsAnalysis());
@@ -175,7 +175,7 @@ public class PebIntfGetMsgPushBusiServiceImpl implements PebIntfGetMsgPushBusiSe
                     System.out.println(JSONObject.toJSONString(obj));
                     String jsonStr = JSONObject.toJSONString(obj);
                     if(!StringUtils.isEmpty(jsonStr)){
-                        ResultBO jsonStringToJavaBean = (ResultBO) JSON.parseObject(jsonStr, ResultBO.class);
+                        ResultBO jsonStringToJavaBean = JSON.parseObject(jsonStr, ResultBO.class);
                         list.add(jsonStringToJavaBean);
                     }
                 }

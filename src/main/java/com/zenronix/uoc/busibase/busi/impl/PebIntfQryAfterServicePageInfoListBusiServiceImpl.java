@@ -101,7 +101,7 @@ public class PebIntfQryAfterServicePageInfoListBusiServiceImpl implements PebInt
                 if(jsonObject != null){
                     // The JSON object is re-serialised and parsed so that its fields are bound by
                     // name onto AfterServiceListPageInfoBO.
-                    AfterServiceListPageInfoBO result = (AfterServiceListPageInfoBO) JSONObject.parseObject(jsonObject.toJSONString(), AfterServiceListPageInfoBO.class);
+                    AfterServiceListPageInfoBO result = JSONObject.parseObject(jsonObject.toJSONString(), AfterServiceListPageInfoBO.class);
                     rspBO.setResult(result);
                 }
             }

@@ -106,7 +106,7 @@ public class PebIntfQryDeliveryInfoBusiServiceImpl implements PebIntfQryDelivery
                 String deliveryItems = JSONObject.toJSONString(JSONObject.parseObject(jsonStr).get("deliveryItems"));
                 // A missing "deliveryItems" key is serialised as the string "null" before this
                 // conversion.
-                DeliveryItemsBO[] jsonStringToJavaBean = (DeliveryItemsBO[]) JsonUtils.jsonStringToJavaBean(deliveryItems, DeliveryItemsBO[].class);
+                DeliveryItemsBO[] jsonStringToJavaBean = JsonUtils.jsonStringToJavaBean(deliveryItems, DeliveryItemsBO[].class);
                 // Arrays.asList gives a fixed-size list, so callers cannot add or remove items.
                 List<DeliveryItemsBO> asList = Arrays.asList(jsonStringToJavaBean);
                 rspBO.setDeliveryItems(asList);

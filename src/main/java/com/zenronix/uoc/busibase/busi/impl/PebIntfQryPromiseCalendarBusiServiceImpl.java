@@ -125,21 +125,21 @@ public class PebIntfQryPromiseCalendarBusiServiceImpl implements PebIntfQryPromi
         	// the response empty while the others are still filled in.
         	String classifyStr = JSONObject.toJSONString(jsonObj.get("skuClassifyResult"));
 
-        	SkuClassifyResult skuClassifyResult = (SkuClassifyResult) JsonUtils.jsonStringToJavaBean(classifyStr, SkuClassifyResult.class);
+        	SkuClassifyResult skuClassifyResult = JsonUtils.jsonStringToJavaBean(classifyStr, SkuClassifyResult.class);
         	
         	rsp.setSkuClassifyResult(skuClassifyResult);
         	
         	
         	String calendarStr = JSONObject.toJSONString(jsonObj.get("calendarListResult"));
         	
-        	CalendarListResult calendarListResult = (CalendarListResult) JsonUtils.jsonStringToJavaBean(calendarStr, CalendarListResult.class);
+        	CalendarListResult calendarListResult = JsonUtils.jsonStringToJavaBean(calendarStr, CalendarListResult.class);
  
         	rsp.setCalendarListResult(calendarListResult);
         	
         	
         	String laCalendarStr = JSONObject.toJSONString(jsonObj.get("laCalendarListResult"));
         	
-        	LaCalendarListResult laCalendarListResult = (LaCalendarListResult) JsonUtils.jsonStringToJavaBean(laCalendarStr, LaCalendarListResult.class);
+        	LaCalendarListResult laCalendarListResult = JsonUtils.jsonStringToJavaBean(laCalendarStr, LaCalendarListResult.class);
         	
         	rsp.setLaCalendarListResult(laCalendarListResult);
 

@@ -130,7 +130,7 @@ public class PebIntfgetOrderSchemeItemServiceImpl implements PebIntfgetOrderSche
      */
     public static void main(String[] args) {
         String jsonStr= "{\"buyerCode\":\"\",\"buyerType\":\"XY_CAI\",\"createUid\":\"\",\"createUserId\":\"\",\"declareCompanyCode\":\"\",\"declareCompanyName\":\"\",\"feeType\":\"\",\"itemCode\":\"\",\"itemInfo\":\"\",\"orderType\":\"1\",\"packageCode\":\"\",\"packageName\":\"\",\"packageNum\":\"\",\"page\":1,\"pageSize\":10,\"planNo\":\"\",\"planType\":\"\",\"projectCode\":\"\",\"projectName\":\"\",\"rowRemark\":\"\",\"schemeCode\":\"\",\"schemeName\":\"\",\"searchContractNum\":\"\",\"token\":\"YOUR_TOKEN\",\"userCompany\":\"\"}";
-        GetOrderSchemeReqBO getOrderSchemeReqBO = (GetOrderSchemeReqBO) JSONObject.parseObject(jsonStr,GetOrderSchemeReqBO.class);
+        GetOrderSchemeReqBO getOrderSchemeReqBO = JSONObject.parseObject(jsonStr,GetOrderSchemeReqBO.class);
         JSONObject jsonObject = JSONObject.parseObject(jsonStr);
         JSONObject obj = new JSONObject();
         //去除空参数

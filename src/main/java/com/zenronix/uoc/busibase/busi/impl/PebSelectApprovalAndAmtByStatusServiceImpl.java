@@ -330,7 +330,7 @@ public class PebSelectApprovalAndAmtByStatusServiceImpl implements PebSelectAppr
             }
             // The "data" field is mapped by field name onto the BO; code and message are then set
             // here because the data payload does not carry them.
-            rspBO = (BusiSelectApprovalAndOrderAmtBO) JSONObject.parseObject(resultData, BusiSelectApprovalAndOrderAmtBO.class);
+            rspBO = JSONObject.parseObject(resultData, BusiSelectApprovalAndOrderAmtBO.class);
             rspBO.setCode("0000");
             rspBO.setMessage("月报-查询审批情况和各状态订单金额以及数量服务成功");
             return rspBO;
