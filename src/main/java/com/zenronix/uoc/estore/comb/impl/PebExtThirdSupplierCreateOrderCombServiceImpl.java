@@ -235,7 +235,7 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
             // already been created and their messages already sent.
             if(null != success && !success){
                 rspBO = UocProRspBoUtil.failed(failMsg, PebExtThirdSupplierCreateOrderRspBO.class);
-                return (PebExtThirdSupplierCreateOrderRspBO) rspBO;
+                return rspBO;
             }
         }
         return rspBO;

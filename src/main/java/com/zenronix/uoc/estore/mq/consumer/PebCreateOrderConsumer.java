@@ -1313,10 +1313,10 @@ public class PebCreateOrderConsumer extends DefaultProxyMessageConfig implements
         }
         int max = 3096;
         if (in.length() > max) {
-            in = in.substring(0, (int)max -1);
+            in = in.substring(0, max -1);
         }
         if (out.length() > max) {
-            out = out.substring(0, (int)max -1);
+            out = out.substring(0, max -1);
         }
         OrdInterLogBO logBO = new OrdInterLogBO();
         logBO.setCallCount(1);

@@ -128,7 +128,7 @@ public class PebExtSelfCreateOrderCheckBusiServiceImpl implements PebExtSelfCrea
             return;
         }
         QueryActivityDetailReqBO detailReqBO = new QueryActivityDetailReqBO();
-        detailReqBO.setActiveId(Long.valueOf(((UocCoreActiveReqBO) reqBO.getActiveBOList().get(0)).getActiveId()));
+        detailReqBO.setActiveId(Long.valueOf(reqBO.getActiveBOList().get(0).getActiveId()));
         QueryActivityDetailRspBO detailRspBO = pebIntfQueryActivityDetailAbilityService.queryActiveDetailNew(detailReqBO);
         if (!"0000".equals(detailRspBO.getRespCode())){
             throw new UocProBusinessException("100001", "查询活动失败" + detailRspBO.getRespDesc());
@@ -147,8 +147,8 @@ public class PebExtSelfCreateOrderCheckBusiServiceImpl implements PebExtSelfCrea
         }
         // The type name from the activity's ActiveField2Str is only filled in when the caller left
         // it blank. A name the caller supplied is kept.
-        if (StringUtils.isBlank(((UocCoreActiveReqBO) reqBO.getActiveBOList().get(0)).getTypeName())){
-            ((UocCoreActiveReqBO) reqBO.getActiveBOList().get(0)).setTypeName(detailRspBO.getActivityDetailInfoBO().getActivityBo().getActiveField2Str());
+        if (StringUtils.isBlank(reqBO.getActiveBOList().get(0).getTypeName())){
+            reqBO.getActiveBOList().get(0).setTypeName(detailRspBO.getActivityDetailInfoBO().getActivityBo().getActiveField2Str());
         }
         // These overwrite the caller's activity number and time window with the values returned by
         // the activity service.

@@ -591,7 +591,7 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
             itemRspBO.setAccountId(reqBO.getPurchaserAccount());
             //判断是否活动
             if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
-                itemRspBO.setActiveId(((UocCoreActiveReqBO) reqBO.getActiveBOList().get(0)).getActiveId());
+                itemRspBO.setActiveId(reqBO.getActiveBOList().get(0).getActiveId());
                 itemRspBO.setFl(true);
             } else {
                 itemRspBO.setFl(false);
@@ -665,7 +665,7 @@ public class PebExtSelfCreateOrderCombServiceImpl implements PebExtSelfCreateOrd
             itemRspBO.setAccountId(reqBO.getPurchaserAccount());
             //判断是否活动
             if (CollectionUtils.isNotEmpty(reqBO.getActiveBOList())) {
-                itemRspBO.setActiveId(((UocCoreActiveReqBO) reqBO.getActiveBOList().get(0)).getActiveId());
+                itemRspBO.setActiveId(reqBO.getActiveBOList().get(0).getActiveId());
                 itemRspBO.setFl(true);
             } else {
                 itemRspBO.setFl(false);
