@@ -23,8 +23,7 @@ public class PebIntfPushWmsShipAbilityReqBO implements Serializable {
     @Override
     public int hashCode() {
         // A constant hash matches equals, since all instances are equal.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

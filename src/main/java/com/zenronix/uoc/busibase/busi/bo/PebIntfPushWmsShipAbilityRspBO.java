@@ -26,8 +26,7 @@ public class PebIntfPushWmsShipAbilityRspBO extends UocProBaseRspBo {
     @Override
     public int hashCode() {
         // Constant hash, matching an equals that looks at no fields.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

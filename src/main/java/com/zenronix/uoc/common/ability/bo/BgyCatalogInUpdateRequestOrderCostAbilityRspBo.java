@@ -36,8 +36,7 @@ public class BgyCatalogInUpdateRequestOrderCostAbilityRspBo extends UocProBaseRs
 	@Override
 	public int hashCode() {
 		final int PRIME = 59;
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	@Override

@@ -35,7 +35,6 @@ public class BgyCatalogOutCancelRequestOrderAbilityRspBo extends UocProBaseRspBo
 
     @Override
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 }

@@ -32,8 +32,7 @@ public class BusiUpdateAfterSaleRspBO extends UocProBaseRspBo {
     @Override
     public int hashCode() {
         final int PRIME = 59;
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

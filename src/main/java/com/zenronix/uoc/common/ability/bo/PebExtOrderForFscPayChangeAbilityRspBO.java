@@ -36,8 +36,7 @@ public class PebExtOrderForFscPayChangeAbilityRspBO extends UocProBaseRspBo {
      */
     @Override
     public int hashCode() {
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

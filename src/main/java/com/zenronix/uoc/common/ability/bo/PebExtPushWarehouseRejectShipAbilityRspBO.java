@@ -27,8 +27,7 @@ public class PebExtPushWarehouseRejectShipAbilityRspBO extends UocProBaseRspBo {
      * Constant hash, consistent with equals treating all instances as equal.
      */
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

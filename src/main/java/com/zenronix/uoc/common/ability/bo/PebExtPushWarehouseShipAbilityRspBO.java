@@ -28,8 +28,7 @@ public class PebExtPushWarehouseShipAbilityRspBO extends UocProBaseRspBo {
      * Constant value; this matches equals, which treats every instance as equal.
      */
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

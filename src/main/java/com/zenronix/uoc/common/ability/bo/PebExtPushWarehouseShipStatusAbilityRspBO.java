@@ -28,8 +28,7 @@ public class PebExtPushWarehouseShipStatusAbilityRspBO extends UocProBaseRspBo {
         // With no fields added, every instance hashes to 1, which matches equals treating all
         // instances alike.
         final int PRIME = 59;
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

@@ -25,8 +25,7 @@ public class PebExtPushWmsOrderRspBO extends UocProBaseRspBo {
     public int hashCode() {
         // Always 1 for this class, consistent with equals ignoring fields.
         final int PRIME = 59;
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

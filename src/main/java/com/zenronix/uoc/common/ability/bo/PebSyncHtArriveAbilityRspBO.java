@@ -29,8 +29,7 @@ public class PebSyncHtArriveAbilityRspBO extends UocProBaseRspBo {
 
     public int hashCode() {
         // The constant 1 matches equals, where every instance is equal to every other.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

@@ -24,8 +24,7 @@ public class RecoveryDataReqBO implements Serializable {
     @Override
     public int hashCode() {
         // A constant hash matches an equals that compares no fields.
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -24,8 +24,7 @@ public class RecoveryDataRspBO extends UocProBaseRspBo {
     @Override
     public int hashCode() {
         // A constant hash keeps equal instances in the same bucket.
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -25,8 +25,7 @@ public class UocAddDemandInfoAbilityServiceRspBO extends UocProBaseRspBo {
     @Override
     public int hashCode() {
         // A constant hash is consistent with the field-less equals.
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -28,8 +28,7 @@ public class UocApproveEntrustNotificationAbilityRspBO extends UocProBaseRspBo {
     public int hashCode() {
         final int PRIME = 59;
         // Constant hash 1 for all instances, which matches the equals above.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

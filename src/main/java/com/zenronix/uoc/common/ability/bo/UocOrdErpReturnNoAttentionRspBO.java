@@ -26,8 +26,7 @@ public class UocOrdErpReturnNoAttentionRspBO extends UocProBaseRspBo {
     public int hashCode() {
         // The constant hash matches equals, where any two instances are equal, so hash-based
         // collections keep at most one of them.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

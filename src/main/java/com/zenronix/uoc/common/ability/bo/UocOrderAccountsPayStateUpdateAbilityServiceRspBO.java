@@ -27,8 +27,7 @@ public class UocOrderAccountsPayStateUpdateAbilityServiceRspBO extends UocProBas
     public int hashCode() {
         final int PRIME = 59;
         // A constant hash matches the equals above, where every instance is equal to every other.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

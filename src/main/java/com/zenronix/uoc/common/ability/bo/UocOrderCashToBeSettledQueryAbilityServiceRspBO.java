@@ -34,8 +34,7 @@ public class UocOrderCashToBeSettledQueryAbilityServiceRspBO extends UocProPageR
      * instance lands in one hash bucket.
      */
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

@@ -34,8 +34,7 @@ public class UocOrderItemPriceRecordSyncRspBO extends UocProBaseRspBo {
 	@Override
 	public int hashCode() {
 		final int PRIME = 59;
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	@Override

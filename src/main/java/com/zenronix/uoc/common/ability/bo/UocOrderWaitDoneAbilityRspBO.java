@@ -35,8 +35,7 @@ public class UocOrderWaitDoneAbilityRspBO extends UocProBaseRspBo {
     public int hashCode() {
         // The hash is always 1, which matches equals treating all instances as equal.
         final int PRIME = 59;
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -31,8 +31,7 @@ public class UocProOrderAcceptancePageQueryRspBO extends UocProPageRspBo<UocProO
     @Override
     public int hashCode() {
         final int PRIME = 59;
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

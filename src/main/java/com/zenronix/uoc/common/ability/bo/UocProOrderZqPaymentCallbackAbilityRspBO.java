@@ -23,8 +23,7 @@ public class UocProOrderZqPaymentCallbackAbilityRspBO extends UocProBaseRspBo {
     @Override
     public int hashCode() {
         // A constant hash fits equals, which treats every instance as equal.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

@@ -30,8 +30,7 @@ public class UocQryFreightTemplateRspBO extends UocProPageRspBo<UocFreightTempla
 	public int hashCode() {
 		// Every instance hashes to 1, which matches equals treating all instances alike.
 		final int PRIME = 59;
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	@Override

@@ -32,8 +32,7 @@ public class UocUpdDemandInfoAbilityServiceRspBO extends UocProBaseRspBo {
      */
     public int hashCode() {
         final int PRIME = 59;
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public String toString() {

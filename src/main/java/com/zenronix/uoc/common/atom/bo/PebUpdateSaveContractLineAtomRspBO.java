@@ -26,8 +26,7 @@ public class PebUpdateSaveContractLineAtomRspBO extends UocProBaseRspBo {
 	public int hashCode() {
 		// Always returns 1, which is consistent with equals treating every instance as equal.
 		final int PRIME = 59;
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	public String toString() {

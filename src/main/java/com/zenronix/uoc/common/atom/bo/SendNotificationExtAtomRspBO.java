@@ -26,8 +26,7 @@ public class SendNotificationExtAtomRspBO extends FscRspBaseBO {
 	public int hashCode() {
 		// Constant hash of 1, matching equals that treats all instances as equal.
 		final int PRIME = 59;
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	public String toString() {

@@ -26,8 +26,7 @@ public class PebExtensionOrderResignBusiRspBO extends UocProBaseRspBo {
     @Override
     public int hashCode() {
         // The hash is the constant 1, which matches equals treating all instances as equal.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

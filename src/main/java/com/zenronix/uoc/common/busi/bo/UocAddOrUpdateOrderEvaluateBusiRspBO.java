@@ -29,8 +29,7 @@ public class UocAddOrUpdateOrderEvaluateBusiRspBO extends UocProBaseRspBo {
     @Override
     public int hashCode() {
         // The hash is the constant 1, so equal objects always get equal hashes.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

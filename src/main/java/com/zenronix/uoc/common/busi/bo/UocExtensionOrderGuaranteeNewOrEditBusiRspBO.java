@@ -28,8 +28,7 @@ public class UocExtensionOrderGuaranteeNewOrEditBusiRspBO extends UocProBaseRspB
     public int hashCode() {
         // The hash is the constant 1, which is consistent with equals treating all instances as
         // equal.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -32,8 +32,7 @@ public class UocOrdProContractHeadBusiRspBO extends UocProBaseRspBo {
      */
     @Override
     public int hashCode() {
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -30,8 +30,7 @@ public class UocOrdProContractHeadUpdateBusiRspBO extends UocProBaseRspBo {
      */
     @Override
     public int hashCode() {
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -27,8 +27,7 @@ public class UocOrderAccountsPayStateUpdateBusiServiceRspBO extends UocProBaseRs
     public int hashCode() {
         // The hash is the constant 1, which matches equals treating all instances as equal. Such
         // objects all fall into one bucket when used as hash keys.
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -33,8 +33,7 @@ public class UocProCreateOrderBusiReqBo extends UocProUmcReqInfoBo {
 	public int hashCode() {
 		final int PRIME = 59;
 		// Constant 1 for every instance, which agrees with equals treating all instances as equal.
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	@Override

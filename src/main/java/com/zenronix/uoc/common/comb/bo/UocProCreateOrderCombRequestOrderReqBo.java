@@ -26,8 +26,7 @@ public class UocProCreateOrderCombRequestOrderReqBo implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override
