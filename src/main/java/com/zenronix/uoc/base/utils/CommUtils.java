@@ -63,8 +63,7 @@ public class CommUtils {
         try {
             // Values beyond the int range, e.g. "3000000000", fail to parse and become the same
             // business exception.
-            int i = Integer.parseInt(val);
-            return i;
+            return Integer.parseInt(val);
         } catch (Exception e) {
             throw new UocProBusinessException("8888", "数据类型转换异常[string2Integer]", e);
         }
@@ -154,8 +153,7 @@ public class CommUtils {
         BigDecimal multiply = money.multiply(mark);
         // longValue drops the fraction without rounding: 12.345 yuan becomes 1234.5 and then 1234
         // fen.
-        long l = multiply.longValue();
-        return l;
+        return multiply.longValue();
     }
 
 
@@ -167,8 +165,7 @@ public class CommUtils {
         // This multiplies by 100, so 12.34 becomes 1234; longValue drops any remaining fraction
         // without rounding.
         BigDecimal multiply = money.multiply(mark);
-        long l = multiply.longValue();
-        return l;
+        return multiply.longValue();
     }
 
     /**

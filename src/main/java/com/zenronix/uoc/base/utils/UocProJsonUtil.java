@@ -15,8 +15,7 @@ public class UocProJsonUtil {
      * to clazz.
      */
     public static <T> T convertReq(Object reqBo, Class<T> clazz) {
-        T t = JSON.parseObject(JSON.toJSONString(reqBo), clazz);
-        return t;
+        return JSON.parseObject(JSON.toJSONString(reqBo), clazz);
     }
 
 }

@@ -95,8 +95,7 @@ public class ElUtils {
             return null;
         }
         try {
-            int i = Integer.parseInt(val);
-            return i;
+            return Integer.parseInt(val);
         } catch (Exception e) {
             e.printStackTrace();
             throw new UocProBusinessException("8888", "数据类型转换异常[string2Integer]");

@@ -26,8 +26,7 @@ public class MockUtil {
                 // 判断属性是否为自定义对象,不为jdk类型，属性值为空，赋值该属性类型的实例
                 if (!ClassUtil.isJdkClass(proClass) && null == value) {
                     // 实例化
-                    Object o = ReflectUtil.newInstance(proClass);
-                    return o;
+                    return ReflectUtil.newInstance(proClass);
                 }
                 return value;
             }
