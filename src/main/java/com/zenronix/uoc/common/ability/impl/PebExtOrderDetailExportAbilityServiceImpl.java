@@ -1465,13 +1465,11 @@ public class PebExtOrderDetailExportAbilityServiceImpl implements PebExtOrderDet
             Field[] superFields = obj.getClass().getSuperclass().getDeclaredFields();
             for (Field superField : superFields) {
                 superField.setAccessible(true);
-                Object o = superField.get(obj);
-                map.put(superField.getName(), o);
+                map.put(superField.getName(), superField.get(obj));
             }
             for (Field subField : subFields) {
                 subField.setAccessible(true);
-                Object o = subField.get(obj);
-                map.put(subField.getName(), o);
+                map.put(subField.getName(), subField.get(obj));
             }
         } catch (Exception ignored) {
         }

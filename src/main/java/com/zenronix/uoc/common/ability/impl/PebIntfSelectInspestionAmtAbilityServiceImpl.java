@@ -31,7 +31,6 @@ public class PebIntfSelectInspestionAmtAbilityServiceImpl implements PebIntfSele
 		// The busi service result is passed through unchanged apart from that conversion; any
 		// failure it raises reaches the caller.
 		BusiInspectionInfoRspBO  bo =	pebIntfSelectInspestionAmtService.selectAmt(rspBO);
-		BusiInspectionInfoAbilityRspBO rspBO1=JSON.parseObject(JSON.toJSONString(bo),BusiInspectionInfoAbilityRspBO.class);
-		return  rspBO1;
+		return JSON.parseObject(JSON.toJSONString(bo),BusiInspectionInfoAbilityRspBO.class);
 	}
 }

@@ -181,8 +181,7 @@ public class PebQryRkOrderAbilityServiceImpl implements PebQryRkOrderAbilityServ
         if (status != 200){
             throw new UocProBusinessException("8888","http访问失败");
         }
-        String r = execute.body();
-        JSONObject jsonObject = XML.toJSONObject(r);
+        JSONObject jsonObject = XML.toJSONObject(execute.body());
         JSONObject body = jsonObject.getJSONObject("env:Envelope").getJSONObject("env:Body").getJSONObject("m:invokewsResponse");
         String code = body.getString("xReturnCode_out");
         String data = body.getString("xResponseData_out");
@@ -240,8 +239,7 @@ public class PebQryRkOrderAbilityServiceImpl implements PebQryRkOrderAbilityServ
         if (status != 200){
             throw new UocProBusinessException("8888","http访问失败");
         }
-        String r = execute.body();
-        JSONObject jsonObject = XML.toJSONObject(r);
+        JSONObject jsonObject = XML.toJSONObject(execute.body());
         JSONObject body = jsonObject.getJSONObject("env:Envelope").getJSONObject("env:Body").getJSONObject("m:invokewsResponse");
         String code = body.getString("xReturnCode_out");
         String data = body.getString("xResponseData_out");
@@ -320,8 +318,7 @@ public class PebQryRkOrderAbilityServiceImpl implements PebQryRkOrderAbilityServ
         if (status != 200){
             throw new UocProBusinessException("8888","http访问失败");
         }
-        String r = execute.body();
-        JSONObject jsonObject = XML.toJSONObject(r);
+        JSONObject jsonObject = XML.toJSONObject(execute.body());
         JSONObject body = jsonObject.getJSONObject("env:Envelope").getJSONObject("env:Body").getJSONObject("m:invokewsResponse");
         String code = body.getString("xReturnCode_out");
         String data = body.getString("xResponseData_out");
