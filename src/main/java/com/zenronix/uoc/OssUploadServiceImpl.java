@@ -6,6 +6,7 @@ import com.zenronix.uoc.common.ability.api.OssUploadService;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Paths;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -20,13 +21,15 @@ public class OssUploadServiceImpl implements OssUploadService {
 
     @Value("${oss.accessUrl}")
     private String ossFileUrl;
+    @Value("${oss.uploadPath}")
+    private String uploadPath;
     @Autowired
     private FileClient fileClient;
 
     @PostMapping("upload")
     public Boolean upload(@RequestBody String path) {
         File dir = new File(path);
-        if (!dir.exists()) {
+        if (!dir.exists() || !dir.toPath().toAbsolutePath().normalize().startsWith(Paths.get(uploadPath).toAbsolutePath().normalize())) {
             return false;
         }
         try {

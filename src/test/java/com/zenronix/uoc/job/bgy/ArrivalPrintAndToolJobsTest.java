@@ -28,6 +28,8 @@ class ArrivalPrintAndToolJobsTest extends JobTestBase {
 
     @Value("${plugin.file.local-path:${java.io.tmpdir}/uoc-files}")
     private String fileRoot;
+    @Value("${oss.uploadPath}")
+    private String uploadPath;
 
     @AfterEach
     void cleanUp() {
@@ -79,7 +81,7 @@ class ArrivalPrintAndToolJobsTest extends JobTestBase {
 
     @Test
     void uploadStoresEveryFileOfTheFolder() throws Exception {
-        Path dir = Files.createTempDirectory("oss-upload");
+        Path dir = Files.createTempDirectory(Files.createDirectories(Paths.get(uploadPath)), "oss-upload");
         Files.writeString(dir.resolve("oss-a-" + id + ".txt"), "a");
         Files.writeString(dir.resolve("oss-b-" + id + ".txt"), "b");
 
@@ -90,6 +92,13 @@ class ArrivalPrintAndToolJobsTest extends JobTestBase {
         assertEquals("b", Files.readString(Paths.get(fileRoot, "uoc", "oss-b-" + id + ".txt")));
         assertEquals("false", rest.postForObject("/UOC_GROUP_DEV/2.0.0/" + API + "OssUploadService/upload",
                 json(dir.resolve("missing").toString()), String.class));
+
+        // a folder outside oss.uploadPath is not sent
+        Path outside = Files.createTempDirectory("oss-outside");
+        Files.writeString(outside.resolve("oss-c-" + id + ".txt"), "c");
+        assertEquals("false", rest.postForObject("/UOC_GROUP_DEV/2.0.0/" + API + "OssUploadService/upload",
+                json(outside.toString()), String.class));
+        assertTrue(Files.notExists(Paths.get(fileRoot, "uoc", "oss-c-" + id + ".txt")));
     }
 
     @Test
