@@ -2,6 +2,8 @@ package com.zenronix.uoc.job.ship;
 
 import com.zenronix.uoc.job.JobTestBase;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uoc.busibase.busi.api.PebIntfDelMsgPushAbilityService;
+import com.zenronix.uoc.busibase.busi.bo.BusiDelMsgReqBO;
 import com.zenronix.uoc.common.ability.api.UocOrderSyncCheckStatusAbilityService;
 import com.zenronix.uoc.common.ability.api.UocPebQryOutPushMsgAbilityService;
 import com.zenronix.uoc.common.ability.bo.UocOrderSyncCheckStatusReqBo;
@@ -23,6 +25,8 @@ class OutPushMsgAndSyncCheckJobsTest extends JobTestBase {
     private UocOrderSyncCheckStatusAbilityService checkStatusService;
     @Autowired
     private UocPebQryOutPushMsgAbilityService pushMsgService;
+    @Autowired
+    private PebIntfDelMsgPushAbilityService delMsgService;
 
     @Test
     void dealSyncCheckStatusWritesTheStatesAndClearsTheReasons() {
@@ -65,6 +69,12 @@ class OutPushMsgAndSyncCheckJobsTest extends JobTestBase {
         assertEquals(orderId + 1, ((Number) pooled.get("obj_id")).longValue());
         assertEquals(jdOrder, pooled.get("out_order_id"));
         assertEquals(2, ((Number) pooled.get("run_result")).intValue());
+
+        // the pooled message is deleted at the bus, as the fetch does with isOpenDelPushMsg on
+        BusiDelMsgReqBO delete = new BusiDelMsgReqBO();
+        delete.setSupplierId(300001L);
+        delete.setId(jdbc.queryForObject("select msg_id from msg_pool where order_id = ?", String.class, orderId));
+        assertEquals("0000", delMsgService.delMsgPush(delete).getRespCode());
     }
 
     @Test

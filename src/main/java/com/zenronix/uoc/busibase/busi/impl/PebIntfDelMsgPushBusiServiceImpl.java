@@ -83,14 +83,13 @@ public class PebIntfDelMsgPushBusiServiceImpl implements
 		// getBoolean returns a null Boolean when success is absent, and unboxing it here throws,
 		// which the caller turns into code 106000.
 		if (jsonObject.getBoolean("success")) {
-			rspBO.setRespDesc("推送消息删除成功!");
+			rspBO.setRespCode("0000");
 			rspBO.setRespDesc("成功");
 		} else {
 			rspBO.setRespCode((String) jsonObject.get("resultCode"));
 			rspBO.setRespDesc((String) jsonObject.get("resultMessage"));
 		}
-		// Success mirrors the remote flag, while code and description are filled only on the
-		// failure branch.
+		// Success mirrors the remote flag.
 		rspBO.setSuccess(jsonObject.getBoolean("success"));
 		return rspBO;
 	}

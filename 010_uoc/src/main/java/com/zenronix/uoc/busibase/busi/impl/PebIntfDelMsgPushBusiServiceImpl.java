@@ -81,7 +81,7 @@ public class PebIntfDelMsgPushBusiServiceImpl implements PebIntfDelMsgPushBusiSe
 		// getBoolean returns a Boolean, so a reply without "success" unboxes null and throws,
 		// which delMsgPush turns into code 106000.
 		if (jsonObject.getBoolean("success")) {
-			rspBO.setRespDesc("推送消息删除成功!");
+			rspBO.setRespCode("0000");
 			rspBO.setRespDesc("成功");
 		} else {
 			rspBO.setRespCode((String) jsonObject.get("resultCode"));
