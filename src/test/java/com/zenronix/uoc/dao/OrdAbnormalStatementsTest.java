@@ -10,7 +10,10 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** The abnormal history of an order lists its changed items, each with its abnormal voucher's number and state. */
+/**
+ * The abnormal history of an order lists its changed items, each with its abnormal voucher's number and state; the count of
+ * an order's abnormal vouchers not yet rejected or done takes their type when one is given.
+ */
 class OrdAbnormalStatementsTest extends DaoContextTest {
 
     @Autowired
@@ -39,5 +42,17 @@ class OrdAbnormalStatementsTest extends DaoContextTest {
         assertEquals(0, new BigDecimal(-2).compareTo(items.get(0).getChangeCount()));
         assertEquals("YC" + base, items.get(1).getAbnormalVoucherNo());
         assertEquals(Integer.valueOf(1), items.get(1).getAbnormalState());
+    }
+
+    @Test
+    void notRejectedCountTakesTheAbnormalTypeWhenGiven() {
+        long base = newId();
+        jdbc.update("insert into ord_abnormal (abnormal_voucher_id, order_id, busi_type, abnormal_state) values (?, ?, 1, 1)", base, orderId);
+        jdbc.update("insert into ord_abnormal (abnormal_voucher_id, order_id, busi_type, abnormal_state) values (?, ?, 2, 1)", base + 1, orderId);
+        jdbc.update("insert into ord_abnormal (abnormal_voucher_id, order_id, busi_type, abnormal_state) values (?, ?, 2, 3)", base + 2, orderId);
+
+        assertEquals(2, ordAbnormalMapper.getNotRejectedCount(orderId));
+        assertEquals(1, ordAbnormalMapper.getNotRejectedCount(orderId, 2));
+        assertEquals(0, ordAbnormalMapper.getNotRejectedCount(orderId, 3));
     }
 }

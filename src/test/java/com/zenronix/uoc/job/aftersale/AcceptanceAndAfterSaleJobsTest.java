@@ -57,6 +57,8 @@ class AcceptanceAndAfterSaleJobsTest extends JobTestBase {
                 "addressInfo", body("receiverProvinceId", "11", "receiverCityId", "1101", "receiverCountyId", "110101", "receiverAddress", "2 Demo Road",
                         "receiverName", "Demo Purchaser", "receiverMobileNumber", "13800000002"));
         apply.putAll(purchaser);
+        // an open abnormal voucher of type 3 does not hold the after-sale up (one of type 1 or 2 does)
+        jdbc.update("insert into ord_abnormal (abnormal_voucher_id, order_id, busi_type, abnormal_state) values (?, ?, 3, 1)", ids[0] + 77, ids[0]);
         JSONObject applied = post(API + "UocPebTheZoneAfterApplicationAbilityService", "dealPebTheZoneAfterApplication", apply);
         assertEquals("0000", applied.getString("respCode"), applied.toJSONString());
         long afterServId = applied.getLongValue("afterServId");
