@@ -70,8 +70,8 @@ public class UocPebUpdateFieldValueForOrdExtMapBusiServiceImpl implements UocPeb
         // With dealType 6, a "0" state is resolved by the evaluation config. With no dealType, "0"
         // goes by the review flag only and "1" moves to "4". Any other state throws "该订单已经不能评价".
         if (null != reqBO.getDealType()){
-            // Any dealType other than 6, including 7, leaves the value unchanged but still runs
-            // the update below.
+            // Any dealType other than 6 and 7 leaves the value unchanged but still runs the update
+            // below.
             if (6 == reqBO.getDealType()){
                 if ( "0".equals(ordExtMapPO.getFieldValue())) {
                     // The stakeholder row is read by order id; its proNo picks the unit-specific
@@ -109,9 +109,9 @@ public class UocPebUpdateFieldValueForOrdExtMapBusiServiceImpl implements UocPeb
                             orderMapper.updateById(orderPO);
                         }
                     }
-                } else if (7 == reqBO.getDealType()) {
-                    ordExtMapPO.setFieldValue("5");
                 }
+            } else if (7 == reqBO.getDealType()) {
+                ordExtMapPO.setFieldValue("5");
             }
         }else if ( "0".equals(ordExtMapPO.getFieldValue())){
             // Same config lookup and fallback as the dealType 6 path, but no evaluation is created
