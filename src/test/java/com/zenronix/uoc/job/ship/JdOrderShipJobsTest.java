@@ -73,6 +73,10 @@ class JdOrderShipJobsTest extends JobTestBase {
         jdOrderToShip();
         // another order's ship
         jdbc.update("insert into ord_ship (ship_voucher_id, order_id) values (?, ?)", o + 40, o + 41);
+        // Suning (300002) naming JD's order ships nothing
+        assertEquals(500, postStatus(API + "UocPebExtRetailerNoticeShipAbilityService", "executeUpdateOrCreateShip",
+                body("extOrderId", jdOrder, "supplierId", 300002L)));
+        assertEquals(0, jdbc.queryForObject("select count(*) from ord_ship where order_id = ?", Integer.class, o));
         long ship = shipNotice();
         // the waybill of JD's carrier
         assertEquals("VA" + jdOrder, jdbc.queryForObject("select ship_id from ord_ship where ship_voucher_id = ?", String.class, ship));
@@ -87,6 +91,9 @@ class JdOrderShipJobsTest extends JobTestBase {
         long ship = shipNotice();
         // an order that JD asks the order centre to push to the ERP (which it does not need)
         jdbc.update("insert into uoc_ord_zm_info (order_id, is_plan_order, is_push_erp) values (?, '0', '0')", o);
+        // Suning (300002) naming JD's order marks nothing arrived
+        assertEquals(500, postStatus(API + "UocPebOrderDelieveredRejectAbilityService", "executePebOrderDelieveredReject",
+                body("extOrderId", jdOrder, "supplierId", 300002L, "status", 1)));
         // JD names its own order only
         JSONObject rsp = post(API + "UocPebOrderDelieveredRejectAbilityService", "executePebOrderDelieveredReject",
                 body("extOrderId", jdOrder, "supplierId", 300001L, "status", 1));

@@ -216,6 +216,9 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
             uocPebExtRetailerNoticeShipReqBO.setOrderId(orderQueryIndexPO.getOrderId());
             // 3.查询销售单
             OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexPO.getOrderId(), null);
+            if (!String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+                throw new UocProBusinessException("102071", "订单发货通知业务失败：该订单不属于该供应商");
+            }
             Integer currentSaleOrderState = ordSalePO.getSaleState();
             // 4.校验只有待发货或者待收货状态的单才能进行发货
             if (UocConstant.SALE_ORDER_STATUS.TO_BE_SHIPPED.equals(currentSaleOrderState)
@@ -898,6 +901,9 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
 		}
 		// 查销售单
 		OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexPO.getOrderId(), null);
+		if (!String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+			throw new UocProBusinessException("102071", "订单发货通知业务失败：该订单不属于该供应商");
+		}
 		Integer currentSaleOrderState = ordSalePO.getSaleState();
 		// Only the two waiting-to-ship states may ship; any other state is rejected before any
 		// ship or database update.

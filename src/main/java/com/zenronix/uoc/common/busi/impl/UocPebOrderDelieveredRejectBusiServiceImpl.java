@@ -151,6 +151,9 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
         // This throws unless the sale order exists and is still in the TO_BE_SHIPPED state. A
         // callback for an order that has already moved on is therefore refused here.
         OrdSalePO ordSalePO = qryOrdSaleAndValidateState(inOrderIdAndOutOrderIdRspBO);
+        if (!String.valueOf(reqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+            throw new UocProBusinessException("102072", "电子超市订单妥投拒收业务服务失败:该订单不属于该供应商!");
+        }
         Long saleVoucherId = ordSalePO.getSaleVoucherId();
         Long orderId = ordSalePO.getOrderId();
         rspBO.setOrderNo(ordSalePO.getSaleVoucherNo());

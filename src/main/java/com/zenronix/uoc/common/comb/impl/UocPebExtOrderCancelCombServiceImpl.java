@@ -166,6 +166,9 @@ public class UocPebExtOrderCancelCombServiceImpl implements UocPebExtOrderCancel
             OrdSalePO salePO = new OrdSalePO();
             salePO.setOrderId(orderPO.getOrderId());
             salePO = ordSaleMapper.getModelBy(salePO);
+            if (!String.valueOf(reqBO.getSupplierId()).equals(stakeholderMapper.getModelById(orderPO.getOrderId()).getSupNo())) {
+                throw new UocProBusinessException("103003", "电子超市外部订单取消组合服务，订单不属于该供应商");
+            }
             
             if(UocConstant.SALE_ORDER_STATUS.CANCEL.equals(salePO.getSaleState()) || 1111111 == salePO.getSaleState().intValue()
                     || UocConstant.SALE_ORDER_STATUS.REJECTED_ORDER.equals(salePO.getSaleState()) || UocConstant.SALE_ORDER_STATUS.ORDER_DELETE.equals(salePO.getSaleState())){

@@ -215,6 +215,9 @@ public class UocPebExtOrderSplitCombServiceImpl implements UocPebExtOrderSplitCo
         // link exists, and the method ends in the 103015 error below.
         if (orderQueryIndexRspBO != null && "0000".equals(orderQueryIndexRspBO.getRespCode())) {
             OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexRspBO);
+            if (!String.valueOf(uocPebExtOrderSplitReqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+                throw new UocProBusinessException("103015", "订单拆成发货单业务失败：该订单不属于该供应商");
+            }
             OrdQueryIndexPO po = new OrdQueryIndexPO();
             po.setOrderId(ordSalePO.getOrderId());
             po.setObjType(UocConstant.OBJ_TYPE.SALE);

@@ -43,6 +43,7 @@ import com.zenronix.uoc.dao.OrdExtMapMapper;
 import com.zenronix.uoc.dao.OrdGoodsMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
 import com.zenronix.uoc.dao.OrdShipMapper;
 import com.zenronix.uoc.dao.OrderMapper;
 import com.zenronix.uoc.po.OrdExtMapPO;
@@ -96,6 +97,9 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
 
     @Autowired
     private OrdShipMapper ordShipMapper;
+
+    @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
 
     private OutServiceTemDataService outServiceTemDataService;
 
@@ -161,6 +165,9 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
         if (orderQueryIndexPO != null && "0000".equals(orderQueryIndexPO.getRespCode())) {
             //查询销售单信息
             OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexPO.getOrderId(), null);
+            if (!String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+                throw new UocProBusinessException("102071", "订单发货通知业务失败：该订单不属于该供应商");
+            }
 
             //核验当前销售单状态
             Integer currentSaleOrderState = ordSalePO.getSaleState();

@@ -32,6 +32,7 @@ import com.zenronix.uoc.dao.ConfSupplierMapper;
 import com.zenronix.uoc.dao.OrdItemMapMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
 import com.zenronix.uoc.dao.OrdShipItemMapper;
 import com.zenronix.uoc.dao.OrdShipMapper;
 import com.zenronix.uoc.dao.OrderMapper;
@@ -91,6 +92,8 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
 	private OrdItemMapMapper ordItemMapMapper;
 	@Autowired
 	private OrderGenerateIdUtil idUtil;
+	@Autowired
+	private OrdStakeholderMapper ordStakeholderMapper;
 
 	@Autowired
 	private  UocPayOrderReFundBusiService uocPayOrderReFundBusiService;
@@ -133,6 +136,9 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
 
 		// 根据orderId 查询销售单信息
 		OrdSalePO ordSalePO = qryOrdSaleAndValidateState(inOrderIdAndOutOrderIdRspBO);
+		if (!String.valueOf(reqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+			throw new UocProBusinessException("102072", "电子超市订单妥投拒收业务服务失败:该订单不属于该供应商!");
+		}
 		Long saleVoucherId = ordSalePO.getSaleVoucherId();
 		Long orderId = ordSalePO.getOrderId();
 		// The lookup is made with the ship object type, so objId here is the ship voucher ID, not

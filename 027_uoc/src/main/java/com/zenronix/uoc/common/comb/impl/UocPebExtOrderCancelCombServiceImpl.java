@@ -20,6 +20,7 @@ import com.zenronix.uoc.common.comb.api.UocPebExtOrderCancelCombService;
 import com.zenronix.uoc.common.comb.bo.UocPebExtOrderCancelReqBO;
 import com.zenronix.uoc.common.comb.bo.UocPebExtOrderCancelRspBO;
 import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
 import com.zenronix.uoc.dao.OrderMapper;
 import com.zenronix.uoc.po.OrdSalePO;
 import com.zenronix.uoc.po.OrderPO;
@@ -79,6 +80,11 @@ public class UocPebExtOrderCancelCombServiceImpl implements UocPebExtOrderCancel
    */
   @Autowired
   private OrdSaleMapper ordSaleMapper;
+  /**
+   * 订单干系人表
+   */
+  @Autowired
+  private OrdStakeholderMapper ordStakeholderMapper;
 
   /**
    * 支付退款业务服务
@@ -121,6 +127,9 @@ public class UocPebExtOrderCancelCombServiceImpl implements UocPebExtOrderCancel
       OrdSalePO ordSalePO = new OrdSalePO();
       ordSalePO.setOrderId(orderPO.getOrderId());
       ordSalePO = ordSaleMapper.getModelBy(ordSalePO);
+      if (!String.valueOf(reqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(orderPO.getOrderId()).getSupNo())) {
+        throw new UocProBusinessException("103003", "电子超市外部订单取消组合服务，订单不属于该供应商");
+      }
       // A sale row already in the cancel state, or in the state 1111111, is answered with "0000"
       // and no second cancel. ordSalePO is not null-checked, so a missing sale row throws here and
       // surfaces as the generic 103003 error.

@@ -43,6 +43,7 @@ import com.zenronix.uoc.dao.OrdExtMapMapper;
 import com.zenronix.uoc.dao.OrdGoodsMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
 import com.zenronix.uoc.dao.OrdShipMapper;
 import com.zenronix.uoc.dao.OrderMapper;
 import com.zenronix.uoc.po.OrdExtMapPO;
@@ -105,6 +106,8 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
 
 	@Autowired
 	private OrdShipMapper ordShipMapper;
+	@Autowired
+	private OrdStakeholderMapper ordStakeholderMapper;
 	//仿真数据
 	private OutServiceTemDataService outServiceTemDataService;
     @Value("${isActivationTemp}")
@@ -173,6 +176,9 @@ public class UocPebExtRetailerNoticeShipBusiServiceImpl implements UocPebExtReta
 		}
 		// 查销售单
 		OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexPO.getOrderId(), null);
+		if (!String.valueOf(uocPebExtRetailerNoticeShipReqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+			throw new UocProBusinessException("102071", "订单发货通知业务失败：该订单不属于该供应商");
+		}
 		Integer currentSaleOrderState = ordSalePO.getSaleState();
 		// Only the two waiting-to-ship states may ship; any other state is rejected before any
 		// ship or database update.

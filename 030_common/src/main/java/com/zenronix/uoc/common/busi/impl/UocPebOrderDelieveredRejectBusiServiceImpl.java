@@ -32,6 +32,7 @@ import com.zenronix.uoc.dao.ConfSupplierMapper;
 import com.zenronix.uoc.dao.OrdItemMapMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
 import com.zenronix.uoc.dao.OrdSaleMapper;
+import com.zenronix.uoc.dao.OrdStakeholderMapper;
 import com.zenronix.uoc.dao.OrdShipItemMapper;
 import com.zenronix.uoc.dao.OrdShipMapper;
 import com.zenronix.uoc.dao.OrderMapper;
@@ -97,6 +98,8 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
     @Autowired
     private OrderGenerateIdUtil idUtil;
     @Autowired
+    private OrdStakeholderMapper ordStakeholderMapper;
+    @Autowired
     private UocPayOrderReFundBusiService uocPayOrderReFundBusiService;
 
     /**
@@ -139,6 +142,9 @@ public class UocPebOrderDelieveredRejectBusiServiceImpl implements UocPebOrderDe
 
         //查询并校验订单是否【待收货】
         OrdSalePO ordSalePO = qryOrdSaleAndValidateState(inOrderIdAndOutOrderIdRspBO);
+        if (!String.valueOf(reqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+            throw new UocProBusinessException("102072", "电子超市订单妥投拒收业务服务失败:该订单不属于该供应商!");
+        }
 
         //销售单ID
         Long saleVoucherId = ordSalePO.getSaleVoucherId();

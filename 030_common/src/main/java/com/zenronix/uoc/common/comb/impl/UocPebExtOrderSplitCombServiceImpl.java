@@ -114,6 +114,9 @@ public class UocPebExtOrderSplitCombServiceImpl implements UocPebExtOrderSplitCo
         }
         //查询受理
         OrdSalePO ordSalePO = qryOrdSale(orderQueryIndexRspBO);
+        if (!String.valueOf(uocPebExtOrderSplitReqBO.getSupplierId()).equals(ordStakeholderMapper.getModelById(ordSalePO.getOrderId()).getSupNo())) {
+            throw new UocProBusinessException("103015", "订单拆成发货单业务失败：该订单不属于该供应商");
+        }
         OrdQueryIndexPO indexPO = new OrdQueryIndexPO();
         indexPO.setOrderId(ordSalePO.getOrderId());
         indexPO.setObjType(UocConstant.OBJ_TYPE.SALE);
