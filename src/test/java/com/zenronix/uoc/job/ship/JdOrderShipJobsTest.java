@@ -217,6 +217,13 @@ class JdOrderShipJobsTest extends JobTestBase {
     @Test
     void splitMessageOfJdMakesTheChildOrders() throws Exception {
         jdOrderOfTwoSkus();
+        // pooled for Suning (300002), the split of JD's order makes no child order
+        jdbc.update("update msg_pool set sup_no = 300002 where id = ?", o + 4);
+        assertEquals("0000", post(API + "UocPebDealOutPushMsgAbilityService", "executeOutPushMsgDeal", body("goodsSupplierId", 300002L))
+                .getString("respCode"));
+        await(() -> jdbc.queryForObject("select count(*) from msg_pool where id = ? and run_result = 0", Integer.class, o + 4) == 1);
+        assertEquals(0, jdbc.queryForObject("select count(*) from `order` where upper_order_id = ?", Integer.class, o));
+        jdbc.update("update msg_pool set sup_no = 300001, run_result = 2, failure_count = 0 where id = ?", o + 4);
 
         JSONObject rsp = post(API + "UocPebDealOutPushMsgAbilityService", "executeOutPushMsgDeal", body("goodsSupplierId", 300001L));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
