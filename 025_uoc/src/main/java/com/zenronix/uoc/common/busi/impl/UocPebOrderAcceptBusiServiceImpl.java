@@ -678,6 +678,8 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 			}
 			Map<Long, OrdItemPO> itemPoMap = ordItemPoS.stream()
 					.collect(Collectors.toMap(OrdItemPO::getOrdItemId, itemPo -> itemPo));
+			Long purFee = 0L;
+			Long saleFee = 0L;
 			// 组装验收商品明细信息
 			for (OrdShipPO shipPO : ordShipPOList) {
 				StatusInfoBO statusInfoBO = new StatusInfoBO();
@@ -687,8 +689,6 @@ public class UocPebOrderAcceptBusiServiceImpl implements UocPebOrderAcceptBusiSe
 				ordShipItemPO.setShipVoucherId(shipPO.getShipVoucherId());
 				ordShipItemPO.setOrderId(reqBO.getOrderId());
 				List<OrdShipItemPO> ordShipItemPOList = ordShipItemMapper.getList(ordShipItemPO);
-				Long purFee = 0L;
-				Long saleFee = 0L;
 				
 				if (!CollectionUtils.isEmpty(ordShipItemPOList)) {
 					for (OrdShipItemPO shipItemPO : ordShipItemPOList) {
