@@ -86,6 +86,20 @@ class BusinessWaitDoneJobsTest extends JobTestBase {
     }
 
     @Test
+    void repeatedToDoRewritesItsOwnLogAndLeavesTheObjectsOtherCode() {
+        agreementOrder();
+        jdbc.update("insert into business_wait_done_log (id, obj_id, busi_code, busi_name, msg_content, wait_done_status, wait_done_type, create_time)"
+                + " values (?, ?, '3086', 'Ship notice', '{}', 2, 1, now())", o + 5, o + 1);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("0000", post(TODO, "businessPendingTodoParameterConcatenationAdd",
+                    body("todoBusinessWaitDoneAddReqBo", body("busiCode", "3061", "objId", String.valueOf(o + 1)))).getString("respCode"));
+        }
+        assertEquals("3086 Ship notice 2", jdbc.queryForObject("select concat(busi_code, ' ', busi_name, ' ', wait_done_status)"
+                + " from business_wait_done_log where id = ?", String.class, o + 5));
+        assertEquals(1, jdbc.queryForObject("select count(*) from business_wait_done_log where obj_id = ? and busi_code = '3061'", Integer.class, o + 1));
+    }
+
+    @Test
     void cancelLeavesTheToDoOfAnObjectWhoseIdHoldsThisOne() {
         agreementOrder();
         String sale = String.valueOf(o + 1);

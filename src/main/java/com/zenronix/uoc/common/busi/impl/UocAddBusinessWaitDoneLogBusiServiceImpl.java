@@ -65,8 +65,7 @@ public class UocAddBusinessWaitDoneLogBusiServiceImpl implements UocAddBusinessW
             }
             //进行更新操作
             int update = updateBusinessWaitDone(businessWaitDoneLogPO);
-            // updateByObjId keys on objId alone, so every row with that objId is rewritten,
-            // whatever its busiCode.
+            // updateByObjId rewrites the rows of this objId and busiCode, the ones the lookup found.
             if (update <= 0) {
                 contractWaitDoneLogRspBO.setRespCode("8888");
                 contractWaitDoneLogRspBO.setRespDesc("失败");

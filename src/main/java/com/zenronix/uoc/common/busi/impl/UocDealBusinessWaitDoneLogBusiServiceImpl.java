@@ -98,7 +98,7 @@ public class UocDealBusinessWaitDoneLogBusiServiceImpl implements UocDealBusines
      */
     private int updateBusinessWaitDone(BusinessWaitDoneLogPO businessWaitDoneLogPO){
         // The create time is reset as well as the update time, so reopening a pending to-do makes
-        // it look newly created. The update matches on objId, not on the record id.
+        // it look newly created. The update matches on objId and busiCode, not on the record id.
         businessWaitDoneLogPO.setCreateTime(new Date());
         businessWaitDoneLogPO.setUpdateTime(new Date());
         return uocBusinessWaitDoneLogMapper.updateByObjId(businessWaitDoneLogPO);
