@@ -272,8 +272,15 @@ class StateFlowJobsTest extends JobTestBase {
         assertEquals(1102, saleState(o));
 
         jdbc.update("update ord_sale set sale_state = 1107 where sale_voucher_id = ?", o + 1);
+        // a plan order (ext_field3 1) whose crux row is flagged in field_value25: the 2 packs go back to its plan once
+        jdbc.update("update ord_stakeholder set ext_field3 = '1' where order_id = ?", o);
+        jdbc.update("update ord_item set plan_id = ? where ord_item_id = ?", o + 30, o + 4);
+        jdbc.update("insert into ord_crux_map (obj_id, order_id, obj_type, field_value25) values (?, ?, 1, '1')", o, o);
+        jdbc.update("insert into plan_diversion_info (plan_id, order_qty, agreement_qty) values (?, 5, 5)", o + 30);
         JSONObject rsp = post(API + "UocProOrderDeleteAbilityService", "deleteOrder", body("orderId", o, "saleVoucherId", o + 1, "userId", 1002));
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
         assertEquals(5555, saleState(o));
+        assertEquals("3 3", jdbc.queryForObject("select concat(round(order_qty), ' ', round(agreement_qty)) from plan_diversion_info where plan_id = ?",
+                String.class, o + 30));
     }
 }

@@ -196,9 +196,6 @@ public class UocProOrderDeleteBusiServiceImpl implements UocProOrderDeleteBusiSe
                 info.setOrderQty(skuInfo.getPurchaseCount().negate());
                 info.setAgreementQty(skuInfo.getPurchaseCount().negate());
                 info.setCommodityQty(BigDecimal.ZERO);
-                // This branch calls updateCount here and again after the if, so each flagged item
-                // is applied twice; with a count of 5 the plan is changed by -10.
-                planDiversionMapper.updateCount(info);
 
             } else {
                 // Agreement orders return agreement quantity and set plan status "101"; all other
