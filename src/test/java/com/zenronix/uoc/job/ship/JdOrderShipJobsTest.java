@@ -3,6 +3,7 @@ package com.zenronix.uoc.job.ship;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.esb.stub.EsbSupplierStandIn;
+import com.zenronix.todo.ability.impl.TodoStandInService;
 import com.zenronix.uoc.busibase.busi.api.PebIntfApplyAfterServiceOrderAbilityService;
 import com.zenronix.uoc.busibase.busi.bo.ApplyAfterServciePickwareBO;
 import com.zenronix.uoc.busibase.busi.bo.ApplyAfterServiceDetailBO;
@@ -36,6 +37,8 @@ class JdOrderShipJobsTest extends JobTestBase {
     private EsbSupplierStandIn jd;
     @Autowired
     private PebIntfApplyAfterServiceOrderAbilityService afterSales;
+    @Autowired
+    private TodoStandInService todo;
 
     private final long o = 962_000_000_000L + (System.nanoTime() / 100) % 1_000_000_000L;
     private String jdOrder;
@@ -83,6 +86,11 @@ class JdOrderShipJobsTest extends JobTestBase {
         assertEquals(0, new BigDecimal(3).compareTo(jdbc.queryForObject("select send_count from ord_ship_item where ship_voucher_id = ?",
                 BigDecimal.class, ship)));
         assertEquals(ship, jdbc.queryForObject("select obj_id from ord_query_index where order_id = ? and obj_type = 3", Long.class, o));
+        // a repeat notice, with all the goods shipped and the sale still waiting for them, is refused before any to-do is pushed
+        jdbc.update("update ord_sale set sale_state = 1102 where sale_voucher_id = ?", o + 1);
+        assertEquals(500, postStatus(API + "UocPebExtRetailerNoticeShipAbilityService", "executeUpdateOrCreateShip",
+                body("extOrderId", jdOrder, "supplierId", 300001L)));
+        assertEquals(1, todo.getBusinessItems().stream().filter(i -> "3086".equals(i.getBusiCode()) && String.valueOf(o).equals(i.getObjId())).count());
     }
 
     @Test

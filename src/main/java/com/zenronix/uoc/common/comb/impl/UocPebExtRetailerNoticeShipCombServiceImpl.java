@@ -74,6 +74,9 @@ public class UocPebExtRetailerNoticeShipCombServiceImpl implements UocPebExtReta
     @Override
     public UocPebExtRetailerNoticeShipRspBO executeUpdateOrCreateShip(UocPebExtRetailerNoticeShipReqBO reqBO) {
         UocPebExtRetailerNoticeShipRspBO rspBO = uocPebExtRetailerNoticeShipBusiService.dealExecuteUpdateOrCreateShip(reqBO);
+        if (!"0000".equals(rspBO.getRespCode())) {
+            throw new UocProBusinessException("103002", "通过入参：" + JSON.toJSONString(reqBO) + "调用电子超市更新或创建发货单业务服务失败原因：" + rspBO.getRespDesc());
+        }
         //发送销售单的订单索引同步消息
         UocPebOrdIdxSyncReqBO saleOrdIdxSyncReqBO = bulidOrdIdxSyncReqBOParam(rspBO.getOrderId(),rspBO.getSaleVoucherId(),UocConstant.OBJ_TYPE.SALE);
         // Both index sync messages are sent before the order id check, so they go out even when
@@ -125,12 +128,6 @@ public class UocPebExtRetailerNoticeShipCombServiceImpl implements UocPebExtReta
             }
             //代办处理
             dealBusinessTodo(salePO.getOrderId());
-        }
-        // The failure check runs only after all messages and pushes are sent, so a non-"0000"
-        // response still emits both index sync messages and may push to the warehouse, WMS and
-        // to-do services before the exception is thrown.
-        if (!"0000".equals(rspBO.getRespCode())) {
-            throw new UocProBusinessException("103002", "通过入参：" + JSON.toJSONString(reqBO) + "调用电子超市更新或创建发货单业务服务失败原因：" + rspBO.getRespDesc());
         }
         return rspBO;
     }

@@ -37,9 +37,10 @@ public class UocPebExtRetailerNoticeShipCombServiceImpl implements UocPebExtReta
      */
     @Override
     public UocPebExtRetailerNoticeShipRspBO executeUpdateOrCreateShip(UocPebExtRetailerNoticeShipReqBO reqBO) {
-        // The busi result is used before its code is checked. Both index sync messages are sent
-        // even when the update or create failed, and only after that is the exception thrown.
         UocPebExtRetailerNoticeShipRspBO rspBO = uocPebExtRetailerNoticeShipBusiService.executeUpdateOrCreateShip(reqBO);
+        if (!"0000".equals(rspBO.getRespCode())) {
+            throw new UocProBusinessException("8888", "通过入参：" + JSON.toJSONString(reqBO) + "调用电子超市更新或创建发货单业务服务失败原因：" + rspBO.getRespDesc());
+        }
 
         UocPebOrdIdxSyncReqBO saleOrdIdxSyncReqBO = bulidOrdIdxSyncReqBOParam(rspBO.getOrderId(), rspBO.getSaleVoucherId(),
                 UocConstant.OBJ_TYPE.SALE);
@@ -50,10 +51,6 @@ public class UocPebExtRetailerNoticeShipCombServiceImpl implements UocPebExtReta
         UocPebOrdIdxSyncReqBO shipOrdIdxSyncReqBO = bulidOrdIdxSyncReqBOParam(rspBO.getOrderId(), rspBO.getShipVoucherId(),
                 UocConstant.OBJ_TYPE.SHIP);
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic, orderSyncTag, JSON.toJSONString(shipOrdIdxSyncReqBO)));
-
-        if (!"0000".equals(rspBO.getRespCode())) {
-            throw new UocProBusinessException("8888", "通过入参：" + JSON.toJSONString(reqBO) + "调用电子超市更新或创建发货单业务服务失败原因：" + rspBO.getRespDesc());
-        }
 
         return rspBO;
     }

@@ -37,6 +37,11 @@ public class UocPebExtRetailerNoticeShipCombServiceImpl implements UocPebExtReta
 	@Override
 	public UocPebExtRetailerNoticeShipRspBO executeUpdateOrCreateShip(UocPebExtRetailerNoticeShipReqBO reqBO) {
 		UocPebExtRetailerNoticeShipRspBO rspBO = uocPebExtRetailerNoticeShipBusiService.executeUpdateOrCreateShip(reqBO);
+        // Only "0000" counts as success; the exception text includes the full request as JSON and
+        // the downstream reason.
+        if(!"0000".equals(rspBO.getRespCode())) {
+        	throw new UocProBusinessException("103002","通过入参："+JSON.toJSONString(reqBO)+"调用电子超市更新或创建发货单业务服务失败原因："+rspBO.getRespDesc());
+        }
         //同步搜索服务
         UocPebOrdIdxSyncReqBO saleOrdIdxSyncReqBO = bulidOrdIdxSyncReqBOParam(rspBO.getOrderId(), rspBO.getSaleVoucherId(), UocConstant.OBJ_TYPE.SALE);
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic,
@@ -48,11 +53,6 @@ public class UocPebExtRetailerNoticeShipCombServiceImpl implements UocPebExtReta
         uocPebSyncOrderListMqServiceProvider.send(new ProxyMessage(orderSyncTopic,
                 orderSyncTag,
                 JSON.toJSONString(shipOrdIdxSyncReqBO)));
-        // Only "0000" counts as success; the exception text includes the full request as JSON and
-        // the downstream reason.
-        if(!"0000".equals(rspBO.getRespCode())) {
-        	throw new UocProBusinessException("103002","通过入参："+JSON.toJSONString(reqBO)+"调用电子超市更新或创建发货单业务服务失败原因："+rspBO.getRespDesc());
-        }
 		return rspBO;
 	}
 	
