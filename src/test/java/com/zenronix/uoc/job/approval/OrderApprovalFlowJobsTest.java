@@ -5,7 +5,10 @@ import com.zenronix.fsc.standin.FscStandInStore;
 import com.zenronix.todo.ability.impl.TodoStandInService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.test.util.ReflectionTestUtils;
 
 import java.sql.Timestamp;
@@ -23,6 +26,7 @@ import static org.junit.jupiter.api.Assertions.fail;
  * approved through the workflow stand-in, paid on account against the settlement stand-in.
  */
 @SuppressWarnings("unchecked")
+@ExtendWith(OutputCaptureExtension.class)
 class OrderApprovalFlowJobsTest extends JobTestBase {
     private static final String ADDRESS = """
             {"receiverCountryId": "1", "receiverCountryName": "Demo Country", "receiverProvinceId": "11", "receiverProvinceName": "Demo Province",
@@ -89,10 +93,14 @@ class OrderApprovalFlowJobsTest extends JobTestBase {
         assertEquals(1131, saleState(ids[0]));
     }
 
-    /** The money check approval of the same order by the approver of its steps' station: after its last step it waits for its shipment. */
+    /**
+     * The money check approval of the same order by the approver of its steps' station: after its last step it waits for its shipment.
+     * The approval centre is asked with the order's material category (服务, 601).
+     */
     @Test
-    void moneyCheckApprovalApprovesTheOrderStepByStep() {
+    void moneyCheckApprovalApprovesTheOrderStepByStep(CapturedOutput output) {
         long[] ids = agreementOrderInApproval();
+        jdbc.update("update uoc_ord_zm_info set material_category = '服务' where order_id = ?", ids[0]);
         String approval = """
                 {"orderId": %d, "saleVoucherId": %d, "flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver",
                  "orgId": 101, "umcStationsListWebExt": [{"stationId": 2001}]}""".formatted(ids[0], ids[1]);
@@ -101,6 +109,8 @@ class OrderApprovalFlowJobsTest extends JobTestBase {
         assertEquals(1101, saleState(ids[0]));
         assertEquals(true, ok(post(API + "UocPebOrderMoneyCheckApproveAbilityService", "dealPebApprove", approval)).getBoolean("pass"));
         assertEquals(1131, saleState(ids[0]));
+        assertTrue(output.getOut().lines().anyMatch(l -> l.contains("objId=[" + ids[1] + "]") && l.contains("variables={jhwzlb=601")),
+                "the audit request's material category");
     }
 
     @Test

@@ -140,10 +140,13 @@ public class UocPebApproveBusiServiceImpl implements UocPebApproveBusiService {
             //订单审批信息
             Map<String, Object> ows = new HashMap<>();
             UocOrdZmInfoPO zmInfoPO = new UocOrdZmInfoPO();
-
+            zmInfoPO.setOrderId(reqBO.getOrderId());
+            zmInfoPO = uocOrdZmInfoMapper.selectOne(zmInfoPO);
             // These variables are handed to the audit service with the request, so the audit flow
             // can evaluate them.
-            ows.put("jhwzlb", ElUtils.getMaterialCategory(zmInfoPO.getMaterialCategory()));
+            if (zmInfoPO != null) {
+                ows.put("jhwzlb", ElUtils.getMaterialCategory(zmInfoPO.getMaterialCategory()));
+            }
             try {
                 // If the sale fee cannot be converted, the exception is swallowed and "ysje" is
                 // left out of the map, so the audit still goes ahead.
