@@ -124,6 +124,15 @@ class OrderRecordLookupJobsTest extends JobTestBase {
     }
 
     @Test
+    void evaluationOfAnOrderNotYetAcceptedKeepsNoEvaluation() {
+        // arrived, not yet accepted: acceptance has written no evaluation state
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1104)", orderId + 1, orderId, "XS" + orderId);
+
+        assertEquals("更新失败!", refusal(API + "UocOrderEvaluateAbilityService", "orderEvaluate", body("orderId", orderId, "userId", 1002, "evaluateContent", "good")));
+        assertEquals(0, jdbc.queryForObject("select count(*) from uoc_order_evaluation where order_id = ?", Integer.class, orderId));
+    }
+
+    @Test
     void evaluationOfAnOrderWithoutRequisitionUpdatesTheState() {
         jdbc.update("insert into ord_stakeholder (order_id, pro_no, sup_no) values (?, ?, '300001')", orderId, "PRO" + orderId);
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state) values (?, ?, ?, 1105)", orderId + 1, orderId, "XS" + orderId);

@@ -17,6 +17,7 @@ import java.util.Date;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 订单评价
@@ -31,6 +32,7 @@ public class UocOrderEvaluateBusiServiceImpl implements UocOrderEvaluateBusiServ
     private OrdExtMapMapper ordExtMapMapper;
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public UocOrderEvaluateBusiRspBO orderEvaluate(UocOrderEvaluateBusiReqBO reqBO) {
 
         // The response starts as success and is overwritten below only when the insert does not
@@ -58,7 +60,7 @@ public class UocOrderEvaluateBusiServiceImpl implements UocOrderEvaluateBusiServ
             ordExtMapPO.setFieldValue("1");
             int result = ordExtMapMapper.updateById(ordExtMapPO);
             // An update that does not match exactly one row throws instead of returning, so the
-            // caller sees the error even though the evaluation row was already inserted.
+            // caller sees the error and the evaluation row inserted above is rolled back.
             if (result != 1) {
                 throw new UocProBusinessException("102103",  "更新失败!");
             }
