@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -38,6 +39,34 @@ class ComboAfterDetailsJobsTest extends JobTestBase {
             assertEquals(0, new BigDecimal("12.5").compareTo(row.getBigDecimal("changeCount")));
         } finally {
             jdbc.update("delete from ord_as_item where order_id = ?", orderId);
+            jdbc.update("delete from ord_after_service where order_id = ?", orderId);
+        }
+    }
+
+    @Test
+    void queryComboAfterDetailsPageShowsEachAfterServicesOwnApprover() {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into ord_after_service (after_serv_code, order_id, serv_type, serv_state, ret_total_sale_fee, submitter_oper_id, create_time)"
+                + " values (?, ?, 1, 1, 0, '1002', now()), (?, ?, 1, 1, 0, '1002', now())", "SH" + orderId, orderId, "SI" + orderId, orderId);
+        List<Long> ids = jdbc.queryForList("select after_serv_id from ord_after_service where order_id = ? order by after_serv_id", Long.class, orderId);
+        for (Long id : ids) {
+            // as the approval writes it: under the after-service id
+            jdbc.update("insert into ord_as_item_map (order_id, serv_item_id, field_code, field_name, field_value) values (?, ?, 'afterServiceOperatorName', '操作人名字', ?)",
+                    orderId, id, "approver" + id);
+        }
+        try {
+            Map<String, Object> body = new HashMap<>();
+            body.put("orderId", orderId);
+            body.put("searchType", "1");
+            JSONObject rsp = post(API, "queryComboAfterDetailsPage", body);
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+            assertEquals(2, rsp.getJSONArray("rows").size());
+            for (int i = 0; i < 2; i++) {
+                JSONObject row = rsp.getJSONArray("rows").getJSONObject(i);
+                assertEquals("approver" + row.getString("serviceNo"), row.getString("approveName"));
+            }
+        } finally {
+            jdbc.update("delete from ord_as_item_map where order_id = ?", orderId);
             jdbc.update("delete from ord_after_service where order_id = ?", orderId);
         }
     }

@@ -110,11 +110,11 @@ public class PebExtZoneComboAfterDetailsPageBusiServiceImpl implements PebExtZon
                     pebExtComboAfterDetailItemBO.setCreateTime(afterServicePO.getCreateTime());
                     pebExtComboAfterDetailItemBO.setOperId(Long.valueOf(afterServicePO.getSubmitterOperId()));
                     pebExtComboAfterDetailItemBO.setOperName(afterServicePO.getSubmitterOperName());
-                    // The operator-name lookup is keyed by order ID and field code only, not by
-                    // after-service ID, so every after-service row of the same order gets the
-                    // first matching value.
+                    // The operator-name lookup is keyed by order ID, field code and after-service
+                    // ID (stored as servItemId by the approval), so each row gets its own value.
                     OrdAsItemMapPO ordAsItemMapCondition=new OrdAsItemMapPO();
                     ordAsItemMapCondition.setOrderId(afterServicePO.getOrderId());
+                    ordAsItemMapCondition.setServItemId(afterServicePO.getAfterServId());
                     ordAsItemMapCondition.setFieldCode("afterServiceOperatorName");
                     List<OrdAsItemMapPO> ordAsItemMapPOS = ordAsItemMapMapper.getList(ordAsItemMapCondition);
                     if(null!=ordAsItemMapPOS&&ordAsItemMapPOS.size()>0){
