@@ -37,6 +37,8 @@ class ZoneContractOrderChangeJobsTest extends JobTestBase {
         Map<String, Object> address = new HashMap<>();
         address.put("receiverName", "张三");
         address.put("receiverAddress", "北京路1号");
+        address.put("receiverCountryId", "1");
+        address.put("receiverCountyId", "110101");
         Map<String, Object> body = new HashMap<>();
         body.put("submitFlag", 0);
         body.put("tempId", tempId);
@@ -55,6 +57,9 @@ class ZoneContractOrderChangeJobsTest extends JobTestBase {
         assertEquals("新收单方", temp.get("acquirer"));
         assertEquals(2134, ((Number) temp.get("sale_state")).intValue());
         assertEquals("张三", jdbc.queryForObject("select contact_name from uoc_ord_logistics_rela_temp where temp_id = ?", String.class, tempId));
+        Map<String, Object> rela = jdbc.queryForMap("select contact_country_id, contact_county_id from uoc_ord_logistics_rela_temp where temp_id = ?", tempId);
+        assertEquals("1", rela.get("contact_country_id"));
+        assertEquals("110101", rela.get("contact_county_id"));
         Map<String, Object> sale = jdbc.queryForMap("select change_sale_state, change_order_id from ord_sale where sale_voucher_id = ?", saleVoucherId);
         assertEquals(2134, ((Number) sale.get("change_sale_state")).intValue());
         assertEquals(tempId, ((Number) sale.get("change_order_id")).longValue());

@@ -279,11 +279,10 @@ public class UocContractOrderUpdateBusiServiceImpl implements UocContractOrderUp
         saveLogisticsRelaTempPO.setOrderId(reqBO.getOrderId());
         saveLogisticsRelaTempPO.setTempId(reqBO.getTempId());
         AddressInfoIntfceReqBO addressInfo = reqBO.getAddressInfo();
-        // Address given by the caller replaces the stored one field by field. The country id is
-        // filled from the county id here.
+        // Address given by the caller replaces the stored one field by field.
         if (Objects.nonNull(addressInfo)) {
             saveLogisticsRelaTempPO.setContactId(addressInfo.getContactId());
-            saveLogisticsRelaTempPO.setContactCountryId(addressInfo.getReceiverCountyId());
+            saveLogisticsRelaTempPO.setContactCountryId(addressInfo.getReceiverCountryId());
             saveLogisticsRelaTempPO.setContactCountryName(addressInfo.getReceiverCountryName());
             saveLogisticsRelaTempPO.setContactProvinceId(addressInfo.getReceiverProvinceId());
             saveLogisticsRelaTempPO.setContactProvinceName(addressInfo.getReceiverProvinceName());
