@@ -81,6 +81,23 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
     }
 
     @Test
+    void erpRecordPendingShipmentTakesTheAgreementOfTheSaleWhenNoOrderIsNamed() {
+        long saleVoucherId = System.nanoTime();
+        jdbc.update("insert into ord_agreement (order_id, sale_voucher_id, agreement_id, agreement_mode, eff_date, exp_date, create_time)"
+                + " values (?, ?, 800001, 2, '2026-01-01 00:00:00', '2026-12-31 00:00:00', '2025-12-20 08:00:00')", saleVoucherId - 1, saleVoucherId);
+        JSONObject erp = post(API + "PebExtErpRecordPendingShipmentAbilityService", "dealErpRecordLog",
+                body("saleVoucherId", saleVoucherId, "userId", 7001L,
+                        "purchaseItems", List.of(body("contractLineItem", "10", "materialCode", "10000001", "purchaseNum", 2))));
+        assertEquals("0000", erp.getString("respCode"), erp.toJSONString());
+        Map<String, Object> log = jdbc.queryForMap("select id, in_content from ord_inter_log where inter_code = 'PebExtPurToErpSysOperateTaskAbilityService' and in_content like ?",
+                "%\"saleVoucherId\":\"" + saleVoucherId + "\"%");
+        jdbc.update("delete from ord_inter_log where id = ?", log.get("id"));
+        JSONObject head = JSONObject.parseObject((String) log.get("in_content")).getJSONObject("purchaseHead");
+        assertEquals(String.valueOf(saleVoucherId), head.getString("contractCode"));
+        assertEquals("2026-01-01 00:00:00", head.getString("validDateBegin"));
+    }
+
+    @Test
     void contractOrderSyncRecordsTheContractOfATradingSaleOrder() {
         long orderId = System.nanoTime();
         jdbc.update("insert into ord_sale (sale_voucher_id, order_id, model_settle) values (?, ?, 1)", orderId, orderId);

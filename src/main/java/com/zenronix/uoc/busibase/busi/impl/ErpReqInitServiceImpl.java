@@ -63,9 +63,9 @@ public class ErpReqInitServiceImpl implements ErpReqInitService {
             headMsg.setSupplierCode("1000000118");
             headMsg.setCmContractNo(ext.getOrderId());
             headMsg.setCmContracFlowNo(ext.getOrderId());
-            // The agreement lookup parses the order id as a Long. A null or non-numeric order id
-            // therefore throws here, even though the sale voucher id may be present.
-            OrdAgreementPO agreementPo = queryAgrInfo(ext.getOrderId());
+            // The agreement is looked up by the order id, or by the sale voucher id when the order
+            // id is null; a non-numeric id throws here.
+            OrdAgreementPO agreementPo = queryAgrInfo(ext.getOrderId(), ext.getSaleVoucherId());
             headMsg.setAgrDate(timeTrans(agreementPo.getCreateTime()));
             headMsg.setValidDateBegin(timeTrans(agreementPo.getEffDate()));
             headMsg.setValidDateEnd(timeTrans(agreementPo.getExpDate()));
@@ -175,14 +175,18 @@ public class ErpReqInitServiceImpl implements ErpReqInitService {
      * Only the first matching agreement is used when several rows match the order. An empty result
      * raises a business error with code 100001 naming the order.
      */
-    private OrdAgreementPO queryAgrInfo(String orderId) {
+    private OrdAgreementPO queryAgrInfo(String orderId, String saleVoucherId) {
         OrdAgreementPO agreementInfo = new OrdAgreementPO();
-        agreementInfo.setOrderId(Long.valueOf(orderId));
+        if (orderId != null) {
+            agreementInfo.setOrderId(Long.valueOf(orderId));
+        } else {
+            agreementInfo.setSaleVoucherId(Long.valueOf(saleVoucherId));
+        }
         System.out.println(ordAgreementMapper);
         List<OrdAgreementPO> agreementInfos = ordAgreementMapper.selectByCondition(agreementInfo);
 
         if (CollectionUtils.isEmpty(agreementInfos)) {
-            throw new UocProBusinessException("100001", "没有查询到订单【" + orderId + "】的协议信息");
+            throw new UocProBusinessException("100001", "没有查询到订单【" + Optional.ofNullable(orderId).orElse(saleVoucherId) + "】的协议信息");
         }
 
         agreementInfo = agreementInfos.get(0);
