@@ -195,6 +195,26 @@ class OrderIndexListJobsTest extends JobTestBase {
     }
 
     @Test
+    void afterSalesWhoseOrderAndOwnIdsAddUpAlikeKeepADocumentEach() throws Exception {
+        long a = newId(), b = a + 20, afsOfB = a + 50, afsOfA = a + 70; // a + afsOfA == b + afsOfB
+        for (long[] pair : new long[][] {{a, afsOfA}, {b, afsOfB}}) {
+            acceptedBoxOrder(pair[0]);
+            jdbc.update("insert into uoc_ord_zm_info (order_id, create_oper_no) values (?, '1002')", pair[0]);
+            jdbc.update("insert into ord_after_service (after_serv_id, after_serv_code, order_id, serv_state, serv_type, create_time)"
+                    + " values (?, ?, ?, 1501, 10, now())", pair[1], "SH" + pair[1], pair[0]);
+            jdbc.update("insert into ord_as_obj (after_serv_id, order_id) values (?, ?)", pair[1], pair[0]);
+            JSONObject rsp = post(API + "PebExtOrdIdxSyncAbilityService", "dealOrdIdxSync",
+                    body("objType", 5, "isAll", false, "isMQ", false, "orderId", pair[0], "objId", pair[1]));
+            assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        }
+        esUtil.getLowLevelClient().performRequest(new Request("POST", "/" + esConfig.getAfsIndexName() + "/_refresh"));
+        Request count = new Request("POST", "/" + esConfig.getAfsIndexName() + "/_count");
+        count.setJsonEntity("{\"query\":{\"terms\":{\"objId\":[" + afsOfA + "," + afsOfB + "]}}}");
+        assertEquals(2, JSONObject.parseObject(org.apache.http.util.EntityUtils.toString(
+                esUtil.getLowLevelClient().performRequest(count).getEntity())).getIntValue("count"));
+    }
+
+    @Test
     void myOrdersListsOnlyTheCallersOrders() throws Exception {
         long user = base % 100_000_000;
         index(base, Collections.singletonMap("createOperId", String.valueOf(user)));

@@ -52,10 +52,10 @@ public class UocEsSyncAfsListBusiServiceImpl implements UocEsSyncAfsListBusiServ
         // standard one. esFlag must not be null.
         if(reqBO.getEsFlag() == 2){
             id = uocElasticsearchUtil.addData(uocEsConfig.getAfsIndexName_new(), uocEsConfig.getAfsIndexType(),
-                    String.valueOf(reqBO.getOrderId() + reqBO.getObjId()), jsonObject);
+                    String.valueOf(reqBO.getOrderId() + "_" + reqBO.getObjId()), jsonObject);
         } else {
             id = uocElasticsearchUtil.addData(uocEsConfig.getAfsIndexName(), uocEsConfig.getAfsIndexType(),
-                    String.valueOf(reqBO.getOrderId() + reqBO.getObjId()), jsonObject);
+                    String.valueOf(reqBO.getOrderId() + "_" + reqBO.getObjId()), jsonObject);
         }
         if(!StringUtils.isEmpty(id)){
             addResult= true;

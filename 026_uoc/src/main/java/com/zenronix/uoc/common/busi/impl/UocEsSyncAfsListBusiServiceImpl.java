@@ -49,7 +49,7 @@ public class UocEsSyncAfsListBusiServiceImpl implements UocEsSyncAfsListBusiServ
     private Boolean addAfsList(UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO) {
         boolean addResult = false;
         JSONObject jsonObject = transMap(uocEsSyncAfsListReqBO);
-        String id = uocElasticsearchUtil.addData(uocEsConfig.getAfsIndexName(), uocEsConfig.getAfsIndexType(), String.valueOf(uocEsSyncAfsListReqBO.getOrderId() + uocEsSyncAfsListReqBO.getObjId()), jsonObject);
+        String id = uocElasticsearchUtil.addData(uocEsConfig.getAfsIndexName(), uocEsConfig.getAfsIndexType(), String.valueOf(uocEsSyncAfsListReqBO.getOrderId() + "_" + uocEsSyncAfsListReqBO.getObjId()), jsonObject);
         if (!StringUtils.isEmpty(id)) {
             addResult = true;
         }

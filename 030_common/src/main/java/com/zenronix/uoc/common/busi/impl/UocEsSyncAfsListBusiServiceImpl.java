@@ -47,9 +47,9 @@ public class UocEsSyncAfsListBusiServiceImpl implements UocEsSyncAfsListBusiServ
     private Boolean addAfsList(UocEsSyncAfsListReqBO uocEsSyncAfsListReqBO) {
         boolean addResult = false;
         JSONObject jsonObject = transMap(uocEsSyncAfsListReqBO);
-        // The document id comes from orderId + objId, so a second sync of the same pair targets
+        // The document id joins orderId and objId, so a second sync of the same pair targets
         // the same document.
-        String id = uocElasticsearchUtil.addData(uocEsConfig.getAfsIndexName(), uocEsConfig.getAfsIndexType(), String.valueOf(uocEsSyncAfsListReqBO.getOrderId() + uocEsSyncAfsListReqBO.getObjId()), jsonObject);
+        String id = uocElasticsearchUtil.addData(uocEsConfig.getAfsIndexName(), uocEsConfig.getAfsIndexType(), String.valueOf(uocEsSyncAfsListReqBO.getOrderId() + "_" + uocEsSyncAfsListReqBO.getObjId()), jsonObject);
         if (!StringUtils.isEmpty(id)) {
             addResult = true;
         }
