@@ -254,6 +254,17 @@ class ZonePlanApprovalJobsTest extends JobTestBase {
                 .map(g -> g.getString(Boolean.FALSE.equals(g.getBoolean("success")) ? "failMsg" : "orderId")).sorted().toList());
     }
 
+    /** Each platform parent order number ends in the next value of the sale order code counter, not in the clock's milliseconds, which repeat. */
+    @Test
+    void agreementCreateNumbersEachParentOrderAfterTheLast() {
+        long first = newId(), second = newId();
+        createAgreementOrderWith("\"createType\": \"2\", \"mergeOrderId\": " + first, agreementItem(720001, 400001, "10000001", 1));
+        createAgreementOrderWith("\"createType\": \"2\", \"mergeOrderId\": " + second, agreementItem(720001, 400001, "10000001", 1));
+        String a = jdbc.queryForObject("select par_ord_no from uoc_par_ord where par_ord_id = ?", String.class, first);
+        String b = jdbc.queryForObject("select par_ord_no from uoc_par_ord where par_ord_id = ?", String.class, second);
+        assertEquals(Long.parseLong(a.substring(10)) + 1, Long.parseLong(b.substring(10)), a + " " + b);
+    }
+
     /**
      * An agreement order of more gel pens (agreement item 720002, 300 in stock) than the agreement holds is made; its create
      * consumer, refused the count by the agreement centre, cancels the order to the cancel's end: the sale in 1107, marked "-".

@@ -3,6 +3,7 @@ package com.zenronix.uoc.zone.comb.impl;
 import cn.hutool.core.util.ObjectUtil;
 import com.ohaotian.plugin.common.util.DateUtils;
 import com.ohaotian.plugin.common.util.MoneyUtils;
+import com.ohaotian.plugin.db.OrderSequence;
 import com.zenronix.umc.general.ability.api.UmcQueryProjectUnitListAbilityService;
 import com.zenronix.umc.general.ability.bo.UmcQueryProjectUnitListAbilityReqBO;
 import com.zenronix.umc.general.ability.bo.UmcQueryProjectUnitListAbilityRspBO;
@@ -130,6 +131,9 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
 
     @Resource(name = "uocZoneCreateOrderMsgProvider")
     private ProxyMessageProducer uocCreateOrderMsgProvider;
+
+    @Resource(name = "saleOrderSequencePager")
+    private OrderSequence saleOrderSequencePager;
 
     @Value("${UOC_ZONE_ORDER_CREATE_TOPIC}")
     private String topic;
@@ -1095,11 +1099,11 @@ public class PebExtAgreementCreateOrderCombServiceImpl implements PebExtAgreemen
 
     private String buildNo(String start) {
         String date = DateUtils.dateToStr(new Date()).replaceAll("-", "");
-        String time = String.valueOf(System.currentTimeMillis());
+        String serial = String.format("%06d", saleOrderSequencePager.nextId() % 1000000);
         // The number is the prefix, the date with hyphens removed, and the last six digits of the
-        // epoch millis. For millis 1700000123456 the suffix is "123456", so two numbers made in
-        // the same millisecond are equal.
-        return start + date + time.substring(time.length() - 6);
+        // sale order code sequence, zero-padded. For sequence value 123 the suffix is "000123", so
+        // two numbers of the same day differ unless a million parent orders lie between them.
+        return start + date + serial;
     }
 
 
