@@ -25,8 +25,8 @@ public class PebFlConsumer extends DefaultProxyMessageConfig implements ProxyMes
     private UocPebUpdateMsgPoolBusiService uocPebUpdateMsgPoolBusiService;
 
     /**
-     * Always reports CONSUME_SUCCESS, so a message whose parse or dealFl call fails is dropped
-     * after being logged, not retried.
+     * A message whose parse or dealFl call fails is logged and answered RECONSUME_LATER, so it is
+     * delivered again; dealFl skips a row already returned.
      */
     @Override
     public ProxyConsumerStatus onMessage(ProxyMessage message) {
@@ -37,6 +37,7 @@ public class PebFlConsumer extends DefaultProxyMessageConfig implements ProxyMes
             // The exception is concatenated into the message rather than passed as an argument, so
             // only its toString is logged, without a stack trace.
             log.error("福点退回失败" + e);
+            return ProxyConsumerStatus.RECONSUME_LATER;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
     }

@@ -3,9 +3,12 @@ package com.zenronix.uoc.job.consumer;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.zenronix.uoc.common.consumer.PebFlConsumer;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import javax.annotation.Resource;
@@ -21,6 +24,9 @@ class PebFlConsumerTest extends JobTestBase {
 
     private static final long OBJ_ID = 990_000_000_701L;
     private static final long ORDER_ID = 990_000_000_702L;
+
+    @Autowired
+    private PebFlConsumer consumer;
 
     @Resource(name = "uocFlMsgProvider")
     private ProxyMessageProducer producer;
@@ -38,6 +44,36 @@ class PebFlConsumerTest extends JobTestBase {
 
     @Test
     void returnsPointsAndMarksRowDone() throws Exception {
+        producer.send(pendingReturn());
+
+        Map<String, Object> row = null;
+        long end = System.currentTimeMillis() + 30_000L;
+        while (System.currentTimeMillis() < end) {
+            row = jdbc.queryForMap("select state, msg from uoc_ord_fl_return where obj_id = ?", OBJ_ID);
+            if (((Number) row.get("state")).intValue() == 1) {
+                break;
+            }
+            Thread.sleep(300);
+        }
+        assertEquals(1, ((Number) row.get("state")).intValue(), "row not marked done: " + row);
+    }
+
+    /** A return failed while the welfare-point table is out of reach is asked for again, and done when it is delivered again. */
+    @Test
+    void returnTriedWhileItsTableIsOutOfReachIsAskedForAgain() {
+        ProxyMessage message = pendingReturn();
+        jdbc.execute("rename table uoc_ord_fl_return to uoc_ord_fl_return_down");
+        try {
+            assertEquals(ProxyConsumerStatus.RECONSUME_LATER, consumer.onMessage(message));
+        } finally {
+            jdbc.execute("rename table uoc_ord_fl_return_down to uoc_ord_fl_return");
+        }
+        assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS, consumer.onMessage(message));
+        assertEquals(1, jdbc.queryForObject("select state from uoc_ord_fl_return where obj_id = ?", Integer.class, OBJ_ID));
+    }
+
+    /** A pending return row of the order and the message that asks for it. */
+    private ProxyMessage pendingReturn() {
         JSONObject consume = new JSONObject();
         consume.put("welfarePointGrantId", 9001L);
         consume.put("activeId", 801L);
@@ -52,17 +88,6 @@ class PebFlConsumerTest extends JobTestBase {
         content.put("objId", OBJ_ID);
         content.put("orderId", ORDER_ID);
         content.put("objType", 1);
-        producer.send(new ProxyMessage(topic, tag, content.toJSONString()));
-
-        Map<String, Object> row = null;
-        long end = System.currentTimeMillis() + 30_000L;
-        while (System.currentTimeMillis() < end) {
-            row = jdbc.queryForMap("select state, msg from uoc_ord_fl_return where obj_id = ?", OBJ_ID);
-            if (((Number) row.get("state")).intValue() == 1) {
-                break;
-            }
-            Thread.sleep(300);
-        }
-        assertEquals(1, ((Number) row.get("state")).intValue(), "row not marked done: " + row);
+        return new ProxyMessage(topic, tag, content.toJSONString());
     }
 }
