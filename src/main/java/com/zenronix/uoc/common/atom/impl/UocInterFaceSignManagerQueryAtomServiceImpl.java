@@ -44,9 +44,8 @@ public class UocInterFaceSignManagerQueryAtomServiceImpl implements UocInterFace
             rspBO = resolveRsp(rspStr);
         } catch (Exception e) {
             log.error(e.getMessage());
-            // Failures still report code 0000; only the description carries the error text, so
-            // callers must tell errors apart by description or by missing content.
-            rspBO.setRespCode("0000");
+            // Failures report code 8888, with the error text in the description.
+            rspBO.setRespCode("8888");
             rspBO.setRespDesc("电子签章查询公司是否注册接口异常" + e.getMessage());
         }
         return rspBO;
@@ -63,14 +62,14 @@ public class UocInterFaceSignManagerQueryAtomServiceImpl implements UocInterFace
             }
             jsonObject = JSONObject.parseObject(rspStr);
         } catch (Exception e) {
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode("8888");
             rspBO.setRespDesc("电子签章查询公司是否注册返回报文为空");
             return rspBO;
         }
         // With no "code" field the reply is in the third-party format; the description falls back
         // to a generic text unless "message" is empty and "resultMessage" holds embedded JSON.
         if (jsonObject.get("code") == null) {//返回的时第三方格式
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode("8888");
             rspBO.setRespDesc("电子签章查询公司是否注册返回状态报文为空");
             if (StringUtils.isEmpty(jsonObject.getString("message")) || "null".equals(jsonObject.getString("message"))) {
                 jsonObject.getString("resultMessage");
@@ -96,7 +95,7 @@ public class UocInterFaceSignManagerQueryAtomServiceImpl implements UocInterFace
             rspBO.setRespDesc("成功");
             return rspBO;
         } else {
-            // Any code other than 200 is thrown with the remote message and turned into a 0000
+            // Any code other than 200 is thrown with the remote message and turned into an 8888
             // response by the caller's catch.
             throw new ZTBusinessException(jsonObject.getString("message"));
         }
