@@ -99,9 +99,10 @@ public class UocCoreQryOrderShipDetailAtomServiceImpl implements UocCoreQryOrder
 				
 				// 发货单扩展字段查询
 				OrdExtMapPO ordExtMapCondition = new OrdExtMapPO();
-				// Extension rows are filtered by the order id and the SHIP object type only, not
-				// by the ship voucher, so every ship record on the order contributes its fields.
+				// Extension rows are filtered by the order id, the ship voucher and the SHIP object
+				// type, so only the requested ship record contributes its fields.
 				ordExtMapCondition.setOrderId(reqBO.getOrderId());
+				ordExtMapCondition.setObjId(reqBO.getShipVoucherId());
 				ordExtMapCondition.setObjType(UocConstant.OBJ_TYPE.SHIP);
 				Map<String, Object> orderExtraMap = new HashMap<String, Object>();
 		        List<OrdExtMapPO> ordExtMapList = ordExtMapMapper.getList(ordExtMapCondition);

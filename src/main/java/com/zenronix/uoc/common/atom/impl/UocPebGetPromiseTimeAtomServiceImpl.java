@@ -16,11 +16,13 @@ import com.zenronix.uoc.common.atom.bo.SkuAtomReqBO;
 import com.zenronix.uoc.common.atom.bo.UocPebGetPromiseTimeReqBO;
 import com.zenronix.uoc.common.atom.bo.UocPebGetPromiseTimeRespBO;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -38,7 +40,7 @@ public class UocPebGetPromiseTimeAtomServiceImpl implements UocPebGetPromiseTime
 	private PebIntfQryPromiseCalendarAbilityService pebIntfQryPromiseCalendarAbilityService;
 
 	private static final String STR_SATURDAY = "星期六";
-	private static final String STR_SUNDAY = "星期天";
+	private static final String STR_SUNDAY = "星期日";
 
 	@Override
 	public UocPebGetPromiseTimeRespBO getPromiseTime(UocPebGetPromiseTimeReqBO uocPebGetPromiseTimeReqBO) {
@@ -181,9 +183,9 @@ public class UocPebGetPromiseTimeAtomServiceImpl implements UocPebGetPromiseTime
 						calendar.add(Calendar.DAY_OF_YEAR, minDays);
 						Date time = calendar.getTime();
 						if (uocPebGetPromiseTimeReqBO.getIsworkingDay()) {
-							// The weekend shift happens only when the formatted date equals one of
-							// the Chinese weekday names; otherwise minDays is returned unchanged.
-							String weekOfDate = DateUtils.dateToStr(time);
+							// The date is formatted as its Chinese weekday name, so a Saturday or
+							// Sunday shifts minDays past the weekend; other days return it unchanged.
+							String weekOfDate = new SimpleDateFormat("EEEE", Locale.CHINA).format(time);
 							if (STR_SATURDAY.equals(weekOfDate)) {
 								minDays = minDays + 2;
 							}else if (STR_SUNDAY.equals(weekOfDate)) {
