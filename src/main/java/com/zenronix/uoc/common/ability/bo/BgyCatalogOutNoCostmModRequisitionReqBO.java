@@ -2,15 +2,18 @@ package com.zenronix.uoc.common.ability.bo;
 
 import com.zenronix.uoc.base.bo.UocProUmcReqInfoBo;
 import com.zenronix.utils.generatedoc.annotation.DocField;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
 /**
- * Request to modify a catalog-out requisition. It carries no accessors in its own body, so its
- * fields are reachable only through reflection-based or inherited mechanisms.
+ * Request to modify a catalog-out requisition.
  */
+@Data
+@EqualsAndHashCode(callSuper = true)
 public class BgyCatalogOutNoCostmModRequisitionReqBO extends UocProUmcReqInfoBo {
 
     private static final long serialVersionUID = -6304782724822368558L;

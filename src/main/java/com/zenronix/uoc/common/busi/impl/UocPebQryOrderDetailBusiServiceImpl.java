@@ -114,7 +114,7 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
     private static final String SUPPLIER_PAY_MODE= "supplierPayMode";
 
     /**
-     * Precondition: reqBO and its orderId must be non-null, or validateArg rejects the call. Every
+     * Precondition: reqBO and its orderId or outOrderId must be non-null, or validateArg rejects the call. Every
      * exception raised inside the try is logged and rethrown as code 102093, with the original
      * message appended. This includes the 100002 validation errors.
      */
@@ -126,8 +126,8 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
                 log.debug("电子超市订单详情查询业务服务变更原子入参："+JSON.toJSONString(reqBO));
             }
 
-            // Runs before the out-order-number lookup below, so that lookup is reached only when
-            // orderId is already set.
+            // Runs before the out-order-number lookup below, which is reached when orderId is not
+            // set but outOrderId is.
             validateArg(reqBO);
             
             // The lookup runs only when the caller gave an outside order number and neither
@@ -439,14 +439,14 @@ public class UocPebQryOrderDetailBusiServiceImpl implements UocPebQryOrderDetail
     }
 
 	/**
-	 * Only null reqBO and null orderId are rejected. Both cases use code 100002, which the
+	 * Only null reqBO and a null orderId without an outOrderId are rejected. Both cases use code 100002, which the
 	 * caller's catch then rewraps as 102093.
 	 */
 	private void validateArg(UocPebQryOrderReqBO reqBO) {
         if(reqBO == null){
             throw new UocProBusinessException("100002","电子超市订单详情查询原子服务入参reqBO不能为空");
         }
-        if(reqBO.getOrderId() == null){
+        if(reqBO.getOrderId() == null && StringUtils.isEmpty(reqBO.getOutOrderId())){
             throw new UocProBusinessException("100002","电子超市订单详情查询原子服务入参属性【orderId】不能为空");
         }
 
