@@ -29,6 +29,7 @@ import com.zenronix.uoc.dao.OrdItemEwMapper;
 import com.zenronix.uoc.dao.OrdItemMapMapper;
 import com.zenronix.uoc.dao.OrdItemMapper;
 import com.zenronix.uoc.dao.OrdLogisticsRelaMapper;
+import com.zenronix.uoc.dao.OrdPayItemMapper;
 import com.zenronix.uoc.dao.OrdPayMapper;
 import com.zenronix.uoc.dao.OrdPromotionMapper;
 import com.zenronix.uoc.dao.OrdPurchaseItemMapper;
@@ -113,10 +114,12 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
     private UocRunProcessAtomService uocRunProcessAtomService;
 
     /**
-     * These four are field-injected. The rest arrive through the constructor.
+     * These five are field-injected. The rest arrive through the constructor.
      */
     @Autowired
     private OrdPayMapper ordPayMapper;
+    @Autowired
+    private OrdPayItemMapper ordPayItemMapper;
     @Autowired
     private OrderGenerateIdUtil sequence;
     @Autowired
@@ -812,6 +815,7 @@ public class UocPebCreateOrdByOrdSplitBusiServiceImpl implements UocPebCreateOrd
                     payItemPO.setTotalFee(ordItemPO.getTotalSaleFee());
                     payItemPO.setPayFee(ordItemPO.getTotalSaleFee());
                     payItemPO.setReduceFee(0L);
+                    ordPayItemMapper.insert(payItemPO);
                 } catch (Exception e) {
                     LOGGER.error("支付明细错误" + e);
                 }

@@ -37,7 +37,7 @@ public class UocPendingCompleteAfterSaleApplyWaitDoneQueryBusiServiceImpl implem
         EncapEsQueryReqPropertiesBO encapEsQueryReqPropertiesBO = new EncapEsQueryReqPropertiesBO();
         encapEsQueryReqPropertiesBO.setTabId(NotifyPendingConstant.PEN_COM_AFT_SALE_APP_TAB_ID);
         encapEsQueryReqPropertiesBO.setOrderSource(Arrays.asList(
-                new String[]{PecConstant.ORDER_SOURCE.INQUIRY_PRICE_FRAMEWORK_AGREEMENT.toString()}));
+                new String[]{PecConstant.ORDER_SOURCE.ELEC_AREA.toString()}));
         // String.valueOf turns a null user id into "null", which matches no creator.
         encapEsQueryReqPropertiesBO.setCreateOperId(String.valueOf(reqBo.getUserId()));
         encapEsQueryReqPropertiesBO.setIsRemainingTime(true);

@@ -11,6 +11,7 @@ import com.zenronix.uoc.common.atom.api.UocCoreStateConfigRemindAtomService;
 import com.zenronix.uoc.common.atom.bo.PebOperationPermissionsCheckingAtomReqBO;
 import com.zenronix.uoc.common.atom.bo.PebOperationPermissionsCheckingAtomRspBO;
 import com.zenronix.uoc.common.atom.bo.UocCoreStateCheckAtomReqBO;
+import com.zenronix.uoc.common.atom.bo.UocCoreStateCheckAtomRspBO;
 import com.zenronix.uoc.common.atom.bo.UocCoreStateConfigRemindAtomReqBO;
 import com.zenronix.uoc.common.atom.bo.UocCoreStateConfigRemindAtomRspBO;
 import com.zenronix.uoc.common.busi.api.PebOrderToRemindBusiService;
@@ -65,7 +66,7 @@ public class PebOrderToRemindBusiServiceImpl implements PebOrderToRemindBusiServ
         List<PebDealOrderBO> noticeOrderList = reqBO.getNoticeOrderList();
 
 
-        //组装订单状态校验入参并记录日志
+        //订单状态校验
         for (PebDealOrderBO pebDealOrderBO : noticeOrderList) {
             UocCoreStateCheckAtomReqBO uocCoreStateCheckAtomReqBO = new UocCoreStateCheckAtomReqBO();
             uocCoreStateCheckAtomReqBO.setActionCode(reqBO.getActionCode());
@@ -81,6 +82,10 @@ public class PebOrderToRemindBusiServiceImpl implements PebOrderToRemindBusiServ
           if (IS_DEBUG_ENABLED) {
               LOGGER.debug("[订单提醒业务]-订单状态校验入参|{}",   JSONObject.toJSONString(pebDealOrderBO));
           }
+            UocCoreStateCheckAtomRspBO uocCoreStateCheckAtomRspBO = uocCoreStateCheckAtomService.getUocCoreStateCheck(uocCoreStateCheckAtomReqBO);
+            if (!uocCoreStateCheckAtomRspBO.getRespCode().equals("0000")) {
+                throw new UocProBusinessException("0002", "订单id:" + pebDealOrderBO.getOrderId() + "状态校验不通过");
+            }
         }
 
         //操作权限校验
