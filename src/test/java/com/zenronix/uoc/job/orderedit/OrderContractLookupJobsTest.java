@@ -93,6 +93,20 @@ class OrderContractLookupJobsTest extends JobTestBase {
     }
 
     @Test
+    void settlementPlatformGetsTheAmountByContractOrByOrderAsEachRowHasIt() {
+        // order id has contract id + 100, whose lines sum to 30; order id + 10 has no contract id, its lines sum to 50
+        jdbc.update("insert into uoc_ord_contract (order_id, sale_voucher_no, contract_no, contract_id, push_status)"
+                + " values (?, ?, ?, ?, 1), (?, ?, ?, null, 1)", id, "XS" + id, "HT" + id, id + 100, id + 10, "XS" + (id + 10), "HT" + (id + 10));
+        jdbc.update("insert into ord_item (ord_item_id, order_id, agreement_id, total_sale_amount) values (?, ?, ?, 30), (?, ?, null, 50)",
+                id + 1, id, String.valueOf(id + 100), id + 11, id + 10);
+
+        JSONObject map = post(API + "PebUocUnifyContractQryAbilityService", "qryOrderContractInfo",
+                body("orderIdList", List.of(id, id + 10))).getJSONObject("contractMap");
+        assertEquals(0, map.getJSONObject(String.valueOf(id)).getBigDecimal("contractAmt").compareTo(new BigDecimal("30")), map.toJSONString());
+        assertEquals(0, map.getJSONObject(String.valueOf(id + 10)).getBigDecimal("contractAmt").compareTo(new BigDecimal("50")), map.toJSONString());
+    }
+
+    @Test
     void chargeServiceGetsTheAmountsOfTheAgreementsInForceAndOfTheNamedOnes() {
         String vr = "VR" + id;
         jdbc.update("insert into uoc_ecom_contract_serial (vr_contract_no, eff_date, vr_contract_id, order_type) values (?, '2026-11', ?, '0')", vr, id);

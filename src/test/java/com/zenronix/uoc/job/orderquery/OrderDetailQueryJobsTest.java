@@ -51,6 +51,20 @@ class OrderDetailQueryJobsTest extends JobTestBase {
     }
 
     @Test
+    void mainOrderDetailKeepsTheBusinessModeWhateverExtensionRowFollowsIt() {
+        long orderId = System.nanoTime();
+        jdbc.update("insert into `order` (order_id, order_no, order_type, create_time) values (?, ?, 1, now())", orderId, "NO" + orderId);
+        // the order's busiMode extension row, then another of its extension rows
+        jdbc.update("insert into ord_ext_map (order_id, obj_id, obj_type, field_code, field_value) values (?, ?, 1, 'busiMode', '1'), (?, ?, 1, 'paymentDays', '30')",
+                orderId, orderId, orderId, orderId);
+
+        JSONObject order = post(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", orderId, "queryLevelList", Arrays.asList(0)))
+                .getJSONObject("orderRspBO");
+        assertEquals("1", order.getString("busiMode"), order.toJSONString());
+        assertEquals("30", order.getString("paymentDays"));
+    }
+
+    @Test
     void mainOrderDetailReportsAnUnknownOrderAndRefusesAZeroId() {
         long orderId = System.nanoTime();
         JSONObject rsp = post(MAIN_DETAIL, "getUocMainOrderDetailQuery", body("orderId", orderId));

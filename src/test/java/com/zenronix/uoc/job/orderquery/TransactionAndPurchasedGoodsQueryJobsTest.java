@@ -113,14 +113,18 @@ class TransactionAndPurchasedGoodsQueryJobsTest extends JobTestBase {
         assertEquals(code, rsp.getJSONArray("rows").getJSONObject(0).getString("inspectionVoucherCode"));
     }
 
-    /** Only the supplier's unsettled entries of the service fee (relType 2, relState 0, as the inspection sync writes them) get the period. */
+    /**
+     * Only the supplier's unsettled entries of the service fee (relType 2, relState 0, as the inspection sync writes them) get the period,
+     * which replaces a period set before.
+     */
     @Test
     void servicePeriodIsSetOnTheSuppliersUnsettledServiceFeeEntries() throws Exception {
         String index = ownIndex(esConfig, "serviceIndexName");
-        es.addData(index, "_doc", String.valueOf(orderA), new JSONObject(body("objId", orderA, "supNo", orderA, "relState", List.of(0), "relType", List.of(2))));
+        long start = System.currentTimeMillis();
+        es.addData(index, "_doc", String.valueOf(orderA), new JSONObject(body("objId", orderA, "supNo", orderA, "relState", List.of(0), "relType", List.of(2),
+                "serviceStartTime", start - 86_400_000L, "serviceEndTime", start)));
         es.addData(index, "_doc", String.valueOf(orderB), new JSONObject(body("objId", orderB, "supNo", orderA, "relState", List.of(1), "relType", List.of(2))));
         es.getLowLevelClient().performRequest(new Request("POST", "/" + index + "/_refresh"));
-        long start = System.currentTimeMillis();
 
         JSONObject rsp = post(API + "FscEsUpdateServiceFeeSupplierAbilityService", "updateEsServiceFee",
                 body("supNo", orderA, "serviceStartTime", start, "serviceEndTime", start + 86_400_000L));

@@ -87,20 +87,21 @@ public class PebUocUnifyContractQryAbilityServiceImpl implements PebUocUnifyCont
             contractMap.put(contractPO.getOrderId(), contractBO);
         }
         Map<Long, BigDecimal> itemMap = new HashMap<>();
-        // Only the first row decides how amounts are summed: by agreement id (filtered by buyer
-        // number) or by order id. If rows mix both kinds, the orders of the other kind get a null
-        // contractAmt below.
-        if (!StringUtils.isEmpty(contractPOS.get(0).getContractId())) {
+        Map<Long, BigDecimal> orderAmtMap = new HashMap<>();
+        // Amounts are summed by agreement id (filtered by buyer number) for the rows with a
+        // contract id and by order id for the rows without one, each kind in its own map.
+        if (!agreementIds.isEmpty()) {
             List<OrdItemPO> orderAmtList = ordItemMapper.getSumOrderAmtByAgreementIds(agreementIds, reqBO.getBuynerNo());
             for (OrdItemPO itemPO : orderAmtList) {
                 // agreementId is parsed with Long.valueOf so the keys match the Long contract ids
                 // used in the lookup below.
                 itemMap.put(Long.valueOf(itemPO.getAgreementId()), itemPO.getTotalSaleAmount());
             }
-        } else {
+        }
+        if (agreementIds.size() < contractPOS.size()) {
             List<OrdItemPO> orderAmtList = ordItemMapper.getSumOrderAmtList(orderIdList);
             for (OrdItemPO itemPO : orderAmtList) {
-                itemMap.put(itemPO.getOrderId(), itemPO.getTotalSaleAmount());
+                orderAmtMap.put(itemPO.getOrderId(), itemPO.getTotalSaleAmount());
             }
         }
         OrdCruxMapPO ordCruxMapPO = new OrdCruxMapPO();
@@ -114,11 +115,11 @@ public class PebUocUnifyContractQryAbilityServiceImpl implements PebUocUnifyCont
         for (Long orderId : contractMap.keySet()) {
             UocOrdContractBO contractBO = contractMap.get(orderId);
             // The amount is looked up by contract id when present, else by order id, matching the
-            // two ways itemMap was filled.
+            // two maps filled above.
             if (contractBO.getContractId() != null) {
                 contractBO.setContractAmt(itemMap.get(contractBO.getContractId()));
             } else {
-                contractBO.setContractAmt(itemMap.get(contractBO.getOrderId()));
+                contractBO.setContractAmt(orderAmtMap.get(contractBO.getOrderId()));
             }
             contractBO.setErpOrderId(cruxMap.get(orderId));
         }

@@ -347,7 +347,7 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
                 }
                 if (extMapPO.getFieldCode().equals("busiMode")) {
                     orderRspBO.setBusiMode(extMapPO.getFieldValue());
-                } else {
+                } else if (!orderExtraMap.containsKey("busiMode")) {
                     orderRspBO.setBusiMode("0");
                 }
             }

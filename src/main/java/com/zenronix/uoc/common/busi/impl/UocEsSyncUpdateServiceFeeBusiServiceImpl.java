@@ -32,8 +32,8 @@ public class UocEsSyncUpdateServiceFeeBusiServiceImpl implements UocEsSyncUpdate
 
     private static final int RELSTATUS = 0;
     /**
-     * Adds the given start and end values onto serviceStartTime and serviceEndTime of every
-     * unsettled (relState 0, relType 2) document, optionally limited to one supplier.
+     * Sets serviceStartTime and serviceEndTime of every unsettled (relState 0, relType 2) document
+     * to the given start and end values, optionally limited to one supplier.
      */
     @Override
     public UocEsSyncUpdateServiceFeeBusiRspBo updateServiceFee(UocEsSyncUpdateServiceFeeBusiReqBo reqBo) {
@@ -51,18 +51,10 @@ public class UocEsSyncUpdateServiceFeeBusiServiceImpl implements UocEsSyncUpdate
         JSONObject params = new JSONObject();
         //日期区间生成
         if(!CollectionUtils.isEmpty(reqBo.getUpdateMap())){
-            // For each column the painless script sets the field when it is null and otherwise
-            // adds with +. On strings that concatenates instead of replacing. Values go through
-            // params so they are not written into the script text.
+            // For each column the painless script replaces the stored value with the new one.
+            // Values go through params so they are not written into the script text.
             reqBo.getUpdateMap().forEach((column, value) -> {
-                sb.append(
-                        "if (ctx._source.").append(column).append(" == null){" +
-                        "ctx._source.").append(column).append("=").append("params.").append(column)
-                        .append("} else{").append("ctx._source.").append(column).append("=")
-                        .append("ctx._source.")
-                        .append(column)
-                        .append("+")
-                        .append("params.").append(column).append(";}");
+                sb.append("ctx._source.").append(column).append("=").append("params.").append(column).append(";");
                 params.put(String.valueOf(column), value);
             });
         }

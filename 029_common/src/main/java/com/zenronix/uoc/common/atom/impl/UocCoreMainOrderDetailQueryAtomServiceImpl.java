@@ -234,11 +234,11 @@ public class UocCoreMainOrderDetailQueryAtomServiceImpl implements UocCoreMainOr
                 if (extMapPO.getFieldCode().equals("paymentDays")) {
                     orderRspBO.setPaymentDays(extMapPO.getFieldValue());
                 }
-                // Each row that is not "busiMode" sets busiMode to "0". The value kept is
-                // therefore the one set by the last row in list order.
+                // A row that is not "busiMode" sets busiMode to "0" only while no busiMode row
+                // has been seen, so a busiMode row keeps its value whatever rows follow it.
                 if (extMapPO.getFieldCode().equals("busiMode")) {
                     orderRspBO.setBusiMode(extMapPO.getFieldValue());
-                }else{
+                }else if (!orderExtraMap.containsKey("busiMode")) {
                     orderRspBO.setBusiMode("0");
                 }
             }
