@@ -157,6 +157,26 @@ class PrintAndExportJobsTest extends JobTestBase {
     }
 
     @Test
+    void invoiceExportWritesTheShipOfTheAskedSale() throws IOException {
+        order();
+        // a second sale o+21 of the order: item o+24 (goods o+25), shipped on its own ship o+22 (item o+23)
+        jdbc.update("insert into ord_sale (sale_voucher_id, order_id, sale_voucher_no, sale_state, sale_fee, purchase_fee, order_source, contact_id, create_time)"
+                + " values (?, ?, ?, 1104, 10000, 9000, '2', ?, now())", o + 21, o, "XS" + (o + 21), o + 12);
+        jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_id, sku_name, purchase_count, send_count, arrive_count, sale_price, purchase_price,"
+                + " tax, sale_decimal_price, purchase_decimal_price, total_sale_decimal_price, total_purchase_decimal_price, total_sale_fee, total_purchase_fee)"
+                + " values (?, ?, ?, '400002', 'Stapler', 5, 5, 5, 2000, 1800, 13, 20, 18, 100, 90, 10000, 9000)", o + 24, o, o + 21);
+        jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_name, spec, model) values (?, ?, ?, '400002', 'Stapler', 'S', 'No.10')",
+                o + 25, o, o + 24);
+        jdbc.update("insert into ord_ship (ship_voucher_id, ship_voucher_code, order_id, sale_voucher_id, ship_status, ship_time, ship_name) values (?, ?, ?, ?, '2203', now(), 'Courier')",
+                o + 22, "FH" + (o + 22), o, o + 21);
+        jdbc.update("insert into ord_ship_item (ship_item_id, ship_voucher_id, order_id, ord_item_id, send_count, arrive_count) values (?, ?, ?, ?, 5, 5)",
+                o + 23, o + 22, o, o + 24);
+        String url = post(API + "PebExtInvoiceExportService", "invoiceExport", ids("saleVoucherId", o + 21)).getString("inspectionDetailsUrl");
+        String cells = cells(url);
+        assertTrue(cells.contains("Stapler") && !cells.contains("A4 copy paper"), cells);
+    }
+
+    @Test
     void arrivalExportPrintsTheArrivalOfTheInspectedShip() throws IOException {
         order();
         // a second item (o+5) shipped on its own (ship o+6, item o+7, 5 arrived) is the one accepted

@@ -89,6 +89,9 @@ class SupplementaryInOrderJobsTest extends JobTestBase {
         assertEquals(1, rsp.getJSONArray("transactionIds").size());
         Map<String, Object> row = receiptRow(ids[0], "RETURN TO RECEIVING");
         assertEquals(0, BigDecimal.ONE.compareTo((BigDecimal) row.get("quantity")));
+        // the returned box is counted on the ship item it came from
+        assertEquals(0, BigDecimal.ONE.compareTo(jdbc.queryForObject(
+                "select ifnull(return_count, 0) from ord_ship_item where ship_item_id = ?", BigDecimal.class, ids[2])));
     }
 
     @Test

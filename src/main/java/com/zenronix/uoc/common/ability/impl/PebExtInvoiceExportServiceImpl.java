@@ -203,8 +203,10 @@ public class PebExtInvoiceExportServiceImpl implements PebExtInvoiceExportServic
         // 设置首列单元格格式
         firstCell.setCellStyle(titleStyle);
 
-        //取第一条配送详情
-        PebExtShipDetailsQueryRspBO pebExtShipDetailsQueryRspBO = pebExtShipDetailsListQueryRspBO.getShipDetailsQueryRspBOList().get(0);
+        //取所导出销售单的第一条配送详情
+        PebExtShipDetailsQueryRspBO pebExtShipDetailsQueryRspBO = pebExtShipDetailsListQueryRspBO.getShipDetailsQueryRspBOList().stream()
+                .filter(shipDetails -> pebExtSalesSingleDetailsQueryRspBO.getOrdSaleRspBO().getSaleVoucherId().equals(shipDetails.getOrdShipRspBO().getSaleVoucherId()))
+                .findFirst().get();
 
         //========================================- 行数 表单第一行 订单编号、供应商订单编号、发货日期 -======================================
         int rowNum = 1;

@@ -350,6 +350,10 @@ public class PebYCSupplementaryInOrderBusiServiceImpl implements PebYCSupplement
                 ordItemMapper.updateCounts(ordItemMap.get(key));
             }
         }
+        //更新发货单明细的退货数量
+        for (Long key : shipItemMap.keySet()) {
+            ordShipItemMapper.updateCounts(shipItemMap.get(key));
+        }
         OrdItemPO ordItemPO = new OrdItemPO();
         ordItemPO.setOrdItemIdSet(ordItemMap.keySet());
         ordItemPO.setOrderId(reqBO.getOrderId());
