@@ -101,9 +101,7 @@ class OrderApprovalFlowJobsTest extends JobTestBase {
     void moneyCheckApprovalApprovesTheOrderStepByStep(CapturedOutput output) {
         long[] ids = agreementOrderInApproval();
         jdbc.update("update uoc_ord_zm_info set material_category = '服务' where order_id = ?", ids[0]);
-        String approval = """
-                {"orderId": %d, "saleVoucherId": %d, "flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver",
-                 "orgId": 101, "umcStationsListWebExt": [{"stationId": 2001}]}""".formatted(ids[0], ids[1]);
+        String approval = moneyCheckApproval(ids);
         JSONObject first = ok(post(API + "UocPebOrderMoneyCheckApproveAbilityService", "dealPebApprove", approval));
         assertEquals(false, first.getBoolean("finish"));
         assertEquals(1101, saleState(ids[0]));
@@ -111,6 +109,25 @@ class OrderApprovalFlowJobsTest extends JobTestBase {
         assertEquals(1131, saleState(ids[0]));
         assertTrue(output.getOut().lines().anyMatch(l -> l.contains("objId=[" + ids[1] + "]") && l.contains("variables={jhwzlb=601")),
                 "the audit request's material category");
+    }
+
+    /** An order whose purchaser pays before shipping (pay type 3) waits for its payment after its last step, not submitted to the ERP yet. */
+    @Test
+    void moneyCheckApprovalOfAnOrderPaidFirstLeavesItWaitingForPayment(CapturedOutput output) {
+        long[] ids = agreementOrderInApproval();
+        jdbc.update("update ord_pay_conf set pay_type = 3 where order_id = ? and user_type = 1", ids[0]);
+        String approval = moneyCheckApproval(ids);
+        ok(post(API + "UocPebOrderMoneyCheckApproveAbilityService", "dealPebApprove", approval));
+        assertEquals(true, ok(post(API + "UocPebOrderMoneyCheckApproveAbilityService", "dealPebApprove", approval)).getBoolean("pass"));
+        assertEquals(1140, saleState(ids[0]));
+        assertTrue(output.getOut().lines().noneMatch(l -> l.contains("2_2、审批耗时dealPebApprove:" + ids[0] + ",")), "no pre-order submit nor ERP push");
+    }
+
+    /** The money check approval of the order's step by the approver of its steps' station. */
+    private static String moneyCheckApproval(long[] ids) {
+        return """
+                {"orderId": %d, "saleVoucherId": %d, "flag": "1", "dealDesc": "ok", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                 "orgId": 101, "umcStationsListWebExt": [{"stationId": 2001}]}""".formatted(ids[0], ids[1]);
     }
 
     @Test
@@ -130,6 +147,19 @@ class OrderApprovalFlowJobsTest extends JobTestBase {
         assertTrue(rsp.getJSONArray("paymentMergeList").isEmpty());
         assertCreditTaken(first[0]);
         assertCreditTaken(second[0]);
+    }
+
+    @Test
+    void mergedPayWithAnOrderNotYetPayableTakesNoCreditOfTheOthers() {
+        long[] payable = approvedOrderPaidOnAccount();
+        long[] inApproval = agreementOrderInApproval();
+        JSONObject rsp = post(API + "UocProOrderPaymentAbilityService", "dealMergePay",
+                "{\"orderIds\": [%d, %d], \"shouldPayAmount\": 0}".formatted(payable[0], inApproval[0]));
+        assertEquals("8888", rsp.getString("respCode"), rsp.toJSONString());
+        // the order that could be paid is left waiting for its payment, its credit untaken
+        assertEquals(1140, saleState(payable[0]));
+        String saleNo = jdbc.queryForObject("select sale_voucher_no from ord_sale where order_id = ?", String.class, payable[0]);
+        assertTrue(fscReceived("dealAccountDeduct").stream().noneMatch(r -> r.contains("\"orderNo\":[\"" + saleNo + "\"]")));
     }
 
     /** An approved agreement order waiting for payment, whose purchaser pays on account (credit period, pay type 2). */

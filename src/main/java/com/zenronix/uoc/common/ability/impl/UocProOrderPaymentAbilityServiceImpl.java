@@ -252,6 +252,7 @@ public class UocProOrderPaymentAbilityServiceImpl implements UocProOrderPaymentA
 		}
 
 		UocProOrderPaymentMergeAbilityRspBo rspBo = UocProRspBoUtil.success(UocProOrderPaymentMergeAbilityRspBo.class);
+		List<OrdSalePO> payList = new ArrayList<>();
 		for(OrdSalePO ordSalePO:list){
 			Integer saleState = ordSalePO.getSaleState();
 			//如果订单状态不等于待支付，则返回该状态不满足支付条件
@@ -266,7 +267,10 @@ public class UocProOrderPaymentAbilityServiceImpl implements UocProOrderPaymentA
 			if (UocConstant.SALE_ORDER_STATUS.TO_BE_SHIP.equals(saleState)) {
 				return UocProRspBoUtil.failed("该订单("+ordSalePO.getSaleVoucherNo()+")已支付成功了", UocProOrderPaymentMergeAbilityRspBo.class);
 			}
-
+			payList.add(ordSalePO);
+		}
+		//全部订单校验通过后再逐个处理支付
+		for(OrdSalePO ordSalePO:payList){
 			UocProOrderPaymentAbilityReqBo paymentAbilityReqBo = new UocProOrderPaymentAbilityReqBo();
 			paymentAbilityReqBo.setOrderId(ordSalePO.getOrderId());
 			paymentAbilityReqBo.setSaleVoucherId(ordSalePO.getSaleVoucherId());

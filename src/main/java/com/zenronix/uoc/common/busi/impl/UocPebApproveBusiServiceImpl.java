@@ -196,6 +196,9 @@ public class UocPebApproveBusiServiceImpl implements UocPebApproveBusiService {
                 }
             }
 
+            // The request's pay value is the default; run below sets "2" when the order must be
+            // paid first.
+            rsp.setPay(reqBO.getPay());
             //审批完成
             if (uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getFinish()) {
                 //如果是通过进行流程流转，不通过走人工交互去处理
@@ -219,8 +222,6 @@ public class UocPebApproveBusiServiceImpl implements UocPebApproveBusiService {
                 ordSaleMapper.updateById(update);
 
             }
-            // The pay value from the request is written here, after run has already set it.
-            rsp.setPay(reqBO.getPay());
             rsp.setFinish(uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getFinish());
             rsp.setRespCode("0000");
             rsp.setRespDesc("审批组合服务成功！");
