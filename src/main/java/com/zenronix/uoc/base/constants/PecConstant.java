@@ -1797,7 +1797,7 @@ public class PecConstant {
         public static final Integer DA = 4;
         public static final Integer ZY = 5;
         public static final Integer RY = 6;
-        public static final Integer FP = 6;
+        public static final Integer FP = 7;
     }
 
     /** 整数 1 */

@@ -138,9 +138,9 @@ public class DuplicateCommitLimitAspect {
 
 	/**
 	 * Sets a cache key for expire seconds and records it in limitKeyList; throws when the key
-	 * already exists.
+	 * already exists. Synchronized, so the check and the set of a key are one step.
 	 */
-	private void dealDuplicateCommitLimit(ProceedingJoinPoint joinPoint, Long orderId, String message, int expire, List<String> limitKeyList) {
+	private synchronized void dealDuplicateCommitLimit(ProceedingJoinPoint joinPoint, Long orderId, String message, int expire, List<String> limitKeyList) {
 		String limitKey;
 		if (null == orderId || 0 == orderId) {
 			Object[] args = joinPoint.getArgs();
@@ -175,7 +175,7 @@ public class DuplicateCommitLimitAspect {
 			// A cache read failure lets the request through unlimited rather than blocking it.
 			return;
 		}
-		// get followed by set is not atomic, so two concurrent requests can both pass this check.
+		// get and set run under the aspect's lock, so of two concurrent requests only the first passes.
 		if (null != o) {
 			throw new UocProBusinessException("8888", message);
 		}

@@ -15,7 +15,7 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 public class MqUocProISPNoticeMessageConfiguration {
 
-    @Value("${UOC_PRO_ISP_NOTICE_ORDER_PID:UOC_PRO_BIP_NOTICE_ORDER_PID}")
+    @Value("${UOC_PRO_ISP_NOTICE_ORDER_PID:UOC_PRO_ISP_NOTICE_ORDER_PID}")
     private String orderBipCreatePid;
 
     @Value("${UOC_PRO_ISP_NOTICE_ORDER_CID:UOC_PRO_ISP_NOTICE_ORDER_CID}")

@@ -11,6 +11,8 @@ import com.zenronix.uoc.common.ability.bo.PebUpdateRelOrderAbilityReqBO;
 import com.zenronix.uoc.common.ability.bo.PebUpdateRelOrderAbilityRspBO;
 import com.zenronix.uoc.common.busi.api.PebUpdateRelOrderBusiService;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.CollectionUtils;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -24,7 +26,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 @RequestMapping("UOC_GROUP_DEV/2.0.0/com.zenronix.uoc.common.ability.api.PebUpdateRelOrderAbilityService")
 public class PebUpdateRelOrderAbilityServiceImpl implements PebUpdateRelOrderAbilityService {
-
+    private static final Logger log = LoggerFactory.getLogger(PebUpdateRelOrderAbilityServiceImpl.class);
 
     @Autowired
     private PebUpdateRelOrderBusiService pebUpdateRelOrderBusiService;
@@ -41,8 +43,8 @@ public class PebUpdateRelOrderAbilityServiceImpl implements PebUpdateRelOrderAbi
     @PostMapping("updateRelOrder")
     public PebUpdateRelOrderAbilityRspBO updateRelOrder(@RequestBody PebUpdateRelOrderAbilityReqBO reqBO){
         // Downstream pushes run only when the busi service reports orders to push. Each push step
-        // swallows its own exceptions, so a failure in one never stops the next or the returned
-        // result.
+        // catches its own exceptions (the contract back push logs its cause), so a failure in one
+        // never stops the next or the returned result.
         PebUpdateRelOrderAbilityRspBO rspBO = pebUpdateRelOrderBusiService.updateRelOrder(reqBO);
         //关联成功以后，对订单数据进行推送
         if (!CollectionUtils.isEmpty(rspBO.getUpdatePushOrderIds())) {
@@ -78,7 +80,9 @@ public class PebUpdateRelOrderAbilityServiceImpl implements PebUpdateRelOrderAbi
             fscContractBackPushAbilityReqBO.setOrderIdList(rspBO.getUpdatePushOrderIds());
             try {
                 fscContractBackPushAbilityService.dealContractBackPush(fscContractBackPushAbilityReqBO);
-            }catch (Exception e) {}
+            }catch (Exception e) {
+                log.error("合同反推结算异常，合同id:{}，订单:{}", reqBO.getContractId(), rspBO.getUpdatePushOrderIds(), e);
+            }
         }
          return rspBO;
     }

@@ -77,9 +77,10 @@ public class UocPebGetPromiseTimeAtomServiceImpl implements UocPebGetPromiseTime
 					// (week "6") forward 2 days and a Sunday (week "7") forward 1 day.
 					if (uocPebGetPromiseTimeReqBO.getIsworkingDay()) {
 						// A day flagged as today is taken at once and ends the loop. Otherwise
-						// each pass compares an entry with the next and overwrites the promise
-						// time, so the last pair compared decides the result. With a single entry
-						// that is not today, nothing is set.
+						// each pass compares an entry with the next: the first entry after now that
+						// comes before the next is taken and ends the loop, and until then the next
+						// entry's date stands in. With a single entry that is not today, nothing is
+						// set.
 						for (int i = 0; i < calendarList.size(); i++) {
 							Boolean today = calendarList.get(i).getToday();
 							// getToday is unboxed, so a null flag throws NullPointerException.
@@ -111,6 +112,7 @@ public class UocPebGetPromiseTimeAtomServiceImpl implements UocPebGetPromiseTime
 								}
 								String promiseTime = DateUtils.dateToStr(date1);
 								promiseTimeRspBO.setPromiseTime(promiseTime);
+								break;
 							}else {
 								promiseTimeRspBO.setPromiseTime(DateUtils.dateToStr(date2));
 							}
@@ -133,6 +135,7 @@ public class UocPebGetPromiseTimeAtomServiceImpl implements UocPebGetPromiseTime
 								calendar.setTime(date1);
 								String promiseTime = DateUtils.dateToStr(date1);
 								promiseTimeRspBO.setPromiseTime(promiseTime);
+								break;
 							}else {
 								promiseTimeRspBO.setPromiseTime(DateUtils.dateToStr(date2));
 							}
@@ -161,6 +164,7 @@ public class UocPebGetPromiseTimeAtomServiceImpl implements UocPebGetPromiseTime
 							calendar.setTime(date1);
 							String promiseTime = DateUtils.dateToStr(date1);
 							promiseTimeRspBO.setPromiseTime(promiseTime);
+							break;
 						}else {
 							// In this list the fallback writes the reserving time, not the promise
 							// time, unlike the lists above.

@@ -18,10 +18,10 @@ public class UocPayConfChangeBusiReqBo extends UocProUmcReqInfoBo {
     private Integer orderType;
     private Long changeUserId;
     /**
-     * The name, time and type fields are BigDecimal, so callers must pass numeric values here, not
-     * text or dates.
+     * The name is text; the time and type fields are BigDecimal, so callers must pass numeric
+     * values for them, not text or dates.
      */
-    private BigDecimal changeUserName;
+    private String changeUserName;
     private BigDecimal changeTime;
     private BigDecimal beforeType;
     private BigDecimal afterType;

@@ -758,6 +758,7 @@ public class BgyCatalogOutNoCostCreateOrderBusiServiceImpl implements BgyCatalog
                 }
 
             }
+            ordGoodsBO.setOrdGoodsAttrBOList(ordGoodsAttrBOList);
 
             uocOrderItemBO.setOrdGoodsBO(ordGoodsBO);
             if (null != skuInfo.getPlanItemId()) {

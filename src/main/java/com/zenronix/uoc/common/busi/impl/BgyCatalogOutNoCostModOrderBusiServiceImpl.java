@@ -810,6 +810,7 @@ public class BgyCatalogOutNoCostModOrderBusiServiceImpl implements BgyCatalogOut
                     ordGoodsAttrBOList.add(ordGoodsAttrBO);
                 }
             }
+            ordGoodsBO.setOrdGoodsAttrBOList(ordGoodsAttrBOList);
             uocOrderItemBO.setOrdGoodsBO(ordGoodsBO);
             if (skuInfo.getPlanItemId() != null) {
                 uocOrderItemBO.setPlanItemId(skuInfo.getPlanItemId());

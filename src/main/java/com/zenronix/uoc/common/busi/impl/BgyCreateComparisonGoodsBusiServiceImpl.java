@@ -68,13 +68,11 @@ public class BgyCreateComparisonGoodsBusiServiceImpl implements BgyCreateCompari
                 return uccMaterialcodelowestpriceQryBO;
             }).collect(Collectors.toList());
             log.info("物料编码列表：{}", materialCodeList.toString());
-            // If no item has a material code, this returns before any number is built or any row
-            // is written, so nothing is stored.
-            if (materialCodeList.isEmpty()) {
-                rspBO.setRespCode("0000");
-                rspBO.setRespDesc("没有查询到不为最低价的商品");
-               return rspBO;
-            }
+            // If no item has a material code, there is nothing to query: the answer is taken as one
+            // with no lower-priced goods, so every item is still numbered and stored below.
+            UccMaterialcodelowestpriceQryAbilityRspBO noLowerPriceRspBO = new UccMaterialcodelowestpriceQryAbilityRspBO();
+            noLowerPriceRspBO.setRespCode("0000");
+            noLowerPriceRspBO.setRows(new ArrayList<>());
             UccMaterialcodelowestpriceQryAbilityReqBO uccReqBO=new UccMaterialcodelowestpriceQryAbilityReqBO();
             uccReqBO.setOrgId(reqBO.getOrgId());
             uccReqBO.setProvince(reqBO.getProvince());
@@ -86,7 +84,7 @@ public class BgyCreateComparisonGoodsBusiServiceImpl implements BgyCreateCompari
             if (log.isDebugEnabled()) {
                 log.debug("查询最低价商品信息入参：{}", JSON.toJSONString(uccReqBO, SerializerFeature.WriteMapNullValue));
             }
-            UccMaterialcodelowestpriceQryAbilityRspBO uccRspBO = uccMaterialcodelowestpriceQryAbilityService.getlowestpriceQry(uccReqBO);
+            UccMaterialcodelowestpriceQryAbilityRspBO uccRspBO = materialCodeList.isEmpty() ? noLowerPriceRspBO : uccMaterialcodelowestpriceQryAbilityService.getlowestpriceQry(uccReqBO);
             if (log.isDebugEnabled()) {
                 log.debug("查询最低价商品信息出参：{}", JSON.toJSONString(uccRspBO, SerializerFeature.WriteMapNullValue));
             }

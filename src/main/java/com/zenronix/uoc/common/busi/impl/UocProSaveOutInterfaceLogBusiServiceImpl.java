@@ -79,9 +79,9 @@ public class UocProSaveOutInterfaceLogBusiServiceImpl implements UocProSaveOutIn
 	 * 
 	 */
 	private String dealSuperLongContent(String content) {
-		// Content longer than CONTENT_LENGTH must parse as a JSON object; a null content throws
-		// here, and shorter content is returned unchanged.
-		if (content.length() > UocConstant.CreateOrder.CONTENT_LENGTH) {
+		// Content longer than CONTENT_LENGTH must parse as a JSON object; a null content (a failed
+		// or timed-out call) and shorter content are returned unchanged.
+		if (null != content && content.length() > UocConstant.CreateOrder.CONTENT_LENGTH) {
 			JSONObject jsonObject = JSON.parseObject(content);
 			Iterator<String> it = jsonObject.keySet().iterator();
 			while (it.hasNext()) {

@@ -459,10 +459,9 @@ public class UocPebChgBackGoodsStatusCombServiceImpl implements UocPebChgBackGoo
                 uocFlMsgProvider.send(new ProxyMessage(orderFlTopic, orderFlTag, doAtData.getReqJsonStr()));
             }
             log.debug("退货状态变更组合服务，京东退货流程处理完毕");
-            // This is keyed on the JD step rather than the mapped state. It pushes the warehouse
-            // cancel when JD reaches user confirmation, which is the step mapped to agree. The
-            // non-JD path instead pushes the cancel on not agree.
-            if(PecConstant.EXT_AFTER_SERVICE_STEP_CODE.USER_CONFIRMATION.equals(afsServiceStep)){
+            // As on the non-JD path, the warehouse cancel is pushed on not agree, the state that
+            // JD's audit failure and cancel steps map to.
+            if(PecConstant.EXT_AFS_ORDER_STATE.NOT_AGREE.equals(afsOrderStatus)){
                 PebExtPushWarehouseAfsCancelAbilityReqBO pebExtPushWarehouseAfsCancelAbilityReqBO = new PebExtPushWarehouseAfsCancelAbilityReqBO();
                 pebExtPushWarehouseAfsCancelAbilityReqBO.setOrderId(uocPebSaleAfterServiceConfirmReqBO.getOrderId());
                 pebExtPushWarehouseAfsCancelAbilityReqBO.setAfterServId(uocPebSaleAfterServiceConfirmReqBO.getAfterServId());

@@ -68,9 +68,9 @@ public class UocPebTacheCallServiceCombServiceImpl implements UocPebTacheCallSer
         if(StringUtils.isNotBlank(tacheHandlerMap.get(reqBO.getTacheCode()))){
             UocPebTacheCallStrategyReqBO callStrategyReqBO = new UocPebTacheCallStrategyReqBO();
             callStrategyReqBO.setOrderId(reqBO.getOrderId());
-            // The strategy path always parses objId as a long, so objId must be a numeric string
-            // here even when objType is blank; a null or blank value throws NumberFormatException.
-            callStrategyReqBO.setSaleVoucherId(Long.parseLong(reqBO.getObjId()));
+            // A blank objId, which validation allows when objType is blank, is passed on as no sale
+            // voucher id, for the strategy's own check; any other objId must be a numeric string.
+            callStrategyReqBO.setSaleVoucherId(StringUtils.isBlank(reqBO.getObjId()) ? null : Long.parseLong(reqBO.getObjId()));
             callStrategyReqBO.setTacheCode(reqBO.getTacheCode());
             // The bean is looked up by name at call time and cast, so the bean registered under
             // that name must implement UocPebTacheCallStrategy.
