@@ -185,6 +185,11 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         // 执行类操作，驱动状态机
         run(reqBO);
         PebExtCancelRspBO rspBO = new PebExtCancelRspBO();
+        rspBO.setPush(isPush);
+        rspBO.setCancelId(cancelPo.getId());
+        rspBO.setSaleId(salePO.getSaleVoucherId());
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
         LianDongDeleteFlowReqBo lianDongDeleteFlowReqBo=new LianDongDeleteFlowReqBo();
         lianDongDeleteFlowReqBo.setSysCode(sysCode);
         OrdExtMapPO ordExtMapPo=new OrdExtMapPO();
@@ -192,8 +197,7 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         ordExtMapPo.setObjType(UocCoreConstant.OBJ_TYPE.ORDER);
         ordExtMapPo.setFieldCode("encryptId");
         // The external flow instance id is stored as the order's "encryptId" extension field.
-        // Without it, no flow is ended, and the response comes back with only defaults: no push
-        // flag, cancel id, sale id or "0000" code.
+        // Without it, no flow is ended, and the cancel's response above is returned as it is.
         OrdExtMapPO modelBy = ordExtMapMapper.getModelBy(ordExtMapPo);
         if(modelBy==null){
             return rspBO;
@@ -216,11 +220,6 @@ public class PebExtCancelBusiServiceImpl implements PebExtCancelBusiService {
         } else if(!Boolean.TRUE.equals(lianDongDeleteFlowRspBo.getState())){
             log.debug("调用外部接口删除联东流程引擎失败，失败原因："+lianDongDeleteFlowRspBo.getMessage());
         }
-        rspBO.setPush(isPush);
-        rspBO.setCancelId(cancelPo.getId());
-        rspBO.setSaleId(salePO.getSaleVoucherId());
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
         return rspBO;
     }
 

@@ -113,7 +113,7 @@ public class PebExtOrderIntegratedQueryExportAbilityServiceImpl implements PebEx
                 log.info("查询销售单数据成功，第{}页，总共{}条", orderIntegratedExportReqBo.getPageNo(), rows.size());
                 BusiSelectOrderCodeByBillRspBO selectOrderCodeByBillRspBO = pebExtBusiSelectOrderCodeByBillService.selectOrderCodeByBill(JSON.parseObject(jsonReq, BusiSelectOrderCodeByBillReqBO.class));
                 List<String> saleOrderCodes = selectOrderCodeByBillRspBO.getSaleOrderCodes();
-                if (CollectionUtils.isNotEmpty(saleOrderCodes)) {
+                if (saleOrderCodes != null) {
                     List<String> codeList = rows.stream().map(PebExtUpperOrderAbilityBO::getSaleVoucherNo).collect(Collectors.toList());
                     List<String> intersection = codeList.stream().filter(saleOrderCodes::contains).collect(Collectors.toList());
                     BusiPayToOrderExportReqBO busiPayToOrderExportReqBO = new BusiPayToOrderExportReqBO();

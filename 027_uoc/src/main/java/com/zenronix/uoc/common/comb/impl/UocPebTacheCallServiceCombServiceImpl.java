@@ -64,10 +64,10 @@ public class UocPebTacheCallServiceCombServiceImpl implements UocPebTacheCallSer
             //调用特殊环节策略
             UocPebTacheCallStrategyReqBO callStrategyReqBO = new UocPebTacheCallStrategyReqBO();
             callStrategyReqBO.setOrderId(reqBO.getOrderId());
-            // For mapped codes, objId must be a numeric string, because Long.parseLong throws on
-            // null, blank or non-numeric input. This is the only place objId is read as the sale
-            // voucher id.
-            callStrategyReqBO.setSaleVoucherId(Long.parseLong(reqBO.getObjId()));
+            // For mapped codes, a blank objId is passed on as no sale voucher id, for the strategy's
+            // own check; any other objId must be numeric, or Long.parseLong throws. This is the
+            // only place objId is read as the sale voucher id.
+            callStrategyReqBO.setSaleVoucherId(StringUtils.isBlank(reqBO.getObjId()) ? null : Long.parseLong(reqBO.getObjId()));
             callStrategyReqBO.setTacheCode(reqBO.getTacheCode());
             UocPebTacheCallStrategy service = (UocPebTacheCallStrategy) SpringContextUtil.getBean(tacheHandlerMap.get(reqBO.getTacheCode()));
             UocPebTacheCallStrategyRspBO callStrategyRspBO = service.callService(callStrategyReqBO);

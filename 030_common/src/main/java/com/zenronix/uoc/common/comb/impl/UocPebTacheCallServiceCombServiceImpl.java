@@ -61,9 +61,9 @@ public class UocPebTacheCallServiceCombServiceImpl implements UocPebTacheCallSer
 
             UocPebTacheCallStrategyReqBO callStrategyReqBO = new UocPebTacheCallStrategyReqBO();
             callStrategyReqBO.setOrderId(reqBO.getOrderId());
-            // Strategy calls always parse objId as a long, with no objType check, so a null or
-            // non-numeric objId throws NumberFormatException here.
-            callStrategyReqBO.setSaleVoucherId(Long.parseLong(reqBO.getObjId()));
+            // A blank objId is passed on as no sale voucher id, for the strategy's own check; any
+            // other objId must be numeric, or NumberFormatException is thrown here.
+            callStrategyReqBO.setSaleVoucherId(StringUtils.isBlank(reqBO.getObjId()) ? null : Long.parseLong(reqBO.getObjId()));
             callStrategyReqBO.setTacheCode(reqBO.getTacheCode());
 
             // 调用策略实现服务

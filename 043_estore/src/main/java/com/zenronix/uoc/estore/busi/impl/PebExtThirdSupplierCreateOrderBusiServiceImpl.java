@@ -616,7 +616,10 @@ public class PebExtThirdSupplierCreateOrderBusiServiceImpl implements PebExtThir
         uocCoreCreateOrderReqBO.setPurLogName(reqBO.getCreateName());
 
         // 扩展字段 extField3--extField5
-        uocCoreCreateOrderReqBO.setExtField3(reqBO.getTheNameOfTheSection());
+        // extField3 takes the section name only when no contract id was set into it above.
+        if (uocCoreCreateOrderReqBO.getExtField3() == null) {
+            uocCoreCreateOrderReqBO.setExtField3(reqBO.getTheNameOfTheSection());
+        }
         uocCoreCreateOrderReqBO.setExtField4(reqBO.getProjectName());
 
         uocCoreCreateOrderReqBO.setExtField5(reqBO.getOrgPathName());

@@ -213,14 +213,16 @@ public class PebSelfCreateOrderConsumer extends DefaultProxyMessageConfig implem
             UocCreateOrderReflectManagerExcuteBusiServiceRspBo callRetBo = uocCreateOrderReflectManagerExcuteBusiService.dealMethod(callReqBo);
             logger.info(callReqBo.getInterCode() + "统一接口回参：" + JSON.toJSONString(callRetBo));
             String desc = "";
-            // A respCode other than "0000" counts as failure. The text prefers callResult and
-            // falls back to respDesc when callResult is blank.
+            // A respCode other than "0000" counts as failure and cancels the order with this text.
+            // The text prefers callResult and falls back to respDesc when callResult is blank.
             if (!"0000".equals(callRetBo.getRespCode())) {
                 if (StringUtils.isNotBlank(callRetBo.getCallResult())) {
                     desc = callReqBo.getInterCode() + "失败。" + callRetBo.getCallResult();
                 } else {
                     desc = callReqBo.getInterCode() + "失败。" + callRetBo.getRespDesc();
                 }
+                cancel(saleRspBO, desc, submit);
+                return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
             // A failure to remove the bought goods from the cart is logged and swallowed, so it
             // never blocks order creation.

@@ -216,14 +216,18 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
             logger.info(interCode+"统一接口入参："+JSON.toJSONString(reqBo));
             UocCreateOrderReflectManagerExcuteBusiServiceRspBo rspBo = uocCreateOrderReflectManagerExcuteBusiService.dealMethod(reqBo);
             logger.info(interCode+"统一接口回参："+JSON.toJSONString(rspBo));
-            // The result of the unified interface call is only inspected here. A non-"0000" code
-            // does not stop the remaining steps of this consumer.
+            // A non-"0000" code from the unified interface call cancels the order with the failure
+            // text and ends processing.
             if(!"0000".equals(rspBo.getRespCode())){
+                String desc;
                 if(StringUtils.isNotBlank(rspBo.getCallResult())){
-                    String desc = interCode + "失败。" + rspBo.getCallResult();
+                    desc = interCode + "失败。" + rspBo.getCallResult();
                 }else{
-                    String desc = interCode + "失败。" + rspBo.getRespDesc();
+                    desc = interCode + "失败。" + rspBo.getRespDesc();
                 }
+                cancel(saleRspBO, desc);
+                uocPebOrdIdxSync(rspBO);
+                return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
 
             Map<String, String> map = new HashMap<>();

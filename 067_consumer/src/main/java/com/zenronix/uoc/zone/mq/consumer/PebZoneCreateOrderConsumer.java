@@ -273,14 +273,18 @@ public class PebZoneCreateOrderConsumer extends DefaultProxyMessageConfig implem
             //调用统一调用接口处理接口
             UocPebUniCallIntfRspBO uocPebUniCallIntfRspBO = uocPebUniCallIntfAtomService.dealUniCallIntf(callIntfReqBO);
             logger.debug(interfaceDefBO.getInterDesc() + "统一接口回参：" + JSON.toJSONString(uocPebUniCallIntfRspBO));
-            // A non-0000 code from the settlement-center deduction does not stop the flow.
-            // Processing continues to the payment push.
+            // A non-0000 code from the settlement-center deduction cancels the order with the
+            // failure text and ends processing.
             if (!"0000".equals(uocPebUniCallIntfRspBO.getRespCode())) {
+                String desc;
                 if (StringUtils.isNotBlank(uocPebUniCallIntfRspBO.getCallResult())) {
-                    String desc = interfaceDefBO.getInterDesc() + "失败。" + uocPebUniCallIntfRspBO.getCallResult();
+                    desc = interfaceDefBO.getInterDesc() + "失败。" + uocPebUniCallIntfRspBO.getCallResult();
                 } else {
-                    String s = interfaceDefBO.getInterDesc() + "失败。" + uocPebUniCallIntfRspBO.getRespDesc();
+                    desc = interfaceDefBO.getInterDesc() + "失败。" + uocPebUniCallIntfRspBO.getRespDesc();
                 }
+                cancel(saleRspBO, desc);
+                uocPebOrdIdxSync(submit);
+                return ProxyConsumerStatus.CONSUME_SUCCESS;
             }
             Map<String, String> map = new HashMap<>();
             getBusiMode(submit, saleRspBO, map);
