@@ -150,14 +150,15 @@ public class KafKaComsumer {
         props.put("session.timeout.ms", KAFKA_SESSION_TIMEOUT_MS);
         props.put("key.deserializer", KAFKA_KEY_DESERIALIZER);
         props.put("value.deserializer", KAFKA_VALUE_DESERIALIZER);
-        // Building the config map also creates a consumer, subscribes it to KAFKA_TOPIC and runs
-        // one poll, so every call to this method has those side effects, not just the factory
-        // bean.
+        // Building the config map also creates a consumer, subscribes it to KAFKA_TOPIC, runs
+        // one poll and closes it again (committing what it polled and leaving the group), so every
+        // call to this method has those side effects, not just the factory bean.
         stringStringKafkaConsumer = new KafkaConsumer<String, String>(props);
         stringStringKafkaConsumer.subscribe(Collections.singletonList(KAFKA_TOPIC));
         // The poll happens here, while the listener container factory bean is being created, so
         // startup waits for it.
         run();
+        stringStringKafkaConsumer.close();
         log.debug("流程引擎收到kafka消息结束---------------------------------------------");
         return props;
     }

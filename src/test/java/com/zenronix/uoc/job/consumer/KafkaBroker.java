@@ -56,10 +56,7 @@ public final class KafkaBroker {
     }
 
     private static EmbeddedKafkaBroker started(int port) {
-        // Kafka's own default (the test broker's is 0): a consumer that joins the group and then stops polling,
-        // as KafKaComsumer's start-up consumer does, is dropped instead of holding the topic for minutes
-        EmbeddedKafkaBroker started = new EmbeddedKafkaBroker(1, false, 1, TOPIC).kafkaPorts(port)
-                .brokerProperty("group.initial.rebalance.delay.ms", "3000");
+        EmbeddedKafkaBroker started = new EmbeddedKafkaBroker(1, false, 1, TOPIC).kafkaPorts(port);
         started.afterPropertiesSet();
         Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
         return started;

@@ -10,6 +10,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -133,6 +134,37 @@ class ErpPushJobsTest extends JobTestBase {
         // the ERP took the 2 boxes into stock on the purchase order's line
         assertEquals(0, new BigDecimal("2").compareTo(erp.received(poHeader("BIG" + big), String.valueOf(o + 1))));
         assertEquals(1, jdbc.queryForObject("select rh_push_status from uoc_push_erp where obj_id = ? and organization_id = '273'", Integer.class, big));
+    }
+
+    @Test
+    void bigOrdersReceiptLinesNameTheirPurchaseOrderLinesAcrossStoreOrganisations() {
+        long o = order(1);
+        // after item A (o + 1, store organisation 273): item B of organisation 274, then item C of 273 again
+        for (long[] item : new long[][] {{o + 7, 274}, {o + 9, 273}}) {
+            jdbc.update("insert into ord_item (ord_item_id, order_id, sale_voucher_id, sku_name, ext_field2, unit_name, purchase_count, arrive_count, refuse_count,"
+                    + " return_count, tax, sale_decimal_price, organization_id) values (?, ?, ?, 'A4 copy paper', 'A4 copy paper 70g', 'box', 2, 2, 0, 0, 13, 113, ?)",
+                    item[0], o, o, String.valueOf(item[1]));
+            jdbc.update("insert into ord_goods (goods_item_id, order_id, ord_item_id, sku_id, sku_material_id) values (?, ?, ?, '400001', '10000001')", item[0] + 1, o, item[0]);
+        }
+        long big = bigOrder(o, true);
+
+        JSONObject rsp = post(PUSH, "dealPushErpRhCh", body("bigOrderId", big, "type", 1));
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        // the purchase order numbered its lines 1..3 over all three items; each receipt line names its item's line
+        Map<String, String> poLine = new HashMap<>();
+        for (Object l : erp.order("BIG" + big).getJSONObject("HEADER").getJSONArray("LINE_DATA")) {
+            poLine.put(((JSONObject) l).getString("LINE_ATTRIBUTE4"), ((JSONObject) l).getString("LINE_NUM"));
+        }
+        String sent = (String) erpLog(big, "ERP_RH").get("in_content");
+        int lines = 0;
+        for (Object h : JSONObject.parseObject(sent).getJSONArray("REC_INFO")) {
+            for (Object l : ((JSONObject) h).getJSONArray("REC_LINE_INFO")) {
+                assertEquals(poLine.get(((JSONObject) l).getString("LINE_ATTRIBUTE4")), ((JSONObject) l).getString("PO_LINE_NUM"), sent);
+                lines++;
+            }
+        }
+        assertEquals(3, lines, sent);
     }
 
     @Test

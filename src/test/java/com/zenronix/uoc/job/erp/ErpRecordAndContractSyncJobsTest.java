@@ -76,6 +76,9 @@ class ErpRecordAndContractSyncJobsTest extends JobTestBase {
                 cmSent.get("err_detail"), cmSent.get("out_content")));
         JSONObject contract = cmSystem.contract(String.valueOf(orderId + 1));
         assertEquals("ZB-1", contract.getJSONObject("header").getString("RFX_OBJECT_ID"));
+        // the header's dates as dates and its creation time as a time of day
+        assertTrue(contract.getJSONObject("header").getString("CREATED_AT_D").matches("\\d{4}-\\d{2}-\\d{2}"), contract.toJSONString());
+        assertTrue(contract.getJSONObject("header").getString("CREATED_AT_T").matches("\\d{2}:\\d{2}:\\d{2}"), contract.toJSONString());
         assertEquals(1, contract.getJSONArray("items").size());
         assertEquals("10000001", contract.getJSONArray("items").getJSONObject(0).getString("ORDERED_PROD"));
     }

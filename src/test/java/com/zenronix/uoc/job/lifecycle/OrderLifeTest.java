@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -123,6 +124,30 @@ class OrderLifeTest extends JobTestBase {
                   "goodsSupplierId": "300001", "supplier": "300001"}]}""".formatted(PURCHASER, ADDRESS)));
         long orderId = created.getJSONArray("submitOrderSaleItem").getJSONObject(0).getLongValue("orderId");
         assertEquals("ucc/img/400001.png", jdbc.queryForObject("select sku_main_pic_url from ord_goods where order_id = ?", String.class, orderId));
+    }
+
+    /**
+     * A third-supplier create of two goods suppliers, one of which (399999) the member centre does not know, fails; its answer
+     * still carries every group: the order made for supplier 300001 and why the other group failed.
+     */
+    @Test
+    void thirdSupplierCreateFailingOneGroupAnswersTheOrderAlreadyMade() {
+        JSONObject rsp = post("com.zenronix.uoc.estore.ability.api.PebExtThirdSupplierCreateOrderAbilityService",
+                "dealPebExtThirdSupplierCreateOrder", """
+                {"buynerNo": "ORG101", "memId": 1002, "companyId": 101, %s, "totalAmount": 842.93, "purchaserAccount": 6001, "giveTime": "1",
+                 "payType": 1, "saleOrderClassify": 0, "isPersonal": 0, "addressInfo": %s, "auditInfo": [{"type": "M001101", "procKey": "ZQ_ORDER_APPROVAL"}],
+                 "saleOrderItemList": [{"skuId": "400001", "spuId": 410001, "supplierShopId": 420001, "purchaseCount": 2, "skuSalePrice": 110.00,
+                  "goodsSupplierId": "300001", "supplier": "300001"},
+                  {"skuId": "1475724", "spuId": 1474156, "supplierShopId": 100050, "purchaseCount": 1, "skuSalePrice": 622.93,
+                  "goodsSupplierId": "399999", "supplier": "300001"}]}""".formatted(PURCHASER, ADDRESS));
+        assertNotEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+        JSONArray groups = rsp.getJSONArray("submitOrderSaleItem");
+        assertNotNull(groups, rsp.toJSONString());
+        List<JSONObject> made = groups.stream().map(JSONObject.class::cast).filter(g -> !Boolean.FALSE.equals(g.getBoolean("success"))).toList();
+        assertEquals(1, made.size(), rsp.toJSONString());
+        assertEquals(1, jdbc.queryForObject("select count(*) from `order` where order_id = ?", Integer.class, made.get(0).getLong("orderId")));
+        assertEquals(List.of("查询供货方为空"), groups.stream().map(JSONObject.class::cast).filter(g -> Boolean.FALSE.equals(g.getBoolean("success")))
+                .map(g -> g.getString("failMsg")).toList());
     }
 
     /**

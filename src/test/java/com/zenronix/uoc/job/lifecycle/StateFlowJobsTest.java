@@ -5,9 +5,11 @@ import com.zenronix.commodity.mall.ability.api.UccMallCurrentStockQryAbilityServ
 import com.zenronix.commodity.mall.ability.bo.UccMallCurrentStockQryReqBO;
 import com.zenronix.commodity.mall.ability.bo.UccMallSkuNumBO_busi;
 import com.zenronix.esb.stub.EsbSupplierStandIn;
+import com.zenronix.uoc.common.busi.api.UocPebSaleOrderAllConfirmBusiService;
 import com.zenronix.uoc.job.JobTestBase;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -29,6 +31,8 @@ class StateFlowJobsTest extends JobTestBase {
     private UccMallCurrentStockQryAbilityService goods;
     @Autowired
     private EsbSupplierStandIn jd;
+    @Autowired
+    private UocPebSaleOrderAllConfirmBusiService confirmBusi;
 
     /** The order (id), its sale (id + 1), ship (id + 2), ship item (id + 3), item (id + 4) and purchase (id + 7). */
     private long order(int saleState, String shipStatus, String orderSource) {
@@ -183,6 +187,31 @@ class StateFlowJobsTest extends JobTestBase {
         // the sale's index message is logged, and its sync marks the log row done or failed (for the retry job)
         await(() -> jdbc.queryForObject("select count(*) from es_msg_log where order_id = ? and obj_id = ? and obj_type = 2 and deal_status in (2, 3)",
                 Integer.class, o, o + 1) == 1);
+    }
+
+    /**
+     * With the temporary activation on, the JD order is the one the ship names (its external order id); an id without "_" is
+     * the JD order id as it is. No query index row names the order, so the JD order can only come from the ship.
+     */
+    @Test
+    void saleOrderConfirmWithTheActivationOnConfirmsTheJdOrderTheShipNames() throws Exception {
+        long o = eStoreShip(1104, "1203");
+        String jdOrder = supplierOrder(300001, true, 400001, 2);
+        jdbc.update("update ord_ship set ext_order_id = ? where ship_voucher_id = ?", jdOrder, o + 2);
+        Object busi = target(confirmBusi);
+        Object activation = ReflectionTestUtils.getField(busi, "isActivationTemp");
+        ReflectionTestUtils.setField(busi, "isActivationTemp", true);
+        try {
+            JSONObject answer = post(API + "UocPebSaleOrderConfirmAbilityService", "dealUocPebSaleOrderConfirm",
+                    body("orderId", o, "saleVoucherId", o + 1, "userId", 1002, "name", "Demo Purchaser"));
+            assertEquals("0000", answer.getString("respCode"), answer.toJSONString());
+        } finally {
+            ReflectionTestUtils.setField(busi, "isActivationTemp", activation);
+        }
+        assertEquals(1105, saleState(o));
+        // JD took the receipt of its order and its completion
+        assertTrue(jd.order(jdOrder).getBooleanValue("received"));
+        assertTrue(jd.order(jdOrder).getBooleanValue("finished"));
     }
 
     @Test

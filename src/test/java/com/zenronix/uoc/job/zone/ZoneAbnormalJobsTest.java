@@ -3,6 +3,7 @@ package com.zenronix.uoc.job.zone;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.fsc.standin.FscSettlementCentreStandIn;
+import com.zenronix.fsc.standin.FscStandInStore;
 import com.zenronix.uoc.base.exception.UocProBusinessException;
 import com.zenronix.uoc.common.ability.api.PebZoneAbnormalAuditAbilityService;
 import com.zenronix.uoc.common.ability.api.PebZoneAbnormalCreateAbilityService;
@@ -19,14 +20,20 @@ import org.elasticsearch.client.Request;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Date;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 /**
  * The zone abnormal order: the purchaser asks to change the state of an arrived ship of an agreement order (made, approved,
@@ -41,6 +48,8 @@ class ZoneAbnormalJobsTest extends JobTestBase {
     private UocEsConfig esConfig;
     @Autowired
     private FscSettlementCentreStandIn settlement;
+    @Autowired
+    private FscStandInStore fscStore;
     @Autowired
     private UacQryAuditLogAbilityService auditLog;
     @Autowired
@@ -192,6 +201,46 @@ class ZoneAbnormalJobsTest extends JobTestBase {
         assertEquals(jdbc.queryForObject("select purchase_item_id from ord_purchase_item where order_id = ?", Long.class, orderId),
                 detail.getLong("purchaseItemNo"), detail.toJSONString());
         assertEquals(0, new BigDecimal("-22.00").compareTo(detail.getBigDecimal("saleAmount")), detail.toJSONString());
+    }
+
+    @Test
+    void finalApprovalInTheBillLockIsRefusedBeforeTheApprovalCentreIsTold() throws Exception {
+        assumeFalse(LocalDate.now().getDayOfMonth() == 1 && LocalTime.now().getHour() < 23, "no push day of this month is past yet");
+        // an accepted order whose change passed its first approval step and waits on the last (202)
+        long[] shipped = invoicedAgreementOrder();
+        long orderId = shipped[0];
+        long shipItemId = jdbc.queryForObject("select ship_item_id from ord_ship_item where ship_voucher_id = ?", Long.class, shipped[2]);
+        long abnormalId = ok(post(API + "PebZoneAbnormalCreateAbilityService", "dealCreate", """
+                {"busiType": "2", "adjustType": 1, "changeFee": 22, "mobile": "13800000002", "remark": "one pack short", "exceptionReason": 1, %s,
+                 "abnormalShipList": [{"orderId": %d, "shipVoucherId": %d, "shipItemList": [{"shipItemId": "%d", "newReturnCount": "1"}]}]}"""
+                .formatted(PURCHASER, orderId, shipped[2], shipItemId))).getLongValue("abnormalId");
+        String approval = """
+                {"flag": "0", "dealDesc": "agreed", "userId": 1001, "username": "approver01", "name": "Demo Approver",
+                 "abnormalList": [{"abnormalVoucherId": %d, "orderId": %d}]}""".formatted(abnormalId, orderId);
+        ok(post(API + "PebZoneAbnormalAuditAbilityService", "dealAudit", approval));
+
+        // the bill lock: the order's settlement order stands on last month's unpushed bill, and this month's push day (the 1st,
+        // 23:00) is past
+        Object fscOrder = ((Map<?, ?>) ReflectionTestUtils.getField(target(fscStore), "fscOrders")).values().stream()
+                .filter(f -> Long.valueOf(shipped[3]).equals(ReflectionTestUtils.getField(f, "acceptOrderId"))).findFirst().orElseThrow();
+        Object created = ReflectionTestUtils.getField(fscOrder, "createTime");
+        Object pushDay = ReflectionTestUtils.getField(target(settlement), "billPushDay");
+        ReflectionTestUtils.setField(fscOrder, "createTime", Date.from(LocalDate.now().minusMonths(1).withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        ReflectionTestUtils.setField(target(settlement), "billPushDay", "1");
+        try {
+            assertRefused("PebZoneAbnormalAuditAbilityService", "dealAudit", approval,
+                    () -> auditService.dealAudit(JSON.parseObject(approval, UocPebAbnormalAuditReqBO.class)), "8888",
+                    "尊敬的用户您好，每月16日23点锁定当月账单，不允许发起异常订单变更、异常订单审核，请在账单推送成功后发起，给您带来不便，敬请谅解。");
+        } finally {
+            ReflectionTestUtils.setField(target(settlement), "billPushDay", pushDay);
+            ReflectionTestUtils.setField(fscOrder, "createTime", created);
+        }
+        // the change still waits on its last step, and the approval centre's last record of it is still the first step's pass
+        assertEquals("1 202", jdbc.queryForObject("select concat_ws(' ', abnormal_state, step_id) from ord_abnormal where abnormal_voucher_id = ?",
+                String.class, abnormalId));
+        UacQryAuditLogReqBO logs = new UacQryAuditLogReqBO();
+        logs.setObjId(String.valueOf(abnormalId));
+        assertEquals("201", auditLog.qryLastLog(logs).getLogInfo().getStepId());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenronix.uoc.busibase.busi.impl;
 
+import com.zenronix.uoc.base.utils.DateUtil;
 import com.zenronix.uoc.busibase.busi.api.CmReqInitService;
 import com.zenronix.uoc.busibase.busi.bo.externaldto.PebExtPurHeaderInfoForCmBO;
 import com.zenronix.uoc.busibase.busi.bo.externaldto.PebExtPushPrefabOrderToCmAbilityReqBO;
@@ -36,12 +37,11 @@ public class CmReqInitServiceImpl implements CmReqInitService {
         headMsg.setPurchaseGroup(ext.getOrgPath());
         headMsg.setCompanyCode(ext.getCompanyId().toString());
         headMsg.setCreateUsername(ext.getUsername());
-        // Date.toString gives the default form such as "Tue Mar 05 14:30:00 CST 2024", not a
-        // formatted date or time.
-        headMsg.setCreateDateStr(date.toString());
-        headMsg.setCreateTimeStr(date.toString());
-        headMsg.setExpireDateStr(date.toString());
-        headMsg.setEffectiveDateStr(date.toString());
+        // Dates as "yyyy-MM-dd" and the time as "HH:mm:ss", as the ERP initializer writes them.
+        headMsg.setCreateDateStr(DateUtil.dateToStr(date));
+        headMsg.setCreateTimeStr(DateUtil.dateToStr(date, "HH:mm:ss"));
+        headMsg.setExpireDateStr(DateUtil.dateToStr(date));
+        headMsg.setEffectiveDateStr(DateUtil.dateToStr(date));
         headMsg.setCurrencyCode("RMB");
         headMsg.setCurrencyName("RMB");
         return ext;

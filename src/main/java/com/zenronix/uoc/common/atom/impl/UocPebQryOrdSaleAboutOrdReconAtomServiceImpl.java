@@ -36,9 +36,8 @@ public class UocPebQryOrdSaleAboutOrdReconAtomServiceImpl implements UocPebQryOr
         validataParams(uocPebQryOrdSaleAboutOrdReconReqBO);
         // 初始化出参对象
         UocPebQryOrdSaleAboutOrdReconRspBO rspBO = new UocPebQryOrdSaleAboutOrdReconRspBO();
-        // Any exception in this block, including the empty-result exception just above, is caught
-        // below and replaced by the generic database-error exception, so callers never see the
-        // "nothing found" message.
+        // The empty-result business exception below passes through as it is; any other exception
+        // in this block is replaced by the generic database-error exception, with it as the cause.
         try {
             List<UocPebOrdSaleAboutOrdReconRspBO> ordReconRspBOList = pecOrdSaleMapper.getOrdSaleAboutOrdReconList(uocPebQryOrdSaleAboutOrdReconReqBO);
             if (ordReconRspBOList == null || ordReconRspBOList.isEmpty()) {
@@ -46,11 +45,13 @@ public class UocPebQryOrdSaleAboutOrdReconAtomServiceImpl implements UocPebQryOr
             }
             // 赋值
             rspBO.setUocPebOrdSaleAboutOrdReconRspBOList(ordReconRspBOList);
+        } catch (UocProBusinessException e) {
+            throw e;
         } catch (Exception e) {
             if (isDebugEnabled) {
                 log.debug("内部订单对账记录入库业务失败：查询本地电子超市销售订单对账信息时数据库异常:", e);
             }
-            throw new UocProBusinessException("8888", "查询本地电子超市销售订单对账信息时数据库异常");
+            throw new UocProBusinessException("8888", "查询本地电子超市销售订单对账信息时数据库异常", e);
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");

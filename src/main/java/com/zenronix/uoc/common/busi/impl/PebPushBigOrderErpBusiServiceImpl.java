@@ -830,6 +830,18 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
 
         erp.put("PBATCH_ID", idUtil.nextId() + "");
 
+        // The PO was created with LINE_NUM 1..n over all items of its orders in query order, so
+        // PO_LINE_NUM is the item's place in that list, not its place in the organization group.
+        OrdItemPO poItemQry = new OrdItemPO();
+        if (bigOrderPO.getId() != null) {
+            UocBigConfigPO bigConfigQry = new UocBigConfigPO();
+            bigConfigQry.setBigOrderId(bigOrderPO.getId());
+            poItemQry.setOrderIdList(uocBigConfigMapper.selectByCondition(bigConfigQry).stream().map(UocBigConfigPO::getOrderId).collect(Collectors.toList()));
+        } else {
+            poItemQry.setOrderId(salePO.getOrderId());
+        }
+        List<Long> poItemIds = ordItemMapper.getList(poItemQry).stream().map(OrdItemPO::getOrdItemId).collect(Collectors.toList());
+
         for (String key : map.keySet()) {
             Integer headerId = nextCounter("UOC_RH_HEADER_ID");
             JSONObject header = new JSONObject();
@@ -877,7 +889,7 @@ public class PebPushBigOrderErpBusiServiceImpl implements PebPushBigOrderErpBusi
                 // sale voucher number.
                 mat.put("PO_NUMBER", bigOrderPO.getOrderNo() == null ? salePO.getSaleVoucherNo() : bigOrderPO.getOrderNo());
                 mat.put("PO_HEADER_ID", cruxMapPO.getFieldValue22());
-                mat.put("PO_LINE_NUM", i);
+                mat.put("PO_LINE_NUM", poItemIds.indexOf(ordItemRspBO.getOrdItemId()) + 1);
                 mat.put("LINE_ATTRIBUTE4", String.valueOf(ordItemRspBO.getOrdItemId()) + "");
                 mat.put("SERIAL_NUMBER_CONTROL_CODE", "1");
                 mat.put("LOT_CONTROL_CODE", "1");

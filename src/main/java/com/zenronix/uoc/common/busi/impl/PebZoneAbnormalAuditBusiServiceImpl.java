@@ -266,10 +266,10 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             // details) run; sale state, budget, sales volume, arrival and settlement are left
             // untouched.
             if ("1".equals(reqBO.getFlag())) {
-                Boolean finish = this.dealAudit(reqBO, ordAbnormalPO, uocPebAbnormalBO.getStepId());
-                // The bill check runs after the audit call, so a bill-lock rejection is raised
-                // after the audit has been sent.
+                // The bill check runs before the audit call, so a bill-lock rejection is raised
+                // before the audit has been sent.
                 queryAndCheckBill(shipAbnormalPOS);
+                Boolean finish = this.dealAudit(reqBO, ordAbnormalPO, uocPebAbnormalBO.getStepId());
                 if (null != inspectionVoucherId && 0L !=inspectionVoucherId) {
                     this.dealPushAfter(ordAbnormalPO, reqBO.getDealDesc(), shipAbnormalPOS.get(0).getShipVoucherId(), inspectionVoucherId, uocPebAbnormalBO.getAbnormalVoucherId(), false);
                 }
@@ -578,11 +578,15 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
     }
 
     /**
-     * Runs the full completion path for one abnormal entry once the audit flow finishes; the order
-     * is: after-sale checks for zone-received orders, bill-lock check, detailed push, budget,
-     * sales volume, arrival per ship, sale-state recompute, then settlement by change-fee sign.
+     * Runs the full completion path for one abnormal entry once the audit flow finishes; the
+     * bill-lock check runs before the audit, then the order is: after-sale checks for
+     * zone-received orders, detailed push, budget, sales volume, arrival per ship, sale-state
+     * recompute, then settlement by change-fee sign.
      */
     private void stateAndNum(List<OrdShipAbnormalPO> shipAbnormalPOS, UocPebAbnormalAuditReqBO reqBO, OrdAbnormalPO abnormalPO, UocPebAbnormalBO uocPebAbnormalBO, UocPebAbnormalAuditRspBO rspBO, Long inspectionVoucherId) {
+        // The bill-lock check comes before the audit and the after-sale updates, so a lock
+        // rejection is raised before any of those calls are made.
+        queryAndCheckBill(shipAbnormalPOS);
         boolean finish = this.dealAudit(reqBO, abnormalPO, uocPebAbnormalBO.getStepId());
         // An unfinished audit only moves the step on, so no money, stock or state change happens
         // until the last approval.
@@ -648,9 +652,6 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
             }
 
         }
-        // The bill-lock check comes after the after-sale updates above, so a lock rejection is
-        // raised after those calls were made.
-        queryAndCheckBill(shipAbnormalPOS);
         if (null != inspectionVoucherId && 0L !=inspectionVoucherId){
             this.dealPushAfter(abnormalPO, reqBO.getDealDesc(), shipAbnormalPOS.get(0).getShipVoucherId(), inspectionVoucherId, uocPebAbnormalBO.getAbnormalVoucherId(), true);
         }

@@ -328,11 +328,13 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
         saleOrderInfoPushAtomReqBO.setPurchaserId(ElUtils.string2Long(ordStakeholderPO.getPurNo()));
         if (isActivationTemp) {
             // The external order id comes from the first ship voucher, not from an inspected one.
-            // Its last "_" segment is dropped: "A_B_1" becomes "A_B". A null id, or an id with no
-            // "_" after position 0, leaves outOrderId unset.
+            // Its last "_" segment is dropped: "A_B_1" becomes "A_B". An id with no "_" after
+            // position 0 is used as is; a null id leaves outOrderId unset.
             String outOrderNo = ordShipPOList.get(0).getExtOrderId();
             if (outOrderNo != null && outOrderNo.indexOf("_") > 0) {
                 saleOrderInfoPushAtomReqBO.setOutOrderId(outOrderNo.substring(0, outOrderNo.lastIndexOf("_")));
+            } else {
+                saleOrderInfoPushAtomReqBO.setOutOrderId(outOrderNo);
             }
         } else {
             OrdQueryIndexPO ordQueryIndexPO = new OrdQueryIndexPO();

@@ -231,10 +231,11 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
             Boolean success = tempBo.getSuccess();
             String failMsg = tempBo.getFailMsg();
             // Only an explicit false counts as a failure; a null success flag is treated as
-            // success. The first failure is returned, but orders built for earlier groups have
-            // already been created and their messages already sent.
+            // success. The first failure is returned with every group's result, since orders built
+            // for earlier groups have already been created and their messages already sent.
             if(null != success && !success){
                 rspBO = UocProRspBoUtil.failed(failMsg, PebExtThirdSupplierCreateOrderRspBO.class);
+                rspBO.setSubmitOrderSaleItem(submitOrderSaleItem);
                 return rspBO;
             }
         }

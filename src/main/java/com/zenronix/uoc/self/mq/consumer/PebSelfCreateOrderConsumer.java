@@ -436,9 +436,8 @@ public class PebSelfCreateOrderConsumer extends DefaultProxyMessageConfig implem
             //处理业务待办数据
             dealBusinessWaitDone(submit);
         } catch (Exception e) {
-            // The exception is only concatenated into the message, so no stack trace is logged.
-            // The message is still acknowledged.
-            logger.error("下单消费失败" + e);
+            // The exception is logged with its stack trace; the message is still acknowledged.
+            logger.error("下单消费失败", e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
