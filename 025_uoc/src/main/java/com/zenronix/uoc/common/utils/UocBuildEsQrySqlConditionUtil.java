@@ -4784,7 +4784,7 @@ public class UocBuildEsQrySqlConditionUtil {
             runRangeQueryBuilder.gt(reqBO.getUpTotalLeaveInvoiceNumWelfareStart());
             mustNotQueryBuilder.must(runRangeQueryBuilder);
             BoolQueryBuilder mustNotBuilder = QueryBuilders.boolQuery();
-            mustNotBuilder.mustNot(QueryBuilders.existsQuery("upTotalLeaveInvoiceWelfareNumFloat"));
+            mustNotBuilder.mustNot(QueryBuilders.existsQuery("upTotalLeaveInvoiceWelfareAmtFloat"));
             mustNotQueryBuilder.must(mustNotBuilder);
             shouldQueryBuilder.should(mustNotQueryBuilder);
 

@@ -243,11 +243,11 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
 
             //审批结果为1时的处理
             if ("1".equals(reqBO.getFlag())) {
-                //异常单审批
-                dealAudit(reqBO, ordAbnormalPO, uocPebAbnormalBO.getStepId());
-
                 //查询并进行账单校验
                 queryAndCheckBill(shipAbnormalPOS);
+
+                //异常单审批
+                dealAudit(reqBO, ordAbnormalPO, uocPebAbnormalBO.getStepId());
 
                 // 向财务推送变更信息
                 dealPushAfter(ordAbnormalPO, reqBO.getDealDesc(),
@@ -577,14 +577,16 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
     }
 
     /**
-     * Handles every flag other than "1". The approval step runs first, and all remaining steps run
-     * only once the approval flow reports it has finished.
+     * Handles every flag other than "1". The bill check runs first, then the approval step, and
+     * all remaining steps run only once the approval flow reports it has finished.
      */
     private void stateAndNum(List<OrdShipAbnormalPO> shipAbnormalPOS,
                              UocPebAbnormalAuditReqBO reqBO,
                              OrdAbnormalPO abnormalPO, UocPebAbnormalBO uocPebAbnormalBO,
                              UocPebAbnormalAuditRspBO rspBO, Long inspectionVoucherId) {
 
+        // 查询并进行账单校验
+        queryAndCheckBill(shipAbnormalPOS);
         //异常单审批，审批流未结束时不做后续处理
         boolean finish = dealAudit(reqBO, abnormalPO, uocPebAbnormalBO.getStepId());
         if (!finish) {
@@ -744,8 +746,6 @@ public class PebZoneAbnormalAuditBusiServiceImpl implements PebZoneAbnormalAudit
                 }
             }
         }
-        // 查询并进行账单校验
-        queryAndCheckBill(shipAbnormalPOS);
         // 向财务推送变更信息
         Long fee = dealPushAfter(abnormalPO, reqBO.getDealDesc(),
             shipAbnormalPOS.get(0).getShipVoucherId(), inspectionVoucherId,

@@ -190,10 +190,12 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
             // Only the first ship record's external order id is used, so all ship records of the
             // order are taken to share one external order. When the flag is on, the suffix after
             // the last underscore is removed, e.g. "A_B_3" becomes "A_B". If there is no
-            // underscore, or it is the first character, no outOrderId is set at all.
+            // underscore, or it is the first character, the id is used as is.
             String outOrderNo = ordShipPOList.get(0).getExtOrderId();
             if (outOrderNo != null && outOrderNo.indexOf("_") > 0) {
                 saleOrderInfoPushAtomReqBO.setOutOrderId(outOrderNo.substring(0, outOrderNo.lastIndexOf("_")));
+            } else {
+                saleOrderInfoPushAtomReqBO.setOutOrderId(outOrderNo);
             }
         } else {
             saleOrderInfoPushAtomReqBO.setOutOrderId(ordShipPOList.get(0).getExtOrderId());

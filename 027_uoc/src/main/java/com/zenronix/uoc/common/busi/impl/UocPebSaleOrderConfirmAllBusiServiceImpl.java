@@ -187,13 +187,15 @@ public class UocPebSaleOrderConfirmAllBusiServiceImpl implements UocPebSaleOrder
         saleOrderInfoPushAtomReqBO.setPurchaserId(ElUtils.string2Long(ordStakeholderPO.getPurNo()));
         // With isActivationTemp on, the external order id is cut at its last underscore. For
         // example, "A_B_3" becomes "A_B". The cut happens only when an underscore exists past
-        // position 0, and otherwise the out order id is left unset.
+        // position 0, and otherwise the out order id is used as is.
         if (isActivationTemp) {
             // Only the first shipment's external id is used. qryOrdShipList has already rejected
             // an empty list, so get(0) is in range.
             String outOrderNo = ordShipPOList.get(0).getExtOrderId();
             if (outOrderNo != null && outOrderNo.indexOf("_") > 0) {
                 saleOrderInfoPushAtomReqBO.setOutOrderId(outOrderNo.substring(0,outOrderNo.lastIndexOf("_")));
+            } else {
+                saleOrderInfoPushAtomReqBO.setOutOrderId(outOrderNo);
             }
         } else {
             saleOrderInfoPushAtomReqBO.setOutOrderId(ordShipPOList.get(0).getExtOrderId());

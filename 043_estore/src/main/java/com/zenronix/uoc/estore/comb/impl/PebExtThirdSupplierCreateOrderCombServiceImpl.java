@@ -179,15 +179,16 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
 
 
         // An item with success == null counts as success, and only the failure path sets it to
-        // false. The first failed item found replaces the whole response, discarding the
-        // successful items already placed, whose orders, messages and cart deletions have already
-        // happened.
+        // false. The first failed item found turns the whole response into a failure that still
+        // carries every group's result, so the items already placed, whose orders, messages and
+        // cart deletions have already happened, are known.
         for (PebExtThirdSupplierSubmitOrderSaleItemRspBO tempBo : submitOrderSaleItem) {
             Boolean success = tempBo.getSuccess();
             String failMsg = tempBo.getFailMsg();
             if (success != null) {
                 if (!success) {
                     rspBO = UocProRspBoUtil.failed(failMsg, PebExtThirdSupplierCreateOrderRspBO.class);
+                    rspBO.setSubmitOrderSaleItem(submitOrderSaleItem);
                     return rspBO;
                 }
             }

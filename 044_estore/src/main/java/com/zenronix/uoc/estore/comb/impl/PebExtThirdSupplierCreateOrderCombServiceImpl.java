@@ -179,9 +179,10 @@ public class PebExtThirdSupplierCreateOrderCombServiceImpl implements PebExtThir
             String failMsg = tempBo.getFailMsg();
             if (null != success && !success) {
                 // The first failed group replaces the whole response with a generic failure
-                // carrying that group's message. Groups created before it keep their orders, and
-                // those orders have already been published.
+                // carrying that group's message and every group's result. Groups created before it
+                // keep their orders, and those orders have already been published.
                 rspBO = UocProRspBoUtil.failed(failMsg, PebExtThirdSupplierCreateOrderRspBO.class);
+                rspBO.setSubmitOrderSaleItem(submitOrderSaleItem);
                 return rspBO;
             }
         }

@@ -279,9 +279,8 @@ public class PebSelfCreateOrderConsumer extends DefaultProxyMessageConfig implem
 
 
         } catch (Exception e) {
-            // The exception is appended to the message, not passed as a throwable, so no stack
-            // trace is logged.
-            logger.error("下单消费失败" + e);
+            // The exception is passed as a throwable, so its stack trace is logged.
+            logger.error("下单消费失败", e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;

@@ -1202,34 +1202,33 @@ public class PebExtAgreementCreateOrderBusiServiceImpl implements PebExtAgreemen
             BigDecimal finPay = agreementSettlementBO.getFinPay() == null ? BigDecimal.ZERO : agreementSettlementBO.getFinPay();
             BigDecimal quaPay = agreementSettlementBO.getQuaPay() == null ? BigDecimal.ZERO : agreementSettlementBO.getQuaPay();
             try {
-                // A non-zero quality ratio records only the quality fee and skips all other stages
-                // for that config, unlike handlePayDetails which records every non-zero stage.
+                // Every non-zero stage ratio is recorded, the quality ratio beside the others, as
+                // handlePayDetails records them.
                 if (!BigDecimal.ZERO.equals(quaPay)) {
                     payConfPO.setQuaPaySup(agreementSettlementBO.getQuaPay());
                     // Stage fees here are all computed on the sale total, including for the base
                     // side, while the base pay details use the purchase fee.
                     payConfPO.setQuaPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(quaPay).divide(new BigDecimal("100"), 2, 1)));
-                } else {
-                    if (!BigDecimal.ZERO.equals(prePay)) {
-                        payConfPO.setPrePaySup(agreementSettlementBO.getPrePay());
-                        payConfPO.setPrePayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(prePay).divide(new BigDecimal("100"), 2, 1)));
-                    }
-                    if (!BigDecimal.ZERO.equals(sendPay)) {
-                        payConfPO.setShpPaySup(agreementSettlementBO.getSendPay());
-                        payConfPO.setShpPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(sendPay).divide(new BigDecimal("100"), 2, 1)));
-                    }
-                    if (!BigDecimal.ZERO.equals(verPay)) {
-                        payConfPO.setVerPaySup(agreementSettlementBO.getVerPay());
-                        payConfPO.setVerPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(verPay).divide(new BigDecimal("100"), 2, 1)));
-                    }
-                    if (!BigDecimal.ZERO.equals(insPay)) {
-                        payConfPO.setDebPaySup(agreementSettlementBO.getInsPay());
-                        payConfPO.setDebPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(insPay).divide(new BigDecimal("100"), 2, 1)));
-                    }
-                    if (!BigDecimal.ZERO.equals(finPay)) {
-                        payConfPO.setPilPaySup(agreementSettlementBO.getFinPay());
-                        payConfPO.setPilPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(finPay).divide(new BigDecimal("100"), 2, 1)));
-                    }
+                }
+                if (!BigDecimal.ZERO.equals(prePay)) {
+                    payConfPO.setPrePaySup(agreementSettlementBO.getPrePay());
+                    payConfPO.setPrePayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(prePay).divide(new BigDecimal("100"), 2, 1)));
+                }
+                if (!BigDecimal.ZERO.equals(sendPay)) {
+                    payConfPO.setShpPaySup(agreementSettlementBO.getSendPay());
+                    payConfPO.setShpPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(sendPay).divide(new BigDecimal("100"), 2, 1)));
+                }
+                if (!BigDecimal.ZERO.equals(verPay)) {
+                    payConfPO.setVerPaySup(agreementSettlementBO.getVerPay());
+                    payConfPO.setVerPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(verPay).divide(new BigDecimal("100"), 2, 1)));
+                }
+                if (!BigDecimal.ZERO.equals(insPay)) {
+                    payConfPO.setDebPaySup(agreementSettlementBO.getInsPay());
+                    payConfPO.setDebPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(insPay).divide(new BigDecimal("100"), 2, 1)));
+                }
+                if (!BigDecimal.ZERO.equals(finPay)) {
+                    payConfPO.setPilPaySup(agreementSettlementBO.getFinPay());
+                    payConfPO.setPilPayFee(MoneyUtils.BigDecimalToLong(reqBO.getTotalAmount().multiply(finPay).divide(new BigDecimal("100"), 2, 1)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
